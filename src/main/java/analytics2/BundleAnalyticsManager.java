@@ -1,0 +1,729 @@
+package analytics2;
+
+import android.os.Bundle;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.*;
+import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
+
+import app.locale.UserSession;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Turns each AnalyticsEvent into an event name plus a Bundle of parameters and passes both to the
+ * tracker. User properties are forwarded with email and federated_id removed.
+ */
+public final class BundleAnalyticsManager implements AnalyticsManager {
+    /**
+     * Every event and user property handled by this class goes out through this tracker only.
+     */
+    public final AnalyticsTracker sink;
+    public final UserSession session;
+
+    public BundleAnalyticsManager(FirebaseTracker sink, UserSession session) {
+        this.sink = sink;
+        this.session = session;
+    }
+
+    @Override
+    public final void initialize() {
+        // Each call resets the tracker; nothing else is set up here.
+        this.sink.reset();
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void trackEvent(AnalyticsManager.AnalyticsEvent event) {
+        TrackedEvent analyticsEvent;
+        // One bundle is shared by every branch, so the "source" key added just below ends up in
+        // every logged event except GiftCardViewEvent, which is sent with no bundle.
+        Bundle bundle = new Bundle();
+        Source source = event.source;
+        if (source != null) {
+            String sourceName;
+            // A switch on a null enum throws NullPointerException, which is why the null check
+            // above comes first.
+            switch(source) {
+                case Search:
+                    sourceName = "search";
+                    break;
+                case DeepLink:
+                    sourceName = "deeplink";
+                    break;
+                case YourLists:
+                    sourceName = "your_lists";
+                    break;
+                case ListDetails:
+                    sourceName = "list_details";
+                    break;
+                case ArtistFollowing:
+                    sourceName = "artist_following";
+                    break;
+                case Lists:
+                    sourceName = "lists";
+                    break;
+                case MemberCoupons:
+                    sourceName = "member_coupons";
+                    break;
+                default:
+                    // Sources without a case fall back to the enum constant's exact Java name. A
+                    // new constant is therefore logged in that spelling rather than the snake_case
+                    // used above until a case is added for it.
+                    sourceName = source.name();
+                    break;
+            }
+
+            // Events whose source is null carry no "source" key at all.
+            bundle.putString("source", sourceName);
+            Unit unit = Unit.INSTANCE;
+        }
+
+        // Branches are tested from top to bottom and the first instanceof match wins. If one event
+        // type extends another, the subtype's branch has to stay above its parent's, or the
+        // subtype's own fields are never written.
+        if (event instanceof AddToCartEvent) {
+            String eventName = event.eventName;
+            AddToCartEvent addToCart = (AddToCartEvent)event;
+            // inventoryItemId, itemName and method are written even when null, and Bundle keeps
+            // the key with a null value. The optional fields below are left out entirely when
+            // null.
+            bundle.putString("inventoryItemId", addToCart.inventoryItemId);
+            bundle.putString("itemName", addToCart.itemName);
+            Number price = addToCart.price;
+            if (price != null) {
+                // Any Number is widened to double, so an Integer 20 is sent as 20.0.
+                bundle.putDouble("price", price.doubleValue());
+                Unit unit = Unit.INSTANCE;
+            }
+
+            String currency = addToCart.size;
+            if (currency != null) {
+                bundle.putString("currency", currency);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            String workId = addToCart.colour;
+            if (workId != null) {
+                bundle.putString("workId", workId);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            String discount = addToCart.style;
+            if (discount != null) {
+                bundle.putString("discount", discount);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            bundle.putString("method", addToCart.method);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof AnonFavRedirectEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((AnonFavRedirectEvent)event).id);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof WorkViewEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((WorkViewEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ArtistFollowingSharedEvent) {
+            String eventName = event.eventName;
+            ArtistFollowingSharedEvent shared = (ArtistFollowingSharedEvent)event;
+            bundle.putString("artistId", shared.artistId);
+            bundle.putString("artist_name", shared.artistName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ArtistFollowingUnfollowEvent) {
+            String eventName = event.eventName;
+            ArtistFollowingUnfollowEvent unfollow = (ArtistFollowingUnfollowEvent)event;
+            bundle.putString("artistId", unfollow.artistId);
+            bundle.putString("artist_name", unfollow.artistName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ArtistFollowingArtistViewedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("artistId", ((ArtistFollowingArtistViewedEvent)event).artistId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CartItemQuantityChangeAltEvent) {
+            String eventName = event.eventName;
+            // CartItemQuantityChangeAltEvent is always reported as a decrement and
+            // CartItemQuantityChangeEvent always as an increment. No quantity is sent with either.
+            bundle.putString("operation", "decrement");
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CartItemQuantityChangeEvent) {
+            String eventName = event.eventName;
+            bundle.putString("operation", "increment");
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof DeepLinkOpenedEvent) {
+            String eventName = event.eventName;
+            DeepLinkAttributes attributes = ((DeepLinkOpenedEvent)event).deepLinkAttributes;
+            if (attributes != null) {
+                int i = 0;
+
+                // Each element yielded by hp.v_2.N0 is stored under canonicalUrl_0, canonicalUrl_1
+                // and so on, in iteration order. No key records how many elements there were.
+                for(Iterator iterator = hp.v_2.N0(attributes.getCanonicalUrl()).iterator(); iterator.hasNext(); ++i) {
+                    Object item = iterator.next();
+                    // The index is an int, so after Integer.MAX_VALUE increments it wraps to a
+                    // negative value. This check throws at that point instead of writing a
+                    // negative key.
+                    if (i < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+
+                    String url = (String)item;
+                    bundle.putString("canonicalUrl_" + i, url);
+                    Unit unit = Unit.INSTANCE;
+                }
+
+                String utmCampaign = attributes.getUtmCampaign();
+                if (utmCampaign != null) {
+                    bundle.putString("utm_campaign", utmCampaign);
+                    Unit unit = Unit.INSTANCE;
+                }
+
+                String utmMedium = attributes.getUtmMedium();
+                if (utmMedium != null) {
+                    bundle.putString("utm_medium", utmMedium);
+                    Unit unit = Unit.INSTANCE;
+                }
+
+                String utmSource = attributes.getUtmSource();
+                if (utmSource != null) {
+                    bundle.putString("utm_source", utmSource);
+                    Unit unit = Unit.INSTANCE;
+                }
+
+                Unit unit = Unit.INSTANCE;
+            }
+
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof DeepLinkReceivedEvent) {
+            String eventName = event.eventName;
+            DeepLinkReceivedEvent received = (DeepLinkReceivedEvent)event;
+            int i = 0;
+
+            // Elements go under original_deeplink_url_0, original_deeplink_url_1 and so on, with
+            // the same overflow guard as the canonical URL loop.
+            for(Iterator iterator = hp.v_2.N0(received.url).iterator(); iterator.hasNext(); ++i) {
+                Object item = iterator.next();
+                if (i < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                }
+
+                String idx = (String)item;
+                bundle.putString("original_deeplink_url_" + i, idx);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            // referrer is dereferenced without a null check, so it must be non-null here. An empty
+            // referrer writes no transformed_deeplink_url_ keys.
+            boolean hasReferrer = received.referrer.length() > 0;
+            if (hasReferrer) {
+                // This loop keeps its own count starting at 0, independent of the
+                // original_deeplink_url_ index above.
+                int j = 0;
+
+                for(Iterator iterator = hp.v_2.N0(received.referrer).iterator(); iterator.hasNext(); ++j) {
+                    Object item = iterator.next();
+                    if (j < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+
+                    String part = (String)item;
+                    bundle.putString("transformed_deeplink_url_" + j, part);
+                    Unit unit = Unit.INSTANCE;
+                }
+            }
+
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof GiftCardAddToCartEvent) {
+            String eventName = event.eventName;
+            GiftCardAddToCartEvent giftCard = (GiftCardAddToCartEvent)event;
+            bundle.putInt("amount", giftCard.amount);
+            bundle.putString("currency", giftCard.currency);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof GiftCardViewEvent) {
+            // The null bundle drops the "source" value built above, so this event is sent by name
+            // only.
+            analyticsEvent = new TrackedEvent(event.eventName, (Bundle)null);
+        } else if (event instanceof HeroBannerTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("id", ((HeroBannerTappedEvent)event).bannerId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListContextualMenuDeleteTappedEvent) {
+            String eventName = event.eventName;
+            ListContextualMenuDeleteTappedEvent listEvent = (ListContextualMenuDeleteTappedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListContextualMenuRenameTappedEvent) {
+            String eventName = event.eventName;
+            ListContextualMenuRenameTappedEvent listEvent = (ListContextualMenuRenameTappedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListContextualMenuShareTappedEvent) {
+            String eventName = event.eventName;
+            ListContextualMenuShareTappedEvent listEvent = (ListContextualMenuShareTappedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ChooseListsCreateNewListTappedEvent) {
+            // This event sends only the shared bundle, which holds "source" when one was set and
+            // is otherwise empty.
+            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+        } else if (event instanceof ChooseListsNewListCreatedEvent) {
+            String eventName = event.eventName;
+            ChooseListsNewListCreatedEvent listEvent = (ChooseListsNewListCreatedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ChooseListsViewedProductEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((ChooseListsViewedProductEvent)event).inventoryItemId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ChooseListsViewedWorkEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((ChooseListsViewedWorkEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CountryChangedEvent) {
+            String eventName = event.eventName;
+            CountryChangedEvent countryChanged = (CountryChangedEvent)event;
+            bundle.putString("previous", countryChanged.oldCountry);
+            bundle.putString("new", countryChanged.newCountry);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CouponAppliedEvent) {
+            String eventName = event.eventName;
+            CouponAppliedEvent couponApplied = (CouponAppliedEvent)event;
+            bundle.putString("value", couponApplied.value);
+            bundle.putInt("count", couponApplied.amount);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CurrencyChangedEvent) {
+            String eventName = event.eventName;
+            CurrencyChangedEvent currencyChanged = (CurrencyChangedEvent)event;
+            bundle.putString("previous", currencyChanged.oldCurrency);
+            bundle.putString("new", currencyChanged.newCurrency);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof FavoriteEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((FavoriteEvent)event).id);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof FavoriteAltEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((FavoriteAltEvent)event).id);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ForceUpdateSuccessEvent) {
+            String eventName = event.eventName;
+            ForceUpdateSuccessEvent forceUpdate = (ForceUpdateSuccessEvent)event;
+            bundle.putInt("from", forceUpdate.code);
+            // "from" is stored as an int and "to" as a long. A reader using the other type's
+            // getter receives the default value instead.
+            bundle.putLong("to", forceUpdate.timestamp);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof GiftingHowItWorksTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putBoolean("has_a_message", ((GiftingHowItWorksTappedEvent)event).fromCart);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof GiftingLearnMoreTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putBoolean("has_a_message", ((GiftingLearnMoreTappedEvent)event).fromCart);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof GiftingToggledEvent) {
+            String eventName = event.eventName;
+            GiftingToggledEvent giftingToggled = (GiftingToggledEvent)event;
+            bundle.putBoolean("is_gift_order", giftingToggled.enabled);
+            bundle.putBoolean("has_a_message", giftingToggled.showMessage);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof InAppCampaignCtaTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("name", ((InAppCampaignCtaTappedEvent)event).name);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsViewedEvent) {
+            String eventName = event.eventName;
+            ListDetailsViewedEvent listEvent = (ListDetailsViewedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListContextualMenuOpenedEvent) {
+            String eventName = event.eventName;
+            ListContextualMenuOpenedEvent listEvent = (ListContextualMenuOpenedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsProductDeleteEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((ListDetailsProductDeleteEvent)event).inventoryItemId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsProductMenuOpenedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((ListDetailsProductMenuOpenedEvent)event).productId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsWorkDeleteEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((ListDetailsWorkDeleteEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsWorkMenuOpenedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((ListDetailsWorkMenuOpenedEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsProductSharedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((ListDetailsProductSharedEvent)event).productId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDetailsWorkSharedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((ListDetailsWorkSharedEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListDeletedEvent) {
+            String eventName = event.eventName;
+            ListDeletedEvent listEvent = (ListDeletedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ListsFollowingViewedEvent) {
+            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+        } else if (event instanceof ListsYourListsViewedEvent) {
+            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+        } else if (event instanceof ListRenamedEvent) {
+            String eventName = event.eventName;
+            ListRenamedEvent listEvent = (ListRenamedEvent)event;
+            bundle.putString("list_id", listEvent.listId);
+            bundle.putString("list_name", listEvent.listName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductConfigurationChangedEvent) {
+            String eventName = event.eventName;
+            ProductConfigurationChangedEvent configurationChanged = (ProductConfigurationChangedEvent)event;
+            bundle.putString("productType", configurationChanged.productTypeId);
+            bundle.putString("configuration", configurationChanged.configName);
+            bundle.putString("value", configurationChanged.configValue);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof PurchaseEvent) {
+            PurchaseEvent purchase = (PurchaseEvent)event;
+            bundle.putString("transaction_id", purchase.orderId);
+            bundle.putString("currency", purchase.currency);
+            // The same amount string goes under both "price" and "value", and it is stored as a
+            // String. In AddToCartEvent, "price" is a double.
+            bundle.putString("price", purchase.amount);
+            bundle.putString("value", purchase.amount);
+            Unit unit = Unit.INSTANCE;
+            // Purchases are always logged under the fixed name "purchase" rather than
+            // event.eventName, so changing that field has no effect on this event.
+            analyticsEvent = new TrackedEvent("purchase", bundle);
+        } else if (event instanceof SaveToDefaultListWorkEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((SaveToDefaultListWorkEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SaveToDefaultListProductEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((SaveToDefaultListProductEvent)event).inventoryItemId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchEvent) {
+            String eventName = event.eventName;
+            SearchEvent search = (SearchEvent)event;
+            bundle.putString("term", search.query);
+            bundle.putString("category", search.filters);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchSubcategoryViewEvent) {
+            String eventName = event.eventName;
+            bundle.putString("category", ((SearchSubcategoryViewEvent)event).category);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchHistoryItemViewEvent) {
+            String eventName = event.eventName;
+            bundle.putInt("position", ((SearchHistoryItemViewEvent)event).index);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchPaginatedEvent) {
+            String eventName = event.eventName;
+            SearchPaginatedEvent paginated = (SearchPaginatedEvent)event;
+            bundle.putString("term", paginated.keywords);
+            bundle.putString("category", paginated.pageToken);
+            bundle.putInt("page", paginated.pageNumber);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchPromptTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("value", ((SearchPromptTappedEvent)event).value);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SelectedArtistEvent) {
+            String eventName = event.eventName;
+            SelectedArtistEvent selectedArtist = (SelectedArtistEvent)event;
+            bundle.putString("artistId", selectedArtist.artistId);
+            bundle.putInt("index", selectedArtist.position);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SelectedProductEvent) {
+            String eventName = event.eventName;
+            SelectedProductEvent selectedProduct = (SelectedProductEvent)event;
+            bundle.putString("inventoryItemId", selectedProduct.inventoryItemId);
+            String name = selectedProduct.name;
+            if (name != null) {
+                bundle.putString("workId", name);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            Number quantity = selectedProduct.quantity;
+            if (quantity != null) {
+                // intValue truncates any fraction, so a Double 2.7 is sent as 2.
+                int index = quantity.intValue();
+                bundle.putInt("index", index);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            String size = selectedProduct.size;
+            if (size != null) {
+                bundle.putString("term", size);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            Boolean isGift = selectedProduct.isGift;
+            if (isGift != null) {
+                bundle.putBoolean("xnsfw_blocked", isGift);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            String colour = selectedProduct.colour;
+            if (colour != null) {
+                bundle.putString("source_section", colour);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SelectedWorkEvent) {
+            String eventName = event.eventName;
+            SelectedWorkEvent selectedWork = (SelectedWorkEvent)event;
+            bundle.putString("workId", selectedWork.workId);
+            bundle.putInt("index", selectedWork.position);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SelectPaymentMethodEvent) {
+            String eventName = event.eventName;
+            bundle.putString("value", ((SelectPaymentMethodEvent)event).paymentMethod);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SelectShippingPreferenceEvent) {
+            String eventName = event.eventName;
+            bundle.putString("value", ((SelectShippingPreferenceEvent)event).shippingPreference);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ShareItemEvent) {
+            String eventName = event.eventName;
+            bundle.putString("artistId", ((ShareItemEvent)event).shareValue);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ShareEvent) {
+            String eventName = event.eventName;
+            bundle.putString("inventoryItemId", ((ShareEvent)event).shareValue);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ShareIdEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((ShareIdEvent)event).shareId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof TopicTappedEvent) {
+            String eventName = event.eventName;
+            TopicTappedEvent topicTapped = (TopicTappedEvent)event;
+            bundle.putString("topic", topicTapped.topic);
+            bundle.putString("workId", topicTapped.workId);
+            bundle.putInt("index", topicTapped.position);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ArtistViewEvent) {
+            String eventName = event.eventName;
+            bundle.putString("artistId", ((ArtistViewEvent)event).artistId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductViewEvent) {
+            String eventName = event.eventName;
+            ProductViewEvent productView = (ProductViewEvent)event;
+            bundle.putString("inventoryItemId", productView.inventoryItemId);
+            bundle.putString("itemName", productView.productTypeId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof BraneVexViewEvent) {
+            String eventName = event.eventName;
+            bundle.putString("workId", ((BraneVexViewEvent)event).workId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CanIdEvent) {
+            String eventName = event.eventName;
+            String canId = ((CanIdEvent)event).canId;
+            if (canId != null) {
+                bundle.putString("canId", canId);
+                Unit unit = Unit.INSTANCE;
+            }
+
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof PageEvent) {
+            String eventName = event.eventName;
+            bundle.putInt("page", ((PageEvent)event).page);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof FavouriteArtistEvent) {
+            String eventName = event.eventName;
+            bundle.putString("id", ((FavouriteArtistEvent)event).artistId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchFilterClearTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("filter_name", ((SearchFilterClearTappedEvent)event).filterName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof SearchFilterApplyTappedEvent) {
+            String eventName = event.eventName;
+            SearchFilterApplyTappedEvent filterApply = (SearchFilterApplyTappedEvent)event;
+            // filterValue is read without a null check, so it must be non-null. A value of exactly
+            // 100 characters is logged unchanged; only longer ones are shortened.
+            String filterValue = filterApply.filterValue;
+            // Long filter values are shortened before they are logged
+            if (filterValue.length() > 100) {
+                String shortened = hp.v_2.Q0(100, ((SearchFilterApplyTappedEvent)event).filterValue);
+                String separator = ",";
+                // The end index returned by hp.t_2.t0 must lie between 0 and shortened.length().
+                // Otherwise substring throws StringIndexOutOfBoundsException and the event is
+                // never logged.
+                filterValue = shortened.substring(0, hp.t_2.t0(shortened, separator, 6));
+                Intrinsics.checkNotNullExpressionValue(filterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            }
+
+            bundle.putString("filter_name", filterApply.filterName);
+            bundle.putString("filter_value", filterValue);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof CouponRemovedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("value", ((CouponRemovedEvent)event).value);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductViewedEvent) {
+            // Leaving analyticsEvent null means nothing reaches the tracker for this event, not
+            // even the source.
+            analyticsEvent = null;
+        } else if (event instanceof ProductAttributeRequiredAlertViewedEvent) {
+            String eventName = event.eventName;
+            ProductAttributeRequiredAlertViewedEvent alertViewed = (ProductAttributeRequiredAlertViewedEvent)event;
+            bundle.putString("productType", alertViewed.productTypeId);
+            bundle.putString("configuration", alertViewed.configName);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductEasyToReturnTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("productType", ((ProductEasyToReturnTappedEvent)event).productId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductStyleTappedEvent) {
+            String eventName = event.eventName;
+            ProductStyleTappedEvent styleTapped = (ProductStyleTappedEvent)event;
+            bundle.putString("current_product_type_id", styleTapped.currentProductTypeId);
+            bundle.putString("new_product_type_id", styleTapped.newProductTypeId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else if (event instanceof ProductExploreMoreStylesTappedEvent) {
+            String eventName = event.eventName;
+            bundle.putString("id", ((ProductExploreMoreStylesTappedEvent)event).productTypeId);
+            Unit unit = Unit.INSTANCE;
+            analyticsEvent = new TrackedEvent(eventName, bundle);
+        } else {
+            // Event types without a branch of their own are still logged under their eventName,
+            // with only the shared bundle.
+            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+        }
+
+        // Only the ProductViewedEvent branch arrives here with null.
+        if (analyticsEvent != null) {
+            // The tracker takes the bundle first and the name second.
+            this.sink.logEvent(analyticsEvent.bundle, analyticsEvent.name);
+        }
+
+    }
+
+    // Every property except email and federated_id is passed on as a user property
+    @Override
+    public final void setUserProperties(Map<String, String> properties) {
+        // LinkedHashMap keeps the caller's iteration order, so properties reach the tracker in the
+        // order they were supplied. Example: {"email": "a", "country": "AU", "federated_id": "b"}
+        // ends in a single call, setUserProperty("country", "AU").
+        Map validProperties = (Map)(new LinkedHashMap());
+        Iterator iterator = properties.entrySet().iterator();
+
+        while(true) {
+            Map.Entry entry;
+            do {
+                if (!iterator.hasNext()) {
+                    // All filtering is finished before the first setUserProperty call. An empty
+                    // input map, or one holding only the two excluded keys, produces no calls at
+                    // all.
+                    iterator = validProperties.entrySet().iterator();
+
+                    while(iterator.hasNext()) {
+                        entry = (Map.Entry)iterator.next();
+                        String key = (String)entry.getKey();
+                        String value = (String)entry.getValue();
+                        this.sink.setUserProperty(key, value);
+                    }
+
+                    return;
+                }
+
+                entry = (Map.Entry)iterator.next();
+            } while((Intrinsics.areEqual(entry.getKey(), "email") ^ true) != true || (Intrinsics.areEqual(entry.getKey(), "federated_id") ^ true) != true);
+
+            Map target = validProperties;
+            Object propertyKey = entry.getKey();
+            String propertyValue = (String)entry.getValue();
+            target.put(propertyKey, propertyValue);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package analytics2;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import rm.j_2;
+
+/**
+ * Forwards each tracker call to the FirebaseAnalytics field a. Keys and names pass j_2.f first;
+ * values and bundles are passed on as given.
+ */
+public final class FirebaseTracker implements AnalyticsTracker {
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public FirebaseTracker(FirebaseAnalytics firebaseAnalytics) {
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    @Override // analytics2.AnalyticsTracker
+    public final void setUserProperty(String key, String value) {
+        j_2.f(key, "key");
+        this.firebaseAnalytics.a.zzN(null, key, value, false);
+    }
+
+    @Override // analytics2.AnalyticsTracker
+    public final void logEvent(Bundle bundle, String name) {
+        j_2.f(name, "name");
+        this.firebaseAnalytics.a.zzx(name, bundle);
+    }
+
+    @Override // analytics2.AnalyticsTracker
+    public final void reset() {
+        FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
+        // Only the state behind field a is cleared; no other tracker is touched.
+        firebaseAnalytics2.a.zzC();
+    }
+}

@@ -1,0 +1,78 @@
+package app.account;
+
+import app.locale.Tracker;
+
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.j0_2;
+
+import app.feed.items.SessionTimer;
+import app.feed.items.EventLiveData;
+
+import app.artist.ObserverDispatcher;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import mp.MutableStateFlowHolder;
+
+import c5.StateFlowKt;
+
+import app.domain.MeManager;
+import app.domain.SessionTracker;
+import app.domain.WebUrlBuilder;
+import app.domain.WebUrlBuilderImpl;
+
+import rm.Intrinsics;
+
+/**
+ * Holds the account screen state, which always starts as Loading.
+ */
+public final class AccountViewModel extends f1_2 {
+    /**
+     * userSession and shippingRepository skip the null checks applied to the other four arguments.
+     * shippingRepository is stored through the WebUrlBuilder field type.
+     */
+    public AccountViewModel(MeManager userSession, SessionTimer globalEvents, AnalyticsManager analyticsManager, Tracker siftRepository, SessionTracker analyticsPropertiesManager, WebUrlBuilderImpl shippingRepository) {
+        Intrinsics.f(globalEvents, "globalEvents");
+        Intrinsics.f(analyticsManager, "analyticsManager");
+        Intrinsics.f(siftRepository, "siftRepository");
+        Intrinsics.f(analyticsPropertiesManager, "analyticsPropertiesManager");
+        this.userSession = userSession;
+        this.globalEvents = globalEvents;
+        this.analyticsManager = analyticsManager;
+        this.siftRepository = siftRepository;
+        this.analyticsPropertiesManager = analyticsPropertiesManager;
+        this.shippingRepository = shippingRepository;
+        this.state = StateFlowKt.a(LoadState.Loading.INSTANCE);
+        this.isReady = globalEvents.isSessionValid();
+        this.navigationEvents = new EventLiveData<>();
+        // A settings view event is tracked once for each view model created.
+        analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SettingsViewEvent());
+
+        // The subscription to session validity is made in the constructor, so the observer is
+        // bound to this instance from the start.
+        globalEvents.isSessionValid().f(new ObserverDispatcher(this, 11));
+    }
+
+    /**
+     * In Loading or Empty this does nothing, since there is no user to carry over.
+     */
+    public final void refreshShippingDetails() {
+        // Only a loaded state is refreshed; the user stays as it was
+        LoadState state = (LoadState) this.state.getValue();
+        if (state instanceof LoadState.DataLoaded) {
+            LoadState.DataLoaded dataLoaded = (LoadState.DataLoaded) state;
+            // The fields are final, so a new DataLoaded replaces the old one with country, token
+            // and mature-content preference read fresh from userSession.
+            this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.preferencesRepository.shouldHideMatureContent()));
+        }
+    }
+    public final MeManager userSession;
+    public final SessionTimer globalEvents;
+    public final AnalyticsManager analyticsManager;
+    public final Tracker siftRepository;
+    public final SessionTracker analyticsPropertiesManager;
+    public final WebUrlBuilder shippingRepository;
+    public final MutableStateFlowHolder state;
+    public final j0_2<Boolean> isReady;
+    public final EventLiveData<app.account.MeEvent> navigationEvents;
+}

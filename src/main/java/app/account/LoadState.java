@@ -1,0 +1,84 @@
+package app.account;
+
+import d4.HashUtils;
+
+import app.json.adapters.SearchFilterViewModel;
+
+import rm.Intrinsics;
+
+/**
+ * Screen state for the account view. Loading and Empty are single shared instances with no fields,
+ * while DataLoaded carries the loaded values and compares by value.
+ */
+public abstract class LoadState {
+
+    public static final class Loading extends LoadState {
+        public static final Loading INSTANCE = new Loading();
+    }
+
+    public static final class Empty extends LoadState {
+        public static final Empty INSTANCE = new Empty();
+    }
+
+    public static final class DataLoaded extends LoadState {
+
+        /**
+         * Only shippingCountry and currency go through the null check. The user is not checked,
+         * and equals and hashCode both allow it to be null.
+         */
+        public DataLoaded(MeUser meUser, String shippingCountry, String currency, boolean shouldHideMatureContent) {
+            Intrinsics.f(shippingCountry, "shippingCountry");
+            Intrinsics.f(currency, "currency");
+            this.user = meUser;
+            this.shippingCountry = shippingCountry;
+            this.currency = currency;
+            this.shouldHideMatureContent = shouldHideMatureContent;
+        }
+
+        /**
+         * All four fields take part, so two states that differ only in the mature-content flag are
+         * unequal.
+         */
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof DataLoaded)) {
+                return false;
+            }
+            DataLoaded other = (DataLoaded) o;
+            if (!Intrinsics.a(this.user, other.user)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.shippingCountry, other.shippingCountry)) {
+                return false;
+            }
+            if (!Intrinsics.a(this.currency, other.currency)) {
+                return false;
+            }
+            return this.shouldHideMatureContent == other.shouldHideMatureContent;
+        }
+
+        public final int hashCode() {
+            // A null user hashes as 0. The fields fold in the order user, shippingCountry,
+            // currency, and the flag adds 1 or 0 last. Keep this in step with equals.
+            return HashUtils.combine(this.currency, HashUtils.combine(this.shippingCountry, (this.user == null ? 0 : this.user.hashCode()) * 31, 31), 31) + (this.shouldHideMatureContent ? 1 : 0);
+        }
+
+        public final String toString() {
+            StringBuilder sb = new StringBuilder("DataLoaded(user=");
+            sb.append(this.user);
+            sb.append(", shippingCountry=");
+            sb.append(this.shippingCountry);
+            sb.append(", currency=");
+            sb.append(this.currency);
+            sb.append(", shouldHideMatureContent=");
+            return SearchFilterViewModel.appendAndClose(sb, this.shouldHideMatureContent, ')');
+        }
+
+        public final MeUser user;
+        public final String shippingCountry;
+        public final String currency;
+        public final boolean shouldHideMatureContent;
+    }
+}

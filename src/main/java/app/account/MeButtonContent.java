@@ -1,0 +1,120 @@
+package app.account;
+
+import b2.FontStyle;
+import b2.FontWeight;
+
+import em.Unit;
+
+import f0.TextKt;
+
+import k0.Composer;
+
+import qm.Function3;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import w.RowScope;
+
+/**
+ * Three composable button bodies, built once as static fields and shared by every caller.
+ */
+public final class MeButtonContent {
+
+
+    public static r0.a_2 outlinedButtonContentOne = b9.d_2.u(1107247066, OutlinedButtonContent.INSTANCE, false);
+    public static r0.a_2 outlinedButtonContentTwo = b9.d_2.u(1615813379, OutlinedButtonContentAlt.INSTANCE, false);
+    public static r0.a_2 devToolsButtonContent = b9.d_2.u(1924082870, DevToolsButtonContent.INSTANCE, false);
+
+
+    /**
+     * Text body for an outlined button. The row scope must be non-null or the call throws.
+     */
+    public static final class OutlinedButtonContent extends Lambda implements Function3 {
+        public static final OutlinedButtonContent INSTANCE = new OutlinedButtonContent();
+
+        public OutlinedButtonContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Composer composer;
+            int intValue;
+            RowScope rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
+            intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+            // When this flag test passes and the composer can skip, the whole group is skipped and
+            // nothing is emitted.
+            if ((intValue & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The two outlined bodies differ only in these two resource ids. All trailing
+                // arguments are identical.
+                TextKt.c(b9.d_2.R(2131886498, composer), null, a1.e_2.g(2131034277, composer), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                        null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Same layout as OutlinedButtonContent, with different resource ids.
+     */
+    public static final class OutlinedButtonContentAlt extends Lambda implements Function3 {
+        public static final OutlinedButtonContentAlt INSTANCE = new OutlinedButtonContentAlt();
+
+        public OutlinedButtonContentAlt() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Composer composer;
+            int intValue;
+            RowScope rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
+            intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+            if ((intValue & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                TextKt.c(b9.d_2.R(2131886703, composer), null, a1.e_2.g(2131034833, composer), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                        null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Plain button body with a fixed "Dev Tools" label that is not read from resources.
+     */
+    public static final class DevToolsButtonContent extends Lambda implements Function3 {
+        public static final DevToolsButtonContent INSTANCE = new DevToolsButtonContent();
+
+        public DevToolsButtonContent() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Composer composer;
+            int intValue;
+            RowScope rowScope = (RowScope) obj;
+            composer = (Composer) obj2;
+            intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+            if ((intValue & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                k0.l1_2 localValue = k0.c0_2.a;
+                // Unlike the outlined bodies, this uses no resource lookups and only default
+                // styling.
+                TextKt.c("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
+                        65534);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Lambda;
+
+/**
+ * Adapts a Boolean callback to the analytics callback. The value is ignored and ForgotPassword is
+ * always sent.
+ */
+public final class MeDestinationCallbackLambda extends Lambda implements Function1 {
+
+    public final Function1<MeAnalyticsEvent, Unit> callback;
+
+
+    public MeDestinationCallbackLambda(Function1<? super MeAnalyticsEvent, Unit> function1) {
+        super(1);
+        this.callback = (Function1<MeAnalyticsEvent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function1<MeAnalyticsEvent, Unit> function1;
+        function1 = this.callback;
+        ((Boolean) obj).booleanValue();
+        // The unboxing above throws on a null argument before this event is sent.
+        function1.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

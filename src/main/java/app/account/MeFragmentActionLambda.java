@@ -1,0 +1,60 @@
+package app.account;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.privobex.ui.me.MeFragment;
+
+import d4.NavController;
+
+import ac.AndroidUtils;
+
+import app.di2.FragmentComponentImpl;
+
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+
+import rm.Lambda;
+
+/**
+ * Turns a MeDestination from the Me screen into navigation. At most one is handled until a
+ * fragment result clears the guard.
+ */
+public final class MeFragmentActionLambda extends Lambda implements Function1 {
+
+    public final MeFragment fragment;
+
+    public MeFragmentActionLambda(MeFragment meFragment) {
+        super(1);
+        this.fragment = meFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MeDestination it = (MeDestination) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        MeFragment meFragment = this.fragment;
+        // Only one navigation at a time; the flag is cleared when a fragment result comes back
+        if (!meFragment.resumed) {
+            // The guard is set before navigating, so further destinations are ignored until
+            // something resets it.
+            meFragment.resumed = true;
+            // A navigator is built on each call from the fragment's component, using its current
+            // activity and NavController.
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.getComponent(meFragment);
+
+            b2.l_2 activityComponent = fragmentComponentImpl.module;
+            FragmentActivity preferencesFragment = fragmentComponentImpl.fragmentActivity;
+            NavController viewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
+
+            // Throws if the module is null, before any navigation starts.
+            activityComponent.getClass();
+            Intrinsics.checkNotNullParameter(preferencesFragment, "fragmentActivity");
+            new MeNavigator(preferencesFragment, viewModelStoreOwner).navigate(it);
+        }
+        return Unit.INSTANCE;
+    }
+}

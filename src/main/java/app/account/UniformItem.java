@@ -1,0 +1,30 @@
+package app.account;
+
+import app.feed.items.DiffItem;
+
+import rm.Intrinsics;
+
+/**
+ * Diff item whose instances all count as one and the same.
+ */
+public final class UniformItem implements DiffItem {
+
+    @Override
+    public final boolean isSameItem(DiffItem diffItem) {
+        Intrinsics.f(diffItem, "other");
+        // Returns true for any other item, even one of a different type.
+        return true;
+    }
+
+    @Override
+    public final boolean isSameContent(DiffItem diffItem) {
+        Intrinsics.f(diffItem, "other");
+        // Content only matches another UniformItem.
+        return diffItem instanceof UniformItem;
+    }
+
+    @Override
+    public final boolean isClickable() {
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.analytics;
+
+import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
+
+import em.Unit;
+
+import host.SearchHost;
+
+import navigation.Destination;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+/**
+ * Forwards a Destination to the host's navigator.
+ */
+public final class DestinationNavigator extends Lambda implements Function1 {
+    public final SearchFilterDetailFragment fragment;
+
+    public DestinationNavigator(SearchFilterDetailFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The result of ac.j_2.h(fragment) is cast to SearchHost, so a host of another type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object V(Object value) {
+        Destination destination = (Destination) value;
+        Intrinsics.f(destination, "destination");
+        ((SearchHost) ac.j_2.h(this.fragment)).navigator().navigate(destination);
+        return Unit.a;
+    }
+}

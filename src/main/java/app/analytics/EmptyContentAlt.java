@@ -1,0 +1,34 @@
+package app.analytics;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.c0_2;
+import k0.l1_2;
+
+import qm.Function2;
+
+import rm.Lambda;
+
+public final class EmptyContentAlt extends Lambda implements Function2 {
+    public static final EmptyContentAlt INSTANCE = new EmptyContentAlt();
+
+    public EmptyContentAlt() {
+        super(2);
+    }
+
+    /**
+     * Same as EmptyContent: it calls v() when changed & 11 equals 2 and s() holds; otherwise it
+     * only reads c0_2.a.
+     */
+    @Override
+    public final Object B0(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            l1_2 composeMarker = c0_2.a;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.c0_2;
+import k0.l1_2;
+
+import qm.Function2;
+
+import rm.Lambda;
+
+public final class FilterDetailContent extends Lambda implements Function2 {
+    public final FilterSheetState owner;
+
+    public FilterDetailContent(FilterSheetState filterSheetState) {
+        super(2);
+        this.owner = filterSheetState;
+    }
+
+    /**
+     * Skips when changed & 11 equals 2 and s() holds. Otherwise both sheetButtons actions wrap the
+     * same owner.
+     */
+    @Override
+    public final Object B0(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            l1_2 composeMarker = c0_2.a;
+            FilterSheetState sheetState;
+            FilterSheetKt.sheetButtons(new FilterApplyAction(sheetState = this.owner), new FilterSecondaryAction(sheetState), composer, 0);
+        }
+        return Unit.a;
+    }
+}

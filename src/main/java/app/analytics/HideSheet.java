@@ -1,0 +1,25 @@
+package app.analytics;
+
+import em.Unit;
+
+import qm.Function0;
+
+import rm.Lambda;
+
+/**
+ * SheetScaffold attaches this to dismissModifier. It only calls setVisible(false) on the owner.
+ */
+public final class HideSheet extends Lambda implements Function0 {
+    public final FilterSheetState owner;
+
+    public HideSheet(FilterSheetState filterSheetState) {
+        super(0);
+        this.owner = filterSheetState;
+    }
+
+    @Override
+    public final Object c() {
+        this.owner.setVisible(false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics;
+
+import em.Unit;
+
+import qm.Function0;
+
+import rm.Lambda;
+
+/**
+ * Returns Unit.a and has no side effects. SheetContent hands it to t.t_2.d.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object c() {
+        return Unit.a;
+    }
+}

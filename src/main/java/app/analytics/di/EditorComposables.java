@@ -1,0 +1,73 @@
+package app.analytics.di;
+
+import com.privobex.R;
+
+import em.Unit;
+
+import f0.a9_2;
+import f0.f9_2;
+import f0.g9_2;
+import f0.h1_2;
+import f0.i1_2;
+
+import k0.Composer;
+import k0.CompositionLocalKt;
+import k0.ProvidedValue;
+
+import qm.Function2;
+
+import r0.ComposableLambda;
+
+import rm.Lambda;
+
+/**
+ * Composable lambdas for the list editor. bodyContent renders topBarContent inside a provided
+ * composition local.
+ */
+public final class EditorComposables {
+    public static ComposableLambda topBarContent = b9.d_2.u(639618943, EditorTitleContent.INSTANCE, false);
+    public static ComposableLambda bodyContent = b9.d_2.u(350038719, EditorBodyContent.INSTANCE, false);
+
+    public static final class EditorBodyContent extends Lambda implements Function2 {
+        public static final EditorBodyContent INSTANCE = new EditorBodyContent();
+
+        public EditorBodyContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // Content is skipped only when the change flags masked with 11 equal exactly 2 and the
+            // composer allows skipping. Otherwise the content is emitted.
+            if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+                // The provided value is in scope for everything topBarContent renders.
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{i1_2.a_6.b(h1_2.p(composer, 8))}, EditorComposables.topBarContent, composer, 56);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class EditorTitleContent extends Lambda implements Function2 {
+        public static final EditorTitleContent INSTANCE = new EditorTitleContent();
+
+        public EditorTitleContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+                // Shows the editor title string, styled from the value read from the current
+                // composition.
+                a9_2.c(b9.d_2.R(R.string.snapshot_list_editor_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((f9_2) composer.consume(g9_2.a_6)).j, composer, 0, 0, 32766);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

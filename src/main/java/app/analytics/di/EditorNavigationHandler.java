@@ -1,0 +1,44 @@
+package app.analytics.di;
+
+import app.di2.FragmentComponentImpl;
+
+import com.privobex.ui.listmaking.editor.ListEditorFragment;
+
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+public final class EditorNavigationHandler extends Lambda implements Function1 {
+    public final ListEditorFragment fragment;
+
+    public EditorNavigationHandler(ListEditorFragment listEditorFragment) {
+        super(1);
+        this.fragment = listEditorFragment;
+    }
+
+    /**
+     * Only Back has an effect, calling r() on the view-model store owner. Other destinations do
+     * nothing.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        EditorDestination editorDestination = (EditorDestination) obj;
+        Intrinsics.checkNotNullParameter(editorDestination, "destination");
+        ListEditorFragment listEditorFragment = this.fragment;
+        // The component is looked up on every call. The cast throws if it is not a
+        // FragmentComponentImpl.
+        FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ac.j_2.h(listEditorFragment);
+        b2.l_2 activityComponent = fragmentComponentImpl.module;
+        // This is obtained before the destination is checked, so it is resolved even when nothing
+        // follows.
+        d4.m_2 provideViewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        if (editorDestination instanceof EditorDestination.Back) {
+            provideViewModelStoreOwner.r();
+        }
+        return Unit.INSTANCE;
+    }
+}

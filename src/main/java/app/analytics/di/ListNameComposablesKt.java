@@ -1,0 +1,714 @@
+package app.analytics.di;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import components.SectionTitleKt;
+import app.ui.widgets.TopBarActionItem;
+import components.TopBarActionsContent;
+import components.TopBarKt;
+
+import d0.KeyboardActions;
+import d0.KeyboardOptions;
+
+import em.Unit;
+
+import f0.Colors;
+import f0.ColorsKt;
+import f0.ScaffoldKt;
+import f0.TextFieldColors;
+import f0.TextFieldDefaults;
+import f0.TextFieldKt;
+import f0.TextKt;
+import f0.Typography;
+import f0.TypographyKt;
+
+import java.util.List;
+
+import k0.Applier;
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.RecomposeScopeImpl;
+
+import k2.Density;
+import k2.LayoutDirection;
+
+import listname.DefaultListNameState;
+import listname.ListNameState;
+
+import o1.LayoutKt;
+import o1.MeasurePolicy;
+
+import op.o_2;
+
+import q1.ComposeUiNode;
+
+import qm.Function0;
+import qm.Function1;
+import qm.Function2;
+import qm.Function3;
+
+import r.SingleValueAnimationKt;
+
+import r0.ComposableLambdaImpl;
+
+import rm.Lambda;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+import v0.Alignment;
+import v0.Modifier;
+
+import w.Arrangement;
+import w.ColumnKt;
+import w.PaddingValues;
+import w.RowKt;
+import w.SizeKt;
+
+import w1.TextStyle;
+
+import y0.FocusRequester;
+import y0.FocusState;
+
+/**
+ * Composables for the list name editor. Each takes a change bitmask with three bits per argument:
+ * slot 0 is bits 1 to 3 (mask 0xe), slot 1 is bits 4 to 6 (0x70), slot 2 is bits 7 to 9 (0x380),
+ * and so on. In slot 0, 4 means changed and 2 means unchanged.
+ */
+public final class ListNameComposablesKt {
+    /**
+     * Screen wrapper: a Scaffold whose top bar and body share one list name state, kept for the
+     * life of this call site.
+     */
+    public static final void ListEditor(String title, String listName, Function1<? super ListEditorAction, Unit> onActionClick,
+            Composer composer, int changed) {
+        String initialName = listName;
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(-936690738);
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(listName) ? 32 : 16;
+        }
+        int flags = (changed & 0x380) == 0 ? dirty | (composerImpl.changed(onActionClick) ? 256 : 128) : dirty;
+        // 146 is 2 + 16 + 128, the "unchanged" value in each of the three argument slots; only
+        // then may the whole body be skipped.
+        if ((flags & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // These strings are read on every pass, but only the first pass hands them to the
+            // state below.
+            String errorMessage = b9.d_2.R(2131886398, composerImpl);
+            String otherErrorMessage = b9.d_2.R(2131886397, composerImpl);
+            String validationMessage = b9.d_2.R(2131886380, composerImpl);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered = composerImpl.d0();
+            // Empty means nothing is stored yet, so the state is built once. Later calls with a
+            // different listName or new strings do not reset the text already in the state.
+            if (remembered == Composer.Companion.Empty) {
+                // A null listName starts the field empty.
+                remembered = new DefaultListNameState(listName == null ? "" : initialName, validationMessage, errorMessage,
+                        otherErrorMessage);
+                composerImpl.J0(remembered);
+            }
+            composerImpl.T(false);
+            ListNameState listNameState = (ListNameState) remembered;
+            final class TopBarContent extends Lambda implements Function2 {
+                public TopBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o3, Object o4) {
+                    Composer innerComposer = (Composer) o3;
+                    // This lambda has no arguments of its own, so it skips whenever nothing forces
+                    // a rerun.
+                    if ((((Number) o4).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        // flags >> 6 & 0xe moves onActionClick from slot 2 to slot 0. 0x30 sets
+                        // both low bits of slot 1, marking the state argument as static, since it
+                        // is the same object on every pass.
+                        ListNameComposablesKt.ListEditorTopBar(onActionClick, listNameState, innerComposer,
+                                flags >> 6 & 0xe | 0x30);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class EditorContent extends Lambda implements Function3 {
+                public EditorContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o3, Object o4, Object o5) {
+                    PaddingValues contentPadding = (PaddingValues) o3;
+                    Composer innerComposer = (Composer) o4;
+                    int intValue = ((Number) o5).intValue();
+                    // Only the padding is an input here; its change bit is computed when the
+                    // caller left the slot open.
+                    if ((intValue & 0xe) == 0) {
+                        intValue |= innerComposer.changed(contentPadding) ? 4 : 2;
+                    }
+                    // The body is skipped only when the padding is known unchanged.
+                    if ((intValue & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        String editorTitle = title;
+                        ListNameState state = listNameState;
+                        Function1<? super ListEditorAction, Unit> actionHandler = onActionClick;
+                        int outerFlags = flags;
+                        // Re-packs the flags for ListEditorContent. Title stays in slot 0, the
+                        // state is marked static with 0x30, padding moves from slot 0 to slot 2
+                        // (<< 6), and onActionClick moves from slot 2 to slot 3 (<< 3). For
+                        // example, a changed onActionClick, 256 here, becomes 2048, the changed
+                        // value ListEditorContent tests for its fourth argument.
+                        ListNameComposablesKt.ListEditorContent(editorTitle, state, contentPadding, actionHandler,
+                                innerComposer,
+                                intValue << 6 & 0x380 | (outerFlags & 0xe | 0x30) | outerFlags << 3 & 0x1c00);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The tag string is matched verbatim by anything that finds this screen by tag.
+            ScaffoldKt.a(TestTagKt.testTag(Modifier.Companion.l, "ListEditorTag"), null,
+                    b9.d_2.t(composerImpl, 87984275, new TopBarContent()), null, null, null, 0,
+                    false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    b9.d_2.t(composerImpl, -418902900, new EditorContent()), composerImpl, 390,
+                    12582912, 131066);
+        }
+        // The restart block reruns this function alone with the same arguments and sets bit 0 of
+        // changed on that rerun.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ListEditorRestart extends Lambda implements Function2 {
+                public ListEditorRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o3, Object o4) {
+                    Composer innerComposer = (Composer) o3;
+                    ListNameComposablesKt.ListEditor(title, listName, onActionClick, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ListEditorRestart();
+        }
+    }
+
+    /**
+     * Single-line name field with validity-driven colors, focus-driven error display and an IME
+     * action. Bit 2 of defaults replaces imeAction with 7, and bit 4 replaces onDone with
+     * NoOpAction.
+     */
+    public static final void ListNameField(ListNameState listNameState, int imeAction, Function0<Unit> onDone,
+            Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(1157817625);
+        // Bit 1 of defaults marks the state slot static without comparing the argument.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(listNameState) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            int imeActionFlag;
+            // A defaulted imeAction counts as unchanged, whatever value was passed.
+            if ((defaults & 2) == 0 && composerImpl.changed(imeAction)) {
+                imeActionFlag = 32;
+            } else {
+                imeActionFlag = 16;
+            }
+            dirty |= imeActionFlag;
+        }
+        int onDoneDefault = defaults & 4;
+        Function0 doneAction;
+        if (onDoneDefault != 0) {
+            dirty |= 0x180;
+            doneAction = onDone;
+        } else if ((changed & 0x380) == 0) {
+            doneAction = onDone;
+            dirty |= composerImpl.changed(onDone) ? 256 : 128;
+        } else {
+            doneAction = onDone;
+        }
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.w0();
+            // Defaults are substituted here, after the change bits were taken from the raw
+            // arguments. On a rerun, with bit 0 of changed set, this step can be skipped, because
+            // the restart block passes back values already resolved.
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if ((defaults & 2) != 0) {
+                    imeAction = 7;
+                }
+                if (onDoneDefault != 0) {
+                    doneAction = NoOpAction.INSTANCE;
+                }
+            }
+            composerImpl.U();
+            composerImpl.startReplaceableGroup(-1451320847);
+            long firstColor;
+            // Colors follow validity: accent while valid, error otherwise. The two results feed
+            // two separate color arguments of TextFieldColors.
+            if (listNameState.isValid()) {
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.LocalColors);
+                w1.r_2 font = AppTypography.font;
+                firstColor = AppColors.accent;
+            } else {
+                firstColor = AppColors.error;
+            }
+            composerImpl.T(false);
+            s.l_2 animatedColor = SingleValueAnimationKt.c(firstColor, null, null, composerImpl, 0, 14);
+            composerImpl.startReplaceableGroup(-1451320695);
+            long secondColor;
+            if (listNameState.isValid()) {
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.LocalColors);
+                w1.r_2 font = AppTypography.font;
+                secondColor = AppColors.accent;
+            } else {
+                secondColor = AppColors.error;
+            }
+            composerImpl.T(false);
+            s.l_2 animatedSecondColor = SingleValueAnimationKt.c(secondColor, null, null, composerImpl, 0, 14);
+            float horizontalPadding = a1.e_2.i(2131099858, composerImpl);
+            String name = listNameState.getName();
+            Modifier fieldModifier = SizeKt.h(TestTagKt.testTag(Modifier.Companion.l, "list-name"));
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(listNameState);
+            Object focusHandler = composerImpl.d0();
+            // Rebuilt when a different state object arrives, so the handler never writes into a
+            // stale state.
+            if (stateChanged || focusHandler == Composer.Companion.Empty) {
+                final class FocusChangeHandler extends Lambda implements Function1 {
+                    public FocusChangeHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o5) {
+                        FocusState focusState = (FocusState) o5;
+                        ListNameState state = listNameState;
+                        boolean isFocused = focusState.c();
+                        // wasFocused latches to true on first focus and is never cleared here.
+                        // From then on every focus change, including losing focus, turns the error
+                        // display on. Before the first focus no error shows.
+                        state.focused.setValue(isFocused);
+                        if (isFocused) {
+                            state.wasFocused.setValue(Boolean.TRUE);
+                        }
+                        ListNameState currentState = listNameState;
+                        if ((Boolean) currentState.wasFocused.getValue()) {
+                            currentState.showError.setValue(Boolean.TRUE);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                focusHandler = new FocusChangeHandler();
+                composerImpl.J0(focusHandler);
+            }
+            composerImpl.T(false);
+            Modifier paddedModifier = b9.d_2.K(y0.b_2.a(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
+                    horizontalPadding, 0.0F, 10);
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).j;
+            KeyboardOptions keyboardOptions = KeyboardOptions.a(0, imeAction, 7);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean doneChanged = composerImpl.changed(doneAction);
+            Object doneHandler = composerImpl.d0();
+            // Keyed on the done action, so a new onDone from the caller replaces the cached
+            // wrapper.
+            if (doneChanged || doneHandler == Composer.Companion.Empty) {
+                Function0 onDoneAction = doneAction;
+                final class ImeDoneHandler extends Lambda implements Function1 {
+                    public ImeDoneHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o5) {
+                        // The keyboard action scope argument is ignored; only the caller's
+                        // callback runs.
+                        onDoneAction.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                doneHandler = new ImeDoneHandler();
+                composerImpl.J0(doneHandler);
+            }
+            composerImpl.T(false);
+            Function1 onDoneHandler = (Function1) doneHandler;
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, 62);
+            TextFieldColors textFieldColors = TextFieldDefaults.d(0L, 0L, 0L, ((a1.v_2) animatedColor.getValue()).a,
+                    ((a1.v_2) animatedSecondColor.getValue()).a, composerImpl, 2064351);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean nameStateChanged = composerImpl.changed(listNameState);
+            Object valueChangeHandler = composerImpl.d0();
+            if (nameStateChanged || valueChangeHandler == Composer.Companion.Empty) {
+                final class NameChangeHandler extends Lambda implements Function1 {
+                    public NameChangeHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o5) {
+                        String value = (String) o5;
+                        ListNameState state = listNameState;
+                        // The text is stored before the error check. Once the field has been
+                        // focused, the first keystroke already turns the error display on; typing
+                        // before any focus does not.
+                        state.text.setValue(value);
+                        ListNameState currentState = listNameState;
+                        if ((Boolean) currentState.wasFocused.getValue()) {
+                            currentState.showError.setValue(Boolean.TRUE);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                valueChangeHandler = new NameChangeHandler();
+                composerImpl.J0(valueChangeHandler);
+            }
+            composerImpl.T(false);
+            TextFieldKt.b(name, (Function1) valueChangeHandler, paddedModifier, false, false, textStyle,
+                    ComposableSingletons.listNameLabel, null, null, null, false, null, keyboardOptions, keyboardActions,
+                    true, 0, null, null, textFieldColors, composerImpl, 1572864, 24576, 233368);
+            String errorText;
+            // The error row appears only when the name is invalid and showError is on. The message
+            // is what the validator returns for the current name, and a null result shows nothing.
+            if ((!listNameState.isValid() && ((Boolean) listNameState.showError.getValue()).booleanValue() ? 1 : 0) != 0) {
+                errorText = listNameState.validator.invoke(listNameState.getName());
+            } else {
+                errorText = null;
+            }
+            if (errorText != null) {
+                ListNameError(0, composerImpl, errorText);
+            }
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Captures the resolved imeAction and done action, not the raw arguments, so the rerun
+            // reuses what this pass used.
+            int imeActionValue = imeAction;
+            Function0 doneActionValue = doneAction;
+            final class ListNameFieldRestart extends Lambda implements Function2 {
+                public ListNameFieldRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o5, Object o6) {
+                    Composer innerComposer = (Composer) o5;
+                    ListNameComposablesKt.ListNameField(listNameState, imeActionValue, doneActionValue, innerComposer,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ListNameFieldRestart();
+        }
+    }
+
+    /**
+     * Editor body: a column inside the Scaffold padding holding the title label and the name
+     * field.
+     */
+    public static final void ListEditorContent(String title, ListNameState listNameState, PaddingValues contentPadding,
+            Function1<? super ListEditorAction, Unit> onActionClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1209991016);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(listNameState) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(onActionClick) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, all four argument slots unchanged.
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            v0.b_2.a_2 horizontalAlignment = Alignment.Companion.n;
+            Modifier.Companion modifierCompanion = Modifier.Companion.l;
+            // Full width (1.0F) first, then the Scaffold padding, so the content sits below the
+            // top bar.
+            Modifier columnModifier = b9.d_2.F(SizeKt.g(modifierCompanion, 1.0F), contentPadding);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
+                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaImpl materialized = LayoutKt.materializerOf(columnModifier);
+            if (!(composerImpl.a_6 instanceof Applier)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            // Measure policy, density and layout direction are set on the node before its children
+            // are composed.
+            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.SetDensity);
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
+                            ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
+                    composerImpl, 2058660585, -1163856341);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered = composerImpl.d0();
+            Object empty = Composer.Companion.Empty;
+            if (remembered == empty) {
+                remembered = new FocusRequester();
+                composerImpl.J0(remembered);
+            }
+            composerImpl.T(false);
+            FocusRequester focusRequester = (FocusRequester) remembered;
+            // The same spacer height sits above and below the title.
+            f.w_2.c(SizeKt.i(modifierCompanion, a1.e_2.i(2131099862, composerImpl)), composerImpl, 0);
+            // dirty & 0xe passes the title's own change bits straight through.
+            ListNameLabel(dirty & 0xe, composerImpl, title);
+            f.w_2.c(SizeKt.i(modifierCompanion, a1.e_2.i(2131099862, composerImpl)), composerImpl, 0);
+            // Moves the state's bits from slot 1 to slot 0, which is ListNameField's first
+            // argument.
+            int stateFlags = dirty >> 3 & 0xe;
+            composerImpl.startReplaceableGroup(511388516);
+            boolean inputsChanged = composerImpl.changed(listNameState) | composerImpl.changed(onActionClick);
+            Object doneHandler = composerImpl.d0();
+            // Keyed on both state and callback, so Done always goes through the current pair.
+            if (inputsChanged || doneHandler == empty) {
+                final class DoneAction extends Lambda implements Function0 {
+                    public DoneAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // Done from the keyboard saves only a valid name; with an invalid name it
+                        // does nothing.
+                        if (listNameState.isValid()) {
+                            onActionClick.invoke(new ListEditorAction.Save(listNameState.getName()));
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                doneHandler = new DoneAction();
+                composerImpl.J0(doneHandler);
+            }
+            composerImpl.T(false);
+            // Defaults value 2 makes ListNameField ignore the 0 passed here and use its default
+            // imeAction. onDone is supplied, so bit 4 stays clear.
+            ListNameField(listNameState, 0, (Function0) doneHandler, composerImpl, stateFlags, 2);
+            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.T(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ListEditorContentRestart extends Lambda implements Function2 {
+                public ListEditorContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o4, Object o5) {
+                    Composer innerComposer = (Composer) o4;
+                    ListNameComposablesKt.ListEditorContent(title, listNameState, contentPadding, onActionClick,
+                            innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ListEditorContentRestart();
+        }
+    }
+
+    /**
+     * Section title for the editor; one dimension is passed as both of the first two sizes.
+     */
+    public static final void ListNameLabel(int changed, Composer composer, String text) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1847885709);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            float padding = a1.e_2.i(2131099772, composerImpl);
+            SectionTitleKt.SectionTitle(padding, padding, a1.e_2.i(2131099770, composerImpl), 0, dirty & 0xe, 48,
+                    composerImpl, null, text);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListNameLabelContent(text, changed);
+        }
+    }
+
+    /**
+     * Full-width row showing a validation message in AppColors.error.
+     */
+    public static final void ListNameError(int changed, Composer composer, String textError) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1201309653);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(textError) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifierCompanion = Modifier.Companion.l;
+            Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
+                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaImpl materialized = LayoutKt.materializerOf(rowModifier);
+            if (!(composerImpl.a_6 instanceof Applier)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.SetDensity);
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
+                            ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
+                    composerImpl, 2058660585, -678309503);
+            f.w_2.c(SizeKt.p(modifierCompanion, 16), composerImpl, 6);
+            Modifier textModifier = b9.d_2.H(SizeKt.g(modifierCompanion, 1.0F), a1.e_2.i(2131099858, composerImpl),
+                    a1.e_2.i(2131099850, composerImpl));
+            // Starts from the surrounding LocalTextStyle, with AppColors.error passed as the
+            // color.
+            TextStyle errorStyle = TextStyle.a((TextStyle) composerImpl.consume(TextKt.LocalTextStyle), AppColors.error, 0L,
+                    null, null, 0L, null, 262142);
+            ComposerImpl textComposer;
+            composerImpl = textComposer = composerImpl;
+            TextKt.c(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
+                    textComposer, dirty & 0xe, 0, 32764);
+            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.T(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListErrorContent(textError, changed);
+        }
+    }
+
+    /**
+     * Top bar with a close icon and a single save action. Close depends only on onActionClick,
+     * save on both arguments, hence the different cache keys.
+     */
+    public static final void ListEditorTopBar(Function1<? super ListEditorAction, Unit> onActionClick,
+            ListNameState listNameState, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1819541526);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(onActionClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 18 is 2 + 16, both argument slots unchanged.
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(listNameState) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Integer navigationIcon = 2131165469;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean actionChanged = composerImpl.changed(onActionClick);
+            Object closeHandler = composerImpl.d0();
+            if (actionChanged || closeHandler == Composer.Companion.Empty) {
+                final class CloseClick extends Lambda implements Function0 {
+                    public CloseClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onActionClick.invoke(ListEditorAction.Close.INSTANCE);
+                        return Unit.INSTANCE;
+                    }
+                }
+                closeHandler = new CloseClick();
+                composerImpl.J0(closeHandler);
+            }
+            composerImpl.T(false);
+            Function0 closeClick = (Function0) closeHandler;
+            composerImpl.startReplaceableGroup(511388516);
+            boolean inputsChanged = composerImpl.changed(onActionClick) | composerImpl.changed(listNameState);
+            Object saveHandler = composerImpl.d0();
+            if (inputsChanged || saveHandler == Composer.Companion.Empty) {
+                final class SaveClick extends Lambda implements Function0 {
+                    public SaveClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // Reads the name when clicked, not when composed, so it sends whatever is
+                        // typed at that moment.
+                        onActionClick.invoke(new ListEditorAction.Save(listNameState.getName()));
+                        return Unit.INSTANCE;
+                    }
+                }
+                saveHandler = new SaveClick();
+                composerImpl.J0(saveHandler);
+            }
+            composerImpl.T(false);
+            Function0 saveClick = (Function0) saveHandler;
+            // A one-item list; the action item receives the state along with the click handler.
+            List actions = j8.c_2.Y(new TopBarActionItem(listNameState, saveClick));
+            composerImpl.startReplaceableGroup(-152374154);
+            ComposableLambdaImpl actionsContent = b9.d_2.t(composerImpl, -1465375711, new TopBarActionsContent(actions));
+            composerImpl.T(false);
+            TopBarKt.TopBar(0L, 0.0F, null, navigationIcon, closeClick, null, actionsContent, composerImpl, 0, 39);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class TopBarRestart extends Lambda implements Function2 {
+                public TopBarRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o4, Object o5) {
+                    Composer innerComposer = (Composer) o4;
+                    ListNameComposablesKt.ListEditorTopBar(onActionClick, listNameState, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new TopBarRestart();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.analytics.di;
+
+import em.Unit;
+
+import k0.Composer;
+
+import qm.Function2;
+
+import rm.Lambda;
+
+/**
+ * Restart block for ListNameLabel. It reruns the function with the same text and with bit 0 of
+ * changed set.
+ */
+public final class ListNameLabelContent extends Lambda implements Function2 {
+    public final String text;
+    public final int changed;
+
+    public ListNameLabelContent(String text, int changed) {
+        super(2);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override // qm.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        String text = this.text;
+        ListNameComposablesKt.ListNameLabel(changed | 1, composer, text);
+        return Unit.INSTANCE;
+    }
+}

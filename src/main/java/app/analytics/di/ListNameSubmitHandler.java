@@ -1,0 +1,31 @@
+package app.analytics.di;
+
+import com.privobex.ui.listmaking.editor.ListEditorFragment;
+
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+public final class ListNameSubmitHandler extends Lambda implements Function1 {
+    public final ListEditorFragment fragment;
+
+    public ListNameSubmitHandler(ListEditorFragment listEditorFragment) {
+        super(1);
+        this.fragment = listEditorFragment;
+    }
+
+    /**
+     * Hands the submitted name, together with the editor fragment, to eq.j_2.h. A null name throws
+     * first.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        eq.j_2.h(this.fragment, str, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.analytics.di;
+
+import em.Unit;
+
+import qm.Function0;
+
+import rm.Lambda;
+
+// Default IME action that does nothing.
+public final class NoOpAction extends Lambda implements Function0 {
+    /**
+     * One shared instance serves as onDone whenever bit 4 of ListNameField's defaults is set.
+     */
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override // qm.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics.di
+
+import com.privobex.domain.managers.AnalyticsManager
+import result.Failure
+import result.Success
+
+suspend fun ListEditorViewModel.renameListCoroutine(id: String, newName: String) {
+    // On failure nothing runs: no message, no navigation, no tracking.
+    when (val result = listsManager.renameList(id, newName)) {
+        is Success -> {
+            globalEvents.notifyListsChanged()
+            messages.l("list-renamed")
+            events.l(EditorDestination.Back)
+            analyticsManager.trackEvent(AnalyticsManager.Event.ListRenamedEvent(source, newName, id))
+        }
+        is Failure -> {}
+    }
+}

@@ -1,0 +1,40 @@
+package app.artist;
+
+import ac.AndroidUtils;
+
+import com.privobex.ui.artist.ArtistScreenFragment;
+
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import app.searchnav.SearchNavigation;
+
+import app.di2.FragmentComponentImpl;
+
+/**
+ * Routes search navigation from the artist screen through the search helper in the fragment's
+ * component.
+ */
+public final class ArtistNavigator extends Lambda implements Function1 {
+    public final ArtistScreenFragment fragment;
+
+    public ArtistNavigator(ArtistScreenFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // qm.Function1
+    public final Object invoke(Object obj) {
+        SearchNavigation destination = (SearchNavigation) obj;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+
+        ArtistScreenFragment fragment = this.fragment;
+
+        ((FragmentComponentImpl) AndroidUtils.getComponent(fragment)).provideSearchHelper().navigate(destination);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.artist;
+
+import com.privobex.domain.models.SearchProduct;
+
+import rm.Intrinsics;
+
+/**
+ * Both checks pass only when the inventory id, the thumbnail URL and the hide-image flag all
+ * match.
+ */
+public final class SearchProductDiff extends androidx.recyclerview.widget.n_2.e_2 {
+
+  @Override // androidx.recyclerview.widget.n_2.e_2
+  public final boolean a(Object obj, Object obj2) {
+    SearchProduct oldItem = (SearchProduct) obj;
+    SearchProduct newItem = (SearchProduct) obj2;
+
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem.getInventoryItemId(), newItem.getInventoryItemId()) && Intrinsics.areEqual(oldItem.getThumbnailUrl(), newItem.getThumbnailUrl()) && oldItem.getHideImage() == newItem.getHideImage();
+  }
+
+  @Override // androidx.recyclerview.widget.n_2.e_2
+  public final boolean b(Object obj, Object obj2) {
+    SearchProduct oldItem = (SearchProduct) obj;
+    SearchProduct newItem = (SearchProduct) obj2;
+
+    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+    Intrinsics.checkNotNullParameter(newItem, "newItem");
+    return Intrinsics.areEqual(oldItem.getInventoryItemId(), newItem.getInventoryItemId()) && Intrinsics.areEqual(oldItem.getThumbnailUrl(), newItem.getThumbnailUrl()) && oldItem.getHideImage() == newItem.getHideImage();
+  }
+}

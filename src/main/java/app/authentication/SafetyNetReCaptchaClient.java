@@ -1,0 +1,95 @@
+package app.authentication;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import coroutines.Continuation2;
+import coroutines.SafeContinuation;
+
+import defaults.FilterDefaults;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.layout.InputLayoutBindingAdapter;
+
+import logging.Logger;
+
+import result.ApiResult;
+import result.Failure;
+import result.Success;
+import result.UnknownError;
+
+import runtime.Intrinsics;
+
+/**
+ * reCAPTCHA client built on the SafetyNet API. inProgress is set by the caller and cleared from
+ * the task listeners, so it is held in an AtomicBoolean.
+ */
+public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
+    public final SafetyNetClient client;
+    public final AtomicBoolean inProgress;
+    public final String siteKey;
+
+    /**
+     * A null site key throws here. The SafetyNetClient is not checked.
+     */
+    public SafetyNetReCaptchaClient(SafetyNetClient safetyNetClient, String str) {
+        Intrinsics.checkNotNullParameter(str, "reCaptchaKey");
+        this.client = safetyNetClient;
+        this.siteKey = str;
+        this.inProgress = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final boolean isInProgress() {
+        return this.inProgress.get();
+    }
+
+    @Override
+    public final Object verifyRecaptcha(Continuation2<? super ApiResult<ReCaptchaToken>> continuation) {
+        // Suspends until one of the task listeners resumes the continuation.
+        SafeContinuation safeContinuation = new SafeContinuation<>(InputLayoutBindingAdapter.intercepted((Continuation2) continuation));
+        // Set before the request starts and cleared again on both the success and the failure
+        // path.
+        this.inProgress.set(true);
+        SafetyNetClient safetyNetClient = this.client;
+        String str = this.siteKey;
+        safetyNetClient.verifyWithRecaptcha(str).addOnSuccessListener(new OnSuccessListener() {
+            @Override
+            public final void onSuccess(Object obj) {
+                SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;
+                SafetyNetReCaptchaClient.this.inProgress.set(false);
+                String tokenResult = recaptchaTokenResponse.getTokenResult();
+                // A null or empty token counts as a failure, so callers never receive an empty
+                // ReCaptchaToken.
+                if (tokenResult != null && tokenResult.length() > 0) {
+                    ((Continuation2) safeContinuation).resumeWith(new Success(new ReCaptchaToken(tokenResult), FilterDefaults.EMPTY));
+                    return;
+                }
+                Logger.INSTANCE.debug("Empty recapture token");
+                ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public final void onFailure(Exception exc) {
+                Intrinsics.checkNotNullParameter(exc, "it");
+                if (exc instanceof ApiException) {
+                    ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
+                    SafetyNetReCaptchaClient.this.inProgress.set(false);
+                    Logger.INSTANCE.error("Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()), exc);
+                    return;
+                }
+                SafetyNetReCaptchaClient.this.inProgress.set(false);
+                ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
+                Logger.INSTANCE.error("Error: " + exc.getLocalizedMessage(), exc);
+            }
+        });
+        // Returns the result at once if a listener has already resumed, otherwise the suspension
+        // marker. A second resume of a SafeContinuation throws.
+        return safeContinuation.getOrThrow();
+    }
+}

@@ -1,0 +1,23 @@
+package app.cart;
+
+import em.Unit;
+import qm.Function0;
+import rm.Lambda;
+
+/**
+ * No-argument callback that asks the owning CartViewModel to refresh its cart.
+ */
+public final class CartRefreshAction extends Lambda implements Function0 {
+    public final CartViewModel owner;
+
+    public CartRefreshAction(CartViewModel viewModel) {
+        super(0);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object c() {
+        this.owner.refreshCart();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.cart;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.i0;
+import androidx.lifecycle.j0_2;
+
+import app.feed.items.SingleEvent;
+
+import com.privobex.ui.cart.CartFragment;
+
+import rm.Intrinsics;
+
+/**
+ * Observer that hands each incoming SingleEvent straight to the held live data, without changing
+ * it.
+ */
+public final class ValueForwarder implements Observer {
+    public final int $r8$classId;
+    public final i0 $this_apply$1$1;
+
+    public ValueForwarder(i0 mutableLiveData, int i) {
+        this.$r8$classId = i;
+        this.$this_apply$1$1 = mutableLiveData;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.$r8$classId;
+        j0_2 liveData = this.$this_apply$1$1;
+        SingleEvent singleEvent = (SingleEvent) obj;
+        // Both branches are identical, so the id given to the constructor does not change what
+        // happens.
+        switch (i) {
+            case 0:
+                int i2 = CartFragment.STABLE_FLAG;
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                liveData.k(singleEvent);
+                return;
+            default:
+                int i3 = CartFragment.STABLE_FLAG;
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                liveData.k(singleEvent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cart.payment;
+
+import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
+
+import app.feedback.ErrorWithDiagnostics;
+
+import em.Unit;
+
+import ac.AndroidUtils;
+
+import app.di2.FragmentComponentImpl;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+/**
+ * Shows errors from the card dialog using the logging diagnostics that come with each error.
+ */
+public final class ErrorEventHandler extends Lambda implements Function1 {
+    public final CreditCardDialogFragment $fragment;
+
+    public ErrorEventHandler(CreditCardDialogFragment creditCardDialogFragment) {
+        super(1);
+        this.$fragment = creditCardDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ErrorWithDiagnostics it = (ErrorWithDiagnostics) p1;
+        Intrinsics.f(it, "it");
+        ((FragmentComponentImpl) AndroidUtils.findComponent(this.$fragment)).provideDetailsViewModel().showError(it.error, it.loggingDiagnostics, this.$fragment.getView());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.cart.ui;
+
+import android.view.View;
+
+import qm.a_2;
+import rm.j_2;
+
+/**
+ * One listener type serves both the action button and a plain click, told apart only by the kind
+ * passed in.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final a_2 callback;
+
+    /**
+     * Argument order is callback first, then kind, the reverse of how the fields are declared.
+     */
+    public ActionClickListener(a_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    // Kind 0 is the action button; any other kind is a plain click. Both run the callback.
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                a_2 callback = this.callback;
+                j_2.f(callback, "$onActionClick");
+                callback.c();
+                return;
+            }
+            default: {
+                a_2 callback = this.callback;
+                j_2.f(callback, "$onClick");
+                callback.c();
+                return;
+            }
+        }
+    }
+}

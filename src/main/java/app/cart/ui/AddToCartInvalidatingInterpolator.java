@@ -1,0 +1,27 @@
+package app.cart.ui;
+
+import android.animation.TimeInterpolator;
+
+import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
+
+import rm.j_2;
+
+/**
+ * Installed as an animator's interpolator only for its side effect. A linear animation still
+ * forces the button to repaint on each frame.
+ */
+public final class AddToCartInvalidatingInterpolator implements TimeInterpolator {
+  public final AddToCartAnimatedIconButton button;
+
+  public AddToCartInvalidatingInterpolator(AddToCartAnimatedIconButton addToCartAnimatedIconButton) {
+    this.button = addToCartAnimatedIconButton;
+  }
+
+  // Redraws the button on every animation frame; the fraction passes through unchanged.
+  @Override
+  public final float getInterpolation(float value) {
+    j_2.f(this.button, "this$0");
+    this.button.invalidate();
+    return value;
+  }
+}

@@ -1,0 +1,25 @@
+package app.cart.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class AlternateTintIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+  public final Context context;
+
+  public AlternateTintIconDrawableProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  public final Drawable c() {
+    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165447);
+    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
+    if (drawable2 != null) {
+      // This tint colour differs from the other providers. The drawable is mutated first, so the
+      // colour stays on this instance only.
+      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034253));
+    }
+    return drawable2;
+  }
+}

@@ -1,0 +1,27 @@
+package app.cart.ui;
+
+import android.animation.TimeInterpolator;
+
+import com.privobex.infrastructure.customViews.AnimatedIconButton;
+
+import rm.j_2;
+
+/**
+ * Installed as an interpolator only to repaint the button each frame; the timing curve itself
+ * stays linear.
+ */
+public final class AnimatedIconButtonInvalidatingInterpolator implements TimeInterpolator {
+  public final AnimatedIconButton button;
+
+  public AnimatedIconButtonInvalidatingInterpolator(AnimatedIconButton animatedIconButton) {
+    this.button = animatedIconButton;
+  }
+
+  // Redraws the button on every animation frame; the fraction passes through unchanged.
+  @Override
+  public final float getInterpolation(float value) {
+    j_2.f(this.button, "this$0");
+    this.button.invalidate();
+    return value;
+  }
+}

@@ -1,0 +1,25 @@
+package app.cart.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class AnimatedIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+  public final Context context;
+
+  public AnimatedIconDrawableProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  public final Drawable c() {
+    // Same drawable resource as AlternateTintIconDrawableProvider, with a different tint colour.
+    // Mutating first keeps either tint from reaching the other.
+    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165447);
+    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
+    if (drawable2 != null) {
+      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034190));
+    }
+    return drawable2;
+  }
+}

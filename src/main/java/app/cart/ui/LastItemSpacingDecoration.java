@@ -1,0 +1,54 @@
+package app.cart.ui;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import rm.j_2;
+
+public final class LastItemSpacingDecoration extends RecyclerView.l_2 {
+  public final int leftSpacing;
+
+  public LastItemSpacingDecoration(int leftSpacing) {
+    this.leftSpacing = leftSpacing;
+  }
+
+  // Every item gets the left spacing; only the last item also gets right spacing.
+  @Override
+  public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        int spacing;
+        j_2.f((Rect)outRect, (String)"outRect");
+        j_2.f((View)view, (String)"view");
+        j_2.f((RecyclerView)parent, (String)"parent");
+        j_2.f((RecyclerView.y_2)state, (String)"state");
+        RecyclerView.e_2 adapter = parent.getAdapter();
+        if (adapter != null) {
+            // An empty adapter gives -1, which no view position matches, so no right spacing is
+            // added.
+            int lastPosition = adapter.c() - 1;
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            Integer position = null;
+            RecyclerView.n_2 recyclerParams = layoutParams instanceof RecyclerView.n_2 ? (RecyclerView.n_2) layoutParams : null;
+            if (recyclerParams != null) {
+                // A view without RecyclerView layout params has no position and is treated as not
+                // last.
+                position = recyclerParams.a();
+            }
+            if (position != null && position == lastPosition) {
+                Resources resources = view.getResources();
+                // The dimension is truncated to whole pixels, so 12.7px becomes 12.
+                spacing = resources != null ? (int) resources.getDimension(2131099858) : 0;
+            } else {
+                spacing = 0;
+            }
+        } else {
+            spacing = 0;
+        }
+        // Both sides are set on every call, so non-last items always get right = 0.
+        outRect.left = this.leftSpacing;
+        outRect.right = spacing;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class PlainIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+  public final Context context;
+
+  public PlainIconDrawableProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  public final Drawable c() {
+    // mutate() keeps later changes off other drawables loaded from this resource. A missing
+    // drawable yields null.
+    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165435);
+    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
+    return drawable2;
+  }
+}

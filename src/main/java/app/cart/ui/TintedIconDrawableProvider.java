@@ -1,0 +1,25 @@
+package app.cart.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class TintedIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+  public final Context context;
+
+  public TintedIconDrawableProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  public final Drawable c() {
+    // Mutating before setTint keeps the tint on this instance only. A null drawable skips tinting
+    // and is returned as null.
+    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165463);
+    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
+    if (drawable2 != null) {
+      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034190));
+    }
+    return drawable2;
+  }
+}

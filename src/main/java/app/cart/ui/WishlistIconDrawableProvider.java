@@ -1,0 +1,25 @@
+package app.cart.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class WishlistIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+  public final Context context;
+
+  public WishlistIconDrawableProvider(Context context) {
+    super(0);
+    this.context = context;
+  }
+
+  @Override
+  public final Drawable c() {
+    // Loads its own drawable with the shared tint colour. Without mutate() the tint would reach
+    // every drawable of this resource.
+    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165485);
+    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
+    if (drawable2 != null) {
+      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034190));
+    }
+    return drawable2;
+  }
+}

@@ -1,0 +1,35 @@
+package app.clients;
+
+import app.api.ArtistApi;
+import app.artist.ArtistInfoContinuation;
+import app.feedback.ResourceProvider;
+import app.locale.ProfileApi;
+import data.resource.ResourceExtensionsKt;
+import rm.Intrinsics;
+
+/**
+ * Both calls hand executeRequest a query bound to this repository together with the caller's
+ * continuation, and return its result as Object.
+ */
+public final class ArtistRepositoryImpl implements ProfileApi {
+  public final ArtistApi artistService;
+  public final ResourceProvider resolver;
+
+  public ArtistRepositoryImpl(ArtistApi artistService, ResourceProvider resolver) {
+    // Null checks run before any field is set, so a null argument fails construction at once.
+    Intrinsics.checkNotNullParameter(artistService, "artistService");
+    Intrinsics.checkNotNullParameter(resolver, "resolver");
+    this.artistService = artistService;
+    this.resolver = resolver;
+  }
+
+  @Override
+  public final Object updateProfile(String url, String artistSlug, ArtistInfoContinuation continuation) {
+    return ResourceExtensionsKt.executeRequest(new app.clients.ArtistInfoQuery(this, url, artistSlug, null), continuation);
+  }
+
+  @Override
+  public final Object uploadAvatar(String url, AvatarUploadContinuation continuation) {
+    return ResourceExtensionsKt.executeRequest(new app.clients.CategoryHierarchyQuery(this, url, null), continuation);
+  }
+}

@@ -1,0 +1,27 @@
+package app.clients
+
+import query.QueryBuilders
+
+/**
+ * invoke returns the service response as is, without executeRequest wrapping; each map key names
+ * one query variable.
+ */
+class AvailableProductsFetch(
+    private val client: WorkScreenClient,
+    private val language: String,
+    private val country: String,
+    private val currency: String,
+    private val workId: String
+) {
+    suspend operator fun invoke() =
+        client.workScreenService.getWorkAvailableProducts(
+            QueryBuilders.queryContainer(operationName = "android_availableProducts").putVariables(
+                mapOf(
+                    Pair("language", language),
+                    Pair("country", country),
+                    Pair("currency", currency),
+                    Pair("workId", workId)
+                )
+            )
+        )
+}

@@ -1,0 +1,25 @@
+package app.clients;
+
+@km.DebugMetadata(c = "com.privobex.data.clients.ExploreClient", f = "ExploreClient.kt", l = 23, m = "braneVex")
+public final class BraneVexContinuation extends km.ContinuationImpl {
+
+  public final ExploreClient this$0;
+  public ExploreClient L$0;
+  public java.lang.Object result;
+  public int label;
+
+  public BraneVexContinuation(ExploreClient client, im.Continuation<? super BraneVexContinuation> completion) {
+    super((im.Continuation) completion);
+    this.this$0 = client;
+  }
+
+  @Override
+  public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+    result = obj;
+    // Setting the top bit of label marks this continuation as resumed. fetchArtworkPage can then
+    // reuse it instead of wrapping a new one.
+    label |= Integer.MIN_VALUE;
+    // Re-enters the suspended call with this continuation.
+    return this$0.fetchArtworkPage(0, null, null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package app.clients
+
+import app.graphql.QueryBuilders
+
+class CartItemsCountCall(
+    private val client: CartClient,
+    private val country: String,
+    private val currency: String,
+    private val language: String,
+) {
+
+    /**
+     * Same locale variables as the cart query, but without the timezone offset.
+     */
+    suspend fun call() = client.cartService.getCartItemsCount(
+        QueryBuilders.namedQuery(null, 1, null, "android_cartItemsCount").putVariables(
+            mapOf(
+                "country" to country,
+                "currency" to currency,
+                "language" to language
+            )
+        )
+    )
+}

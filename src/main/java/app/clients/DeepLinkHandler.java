@@ -1,0 +1,40 @@
+package app.clients;
+
+import app.api.LinkService;
+import app.feed.items.NavigationConfig;
+import app.locale.Callback;
+import rm.Intrinsics;
+
+public final class DeepLinkHandler implements Callback {
+  public final BranchSource branchSource;
+  public final BranchDataCollector branchListener;
+  public qm.Function2<? super String, ? super String, em.Unit> callback;
+  public final androidx.lifecycle.s_2 lifecycle;
+  public final NavigationConfig sessionTracker;
+  public final LinkService linkService;
+
+  public DeepLinkHandler(BranchSource branchSource, androidx.lifecycle.d0_2 lifecycle, NavigationConfig sessionTracker, LinkService linkService) {
+    this.branchSource = branchSource;
+    this.lifecycle = lifecycle;
+    this.sessionTracker = sessionTracker;
+    this.linkService = linkService;
+    // Created last, after every field is assigned, because the listener keeps a reference to this
+    // handler.
+    this.branchListener = new BranchDataCollector(this);
+  }
+
+  @Override
+  public final void onComplete() {
+    // The same branchListener instance is passed to both Branch calls.
+    branchSource.registerListener(branchListener);
+  }
+
+  @Override
+  public final void onResult(ClearAction newCallback) {
+    Intrinsics.checkNotNullParameter(newCallback, "newCallback");
+    // The callback is stored before the Branch call, so it is already set by the time that call
+    // starts.
+    this.callback = newCallback;
+    branchSource.unregisterListener(branchListener);
+  }
+}

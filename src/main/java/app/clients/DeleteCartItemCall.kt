@@ -1,0 +1,19 @@
+package app.clients
+
+import app.graphql.QueryBuilders
+
+class DeleteCartItemCall(
+    private val client: CartClient,
+    private val itemId: Int,
+) {
+
+    /**
+     * The item id is the only variable this request sends.
+     */
+    suspend fun call() = client.cartService.deleteCartItem(
+        QueryBuilders.namedQuery(null, 1, null, "android_deleteCartItem").putVariable(
+            "itemId",
+            itemId
+        )
+    )
+}

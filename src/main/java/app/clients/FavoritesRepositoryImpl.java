@@ -1,0 +1,16 @@
+package app.clients;
+
+import app.api.FavoritesService;
+import rm.Intrinsics;
+
+/**
+ * Holds only the favorites service, which must not be null.
+ */
+public final class FavoritesRepositoryImpl implements app.locale.FavoritesRepository {
+  public final FavoritesService favoritesService;
+
+  public FavoritesRepositoryImpl(FavoritesService favoritesService) {
+    Intrinsics.checkNotNullParameter(favoritesService, "favoritesService");
+    this.favoritesService = favoritesService;
+  }
+}

@@ -1,0 +1,16 @@
+package app.clients
+
+import app.graphql.QueryBuilders
+
+// @note: get uesr coupons
+class MemberCouponsCall(
+    private val client: CartClient
+) {
+
+    /**
+     * No variables are sent; the named query alone selects the request.
+     */
+    suspend fun call() = client.cartService.getCoupons(
+        QueryBuilders.namedQuery(null, 1, null, "android_coupons")
+    )
+}

@@ -1,0 +1,78 @@
+package app.clients;
+
+import app.api.CognitoAuthApi;
+import app.api.CognitoIdentityApi;
+import app.api.JanusApi;
+import app.domain.ShopFilterManagerImpl;
+import app.domain.UserIdentityTracker;
+import app.local.FilterCategoryHierarchyHolder;
+import app.locale.FeatureFlagRepository;
+import app.locale.LocaleFormatter;
+import app.locale.ProfileApi;
+import app.locale.Tracker;
+import app.locale.UserSession;
+import com.privobex.domain.managers.AnalyticsManager;
+
+/**
+ * Builds one of three objects chosen by switchId. Each call to get() constructs a new instance
+ * from the values the providers return at that moment.
+ */
+public final class MultiProvider implements ml.d_2 {
+  public final int switchId;
+  public final Object delegate;
+  public final dm.a_2 firstProvider;
+  public final dm.a_2 secondProvider;
+  public final dm.a_2 thirdProvider;
+
+  public MultiProvider(
+      dm.a_2 firstProvider,
+      dm.a_2 secondProvider,
+      dm.a_2 thirdProvider,
+      dm.a_2 provider4) {
+    // This constructor always selects case 0, so provider4 must yield the FeatureFlagRepository
+    // that case 0 reads through delegate.
+    this.switchId = 0;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.delegate = provider4;
+  }
+
+  public MultiProvider(
+      Object delegate1,
+      dm.a_2 firstProvider,
+      dm.a_2 secondProvider,
+      dm.a_2 thirdProvider,
+      int switchId) {
+    this.switchId = switchId;
+    this.delegate = delegate1;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public final Object get() {
+    switch (switchId) {
+    // Only this case reads delegate, and it casts it to dm.a_2. Through the second constructor,
+    // delegate must be a dm.a_2 when switchId is 0.
+    case 0:
+      return new CognitoClientImpl(
+        (CognitoAuthApi) firstProvider.get(),
+        (CognitoIdentityApi) secondProvider.get(),
+        (JanusApi) thirdProvider.get(),
+        (FeatureFlagRepository) ((dm.a_2) delegate).get());
+    case 1:
+      return new ShopFilterManagerImpl(
+        (LocaleFormatter) firstProvider.get(),
+        (ProfileApi) secondProvider.get(),
+        (FilterCategoryHierarchyHolder) thirdProvider.get());
+    // Any switchId other than 0 or 1 lands here, including negative values.
+    default:
+      return new UserIdentityTracker(
+        (AnalyticsManager) firstProvider.get(),
+        (UserSession) secondProvider.get(),
+        (Tracker) thirdProvider.get());
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.clients
+
+import app.query.QueryBuilders
+
+internal class OrderHistoryQuery(
+    private val orderHistoryClient: OrderHistoryClient,
+    private val after: String,
+    private val first: Int
+
+) {
+
+    /**
+     * Currency and language are read from their repositories on each invoke, so later setting
+     * changes are picked up.
+     */
+    suspend fun invoke() =
+        orderHistoryClient.orderHistoryService.getOrderHistory(
+            QueryBuilders.builder(null, 1, null, "android_orderHistory")
+                .putVariables(
+                    mapOf(
+                        "after" to after,
+                        "first" to first,
+                        "currency" to orderHistoryClient.preferencesRepository.getCurrency(),
+                        "language" to orderHistoryClient.localeRepository.getLanguage()
+                    )
+                )
+        )
+}

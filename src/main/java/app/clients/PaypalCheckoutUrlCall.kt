@@ -1,0 +1,15 @@
+package app.clients
+
+import app.graphql.QueryBuilders
+
+class PaypalCheckoutUrlCall(
+    private val client: CartClient
+) {
+
+    /**
+     * Takes no variables; the named query alone selects the checkout URL.
+     */
+    suspend fun call() = client.cartService.getPaypalCheckoutUrl(
+        QueryBuilders.namedQuery(null, 1, null, "android_paypalCheckoutUrl")
+    )
+}

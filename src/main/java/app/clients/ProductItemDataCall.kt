@@ -1,0 +1,31 @@
+package app.clients
+
+import queries.QueryBuilders
+
+/**
+ * Map keys must match the variables declared by android_inventoryItemDetails. userInteracted is
+ * sent as a Boolean and every other value as a String.
+ */
+internal suspend fun ProductClient.productItemDataCall(
+    inventoryItemId: String,
+    language: String,
+    currency: String,
+    country: String,
+    unit: String,
+    referenceTime: String,
+    timezoneOffset: String,
+    userInteracted: Boolean
+) = productService.getProductItemData(
+    QueryBuilders.withOperationName(null, 1, null, "android_inventoryItemDetails").putVariables(
+        mapOf(
+            "inventoryItemId" to inventoryItemId,
+            "language" to language,
+            "currency" to currency,
+            "country" to country,
+            "unit" to unit,
+            "referenceTime" to referenceTime,
+            "timezoneOffset" to timezoneOffset,
+            "userInteracted" to userInteracted
+        )
+    )
+)

@@ -1,0 +1,62 @@
+package app.clients;
+
+import app.api.OrderHistoryApi;
+import app.locale.LocaleFormatter;
+import app.locale.UserSession;
+
+public final class ProviderFactory implements ml.d_2 {
+  public final int switchId;
+  public final dm.a_2 provider;
+  public final dm.a_2 provider2;
+  public final dm.a_2 provider3;
+
+  public ProviderFactory(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3, int switchId) {
+    this.switchId = switchId;
+    this.provider = provider;
+    this.provider2 = provider2;
+    this.provider3 = provider3;
+  }
+
+  /**
+   * Always uses switchId 3, so get() builds aj.i_2. provider3 must then supply a java.util.Set.
+   */
+  public static ProviderFactory create(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3) {
+    return new ProviderFactory(provider, provider2, provider3, 3);
+  }
+
+  @Override
+  public final Object get() {
+    // The casts follow the switchId. A provider whose value has another type fails with
+    // ClassCastException at get(), not at construction.
+    switch (switchId) {
+    case 0:
+      return new OrderHistoryRepositoryImpl(
+              (OrderHistoryApi) provider.get(),
+              (UserSession) provider2.get(),
+              (LocaleFormatter) provider3.get());
+    case 1:
+      return new eh.c_2(
+        (ah.c_2) provider.get(),
+        (ah.d_2) provider2.get(),
+        (im.f_2) provider3.get());
+    case 2:
+      return new ji.a_2(
+        (com.stripe.android.payments.paymentlauncher.j_2) provider.get(),
+        (qm.a_2) provider2.get(),
+        (qm.a_2) provider3.get());
+
+    case 3:
+      return new aj.i_2(
+        (android.content.Context) provider.get(),
+        (qm.a_2) provider2.get(),
+        (java.util.Set) provider3.get());
+
+    // Takes the same argument types as case 1, but for any switchId outside 0 to 3.
+    default:
+      return new pj.d_2(
+        (ah.c_2) provider.get(),
+        (ah.d_2) provider2.get(),
+        (im.f_2) provider3.get());
+    }
+  }
+}

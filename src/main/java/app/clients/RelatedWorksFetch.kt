@@ -1,0 +1,25 @@
+package app.clients
+
+import query.QueryBuilders
+
+/**
+ * The scale comes from the caller, not from client.resolver as in WorkScreenFetch, and is sent as
+ * an unscaled Float.
+ */
+class RelatedWorksFetch(
+    private val client: WorkScreenClient,
+    private val language: String,
+    private val screenScale: Float,
+    private val workIds: Array<String>
+) {
+    suspend operator fun invoke() =
+        client.workScreenService.getRelatedWorks(
+            QueryBuilders.queryContainer(operationName = "android_relatedWorks").putVariables(
+                mapOf(
+                    Pair("language", language),
+                    Pair("screenScale", screenScale),
+                    Pair("workIds", workIds)
+                )
+            )
+        )
+}

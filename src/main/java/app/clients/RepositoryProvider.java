@@ -1,0 +1,36 @@
+package app.clients;
+
+/**
+ * Both providers are used in every case. secondProvider must always yield a ResourceProvider, and
+ * firstProvider the API that matches switchId.
+ */
+public final class RepositoryProvider implements ml.d_2 {
+  public final int switchId;
+  public final dm.a_2 firstProvider;
+  public final dm.a_2 secondProvider;
+
+  public RepositoryProvider(dm.a_2 firstProvider, dm.a_2 secondProvider, int switchId) {
+    this.switchId = switchId;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public final Object get() {
+    switch (switchId) {
+    case 0:
+      return new app.clients.ArtistRepositoryImpl(
+              (app.api.ArtistApi) firstProvider.get(),
+              (app.feedback.ResourceProvider) secondProvider.get());
+    case 1:
+      return new app.clients.ListsClient(
+              (app.api.ListsApi) firstProvider.get(),
+              (app.feedback.ResourceProvider) secondProvider.get());
+    // Every switchId other than 0 and 1 builds WorkScreenRepository.
+    default:
+      return new app.clients.WorkScreenRepository(
+              (app.api.WorkApi) firstProvider.get(),
+              (app.feedback.ResourceProvider) secondProvider.get());
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.clients;
+
+import app.locale.ContentApi;
+import data.resource.ResourceExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each call builds one request object and runs it through executeRequest with the caller's
+ * continuation.
+ */
+public final class WorkScreenRepository implements ContentApi {
+
+    public final app.api.WorkApi workScreenService;
+
+    public final app.feedback.ResourceProvider resolver;
+
+    public WorkScreenRepository(app.api.WorkApi WorkScreenService, app.feedback.ResourceProvider resolver) {
+        Intrinsics.checkNotNullParameter(WorkScreenService, "workScreenService");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        this.workScreenService = WorkScreenService;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object uploadContent(String countryCode, String firstParam, String secondParam, String thirdParam, ui.work.AvailableProductsContinuation continuation) {
+        return ResourceExtensionsKt.executeRequest(new AvailableProductsFetch(this, countryCode, firstParam, secondParam, thirdParam, null), continuation);
+    }
+
+    @Override
+    public final Object fetchContent(String countryCode, String imageId, ui.work.RelatedWorksContinuation continuation) {
+        // The font scale is read on every call, so each request uses the current setting.
+        float fontScale = this.resolver.getFontScale();
+        // The single id is wrapped in a one-element array for RelatedWorksFetch.
+        String[] imageIds = new String[]{imageId};
+        return ResourceExtensionsKt.executeRequest(
+                new RelatedWorksFetch(this, countryCode, fontScale, imageIds, null), continuation);
+    }
+
+    @Override
+    public final Object fetchContentById(String imageId, ui.work.FanArtLicenseContinuation continuation) {
+        return ResourceExtensionsKt.executeRequest(new FanArtLicenseFetch(this, imageId, null), continuation);
+    }
+
+    @Override
+    public final Object deleteContent(String featureViews, String imageId, ui.work.WorkDetailsContinuation continuation) {
+        // imageId is passed before featureViews, the reverse of the parameter order, with a fixed
+        // true flag.
+        return ResourceExtensionsKt.executeRequest(new WorkScreenFetch(this, imageId, featureViews, true, null), continuation);
+    }
+
+}

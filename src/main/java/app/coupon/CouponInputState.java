@@ -1,0 +1,18 @@
+package app.coupon;
+
+import f.StateFactory;
+
+import k0.MutableState;
+
+import rm.Intrinsics;
+
+public final class CouponInputState {
+    /**
+     * Starts as an empty string; the setter rejects null.
+     */
+    public final MutableState couponCode = StateFactory.mutableStateOf("");
+    public final void setCouponCode(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        couponCode.setValue(str);
+    }
+}

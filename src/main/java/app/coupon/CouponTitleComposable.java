@@ -1,0 +1,33 @@
+package app.coupon;
+
+import em.Unit;
+import f0.a9_2;
+import f0.f9_2;
+import f0.g9_2;
+import k0.Composer;
+import qm.Function2;
+import rm.Lambda;
+
+public final class CouponTitleComposable extends Lambda implements Function2 {
+    public final boolean $hideTitle;
+
+    public CouponTitleComposable(boolean z) {
+        super(2);
+        this.$hideTitle = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low change bits equal 2 and the composer is skipping, the earlier output is
+        // kept. When hideTitle is true, nothing is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (!this.$hideTitle) {
+            // Title text styled from the current typography
+            a9_2.c(b9.d_2.R(2131886372, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((f9_2) composer.consume(g9_2.a_6)).j, composer, 0, 0, 32766);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.R;
+import com.stripe.android.view.CardNumberEditText;
+import com.stripe.android.view.CardNumberTextInputLayout;
+import com.stripe.android.view.CvcEditText;
+import com.stripe.android.view.ExpiryDateEditText;
+import com.stripe.android.view.PostalCodeEditText;
+
+import f0.h1_2;
+
+/**
+ * Binds the Stripe card entry layout: the number, CVC, expiry and postal code fields, the second
+ * row, and an input layout for each field.
+ */
+public final class CardFormBinding implements w4.ViewBinding {
+    public final int kind;
+    public final View rootView;
+    public final View cardNumberField;
+    public final TextView cvcField;
+    public final TextView expiryField;
+    public final TextView postalCodeField;
+    public final View secondRowLayout;
+    public final View cardNumberLayout;
+    public final LinearLayout cvcLayout;
+    public final View expiryLayout;
+    public final View postalCodeLayout;
+
+    /**
+     * The argument order is root, four fields, second row, four input layouts, kind. All views
+     * past the root are long-typed View or TextView, so a swapped pair still compiles. bind always
+     * passes kind 0.
+     */
+    public CardFormBinding(View view, View view2, TextView textView, TextView textView2, TextView textView3, View view3, View view4, LinearLayout linearLayout, View view5, View view6, int i) {
+        this.kind = i;
+        this.rootView = view;
+        this.cardNumberField = view2;
+        this.cvcField = textView;
+        this.expiryField = textView2;
+        this.postalCodeField = textView3;
+        this.secondRowLayout = view3;
+        this.cardNumberLayout = view4;
+        this.cvcLayout = linearLayout;
+        this.expiryLayout = view5;
+        this.postalCodeLayout = view6;
+    }
+
+    /**
+     * Each required view is looked up by ID in a fixed order. The first null result stops the
+     * search and throws.
+     */
+    public static CardFormBinding bind(View view) {
+        // i is updated before every lookup, so on failure it holds the ID of the view that was
+        // missing.
+        int i = R.id.et_card_number;
+        CardNumberEditText cardNumberEditText = (CardNumberEditText) h1_2.k(view, i);
+        if (cardNumberEditText != null) {
+            i = R.id.et_cvc;
+            CvcEditText cvcEditText = (CvcEditText) h1_2.k(view, i);
+            if (cvcEditText != null) {
+                i = R.id.et_expiry;
+                ExpiryDateEditText expiryDateEditText = (ExpiryDateEditText) h1_2.k(view, i);
+                if (expiryDateEditText != null) {
+                    i = R.id.et_postal_code;
+                    PostalCodeEditText postalCodeEditText = (PostalCodeEditText) h1_2.k(view, i);
+                    if (postalCodeEditText != null) {
+                        i = R.id.second_row_layout;
+                        LinearLayout linearLayout = (LinearLayout) h1_2.k(view, i);
+                        if (linearLayout != null) {
+                            i = R.id.tl_card_number;
+                            CardNumberTextInputLayout cardNumberTextInputLayout = (CardNumberTextInputLayout) h1_2.k(view, i);
+                            if (cardNumberTextInputLayout != null) {
+                                i = R.id.tl_cvc;
+                                TextInputLayout textInputLayout = (TextInputLayout) h1_2.k(view, i);
+                                if (textInputLayout != null) {
+                                    i = R.id.tl_expiry;
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) h1_2.k(view, i);
+                                    if (textInputLayout2 != null) {
+                                        i = R.id.tl_postal_code;
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) h1_2.k(view, i);
+                                        if (textInputLayout3 != null) {
+                                            return new CardFormBinding(view, cardNumberEditText, cvcEditText, expiryDateEditText, postalCodeEditText, linearLayout, cardNumberTextInputLayout, textInputLayout, textInputLayout2, textInputLayout3, 0);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. getResourceName turns the numeric ID
+        // into a readable name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // w4.ViewBinding
+    public final View getRoot() {
+        // Both branches return the same root, so kind has no effect here.
+        switch (this.kind) {
+            case 0:
+                return this.rootView;
+            default:
+                return this.rootView;
+        }
+    }
+}

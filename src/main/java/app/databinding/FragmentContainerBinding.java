@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * The container view is itself the root, and no child views are bound.
+ */
+public final class FragmentContainerBinding implements w4.ViewBinding {
+    public final FragmentContainerView rootView;
+
+    public FragmentContainerBinding(FragmentContainerView fragmentContainerView) {
+        this.rootView = fragmentContainerView;
+    }
+
+    @Override // w4.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

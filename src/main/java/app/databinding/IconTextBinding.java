@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Same views as LinearRowBinding, but the root is a plain View, so any layout type can serve as
+ * root.
+ */
+public final class IconTextBinding implements w4.ViewBinding {
+    public final View rootView;
+    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView trailingIcon;
+    public final AppCompatTextView label;
+
+    /**
+     * Arguments are stored in the order root, leading icon, trailing icon, label.
+     */
+    public IconTextBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
+        this.rootView = view;
+        this.leadingIcon = appCompatImageView;
+        this.trailingIcon = appCompatImageView2;
+        this.label = appCompatTextView;
+    }
+
+    @Override // w4.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

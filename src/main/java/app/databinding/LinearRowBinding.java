@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Views of a row with an icon at each end and a label between them. The root is typed as a
+ * LinearLayout.
+ */
+public final class LinearRowBinding implements w4.ViewBinding {
+    public final LinearLayout rootView;
+    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView trailingIcon;
+    public final AppCompatTextView label;
+
+    /**
+     * Arguments are stored in the order root, leading icon, trailing icon, label.
+     */
+    public LinearRowBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
+        this.rootView = linearLayout;
+        this.leadingIcon = appCompatImageView;
+        this.trailingIcon = appCompatImageView2;
+        this.label = appCompatTextView;
+    }
+
+    @Override // w4.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

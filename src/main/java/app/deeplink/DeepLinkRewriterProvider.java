@@ -1,0 +1,18 @@
+package app.deeplink;
+
+import ml.Provider2;
+
+/* Creates DeepLinkUrlRewriterImpl instances */
+public final class DeepLinkRewriterProvider implements Provider2 {
+    @Override
+    public Object get() {
+        return new DeepLinkUrlRewriterImpl();
+    }
+
+    /**
+     * One shared provider, though each get() returns a new rewriter.
+     */
+    public static final class InstanceHolder {
+        public static final DeepLinkRewriterProvider INSTANCE = new DeepLinkRewriterProvider();
+    }
+}

@@ -1,0 +1,36 @@
+package app.deeplink2;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.domain.CartService;
+import app.feed.items.NavigationConfig;
+import app.feed.items.SessionTimer;
+import app.feedback.ErrorLogger;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import inject.Provider2;
+import factories.FactoryProviders;
+
+/**
+ * Builds a CartLinkHandler per link from injected providers.
+ */
+public final class CartLinkHandlerFactoryImpl implements CartLinkHandler.CartLinkHandlerFactory {
+   public final FactoryProviders providers;
+
+   public CartLinkHandlerFactoryImpl(FactoryProviders providers) {
+      this.providers = providers;
+   }
+
+   @Override
+   public CartLinkHandler create(String fallbackUrl, String couponCode) {
+      // Each providers field is cast to Provider2, and its result to the exact constructor type; a
+      // mismatch throws ClassCastException on create.
+      return new CartLinkHandler((CartService)((Provider2)this.providers.cartService).get(),
+         (AnalyticsManager)((Provider2)this.providers.analyticsManager).get(),
+            (SessionTimer)((Provider2)this.providers.sessionTimer).get(),
+               (ErrorLogger)((Provider2)this.providers.errorLogger).get(),
+                  (Lifecycle)((Provider2)this.providers.lifecycle).get(),
+                     (NavigationConfig)((Provider2)this.providers.navigationConfig).get(), fallbackUrl, couponCode);
+   }
+}

@@ -1,0 +1,161 @@
+package app.deeplink2;
+
+import android.net.Uri;
+
+import text.TextKt;
+import text.TextUtils;
+
+import collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import runtime.Intrinsics;
+
+public final class DeepLinkResolverImpl implements DeepLinkResolver {
+   @Override
+   public String resolveUrl(String uriString) {
+      String link;
+      // Null input returns null without touching Uri.
+      if (uriString == null) {
+         link = null;
+      } else {
+         // Branches below match on the text after "shopapp:", e.g. "shopapp:coupon/SAVE10" gives
+         // "coupon/SAVE10".
+         link = TextUtils.substringAfter(uriString, "shopapp:");
+         Uri uri = Uri.parse(uriString);
+         Uri.Builder builder = (new Uri.Builder()).scheme("https").authority("www.shop.example");
+         Object result;
+         String url;
+         if (TextUtils.startsWith(link, "coupon")) {
+            List urlData = TextKt.split(link, new String[]{"/"});
+            if (urlData.size() != 2 || ((CharSequence) urlData.get(1)).length() <= 0) {
+               return null;
+            }
+
+            builder.appendPath("coupon");
+            builder.appendPath((String) urlData.get(1));
+            url = builder.toString();
+            result = url;
+         } else if (TextUtils.startsWith(link, "cart")) {
+            List urlData = TextKt.split(link, new String[]{"/"});
+            // Unlike coupon, a missing or empty code still yields the plain cart URL; parts after
+            // the second are ignored.
+            if (urlData.size() < 2 || ((CharSequence) urlData.get(1)).length() <= 0) {
+               builder.appendPath("cart");
+               url = builder.toString();
+               result = url;
+               return (String)result;
+            }
+
+            builder.appendPath("cart");
+            builder.appendQueryParameter("coupon", (String) urlData.get(1));
+            url = builder.toString();
+            result = url;
+         } else if (TextUtils.startsWith(link, "//rb/orders")) {
+            builder.appendPath("orders");
+            // orderId is read from the full incoming URI's query, not from the path.
+            builder.appendPath(uri.getQueryParameter("orderId"));
+            url = builder.toString();
+            result = url;
+         } else if (TextUtils.startsWith(link, "//rb/cart")) {
+            builder.appendPath("cart");
+            // "//rb/cart/SAVE10" splits to ["", "", "rb", "cart", "SAVE10"]; dropping blanks
+            // leaves the code at index 2.
+            Iterable parts = TextKt.split(link, new String[]{"/"});
+            Collection nonBlankParts = (Collection)(new ArrayList());
+
+            for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
+               Object part = iterator.next();
+               if (!TextUtils.isBlank((String)part)) {
+                  nonBlankParts.add(part);
+               }
+            }
+
+            List urlData = (List)nonBlankParts;
+            // Only exactly three non-blank parts add a coupon; any other count gives the plain
+            // cart URL.
+            if (urlData.size() == 3) {
+               builder.appendQueryParameter("coupon", (String) urlData.get(2));
+            }
+
+            url = builder.toString();
+            result = url;
+         } else if (TextUtils.startsWith(link, "//rb/lists")) {
+            builder.appendPath("lists");
+            Iterable parts = TextKt.split(link, new String[]{"/"});
+            Collection nonBlankParts = (Collection)(new ArrayList());
+
+            for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
+               Object part = iterator.next();
+               if (!TextUtils.isBlank((String)part)) {
+                  nonBlankParts.add(part);
+               }
+            }
+
+            List urlData = (List)nonBlankParts;
+            if (urlData.size() > 2) {
+               int index = 0;
+
+               // Every segment from the third one on becomes a path segment
+               for(Iterator iterator = urlData.iterator(); iterator.hasNext(); ) {
+                  Object item = iterator.next();
+                  int nextIndex = index + 1;
+                  // index goes negative only after int overflow.
+                  if (index < 0) {
+                     CollectionsKt.throwIndexOverflow();
+                     throw null;
+                  }
+
+                  String param = (String)item;
+                  if (index >= 2) {
+                     builder.appendPath(param);
+                  }
+
+                  index = nextIndex;
+               }
+
+               url = builder.toString();
+               result = url;
+            } else {
+               url = builder.toString();
+               result = url;
+            }
+         } else if (TextUtils.startsWith(link, "//rb/following")) {
+            builder.appendPath("following");
+            url = builder.toString();
+            result = url;
+         } else if (TextUtils.startsWith(link, "//rb/experiments")) {
+            // All incoming query names are copied; getQueryParameter keeps only the first value of
+            // a repeated name.
+            Set queryParams = uri.getQueryParameterNames();
+            Iterable paramNames = (Iterable)queryParams;
+            builder.appendPath("experiments").toString();
+            Intrinsics.checkNotNullExpressionValue(queryParams, "queryParams");
+
+            Object name;
+            for(Iterator iterator = paramNames.iterator(); iterator.hasNext(); builder.appendQueryParameter((String)name, uri.getQueryParameter((String)name))) {
+               name = iterator.next();
+            }
+
+            url = builder.toString();
+            result = url;
+         } else {
+            result = null;
+         }
+
+         link = (String)result;
+      }
+
+      return link;
+   }
+
+   @Override
+   public boolean isDeepLink(String url) {
+      // Only checks the prefix; resolveUrl can still return null for a matching link.
+      return url != null ? TextUtils.startsWith(url, "shopapp:") : false;
+   }
+}

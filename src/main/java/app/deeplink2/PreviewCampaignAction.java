@@ -1,0 +1,55 @@
+package app.deeplink2;
+
+import android.net.Uri;
+
+import app.deeplink.UrlNavigationAction;
+import app.locale.UserSession;
+import app.storage.MiscUtilsKt;
+
+import runtime.Intrinsics;
+
+/**
+ * Opens the link after possibly updating the notifications setting.
+ */
+public final class PreviewCampaignAction implements DeepLinkAction {
+   public final String nameParam;
+   public final UserSession preferencesRepository;
+   public final String previewCampaignValue;
+   public final String url;
+   public final String variantKey;
+   public final String variantValue;
+
+   public PreviewCampaignAction(UserSession preferencesRepository, String url) {
+      Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+      this.preferencesRepository = preferencesRepository;
+      this.url = url;
+      this.nameParam = "name";
+      this.variantKey = "variant";
+      this.previewCampaignValue = "preview_campaigns";
+      this.variantValue = "variant";
+   }
+
+   @Override
+   public void run(UrlNavigationAction openUrl) {
+      Uri uri = Uri.parse(this.url);
+      Intrinsics.checkNotNullExpressionValue(uri, "uri");
+      // The setting changes only when name=preview_campaigns; then variant=variant sets true and
+      // any other variant, e.g. control, sets false. Other links leave it untouched.
+      boolean value = Intrinsics.areEqual(MiscUtilsKt.getNonEmptyQueryParameter(this.nameParam, uri), this.previewCampaignValue);
+      if (value) {
+         value = Intrinsics.areEqual(MiscUtilsKt.getNonEmptyQueryParameter(this.variantKey, uri), this.variantValue);
+         if (value) {
+            this.preferencesRepository.setNotifications(true);
+         } else {
+            this.preferencesRepository.setNotifications(false);
+         }
+      }
+
+      // The url is opened in every case, whether or not the setting changed.
+      openUrl.invoke(this.url);
+   }
+
+   public interface PreviewCampaignActionFactory {
+      PreviewCampaignAction create(String url);
+   }
+}

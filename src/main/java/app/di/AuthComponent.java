@@ -1,0 +1,62 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import app.clients.k1_2;
+import app.clients.x1_2;
+
+import nk.e0_2;
+
+import app.di2.i0;
+
+/**
+ * Provider graph for the threeds2 subcomponent. AuthSubcomponentImpl also reads context,
+ * publishableKeyProvider, productUsage and isProduction directly.
+ */
+public final class AuthComponent {
+    public ml.e_2 contextProvider;
+    public ml.e_2 contextHolder;
+    public ml.e_2 productUsageHolder;
+    public dm.a_2<jj.a_2> threeDsAuthenticatorProvider;
+    public dm.a_2<im.f_2> workContextProvider;
+    public dm.a_2<e0_2> stripeRepositoryProvider;
+    public x1_2 analyticsRequestFactoryProvider;
+    public dm.a_2<mk.a_2> authRequestProvider;
+    public final Context context;
+    public aj.d0_2 analyticsRequestBuilder;
+    public ml.e_2 isProductionHolder;
+    public final Boolean isProduction;
+    public k1_2 threeDsUiStatusMap;
+    public final qm.a_2<String> publishableKeyProvider;
+    public final Set<String> productUsage;
+    public dm.a_2<ah.v_2> threeDsAuthProvider;
+    public dm.a_2<ug.c_2> analyticsRequestExecutorProvider;
+
+    public AuthComponent(ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean enableLogging, qm.a_2 publishableKeyFunction, Set productUsage, Boolean isProduction) {
+        this.context = context;
+        this.publishableKeyProvider = publishableKeyFunction;
+        this.productUsage = productUsage;
+        this.isProduction = isProduction;
+        this.workContextProvider = ml.c_2.b(vc.i_2.a(executorProvider));
+        // contextProvider wraps enableLogging. It feeds both the logger and the Boolean slot of
+        // DataRequestProvider.
+        this.contextProvider = ml.e_2.a(enableLogging);
+        this.analyticsRequestExecutorProvider = ml.c_2.b(i0.a(loggingModule, this.contextProvider));
+        this.contextHolder = ml.e_2.a(context);
+        this.authRequestProvider = ml.c_2.b(new DataRequestProvider(this.contextHolder, this.contextProvider, this.workContextProvider));
+        this.stripeRepositoryProvider = ml.c_2.b(StripeRepositoryProvider.StripeRepositoryHolder.INSTANCE);
+        // isProductionHolder wraps publishableKeyFunction, not a Boolean.
+        this.isProductionHolder = ml.e_2.a(publishableKeyFunction);
+        this.productUsageHolder = ml.e_2.a(productUsage);
+        this.threeDsUiStatusMap = k1_2.a(this.contextHolder, this.isProductionHolder, this.productUsageHolder);
+        this.analyticsRequestFactoryProvider = x1_2.a(this.analyticsRequestExecutorProvider, this.workContextProvider);
+        this.analyticsRequestBuilder = aj.d0_2.a(this.contextHolder, this.isProductionHolder, this.workContextProvider, this.productUsageHolder, this.threeDsUiStatusMap, this.analyticsRequestFactoryProvider, this.analyticsRequestExecutorProvider);
+        // Must be assigned before the next line, which reads it together with
+        // analyticsRequestBuilder. analyticsRequestBuilder is itself built from the two values
+        // above it.
+        this.threeDsAuthProvider = ml.c_2.b(ah.w_2.a_2.a);
+        this.threeDsAuthenticatorProvider = ml.c_2.b(new vc.w_2(this.analyticsRequestBuilder, this.analyticsRequestFactoryProvider, this.threeDsUiStatusMap, this.threeDsAuthProvider, this.analyticsRequestExecutorProvider, this.workContextProvider));
+    }
+}

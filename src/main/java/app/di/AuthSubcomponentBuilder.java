@@ -1,0 +1,51 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.v0_2;
+
+/**
+ * All three setters must be called before build. Each build creates a new ThreeDs2Module and a new
+ * AuthSubcomponentImpl holding the values set at that moment. The builder can be changed and built
+ * again.
+ */
+public final class AuthSubcomponentBuilder implements AuthSubcomponent.AuthSubcomponentBuilderContract {
+    public Application application;
+    public final AuthComponent component;
+    public v0_2 lifecycleOwner;
+    /**
+     * AuthSubcomponentImpl passes this to both the threeds2.f_2 constructor and
+     * ThreeDs2ServiceFactory.
+     */
+    public com.stripe.android.payments.core.authentication.threeds2.d_2.a_2 threeDs2Builder;
+
+    public AuthSubcomponentBuilder(AuthComponent authComponent) {
+        this.component = authComponent;
+    }
+
+    @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
+    public final AuthSubcomponent.AuthSubcomponentBuilderContract setThreeDs2Builder(com.stripe.android.payments.core.authentication.threeds2.d_2.a_2 threeDs2Builder) {
+        this.threeDs2Builder = threeDs2Builder;
+        return this;
+    }
+
+    @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
+    public final AuthSubcomponent.AuthSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        return this;
+    }
+
+    @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
+    public final AuthSubcomponent.AuthSubcomponentBuilderContract setApplication(Application application) {
+        this.application = application;
+        return this;
+    }
+
+    @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
+    public final AuthSubcomponent build() {
+        j8.c_2.p(com.stripe.android.payments.core.authentication.threeds2.d_2.a_2.class, this.threeDs2Builder);
+        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        j8.c_2.p(Application.class, this.application);
+        return new AuthSubcomponentImpl(this.component, new ThreeDs2Module(), this.threeDs2Builder, this.lifecycleOwner, this.application);
+    }
+}

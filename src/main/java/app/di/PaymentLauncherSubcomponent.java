@@ -1,0 +1,20 @@
+package app.di;
+
+import androidx.lifecycle.v0_2;
+
+/**
+ * Both builder setters must be called before build. createLauncher can be called repeatedly on one
+ * subcomponent.
+ */
+public interface PaymentLauncherSubcomponent {
+
+    interface PaymentLauncherSubcomponentBuilderContract {
+        PaymentLauncherSubcomponentBuilderContract setLiveMode(boolean liveMode);
+
+        PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner);
+
+        PaymentLauncherSubcomponent build();
+    }
+
+    com.stripe.android.payments.paymentlauncher.b_2 createLauncher();
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import androidx.lifecycle.v0_2;
+
+/**
+ * Both setters must be called before build. Each build creates a new
+ * PaymentLauncherSubcomponentImpl holding the values set at that moment.
+ */
+public final class PaymentLauncherSubcomponentBuilder implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract {
+    public final PaymentLauncherComponent component;
+    public Boolean isLiveMode;
+    public v0_2 lifecycleOwner;
+
+    public PaymentLauncherSubcomponentBuilder(PaymentLauncherComponent paymentLauncherComponent) {
+        this.component = paymentLauncherComponent;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLiveMode(boolean liveMode) {
+        // The value is boxed from a primitive, so once set it is never null. It stays null only if
+        // setLiveMode is never called.
+        this.isLiveMode = liveMode;
+        return this;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        return this;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent build() {
+        j8.c_2.p(Boolean.class, this.isLiveMode);
+        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        return new PaymentLauncherSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import androidx.lifecycle.v0_2;
+
+/**
+ * Same contract as PaymentLauncherSubcomponentBuilder, but yields a PaymentSheetSubcomponentImpl.
+ * Both setters must be called before build, and values are captured at build time.
+ */
+public final class PaymentSheetSubcomponentBuilder implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract {
+    public final PaymentSheetComponent component;
+    public Boolean isLiveMode;
+    public v0_2 lifecycleOwner;
+
+    public PaymentSheetSubcomponentBuilder(PaymentSheetComponent paymentSheetComponent) {
+        this.component = paymentSheetComponent;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLiveMode(boolean liveMode) {
+        // Never null once set, since the argument is a primitive.
+        this.isLiveMode = liveMode;
+        return this;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        return this;
+    }
+
+    @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
+    public final PaymentLauncherSubcomponent build() {
+        j8.c_2.p(Boolean.class, this.isLiveMode);
+        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        return new PaymentSheetSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
+    }
+}

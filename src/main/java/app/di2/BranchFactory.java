@@ -1,0 +1,46 @@
+package app.di2;
+
+import androidx.compose.ui.platform.k2_2;
+import androidx.fragment.app.FragmentActivity;
+
+import activitymodule.ActivityComponent;
+import app.clients.BranchSource;
+import app.domain.BranchManagerImpl;
+
+public final class BranchFactory implements ml.d_2 {
+    public final int caseIndex;
+    public final ActivityComponent module;
+    public final dm.a_2 provider;
+
+    public BranchFactory(ActivityComponent module, dm.a_2 provider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Only index 0 builds the branch manager. Every other index returns the result of k2_2.h
+        // on the activity, typed only as Object.
+        switch (caseIndex) {
+            case 0:
+                return createBranchManager((BranchSource) this.provider.get());
+            default:
+                return createSiftAccountHelper((FragmentActivity) this.provider.get());
+        }
+    }
+
+    private BranchManagerImpl createBranchManager(BranchSource branchClient) {
+        ActivityComponent activityComponent = this.module;
+        activityComponent.getClass();
+        rm.j_2.f(branchClient, "branchClient");
+        return new BranchManagerImpl(branchClient);
+    }
+
+    private Object createSiftAccountHelper(FragmentActivity fragmentActivity) {
+        ActivityComponent activityComponent = this.module;
+        activityComponent.getClass();
+        rm.j_2.f(fragmentActivity, "fragmentActivity");
+        return k2_2.h(fragmentActivity);
+    }
+}

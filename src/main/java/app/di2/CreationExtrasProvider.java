@@ -1,0 +1,24 @@
+package app.di2;
+
+import androidx.fragment.app.r0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class CreationExtrasProvider extends rm.l_2 implements qm.a_2 {
+    public final em.f_2 owner;
+
+    public CreationExtrasProvider(em.f_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c() {
+        ViewModelStoreOwner provider = r0_2.b(owner);
+        // Owners that do not implement HasDefaultViewModelProviderFactory, or that return null
+        // extras, get the a4.a_2.a_3.b fallback instead of null.
+        HasDefaultViewModelProviderFactory factory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
+        a4.a_2 defaultArgs = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
+        return defaultArgs == null ? a4.a_2.a_3.b : defaultArgs;
+    }
+}

@@ -1,0 +1,1110 @@
+package app.di2;
+
+import androidx.compose.ui.platform.k2_2;
+import androidx.fragment.app.FragmentActivity;
+
+import activity.ActivityComponent;
+
+import app.artist.ArtistViewModelFactory;
+import app.artist.ArtistViewModelProviders;
+import app.following.ArtistsDependencies;
+import app.following.ArtistsViewModelFactory;
+import app.welvolix.WelvoLixViewModelFactory;
+import app.cart.CartViewModelDependencies;
+import app.cart.CartViewModelFactory;
+import listchooser.ChooserViewModelDependencies;
+import listchooser.ChooserViewModelFactory;
+import app.clients.ArtistRepositoryImpl;
+import app.clients.FeatureFlags;
+import app.clients.ProductClient;
+import app.clients.SearchClient;
+import app.clients.WorkScreenRepository;
+import app.coupon.AutoApplyCouponViewModelDependencies;
+import app.domain.LandingPageRepository;
+import app.feed.items.LandingPageDependencies;
+import app.feed.items.LandingPageTileViewModelFactory;
+import app.feed.items.MonitorProvider;
+import app.feed.items.PromoCountdownDependencies;
+import app.feed.items.PromoCountdownViewModelFactoryImpl;
+import app.local.FilterCategoryHierarchyHolder;
+import app.giftcard.GiftCardViewModelFactoryImpl;
+import app.giftcard.GiftCardViewModelModule;
+import ee.GiftMessageDialogViewModelFactory;
+import landingpage.LandingPageFactory;
+import app.listdetails.ListDetailViewModelFactory;
+import app.listdetails.ViewModelProviders;
+import app.listing.ListMakingViewModelFactory;
+import orderhistory2.OrderHistoryDetailsViewModelFactory;
+import app.cart.payment.CreditCardViewModelAssistedFactory;
+import app.cart.payment.CreditCardViewModelProviders;
+import app.product.ProductScreenDependencies;
+import app.product.ProductScreenViewModelFactory;
+import app.productattribute.ProductAttributeOptionViewModelDependencies;
+import app.productattribute.ProductAttributeOptionViewModelFactoryImpl;
+import app.savelater.SaveForLaterViewModelDependencies;
+import app.savelater.SaveForLaterViewModelFactoryImpl;
+import app.searchnav.SearchResultsItemDependencies;
+import app.searchnav.SearchResultsItemViewModelFactoryImpl;
+import app.searchnav.SearchViewModelDependencies;
+import app.searchnav.SearchViewModelFactoryImpl;
+import app.shipaddress.ShippingAddressViewModelFactory;
+import app.sizeguide.SizeGuideViewModelFactoryImpl;
+import app.viewmodel.ViewModelDependencies;
+import app.viewmodel.ViewModelFactoryImpl;
+import app.branevex.BraneVexProviders;
+import app.branevex.BraneVexViewModelFactoryImpl;
+import ui.work.WorkScreenViewModelBuilder;
+
+import checkout.CheckoutViewModelFactory;
+import checkout.CheckoutViewModelProviders;
+import checkout.PostPurchaseViewModelFactory;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import core.AppModule;
+
+import k0.y2_2;
+
+/**
+ * Builds, once and up front in its constructor, the provider graph for a single FragmentActivity.
+ * Shared inputs come from the AppComponentImpl and the activity-scoped ones from the
+ * ActivityComponent. After construction, the provide* methods hand out new objects on every call.
+ */
+public final class FragmentComponentImpl implements FilterChipItem {
+    /**
+     * Every provide* method reads these three final fields, so they are assigned first in the
+     * constructor, before anything that could call back into this instance.
+     */
+    public final AppComponentImpl parentComponent;
+    public final ActivityComponent module;
+    public final FragmentActivity fragmentActivity;
+    /**
+     * The activity is wrapped a single time, and this one wrapper is passed to settingsProvider,
+     * resourceLoader, pagerFactory, viewModelA, stateHolderA and gateProvider's BranchFactory.
+     */
+    public ml.e_2 activityRef;
+    public dm.a_2<app.clients.BranchSource> settingsProvider;
+    public dm.a_2<app.feed.items.NavigationConfig> userProvider;
+    public dm.a_2<app.locale.ResourceLoader> resourceLoader;
+    public dm.a_2<app.domain.InstallReferrerHandler> analyticsProvider;
+    public app.domain.ServiceProvider storageHelper;
+    public app.clients.ServiceProvider navigationStore;
+    public ActivityProviderFactory pageCache;
+    public MiscValueProvider sessionHolder;
+    public ActivityProviderFactory pagerFactory;
+    public ml.e_2 repositoryA;
+    public ml.e_2 repositoryB;
+    public ml.e_2 repositoryC;
+    public dm.a_2<app.deeplink.DeepLinkScreen> viewModelA;
+    public dm.a_2<app.domain.AuthStatusChecker> viewModelB;
+    public dm.a_2<app.feedback.ResourceProvider> viewModelC;
+    public ml.e_2 viewModelProvider9;
+    public ml.e_2 viewModelProvider10;
+    public RepositoryProvider2 routerHelper;
+    public ml.e_2 dispatcherA;
+    public ml.e_2 dispatcherB;
+    public ml.e_2 dispatcherC;
+    public ml.e_2 dispatcherD;
+    public LayoutProvider stateHolderA;
+    public ml.e_2 searchResultsItemFactory;
+    public ml.e_2 stateHolderC;
+    public ml.e_2 stateHolderD;
+    public ml.e_2 stateHolderE;
+    public ml.e_2 stateHolderF;
+    public ml.e_2 stateHolderG;
+    public ml.e_2 stateHolderH;
+    public ml.e_2 stateHolderI;
+    public RepositoryProvider cartHelper2;
+    public ml.e_2 couponProvider;
+    public ml.e_2 wishlistProvider;
+    public ml.e_2 searchProvider;
+    public ml.e_2 filterProvider;
+    public ml.e_2 sorterProvider;
+    public ml.e_2 trackerProvider;
+    public ml.e_2 linkerProvider;
+    public ml.e_2 workScreenProvider;
+    public dm.a_2<checkout.CheckoutUriListener> featureFlagsProvider;
+    public ml.e_2 themeProvider;
+    public ml.e_2 localeProvider;
+    public NavigationAnalyticsProvider gateProvider;
+    public ml.e_2 mapperProvider;
+    public ml.e_2 binderProvider;
+    public ml.e_2 factoryProvider;
+    public ml.e_2 builderProvider;
+    public app.clients.NavigatorHolder navigatorHolder;
+    public ml.e_2 notifierA;
+    public ml.e_2 notifierB;
+    public ml.e_2 notifierC;
+    public ml.e_2 notifierD;
+    public ml.e_2 notifierE;
+    public ml.e_2 notifierF;
+    public ml.e_2 observerA;
+    public ml.e_2 observerB;
+    public ml.e_2 observerC;
+    public ml.e_2 observerD;
+    public ml.e_2 observerE;
+    public ml.e_2 observerF;
+    public ml.e_2 observerG;
+    public ml.e_2 observerH;
+    public ml.e_2 observerI;
+
+
+    /**
+     * Order here is load-bearing. Each block copies fields into locals as soon as they are
+     * assigned. If a block moves above the assignment it reads, Java's default null for a field is
+     * passed into the dependency object and only surfaces later, when that object is used. Apart
+     * from the three final fields, this class only assigns the fields here.
+     */
+    public FragmentComponentImpl(AppComponentImpl appComponent, ActivityComponent activityComponent,
+                                 FragmentActivity activity) {
+        this.parentComponent = appComponent;
+        this.module = activityComponent;
+        this.fragmentActivity = activity;
+        // This must come before settingsProvider, because line 147 reads it through
+        // this.activityRef.
+        this.activityRef = ml.e_2.a(activity);
+
+        // resourceLoader (via a local copy) and viewModelB (through settingsProviderSource2) both
+        // read this field, so both must come after it.
+        settingsProvider = ml.g_2.a(new ActivityProviderFactory(activityComponent, this.activityRef, 0));
+
+        // This is a chained assignment. The userProvider field and the raw-typed local
+        // miscServiceProvider hold the same object. FactoryProviders, both DependencyGraph
+        // instances built from userProvider, and BraneVexProviders read it again later.
+        dm.a_2 miscServiceProvider = userProvider = ml.g_2.a(new MiscServiceProvider(appComponent.module, 0));
+
+        ml.e_2 activityRefSource = this.activityRef;
+
+        dm.a_2<app.clients.BranchSource> settingsProviderSource = settingsProvider;
+
+        ServiceAssetProvider serviceAssetSource = appComponent.serviceAssetProvider;
+
+        // The same chained pattern keeps resourceLoader and the local identical. It needs
+        // settingsProvider and userProvider to be non-null already. Its only consumer is
+        // analyticsProvider on the next statement.
+        dm.a_2 resourceLoaderProvider = resourceLoader = ml.g_2.a(new MultiProvider(activityComponent, activityRefSource, settingsProviderSource, miscServiceProvider, serviceAssetSource, 0));
+
+        SingletonProvider singletonProviderSource = appComponent.singletonProviderA;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource = appComponent.analyticsManagerProvider;
+
+        analyticsProvider = ml.g_2.a(new AnalyticsFactory(activityComponent, singletonProviderSource, resourceLoaderProvider, analyticsManagerSource, 0));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource = appComponent.analyticsHelper;
+
+        dm.a_2<app.clients.AccountClient> accountClientSource = appComponent.accountClientProvider;
+
+        SingletonProvider singletonProviderSource2 = appComponent.singletonProviderA;
+
+        dm.a_2<app.domain.SessionTracker> sessionTrackerSource = appComponent.searchRepositoryProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource = appComponent.navigatorProvider;
+
+        // storageHelper is held directly, without a wrapper. viewModelA,
+        // AuthenticationDependencies, the cart DependencyProviders and providerPair2 all read this
+        // same instance.
+        storageHelper = new app.domain.ServiceProvider(analyticsHelperSource, accountClientSource, singletonProviderSource2, sessionTrackerSource, sessionTimerSource, 0);
+
+        // This reuses singletonProviderSource2, the same app-level SingletonProvider that
+        // storageHelper received.
+        navigationStore = new app.clients.ServiceProvider(singletonProviderSource2, 3);
+
+        MiscServiceProvider utilsModuleSource = appComponent.utilsModule;
+
+        // ActivityProviderFactory is built three times: pageCache with trailing 1,
+        // settingsProvider with 0 and pagerFactory with 2. Each gets different inputs, and the
+        // instances are distinct objects, not aliases.
+        pageCache = new ActivityProviderFactory(activityComponent, utilsModuleSource, 1);
+
+        sessionHolder = new MiscValueProvider(activityComponent, 0);
+
+        ml.e_2 activityRefCopy = this.activityRef;
+
+        // FactoryProviders reads pagerFactory on line 195, and DependencyGraph reads it again
+        // through pagerFactoryCopy. So pagerFactory must be assigned before both of them.
+        pagerFactory = new ActivityProviderFactory(activityComponent, activityRefCopy, 2);
+
+        ManagerFactory managerFactorySource = appComponent.managerFactoryProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource2 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feed.items.NavigationConfig> userProviderSource = userProvider;
+
+        wiring.FactoryProviders factoryProvidersSource = new wiring.FactoryProviders(managerFactorySource, analyticsManagerSource2, sessionTimerSource, utilsModuleSource, pagerFactory, userProviderSource);
+
+        // repositoryA, repositoryB, repositoryC and the preview-campaign action are built
+        // independently of each other. They meet only in DeepLinkActionsProvider, which receives
+        // them in this order.
+        repositoryA = ml.e_2.a(new app.deeplink2.CartLinkHandlerFactoryImpl(factoryProvidersSource));
+
+        dm.a_2<vb.g_2> iterableApiSource = appComponent.iterableApiProvider;
+
+        app.deeplink2.DeepLinkProviders deepLinkProvidersSource = new app.deeplink2.DeepLinkProviders(iterableApiSource);
+
+        repositoryB = ml.e_2.a(new app.deeplink2.IterableLinkActionFactoryImpl(deepLinkProvidersSource));
+
+        dm.a_2<app.clients.DeepLinkClientImpl> deepLinkClientSource = appComponent.deepLinkClientProvider;
+
+        MiscServiceProvider utilsModuleSource2 = appComponent.utilsModule;
+
+        ActivityProviderFactory pagerFactoryCopy = pagerFactory;
+
+        dm.a_2<app.feed.items.NavigationConfig> userProviderSource2 = userProvider;
+
+        app.deeplink2.DependencyGraph dependencyGraphSource = new app.deeplink2.DependencyGraph(deepLinkClientSource, utilsModuleSource2, pagerFactoryCopy, userProviderSource2);
+
+        repositoryC = ml.e_2.a(new app.deeplink2.ResolveDeepLinkActionFactoryImpl(dependencyGraphSource));
+
+        SingletonProvider singletonProviderSource3 = appComponent.singletonProviderA;
+
+        app.deeplink2.DeepLinkProviders deepLinkProvidersSource2 = new app.deeplink2.DeepLinkProviders(singletonProviderSource3);
+
+        // The preview-campaign action is kept in a local only. DeepLinkActionsProvider is its
+        // single consumer.
+        ml.e_2 previewCampaignActionSource = ml.e_2.a(new app.deeplink2.PreviewCampaignActionFactoryImpl(deepLinkProvidersSource2));
+
+        ml.e_2 repositoryASource = repositoryA;
+
+        ml.e_2 repositoryBSource = repositoryB;
+
+        ml.e_2 repositoryCSource = repositoryC;
+
+        // DeepLinkActionsProvider is a local, not a field. viewModelA is the only place that
+        // receives it.
+        DeepLinkActionsProvider deepLinkActionsProvider = new DeepLinkActionsProvider(activityComponent, repositoryASource, repositoryBSource, repositoryCSource, previewCampaignActionSource);
+
+        app.domain.ServiceProvider storageHelperSource = storageHelper;
+
+        app.clients.ServiceProvider navigationStoreSource = navigationStore;
+
+        ActivityProviderFactory pageCacheSource = pageCache;
+
+        ml.e_2 activityRefSource2 = activityRef;
+
+        MiscValueProvider sessionHolderSource = sessionHolder;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource3 = appComponent.analyticsManagerProvider;
+
+        // viewModelA gathers storageHelper, navigationStore, pageCache, activityRef, sessionHolder
+        // and the deep-link actions. Every one of these must be assigned above this line.
+        viewModelA = ml.g_2.a(new NavigationGuardProvider(activityComponent, storageHelperSource, navigationStoreSource, pageCacheSource, activityRefSource2, sessionHolderSource, deepLinkActionsProvider, analyticsManagerSource3));
+
+        dm.a_2<app.clients.BranchSource> settingsProviderSource2 = settingsProvider;
+
+        viewModelB = ml.g_2.a(new BranchFactory(activityComponent, settingsProviderSource2, 0));
+
+        AppModule appModule = appComponent.module;
+
+        ml.e_2 contextProviderSource = appComponent.contextProvider;
+
+        // viewModelC is the most widely shared input in this constructor. More than twenty later
+        // dependency objects receive it, and provideDetailsViewModel calls get() on it. It has to
+        // stay above all of them.
+        viewModelC = ml.g_2.a(new ProviderFactory(appModule, contextProviderSource, 2));
+
+        app.domain.ServiceProvider storageHelperSource2 = storageHelper;
+
+        ServiceFactory2 serviceFactory2Source = appComponent.serviceFactory2Provider;
+
+        ProviderFactory providerFactorySource = appComponent.providerFactory;
+
+        RepositoryProvider2 repositoryProvider2Source = appComponent.repositoryProvider2;
+
+        SingletonProvider singletonProviderSource4 = appComponent.singletonProviderA;
+
+        RepositoryProvider repositoryProviderSource = appComponent.repositoryProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource4 = appComponent.analyticsManagerProvider;
+
+        MiscValueProvider miscValueProviderSource = appComponent.miscValueProvider;
+
+        // The first argument is the viewModelC field itself, not a local copy. It is the same
+        // object either way.
+        app.authentication.AuthenticationDependencies authenticationDependencies = new app.authentication.AuthenticationDependencies(viewModelC, storageHelperSource2, serviceFactory2Source, providerFactorySource, repositoryProvider2Source, singletonProviderSource4, repositoryProviderSource, analyticsManagerSource4, miscValueProviderSource);
+
+        viewModelProvider9 = ml.e_2.a(new app.authentication.AuthenticationViewModelFactory(authenticationDependencies));
+
+        UseCaseProvider useCaseProviderSource = appComponent.useCaseProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource5 = appComponent.analyticsManagerProvider;
+
+        melbevia.SelectionViewModelDependencies selectionViewModelDependencies = new melbevia.SelectionViewModelDependencies(useCaseProviderSource, analyticsManagerSource5);
+
+        viewModelProvider10 = ml.e_2.a(new melbevia.SelectionViewModelFactoryImpl(selectionViewModelDependencies));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource2 = appComponent.analyticsHelper;
+
+        dm.a_2<SearchClient> searchClientSource = appComponent.searchClientProvider;
+
+        SingletonProvider singletonProviderSource5 = appComponent.singletonProviderA;
+
+        // routerHelper is held without a wrapper. The categories, search-source and search-results
+        // blocks all read it.
+        routerHelper = new RepositoryProvider2(analyticsHelperSource2, searchClientSource, singletonProviderSource5);
+
+        dm.a_2<MonitorProvider> monitorProviderSource = appComponent.monitorProvider;
+
+        MiscServiceProvider utilsModuleSource3 = appComponent.utilsModule;
+
+        dm.a_2<app.clients.CognitoClientImpl> sessionRepositoryProviderSource = appComponent.sessionRepositoryProvider;
+
+        checkout.CheckoutViewModelProviders checkoutViewModelProviders = new checkout.CheckoutViewModelProviders(monitorProviderSource, utilsModuleSource3, singletonProviderSource5, sessionRepositoryProviderSource);
+
+        // Another chained assignment: dispatcherA and the local hold the same wrapper around a
+        // SignUpViewModelFactory built from CheckoutViewModelProviders. Categories,
+        // BraneVexProviders, the cart DependencyProviders, product details, artist, edit-list and
+        // list-detail all reuse it.
+        ml.e_2 checkoutViewModelFactory = dispatcherA = ml.e_2.a(new app.ui.options.SignUpViewModelFactory(checkoutViewModelProviders));
+
+        // This local shadows the routerHelper field for the rest of the constructor. The bare
+        // routerHelper reads on lines 321 and 345 resolve to it, and it is the same reference the
+        // field holds.
+        RepositoryProvider2 routerHelper = this.routerHelper;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource6 = appComponent.analyticsManagerProvider;
+
+        ui.search.categories.CategoriesDependencies categoriesDependencies = new ui.search.categories.CategoriesDependencies(routerHelper, analyticsManagerSource6, checkoutViewModelFactory);
+
+        dispatcherB = ml.e_2.a(new ui.search.categories.CategoriesViewModelFactory(categoriesDependencies));
+
+        MultiProvider multiProviderSource = appComponent.multiProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource = viewModelC;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource7 = appComponent.analyticsManagerProvider;
+
+        LocaleSingletonProvider localeSingletonProviderSource = appComponent.localeSingletonProvider;
+
+        app.deeplink2.DependencyGraph dependencyGraphSource2 = new app.deeplink2.DependencyGraph(multiProviderSource, viewModelCSource, analyticsManagerSource7, localeSingletonProviderSource);
+
+        dispatcherC = ml.e_2.a(new app.search.suggestions.SearchQueryViewModelFactory(dependencyGraphSource2));
+
+        RepositoryProvider2 routerHelper2 = routerHelper;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource = appComponent.listDetailsProvider;
+
+        // The trailing 11 and both arguments go to y2_2 exactly as they stand. dispatcherD wraps
+        // the result, and the search view model and artist dependencies share that wrapper.
+        y2_2 providerHolder = new y2_2(11, routerHelper2, listDetailsSource);
+
+        dispatcherD = ml.e_2.a(new app.paging.SearchSourceFactoryCreator(providerHolder));
+
+        MiscServiceProvider utilsModuleSource4 = appComponent.utilsModule;
+
+        ml.e_2 activityRefSource3 = activityRef;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource2 = viewModelC;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource8 = appComponent.analyticsManagerProvider;
+
+        SingletonProvider singletonProviderSource6 = appComponent.singletonProviderA;
+
+        // stateHolderA is a LayoutProvider held directly, without a wrapper. Search results, both
+        // work-grid blocks, campaign tile, work screen, list details, product screen, edit-list,
+        // list-detail, chooser, analytics, artists and auto-apply coupon all read it. It must come
+        // before line 353.
+        stateHolderA = new LayoutProvider(activityComponent, utilsModuleSource4, activityRefSource3, viewModelCSource2, analyticsManagerSource8, singletonProviderSource6);
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource2 = appComponent.listDetailsProvider;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource3 = appComponent.analyticsHelper;
+
+        RepositoryProvider2 routerHelper3 = routerHelper;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource2 = appComponent.navigatorProvider;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource = appComponent.listsApiProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource = appComponent.featureFlagsProvider;
+
+        // This reuses analyticsManagerSource8 and viewModelCSource2 from the stateHolderA block,
+        // so it passes the same instances that LayoutProvider received.
+        SearchResultsItemDependencies searchResultsItemDependencies = new SearchResultsItemDependencies(analyticsManagerSource8, listDetailsSource2, analyticsHelperSource3, routerHelper3, viewModelCSource2, sessionTimerSource2, listsApiSource, stateHolderA, featureFlagsSource);
+
+        // A chained assignment whose local shadows the field. Line 683 reads the field through
+        // this. to get the same object.
+        ml.e_2 searchResultsItemFactory = this.searchResultsItemFactory = ml.e_2.a(new SearchResultsItemViewModelFactoryImpl(searchResultsItemDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource9 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource3 = viewModelC;
+
+        ml.e_2 dispatcherD2 = dispatcherD;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource3 = appComponent.navigatorProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource2 = appComponent.featureFlagsProvider;
+
+        // This depends on dispatcherD and searchResultsItemFactory. Both must be assigned above
+        // this line.
+        SearchViewModelDependencies searchViewModelDependencies = new SearchViewModelDependencies(analyticsManagerSource9, viewModelCSource3, dispatcherD2, searchResultsItemFactory, sessionTimerSource3, featureFlagsSource2);
+
+        stateHolderC = ml.e_2.a(new SearchViewModelFactoryImpl(searchViewModelDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource10 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource3 = appComponent.listDetailsProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource4 = appComponent.navigatorProvider;
+
+        SingletonProvider singletonProviderSource7 = appComponent.singletonProviderA;
+
+        LayoutProvider layoutProviderSource = stateHolderA;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource2 = appComponent.listsApiProvider;
+
+        app.branevex.BraneVexItemDependencies braneVexDependencies = new app.branevex.BraneVexItemDependencies(analyticsManagerSource10, listDetailsSource3, sessionTimerSource4, singletonProviderSource7, layoutProviderSource, listsApiSource2);
+
+        stateHolderD = ml.e_2.a(new app.branevex.BraneVexItemViewModelFactory(braneVexDependencies));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource4 = appComponent.analyticsHelper;
+
+        dm.a_2<app.clients.ExploreClient> exploreClientSource = appComponent.exploreClientProvider;
+
+        app.loader.ProviderPair providerPair = new app.loader.ProviderPair(analyticsHelperSource4, exploreClientSource);
+
+        // pageLoaderFactory exists only as a local. BraneVexProviders is its one consumer.
+        ml.e_2 pageLoaderFactory = ml.e_2.a(new app.loader.PageLoaderFactory(providerPair));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource5 = appComponent.analyticsHelper;
+
+        dm.a_2<app.clients.ExploreClient> exploreClientSource2 = appComponent.exploreClientProvider;
+
+        // BraneVexProviders nests the work-grid item factory from stateHolderD, so line 385 must
+        // come first.
+        ml.e_2 braneVexFactory2 = stateHolderD;
+
+        dm.a_2<app.feed.items.NavigationConfig> userProviderSource3 = userProvider;
+
+        LayoutProvider layoutProviderSource2 = stateHolderA;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource11 = appComponent.analyticsManagerProvider;
+
+        ml.e_2 provider = dispatcherA;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource5 = appComponent.navigatorProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource4 = appComponent.listDetailsProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource4 = viewModelC;
+
+        dm.a_2<app.clients.FeatureFlags> featureFlagsSource3 = appComponent.featureFlagsProvider;
+
+        BraneVexProviders braneVexProviders = new BraneVexProviders(analyticsHelperSource5, exploreClientSource2, braneVexFactory2, userProviderSource3, layoutProviderSource2, analyticsManagerSource11, provider, sessionTimerSource5, pageLoaderFactory, listDetailsSource4, viewModelCSource4, featureFlagsSource3);
+
+        stateHolderE = ml.e_2.a(new BraneVexViewModelFactoryImpl(braneVexProviders));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource12 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource5 = viewModelC;
+
+        ManagerFactory managerFactorySource2 = appComponent.managerFactoryProvider;
+
+        LayoutProvider layoutProviderSource3 = stateHolderA;
+
+        app.feed.items.CampaignTileFactoryDependencies campaignTileFactoryDependencies = new app.feed.items.CampaignTileFactoryDependencies(analyticsManagerSource12, viewModelCSource5, managerFactorySource2, layoutProviderSource3);
+
+        stateHolderF = ml.e_2.a(new app.feed.items.CampaignTileViewModelFactoryImpl(campaignTileFactoryDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource13 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource6 = viewModelC;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource6 = appComponent.analyticsHelper;
+
+        app.feed.items.FreeShippingTileDependencies freeShippingTileDependencies = new app.feed.items.FreeShippingTileDependencies(analyticsManagerSource13, viewModelCSource6, analyticsHelperSource6);
+
+        stateHolderG = ml.e_2.a(new app.feed.items.FreeShippingTileItemFactory(freeShippingTileDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource14 = appComponent.analyticsManagerProvider;
+
+        LandingPageDependencies landingPageDependencies = new LandingPageDependencies(analyticsManagerSource14);
+
+        stateHolderH = ml.e_2.a(new LandingPageTileViewModelFactory(landingPageDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource15 = appComponent.analyticsManagerProvider;
+
+        PromoCountdownDependencies promoCountdownDependencies = new PromoCountdownDependencies(analyticsManagerSource15);
+
+        stateHolderI = ml.e_2.a(new PromoCountdownViewModelFactoryImpl(promoCountdownDependencies));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource7 = appComponent.analyticsHelper;
+
+        dm.a_2<ProductClient> productClientSource = appComponent.productClientProvider;
+
+        SingletonProvider singletonProviderSource8 = appComponent.singletonProviderA;
+
+        // cartHelper2 is a RepositoryProvider held directly. The cart DependencyProviders, size
+        // guide, product screen and list-detail read it. The cart block below reuses
+        // analyticsHelperSource7 and singletonProviderSource8, so both sides share the same
+        // instances.
+        cartHelper2 = new RepositoryProvider(activityComponent, analyticsHelperSource7, productClientSource, singletonProviderSource8, 0);
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource7 = viewModelC;
+
+        ManagerFactory managerFactorySource3 = appComponent.managerFactoryProvider;
+
+        dm.a_2<app.domain.CurrencyChangeListener> currencyChangeListenerSource = appComponent.currencyChangeListenerProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource16 = appComponent.analyticsManagerProvider;
+
+        ml.e_2 dispatcherA2 = dispatcherA;
+
+        dm.a_2<app.locale.SyncApi> syncApiSource = appComponent.syncApiProvider;
+
+        app.domain.ServiceProvider storageHelperSource3 = storageHelper;
+
+        UseCaseProvider useCaseProviderSource2 = appComponent.useCaseProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource4 = appComponent.featureFlagsProvider;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource3 = appComponent.listsApiProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource6 = appComponent.navigatorProvider;
+
+        // The fourteen arguments are positional. The cart DependencyProviders receives both
+        // dispatcherA and cartHelper2, so it must stay below both assignments.
+        app.cart.DependencyProviders cartDependencies = new app.cart.DependencyProviders(viewModelCSource7, managerFactorySource3, currencyChangeListenerSource, analyticsHelperSource7, singletonProviderSource8, analyticsManagerSource16, dispatcherA2, syncApiSource, storageHelperSource3, useCaseProviderSource2, featureFlagsSource4, listsApiSource3, sessionTimerSource6, cartHelper2);
+
+        // The field names from here on do not describe their contents; the factory type does.
+        // couponProvider holds the CouponViewModelFactory wrapper and wishlistProvider holds the
+        // CartViewModelFactory wrapper.
+        couponProvider = ml.e_2.a(new app.cart.CouponViewModelFactory(cartDependencies));
+
+        ManagerFactory managerFactorySource4 = appComponent.managerFactoryProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource17 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource8 = viewModelC;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource7 = appComponent.navigatorProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource5 = appComponent.featureFlagsProvider;
+
+        RemoteConfigProvider remoteConfigSource = appComponent.remoteConfigProvider;
+
+        CartViewModelDependencies cartViewModelDependencies = new CartViewModelDependencies(managerFactorySource4, analyticsManagerSource17, viewModelCSource8, sessionTimerSource7, featureFlagsSource5, remoteConfigSource);
+
+        wishlistProvider = ml.e_2.a(new CartViewModelFactory(cartViewModelDependencies));
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource9 = viewModelC;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource8 = appComponent.analyticsHelper;
+
+        SingletonProvider singletonProviderSource9 = appComponent.singletonProviderA;
+
+        MiscValueProvider miscValueProviderSource2 = appComponent.miscValueProvider;
+
+        app.deeplink2.DependencyGraph shippingAddressDependencies = new app.deeplink2.DependencyGraph(viewModelCSource9, analyticsHelperSource8, singletonProviderSource9, miscValueProviderSource2);
+
+        // searchProvider holds the ShippingAddressViewModelFactory wrapper. filterProvider is
+        // built from it next, so this assignment must come first.
+        searchProvider = ml.e_2.a(new ShippingAddressViewModelFactory(shippingAddressDependencies));
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource10 = viewModelC;
+
+        ml.e_2 shippingAddressProvider = searchProvider;
+
+        CreditCardViewModelProviders creditCardViewModelProviders = new CreditCardViewModelProviders(viewModelCSource10, shippingAddressProvider);
+
+        // filterProvider holds the CreditCardViewModelAssistedFactory wrapper, which takes the
+        // shipping-address wrapper as input.
+        filterProvider = ml.e_2.a(new CreditCardViewModelAssistedFactory(creditCardViewModelProviders));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource18 = appComponent.analyticsManagerProvider;
+
+        RepositoryProvider repositoryProviderSource2 = appComponent.repositoryProvider;
+
+        SingletonProvider singletonProviderSource10 = appComponent.singletonProviderA;
+
+        WebAuthProvider webAuthProviderSource = appComponent.webAuthProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource11 = viewModelC;
+
+        orders.OrderHistoryDetailsDependencies trackerGateDependencies = new orders.OrderHistoryDetailsDependencies(analyticsManagerSource18, repositoryProviderSource2, singletonProviderSource10, webAuthProviderSource, viewModelCSource11);
+
+        // sorterProvider holds the order-history details factory. The tracker and web-view
+        // factories below receive the same app-level RepositoryProvider, SingletonProvider and
+        // WebAuthProvider instances.
+        sorterProvider = ml.e_2.a(new OrderHistoryDetailsViewModelFactory(trackerGateDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource19 = appComponent.analyticsManagerProvider;
+
+        RepositoryProvider repositoryProviderSource3 = appComponent.repositoryProvider;
+
+        SingletonProvider singletonProviderSource11 = appComponent.singletonProviderA;
+
+        WebAuthProvider webAuthProviderSource2 = appComponent.webAuthProvider;
+
+        // The CheckoutViewModelProviders type is built three times here, with different inputs
+        // each time: analytics on line 297, analytics here and featureFlagsProvider on line 595.
+        // Each instance goes to one factory only.
+        CheckoutViewModelProviders webViewModelDependencies = new CheckoutViewModelProviders(analyticsManagerSource19, repositoryProviderSource3, singletonProviderSource11, webAuthProviderSource2);
+
+        trackerProvider = ml.e_2.a(new app.tracking.TrackerViewModelFactory(webViewModelDependencies));
+
+        RepositoryProvider cartHelper3 = cartHelper2;
+
+        app.deeplink2.DeepLinkProviders useCaseProvider = new app.deeplink2.DeepLinkProviders(cartHelper3);
+
+        // linkerProvider holds the SizeGuideViewModelFactoryImpl wrapper. Its only input is
+        // cartHelper2.
+        linkerProvider = ml.e_2.a(new SizeGuideViewModelFactoryImpl(useCaseProvider));
+
+        dm.a_2<WorkScreenRepository> workScreenRepositorySource = appComponent.workScreenRepositoryProvider;
+
+        SingletonProvider singletonProviderSource12 = appComponent.singletonProviderA;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource9 = appComponent.analyticsHelper;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource20 = appComponent.analyticsManagerProvider;
+
+        MiscServiceProvider utilsModuleSource5 = appComponent.utilsModule;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource12 = viewModelC;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource8 = appComponent.navigatorProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource5 = appComponent.listDetailsProvider;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource4 = appComponent.listsApiProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource6 = appComponent.featureFlagsProvider;
+
+        LayoutProvider layoutProviderSource4 = stateHolderA;
+
+        app.workscreen.WorkScreenDependencies workScreenDependencies = new app.workscreen.WorkScreenDependencies(workScreenRepositorySource, singletonProviderSource12, analyticsHelperSource9, analyticsManagerSource20, utilsModuleSource5, viewModelCSource12, sessionTimerSource8, listDetailsSource5, listsApiSource4, featureFlagsSource6, layoutProviderSource4);
+
+        workScreenProvider = ml.e_2.a(new WorkScreenViewModelBuilder(workScreenDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource21 = appComponent.analyticsManagerProvider;
+
+        // Despite its name, this field holds a NavigationAnalyticsProvider typed as a provider of
+        // CheckoutUriListener. themeProvider reads it on line 593, so it must come first.
+        featureFlagsProvider = ml.g_2.a(new NavigationAnalyticsProvider(activityComponent, analyticsManagerSource21, 0));
+
+        RepositoryProvider repositoryProviderSource4 = appComponent.repositoryProvider;
+
+        SingletonProvider singletonProviderSource13 = appComponent.singletonProviderA;
+
+        WebAuthProvider webAuthProviderSource3 = appComponent.webAuthProvider;
+
+        dm.a_2<checkout.CheckoutUriListener> featureFlagsSource7 = featureFlagsProvider;
+
+        CheckoutViewModelProviders checkoutViewModelDependencies = new CheckoutViewModelProviders(featureFlagsSource7, repositoryProviderSource4, singletonProviderSource13, webAuthProviderSource3);
+
+        // themeProvider holds the CheckoutViewModelFactory wrapper, and localeProvider holds the
+        // gift-message dialog factory.
+        themeProvider = ml.e_2.a(new CheckoutViewModelFactory(checkoutViewModelDependencies));
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource13 = viewModelC;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource22 = appComponent.analyticsManagerProvider;
+
+        RepositoryFactory repositoryFactorySource = appComponent.repositoryFactory;
+
+        MiscValueProvider miscValueProviderSource3 = appComponent.miscValueProvider;
+
+        gift.GiftMessageDependencies giftMessageDependencies = new gift.GiftMessageDependencies(viewModelCSource13, analyticsManagerSource22, repositoryFactorySource, miscValueProviderSource3);
+
+        localeProvider = ml.e_2.a(new GiftMessageDialogViewModelFactory(giftMessageDependencies));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource10 = appComponent.analyticsHelper;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource14 = viewModelC;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource23 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource6 = appComponent.listDetailsProvider;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource5 = appComponent.listsApiProvider;
+
+        LayoutProvider layoutProviderSource5 = stateHolderA;
+
+        dm.a_2<FeatureFlags> featureFlagsSource8 = appComponent.featureFlagsProvider;
+
+        app.listdetails.ListDetailsDependencies listDetailsDependencies = new app.listdetails.ListDetailsDependencies(analyticsHelperSource10, viewModelCSource14, analyticsManagerSource23, listDetailsSource6, listsApiSource5, layoutProviderSource5, featureFlagsSource8);
+
+        // listDetailsFactory is a local passed only to ProductScreenDependencies. The product
+        // screen therefore gets its own list-details factory wrapper.
+        ml.e_2 listDetailsFactory = ml.e_2.a(new app.listdetails.ListDetailsViewModelFactory(listDetailsDependencies));
+
+        ml.e_2 activityRefSource4 = activityRef;
+
+        // This BranchFactory wraps activityRef with trailing 1. The one on line 247 wraps
+        // settingsProvider with 0. They are separate objects.
+        BranchFactory branchFactoryLocal = new BranchFactory(activityComponent, activityRefSource4, 1);
+
+        // gateProvider is held without a wrapper. ProductScreenDependencies, observerH and
+        // observerI all share this one instance.
+        gateProvider = new NavigationAnalyticsProvider(activityComponent, branchFactoryLocal, 1);
+
+        RepositoryProvider cartHelper4 = cartHelper2;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource11 = appComponent.analyticsHelper;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource24 = appComponent.analyticsManagerProvider;
+
+        MiscServiceProvider utilsModuleSource7 = appComponent.utilsModule;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource15 = viewModelC;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource9 = appComponent.navigatorProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource7 = appComponent.listDetailsProvider;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource6 = appComponent.listsApiProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource9 = appComponent.featureFlagsProvider;
+
+        LayoutProvider layoutProviderSource6 = stateHolderA;
+
+        RepositoryProvider repositoryProviderSource5 = appComponent.repositoryProvider;
+
+        // There are thirteen positional arguments here. Both gateProvider and listDetailsFactory
+        // must be assigned before this line.
+        ProductScreenDependencies productScreenDependencies = new ProductScreenDependencies(cartHelper4, analyticsHelperSource11, analyticsManagerSource24, utilsModuleSource7, viewModelCSource15, sessionTimerSource9, listDetailsSource7, listDetailsFactory, listsApiSource6, featureFlagsSource9, layoutProviderSource6, gateProvider, repositoryProviderSource5);
+
+        // mapperProvider holds the product screen factory, binderProvider the product details
+        // factory, factoryProvider the artist factory and builderProvider the post-purchase
+        // factory.
+        mapperProvider = ml.e_2.a(new ProductScreenViewModelFactory(productScreenDependencies));
+
+        dm.a_2<ProductClient> productClientSource2 = appComponent.productClientProvider;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource12 = appComponent.analyticsHelper;
+
+        ml.e_2 dispatcherA3 = dispatcherA;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource25 = appComponent.analyticsManagerProvider;
+
+        app.product.ProductDetailsDependencies productDetailsDependencies = new app.product.ProductDetailsDependencies(productClientSource2, analyticsHelperSource12, dispatcherA3, analyticsManagerSource25);
+
+        binderProvider = ml.e_2.a(new app.product.ProductDetailsViewModelFactory(productDetailsDependencies));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource13 = appComponent.analyticsHelper;
+
+        dm.a_2<ArtistRepositoryImpl> artistRepositorySource = appComponent.artistRepositoryProvider;
+
+        // The ServiceFactory is local to the artist block and reaches no other consumer.
+        ServiceFactory serviceFactoryLocal = new ServiceFactory(activityComponent, analyticsHelperSource13, artistRepositorySource, 0);
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource26 = appComponent.analyticsManagerProvider;
+
+        ml.e_2 dispatcherD3 = dispatcherD;
+
+        ml.e_2 searchResultsItemFactory2 = this.searchResultsItemFactory;
+
+        ml.e_2 dispatcherA4 = dispatcherA;
+
+        dm.a_2<app.domain.FollowRepository> followRepositorySource = appComponent.followRepositoryProvider;
+
+        dm.a_2<FeatureFlags> featureFlagsSource10 = appComponent.featureFlagsProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource10 = appComponent.navigatorProvider;
+
+        // The artist dependencies reuse dispatcherD, searchResultsItemFactory and dispatcherA.
+        // That makes them the same wrappers the search screens receive, not new ones.
+        ArtistViewModelProviders artistDependencies = new ArtistViewModelProviders(analyticsManagerSource26, serviceFactoryLocal, dispatcherD3, searchResultsItemFactory2, dispatcherA4, followRepositorySource, featureFlagsSource10, sessionTimerSource10);
+
+        factoryProvider = ml.e_2.a(new ArtistViewModelFactory(artistDependencies));
+
+        app.domain.ServiceProvider storageHelperSource4 = storageHelper;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource16 = viewModelC;
+
+        app.loader.ProviderPair providerPair2 = new app.loader.ProviderPair(storageHelperSource4, viewModelCSource16);
+
+        builderProvider = ml.e_2.a(new PostPurchaseViewModelFactory(providerPair2));
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource14 = appComponent.analyticsHelper;
+
+        dm.a_2<ArtistRepositoryImpl> artistRepositorySource2 = appComponent.artistRepositoryProvider;
+
+        dm.a_2<FilterCategoryHierarchyHolder> filterCategoryHolderSource = appComponent.filterCategoryHolderProvider;
+
+        // navigatorHolder is read twice, on lines 715 and 818. It must come before both the b9.j_2
+        // provider pair and observerB.
+        navigatorHolder = new app.clients.NavigatorHolder(activityComponent, analyticsHelperSource14, artistRepositorySource2, filterCategoryHolderSource, 1);
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource17 = viewModelC;
+
+        app.clients.NavigatorHolder navigatorHolderSource = navigatorHolder;
+
+        app.loader.ProviderPair providerPair3 = new app.loader.ProviderPair(viewModelCSource17, navigatorHolderSource);
+
+        // The created provider is not stored.
+        ml.e_2.a(new b9.j_2(providerPair3, 10));
+
+        dm.a_2<app.domain.ListsApi> listsApiSource7 = appComponent.listsApiProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource27 = appComponent.analyticsManagerProvider;
+
+        LayoutProvider layoutProviderSource7 = stateHolderA;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource11 = appComponent.navigatorProvider;
+
+        ml.e_2 dispatcherA5 = dispatcherA;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource18 = viewModelC;
+
+        app.editlist.EditListDependencies editListDependencies = new app.editlist.EditListDependencies(listsApiSource7, analyticsManagerSource27, layoutProviderSource7, sessionTimerSource11, dispatcherA5, viewModelCSource18);
+
+        // The list-oriented factories in notifierA through notifierF share listsApiProvider,
+        // navigatorProvider and stateHolderA from the app component. The same instances flow into
+        // each of them.
+        notifierA = ml.e_2.a(new app.editlist.EditListViewModelFactory(editListDependencies));
+
+        dm.a_2<app.domain.ListsApi> listsApiSource8 = appComponent.listsApiProvider;
+
+        dm.a_2<app.domain.ListDetailsRepository> listDetailSource8 = appComponent.listDetailsProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource28 = appComponent.analyticsManagerProvider;
+
+        LayoutProvider layoutProviderSource8 = stateHolderA;
+
+        ml.e_2 dispatcherA6 = dispatcherA;
+
+        app.clients.ProviderSwitchFactory analyticsHelperSource15 = appComponent.analyticsHelper;
+
+        RepositoryProvider cartHelper5 = cartHelper2;
+
+        dm.a_2<FeatureFlags> featureFlagsSource11 = appComponent.featureFlagsProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource19 = viewModelC;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource12 = appComponent.navigatorProvider;
+
+        ViewModelProviders listDetailDependencies = new ViewModelProviders(listsApiSource8, listDetailSource8, analyticsManagerSource28, layoutProviderSource8, dispatcherA6, analyticsHelperSource15, cartHelper5, featureFlagsSource11, viewModelCSource19, sessionTimerSource12);
+
+        notifierB = ml.e_2.a(new ListDetailViewModelFactory(listDetailDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource29 = appComponent.analyticsManagerProvider;
+
+        LayoutProvider layoutProviderSource9 = stateHolderA;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource9 = appComponent.listsApiProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource13 = appComponent.navigatorProvider;
+
+        ChooserViewModelDependencies dependencies = new ChooserViewModelDependencies(analyticsManagerSource29, layoutProviderSource9, listsApiSource9, sessionTimerSource13);
+
+        notifierC = ml.e_2.a(new ChooserViewModelFactory(dependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource30 = appComponent.analyticsManagerProvider;
+
+        LayoutProvider layoutProviderSource10 = stateHolderA;
+
+        dm.a_2<app.domain.ListsApi> listsApiSource10 = appComponent.listsApiProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource14 = appComponent.navigatorProvider;
+
+        di.AnalyticsDependencies analyticsDependencies = new di.AnalyticsDependencies(analyticsManagerSource30, layoutProviderSource10, listsApiSource10, sessionTimerSource14);
+
+        notifierD = ml.e_2.a(new app.analytics.di.AnalyticsEventFactory(analyticsDependencies));
+
+        dm.a_2<app.domain.ListsApi> listsApiSource11 = appComponent.listsApiProvider;
+
+        // Here b9.j_2 takes listsApiSource11 and trailing 11. The instance on line 719 takes
+        // providerPair3 and 10. ListMakingViewModelFactory receives only this one.
+        b9.j_2 listsApiHolder = new b9.j_2(listsApiSource11, 11);
+
+        notifierE = ml.e_2.a(new ListMakingViewModelFactory(listsApiHolder));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource31 = appComponent.analyticsManagerProvider;
+
+        LayoutProvider layoutProviderSource11 = stateHolderA;
+
+        dm.a_2<app.domain.FollowRepository> followRepositorySource2 = appComponent.followRepositoryProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource15 = appComponent.navigatorProvider;
+
+        ArtistsDependencies artistsDependencies = new ArtistsDependencies(analyticsManagerSource31, layoutProviderSource11, followRepositorySource2, sessionTimerSource15);
+
+        notifierF = ml.e_2.a(new ArtistsViewModelFactory(artistsDependencies));
+
+        ManagerFactory managerFactorySource5 = appComponent.managerFactoryProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource20 = viewModelC;
+
+        SingletonProvider singletonProviderSource14 = appComponent.singletonProviderA;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource32 = appComponent.analyticsManagerProvider;
+
+        GiftCardViewModelModule giftCardViewModelModule = new GiftCardViewModelModule(managerFactorySource5, viewModelCSource20, singletonProviderSource14, analyticsManagerSource32);
+
+        observerA = ml.e_2.a(new GiftCardViewModelFactoryImpl(giftCardViewModelModule));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource33 = appComponent.analyticsManagerProvider;
+
+        // The explicit this. reads the same navigatorHolder field as line 715.
+        app.clients.NavigatorHolder navigatorHolderSource2 = this.navigatorHolder;
+
+        app.analytics.AnalyticsDependencies analyticsDependencies2 = new app.analytics.AnalyticsDependencies(analyticsManagerSource33, navigatorHolderSource2);
+
+        observerB = ml.e_2.a(new app.analytics.AnalyticsSessionFactory(analyticsDependencies2));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource34 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource21 = viewModelC;
+
+        ViewModelDependencies viewModelDependencies = new ViewModelDependencies(analyticsManagerSource34, viewModelCSource21);
+
+        observerC = ml.e_2.a(new ViewModelFactoryImpl(viewModelDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource35 = appComponent.analyticsManagerProvider;
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource16 = appComponent.navigatorProvider;
+
+        SaveForLaterViewModelDependencies saveForLaterViewModelDependencies = new SaveForLaterViewModelDependencies(analyticsManagerSource35, sessionTimerSource16);
+
+        observerD = ml.e_2.a(new SaveForLaterViewModelFactoryImpl(saveForLaterViewModelDependencies));
+
+        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource17 = appComponent.navigatorProvider;
+
+        ManagerFactory managerFactorySource6 = appComponent.managerFactoryProvider;
+
+        LayoutProvider layoutProviderSource12 = stateHolderA;
+
+        RemoteConfigProvider remoteConfigSource2 = appComponent.remoteConfigProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource22 = viewModelC;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource36 = appComponent.analyticsManagerProvider;
+
+        AutoApplyCouponViewModelDependencies autoApplyCouponViewModelDependencies = new AutoApplyCouponViewModelDependencies(sessionTimerSource17, managerFactorySource6, layoutProviderSource12, remoteConfigSource2, viewModelCSource22, analyticsManagerSource36);
+        // The six positional arguments must match the order AutoApplyCouponViewModelDependencies
+        // expects. sessionTimerSource17 comes first here, unlike in the blocks above.
+        observerE = ml.e_2.a(new app.coupon.AutoApplyCouponViewModelFactory(autoApplyCouponViewModelDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource37 = appComponent.analyticsManagerProvider;
+
+        RepositoryProvider repositoryProviderSource6 = appComponent.repositoryProvider;
+
+        SingletonProvider singletonProviderSource15 = appComponent.singletonProviderA;
+
+        WebAuthProvider webAuthProviderSource4 = appComponent.webAuthProvider;
+
+        dm.a_2<app.feedback.ResourceProvider> viewModelCSource23 = viewModelC;
+
+        webview.ViewModelDependencies webViewModelDependencies2 = new webview.ViewModelDependencies(analyticsManagerSource37, repositoryProviderSource6, singletonProviderSource15, webAuthProviderSource4, viewModelCSource23);
+
+        observerF = ml.e_2.a(new webview.ViewModelFactoryImpl(webViewModelDependencies2));
+
+        dm.a_2<LandingPageRepository> landingPageRepositorySource = appComponent.landingPageRepositoryProvider;
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource38 = appComponent.analyticsManagerProvider;
+
+        app.landingpage.LandingPageViewModelDependencies viewModelDependencies3 = new app.landingpage.LandingPageViewModelDependencies(landingPageRepositorySource, analyticsManagerSource38);
+
+        observerG = ml.e_2.a(new LandingPageFactory(viewModelDependencies3));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource39 = appComponent.analyticsManagerProvider;
+
+        NavigationAnalyticsProvider navigationAnalyticsProviderSource = gateProvider;
+
+        ProductAttributeOptionViewModelDependencies productAttributeOptionViewModelDependencies = new ProductAttributeOptionViewModelDependencies(analyticsManagerSource39, navigationAnalyticsProviderSource);
+
+        // observerH and observerI both receive gateProvider. Changing gateProvider affects the
+        // product screen as well as these two.
+        observerH = ml.e_2.a(new ProductAttributeOptionViewModelFactoryImpl(productAttributeOptionViewModelDependencies));
+
+        dm.a_2<AnalyticsManager> analyticsManagerSource40 = appComponent.analyticsManagerProvider;
+
+        NavigationAnalyticsProvider navigationAnalyticsProviderSource2 = gateProvider;
+
+        WelvoLixViewModelFactory welvoLixViewModelFactory = new WelvoLixViewModelFactory(analyticsManagerSource40, navigationAnalyticsProviderSource2);
+
+        observerI = ml.e_2.a(new app.welvolix.WelvoLixViewModel_AssistedFactory(welvoLixViewModelFactory));
+
+    }
+
+    /**
+     * Every call returns a new DestinationNavigator, paired with an owner that is also fetched
+     * fresh on that call.
+     */
+    public final app.product.DestinationNavigator provideRouter() {
+        ActivityComponent activityComponent = this.module;
+        FragmentActivity activity = this.fragmentActivity;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        // getClass() throws NullPointerException when module is null. A null activity component
+        // therefore fails here, before the navigator is built.
+        activityComponent.getClass();
+        rm.j_2.f(activity, "fragmentActivity");
+        return new app.product.DestinationNavigator(activity, owner);
+    }
+
+    /**
+     * This needs only the owner. The activity itself is not passed to SearchSessionNavigator.
+     */
+    public final searchnavigation.SearchSessionNavigator provideSessionHelper() {
+        ActivityComponent activityComponent = this.module;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        return new searchnavigation.SearchSessionNavigator(owner);
+    }
+
+    /**
+     * Each call builds a new CartNavigator. The owner is the same one that
+     * provideViewModelStoreOwner would return for this activity.
+     */
+    public final app.cart.CartNavigator provideNavigationHelper() {
+        ActivityComponent activityComponent = this.module;
+        FragmentActivity activity = this.fragmentActivity;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        rm.j_2.f(activity, "fragmentActivity");
+        return new app.cart.CartNavigator(activity, owner);
+    }
+
+    /**
+     * The two navigator providers here and below take the same owner, but they build different
+     * SearchNavigator types from different packages.
+     */
+    public final app.searchnav.SearchNavigator provideSearchHelper() {
+        ActivityComponent activityComponent = this.module;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        return new app.searchnav.SearchNavigator(owner);
+    }
+
+    public final searchnavigation.SearchNavigator provideLifecycleLinker() {
+        ActivityComponent activityComponent = this.module;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        return new searchnavigation.SearchNavigator(owner);
+    }
+
+    /**
+     * Its inputs are resolved on each call. viewModelC.get() and analyticsManagerProvider.get()
+     * run every time, and viewModelC is always set because the constructor assigns it.
+     */
+    public final app.cart.DependencyProviders provideDetailsViewModel() {
+        return LayoutProvider.createLoggingView(this.module, MiscServiceProvider.provideLoggingService(this.parentComponent.module), this.fragmentActivity, this.viewModelC.get(), this.parentComponent.analyticsManagerProvider.get(), this.parentComponent.getPreferencesDataSource());
+    }
+
+    public final feedback.FeedbackHelper provideFeedbackHelper() {
+        ActivityComponent activityComponent = this.module;
+        // A new PreferencesHolder wraps the data source on every call, so two FeedbackHelper
+        // instances do not share a holder.
+        app.domain.PreferencesHolder preferencesHolder = new app.domain.PreferencesHolder(this.parentComponent.getPreferencesDataSource());
+        FragmentActivity activity = this.fragmentActivity;
+        d4.m_2 owner = this.provideViewModelStoreOwner();
+        activityComponent.getClass();
+        rm.j_2.f(activity, "fragmentActivity");
+        return new feedback.FeedbackHelper(preferencesHolder, activity, owner);
+    }
+
+    /**
+     * Every other provide* method that needs an owner calls this one. Changing what it returns
+     * changes all of them at once.
+     */
+    public final d4.m_2 provideViewModelStoreOwner() {
+        ActivityComponent activityComponent = this.module;
+        FragmentActivity activity = this.fragmentActivity;
+        activityComponent.getClass();
+        rm.j_2.f(activity, "fragmentActivity");
+        return k2_2.h(activity);
+    }
+
+}

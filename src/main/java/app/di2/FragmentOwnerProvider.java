@@ -1,0 +1,30 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+
+import host.FragmentHost;
+
+public final class FragmentOwnerProvider extends rm.l_2 implements qm.a_2 {
+    public final int caseIndex;
+    public final Object source;
+
+    public FragmentOwnerProvider(Object source, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object c() {
+        // Index 0 returns the source unchanged as a Fragment. Any other index expects a
+        // FragmentHost and calls produce() again on every c() call.
+        switch (caseIndex) {
+            case 0:
+                Fragment fragment = (Fragment) source;
+                return fragment;
+            default:
+                FragmentHost fragmentHost = (FragmentHost) source;
+                return fragmentHost.produce();
+        }
+    }
+}

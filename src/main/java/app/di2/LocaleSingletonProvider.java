@@ -1,0 +1,79 @@
+package app.di2;
+
+import android.os.LocaleList;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import e3.LocaleListCompat;
+import e3.LocaleListPlatformWrapper;
+import f.DelayModule;
+import fh.ScopeModule;
+import jp.Dispatchers;
+import jp.MainCoroutineDispatcher;
+import app.di.StateModule;
+import op.MainDispatcherLoader;
+import pp.DefaultScheduler;
+import app.listing.DispatchersModule;
+import app.navigation.ApplicationScope;
+import injection.LocaleModule;
+import zj.FlagsModule;
+
+/**
+ * Provides a small value per id. The module must be the type that the id's branch casts to, or
+ * get() throws ClassCastException.
+ */
+public final class LocaleSingletonProvider implements ml.d_2 {
+    public LocaleSingletonProvider(Object module, int id) {
+        this.id = id;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                ((DelayModule) this.module).getClass();
+                // Boxed to Long; the same value is returned on every call.
+                return 200L;
+            case 1: {
+                ((LocaleModule) this.module).getClass();
+
+                // First default locale of the device, or null when there is none.
+                LocaleListCompat emptyLocaleList = LocaleListCompat.b;
+                LocaleList localeList = LocaleListCompat.b_2.b();
+                LocaleListPlatformWrapper localeListHolder;
+                LocaleListCompat localeListCompat2 = new LocaleListCompat(localeListHolder = new LocaleListPlatformWrapper(localeList));
+                boolean isEmpty = localeListHolder.isEmpty();
+                Locale locale = null;
+                if (isEmpty)
+                    localeListCompat2 = null;
+
+                // An empty list yields null instead of reading index 0, so callers must accept a
+                // null Locale.
+                return localeListCompat2 != null ? localeListCompat2.b(0) : locale;
+            }
+            case 2: {
+                ((DispatchersModule) this.module).getClass();
+                DefaultScheduler defaultDispatcher = Dispatchers.a;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+                j8.c_2.q(mainDispatcher);
+                return mainDispatcher;
+            }
+            case 3:
+                ((ScopeModule) this.module).getClass();
+                return new ApplicationScope(b2.t_2.a(a2.a_2.d().Q(Dispatchers.a)));
+            case 4:
+                ((StateModule) this.module).getClass();
+                // A new empty map on each call, keeping insertion order.
+                return new LinkedHashMap<>();
+            default:
+                ((FlagsModule) this.module).getClass();
+                // Every id outside 0 to 4 lands here and yields FALSE.
+                return Boolean.FALSE;
+        }
+    }
+
+    public final int id;
+    public final Object module;
+}

@@ -1,0 +1,58 @@
+package app.di2;
+
+import app.deeplink2.DeepLinkResolverImpl;
+import app.listing.ExecutorProvider;
+import app.local.FilterCategoryHierarchyHolder;
+import dagger.internal.Factory;
+
+/**
+ * source is cast to the type used in the selected branch, so a mismatched source throws
+ * ClassCastException.
+ */
+public final class MiscValueProvider implements Factory {
+
+
+	public final int caseId;
+	public final Object source;
+
+	public MiscValueProvider(Object source, int caseId) {
+		this.caseId = caseId;
+		this.source = source;
+	}
+
+	@Override
+	public final Object get() {
+		switch (caseId) {
+			case 0:{
+				b2.l_2 activityComponent = (b2.l_2)source;
+				activityComponent.getClass();
+				return new DeepLinkResolverImpl();
+			}
+			case 1:{
+				eq.m_2 viewModel = (eq.m_2)source;
+				viewModel.getClass();
+				return new FilterCategoryHierarchyHolder();
+			}
+			case 2:{
+				f.w_2 visitorsRepository = (f.w_2)source;
+				visitorsRepository.getClass();
+				// Returns the fixed boxed Long 200. source is only null-checked.
+				return 200L;
+			}
+			default: {
+				ExecutorProvider module = (ExecutorProvider)source;
+				module.getClass();
+				pp.b_2 executor = jp.p0_2.b;
+				j8.c_2.q(executor);
+				return executor;
+			}
+		}
+	}
+
+	/**
+	 * Value 3 falls through to the default branch, which returns the executor.
+	 */
+	public static MiscValueProvider create(ExecutorProvider module) {
+		return new MiscValueProvider(module, 3);
+	}
+}

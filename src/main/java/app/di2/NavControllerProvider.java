@@ -1,0 +1,23 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+
+import qm.Function0;
+import rm.Lambda;
+
+public final class NavControllerProvider extends Lambda implements Function0 {
+    public NavControllerProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+        this.navGraphId = navGraphId;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looked up again on every invoke with the stored navGraphId; nothing is cached here.
+        return androidx.compose.ui.platform.z_2.u(this.fragment).e(this.navGraphId);
+    }
+
+    public final Fragment fragment;
+    public final int navGraphId;
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.locale.FeatureFlags;
+import c2.AppModule;
+import dm.Provider;
+import app.clients.BaseRemoteConfigSource;
+import app.clients.RemoteConfigSource;
+import rm.Intrinsics;
+
+public final class RemoteRepositoryProvider implements ml.d_2 {
+    public RemoteRepositoryProvider(
+            AppModule module,
+            Provider<RemoteConfigSource.RemoteConfigClient> remoteConfigClientProvider,
+            Provider<FeatureFlags> devPreferencesRepositoryProvider) {
+        this.module = module;
+        this.remoteConfigClientProvider = remoteConfigClientProvider;
+        this.devPreferencesRepositoryProvider = devPreferencesRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AppModule module = this.module;
+        RemoteConfigSource.RemoteConfigClient remoteConfigClient = remoteConfigClientProvider.get();
+        FeatureFlags devPreferencesRepository = devPreferencesRepositoryProvider.get();
+
+        module.getClass();
+        Intrinsics.checkNotNullParameter(remoteConfigClient, "remoteConfigClient");
+        Intrinsics.checkNotNullParameter(devPreferencesRepository, "devPreferencesRepository");
+        return new BaseRemoteConfigSource(remoteConfigClient, devPreferencesRepository);
+    }
+
+    public final AppModule module;
+    public final Provider<RemoteConfigSource.RemoteConfigClient> remoteConfigClientProvider;
+    public final Provider<FeatureFlags> devPreferencesRepositoryProvider;
+}

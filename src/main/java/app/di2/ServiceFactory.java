@@ -1,0 +1,85 @@
+package app.di2;
+
+import android.content.Context;
+
+import androidx.lifecycle.r0_2;
+
+import activitymodule.ActivityComponent;
+import app.domain.RemoteLookupImpl;
+import app.locale.JsonTypeAheadLayoutRepository;
+import app.locale.LocaleFormatter;
+import app.locale.ProfileApi;
+import appmodule.AppModule;
+import arguments.ArgumentEntry;
+import arguments.Arguments;
+import featuremodule.FeatureModule;
+import keyedstore.ContextSource;
+import keyedstore.KeySource;
+import keyedstore.KeyedStore;
+
+/**
+ * The module field is untyped because each case casts it differently: index 0 needs an
+ * ActivityComponent, 1 an AppModule, and any other index a FeatureModule. A module that does not
+ * match the index throws ClassCastException.
+ */
+public final class ServiceFactory implements ml.d_2 {
+    public final int caseIndex;
+    public final Object module;
+    public final dm.a_2 firstProvider;
+    public final dm.a_2 secondProvider;
+
+    public ServiceFactory(Object module, dm.a_2 firstProvider, dm.a_2 secondProvider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (caseIndex) {
+            case 0:
+                return createRemoteLookup((LocaleFormatter) this.firstProvider.get(), (ProfileApi) this.secondProvider.get());
+            case 1:
+                return createJsonTypeAheadLayoutRepository((Context) this.firstProvider.get(), (ng.z_2) this.secondProvider.get());
+            default:
+                return createPrivacyWebService((Context) this.firstProvider.get(), (Arguments) this.secondProvider.get());
+        }
+    }
+
+    public RemoteLookupImpl createRemoteLookup(LocaleFormatter localeFormatter, ProfileApi artistRepository) {
+        ActivityComponent activityComponent = (ActivityComponent) this.module;
+        activityComponent.getClass();
+        rm.j_2.f(localeFormatter, "localeRepository");
+        rm.j_2.f(artistRepository, "artistRepository");
+        return new RemoteLookupImpl(localeFormatter, artistRepository);
+    }
+
+    public JsonTypeAheadLayoutRepository createJsonTypeAheadLayoutRepository(Context context, ng.z_2 moshi) {
+        AppModule appModule = (AppModule) this.module;
+        appModule.getClass();
+        rm.j_2.f(context, "context");
+        rm.j_2.f(moshi, "moshi");
+        return new JsonTypeAheadLayoutRepository(context, moshi);
+    }
+
+    /**
+     * Returns null when the arguments carry no entry or the entry has no key, so callers must
+     * accept a null result.
+     */
+    public Object createPrivacyWebService(Context context, Arguments args) {
+        FeatureModule featureModule = (FeatureModule) this.module;
+        featureModule.getClass();
+        rm.j_2.f(context, "context");
+        rm.j_2.f(args, "args");
+        ArgumentEntry entry = args.entry;
+        if (entry != null) {
+            String key = entry.key;
+            if (key != null) {
+                return KeyedStore.Companion.create(context, key, new r0_2(), new ContextSource(context), new KeySource(context, key));
+            }
+        }
+
+        return null;
+    }
+}

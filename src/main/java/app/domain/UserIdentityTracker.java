@@ -1,0 +1,71 @@
+package app.domain;
+
+import app.locale.Tracker;
+import app.locale.UserSession;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Starts analytics and pushes the user's federated id parts, member state and email as user
+ * properties.
+ */
+public final class UserIdentityTracker implements SessionTracker {
+    @NotNull
+    public final AnalyticsManager analytics;
+    @NotNull
+    public final UserSession preferences;
+    @NotNull
+    public final Tracker identityStore;
+
+    public UserIdentityTracker(
+            @NotNull final AnalyticsManager analytics,
+            @NotNull final UserSession preferences,
+            @NotNull final Tracker identityStore
+    ) {
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.identityStore = identityStore;
+    }
+
+    @Override
+    public final void trackSessionStart() {
+        this.analytics.initialize();
+    }
+
+    @Override
+    public final void identifyUser() {
+        final String federatedId = this.preferences.getRefreshToken();
+        final List split;
+        // A null or blank id takes the else branch. There, region and seq are both null and are
+        // sent as null.
+        if (federatedId != null && !StringsKt.isBlank(federatedId)) {
+            split = hp.t_2.D0(federatedId, new String[]{":"});
+        } else {
+            split = j8.c_2.Z(new String[]{null, null});
+        }
+        final String federatedIdRegion = (String) split.get(0);
+        final String federatedIdSeq = (String) split.get(1);
+        final String email = this.preferences.getSessionId();
+        // Membership is judged only by getCurrency() being non-null.
+        boolean isMember = this.preferences.getCurrency() != null;
+        this.analytics.setUserProperties(fm.i0.b0(
+                new Pair<>("federated_id", federatedId != null && !StringsKt.isBlank(federatedId) ? federatedId : null),
+                new Pair<>("federated_id_region", federatedIdRegion),
+                new Pair<>("federated_id_seq", federatedIdSeq),
+                new Pair<>("memberType", isMember ? "member" : "anonymous"),
+                new Pair<>("email", !StringsKt.isBlank(email) ? email : null)
+        ));
+        // Runs for any non-null id, even a blank one. The properties above send null for a blank
+        // id.
+        if (federatedId != null) {
+            this.identityStore.trackEvent(federatedId);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dordevik.api;
+
+import app.async.Continuation2;
+
+import app.async.internal.ContinuationFrame;
+
+import app.dordevik.data.ConsentResponse;
+import app.dordevik.data.SaveAccountsParams;
+
+public interface DordeVikRepository {
+
+    /**
+     * Takes a ContinuationFrame instead of a Continuation2, and no client secret.
+     */
+    Object attachPaymentMethod(
+            String paymentMethodId,
+            ContinuationFrame continuation
+    );
+
+    Object fetchConsent(
+            String clientSecret,
+            String consentAcquired,
+            Continuation2<? super ConsentResponse> continuation
+    );
+
+    Object submitForm(
+            String clientSecret,
+            String id,
+            SubmitFormContinuation continuation
+    ) ;
+
+    /**
+     * Takes no separate client secret; its input is the params object.
+     */
+    Object saveAccounts(
+            SaveAccountsParams params,
+            SaveAccountsContinuation continuation
+    );
+
+}

@@ -1,0 +1,29 @@
+package app.dordevik.api;
+
+import app.async.Continuation2;
+
+public interface DordeVikTokenService {
+    /**
+     * Always 0, from createInitialValue.
+     */
+    int INITIAL_VALUE = createInitialValue();
+
+    static int createInitialValue() {
+        return 0;
+    }
+
+    Object createToken(
+            String clientSecret,
+            String id,
+            Continuation2 continuation
+    );
+
+    /**
+     * Unlike createToken, takes no id.
+     */
+    Object fetchToken(
+            String clientSecret,
+            Continuation2 continuation
+    );
+
+}

@@ -1,0 +1,82 @@
+package app.feed.items;
+
+import android.support.v4.media.a_2;
+import bq.i_2;
+import cq.d_2;
+import d4.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Feed item wrapping an image pager. Identity rests on the differ; equality rests on bindingView
+ * and idTag.
+ */
+public final class ImagePager implements DiffItem {
+    public final i_2<ImagePageViewModel> bindingView;
+
+    public final String idTag;
+
+    public final d_2<ImagePageViewModel> differ;
+
+    public ImagePager(i_2 bindingView) {
+        this.bindingView = bindingView;
+        this.idTag = "";
+        // Each pager gets its own differ using the image-page diff rules.
+        this.differ = new d_2<>(new ImagePageDiffCallback());
+    }
+
+    // Not meant to be called; always fails.
+    public ImagePager() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isSameItem(DiffItem other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        // Same item only when both differs compare equal. bindingView and idTag play no part.
+        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual((Object) this.differ, (Object) ((ImagePager)other).differ);
+        return isSame;
+    }
+
+    @Override
+    public final boolean isSameContent(DiffItem other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        // Delegates to equals, which compares bindingView and idTag but not the differ.
+        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual((Object) this, (Object) other);
+        return isSame;
+    }
+
+    @Override
+    public final boolean isClickable() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImagePager)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object)this.bindingView, (Object)((ImagePager)other).bindingView)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object)this.idTag, (Object)((ImagePager)other).idTag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.idTag.hashCode() + this.bindingView.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = a_2.b("ImagePager(bindingView=");
+        sb.append(this.bindingView);
+        sb.append(", idTag=");
+        return s_2.b(sb, this.idTag, ')');
+    }
+}

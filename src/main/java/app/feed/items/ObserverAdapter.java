@@ -1,0 +1,99 @@
+package app.feed.items;
+
+import androidx.lifecycle.Observer;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
+import com.stripe.android.googlepaylauncher.StripeGooglePayActivity;
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+import com.stripe.android.view.PaymentAuthWebViewActivity;
+import com.stripe.android.view.PaymentMethodsActivity;
+
+/**
+ * Adapts a LiveData observer, and caseId chooses how each value is handled.
+ */
+public final class ObserverAdapter implements Observer {
+    public final int caseId;
+    public final qm.l_2 observer;
+
+    public ObserverAdapter(int caseId, qm.l_2 observer) {
+        this.caseId = caseId;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onChanged(Object any) {
+        // the static values read in the cases below are not used
+        switch (caseId) {
+            // Unwraps a SingleEvent and forwards its content only on the first unhandled delivery.
+            // A null event or null content is dropped.
+            case 0: {
+                qm.l_2 observer = this.observer;
+                SingleEvent event = (SingleEvent) any;
+                if (event != null) {
+                    Object content = event.getContentIfNotHandled();
+                    if (content != null) {
+                        observer.V(content);
+                    }
+                }
+                break;
+            }
+            // Cases 1 to 8 and default all forward the value unchanged, including null, to
+            // observer.V. They differ only in a static read.
+            case 1: {
+                qm.l_2 observer = this.observer;
+                int unused = GooglePayLauncherActivity.L;
+                observer.V(any);
+                break;
+            }
+            case 2: {
+                qm.l_2 observer = this.observer;
+                int unused = StripeGooglePayActivity.O;
+                observer.V(any);
+                break;
+            }
+            case 3: {
+                qm.l_2 observer = this.observer;
+                int unused = PaymentLauncherConfirmationActivity.M;
+                observer.V(any);
+                break;
+            }
+            case 4: {
+                qm.l_2 observer = this.observer;
+                pp.b_2 unused = ChallengeActivity.U;
+                observer.V(any);
+                break;
+            }
+            case 5: {
+                qm.l_2 observer = this.observer;
+                int unused = qk.i_2.D;
+                observer.V(any);
+                break;
+            }
+            case 6: {
+                qm.l_2 observer = this.observer;
+                int unused = qk.i_2.D;
+                observer.V(any);
+                break;
+            }
+            case 7: {
+                qm.l_2 observer = this.observer;
+                int unused = PaymentAuthWebViewActivity.N;
+                observer.V(any);
+                break;
+            }
+            case 8: {
+                qm.l_2 observer = this.observer;
+                int unused = PaymentMethodsActivity.S;
+                observer.V(any);
+                break;
+            }
+            // An unknown caseId behaves the same as case 8.
+            default: {
+                qm.l_2 observer = this.observer;
+                int unused = PaymentMethodsActivity.S;
+                observer.V(any);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.feed.items;
+
+public interface OnSelectionListener {
+
+    /**
+     * Both arguments are names, not indexes or ids.
+     */
+    void onSelected(String sectionName, String optionName);
+}

@@ -1,0 +1,34 @@
+package app.feed.items;
+
+import androidx.lifecycle.j0_2;
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.PromoCountdownTile;
+import explore.Screen;
+import jp.d0_2;
+
+/**
+ * Builds countdown view models. The AnalyticsManager comes from the dependencies, not from the
+ * caller.
+ */
+public final class PromoCountdownViewModelFactoryImpl implements PromoCountdownViewModel.PromoCountdownViewModelFactory {
+    public final PromoCountdownDependencies dependencies;
+
+    public PromoCountdownViewModelFactoryImpl(PromoCountdownDependencies promoCountdownDependencies) {
+        this.dependencies = promoCountdownDependencies;
+    }
+
+    @Override
+    public final PromoCountdownViewModel create(j0_2<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
+        // The provider is asked on every create call. Each new view model also starts its own
+        // timer immediately.
+        final AnalyticsManager analyticsManager = this.dependencies.analyticsManagerProvider.get();
+
+        return new PromoCountdownViewModel(
+                analyticsManager,
+                navigator,
+                promoCountdownTile,
+                scope,
+                enabled
+        );
+    }
+}

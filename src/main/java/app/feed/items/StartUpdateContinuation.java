@@ -1,0 +1,32 @@
+package app.feed.items;
+
+import android.app.Activity;
+
+@km.e_2(c = "com.privobex.infrastructure.InAppUpdateManagerImpl", f = "InAppUpdateManager.kt", l = 35, m = "startUpdate")
+public final class StartUpdateContinuation extends km.c_2 {
+    public StartupGate manager;
+
+    public final StartupGate owner;
+
+    public Activity activity;
+
+    public int label;
+
+    public Object result;
+
+    public StartUpdateContinuation(StartupGate owner, im.d_2<? super StartUpdateContinuation> continuation) {
+        super((im.d_2) continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Saves the result and sets the sign bit of label, then calls owner.startUpdate again with a
+     * null activity.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.startUpdate(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed.items
+
+import adapter.BaseBindingAdapter
+import android.content.res.Resources
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.cart.ui.LastItemSpacingDecoration
+import ui.binding.AbstractRecyclerBinding
+import ui.binding.RecyclerBaseBinding
+
+public class TopicBindingAdapter public constructor() : BaseBindingAdapter<ListItemViewModel>() {
+    override fun onCreateViewHolder(
+        binding: ViewDataBinding
+    ): RecyclerView.ViewHolder {
+        val viewHolder = super.onCreateViewHolder(binding)
+        // The decoration is added when the holder is created, not when it is bound, so rebinding
+        // never adds another one.
+        if (binding is ui.binding.AbstractRecyclerBinding ||
+            binding is ui.binding.RecyclerBaseBinding
+        ) {
+            val resources: Resources? = binding.root.resources
+            // When the root has no resources, the spacing is 0.
+            val spacingSize =
+                resources?.getDimensionPixelSize(2131099858) ?: 0
+            (binding.root as? RecyclerView)?.addItemDecoration(
+                LastItemSpacingDecoration(
+                    spacingSize
+                )
+            )
+        }
+        return viewHolder
+    }
+
+    override fun onBindViewHolder(
+        binding: ViewDataBinding,
+        position: Int,
+        lastItemPosition: Int,
+        viewHolder: Int,
+        item: ListItemViewModel?
+    ) {
+        super.onBindViewHolder(binding, position, lastItemPosition, viewHolder, item)
+        val view = binding.root
+        // Full span follows isClickable. Views whose params come from another layout manager are
+        // left alone.
+        if (item != null && view.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
+            val params = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
+            params.isFullSpan = item.isClickable
+        }
+    }
+}

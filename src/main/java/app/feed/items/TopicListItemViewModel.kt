@@ -1,0 +1,31 @@
+package app.feed.items
+
+import com.privobex.domain.managers.AnalyticsManager
+import explore.Screen
+import java.util.Locale
+
+public data class TopicListItemViewModel public constructor(
+    public val topic: String,
+    public val workId: String,
+    public val index: Int,
+    public val imageUrl: String,
+    public val a11yDescription: String,
+    public val navigator: androidx.lifecycle.j0_2<Event<Screen>>,
+    public val analyticsManager: AnalyticsManager,
+    public val divider: Boolean
+) : ListItemViewModel {
+    public val displayTopic: String =
+        topic.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+    override val isClickable: Boolean
+        get() = true
+
+    override fun isSameItem(other: ListItemViewModel): Boolean {
+        // Every pair counts as the same item, so isSameContent decides. It compares only topic, so
+        // changes to other fields are not seen as different content.
+        return true
+    }
+
+    override fun isSameContent(other: ListItemViewModel): Boolean {
+        return other is TopicListItemViewModel && topic == other.topic
+    }
+}

@@ -1,0 +1,171 @@
+package app.feedback;
+
+import analytics.TextStyleRef;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.BulletSpan;
+import android.text.style.StyleSpan;
+
+import app.locale.LocaleFormatter;
+
+import com.privobex.domain.models.Bundle;
+
+import fm.CollectionsKt___CollectionsKt;
+
+import app.text.StringsKt;
+
+import j8.CollectionsKt;
+
+import rm.Intrinsics;
+
+import y2.ContextCompat;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Supplies strings, colors, drawables and display metrics through the held Context, and builds
+ * styled text for price bundles and bullet lists.
+ */
+public final class ContextResourceProvider implements ResourceProvider {
+    public final Context context;
+
+    public ContextResourceProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String getStringById(int resId) {
+        String string = this.context.getString(resId);
+        Intrinsics.e(string, "context.getString(resId)");
+        return string;
+    }
+
+    @Override
+    public String getFormattedStringById(int resId, Object... args) {
+        String string = this.context.getString(resId, Arrays.copyOf(args, args.length));
+        Intrinsics.e(string, "context.getString(resId, *args)");
+        return string;
+    }
+
+    @Override
+    public String getQuantityText(int resId, int count) {
+        String quantityString = this.context.getResources().getQuantityString(resId, count, Integer.valueOf(count));
+        Intrinsics.e(quantityString, "context.resources.getQua\u2026ring(resId, count, count)");
+        return quantityString;
+    }
+
+    @Override
+    public String getFormattedText(String fromString, String inputString) {
+        Intrinsics.f(fromString, "fromString");
+        Intrinsics.f(inputString, "inputString");
+        // fromString is the pattern and inputString its only argument, so the pattern must hold
+        // exactly one placeholder for the price.
+        return TextStyleRef.format(new Object[]{inputString}, 1, fromString, "format(this, *args)");
+    }
+
+    @Override
+    public SpannableStringBuilder buildSpannable(List bundles, LocaleFormatter localeRepository) {
+        Intrinsics.f(localeRepository, "localeRepository");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
+        Iterator it = bundles.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // The index can only go negative after int overflow, and that case ends in a throw.
+            if (index < 0) {
+                CollectionsKt.l0();
+                throw null;
+            }
+            Bundle bundle = (Bundle) next;
+            double amount = bundle.getPrice().getAmount();
+            String str = localeRepository.formatPrice(bundle.getPrice().getCurrency(), amount);
+            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(getFormattedText(bundle.getDisplay(), str));
+            // Style 1 is Typeface.BOLD.
+            StyleSpan styleSpan = new StyleSpan(1);
+            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(str);
+            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
+            // the bold style.
+            spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
+            // Replace the price inside the formatted line with its bold copy
+            int start = StringsKt.q0(spannableStringBuilder2, str.toString(), 0, false, 6);
+            Intrinsics.e(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
+            // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
+            if (index == bundles.size() - 1) {
+                spannableStringBuilder.append(spannableStringBuilder2);
+            } else {
+                spannableStringBuilder.append(spannableStringBuilder2).append("\n");
+            }
+            index = nextIndex;
+        }
+        return spannableStringBuilder;
+    }
+
+    @Override
+    public int getColor(int resId) {
+        return this.context.getColor(resId);
+    }
+
+    @Override
+    public Drawable getDrawable(int resId) {
+        return ContextCompat.getDrawable(this.context, resId);
+    }
+
+    @Override
+    public float getDensity() {
+        Context context = this.context;
+        Intrinsics.f(context, "<this>");
+        // Pixels per dp. For example, 16dp at density 2.0 is 32px.
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public Float getFontScale() {
+        Context context = this.context;
+        Intrinsics.f(context, "<this>");
+        // Returns null when the setting is missing or cannot be read, so callers must handle a
+        // null scale.
+        try {
+            return Float.valueOf(Settings.System.getFloat(context.getContentResolver(), "font_scale"));
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public SpannableString buildSpannableString(List items) {
+        SpannableString spannableString = new SpannableString(CollectionsKt___CollectionsKt.N0(items, "\n", null, null, null, 62));
+        Iterator it = items.iterator();
+        int i = 0;
+        int start = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = i + 1;
+            if (i < 0) {
+                CollectionsKt.l0();
+                throw null;
+            }
+            // Offsets assume the text holds the items in order, separated by one character. For
+            // items "ab" and "c" the spans are [0,3) and [3,4).
+            int end = ((String) next).length() + start;
+            int size = items.size();
+            // Each bullet also covers the newline after its line, except for the last line
+            int separatorLength = 1;
+            if (i == size - 1) {
+                separatorLength = 0;
+            }
+            int spanEnd = end + separatorLength;
+            // 16 is the gap in pixels between the bullet and the text.
+            spannableString.setSpan(new BulletSpan(16), start, spanEnd, 0);
+            start = spanEnd;
+            i = i2;
+        }
+        return spannableString;
+    }
+}

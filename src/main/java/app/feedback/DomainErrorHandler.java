@@ -1,0 +1,140 @@
+package app.feedback;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import app.locale.UserSession;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.privobex.domain.managers.AnalyticsManager;
+
+import fm.EmptyMap;
+
+import result.GeneralError;
+import result.LocalError;
+import result.NetworkConnectionError;
+import result.NotFoundError;
+import result.PaymentError;
+import result.ResultError;
+import result.ServerError;
+import result.UnknownError;
+import result.UserInputError;
+import result.UserSuspendedError;
+
+import rm.Intrinsics;
+
+/**
+ * Maps each ResultError subtype to user feedback: a Snackbar, a dialog, or a logged report plus a
+ * Snackbar.
+ */
+public final class DomainErrorHandler implements ErrorHandler {
+    public final AnalyticsManager analytics;
+
+    public final Context context;
+    public final ErrorLogger logger;
+    public final UserSession preferences;
+    public final ResourceProvider resources;
+    public final View view;
+
+    public DomainErrorHandler(ErrorLogger loggingComponent, View view, ResourceProvider resourceComponent, AnalyticsManager analyticsManager, Context context, UserSession preferencesRepository) {
+        this.logger = loggingComponent;
+        this.view = view;
+        this.resources = resourceComponent;
+        this.analytics = analyticsManager;
+        this.context = context;
+        this.preferences = preferencesRepository;
+    }
+
+    /**
+     * Always shows string 2131886405 after logging. The same string is the fallback for
+     * PaymentError and UserInputError when they carry no message.
+     */
+    public final void logError(ResultError resultError, LoggingDiagnostics loggingDiagnostics, View view) {
+        ErrorLogger errorLogger = this.logger;
+        if (loggingDiagnostics == null) {
+            // Missing diagnostics are tagged "ErrorsComponent" with no extra fields, so the logger
+            // always receives a component.
+            loggingDiagnostics = new LoggingDiagnostics("ErrorsComponent", EmptyMap.INSTANCE);
+        }
+        errorLogger.logError(resultError, loggingDiagnostics);
+        showMessage(view, this.resources.getStringById(2131886405));
+    }
+
+    public final void showMessage(View view, String message) {
+        Snackbar snackbar;
+        // A null view falls back to the view given at construction.
+        if (view == null) {
+            view = this.view;
+        }
+        // Duration 0 is Snackbar.LENGTH_LONG.
+        snackbar = Snackbar.make(view, message, 0);
+        snackbar.j();
+    }
+
+    @Override // app.feedback.ErrorHandler
+    public boolean handle(ResultError resultError, LoggingDiagnostics loggingDiagnostics, View view) {
+        // Every listed subtype returns true; any other error returns false so the caller can
+        // handle it.
+        if (resultError instanceof LocalError) {
+            logError(resultError, loggingDiagnostics, view);
+            return true;
+        } else if ((resultError instanceof NetworkConnectionError) || Intrinsics.areEqual(resultError, UnknownError.INSTANCE)) {
+            showMessage(view, this.resources.getStringById(2131886399));
+            return true;
+        } else if (resultError instanceof GeneralError) {
+            logError(resultError, loggingDiagnostics, view);
+            return true;
+        } else if (resultError instanceof PaymentError) {
+            // Uses the wrapped exception's message; a null message falls back to the generic
+            // string.
+            String message = ((PaymentError) resultError).exception.getMessage();
+            if (message == null) {
+                showMessage(view, this.resources.getStringById(2131886405));
+            } else {
+                showMessage(view, message);
+            }
+            return true;
+        } else if (resultError instanceof UserInputError) {
+            String message2 = resultError.getMessage();
+            if (message2 == null) {
+                showMessage(view, this.resources.getStringById(2131886405));
+            } else {
+                showMessage(view, message2);
+            }
+            return true;
+        } else if (resultError instanceof UserSuspendedError) {
+            String helpCenterLink = ((UserSuspendedError) resultError).helpCenterLink;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+            AlertController.AlertParams titleParams = builder.a;
+            titleParams.d = titleParams.a.getText(2131886408);
+            AlertController.AlertParams messageParams = builder.a;
+            messageParams.f = messageParams.a.getText(2131886407);
+            AlertController.AlertParams buttonParams = builder.a;
+            buttonParams.m = true;
+            c5.b_2 negativeListener = new c5.b_2(2);
+            buttonParams.k = buttonParams.a.getText(2131886375);
+            builder.a.l = negativeListener;
+            // The second button is added only when the error carries a link; it opens the link
+            // through DialogClickListener kind 0.
+            if (helpCenterLink != null) {
+                builder.b(2131886376, new DialogClickListener(0, this, helpCenterLink));
+            }
+            builder.a().show();
+            return true;
+        } else if (resultError instanceof NotFoundError) {
+            showMessage(view, this.resources.getStringById(2131886396));
+            return true;
+        } else if (resultError instanceof ServerError) {
+            // The session country is set to null before logging. The null view makes the message
+            // appear on the constructor's view.
+            this.preferences.setCountry(null);
+            logError(resultError, loggingDiagnostics, null);
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

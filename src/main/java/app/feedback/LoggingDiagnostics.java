@@ -1,0 +1,52 @@
+package app.feedback;
+
+import java.util.Map;
+
+import rm.Intrinsics;
+
+/**
+ * Component name plus extra string fields attached to logged errors.
+ */
+public final class LoggingDiagnostics {
+
+    public final String component;
+    public final Map<String, String> additionalFields;
+
+    public LoggingDiagnostics(String component, Map<String, String> additionalFields) {
+        this.component = component;
+        this.additionalFields = additionalFields;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoggingDiagnostics)) {
+            return false;
+        }
+        LoggingDiagnostics loggingDiagnostics = (LoggingDiagnostics) obj;
+        // areEqual tolerates nulls in both fields.
+        if (!Intrinsics.areEqual(this.component, loggingDiagnostics.component) || !Intrinsics.areEqual(this.additionalFields, loggingDiagnostics.additionalFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields must be non-null here, even though equals and RollbarErrorLogger accept
+        // nulls. Result is component hash * 31 + map hash.
+        return this.additionalFields.hashCode() + (this.component.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.a_2.b("LoggingDiagnostics(component=");
+        builder.append(this.component);
+        builder.append(", additionalFields=");
+        builder.append(this.additionalFields);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,69 @@
+package app.feedback;
+
+import com.rollbar.api.payload.data.Level;
+
+import fm.MapsKt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import result.GeneralError;
+import result.LocalError;
+import result.ResultError;
+
+/**
+ * Every entry is sent at ERROR level; the tag is never forwarded.
+ */
+public final class RollbarErrorLogger implements ErrorLogger {
+    @Override // app.feedback.ErrorLogger
+    public void logMessage(String tag, String msg, LoggingDiagnostics loggingDiagnostics) {
+        Map fields;
+        if (loggingDiagnostics != null && loggingDiagnostics.additionalFields != null) {
+            fields = MapsKt.l0(loggingDiagnostics.additionalFields);
+        } else {
+            fields = new HashMap();
+        }
+        String component = loggingDiagnostics == null ? null : loggingDiagnostics.component;
+        if (component != null) {
+            // component overwrites any "component" key that came from additionalFields.
+            fields.put("component", component);
+        }
+        // With no fields, null is passed instead of an empty map.
+        if (fields.isEmpty()) {
+            wf.a_2 rollbar = wf.a_2.c();
+            // When wf.a_2.c() returns null the report is skipped, but the local line below still
+            // runs.
+            if (rollbar != null) {
+                rollbar.d(Level.ERROR, msg, null, null);
+            }
+        } else {
+            wf.a_2 rollbar = wf.a_2.c();
+            if (rollbar != null) {
+                rollbar.d(Level.ERROR, msg, null, fields);
+            }
+        }
+        // With null diagnostics and message "x", this prints "x. Additional info: {}".
+        ks.a_2.a.d(msg + ". Additional info: " + fields);
+    }
+
+    @Override // app.feedback.ErrorLogger
+    public void logError(ResultError error, LoggingDiagnostics loggingDiagnostics) {
+        // A null message falls back to the throwable for LocalError and to the error itself for
+        // GeneralError. Each branch uses its own tag.
+        if (error instanceof LocalError) {
+            String message = error.getMessage();
+            if (message == null) {
+                message = ((LocalError) error).throwable.toString();
+            }
+            logMessage("Local Error", message, loggingDiagnostics);
+        } else if (error instanceof GeneralError) {
+            String message2 = error.getMessage();
+            if (message2 == null) {
+                message2 = error.toString();
+            }
+            logMessage("Global Error", message2, loggingDiagnostics);
+        } else {
+            logMessage("Other Error", error.toString(), loggingDiagnostics);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.filters;
+
+import em.Unit;
+import qm.Function0;
+import qm.Function1;
+import rm.Lambda;
+
+/**
+ * Binds one chip to onClick so the icon chip gets a no-argument tap handler; every invoke passes
+ * the same chip.
+ */
+public final class ChipClickAction extends Lambda implements Function0 {
+    public final Function1<FilterChip, Unit> onClick;
+    public final FilterChip chip;
+
+    public ChipClickAction(Function1<? super FilterChip, Unit> onClick, FilterChip chip) {
+        super(0);
+        this.onClick = (Function1<FilterChip, Unit>) onClick;
+        this.chip = chip;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke(this.chip);
+        return Unit.INSTANCE;
+    }
+}

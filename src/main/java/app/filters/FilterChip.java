@@ -1,0 +1,71 @@
+package app.filters;
+
+import androidx.fragment.app.x0_2;
+
+/**
+ * Value type; equals and hashCode both cover all four fields, and appliedLabel may be null.
+ */
+public final class FilterChip {
+    public final String label;
+    public final int type;
+    public final String appliedLabel;
+    public final int displayOrder;
+
+    public FilterChip(String label, int type, String appliedLabel, int displayOrder) {
+        rm.j_2.f(label, "label");
+        androidx.activity.e_2.d(type, "type");
+        this.label = label;
+        this.type = type;
+        this.appliedLabel = appliedLabel;
+        this.displayOrder = displayOrder;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FilterChip)) {
+            return false;
+        } else {
+            FilterChip chip = (FilterChip) other;
+            if (!rm.j_2.a(this.label, chip.label)) {
+                return false;
+            } else if (this.type != chip.type) {
+                return false;
+            } else if (!rm.j_2.a(this.appliedLabel, chip.appliedLabel)) {
+                return false;
+            } else {
+                return this.displayOrder == chip.displayOrder;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.label.hashCode();
+        int typeHash = s.h_2.c(this.type);
+        int appliedHash = 0;
+        // Standard 31-multiplier combine. With label hash 1, type hash 2, null appliedLabel and
+        // displayOrder 3: ((1*31+2)*31+0)*31+3 = 31716.
+        result = (result * 31 + typeHash) * 31;
+        String applied = this.appliedLabel;
+        // A null appliedLabel contributes 0, which matches equals treating two nulls as equal.
+        if (applied != null) {
+            appliedHash = applied.hashCode();
+        }
+
+        return (result + appliedHash) * 31 + Integer.hashCode(this.displayOrder);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.a_2.b("FilterChip(label=");
+        builder.append(this.label);
+        builder.append(", type=");
+        builder.append(x0_2.f(this.type));
+        builder.append(", appliedLabel=");
+        builder.append(this.appliedLabel);
+        builder.append(", displayOrder=");
+        return di.d_2.d(builder, this.displayOrder, ')');
+    }
+}

@@ -1,0 +1,293 @@
+package app.filters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import androidx.compose.ui.platform.a0_2;
+import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.v0_2;
+import app.theme2.AppTheme;
+import app.theme2.ThemeColors;
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.FilterItem;
+import em.Unit;
+import f0.a9_2;
+import java.util.List;
+import jp.d0_2;
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.y1_2;
+import k0.z2_2;
+import o1.b0_2;
+import q1.w_2$a;
+import qm.Function1;
+import qm.Function2;
+import rm.Intrinsics;
+import rm.Lambda;
+import v0.Modifier;
+import w.i1_2;
+import x.LazyListScope;
+
+public final class FilterChipsKt {
+    /**
+     * Lazy row of filterChips with one item per chip; an empty list gives an empty row, and a tap
+     * passes the tapped chip to onChipClick.
+     */
+    public static final void FilterChipGroup(List<FilterChip> filterChips, Function1<? super FilterChip, Unit> onChipClick, Composer composer, int i) {
+        final int $changed = i;
+        Intrinsics.f(filterChips, "filterChips");
+        Intrinsics.f(onChipClick, "onChipClick");
+        ComposerImpl $composer = composer.p(772592117);
+        i1_2 contentPadding = b9.d_2.e(a1.e_2.i(2131099858, $composer), 0.0F, 2);
+        v0.b_2.b_3 verticalAlignment = v0.a_2.a_3.k;
+        final class ChipGroupContent extends Lambda implements Function1 {
+            public ChipGroupContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                LazyListScope $this$LazyRow = (LazyListScope) obj;
+                Intrinsics.f($this$LazyRow, "$this$LazyRow");
+                List<FilterChip> list = filterChips;
+                Function1<? super FilterChip, Unit> function1 = onChipClick;
+                int i = $changed;
+                // Item count is list.size(); ChipItemKey and ChipItemContent both read that same
+                // list by index.
+                $this$LazyRow.b(list.size(), null, new ChipItemKey(list), b9.d_2.u(-632812321, new ChipItemContent(list, function1, i), true));
+                return Unit.INSTANCE;
+            }
+        }
+        x.e_2.b(c2_2.a(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
+                new ChipGroupContent(), $composer, 196614, 218);
+        y1_2 endRestartGroup = $composer.W();
+        if (endRestartGroup != null) {
+            // Replays FilterChipGroup with the list and callback captured at this pass, with bit 0
+            // of $changed set.
+            final class ChipGroupRetry extends Lambda implements Function2 {
+                public ChipGroupRetry() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object var2) {
+                    Composer composer = (Composer) obj;
+                    FilterChipGroup(filterChips, onChipClick, composer, $changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new ChipGroupRetry();
+        }
+    }
+
+    /**
+     * Shows a title string and a pluralised count; resultCount both picks the plural form and is
+     * the format argument.
+     */
+    public static final void ResultCount(int i, Composer composer, int i2) {
+        int resultCount = i;
+        int $changed = i2;
+        ComposerImpl $composer = composer.p(-2081223664);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.i(resultCount) ? 4 : 2;
+        }
+        // 11 is 8 | 2 | 1; the body is skipped only when the count slot holds 2 and composer.s()
+        // is true.
+        if (($dirty & 11) == 2 && $composer.s()) {
+            $composer.v();
+        } else {
+            Resources resources = ((Context) $composer.I(a0_2.b_4)).getResources();
+            Modifier modifier = b9.d_2.K(Modifier.Companion.l, a1.e_2.i(2131099859, $composer), 0.0F, 0.0F, a1.e_2.i(2131099858, $composer), 6);
+            $composer.e(-483455358);
+            b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 density = (k2.b_2) $composer.I(v0_2.e_4);
+            k2.j_2 layoutDirection = (k2.j_2) $composer.I(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) $composer.I(v0_2.o_3);
+            w_2$a nodeConstructor = q1.f_2.a_2.b_4;
+            r0.a_2 skippableUpdate = o1.q_2.b(modifier);
+            // throw null raises NullPointerException, so the layout below runs only when
+            // $composer.a_6 is a k0.d_2.
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(nodeConstructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            c6.b_2.e($composer, measurePolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e($composer, density, q1.f_2.a_2.d_4);
+            c6.b_2.e($composer, layoutDirection, q1.f_2.a_2.f);
+            com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
+                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, q1.f_2.a_2.g, $composer), $composer,
+                    2058660585, -1163856341);
+            long textColor = ThemeColors.color20;
+            a9_2.c(b9.d_2.R(2131886695, $composer), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
+                    false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
+            // getQuantityString chooses the plural form for resultCount under the device locale,
+            // e.g. the "one" form for 1 in English.
+            String quantityString = resources.getQuantityString(2131755012, resultCount, Integer.valueOf(resultCount));
+            Intrinsics.e(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
+            a9_2.c(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
+                    AppTheme.captionStyle, $composer, 384, 196608, 32250);
+            op.o_2.c($composer, false, false, true, false);
+            $composer.T(false);
+        }
+        y1_2 endRestartGroup = $composer.W();
+        if (endRestartGroup != null) {
+            // Replays ResultCount with the same count and bit 0 of $changed set.
+            final class ResultCountRetry extends Lambda implements Function2 {
+                public ResultCountRetry() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object var2) {
+                    Composer composer = (Composer) obj;
+                    ResultCount(resultCount, composer, $changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new ResultCountRetry();
+        }
+    }
+
+    /**
+     * Column holding the result count and the chip row, read from viewModel.filterState and
+     * viewModel.selectedIndexState.
+     */
+    public static final void FilterScreen(FilterViewModel viewModel, Composer composer, int i) {
+        int $changed = i;
+        Intrinsics.f(viewModel, "viewModel");
+        ComposerImpl $composer = composer.p(218660561);
+        z2_2 filterState$delegate = f.w_2.h(viewModel.filterState, $composer);
+        z2_2 selectedIndexState$delegate = f.w_2.h(viewModel.selectedIndexState, $composer);
+        Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, a1.e_2.i(2131099856, $composer), 0.0F, 0.0F, 13);
+        $composer.e(-483455358);
+        b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, $composer);
+        $composer.e(-1323940314);
+        k2.b_2 density = (k2.b_2) $composer.I(v0_2.e_4);
+        k2.j_2 layoutDirection = (k2.j_2) $composer.I(v0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) $composer.I(v0_2.o_3);
+        w_2$a nodeConstructor = q1.f_2.a_2.b_4;
+        r0.a_2 skippableUpdate = o1.q_2.b(modifier);
+        if (!($composer.a_6 instanceof k0.d_2)) {
+            b9.d_2.C();
+            throw null;
+        }
+        $composer.r();
+        if ($composer.L) {
+            $composer.m(nodeConstructor);
+        } else {
+            $composer.y();
+        }
+        $composer.x = false;
+        c6.b_2.e($composer, measurePolicy, q1.f_2.a_2.e_4);
+        c6.b_2.e($composer, density, q1.f_2.a_2.d_4);
+        c6.b_2.e($composer, layoutDirection, q1.f_2.a_2.f);
+        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
+                com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, q1.f_2.a_2.g, $composer), $composer,
+                2058660585, -1163856341);
+        FilterUiState it = (FilterUiState) filterState$delegate.getValue();
+        // Loaded chips get the click handler below; Filtered chips get NoOpChipClick, so taps do
+        // nothing; any other state shows no chip row.
+        if (it instanceof FilterUiState.Loaded) {
+            $composer.e(1461854469);
+            $composer.e(1461854487);
+            // ResultCount receives the selected index and is shown only when it is 0 or more, so
+            // the starting -1 hides it.
+            if (((Number) selectedIndexState$delegate.getValue()).intValue() >= 0) {
+                ResultCount(((Number) selectedIndexState$delegate.getValue()).intValue(), $composer, 0);
+            }
+            $composer.T(false);
+            final class ChipClickHandler extends Lambda implements Function1 {
+                public ChipClickHandler() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    FilterChip it = (FilterChip) obj;
+                    Intrinsics.f(it, "it");
+                    FilterViewModel $this$FilterScreen_u24lambda_u240 = viewModel;
+                    int type = it.type;
+                    // The index is the s.h_2.c result for the chip type; only 5 maps to 1, and a
+                    // result past the array length throws ArrayIndexOutOfBoundsException.
+                    switch (FilterViewModel.WhenMappings.$EnumSwitchMapping$0[s.h_2.c(type)]) {
+                        case 1:
+                            // Clear all: restore the default chips and report the tap
+                            $this$FilterScreen_u24lambda_u240.resultsLiveEvent.l(Boolean.TRUE);
+                            $this$FilterScreen_u24lambda_u240.filterState.setValue(
+                                    new FilterUiState.Filtered(FilterViewModel.createDefaultChips()));
+                            $this$FilterScreen_u24lambda_u240.analyticsManager.trackEvent(
+                                    new AnalyticsManager.AnalyticsEvent.SearchFiltersClearAllTappedEvent($this$FilterScreen_u24lambda_u240.source));
+                            break;
+                        default: {
+                            d0_2 scope = m6.f_2.g($this$FilterScreen_u24lambda_u240);
+                            Object match = null;
+                            // FilterChipClickLambda starts before the label check, so it runs for
+                            // every chip on this branch, including one labelled with string
+                            // 2131886272.
+                            b2.t_2.i(scope, null, 0, new FilterChipClickLambda($this$FilterScreen_u24lambda_u240, it, null), 3);
+                            // A chip whose label matches resolver string 2131886272 skips the
+                            // FilterItem lookup.
+                            if (Intrinsics.a(it.label, $this$FilterScreen_u24lambda_u240.resolver.getStringById(2131886272))) {
+                                break;
+                            }
+                            Iterable safeFilterItems = $this$FilterScreen_u24lambda_u240.filterItems;
+                            // A null filterItems skips the search; otherwise the first item whose
+                            // label passes Intrinsics.a against the chip label is taken.
+                            if (safeFilterItems != null) {
+                                for (Object next : safeFilterItems) {
+                                    if (Intrinsics.a(((FilterItem) next).getLabel(), it.label)) {
+                                        match = next;
+                                        break;
+                                    }
+                                }
+                                FilterItem item = (FilterItem) match;
+                                if (item != null) {
+                                    item.getType();
+                                }
+                            }
+                            break;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            FilterChipGroup(((FilterUiState.Loaded) it).chips, new ChipClickHandler(), $composer, 8);
+            $composer.T(false);
+        } else if (it instanceof FilterUiState.Filtered) {
+            $composer.e(1461854823);
+            FilterChipGroup(((FilterUiState.Filtered) it).chips, NoOpChipClick.INSTANCE, $composer, 56);
+            $composer.T(false);
+        } else {
+            $composer.e(1461854980);
+            $composer.T(false);
+        }
+        op.o_2.c($composer, false, false, true, false);
+        $composer.T(false);
+        y1_2 endRestartGroup = $composer.W();
+        if (endRestartGroup != null) {
+            // Replays FilterScreen with the same view model and bit 0 of $changed set.
+            final class FilterScreenRetry extends Lambda implements Function2 {
+                public FilterScreenRetry() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object var2) {
+                    Composer composer = (Composer) obj;
+                    FilterScreen(viewModel, composer, $changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new FilterScreenRetry();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.filters;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import app.feed.items.EventLiveData;
+import app.feedback.ResourceProvider;
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.FilterItem;
+import java.util.List;
+import mp.r1;
+import rm.Intrinsics;
+
+/**
+ * Holds filter screen state: filterState starts as Filtered with the default chips, and
+ * selectedIndexState starts at -1.
+ */
+public final class FilterViewModel extends ViewModel {
+    public List<FilterItem> filterItems;
+    public final AnalyticsManager analyticsManager;
+    public final ResourceProvider resolver;
+    public final AnalyticsManager.Source source;
+    public final r1 filterState;
+    public final EventLiveData<Boolean> resultsLiveEvent;
+    public String searchQuery;
+    public final r1 selectedIndexState;
+    public final lp.a_2 searchChannel;
+    public final mp.c_2 searchFlow;
+
+    public FilterViewModel(AnalyticsManager analyticsManager, ResourceProvider resolver, AnalyticsManager.Source source, SavedStateHandle savedStateHandle) {
+        Intrinsics.f(analyticsManager, "analyticsManager");
+        Intrinsics.f(resolver, "resolver");
+        Intrinsics.f(source, "source");
+        this.analyticsManager = analyticsManager;
+        this.resolver = resolver;
+        this.source = source;
+        // Starting in Filtered means FilterScreen first shows the default chips with taps that do
+        // nothing.
+        this.filterState = c5.k_2.a(new FilterUiState.Filtered(createDefaultChips()));
+        new EventLiveData<>();
+        this.resultsLiveEvent = new EventLiveData<>();
+        this.searchQuery = "";
+        // -1 keeps ResultCount hidden in FilterScreen until an index of 0 or more is set.
+        this.selectedIndexState = c5.k_2.a(-1);
+        LiveData searchFiltersUpdatedInsights = savedStateHandle.c("search_filters_updated_state", true, Boolean.FALSE);
+        this.searchChannel = androidx.activity.m_2.a(0, null, 7);
+        this.searchFlow = new mp.c_2<>(this.searchChannel, false);
+        // Registered last, after searchChannel and searchFlow are assigned, so a callback run with
+        // this sees them set.
+        searchFiltersUpdatedInsights.f(new androidx.lifecycle.m_2(this, 19));
+    }
+
+    /**
+     * Builds a new array and list on every call, so clear-all gets fresh chips each time; the last
+     * argument runs 1 to 5.
+     */
+    public static List createDefaultChips() {
+        FilterChip[] filterChipArr = new FilterChip[5];
+        String label = "";
+        filterChipArr[0] = new FilterChip(label, 3, null, 1);
+        filterChipArr[1] = new FilterChip(label, 2, null, 2);
+        filterChipArr[2] = new FilterChip(label, 1, null, 3);
+        filterChipArr[3] = new FilterChip(label, 2, null, 4);
+        filterChipArr[4] = new FilterChip(label, 1, null, 5);
+        return j8.c_2.Z(filterChipArr);
+    }
+
+    public interface ViewModelFactory {
+        FilterViewModel create(AnalyticsManager.Source source, SavedStateHandle savedStateHandle);
+    }
+
+    // Maps chip type ordinals to the branches of the chip click handler
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Sized by s.h_2.d(6).length; only slot 5 is set, so every other slot stays 0 and
+            // reaches the default branch.
+            int[] mapping = new int[s.h_2.d(6).length];
+            mapping[5] = 1;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

@@ -1,0 +1,1070 @@
+package app.following;
+
+import a1.r0_2;
+
+import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.v0_2;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.l1_2;
+
+import app.layout.z0_2;
+
+import com.privobex.domain.models.FollowedArtist;
+
+import component.AvatarImage;
+import component.BottomSheetItem;
+
+import f0.a2_2;
+import f0.a5_2;
+import f0.a7_2;
+import f0.a9_2;
+import f0.f9_2;
+import f0.g9_2;
+import f0.o4_2;
+import f0.t5_2;
+import f0.z4_2;
+
+import java.util.List;
+
+import k0.a3_2;
+import k0.i1_2;
+import k0.y1_2;
+import k0.z2_2;
+
+import message.ActionMessage;
+import app.ui.state.ErrorRetryMessage;
+import app.ui.state.IllustratedMessage;
+
+import o1.b0_2;
+
+import q1.f_2$a_2$a;
+import q1.f_2$a_2$b;
+import q1.f_2$a_2$c;
+import q1.f_2$a_2$e;
+import q1.w_2$a;
+
+import app.ui.options.LoadState;
+
+import t.n1_2;
+
+import theme.AppColors;
+import theme.AppTextStyles;
+
+import w.d_2$b;
+import w.d_2$j;
+import w.h1_2;
+import w.m1_2;
+import w.p1_2;
+import w.t1_2;
+import w.z1_2;
+
+/**
+ * Composable screens for the followed-artists list. Each function takes the composer and a
+ * $changed bit set last. On exit it gives W()'s scope, when non-null, a lambda that calls the same
+ * function again with the same arguments and $changed | 1.
+ */
+public final class FollowingScreenKt {
+
+    /**
+     * Placeholder rows in a lazy column, drawn for screen-state ordinal 0.
+     */
+    public static final void PlaceholderList(k0.g_2 composer, int $changed) {
+        k0.h_2 $composer = composer.p(-1138861544);
+        // Skipping needs $changed == 0. Restarts pass $changed | 1, which is never 0, so a restart
+        // always redraws.
+        if ($changed == 0 && $composer.s()) {
+            $composer.v();
+        } else {
+            x.e_2.a(b9.d_2.K(v0.h_2.a_2.l, 0.0F, a1.e_2.i(2131099856, $composer), 0.0F, a1.e_2.i(2131099856, $composer), 5), null,
+                    null, false, null, null, null, false, PlaceholderListContent.INSTANCE, $composer, 100663296, 254);
+        }
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            final class PlaceholderListRestart extends rm.l_2 implements qm.p_2 {
+                public PlaceholderListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.PlaceholderList(restartComposer, $changed | 1);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new PlaceholderListRestart();
+        }
+    }
+
+    /**
+     * Draws one view chosen by screenState. lists, contentPadding, onActionClick and
+     * checkLoadNextPage are used only on the list path, and resetAndReload only on the retry path.
+     */
+    public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, z4_2 bottomSheetState,
+            h1_2 contentPadding, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
+            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.a_2<em.v_2> resetAndReload, k0.g_2 composer,
+            int $changed) {
+        rm.j_2.f(lists, "lists");
+        rm.j_2.f(screenState, "screenState");
+        rm.j_2.f(bottomSheetState, "bottomSheetState");
+        rm.j_2.f(contentPadding, "contentPadding");
+        rm.j_2.f(onActionClick, "onActionClick");
+        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
+        rm.j_2.f(resetAndReload, "resetAndReload");
+        k0.h_2 $composer = composer.p(-860745820);
+        // 0: placeholders, 1 and 2: artist list, 3: retry message, 4: empty message
+        int ordinal = screenState.ordinal();
+        // Every branch calls e with its own key and ends with T(false), including ordinals above
+        // 4, which draw nothing.
+        if (ordinal != 0) {
+            if (ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        $composer.e(-1329085900);
+                        $composer.T(false);
+                    } else {
+                        $composer.e(-1329088166);
+                        IllustratedMessage.drawIllustratedMessage(b9.d_2.R(2131886369, $composer), null, 0.0F,
+                                b9.d_2.R(2131886368, $composer), null, 2131165484, "FollowingArtistEmptyTestTag", null,
+                                $composer, 1572864, 150);
+                        $composer.T(false);
+                    }
+                } else {
+                    $composer.e(-1329086232);
+                    String title = b9.d_2.R(2131886402, $composer);
+                    String body = b9.d_2.R(2131886395, $composer);
+                    String buttonLabel = b9.d_2.R(2131886377, $composer);
+                    // RetryClick is remembered per resetAndReload and rebuilt only when H reports
+                    // a change or the stored value is k0.g_2.a_2.a.
+                    $composer.e(1157296644);
+                    boolean changed = $composer.H(resetAndReload);
+                    Object onRetry = $composer.d0();
+                    if (changed || onRetry == k0.g_2.a_2.a) {
+                        final class RetryClick extends rm.l_2 implements qm.a_2 {
+                            public RetryClick() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final Object c() {
+                                resetAndReload.c();
+                                return em.v_2.a;
+                            }
+                        }
+                        onRetry = new RetryClick();
+                        $composer.J0(onRetry);
+                    }
+                    $composer.T(false);
+                    ErrorRetryMessage.drawErrorRetryMessage(title, body, buttonLabel, 2131165501, null, (qm.a_2) onRetry,
+                            $composer, 0, 16);
+                    $composer.T(false);
+                }
+            } else {
+                $composer.e(-1329087803);
+                // Sheet content: a share item and a remove item, both built around onActionClick.
+                final class ModalSheetContent extends rm.l_2 implements qm.q_2 {
+                    public ModalSheetContent(int changedFlags) {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object T(Object arg0, Object arg1, Object arg2) {
+                        w.t_2 columnScope = (w.t_2) arg0;
+                        k0.g_2 sheetComposer = (k0.g_2) arg1;
+                        int changed = ((Number) arg2).intValue();
+                        rm.j_2.f(columnScope, "$this$ModalBottomSheetLayout");
+                        // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets s() skip. The column
+                        // scope's own slot is never examined.
+                        if ((changed & 0x51) == 16 && sheetComposer.s()) {
+                            sheetComposer.v();
+                        } else {
+                            qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                            sheetComposer.e(-483455358);
+                            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+                            b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, sheetComposer);
+                            sheetComposer.e(-1323940314);
+                            k2.b_2 density = (k2.b_2) sheetComposer.I(v0_2.e_4);
+                            k2.j_2 layoutDirection = (k2.j_2) sheetComposer.I(v0_2.k_3);
+                            p2_2 viewConfiguration = (p2_2) sheetComposer.I(v0_2.o_3);
+                            q1.f_2.h.getClass();
+                            w_2$a constructor = q1.f_2.a_2.b_4;
+                            r0.a_2 columnContent = o1.q_2.b(modifier);
+                            if (!(sheetComposer.u() instanceof k0.d_2)) {
+                                b9.d_2.C();
+                                throw null;
+                            }
+                            sheetComposer.r();
+                            if (sheetComposer.l()) {
+                                sheetComposer.m(constructor);
+                            } else {
+                                sheetComposer.y();
+                            }
+                            sheetComposer.t();
+                            c6.b_2.e(sheetComposer, measurePolicy, q1.f_2.a_2.e_4);
+                            c6.b_2.e(sheetComposer, density, q1.f_2.a_2.d_4);
+                            c6.b_2.e(sheetComposer, layoutDirection, q1.f_2.a_2.f);
+                            i3.d_2.c(0, columnContent, f.v_2.d(sheetComposer, viewConfiguration, q1.f_2.a_2.g, sheetComposer),
+                                    sheetComposer, 2058660585, -1163856341);
+                            // The share vector is built on first use and stored in g0.h_2.a. Later
+                            // passes reuse the stored instance.
+                            e1.c_2 shareIcon = g0.h_2.a;
+                            if (shareIcon == null) {
+                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.Share");
+                                int defaultFillType = e1.o_2.a;
+                                r0_2 fill = new r0_2(a1.v_2.b);
+                                e1.d_2 path = new e1.d_2();
+                                path.j(18.0F, 16.08F);
+                                path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                                path.e(8.91F, 12.7F);
+                                path.c(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                                path.l(-0.04F, -0.47F, -0.09F, -0.7F);
+                                path.f(7.05F, -4.11F);
+                                path.c(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                                path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                                path.l(-1.34F, -3.0F, -3.0F, -3.0F);
+                                path.l(-3.0F, 1.34F, -3.0F, 3.0F);
+                                path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                                path.e(8.04F, 9.81F);
+                                path.b(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                                path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                                path.l(1.34F, 3.0F, 3.0F, 3.0F);
+                                path.c(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                                path.f(7.12F, 4.16F);
+                                path.c(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                                path.c(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                                path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                                path.l(-1.31F, -2.92F, -2.92F, -2.92F);
+                                path.a();
+                                e1.c_2.a_2.c(builder, path.a, fill);
+                                shareIcon = builder.d();
+                                g0.h_2.a = shareIcon;
+                            }
+                            // The same color is passed twice to each item, before and after the
+                            // label.
+                            long itemColor = AppColors.sheetItemColor;
+                            String shareLabel = b9.d_2.R(2131886548, sheetComposer);
+                            // Keyed on actionClick alone, so a new wrapper is made only when H
+                            // reports a change or the slot holds k0.g_2.a_2.a.
+                            sheetComposer.e(1157296644);
+                            boolean shareChanged = sheetComposer.H(actionClick);
+                            Object onShare = sheetComposer.f();
+                            if (shareChanged || onShare == k0.g_2.a_2.a) {
+                                onShare = new ShareActionLambda(actionClick);
+                                sheetComposer.z(onShare);
+                            }
+                            sheetComposer.D();
+                            BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (qm.a_2) onShare,
+                                    sheetComposer, 3120);
+                            // The remove vector is built the same once-only way and stored in
+                            // f.w_2.e.
+                            e1.c_2 removeIcon = f.w_2.e;
+                            if (removeIcon == null) {
+                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.RemoveCircle");
+                                int defaultFillType = e1.o_2.a;
+                                r0_2 fill = new r0_2(a1.v_2.b);
+                                e1.d_2 path = new e1.d_2();
+                                path.j(12.0F, 2.0F);
+                                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.l(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.l(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.k(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.a();
+                                path.j(17.0F, 13.0F);
+                                path.e(7.0F, 13.0F);
+                                path.m(-2.0F);
+                                path.d(10.0F);
+                                path.m(2.0F);
+                                path.a();
+                                e1.c_2.a_2.c(builder, path.a, fill);
+                                removeIcon = builder.d();
+                                f.w_2.e = removeIcon;
+                            }
+                            String removeLabel = b9.d_2.R(2131886549, sheetComposer);
+                            sheetComposer.e(1157296644);
+                            boolean removeChanged = sheetComposer.H(actionClick);
+                            Object onRemove = sheetComposer.f();
+                            if (removeChanged || onRemove == k0.g_2.a_2.a) {
+                                onRemove = new RemoveActionLambda(actionClick);
+                                sheetComposer.z(onRemove);
+                            }
+                            sheetComposer.D();
+                            BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (qm.a_2) onRemove,
+                                    sheetComposer, 3120);
+                            androidx.activity.e_2.e(sheetComposer);
+                        }
+                        return em.v_2.a;
+                    }
+                }
+                // Sheet body holding the artist list. It reads the outer $changed, not its own
+                // arg1, for the flags it forwards.
+                final class ModalSheetBody extends rm.l_2 implements qm.p_2 {
+                    public ModalSheetBody() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object B0(Object arg0, Object arg1) {
+                        k0.g_2 bodyComposer = (k0.g_2) arg0;
+                        // 0xb covers bit 0 and the first slot, and a value of 2 with s() true
+                        // skips the list.
+                        if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.s()) {
+                            bodyComposer.v();
+                        } else {
+                            List<FollowedArtist> list = lists;
+                            h1_2 padding = contentPadding;
+                            qm.l_2<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
+                            // checkLoadNextPage is wrapped once per value, so the list gets the
+                            // same instance while the caller's lambda is unchanged.
+                            bodyComposer.e(1157296644);
+                            boolean changed = bodyComposer.H(loadNextPage);
+                            Object onLoadNextPage = bodyComposer.f();
+                            if (changed || onLoadNextPage == k0.g_2.a_2.a) {
+                                onLoadNextPage = new CheckLoadNextPageLambda(loadNextPage);
+                                bodyComposer.z(onLoadNextPage);
+                            }
+                            bodyComposer.D();
+                            qm.l_2 rememberedLoadNextPage = (qm.l_2) onLoadNextPage;
+                            qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                            int changedFlags = $changed;
+                            // contentPadding's slot 0x1c00 shifts right 6 into 0x70, and
+                            // onActionClick's 0xe000 shifts right 3 into 0x1c00. 8 is fixed in the
+                            // first slot, and the wrapped loader gets no slot bits.
+                            FollowingScreenKt.FollowingArtistList(list, padding, rememberedLoadNextPage, actionClick, bodyComposer,
+                                    changedFlags >> 6 & 0x70 | 8 | changedFlags >> 3 & 0x1c00);
+                        }
+                        return em.v_2.a;
+                    }
+                }
+                // bottomSheetState's slot 0x380 passes through unchanged because it is the third
+                // argument here too.
+                o4_2.a(b9.d_2.t($composer, -1737366382, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
+                        0L, 0L, 0L, b9.d_2.t($composer, -305567478, new ModalSheetBody()), $composer,
+                        0x6000006 | $changed & 0x380, 250);
+                $composer.T(false);
+            }
+        } else {
+            $composer.e(-1329088216);
+            // Called with 0, so the placeholder list may skip when s() allows.
+            PlaceholderList($composer, 0);
+            $composer.T(false);
+        }
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            final class FollowingScreenContentRestart extends rm.l_2 implements qm.p_2 {
+                public FollowingScreenContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.FollowingScreenContent(lists, screenState, bottomSheetState, contentPadding, onActionClick,
+                            checkLoadNextPage, resetAndReload, restartComposer, $changed | 1);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new FollowingScreenContentRestart();
+        }
+    }
+
+    /**
+     * One artist row: avatar, username over subtitle, and an options icon. A row click sends
+     * ArtistClick and an icon click sends OptionsClick.
+     */
+    public static final void FollowingArtistItem(FollowedArtist followedArtist,
+            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
+            k0.g_2 composer, int $changed) {
+        int $dirty = $changed;
+        rm.j_2.f(followedArtist, "followedArtist");
+        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
+        rm.j_2.f(onActionClick, "onActionClick");
+        k0.h_2 $composer = composer.p(620222595);
+        // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
+        // + 16 + 128 = 146, which after the 0x2db mask lets s() skip.
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.H(followedArtist) ? 4 : 2) | $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.H(checkLoadNextPage) ? 32 : 16;
+        }
+        if (((($changed & 0x380) == 0 ? $dirty | ($composer.H(onActionClick) ? 256 : 128) : $dirty) & 0x2db) == 146
+                && $composer.s()) {
+            $composer.v();
+        } else {
+            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+            v0.h_2 rowModifier = b9.d_2.G(t1_2.r(modifier), a1.e_2.i(2131099858, $composer));
+            $composer.e(511388516);
+            // Uses | rather than ||, so H runs for both keys on every pass. The handler is rebuilt
+            // when either the callback or the artist changes.
+            boolean artistClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
+            Object onArtistClick = $composer.d0();
+            if (artistClickChanged || onArtistClick == k0.g_2.a_2.a) {
+                final class OnArtistClick extends rm.l_2 implements qm.a_2 {
+                    public OnArtistClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object c() {
+                        // The id and username are read from the captured artist at click time.
+                        onActionClick.V(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
+                                followedArtist.getArtistUserName()));
+                        return em.v_2.a;
+                    }
+                }
+                onArtistClick = new OnArtistClick();
+                $composer.J0(onArtistClick);
+            }
+            $composer.T(false);
+            // EmptySemanticsBlock adds no properties to the row.
+            v0.h_2 clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (qm.a_2) onArtistClick, 7), false,
+                    EmptySemanticsBlock.INSTANCE);
+            $composer.e(693286680);
+            b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, $composer);
+            $composer.e(-1323940314);
+            a3_2 localDensity = v0_2.e_4;
+            k2.b_2 density = (k2.b_2) $composer.I(localDensity);
+            a3_2 localLayoutDirection = v0_2.k_3;
+            k2.j_2 layoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            a3_2 localViewConfiguration = v0_2.o_3;
+            p2_2 viewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            q1.f_2.h.getClass();
+            w_2$a constructor = q1.f_2.a_2.b_4;
+            r0.a_2 rowContent = o1.q_2.b(clickableRow);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            c6.b_2.e($composer, density, setDensity);
+            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
+                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -678309503);
+            // The load check below runs on every non-skipped pass, so its callback may see the
+            // same artist many times.
+            p1_2 rowScope = p1_2.a;
+            // Composing an item lets the caller decide whether to load the next page
+            checkLoadNextPage.V(followedArtist);
+            // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
+            v0.h_2 avatarModifier = t1_2.c(modifier, a1.e_2.i(2131099871, $composer), a1.e_2.i(2131099871, $composer));
+            $composer.e(733328855);
+            b0_2 boxMeasurePolicy = w.j_2.c(v0.a_2.a_3.a, false, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 boxDensity = (k2.b_2) $composer.I(localDensity);
+            k2.j_2 boxLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            p2_2 boxViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            r0.a_2 boxContent = o1.q_2.b(avatarModifier);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
+                    ck.k_2.d($composer, boxMeasurePolicy, setMeasurePolicy, $composer, boxDensity, setDensity, $composer,
+                            boxLayoutDirection, setLayoutDirection, $composer, boxViewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -2137368960);
+            AvatarImage.drawAvatarImage(followedArtist.getAvatarUrl(), a1.e_2.i(2131099871, $composer), null, 0, $composer, 0,
+                    12);
+            op.o_2.c($composer, false, false, true, false);
+            $composer.T(false);
+            v0.h_2 textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(modifier), 1.0F, true),
+                    a1.e_2.i(2131099858, $composer), 0.0F, a1.e_2.i(2131099858, $composer), 0.0F, 10);
+            v0.b_2.a_2 textAlignment = v0.a_2.a_3.m;
+            $composer.e(-483455358);
+            d_2$j columnArrangement = w.d_2.c;
+            b0_2 textMeasurePolicy = w.r_2.a(columnArrangement, textAlignment, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 textDensity = (k2.b_2) $composer.I(localDensity);
+            k2.j_2 textLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            p2_2 textViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            r0.a_2 textContent = o1.q_2.b(textColumnModifier);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
+                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
+                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -1163856341);
+            String artistUserName = followedArtist.getArtistUserName();
+            a3_2 localTypography = g9_2.a_6;
+            a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((f9_2) $composer.I(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
+            f.w_2.c(t1_2.i(modifier, a1.e_2.i(2131099851, $composer)), $composer, 0);
+            a9_2.c(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((f9_2) $composer.I(localTypography)).j, $composer, 0, 0, 32766);
+            op.o_2.c($composer, false, false, true, false);
+            $composer.T(false);
+            v0.h_2 iconModifier = rowScope.b(modifier);
+            $composer.e(511388516);
+            // Keyed on both callback and artist, like the row click. OptionsClick carries the
+            // whole artist, not just its id.
+            boolean optionsClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
+            Object onOptionsClick = $composer.d0();
+            if (optionsClickChanged || onOptionsClick == k0.g_2.a_2.a) {
+                final class OnOptionsClick extends rm.l_2 implements qm.a_2 {
+                    public OnOptionsClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object c() {
+                        onActionClick.V(new FollowingAction.OptionsClick(followedArtist));
+                        return em.v_2.a;
+                    }
+                }
+                onOptionsClick = new OnOptionsClick();
+                $composer.J0(onOptionsClick);
+            }
+            $composer.T(false);
+            v0.h_2 clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (qm.a_2) onOptionsClick, 7),
+                    a1.e_2.i(2131099857, $composer), a1.e_2.i(2131099857, $composer), 0.0F, a1.e_2.i(2131099857, $composer), 4);
+            v0.b_2.a_2 iconAlignment = v0.a_2.a_3.o;
+            $composer.e(-483455358);
+            b0_2 iconMeasurePolicy = w.r_2.a(columnArrangement, iconAlignment, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 iconDensity = (k2.b_2) $composer.I(localDensity);
+            k2.j_2 iconLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            p2_2 iconViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            r0.a_2 iconContent = o1.q_2.b(clickableIcon);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
+                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
+                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -1163856341);
+            n1_2.a(j8.c_2.e0(2131165544, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            op.o_2.c($composer, false, false, true, false);
+            op.o_2.c($composer, false, false, false, true);
+            $composer.T(false);
+            $composer.T(false);
+        }
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            final class FollowingArtistItemRestart extends rm.l_2 implements qm.p_2 {
+                public FollowingArtistItemRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.FollowingArtistItem(followedArtist, checkLoadNextPage, onActionClick, restartComposer,
+                            $changed | 1);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new FollowingArtistItemRestart();
+        }
+    }
+
+    /**
+     * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside a7_2.a with
+     * contentPadding applied through b9.d_2.F.
+     */
+    public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
+            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
+            k0.g_2 composer, int $changed) {
+        rm.j_2.f(lists, "lists");
+        rm.j_2.f(contentPadding, "contentPadding");
+        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
+        rm.j_2.f(onActionClick, "onActionClick");
+        k0.h_2 $composer = composer.p(1876773410);
+        final class FollowingArtistListBody extends rm.l_2 implements qm.p_2 {
+            public FollowingArtistListBody() {
+                super(2);
+            }
+
+            @Override
+            public final Object B0(Object arg0, Object arg1) {
+                k0.g_2 bodyComposer = (k0.g_2) arg0;
+                if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.s()) {
+                    bodyComposer.v();
+                } else {
+                    List<FollowedArtist> list = lists;
+                    qm.l_2<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
+                    qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                    int changedFlags = $changed;
+                    bodyComposer.e(733328855);
+                    v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+                    b0_2 boxMeasurePolicy = w.j_2.c(v0.a_2.a_3.a, false, bodyComposer);
+                    bodyComposer.e(-1323940314);
+                    a3_2 localDensity = v0_2.e_4;
+                    k2.b_2 density = (k2.b_2) bodyComposer.I(localDensity);
+                    a3_2 localLayoutDirection = v0_2.k_3;
+                    k2.j_2 layoutDirection = (k2.j_2) bodyComposer.I(localLayoutDirection);
+                    a3_2 localViewConfiguration = v0_2.o_3;
+                    p2_2 viewConfiguration = (p2_2) bodyComposer.I(localViewConfiguration);
+                    q1.f_2.h.getClass();
+                    w_2$a constructor = q1.f_2.a_2.b_4;
+                    r0.a_2 boxContent = o1.q_2.b(modifier);
+                    if (!(bodyComposer.u() instanceof k0.d_2)) {
+                        b9.d_2.C();
+                        throw null;
+                    }
+                    bodyComposer.r();
+                    if (bodyComposer.l()) {
+                        bodyComposer.m(constructor);
+                    } else {
+                        bodyComposer.y();
+                    }
+                    bodyComposer.t();
+                    f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+                    c6.b_2.e(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
+                    f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+                    c6.b_2.e(bodyComposer, density, setDensity);
+                    f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+                    c6.b_2.e(bodyComposer, layoutDirection, setLayoutDirection);
+                    f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+                    i3.d_2.c(0, boxContent, f.v_2.d(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer),
+                            bodyComposer, 2058660585, -2137368960);
+                    bodyComposer.e(-483455358);
+                    b0_2 columnMeasurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, bodyComposer);
+                    bodyComposer.e(-1323940314);
+                    k2.b_2 columnDensity = (k2.b_2) bodyComposer.I(localDensity);
+                    k2.j_2 columnLayoutDirection = (k2.j_2) bodyComposer.I(localLayoutDirection);
+                    p2_2 columnViewConfiguration = (p2_2) bodyComposer.I(localViewConfiguration);
+                    r0.a_2 columnContent = o1.q_2.b(modifier);
+                    if (!(bodyComposer.u() instanceof k0.d_2)) {
+                        b9.d_2.C();
+                        throw null;
+                    }
+                    bodyComposer.r();
+                    if (bodyComposer.l()) {
+                        bodyComposer.m(constructor);
+                    } else {
+                        bodyComposer.y();
+                    }
+                    i3.d_2.c(0, columnContent,
+                            a2_2.a(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer,
+                                    columnDensity, setDensity, bodyComposer, columnLayoutDirection, setLayoutDirection,
+                                    bodyComposer, columnViewConfiguration, setViewConfiguration, bodyComposer),
+                            bodyComposer, 2058660585, -1163856341);
+                    // The whole $changed goes to FollowingArtistItemsContent together with the
+                    // list and both callbacks.
+                    x.e_2.a(c2_2.a(b9.d_2.K(modifier, 0.0F, a1.e_2.i(2131099856, bodyComposer), 0.0F,
+                            a1.e_2.i(2131099856, bodyComposer), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
+                            null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
+                            bodyComposer, 0, 254);
+                    bodyComposer.D();
+                    bodyComposer.D();
+                    bodyComposer.E();
+                    bodyComposer.D();
+                    bodyComposer.D();
+                    bodyComposer.D();
+                    bodyComposer.D();
+                    bodyComposer.E();
+                    bodyComposer.D();
+                    bodyComposer.D();
+                }
+                return em.v_2.a;
+            }
+        }
+        a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+                b9.d_2.t($composer, -87136666, new FollowingArtistListBody()), $composer, 1573248, 58);
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            final class FollowingArtistListRestart extends rm.l_2 implements qm.p_2 {
+                public FollowingArtistListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.FollowingArtistList(lists, contentPadding, checkLoadNextPage, onActionClick,
+                            restartComposer, $changed | 1);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new FollowingArtistListRestart();
+        }
+    }
+
+    /**
+     * Top-level screen. Bits of $default pick defaults: bit 0 takes the view model from the
+     * current ViewModelStoreOwner, bit 1 creates a sheet state starting at a5_2.Hidden, and bit 2
+     * only marks onActionClick's flag slot. onActionClick must be non-null either way.
+     */
+    public static final void FollowingScreen(FollowingArtistViewModel viewModel, z4_2 bottomSheetState,
+            qm.l_2<? super FollowingAction, em.v_2> onActionClick, k0.g_2 composer, int $changed, int $default) {
+        int $dirty = $changed;
+        rm.j_2.f(onActionClick, "onActionClick");
+        k0.h_2 $composer = composer.p(-2024154927);
+        int defaultViewModel = $default & 1;
+        if (defaultViewModel != 0) {
+            $dirty = $changed | 2;
+        }
+        z4_2 sheetState;
+        if (($changed & 0x70) == 0) {
+            sheetState = bottomSheetState;
+            $dirty |= ($default & 2) == 0 && $composer.H(bottomSheetState) ? 32 : 16;
+        } else {
+            sheetState = bottomSheetState;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            $dirty |= $composer.H(onActionClick) ? 256 : 128;
+        }
+        FollowingArtistViewModel screenViewModel;
+        // Skipping is only possible when the view model is defaulted, so a caller-supplied view
+        // model always re-runs the body. With the default, 0x2db masks the three parameter slots,
+        // and 146 = 2 + 16 + 128 means every slot reads 2.
+        if (defaultViewModel == 1 && ($dirty & 0x2db) == 146 && $composer.s()) {
+            $composer.v();
+            screenViewModel = viewModel;
+        } else {
+            $composer.w0();
+            // Restarts set bit 0 of $changed. If a0() is false then, the view model and sheet
+            // state that the restart lambda captured are reused instead of being resolved again.
+            if (($changed & 1) != 0 && !$composer.a0()) {
+                $composer.v();
+                if (defaultViewModel != 0) {
+                    // A slot is cleared once its value comes from a default rather than from the
+                    // caller's flags. The same holds for the sheet-state slot and for the
+                    // view-model slot after creation.
+                    $dirty &= ~0xe;
+                }
+                if (($default & 2) != 0) {
+                    $dirty &= ~0x70;
+                }
+                screenViewModel = viewModel;
+            } else {
+                if (defaultViewModel != 0) {
+                    // Default view model comes from the current ViewModelStoreOwner
+                    $composer.e(1729797275);
+                    l1_2 viewModelStoreOwner = b4.a_2.a($composer);
+                    // A defaulted view model with no ViewModelStoreOwner in scope throws here, not
+                    // later.
+                    if (viewModelStoreOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                                .toString());
+                    }
+                    a4.a_2 defaultViewModelCreationExtras;
+                    // Only owners that are androidx.lifecycle.q_2 supply their own creation
+                    // extras. Any other owner gets a4.a_2.a_3.b.
+                    if (viewModelStoreOwner instanceof androidx.lifecycle.q_2) {
+                        defaultViewModelCreationExtras = ((androidx.lifecycle.q_2) viewModelStoreOwner)
+                                .getDefaultViewModelCreationExtras();
+                        rm.j_2.e(defaultViewModelCreationExtras,
+                                "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
+                    } else {
+                        defaultViewModelCreationExtras = a4.a_2.a_3.b;
+                    }
+                    f1_2 createdViewModel = b2.l_2.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
+                            defaultViewModelCreationExtras, $composer);
+                    $composer.T(false);
+                    screenViewModel = (FollowingArtistViewModel) createdViewModel;
+                    $dirty &= ~0xe;
+                } else {
+                    screenViewModel = viewModel;
+                }
+                if (($default & 2) != 0) {
+                    sheetState = o4_2.c(a5_2.Hidden, null, $composer, 6);
+                    $dirty &= ~0x70;
+                }
+            }
+            $composer.U();
+            // The three view-model fields become state holders out here. The content lambda reads
+            // them through getValue() each time it runs.
+            i1_2 artistsState = f.w_2.h(screenViewModel.artistsList, $composer);
+            i1_2 loadState = f.w_2.h(screenViewModel.loadStateFlow, $composer);
+            i1_2 loadingFlag = f.w_2.h(screenViewModel.loadingFlagFlow, $composer);
+            v0.h_2 scaffoldModifier = c2_2.a(v0.h_2.a_2.l, "FollowingArtistTag");
+            z4_2 contentSheetState = sheetState;
+            int dirtyFlags = $dirty;
+            FollowingArtistViewModel contentViewModel = screenViewModel;
+            // Content for t5_2.a. It receives the padding that FollowingScreenContent forwards to
+            // the artist list.
+            final class FollowingArtistScreenContent extends rm.l_2 implements qm.q_2 {
+                public FollowingArtistScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object T(Object arg0, Object arg1, Object arg2) {
+                    h1_2 padding = (h1_2) arg0;
+                    k0.g_2 contentComposer = (k0.g_2) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    rm.j_2.f(padding, "contentPadding");
+                    // A padding slot left at 0 by the caller is filled from H: 4 when it reports a
+                    // change, 2 otherwise.
+                    if ((changed & 0xe) == 0) {
+                        changed |= contentComposer.H(padding) ? 4 : 2;
+                    }
+                    // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets s() skip the content.
+                    if ((changed & 0x5b) == 18 && contentComposer.s()) {
+                        contentComposer.v();
+                    } else if ((Boolean) ((z2_2) loadingFlag).getValue()) {
+                        contentComposer.e(-1972235413);
+                        List<FollowedArtist> artists = (List<FollowedArtist>) ((z2_2) artistsState).getValue();
+                        LoadState screenState = (LoadState) ((z2_2) loadState).getValue();
+                        z4_2 sheet = contentSheetState;
+                        qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                        FollowingArtistViewModel model = contentViewModel;
+                        LoadNextPageLambda loadNextPage = new LoadNextPageLambda(model);
+                        ResetAndReloadLambda resetAndReload = new ResetAndReloadLambda(model);
+                        int dirty = dirtyFlags;
+                        // Flags are moved to FollowingScreenContent's slots. Padding's 0xe shifts
+                        // left 9 into 0x1c00 (fourth parameter), the sheet's 0x70 shifts left 3
+                        // into 0x380 (third), and onActionClick's 0x380 shifts left 6 into 0xe000
+                        // (fifth). 8 is a fixed value in the first slot.
+                        FollowingScreenKt.FollowingScreenContent(artists, screenState, sheet, padding, actionClick, loadNextPage,
+                                resetAndReload, contentComposer,
+                                changed << 9 & 0x1c00 | (dirty << 3 & 0x380 | 8) | dirty << 6 & 0xe000);
+                        contentComposer.D();
+                    } else {
+                        contentComposer.e(-1972234946);
+                        // This reuses the title and body string ids of the empty-list message in
+                        // FollowingScreenContent, with its own two button labels.
+                        String title = b9.d_2.R(2131886369, contentComposer);
+                        String body = b9.d_2.R(2131886368, contentComposer);
+                        String primaryLabel = b9.d_2.R(2131886498, contentComposer);
+                        String secondaryLabel = b9.d_2.R(2131886703, contentComposer);
+                        Integer illustration = 2131165484;
+                        qm.l_2<? super FollowingAction, em.v_2> primaryClick = onActionClick;
+                        // Both button handlers are remembered per onActionClick. A new one is made
+                        // only when H reports a change or the stored value is k0.g_2.a_2.a.
+                        contentComposer.e(1157296644);
+                        boolean primaryChanged = contentComposer.H(primaryClick);
+                        Object onPrimary = contentComposer.f();
+                        if (primaryChanged || onPrimary == k0.g_2.a_2.a) {
+                            onPrimary = new PrimaryButtonLambda(primaryClick);
+                            contentComposer.z(onPrimary);
+                        }
+                        contentComposer.D();
+                        qm.a_2 primaryAction = (qm.a_2) onPrimary;
+                        qm.l_2<? super FollowingAction, em.v_2> secondaryClick = onActionClick;
+                        contentComposer.e(1157296644);
+                        boolean secondaryChanged = contentComposer.H(secondaryClick);
+                        Object onSecondary = contentComposer.f();
+                        if (secondaryChanged || onSecondary == k0.g_2.a_2.a) {
+                            onSecondary = new SecondaryButtonLambda(secondaryClick);
+                            contentComposer.z(onSecondary);
+                        }
+                        contentComposer.D();
+                        qm.a_2 secondaryAction = (qm.a_2) onSecondary;
+                        ActionMessage.drawActionMessage(title, null, 0.0F, body, null, primaryLabel, secondaryLabel,
+                                illustration, primaryAction, secondaryAction, null, null, contentComposer, 0, 0, 3094);
+                        contentComposer.D();
+                    }
+                    return em.v_2.a;
+                }
+            }
+            // Tagged FollowingArtistTag so the whole screen can be found by that name.
+            t5_2.a(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    b9.d_2.t($composer, 1962085647, new FollowingArtistScreenContent()), $composer, 6, 12582912, 131070);
+        }
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            // The restart lambda keeps the view model and sheet state resolved on this pass and
+            // passes $default unchanged.
+            FollowingArtistViewModel restartViewModel = screenViewModel;
+            z4_2 restartSheetState = sheetState;
+            final class FollowingScreenRestart extends rm.l_2 implements qm.p_2 {
+                public FollowingScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.FollowingScreen(restartViewModel, restartSheetState, onActionClick, restartComposer,
+                            $changed | 1, $default);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new FollowingScreenRestart();
+        }
+    }
+
+    /**
+     * Placeholder shapes laid out like FollowingArtistItem, each filled with brush.
+     */
+    public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, k0.g_2 composer, int $changed) {
+        rm.j_2.f(brush, "brush");
+        k0.h_2 $composer = composer.p(-688637936);
+        // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
+        // equals 2 only if bits 0 and 3 are clear, and then s() may skip.
+        if (((($changed & 0xe) == 0 ? ($composer.H(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.s()) {
+            $composer.v();
+        } else {
+            c0.g_2 roundedShape = c0.h_2.a(a1.e_2.i(2131099851, $composer));
+            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+            v0.h_2 rowModifier = b9.d_2.G(t1_2.f(modifier), a1.e_2.i(2131099858, $composer));
+            v0.b_2.b_3 rowAlignment = v0.a_2.a_3.j;
+            $composer.e(693286680);
+            b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, rowAlignment, $composer);
+            $composer.e(-1323940314);
+            a3_2 localDensity = v0_2.e_4;
+            k2.b_2 density = (k2.b_2) $composer.I(localDensity);
+            a3_2 localLayoutDirection = v0_2.k_3;
+            k2.j_2 layoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            a3_2 localViewConfiguration = v0_2.o_3;
+            p2_2 viewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            q1.f_2.h.getClass();
+            w_2$a constructor = q1.f_2.a_2.b_4;
+            r0.a_2 rowContent = o1.q_2.b(rowModifier);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            c6.b_2.e($composer, density, setDensity);
+            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
+                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -678309503);
+            // The first shape uses c0.h_2.a, while the later bars use roundedShape.
+            f.w_2.c(z0_2.s(f.w_2.e(t1_2.m(modifier, a1.e_2.i(2131099867, $composer)), c0.h_2.a), brush), $composer, 0);
+            d_2$b textArrangement = w.d_2.e;
+            v0.h_2 paddedModifier = b9.d_2.K(modifier, a1.e_2.i(2131099858, $composer), 0.0F, a1.e_2.i(2131099858, $composer),
+                    0.0F, 10);
+            rm.j_2.f(paddedModifier, "<this>");
+            v0.h_2 textColumnModifier = paddedModifier.I(new z1_2());
+            v0.b_2.a_2 textAlignment = v0.a_2.a_3.m;
+            $composer.e(-483455358);
+            b0_2 textMeasurePolicy = w.r_2.a(textArrangement, textAlignment, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 textDensity = (k2.b_2) $composer.I(localDensity);
+            k2.j_2 textLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            p2_2 textViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            r0.a_2 textContent = o1.q_2.b(textColumnModifier);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
+                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
+                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -1163856341);
+            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, a1.e_2.i(2131099860, $composer)), roundedShape), 0.6F), brush),
+                    $composer, 0);
+            f.w_2.c(t1_2.i(modifier, a1.e_2.i(2131099851, $composer)), $composer, 0);
+            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, a1.e_2.i(2131099858, $composer)), roundedShape), 0.4F), brush),
+                    $composer, 0);
+            $composer.T(false);
+            $composer.T(false);
+            $composer.T(true);
+            $composer.T(false);
+            $composer.T(false);
+            v0.h_2 iconColumnModifier = b9.d_2.K(t1_2.g(new z1_2(), 1.0F), 0.0F, 0.0F, a1.e_2.i(2131099851, $composer), 0.0F,
+                    11);
+            v0.b_2.a_2 iconAlignment = v0.a_2.a_3.o;
+            $composer.e(-483455358);
+            b0_2 iconMeasurePolicy = w.r_2.a(w.d_2.c, iconAlignment, $composer);
+            $composer.e(-1323940314);
+            k2.b_2 iconDensity = (k2.b_2) $composer.I(localDensity);
+            k2.j_2 iconLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
+            p2_2 iconViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            r0.a_2 iconContent = o1.q_2.b(iconColumnModifier);
+            if (!($composer.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            $composer.r();
+            if ($composer.L) {
+                $composer.m(constructor);
+            } else {
+                $composer.y();
+            }
+            $composer.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
+                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
+                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
+                            $composer),
+                    $composer, 2058660585, -1163856341);
+            f.w_2.c(t1_2.g(z0_2.s(f.w_2.e(t1_2.m(modifier, a1.e_2.i(2131099858, $composer)), roundedShape), brush), 1.0F),
+                    $composer, 0);
+            $composer.T(false);
+            $composer.T(false);
+            $composer.T(true);
+            $composer.T(false);
+            $composer.T(false);
+            op.o_2.c($composer, false, false, true, false);
+            $composer.T(false);
+        }
+        y1_2 scopeUpdateScope = $composer.W();
+        if (scopeUpdateScope != null) {
+            final class FollowingArtistItemPlaceholderRestart extends rm.l_2 implements qm.p_2 {
+                public FollowingArtistItemPlaceholderRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object arg0, Object arg1) {
+                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    ((Number) arg1).intValue();
+                    FollowingScreenKt.FollowingArtistItemPlaceholder(brush, restartComposer, $changed | 1);
+                    return em.v_2.a;
+                }
+            }
+            scopeUpdateScope.d = new FollowingArtistItemPlaceholderRestart();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.giftcard;
+
+public final class ContentComposable extends rm.l_2 implements qm.p_2 {
+  public final int first;
+  public final int second;
+  public final int third;
+  public final int fourth;
+
+  public ContentComposable(int first, int second, int third, int fourth) {
+    super(2);
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  @Override public final Object B0(Object composerArg, Object changed) {
+    k0.g_2 composer = (k0.g_2) composerArg;
+    ((Number) changed).intValue();
+    // The changed flags are read but ignored; the fourth value always goes through with bit 1 set.
+    GiftCardScreenKt.GiftCardInfoRow(this.first, this.second, this.third, this.fourth | 1, composer);
+    return em.v_2.a;
+  }
+}

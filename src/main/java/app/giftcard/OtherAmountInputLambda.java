@@ -1,0 +1,95 @@
+package app.giftcard;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import app.listing.ValidatedTextField;
+
+import k0.i1_2;
+
+public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
+  public final OtherAmountFieldState state;
+  public final OtherAmountState otherAmountState;
+  public final i1_2<a1.v_2> amountText;
+  public final i1_2<Boolean> hasError;
+
+  public OtherAmountInputLambda(OtherAmountFieldState otherAmountFieldState, OtherAmountState otherAmountState2, i1_2<a1.v_2> amountText, i1_2<Boolean> hasError) {
+    super(1);
+    this.state = otherAmountFieldState;
+    this.otherAmountState = otherAmountState2;
+    this.amountText = amountText;
+    this.hasError = hasError;
+  }
+
+  @Override public final Object V(Object o) {
+    String it = (String) o;
+    rm.j_2.f(it, "it");
+    // Input longer than 10 characters or containing a non-digit is ignored, and nothing is
+    // changed.
+    if (it.length() <= 10 && TextUtils.isDigitsOnly(it)) {
+      ValidatedTextField validatedTextField = this.state;
+      // drop leading zeros
+      char[] zeros = {'0'};
+      int length = it.length();
+      int i = 0;
+      while (true) {
+        // Reaching the end means every character was a zero, so i becomes -1.
+        if (i >= length) {
+          i = -1;
+          break;
+        }
+        char current = it.charAt(i);
+        boolean isZero = false;
+        int zerosLength = zeros.length;
+        int zeroIndex = 0;
+        while (true) {
+          if (zeroIndex >= zerosLength) {
+            break;
+          } else if (current == zeros[zeroIndex]) {
+            isZero = true;
+            break;
+          } else {
+            zeroIndex++;
+          }
+        }
+        if (!isZero) {
+          break;
+        }
+        i++;
+      }
+      // For example, "0050" becomes "50"; "000" and "" both become an empty string.
+      String trimmed = i >= 0 ? it.subSequence(i, it.length()).toString() : "";
+      validatedTextField.getClass();
+      rm.j_2.f(trimmed, "<set-?>");
+      validatedTextField.text.setValue(trimmed);
+      OtherAmountState amountState = this.otherAmountState;
+      OtherAmountFieldState fieldState = this.state;
+      amountState.getClass();
+      rm.j_2.f(fieldState, "otherAmountState");
+      amountState.parsedValue = hp.o_2.W(fieldState.getText());
+      List<String> options = amountState.options;
+      // Any accepted input selects the option at index j8.c_2.N(options), replacing whatever was
+      // chosen.
+      String lastOption = options.get(j8.c_2.N(options));
+      rm.j_2.f(lastOption, "<set-?>");
+      amountState.selectedOption.setValue(lastOption);
+      String displayText = "";
+      // The display text is the symbol followed by the trimmed text only when valid, e.g. "$" and
+      // "50" give "$50"; otherwise it is empty.
+      if (fieldState.isValid()) {
+        displayText = amountState.currencySymbol + fieldState.getText();
+      }
+      rm.j_2.f(displayText, "<set-?>");
+      amountState.displayText.setValue(displayText);
+      // Listeners get the validity only after text, parsed value, selection and display text are
+      // updated.
+      amountState.onValueChange.V(fieldState.isValid());
+      // hasError is only ever set to true here, never cleared.
+      if (!a1.v_2.d(GiftCardScreenKt.selectBorderColor(this.state), this.amountText.getValue().a)) {
+        this.hasError.setValue(Boolean.TRUE);
+      }
+    }
+    return em.v_2.a;
+  }
+}

@@ -1,0 +1,33 @@
+package app.giftcard;
+
+import app.ui.TextFormatUtils;
+
+public final class OtherAmountValidator extends rm.i_2 implements qm.l_2 {
+  public static final OtherAmountValidator instance = new OtherAmountValidator();
+
+  public OtherAmountValidator() {
+    super(1, LifecycleListenerAdapter.class, "isOtherAmountValid", "isOtherAmountValid(Ljava/lang/String;)Z", 1);
+  }
+
+  @Override public final Object V(Object o) {
+    String input = (String) o;
+    String cleaned;
+    // Null input stays null and is never valid.
+    if (input != null) {
+      cleaned = TextFormatUtils.collapseWhitespace(input);
+    } else {
+      cleaned = null;
+    }
+    boolean isValid = false;
+    // Text rejected by hp.p_2.a0 fails without parsing; otherwise the parsed integer must be
+    // accepted by the range built from 5 and 2000.
+    if (!(cleaned == null || hp.p_2.a0(cleaned))) {
+      xm.i_2 amountRange = new xm.i_2(5, 2000);
+      Integer amount = hp.o_2.W(cleaned);
+      if (amount != null && amountRange.g(amount.intValue())) {
+        isValid = true;
+      }
+    }
+    return isValid;
+  }
+}

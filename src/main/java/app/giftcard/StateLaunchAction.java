@@ -1,0 +1,24 @@
+package app.giftcard;
+
+import f0.z4_2;
+
+import jp.d0_2;
+
+public final class StateLaunchAction extends rm.l_2 implements qm.a_2 {
+  public final d0_2 scope;
+  public final z4_2 repository;
+
+  public StateLaunchAction(z4_2 repo, d0_2 scope2) {
+    super(0);
+    this.scope = scope2;
+    this.repository = repo;
+  }
+
+  /**
+   * Launches OtherAmountStateFillCoroutine in scope and returns without waiting for it.
+   */
+  @Override public final Object c() {
+    b2.t_2.i(this.scope, null, 0, new OtherAmountStateFillCoroutine(this.repository, null), 3);
+    return em.v_2.a;
+  }
+}

@@ -1,0 +1,37 @@
+package app.giftcard;
+
+import f0.a9_2;
+
+import k0.c0_2;
+import k0.l1_2;
+
+import w.t1_2;
+
+public final class TitledTextComposable extends rm.l_2 implements qm.p_2 {
+  public final String text;
+  public final int changedFlags;
+
+  public TitledTextComposable(String text, int changedFlags) {
+    super(2);
+    this.text = text;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override public final Object B0(Object composerArg, Object changed) {
+    k0.g_2 composer = (k0.g_2) composerArg;
+    if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
+      composer.v();
+    } else {
+      l1_2 localValue = c0_2.a;
+
+      String str = this.text;
+
+      int modifierValue = v0.h_2.j;
+
+      // Bits 6 and up of changedFlags move to the text argument's slot with 48 ORed in, e.g. 128
+      // gives 2 | 48 = 50.
+      a9_2.c(str, t1_2.m(v0.h_2.a_2.l, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
+    }
+    return em.v_2.a;
+  }
+}

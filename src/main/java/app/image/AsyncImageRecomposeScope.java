@@ -1,0 +1,45 @@
+package app.image;
+
+import em.Unit;
+
+import k0.Composer;
+
+import qm.Function1;
+import qm.Function2;
+import qm.Function4;
+
+import rm.Lambda;
+
+/**
+ * Restart lambda that reruns i2.a_2.c with the model, loader, modifier, content and flags kept
+ * from the first call.
+ */
+public final class AsyncImageRecomposeScope extends Lambda implements Function2 {
+   public final Object $model;
+   public final Function1<im.d_2<? super mp.f_2<? extends ImageState>>, Object> $imageLoader;
+   public final v0.h_2 $modifier;
+   public final Function4<w.l_2, ImageState, Composer, Integer, Unit> $content;
+   public final int $$changed;
+   public final int $$default;
+
+   public AsyncImageRecomposeScope(Object model, Function1<? super im.d_2<? super mp.f_2<? extends ImageState>>, ? extends Object> imageLoader, v0.h_2 modifier,
+         Function4<? super w.l_2, ? super ImageState, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+      super(2);
+      this.$model = model;
+      this.$imageLoader = (Function1<im.d_2<? super mp.f_2<? extends ImageState>>, Object>) (Function1) imageLoader;
+      this.$modifier = modifier;
+      this.$content = (Function4<w.l_2, ImageState, Composer, Integer, Unit>) content;
+      this.$$changed = changed;
+      this.$$default = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      ((Number) o1).intValue();
+      // Bit 0 is forced on in changed, so 6 becomes 7. The int passed by the composer is read and
+      // dropped.
+      i2.a_2.c(this.$model, this.$imageLoader, this.$modifier, this.$content, composer, this.$$changed | 1, this.$$default);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,53 @@
+package app.image;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.y1_2;
+
+import qm.Function2;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import t.n1_2;
+
+public final class ImageKt {
+   /**
+    * Draws the painter with the options' alignment, scale, description, alpha and filter, then
+    * registers a restart with the same arguments.
+    */
+   public static final void Image(ImageOptions imageOptions, v0.h_2 modifier, d1.c_2 painter, Composer composer, int changed) {
+      Intrinsics.f(imageOptions, "<this>");
+      Intrinsics.f(modifier, "modifier");
+      Intrinsics.f(painter, "painter");
+      ComposerImpl restartComposer = composer.p(-1825163718);
+      v0.a_2 alignment = imageOptions.alignment;
+      o1.f_2 contentScale = imageOptions.contentScale;
+      // Moves the modifier's flags (bits 0x70) to the third argument's slot. For example, 0x30 <<
+      // 3 = 0x180, and 8 is always set.
+      n1_2.a(painter, imageOptions.contentDescription, modifier, alignment, contentScale, imageOptions.alpha, imageOptions.colorFilter, restartComposer, changed << 3 & 0x380 | 8, 0);
+      y1_2 updateScope = restartComposer.W();
+      // With no scope, there is nothing to restart. The painter has already been drawn.
+      if (updateScope != null) {
+         // Recomposes this call with the same arguments.
+         final class ImageRecomposer extends Lambda implements Function2 {
+            public ImageRecomposer() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o2, Object o3) {
+               Composer recomposer = (Composer) o2;
+               ((Number) o3).intValue();
+               // Same arguments as the first call, with bit 0 of changed forced on.
+               ImageKt.Image(imageOptions, modifier, painter, recomposer, changed | 1);
+               return Unit.INSTANCE;
+            }
+         }
+         updateScope.d = new ImageRecomposer();
+      }
+
+   }
+}

@@ -1,0 +1,80 @@
+package app.image;
+
+import a1.w_2;
+
+import app.layout.z0_2;
+
+import rm.Intrinsics;
+
+public final class ImageOptions {
+   public final v0.a_2 alignment;
+   public final String contentDescription;
+   public final o1.f_2 contentScale;
+   public final w_2 colorFilter;
+   public final float alpha;
+   public final long requestSize;
+
+   // Each set bit of the mask makes the matching value take its default.
+   public ImageOptions(o1.f_2 contentScale, int mask) {
+      // Mask bits are 1 alignment, 4 contentScale, 0x10 alpha and 0x20 requestSize, so 0x35 takes
+      // all four defaults. Clear bits give null alignment, the passed scale, alpha 0 and size 0.
+      v0.b_2 alignment = (mask & 1) != 0 ? v0.a_2.a_3.e : null;
+      o1.f_2 scale = (mask & 4) != 0 ? o1.f_2.a_2.a : contentScale;
+      long size = (mask & 0x20) != 0 ? z0_2.f(-1, -1) : 0L;
+      float alpha = (mask & 0x10) != 0 ? 1.0F : 0.0F;
+      this.alignment = alignment;
+      // This constructor always leaves description and color filter null.
+      this.contentDescription = null;
+      this.contentScale = scale;
+      this.colorFilter = null;
+      this.alpha = alpha;
+      this.requestSize = size;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ImageOptions)) {
+         return false;
+      } else {
+         ImageOptions options = (ImageOptions) other;
+         if (!Intrinsics.a(this.alignment, options.alignment)) {
+            return false;
+         } else if (!Intrinsics.a(this.contentDescription, options.contentDescription)) {
+            return false;
+         } else if (!Intrinsics.a(this.contentScale, options.contentScale)) {
+            return false;
+         } else if (!Intrinsics.a(this.colorFilter, options.colorFilter)) {
+            return false;
+         } else if (Float.compare(this.alpha, options.alpha) != 0) {
+            return false;
+         } else if (!k2.i_2.a(this.requestSize, options.requestSize)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are chained in the same order as equals, times 31 each step. Null description and
+      // filter add 0.
+      int result = this.alignment.hashCode() * 31;
+      String contentDescription = this.contentDescription;
+      int withDescription = (result + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
+      int withScale = (this.contentScale.hashCode() + withDescription) * 31;
+      w_2 colorFilter = this.colorFilter;
+      int withFilter = (withScale + (colorFilter != null ? colorFilter.hashCode() : 0)) * 31;
+      int withAlpha = d0.w_2.c(this.alpha, withFilter, 31);
+      return Long.hashCode(this.requestSize) + withAlpha;
+   }
+
+   @Override
+   public final String toString() {
+      return android.support.v4.media.a_2.b("ImageOptions(alignment=").append(this.alignment).append(", contentDescription=")
+            .append(this.contentDescription).append(", contentScale=").append(this.contentScale).append(", colorFilter=").append(this.colorFilter).append(", alpha=")
+            .append(this.alpha).append(", requestSize=").append((Object) k2.i_2.c(this.requestSize)).append(')').toString();
+   }
+}

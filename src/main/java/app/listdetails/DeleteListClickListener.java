@@ -1,0 +1,40 @@
+package app.listdetails;
+
+import android.content.DialogInterface;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.ListDetailsInfo;
+import com.privobex.ui.listmaking.details.ListDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Dialog button handler for deleting the current list. It records the tap and then starts deletion
+ * in the background.
+ */
+public final class DeleteListClickListener implements DialogInterface.OnClickListener {
+    public final ListDetailsFragment fragment;
+
+    public DeleteListClickListener(ListDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ListDetailsFragment listDetailsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(listDetailsFragment, "this$0");
+        KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+        ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
+        ListDetailsInfo listDetailsInfo = viewModel.listDetailsInfo.d();
+        // Before the list details have loaded, the tap does nothing: no analytics event is sent
+        // and no deletion starts.
+        if (listDetailsInfo != null) {
+            String listId = listDetailsInfo.getListId();
+            String name = listDetailsInfo.getName();
+            viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuDeleteTappedEvent(viewModel.source, listId, name));
+            // The coroutine receives the snapshot read above, so it deletes the list whose id was
+            // tracked.
+            b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ListDetailsDeleteListCoroutine(viewModel, listDetailsInfo, null), 3);
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.listdetails;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ui.cart.bottomsheet.BottomSheetAction;
+import ui.cart.bottomsheet.BottomSheetItem;
+import ui.cart.bottomsheet.CartBottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.privobex.R;
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.ListDetailItem;
+import com.privobex.domain.models.ListDetailItemKt;
+import com.privobex.domain.models.ListDetailsInfo;
+import com.privobex.ui.listmaking.details.ListDetailsFragment;
+import app.di2.FragmentComponentImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import app.lists.ListMenuItems;
+import app.cart.ui.ActionClickListener;
+import app.ui.ImageViewsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reacts to each emitted Destination. Action sheets and snackbars are built inside the fragment,
+ * and anything else goes to DestinationNavigator.
+ */
+public final class DestinationObserver extends Lambda implements Function1 {
+    public final ListDetailsFragment fragment;
+
+    public DestinationObserver(ListDetailsFragment listDetailsFragment) {
+        super(1);
+        this.fragment = listDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Destination destination = (Destination) obj;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        if (destination instanceof Destination.ActionMenu) {
+            ListDetailsFragment listDetailsFragment = this.fragment;
+            Destination.ActionMenu actionMenu = (Destination.ActionMenu) destination;
+            String itemId = actionMenu.id;
+            boolean isWork = actionMenu.isWork;
+            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            ListDetailsInfo listDetailsInfo = listDetailsFragment.getViewModel().listDetailsInfo.d();
+            // No sheet is shown until the list details have loaded, because ownership decides
+            // which actions appear.
+            if (listDetailsInfo != null) {
+                boolean isOwner = listDetailsInfo.isOwner();
+                ListMenuItems.INSTANCE.getClass();
+                ArrayList arrayList = new ArrayList();
+                // Add to cart is offered only for products. Share is always offered, and Remove
+                // only to the list owner, in that order.
+                if (!isWork) {
+                    arrayList.add(new BottomSheetItem(BottomSheetAction.ADD_TO_CART, 2131886538, 2131165458));
+                }
+                arrayList.add(new BottomSheetItem(BottomSheetAction.SHARE, 2131886548, 2131165572));
+                if (isOwner) {
+                    arrayList.add(new BottomSheetItem(BottomSheetAction.REMOVE, 2131886545, 2131165477));
+                }
+                List list = fm.w_2.j1(arrayList);
+                // Stored before the sheet is shown, so any choice made in it refers to this item
+                // and its kind.
+                listDetailsFragment.selectedItem = new Pair(itemId, Boolean.valueOf(isWork));
+                // As with the list menu, the stored dialog is replaced only when showDialog
+                // returns a non-null one.
+                CartBottomSheetDialog dialog = listDetailsFragment.showDialog(list, listDetailsFragment.itemActionListener, listDetailsFragment.secondaryListDialog);
+                if (dialog != null) {
+                    listDetailsFragment.secondaryListDialog = dialog;
+                }
+                ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
+                viewModel.getClass();
+                Intrinsics.checkNotNullParameter(itemId, "itemId");
+                // The event type follows isWork and matches the sheet variant just shown.
+                if (isWork) {
+                    viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsWorkMenuOpenedEvent(viewModel.source, itemId));
+                } else {
+                    viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsProductMenuOpenedEvent(viewModel.source, itemId));
+                }
+            }
+        } else if (destination instanceof Destination.AddedToCartToast) {
+            ListDetailsFragment listDetailsFragment = this.fragment;
+            ListDetailItem.ListDetailItemData.ListDetailProductData product = ((Destination.AddedToCartToast) destination).product;
+            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            Context context = listDetailsFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            String title = product.getTitle();
+            String subtitle = listDetailsFragment.getString(2131886132);
+            String thumbnailUrl = product.getThumbnailUrl();
+            String actionText = listDetailsFragment.getString(2131886279);
+            // The product title must be non-null because it becomes the snackbar heading.
+            Intrinsics.checkNotNullParameter(title, "heading");
+            NavigateToCartLambda navigateToCartLambda = new NavigateToCartLambda(listDetailsFragment);
+            View root = listDetailsFragment.getBinding().q;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            // The snackbar's own text is empty; the visible content is the inflated view added
+            // below.
+            Snackbar snackbar = Snackbar.i(root, "", 0);
+            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
+            ((TextView) toastView.findViewById(2131231830)).setText(title);
+            // With no subtitle, the subtitle line is hidden (View.GONE) instead of left blank.
+            if (subtitle == null) {
+                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+            } else {
+                ((TextView) toastView.findViewById(2131231829)).setText(subtitle);
+            }
+            // Without a thumbnail, the image view keeps whatever the layout gives it.
+            if (thumbnailUrl != null) {
+                View imageView = toastView.findViewById(R.id.toastImage);
+                Intrinsics.checkNotNullExpressionValue(imageView, "actionToastView.findView…ageView>(R.id.toastImage)");
+                ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, thumbnailUrl, false, true);
+            }
+            // The action button is wired to open the cart only when there is a label for it.
+            if (actionText != null) {
+                Button button = (Button) toastView.findViewById(2131231828);
+                button.setText(actionText);
+                button.setOnClickListener(new ActionClickListener(navigateToCartLambda, 0));
+            }
+            View snackbarView = snackbar.i;
+            // A transparent background leaves only the inflated view's own styling visible.
+            snackbarView.setBackgroundColor(0);
+            ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
+            snackbar.j();
+        } else if (destination instanceof Destination.ItemRemovedToast) {
+            ListDetailsFragment listDetailsFragment = this.fragment;
+            ListDetailItem listDetailItem = ((Destination.ItemRemovedToast) destination).item;
+            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            Context context = listDetailsFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            String title = ListDetailItemKt.title(listDetailItem);
+            // This toast uses the same layout as the others but has no action button.
+            String subtitle = listDetailsFragment.getString(R.string.deleted_list_title);
+            String previewUrl = ListDetailItemKt.previewUrl(listDetailItem);
+            Intrinsics.checkNotNullParameter(title, "heading");
+            View root = listDetailsFragment.getBinding().q;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            Snackbar snackbar = Snackbar.i(root, "", 0);
+            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
+            ((TextView) toastView.findViewById(2131231830)).setText(title);
+            if (subtitle == null) {
+                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+            } else {
+                ((TextView) toastView.findViewById(2131231829)).setText(subtitle);
+            }
+            if (previewUrl != null) {
+                View imageView = toastView.findViewById(R.id.toastImage);
+                Intrinsics.checkNotNullExpressionValue(imageView, "actionToastView.findView…ageView>(R.id.toastImage)");
+                ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
+            }
+            View snackbarView = snackbar.i;
+            snackbarView.setBackgroundColor(0);
+            ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
+            snackbar.j();
+        } else if (destination instanceof Destination.DeletedListToast) {
+            ListDetailsFragment listDetailsFragment = this.fragment;
+            String listName = ((Destination.DeletedListToast) destination).listName;
+            String previewUrl = ((Destination.DeletedListToast) destination).previewUrl;
+            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            Context context = listDetailsFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            // Here the fixed deleted-list text is the heading, and the list name goes on the
+            // subtitle line.
+            String heading = listDetailsFragment.getString(R.string.deleted_list_title);
+            Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.deleted_list_title)");
+            View root = listDetailsFragment.getBinding().q;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            Snackbar snackbar = Snackbar.i(root, "", 0);
+            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
+            ((TextView) toastView.findViewById(2131231830)).setText(heading);
+            if (listName == null) {
+                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+            } else {
+                ((TextView) toastView.findViewById(2131231829)).setText(listName);
+            }
+            if (previewUrl != null) {
+                View imageView = toastView.findViewById(R.id.toastImage);
+                Intrinsics.checkNotNullExpressionValue(imageView, "actionToastView.findView…ageView>(R.id.toastImage)");
+                ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
+            }
+            View snackbarView = snackbar.i;
+            snackbarView.setBackgroundColor(0);
+            ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
+            snackbar.j();
+            // The dismiss callback is added after the snackbar is shown, and its callback list is
+            // created on first use. Its effect is to navigate up once the snackbar is done.
+            SnackbarDismissCallback snackbarDismissCallback = new SnackbarDismissCallback(listDetailsFragment);
+            if (snackbar.r == null) {
+                snackbar.r = new ArrayList();
+            }
+            snackbar.r.add(snackbarDismissCallback);
+        } else {
+            // Everything else is a plain navigation target
+            FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(this.fragment);
+            b2.l_2 navigatorModule = component.navigatorModule;
+            d4.m_2 navController = component.navController();
+            navigatorModule.getClass();
+            // A new navigator is built for each emission; it keeps no state between calls.
+            new DestinationNavigator(navController).navigate(destination);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.listdetails;
+
+import androidx.lifecycle.Observer;
+
+import app.feedback.ErrorHandler;
+import app.paging.PagingState;
+import app.ui.options.LoadState;
+import app.ui.options.SignUpViewModel;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.ListDetailsInfo;
+
+import g4.k2_2;
+
+import result.ResultError;
+
+import rm.j_2;
+
+import java.util.Collection;
+
+/**
+ * One observer type that serves two sources, chosen by kind. Kind 0 reacts to paging-state
+ * changes, and any other kind forwards a paged list into the view model's items.
+ */
+public final class ListingObserver implements Observer {
+    public final int kind;
+    public final ListDetailViewModel viewModel;
+
+    public ListingObserver(ListDetailViewModel listDetailViewModel, int i) {
+        this.kind = i;
+        this.viewModel = listDetailViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ListDetailViewModel listDetailViewModel = this.viewModel;
+                PagingState pagingState = (PagingState) obj;
+                j_2.f(listDetailViewModel, "this$0");
+                boolean noItems = false;
+                if (pagingState instanceof PagingState.Loading) {
+                    // The list-viewed event is tracked at most once per view model, and only once
+                    // list info is present. If the info is still missing, a later Loading emission
+                    // retries it.
+                    if (!listDetailViewModel.listViewed) {
+                        ListDetailsInfo listDetailsInfo = (ListDetailsInfo) listDetailViewModel.listDetailsInfo.d();
+                        if (listDetailsInfo != null) {
+                            String str = listDetailViewModel.listId;
+                            String name = listDetailsInfo.getName();
+                            j_2.f(str, "listId");
+                            j_2.f(name, "listName");
+                            AnalyticsManager.Source source = listDetailViewModel.source;
+                            // A deep link overrides the caller's source in analytics.
+                            if (listDetailViewModel.deepLinkAttributes != null) {
+                                source = AnalyticsManager.Source.DeepLink;
+                            }
+                            listDetailViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsViewedEvent(source, str, name));
+                            listDetailViewModel.listViewed = true;
+                        }
+                    }
+                    listDetailViewModel.state.i(LoadState.DATA_LOADED);
+                    return;
+                }
+                // An error without a domainError is ignored. With no items yet, a full error state
+                // replaces the list. Otherwise the shared handler reports it and the loaded items
+                // stay on screen.
+                if (pagingState instanceof PagingState.Error) {
+                    ResultError resultError = pagingState.domainError;
+                    if (resultError != null) {
+                        Collection collection = (Collection) listDetailViewModel.items.d();
+                        if (collection == null || collection.isEmpty()) {
+                            noItems = true;
+                        }
+                        if (noItems) {
+                            SignUpViewModel signUpViewModel = listDetailViewModel.errorState;
+                            // The previous error state stops observing connectivity before it is
+                            // replaced, so discarded error states do not keep listening.
+                            if (signUpViewModel != null) {
+                                signUpViewModel.stopObservingConnectivity();
+                            }
+                            // The retry action only reloads while the list is still empty.
+                            SignUpViewModel create = listDetailViewModel.errorStateFactory.create(resultError, ListDetailViewModel.class.getSimpleName(), new SearchFilterViewModel(listDetailViewModel));
+                            listDetailViewModel.errorState = create;
+                            listDetailViewModel.errorViewModel.i(create);
+                            listDetailViewModel.state.i(LoadState.ERROR);
+                            return;
+                        } else {
+                            ErrorHandler errorHandler = listDetailViewModel.errorsComponent;
+                            ErrorHandler.ErrorHandlerDefaults.handleError(errorHandler, resultError, null, null, 6);
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else if (pagingState instanceof PagingState.Done) {
+                    listDetailViewModel.state.i(LoadState.EMPTY);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                ListDetailViewModel listDetailViewModel2 = this.viewModel;
+                k2_2 pagedList = (k2_2) obj;
+                j_2.f(listDetailViewModel2, "this$0");
+                listDetailViewModel2.items.k(pagedList);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.listdetails;
+
+import app.feed.items.CookieSink;
+import app.feed.items.DiffItem;
+import app.feed.items.ValueListener;
+
+import com.privobex.domain.models.ListDetailItem;
+
+import rm.j_2;
+
+/**
+ * A list row for one work. Its values are read once from the work data at construction.
+ */
+public final class WorkListItem implements DiffItem {
+    public final CookieSink listener;
+    public final ValueListener actionListener;
+    public final boolean isDisabled = false;
+    public final boolean isHidden;
+    public final String id;
+    public final String title;
+    public final String subtitle;
+    public final String imageUrl;
+    public final String aspectRatio;
+
+    public WorkListItem(ListDetailItem.ListDetailItemData.ListDetailWorkData listDetailWorkData, ListDetailViewModel.WorkListener workListener, ListDetailViewModel.ActionListener actionListener, boolean hideUnsafeContent) {
+        j_2.f(listDetailWorkData, "data");
+        j_2.f(workListener, "listener");
+        j_2.f(actionListener, "actionListener");
+        this.listener = workListener;
+        this.actionListener = actionListener;
+        boolean hidden = false;
+        // Content not marked as safe for work is hidden while filtering is enabled.
+        if (hideUnsafeContent) {
+            Boolean bool = listDetailWorkData.getSafeForWork();
+            // A null safe-for-work flag counts as unsafe, so the work is hidden unless the flag is
+            // explicitly true.
+            if (bool == null ? true : !bool.booleanValue()) {
+                hidden = true;
+            }
+        }
+        this.isHidden = hidden;
+        this.id = listDetailWorkData.getId();
+        this.title = listDetailWorkData.getTitle();
+        this.subtitle = listDetailWorkData.getSubtitle();
+        this.imageUrl = listDetailWorkData.getImage().getUrl();
+        this.aspectRatio = listDetailWorkData.getAspectRatio();
+        listDetailWorkData.getShareUrl();
+    }
+
+    /**
+     * isDisabled is always false, so this always returns false for work rows.
+     */
+    @Override
+    public boolean isClickable() {
+        return this.isDisabled;
+    }
+
+    /**
+     * Only the id is compared. A work whose title or image changed but kept its id is treated as
+     * unchanged.
+     */
+    @Override
+    public boolean isSameContent(DiffItem diffItem) {
+        j_2.f(diffItem, "other");
+        return diffItem instanceof WorkListItem && j_2.a(this.id, ((WorkListItem) diffItem).id);
+    }
+
+    @Override
+    public boolean isSameItem(DiffItem diffItem) {
+        j_2.f(diffItem, "other");
+        return diffItem instanceof WorkListItem && j_2.a(this.id, ((WorkListItem) diffItem).id);
+    }
+}

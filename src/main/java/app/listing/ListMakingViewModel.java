@@ -1,0 +1,34 @@
+package app.listing;
+
+import androidx.lifecycle.ViewModel;
+
+import app.domain.ListsApi;
+import app.feed.items.EventLiveData;
+
+import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
+
+import app.text.t_2;
+
+public final class ListMakingViewModel extends ViewModel {
+
+  public final ListsApi listsManager;
+  public final EventLiveData<ListTab> tabLiveData;
+
+  public ListMakingViewModel(ListsApi listsManager, DeepLinkAttributes deepLinkAttributes) {
+    this.listsManager = listsManager;
+    tabLiveData = new EventLiveData<>();
+    // Without deep link attributes no tab event is posted. "following" is tested before "lists",
+    // so a URL passing both tests selects FOLLOWING. A URL passing neither posts nothing.
+    if (deepLinkAttributes != null) {
+      if (t_2.i0(deepLinkAttributes.getCanonicalUrl(), "following", false)) {
+        tabLiveData.setEvent(ListTab.FOLLOWING);
+      } else if (t_2.i0(deepLinkAttributes.getCanonicalUrl(), "lists", false)) {
+        tabLiveData.setEvent(ListTab.YOUR_LISTS);
+      }
+    }
+  }
+
+  public interface Factory {
+    ListMakingViewModel create(DeepLinkAttributes deepLinkAttributes);
+  }
+}

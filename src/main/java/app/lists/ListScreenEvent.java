@@ -1,0 +1,300 @@
+package app.lists;
+
+import analytics.c0_2;
+
+import android.support.v4.media.a_2;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import d4.s_2;
+
+import rm.Intrinsics;
+
+/**
+ * Events for the lists screens. Each subclass compares and hashes by all of its fields.
+ */
+public abstract class ListScreenEvent {
+
+    public static final class ActionMenu extends ListScreenEvent {
+
+        public final String id;
+
+        /**
+         * id must be non-null, because hashCode calls id.hashCode() directly.
+         */
+        public ActionMenu(String str) {
+            Intrinsics.checkNotNullParameter(str, "id");
+            this.id = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionMenu)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.id, (Object) ((ActionMenu) obj).id)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.id.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return s_2.b(a_2.b("ActionMenu(id="), this.id, ')');
+        }
+    }
+
+    public static final class DeletedListToast extends ListScreenEvent {
+
+        public final String listName;
+
+        public final String previewUrl;
+
+        /**
+         * listName is required. previewUrl may be null and then hashes as 0.
+         */
+        public DeletedListToast(String str, String str2) {
+            Intrinsics.checkNotNullParameter(str, "listName");
+            this.listName = str;
+            this.previewUrl = str2;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof DeletedListToast)) {
+                return false;
+            }
+            DeletedListToast deletedListToast = (DeletedListToast) obj;
+            if (!Intrinsics.areEqual((Object) this.listName, (Object) deletedListToast.listName)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.previewUrl, (Object) deletedListToast.previewUrl)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // For example, with previewUrl null the hash is listName.hashCode() * 31 + 0.
+            int hashCode = this.listName.hashCode() * 31;
+            String str = this.previewUrl;
+            return hashCode + (str == null ? 0 : str.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = a_2.b("DeletedListToast(listName=");
+            sb.append(this.listName);
+            sb.append(", previewUrl=");
+            return s_2.b(sb, this.previewUrl, ')');
+        }
+    }
+
+    public static final class ListDetailScreen extends ListScreenEvent {
+
+        public final String listId;
+
+        public final AnalyticsManager.Source source;
+
+        /**
+         * Both arguments are checked for null. The parameter order is source first, then listId,
+         * which is the reverse of the field order.
+         */
+        public ListDetailScreen(AnalyticsManager.Source source, String str) {
+            Intrinsics.checkNotNullParameter(str, "listId");
+            Intrinsics.checkNotNullParameter(source, "source");
+            this.listId = str;
+            this.source = source;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ListDetailScreen)) {
+                return false;
+            }
+            ListDetailScreen listDetailScreen = (ListDetailScreen) obj;
+            if (!Intrinsics.areEqual((Object) this.listId, (Object) listDetailScreen.listId)) {
+                return false;
+            }
+            // source is compared by reference, not with equals.
+            return this.source == listDetailScreen.source;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Equals listId.hashCode() * 31 + source.hashCode().
+            return this.source.hashCode() + (this.listId.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = a_2.b("ListDetailScreen(listId=");
+            sb.append(this.listId);
+            sb.append(", source=");
+            return c0_2.c(sb, this.source, ')');
+        }
+    }
+
+    public static final class ListEditorScreen extends ListScreenEvent {
+
+        public final String listId;
+
+        public final String listName;
+
+        public final String previewUrl;
+
+        public final AnalyticsManager.Source source;
+
+        /**
+         * Only source is checked for null; listId, previewUrl and listName may all be null. The
+         * arguments arrive as source, listId, previewUrl, listName.
+         */
+        public ListEditorScreen(AnalyticsManager.Source source, String str, String str2, String str3) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            this.listId = str;
+            this.previewUrl = str2;
+            this.source = source;
+            this.listName = str3;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ListEditorScreen)) {
+                return false;
+            }
+            ListEditorScreen listEditorScreen = (ListEditorScreen) obj;
+            if (!Intrinsics.areEqual((Object) this.listId, (Object) listEditorScreen.listId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.previewUrl, (Object) listEditorScreen.previewUrl)) {
+                return false;
+            }
+            if (this.source != listEditorScreen.source) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.listName, (Object) listEditorScreen.listName)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            String str = this.listId;
+            int i = 0;
+            // Each nullable field hashes as 0 when null, so two events with the same missing
+            // fields still hash equally.
+            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String str2 = this.previewUrl;
+            // Fields combine in the order listId, previewUrl, source, listName, multiplying by 31
+            // before each addition. With all strings null the result is source.hashCode() * 31.
+            int hashCode2 = (this.source.hashCode() + ((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31;
+            String str3 = this.listName;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = a_2.b("ListEditorScreen(listId=");
+            sb.append(this.listId);
+            sb.append(", previewUrl=");
+            sb.append(this.previewUrl);
+            sb.append(", source=");
+            sb.append(this.source);
+            sb.append(", listName=");
+            return s_2.b(sb, this.listName, ')');
+        }
+    }
+
+    public static final class LoginScreen extends ListScreenEvent {
+
+        public final AnalyticsManager.Source source;
+
+        /**
+         * source is required. Equality and the hash depend on source alone.
+         */
+        public LoginScreen(AnalyticsManager.Source source) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            this.source = source;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LoginScreen)) {
+                return false;
+            }
+            return this.source == ((LoginScreen) obj).source;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.source.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = a_2.b("LoginScreen(source=");
+            return c0_2.c(sb, this.source, ')');
+        }
+    }
+
+    public static final class SignupScreen extends ListScreenEvent {
+
+        public final AnalyticsManager.Source source;
+
+        /**
+         * Built like LoginScreen, but a SignupScreen never equals a LoginScreen with the same
+         * source, because equals checks the class first.
+         */
+        public SignupScreen(AnalyticsManager.Source source) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            this.source = source;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SignupScreen)) {
+                return false;
+            }
+            return this.source == ((SignupScreen) obj).source;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.source.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = a_2.b("SignupScreen(source=");
+            return c0_2.c(sb, this.source, ')');
+        }
+    }
+}

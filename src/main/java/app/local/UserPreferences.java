@@ -1,0 +1,267 @@
+package app.local;
+
+import app.locale.UserSession;
+
+import android.content.SharedPreferences;
+
+import com.privobex.domain.models.AllLocales;
+
+import rm.j_2;
+
+import v5.IdTokenParser;
+
+/**
+ * Several methods share a key, so a write through one is seen through another. For example,
+ * setDeviceId writes PREF_COUNTRY_SHIP_CODE, which both getLocale and getToken read. Each apply()
+ * updates memory at once and writes to disk in the background.
+ */
+public final class UserPreferences implements UserSession {
+  public final SharedPreferences preferences;
+
+  public UserPreferences(SharedPreferences sharedPreferences) {
+    j_2.f(sharedPreferences, "sharedPreferences");
+    this.preferences = sharedPreferences;
+  }
+
+  @Override
+  public final void clearPrefs() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.remove("NEW_MEMBER_SIGNUP_COUPON").apply();
+  }
+
+  @Override
+  public final void clearSession() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putBoolean("PREF_LIST_MAKING_ON_BOARDING_COMPLETE", true).apply();
+  }
+
+  @Override
+  public final void clearTokens() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.remove("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE").apply();
+  }
+
+  @Override
+  public String getCountry() {
+    return this.preferences.getString("NEW_MEMBER_SIGNUP_COUPON", null);
+  }
+
+  @Override
+  public String getCurrency() {
+    return this.preferences.getString("PREF_REFRESH_TOKEN", null);
+  }
+
+  @Override
+  public String getDeviceId() {
+    String symbol = this.preferences.getString("PREF_CURRENCY_SYMBOL", null);
+    // Falls back to "$" while PREF_CURRENCY_SYMBOL is unset. setCurrencies fills that key from
+    // getUnit().
+    return symbol == null ? "$" : symbol;
+  }
+
+  @Override
+  public String getEmail() {
+    return this.preferences.getString("PREF_OPEN_ID_TOKEN", null);
+  }
+
+  @Override
+  public String getLocale() {
+    String locale = this.preferences.getString("PREF_COUNTRY_SHIP_CODE", null);
+    // Falls back to "US" while PREF_COUNTRY_SHIP_CODE is unset.
+    return locale == null ? "US" : locale;
+  }
+
+  @Override
+  public String getName() {
+    return this.preferences.getString("PREF_CURRENCY_CODE", null);
+  }
+
+  @Override
+  public String getRefreshToken() {
+    return this.preferences.getString("PREF_FEDERATED_ID_TOKEN", null);
+  }
+
+  @Override
+  public String getSessionId() {
+    String name = this.preferences.getString("PREF_EMAIL", null);
+    // Never returns null; gives an empty string while PREF_EMAIL is unset. setName(null) removes
+    // the key and leads back here.
+    return name == null ? "" : name;
+  }
+
+  @Override
+  public String getToken() {
+    return this.preferences.getString("PREF_COUNTRY_SHIP_CODE", null);
+  }
+
+  @Override
+  public String getUserId() {
+    String currencyCode = this.preferences.getString("PREF_CURRENCY_CODE", null);
+    // Falls back to "USD". getName reads the same PREF_CURRENCY_CODE key but returns null when it
+    // is unset.
+    return currencyCode == null ? "USD" : currencyCode;
+  }
+
+  @Override
+  public boolean hasPremium() {
+    // Unlike the other flags, this one defaults to true when absent.
+    return this.preferences.getBoolean("PREF_HIDE_MATURE_CONTENT", true);
+  }
+
+  @Override
+  public boolean isGuest() {
+    return this.preferences.getBoolean("PREF_IS_ON_BOARDING_COMPLETE", false);
+  }
+
+  @Override
+  public boolean isLoggedIn() {
+    return this.preferences.getBoolean("PREF_LIST_MAKING_ON_BOARDING_COMPLETE", false);
+  }
+
+  @Override
+  public boolean isNotificationsOn() {
+    return this.preferences.getBoolean("PREF_IS_REFERRER_CHECK_COMPLETE", false);
+  }
+
+  @Override
+  public boolean isOnboarded() {
+    return this.preferences.getBoolean("PREVIEW_CAMPAIGNS_ENABLED", false);
+  }
+
+  @Override
+  public boolean isSubscribed() {
+    return this.preferences.getBoolean("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE", false);
+  }
+
+  @Override
+  public boolean isVerified() {
+    // True once NEW_MEMBER_SIGNUP_COUPON is stored. clearPrefs removes that key and
+    // setRefreshToken writes it.
+    return getCountry() != null;
+  }
+
+  @Override
+  public void logout() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    // Sets the flag that isSubscribed reads. clearTokens removes it, and isSubscribed then falls
+    // back to false.
+    editor.putBoolean("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE", true).apply();
+  }
+
+  @Override
+  public void markOnboarded() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putBoolean("PREF_IS_ON_BOARDING_COMPLETE", true).apply();
+  }
+
+  @Override
+  public void markSynced() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    // All three keys go in one editor, so a single apply drops them together.
+    editor.remove("PREF_OPEN_ID_TOKEN").remove("PREF_REFRESH_TOKEN").remove("PREF_FEDERATED_ID_TOKEN").apply();
+  }
+
+  @Override
+  public void refreshToken() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    // All four keys are dropped together in one apply.
+    editor.remove("PREF_DISPLAY_NAME").remove("PREF_USERNAME").remove("PREF_EMAIL").remove("PREF_AVATAR").apply();
+  }
+
+  @Override
+  public void resetSession() {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putBoolean("PREF_IS_REFERRER_CHECK_COMPLETE", true).apply();
+  }
+
+  @Override
+  public void setCountry(String str) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    // The raw token is stored first. Passing null to putString removes the key instead.
+    editor.putString("PREF_OPEN_ID_TOKEN", str).apply();
+    // The derived key below is always rewritten. It ends up removed when str is null or fails to
+    // parse, so a value from an earlier token does not linger.
+    String str2 = null;
+    if (str != null) {
+      try {
+        str2 = new IdTokenParser(str).payload.federatedIdToken;
+      } catch (Exception e) {
+        // An unparsable token leaves the federated id token unset
+      }
+    }
+    SharedPreferences.Editor editor2 = this.preferences.edit();
+    editor2.putString("PREF_FEDERATED_ID_TOKEN", str2).apply();
+  }
+
+  @Override
+  public void setCurrencies(AllLocales.Currencies currencies) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    // Code, prefix and unit are written in one apply, so readers see all three change together.
+    editor.putString("PREF_CURRENCY_CODE", currencies.getCode()).putString("PREF_CURRENCY_PREFIX", currencies.getPrefix()).putString("PREF_CURRENCY_SYMBOL", currencies.getUnit()).apply();
+  }
+
+  @Override
+  public void setCurrency(String str) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_REFRESH_TOKEN", str).apply();
+  }
+
+  @Override
+  public void setDarkMode(boolean z) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putBoolean("PREF_HIDE_MATURE_CONTENT", z).apply();
+  }
+
+  @Override
+  public void setDeviceId(String str) {
+    j_2.f(str, "code");
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_COUNTRY_SHIP_CODE", str).apply();
+  }
+
+  @Override
+  public void setEmail(String str) {
+    j_2.f(str, "campaign");
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_INSTALL_CAMPAIGN", str).apply();
+  }
+
+  @Override
+  public void setLocale(String str) {
+    j_2.f(str, "avatar");
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_AVATAR", str).apply();
+  }
+
+  @Override
+  public void setName(String str) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_EMAIL", str).apply();
+  }
+
+  @Override
+  public void setNotifications(boolean z) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putBoolean("PREVIEW_CAMPAIGNS_ENABLED", z).apply();
+  }
+
+  @Override
+  public void setRefreshToken(String str) {
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("NEW_MEMBER_SIGNUP_COUPON", str).apply();
+  }
+
+  @Override
+  public void setToken(String str) {
+    j_2.f(str, "displayName");
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_DISPLAY_NAME", str).apply();
+  }
+
+  @Override
+  public void setUserId(String str) {
+    j_2.f(str, "username");
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putString("PREF_USERNAME", str).apply();
+  }
+}

@@ -1,0 +1,363 @@
+package app.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.artist.ArtistScreenFragmentArgs;
+import app.artist.ArtistScreenViewModel;
+import app.cart.CartViewModel;
+import app.domain.SearchQueryManagerImpl;
+import app.di2.FragmentComponentImpl;
+import app.feed.items.EventLiveData;
+import app.feed.items.SingleEvent;
+import app.feedback.ErrorWithDiagnostics;
+import app.feedback.LoggingDiagnostics;
+import app.herobanner.HeroBannerFragmentArgs;
+import app.listing.ListMakingFragmentArgs;
+import app.paging.LoadState;
+import app.paging.SearchResultSummary;
+import app.product.ProductScreenFragmentArgs;
+import app.searchnav.ResultsState;
+import app.searchnav.SearchResultsFragmentArgs;
+import app.searchnav.SearchViewModel;
+import app.ui.BottomTabViewDestination;
+import app.ui.FavoriteIconState;
+import app.ui.FavoriteMenuUtils;
+import app.ui.options.FieldValidator;
+import app.ui.options.FormFieldController;
+import app.util.AndroidUtils;
+import app.branevex.BraneVexFragmentArgs;
+import ui.binding.RecyclerCoordinatorBinding;
+import explore.Screen;
+import listchooser.ListChooserFragmentArgs;
+import ui.work.WorkScreenFragmentArgs;
+import result.ResultError;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.ui.MainActivity;
+import com.privobex.ui.cart.CartFragment;
+import com.privobex.ui.common.selectionDialog.SelectionDialogFragment;
+import com.privobex.ui.explore.ExploreFragment;
+import com.privobex.ui.me.MeFragment;
+import com.privobex.ui.search.searchResults.SearchResultsFragment;
+import com.privobex.ui.work.WorkScreenFragment;
+
+import d4.m_2;
+
+import java.util.Map;
+
+import rm.j_2;
+
+/**
+ * One observer class serving many sources: type picks the case in d and target is cast to that
+ * case's class, so a mismatched pair throws ClassCastException on first delivery. Every type
+ * outside 0 to 12 falls to the WorkScreenFragment case.
+ */
+public final class ObserverDispatcher implements k0_2 {
+    public final int type;
+    public final Object target;
+
+    public ObserverDispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.k0_2
+    public final void d(Object finalObj) {
+        boolean z = false;
+        switch (this.type) {
+            case 0:
+                v7.a_2 badge = (v7.a_2) this.target;
+                Integer count = (Integer) finalObj;
+                int startIndex = MainActivity.START_INDEX;
+                j_2.f(badge, "$badge");
+                j_2.e(count, "it");
+                // Counts above zero take the update path; zero or negative call h(false) and stop.
+                if (count.intValue() > 0) {
+                    badge.h(true);
+                    int max = Math.max(0, count.intValue());
+                    v7.b_2 state = badge.p;
+                    v7.b_2.a_2 savedState = state.b;
+                    // Both p fields are written and the badge redrawn only when the count changes,
+                    // e.g. 3 then 3 again redraws once; an equal count only calls h(true).
+                    if (savedState.p != max) {
+                        state.a.p = max;
+                        savedState.p = max;
+                        badge.n.d = true;
+                        badge.j();
+                        badge.invalidateSelf();
+                        return;
+                    }
+                    return;
+                }
+                badge.h(false);
+                return;
+            case 1:
+                ArtistScreenViewModel artistScreenViewModel = (ArtistScreenViewModel) this.target;
+                Boolean followLoading = (Boolean) finalObj;
+                j_2.f(artistScreenViewModel, "this$0");
+                artistScreenViewModel.followButtonLoading.i(followLoading);
+                return;
+            case 2:
+                CartFragment cartFragment = (CartFragment) this.target;
+                Boolean needToScroll = (Boolean) finalObj;
+                int stableFlag = CartFragment.STABLE_FLAG;
+                j_2.f(cartFragment, "this$0");
+                j_2.e(needToScroll, "it");
+                // Only a true value reaches t0(0); a null binding, RecyclerView or layout manager
+                // skips it without error.
+                if (needToScroll.booleanValue()) {
+                    RecyclerCoordinatorBinding recyclerCoordinatorBinding = cartFragment.binding;
+                    RecyclerView recyclerView = recyclerCoordinatorBinding != null ? recyclerCoordinatorBinding.recyclerView : null;
+                    if (recyclerView != null) {
+                        RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+                        if (layoutManager != null) {
+                            layoutManager.t0(0);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                CartViewModel cartViewModel = (CartViewModel) this.target;
+                String changedValue = (String) finalObj;
+                j_2.f(cartViewModel, "this$0");
+                // The emitted value is ignored; any emission refreshes the whole cart.
+                cartViewModel.refreshCart();
+                return;
+            case 4:
+                FieldValidator.LongTextValidator longTextValidator = (FieldValidator.LongTextValidator) this.target;
+                Boolean longTextChanged = (Boolean) finalObj;
+                j_2.f(longTextValidator, "this$0");
+                // The Boolean is only a trigger; the state is copied from validationResult's
+                // current value, which may be null.
+                longTextValidator.validationState.k(longTextValidator.validationResult.d());
+                return;
+            case 5:
+                FieldValidator.RequiredValidator requiredValidator = (FieldValidator.RequiredValidator) this.target;
+                Boolean requiredChanged = (Boolean) finalObj;
+                j_2.f(requiredValidator, "this$0");
+                // The Boolean is only a trigger; the state is copied from validationResult's
+                // current value, which may be null.
+                requiredValidator.validationState.k(requiredValidator.validationResult.d());
+                return;
+            case 6:
+                FieldValidator.UsernameValidator usernameValidator = (FieldValidator.UsernameValidator) this.target;
+                Boolean usernameChanged = (Boolean) finalObj;
+                j_2.f(usernameValidator, "this$0");
+                // Valid only when both values are non-null and true; a null in either counts as
+                // invalid, e.g. result true with available null gives false.
+                if (usernameValidator.validationResult.d() == null || usernameValidator.available.d() == null) {
+                    usernameValidator.validationState.k(Boolean.FALSE);
+                    return;
+                }
+                j0_2 validationState = usernameValidator.validationState;
+                Object validationResult = usernameValidator.validationResult.d();
+                j_2.c(validationResult);
+                if ((Boolean) validationResult) {
+                    Object available = usernameValidator.available.d();
+                    j_2.c(available);
+                    if ((Boolean) available) {
+                        z = true;
+                    }
+                }
+                validationState.k(z);
+                return;
+            case 7:
+                FormFieldController formFieldController = (FormFieldController) this.target;
+                Boolean textChanged = (Boolean) finalObj;
+                j_2.f(formFieldController, "this$0");
+                CharSequence text = formFieldController.text.d();
+                // Validation runs only for non-empty text; null or empty text leaves the current
+                // state unchanged.
+                if (!(text == null || text.length() == 0)) {
+                    formFieldController.validate();
+                    return;
+                }
+                return;
+            case 8:
+                SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) this.target;
+                String selection = (String) finalObj;
+                int defaultIndex = SelectionDialogFragment.DEFAULT_INDEX;
+                j_2.f(selectionDialogFragment, "this$0");
+                // Any selection emission sends the result with false, whatever the string is.
+                selectionDialogFragment.sendResult(false);
+                return;
+            case 9:
+                ExploreFragment exploreFragment = (ExploreFragment) this.target;
+                SingleEvent singleEvent = (SingleEvent) finalObj;
+                int defaultInt = ExploreFragment.DEFAULT_INT;
+                j_2.f(exploreFragment, "this$0");
+                Screen screen = (Screen) singleEvent.getContentIfNotHandled();
+                // Deep links are relaunched through MainActivity with the URL as intent data
+                // instead of being navigated in place.
+                if (screen instanceof Screen.DeepLinkScreen) {
+                    String url = ((Screen.DeepLinkScreen) screen).url;
+                    Context context = exploreFragment.getContext();
+                    Intent intent = new Intent(context, MainActivity.class);
+                    intent.setData(Uri.parse(url));
+                    exploreFragment.startActivity(intent);
+                    return;
+                } else if (screen != null) {
+                    FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.fragmentComponent(exploreFragment);
+                    component.module.getClass();
+                    m_2 router = component.provideViewModelStoreOwner();
+                    if (screen instanceof Screen.WorkScreen2) {
+                        Screen.WorkScreen2 workScreen2 = (Screen.WorkScreen2) screen;
+                        router.n(2131231897, new WorkScreenFragmentArgs(workScreen2.source, workScreen2.workId).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.ProductScreen) {
+                        Screen.ProductScreen productScreen = (Screen.ProductScreen) screen;
+                        router.n(2131231545, new ProductScreenFragmentArgs(productScreen.inventoryItemId, productScreen.source, false, false).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.ArtistScreen) {
+                        router.n(2131230874, new ArtistScreenFragmentArgs(((Screen.ArtistScreen) screen).artistUserName, AnalyticsManager.Source.Work).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.IdleScreen) {
+                        // Idle and notification screens switch bottom tabs instead of pushing a
+                        // destination onto the router.
+                        i2.a_2.g(router.v).applyDestination(new BottomTabViewDestination(2131230815, 2131230801), null, null, null);
+                        return;
+                    } else if (screen instanceof Screen.NotificationScreen) {
+                        i2.a_2.g(router.v).applyDestination(new BottomTabViewDestination(2131230812, 2131230799), new ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.BraneVexScreen) {
+                        Screen.BraneVexScreen braneVexScreen = (Screen.BraneVexScreen) screen;
+                        router.n(2131231167, new BraneVexFragmentArgs(AnalyticsManager.Source.Explore, braneVexScreen.canId, braneVexScreen.title).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.SearchResultsScreen) {
+                        router.n(2131231275, new SearchResultsFragmentArgs(((Screen.SearchResultsScreen) screen).topic, "", null, false, AnalyticsManager.Source.Explore).toBundle(), null, null);
+                        return;
+                    } else if (screen instanceof Screen.ChangeListScreen) {
+                        Screen.ChangeListScreen changeListScreen = (Screen.ChangeListScreen) screen;
+                        new ListChooserFragmentArgs(AnalyticsManager.Source.Explore, null, null, null);
+                        throw null;
+                    } else if (screen instanceof Screen.ExploreScreen) {
+                        router.n(2131231446, null, null, null);
+                        return;
+                    } else if (screen instanceof Screen.HeroBannerScreen) {
+                        Screen.HeroBannerScreen heroBannerScreen = (Screen.HeroBannerScreen) screen;
+                        router.n(2131231269, new HeroBannerFragmentArgs(heroBannerScreen.source, heroBannerScreen.identifier).toBundle(), null, null);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 10:
+                MeFragment meFragment = (MeFragment) this.target;
+                Boolean loggedIn = (Boolean) finalObj;
+                int defaultValue = MeFragment.DEFAULT_VALUE;
+                j_2.f(meFragment, "this$0");
+                j_2.e(loggedIn, "loggedIn");
+                meFragment.applyStatusBarStyle(loggedIn);
+                return;
+            case 11:
+                SearchResultsFragment searchResultsFragment = (SearchResultsFragment) this.target;
+                SearchResultSummary searchResultSummary = (SearchResultSummary) finalObj;
+                int initialValue = SearchResultsFragment.INITIAL_VALUE;
+                j_2.f(searchResultsFragment, "this$0");
+                SearchViewModel viewModel = searchResultsFragment.getViewModel();
+                String iaCode = searchResultSummary.iaCode;
+                String iaDisplayString = searchResultSummary.iaDisplayString;
+                viewModel.getClass();
+                j_2.f(iaCode, "iaCode");
+                // The view model's state is saved before the fragment's; only while INITIALIZING
+                // does the load state move, to PINNED with a display string and FREE without.
+                viewModel.saveSearchState(iaCode, iaDisplayString);
+                if (viewModel.loadState.d() == ResultsState.INITIALIZING) {
+                    if (iaDisplayString != null) {
+                        viewModel.loadState.i(ResultsState.PINNED);
+                        viewModel.query.i(iaDisplayString);
+                    } else {
+                        viewModel.loadState.i(ResultsState.FREE);
+                    }
+                }
+                searchResultsFragment.saveSearchState(searchResultSummary.keywords, searchResultSummary.iaCode, searchResultSummary.iaDisplayString);
+                // Search history is written only when a0(originalQuery) is false, using keywords
+                // and IA code rather than the original query.
+                if (!hp.p_2.a0(searchResultSummary.originalQuery)) {
+                    String keywords = searchResultSummary.keywords;
+                    String historyIaCode = searchResultSummary.iaCode;
+                    String historyIaDisplayString = searchResultSummary.iaDisplayString;
+                    SearchQueryManagerImpl searchQueryManager = ((FragmentComponentImpl) AndroidUtils.fragmentComponent(searchResultsFragment)).parentComponent.searchQueryManager();
+                    j_2.f(keywords, "keywords");
+                    j_2.f(historyIaCode, "iaCode");
+                    searchQueryManager.searchHistoryRepository.addSearch(keywords, historyIaCode, historyIaDisplayString);
+                    return;
+                }
+                return;
+            case 12:
+                SearchViewModel searchViewModel = (SearchViewModel) this.target;
+                LoadState loadState = (LoadState) finalObj;
+                j_2.f(searchViewModel, "this$0");
+                if (loadState instanceof LoadState.Error) {
+                    ResultError resultError = loadState.domainError;
+                    // A diagnostics event is emitted only when a domain error is present, tagged
+                    // with the saved keywords and IA code.
+                    if (resultError != null) {
+                        EventLiveData<ErrorWithDiagnostics> eventLiveData = searchViewModel.errorEvents;
+                        String savedKeywords = searchViewModel.savedKeywords();
+                        String savedIaCode = searchViewModel.savedIaCode();
+                        Map diagnosticValues = fm.i0.b0(new em.h_2<>("keywords", savedKeywords), new em.h_2<>("iaCode", savedIaCode));
+                        LoggingDiagnostics loggingDiagnostics = new LoggingDiagnostics("SearchResultsViewModel", diagnosticValues);
+                        eventLiveData.emit(new ErrorWithDiagnostics(resultError, loggingDiagnostics));
+                    }
+                    // ERROR is set only when currently LOADING_DATA, so a later error leaves
+                    // DATA_LOADED or EMPTY unchanged.
+                    if (searchViewModel.currentLoadingState == app.ui.options.LoadState.LOADING_DATA) {
+                        searchViewModel.currentLoadingState = app.ui.options.LoadState.ERROR;
+                        searchViewModel.loadingState.i(app.ui.options.LoadState.ERROR);
+                        return;
+                    }
+                    return;
+                } else if (loadState instanceof LoadState.Loading) {
+                    // currentLoadingState and the published loadingState are updated together so
+                    // the two stay equal.
+                    searchViewModel.currentLoadingState = app.ui.options.LoadState.DATA_LOADED;
+                    searchViewModel.loadingState.i(app.ui.options.LoadState.DATA_LOADED);
+                    j_2.e(loadState, "pagingState");
+                    LoadState.Loading loading = (LoadState.Loading) loadState;
+                    // status of 1 or below sends nothing; 2 and above send SearchPaginatedEvent
+                    // carrying that status.
+                    if (loading.status > 1) {
+                        AnalyticsManager analyticsManager = searchViewModel.analyticsManager;
+                        String savedKeywords2 = searchViewModel.savedKeywords();
+                        String savedIaCode2 = searchViewModel.savedIaCode();
+                        analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SearchPaginatedEvent(savedKeywords2, savedIaCode2, loading.status));
+                        return;
+                    }
+                    return;
+                } else if (loadState instanceof LoadState.Done) {
+                    searchViewModel.currentLoadingState = app.ui.options.LoadState.EMPTY;
+                    searchViewModel.loadingState.i(app.ui.options.LoadState.EMPTY);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                WorkScreenFragment workScreenFragment = (WorkScreenFragment) this.target;
+                FavoriteIconState favoriteIconState = (FavoriteIconState) finalObj;
+                ym.k_2<Object>[] delegatedProperties = WorkScreenFragment.DELEGATED_PROPERTIES;
+                j_2.f(workScreenFragment, "this$0");
+                MenuItem menuItem = workScreenFragment.menuItem;
+                // A null menuItem drops this state; the next emission after the item exists is
+                // applied instead.
+                if (menuItem != null) {
+                    j_2.e(favoriteIconState, "it");
+                    FavoriteMenuUtils.applyFavoriteIcon(menuItem, favoriteIconState, workScreenFragment.getContext());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.network.interceptors;
+
+import app.clients.CognitoClient;
+import app.domain.SessionTracker;
+import app.feedback.ErrorLogger;
+import app.locale.UserSession;
+import java.util.Date;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Interceptor that hands every request to {@link CognitoInterceptBlock},
+ * which is run blocking.
+ */
+public final class CognitoInterceptor implements Interceptor {
+    public final CognitoClient cognitoClient;
+    public final UserSession preferencesRepository;
+    public final SessionTracker analyticsPropertiesManager;
+    public final ErrorLogger loggingComponent;
+    /**
+     * Assigned once in the constructor and final, so it stays the same for every request this
+     * instance handles.
+     */
+    public final rp.d_2 requestId;
+
+    public CognitoInterceptor(
+            CognitoClient cognitoClient,
+            UserSession preferencesRepository,
+            SessionTracker analyticsPropertiesManager,
+            ErrorLogger loggingComponent) {
+        this.cognitoClient = cognitoClient;
+        this.preferencesRepository = preferencesRepository;
+        this.analyticsPropertiesManager = analyticsPropertiesManager;
+        this.loggingComponent = loggingComponent;
+        requestId = rp.f_2.a();
+    }
+
+    /**
+     * Example: with an expiry at 1,000,000 ms, the token counts as expired once the clock passes
+     * 940,000 ms.
+     */
+    public static final boolean isTokenExpired(CognitoInterceptor interceptor, String cachedIdToken) {
+        Date expiryDate = new v5.c_2(cachedIdToken).n.b;
+
+        // A token without an expiry date, or one expiring within the next minute, counts as expired.
+        return expiryDate == null || System.currentTimeMillis() > expiryDate.getTime() - 60000;
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        // The block receives this interceptor and the chain, and its result is cast to Response.
+        return (Response) b2.t_2.l(new CognitoInterceptBlock(this, chain, null));
+    }
+}

@@ -1,0 +1,62 @@
+package app.network.interceptors;
+
+import app.clients.RemoteConfigSource;
+import app.di2.SingletonProvider;
+import app.locale.FeatureFlags;
+import app.locale.UserSession;
+import app.json.adapters.Moshi;
+import data.resource.MoshiConverterFactory;
+import graph.GraphProcessor;
+
+/**
+ * Provides one of two dependencies, selected by {@link #id}.
+ */
+public final class ModuleFactory implements ml.d_2 {
+    public final int id;
+    public final Object applicationScopeSingletons;
+    public final dm.a_2 firstSingleton;
+    public final dm.a_2 secondSingleton;
+
+    /**
+     * This constructor selects id 1. The module is kept, but the id 1 branch never reads it.
+     */
+    public ModuleFactory(androidx.databinding.a_2 module, dm.a_2 firstSingleton, dm.a_2 secondSingleton) {
+        id = 1;
+        this.applicationScopeSingletons = module;
+        this.firstSingleton = firstSingleton;
+        this.secondSingleton = secondSingleton;
+    }
+
+    /**
+     * Selects id 0. The argument is later cast to dm.a_2, so it must also be one.
+     */
+    public ModuleFactory(dm.a_2 firstSingleton, dm.a_2 secondSingleton, SingletonProvider applicationScopeSingletons) {
+        id = 0;
+        this.firstSingleton = firstSingleton;
+        this.secondSingleton = secondSingleton;
+        this.applicationScopeSingletons = applicationScopeSingletons;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                {
+                    UserSession preferencesRepository = (UserSession) firstSingleton.get();
+                    RemoteConfigSource remoteConfigClient = (RemoteConfigSource) secondSingleton.get();
+                    FeatureFlags devPreferencesRepository =
+                            (FeatureFlags) ((dm.a_2) applicationScopeSingletons).get();
+                    return new ExperimentsHeaderInterceptor(
+                            preferencesRepository, remoteConfigClient, devPreferencesRepository);
+                }
+            default:
+                {
+                    GraphProcessor graphProcessor = (GraphProcessor) firstSingleton.get();
+                    Moshi moshi = (Moshi) secondSingleton.get();
+                    // Arguments go in reverse of provider order: the second provider's value
+                    // first, then the first.
+                    return new MoshiConverterFactory(moshi, graphProcessor);
+                }
+        }
+    }
+}

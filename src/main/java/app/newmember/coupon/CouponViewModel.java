@@ -1,0 +1,88 @@
+package app.newmember.coupon;
+
+import androidx.fragment.app.r0_2;
+import androidx.lifecycle.f1_2;
+
+import app.domain.CartManagerImpl;
+import app.domain.CartService;
+import app.feed.items.DaysCalculator;
+import app.feed.items.DaysCalculatorImpl;
+import app.feed.items.EventLiveData;
+import app.feed.items.SessionTimer;
+import app.feedback.ResourceProvider;
+import app.json.JsonExtKt;
+import app.locale.UserSession;
+import app.local.UserPreferences;
+import ui.state.LoadState;
+
+import c5.k_2;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.domain.models.NewMemberCouponBanner;
+
+import app.text.i_2;
+
+import mp.r1;
+
+import rm.j_2;
+
+/**
+ * The banner is read and parsed once, at construction, and never changes afterwards.
+ */
+public final class CouponViewModel extends f1_2 {
+    public final NewMemberCouponBanner banner;
+    public final AnalyticsManager analyticsManager;
+    public final SessionTimer globalEvents;
+    public final ResourceProvider resourceComponent;
+    public final CartService network;
+    public final r1 state;
+    public final UserSession repository;
+    public final DaysCalculator settings;
+    public final EventLiveData<CouponEvent> events;
+
+    public abstract static class CouponEvent {
+
+        public static final class Dismiss extends CouponEvent {
+            public static final Dismiss instance = new Dismiss();
+        }
+
+        public static final class Navigate extends CouponEvent {
+            public static final Navigate instance = new Navigate();
+        }
+    }
+
+    public CouponViewModel(UserPreferences preferences, CartManagerImpl cartManager, AnalyticsManager analyticsManager, SessionTimer globalEvents, ResourceProvider resourceComponent, DaysCalculatorImpl daysCalculator) {
+        NewMemberCouponBanner bannerValue;
+        j_2.f(analyticsManager, "analyticsManager");
+        j_2.f(globalEvents, "globalEvents");
+        j_2.f(resourceComponent, "resourceComponent");
+        this.repository = preferences;
+        this.network = cartManager;
+        this.analyticsManager = analyticsManager;
+        this.globalEvents = globalEvents;
+        this.resourceComponent = resourceComponent;
+        this.settings = daysCalculator;
+        // State starts at IDLE, the only value in which the apply button launches a request.
+        r1 stateFlow = k_2.a(LoadState.IDLE);
+        this.state = stateFlow;
+
+        this.events = new EventLiveData<>();
+        // With no stored JSON the banner stays null and the screen dismisses itself below.
+        String bannerJson = preferences.getNewMemberCouponBannerJson();
+        if (bannerJson == null) bannerValue = null;
+        else {
+            i_2 json = JsonExtKt.json;
+            Object parsed = new ob.i_2().c(bannerJson, NewMemberCouponBanner.class);
+            // The parsed object is cast to NewMemberCouponBanner, so a result of another type
+            // throws here instead of failing later.
+            Object cast = r0_2.m0(NewMemberCouponBanner.class).cast(parsed);
+            j_2.e(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
+            bannerValue = (NewMemberCouponBanner) cast;
+        }
+        this.banner = bannerValue;
+
+        // Without a banner there is nothing to show, so the screen closes itself
+        if (bannerValue != null) analyticsManager.trackEvent(new AnalyticsManager.Event.OnboardingCouponViewEvent(AnalyticsManager.Source.Explore));
+        else if (bannerValue == null) this.events.l(CouponEvent.Dismiss.instance);
+    }
+}

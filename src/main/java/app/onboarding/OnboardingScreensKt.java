@@ -1,0 +1,789 @@
+package app.onboarding;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import androidx.compose.ui.platform.a0_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.v0_2;
+
+import app.layout.z0_2;
+
+import ck.k_2;
+
+import d4.s_2;
+
+import em.v_2;
+
+import f.w_2;
+
+import f0.a1_2;
+import f0.a7_2;
+import f0.a9_2;
+import f0.b1_2;
+import f0.k1_2;
+import f0.r0_2;
+import f0.t5_2;
+
+import j3.p1_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import k0.a3_2;
+import k0.c0_2;
+import k0.l1_2;
+import k0.y1_2;
+
+import o1.b0_2;
+import o1.q_2;
+
+import op.o_2;
+
+import q1.f_2$a_2$a;
+import q1.f_2$a_2$b;
+import q1.f_2$a_2$c;
+import q1.f_2$a_2$e;
+import q1.w_2$a;
+
+import qm.p_2;
+
+import rm.j_2;
+import rm.l_2;
+
+import t.n1_2;
+import t.z2_2;
+
+import app.theme2.AppTheme;
+import app.theme2.ThemeColors;
+
+import w.d_2$j;
+import w.h1_2;
+import w.i1_2;
+import w.m1_2;
+import w.r_2;
+import w.t1_2;
+
+import w1.x_2;
+
+import app.ui.widgets.ActionIconKt;
+
+public final class OnboardingScreensKt {
+
+    /**
+     * Flags are read with text in bits 1–3 (mask 14) and iconRes in bits 4–6 (mask 112), the
+     * reverse of the parameter order; a caller passing nonzero changed flags must use that layout.
+     */
+    public static final void MessageWithIcon(int iconRes, int changed, k0.g_2 composer, String text) {
+        j_2.f(text, "text");
+        k0.h_2 composerImpl = composer.p(20481172);
+        int dirty;
+        if ((changed & 14) == 0) {
+            // Set to 4 when H(text) is true and to 2 otherwise, only when the caller left the text
+            // field at 0.
+            dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            // Set to 32 when i(iconRes) is true and to 16 otherwise, only when the caller left the
+            // iconRes field at 0.
+            dirty |= composerImpl.i(iconRes) ? 32 : 16;
+        }
+        // 91 is 0b1011011: bit 0 plus the first and last bit of the text field (bits 1–3) and the
+        // iconRes field (bits 4–6). 18 is 2 + 16, so the layout is skipped only when both fields
+        // hold their lowest value, bit 0 is clear and s() is true.
+        if ((dirty & 91) == 18 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            float bottomSpacing;
+            // Compact screens take bottom spacing from 2131099858, others from 2131099860; each
+            // branch passes its own key to e.
+            if (isCompactHeight(composerImpl)) {
+                composerImpl.e(1874052216);
+                bottomSpacing = a1.e_2.i(2131099858, composerImpl);
+                composerImpl.T(false);
+            } else {
+                composerImpl.e(1874052279);
+                bottomSpacing = a1.e_2.i(2131099860, composerImpl);
+                composerImpl.T(false);
+            }
+            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
+            v0.h_2 rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            composerImpl.e(693286680);
+            b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            composerImpl.e(-1323940314);
+            a3_2 densityLocal = v0_2.e_4;
+            k2.b_2 density = (k2.b_2) composerImpl.I(densityLocal);
+            a3_2 layoutDirectionLocal = v0_2.k_3;
+            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
+            a3_2 viewConfigurationLocal = v0_2.o_3;
+            p2_2 viewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
+            q1.f_2.h.getClass();
+            w_2$a nodeFactory = q1.f_2.a_2.b_4;
+            r0.a_2 rowContent = q_2.b(rowModifier);
+            // If a_6 is not a k0.d_2, C() is called, and should it return, throw null raises
+            // NullPointerException, so the steps below never run in that case.
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
+            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            c6.b_2.e(composerImpl, density, setDensity);
+            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+                    composerImpl, 2058660585, -678309503);
+            v0.h_2 iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, a1.e_2.i(2131099874, composerImpl), 0.0f, 11);
+            composerImpl.e(-483455358);
+            d_2$j columnArrangement = w.d_2.c;
+            v0.b_2.a_2 columnAlignment = v0.a_2.a_3.m;
+            b0_2 iconPolicy = r_2.a(columnArrangement, columnAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            k2.b_2 iconDensity = (k2.b_2) composerImpl.I(densityLocal);
+            k2.j_2 iconLayoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
+            p2_2 iconViewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
+            r0.a_2 iconContent = q_2.b(iconModifier);
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
+                    k_2.d(composerImpl, iconPolicy, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl,
+                            iconLayoutDirection, setLayoutDirection, composerImpl, iconViewConfiguration, setViewConfiguration,
+                            composerImpl),
+                    composerImpl, 2058660585, -1163856341);
+            n1_2.a(j8.c_2.e0(iconRes, composerImpl), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
+            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.T(false);
+            composerImpl.e(-483455358);
+            b0_2 textPolicy = r_2.a(columnArrangement, columnAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            k2.b_2 textDensity = (k2.b_2) composerImpl.I(densityLocal);
+            k2.j_2 textLayoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
+            p2_2 textViewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
+            r0.a_2 textContent = q_2.b(modifierCompanion);
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
+                    k_2.d(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl,
+                            textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration,
+                            composerImpl),
+                    composerImpl, 2058660585, -1163856341);
+            // dirty & 14 forwards only the text field with the text. isCompactHeight is read a
+            // second time here, choosing captionStyle on compact screens and bodyStyle otherwise.
+            a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    isCompactHeight(composerImpl) ? AppTheme.captionStyle : AppTheme.bodyStyle, composerImpl, dirty & 14, 0,
+                    32766);
+            o_2.c(composerImpl, false, false, true, false);
+            o_2.c(composerImpl, false, false, false, true);
+            composerImpl.T(false);
+            composerImpl.T(false);
+        }
+        y1_2 scope = composerImpl.W();
+        // scope is assigned only when W() returns non-null.
+        if (scope != null) {
+            // The restart object is built from the original changed, not dirty.
+            scope.d = new TitleText(text, iconRes, changed);
+        }
+    }
+
+    public static final void Preview(k0.g_2 composer, int changed) {
+        k0.h_2 composerImpl = composer.p(-995573762);
+        // Only changed == 0 allows skipping; the restart object passes changed | 1, which is never
+        // 0, so a restart always runs the body.
+        if (changed == 0 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            composerImpl.e(693286680);
+            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
+            b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            composerImpl.e(-1323940314);
+            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
+            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            q1.f_2.h.getClass();
+            w_2$a nodeFactory = q1.f_2.a_2.b_4;
+            r0.a_2 rowContent = q_2.b(modifierCompanion);
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            c6.b_2.e(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    composerImpl, 2058660585, -678309503);
+            // Flags 6 leave the content field nonzero (6 & 14 = 6), so ContentBox does not call H
+            // on it, and 6 & 11 = 2 lets ContentBox skip when s() is true.
+            ContentBox(OnboardingComposables.screenLambda, composerImpl, 6);
+            composerImpl.T(false);
+            composerImpl.T(false);
+            composerImpl.T(true);
+            composerImpl.T(false);
+            composerImpl.T(false);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class PreviewContent extends l_2 implements p_2 {
+                public PreviewContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Preview(innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new PreviewContent();
+        }
+    }
+
+    public static final void ContentBox(p_2<? super k0.g_2, ? super Integer, v_2> content, k0.g_2 composer, int changed) {
+        int dirty = changed;
+        j_2.f(content, "content");
+        k0.h_2 composerImpl = composer.p(-2066298160);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(content) ? 4 : 2) | changed;
+        }
+        // 11 is bit 0 plus the first and last bit of the content field; 2 means that field holds
+        // its lowest value and bit 0 is clear.
+        if ((dirty & 11) == 2 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            float bottomSpacing;
+            // Compact screens take bottom spacing from 2131099860, others from 2131099875.
+            if (isCompactHeight(composerImpl)) {
+                composerImpl.e(1046399010);
+                bottomSpacing = a1.e_2.i(2131099860, composerImpl);
+                composerImpl.T(false);
+            } else {
+                composerImpl.e(1046399073);
+                bottomSpacing = a1.e_2.i(2131099875, composerImpl);
+                composerImpl.T(false);
+            }
+            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+            v0.h_2 boxModifier = b9.d_2.K(t1_2.g(v0.h_2.a_2.l, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            composerImpl.e(-483455358);
+            b0_2 columnPolicy = r_2.a(w.d_2.c, horizontalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
+            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            q1.f_2.h.getClass();
+            w_2$a nodeFactory = q1.f_2.a_2.b_4;
+            r0.a_2 columnContent = q_2.b(boxModifier);
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            c6.b_2.e(composerImpl, columnPolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    composerImpl, 2058660585, -1163856341);
+            // dirty & 14 forwards only the content field (bits 1–3) along with content.
+            s_2.c(dirty & 14, content, composerImpl, false, false, true);
+            composerImpl.T(false);
+            composerImpl.T(false);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class ContentBoxLambda extends l_2 implements p_2 {
+                public ContentBoxLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // changed | 1 sets bit 0, which mask 11 includes, so (dirty & 11) can never
+                    // equal 2 and the restart always runs the body.
+                    ContentBox(content, innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new ContentBoxLambda();
+        }
+    }
+
+    public static final void LocaleImage(k0.g_2 composer, int changed) {
+        k0.h_2 composerImpl = composer.p(269920041);
+        image: {
+            // Same rule as Preview: only changed == 0 allows skipping.
+            if (changed == 0 && composerImpl.s()) {
+                composerImpl.v();
+            } else {
+                // Outside compact screens, a non-German first locale shows the image without a fixed height.
+                if (!isCompactHeight(composerImpl)) {
+                    LocaleList localeList = LocaleList.getDefault();
+                    j_2.e(localeList, "getDefault()");
+                    ArrayList locales = new ArrayList<>();
+                    int size = localeList.size();
+                    for (int index = 0; index < size; index++) {
+                        Locale locale = localeList.get(index);
+                        j_2.e(locale, "localeList[i]");
+                        locales.add(new d2.a_2(locale));
+                    }
+                    // Only the first entry decides the branch; get(0) throws
+                    // IndexOutOfBoundsException on an empty list.
+                    d2.d_2 platformLocale = (d2.d_2) locales.get(0);
+                    j_2.f(platformLocale, "platformLocale");
+                    if (!j_2.a(platformLocale.b(), "de")) {
+                        composerImpl.e(203344750);
+                        n1_2.a(j8.c_2.e0(2131165523, composerImpl), "",
+                                b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099860, composerImpl), 7), null, null,
+                                0.0f, null, composerImpl, 56, 120);
+                        composerImpl.T(false);
+                        // Leaving the labeled block skips the fixed-height image, so exactly one
+                        // image is emitted per pass; both images use the same bottom spacing
+                        // resource.
+                        break image;
+                    }
+                }
+                // Reached on compact screens and when the first locale's b() equals "de".
+                composerImpl.e(203344396);
+                n1_2.a(j8.c_2.e0(2131165523, composerImpl), "",
+                        t1_2.i(b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099860, composerImpl), 7),
+                                a1.e_2.i(2131099876, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                composerImpl.T(false);
+            }
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class LocaleImageLambda extends l_2 implements p_2 {
+                public LocaleImageLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    LocaleImage(innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new LocaleImageLambda();
+        }
+    }
+
+    public static final void Heading(k0.g_2 composer, int changed) {
+        k0.h_2 composerImpl = composer.p(439113638);
+        if (changed == 0 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            String heading = b9.d_2.R(2131886492, composerImpl);
+            // Compact screens get titleStyle, taller screens subtitleStyle.
+            x_2 style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
+            a9_2.c(heading, t1_2.g(v0.h_2.a_2.l, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+                    null, style, composerImpl, 48, 0, 32252);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class HeadingLambda extends l_2 implements p_2 {
+                public HeadingLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Heading(innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new HeadingLambda();
+        }
+    }
+
+    public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, qm.l_2<? super OnboardingEvent, v_2> onGotItClick,
+            k0.g_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        j_2.f(contentPadding, "contentPadding");
+        j_2.f(onGotItClick, "onGotItClick");
+        k0.h_2 composerImpl = composer.p(1780856295);
+        // Defaults bit 1 sets the contentPadding field to 6 without calling H; bit 2 covers
+        // scrollState and bit 4 covers onGotItClick. ActionScaffold passes defaults 2.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(contentPadding) ? 4 : 2) | changed;
+        }
+        z2_2 resolvedScrollState;
+        if ((changed & 112) == 0) {
+            int scrollStateFlag;
+            if ((defaults & 2) == 0) {
+                resolvedScrollState = scrollState;
+                if (composerImpl.H(scrollState)) {
+                    scrollStateFlag = 32;
+                } else {
+                    scrollStateFlag = 16;
+                }
+            } else {
+                // A defaulted scrollState gets field value 16 without calling H, since the
+                // argument (null from ActionScaffold) is replaced below.
+                resolvedScrollState = scrollState;
+                scrollStateFlag = 16;
+            }
+            dirty |= scrollStateFlag;
+        } else {
+            resolvedScrollState = scrollState;
+        }
+        // 384 is 3 << 7, filling the onGotItClick field (bits 7–9) without calling H.
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.H(onGotItClick) ? 256 : 128;
+        }
+        // 731 is 0b1011011011: bit 0 plus the first and last bit of each three-bit argument field
+        // (bits 1–3, 4–6, 7–9). 146 is 2 + 16 + 128, the lowest value in all three fields, so the
+        // body is skipped only when every field holds it, bit 0 is clear and s() is true.
+        if ((dirty & 731) == 146 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            composerImpl.w0();
+            // When bit 0 of changed is set and a0() is false, a defaulted scroll state is not
+            // recomputed: the value passed in is kept, and on a restart that is restartScrollState
+            // from the earlier pass. Otherwise, with defaults bit 2 set, p1_2.d(composerImpl)
+            // supplies it.
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.v();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~112;
+                }
+            } else if ((defaults & 2) != 0) {
+                resolvedScrollState = p1_2.d(composerImpl);
+                // Clearing mask 112 empties the scrollState field (bits 4–6) once the value comes
+                // from the default instead of the caller.
+                dirty &= ~112;
+            }
+            composerImpl.U();
+            // resolvedScrollState is reassigned above, so a local class cannot capture it; this
+            // effectively final copy is what the content lambda reads.
+            z2_2 currentScrollState = resolvedScrollState;
+            // The constructor arguments are not kept; the body reads currentScrollState and
+            // onGotItClick from the enclosing method.
+            final class OnboardingContentLambda extends l_2 implements p_2 {
+                public OnboardingContentLambda(z2_2 state, qm.l_2<? super OnboardingEvent, v_2> onGotItClick, int changed) {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
+                        innerComposer.v();
+                    } else {
+                        v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
+                        v0.h_2 columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), v0.a_2.a_3.e, 2),
+                                a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer),
+                                a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer)), currentScrollState);
+                        qm.l_2<? super OnboardingEvent, v_2> onClick = onGotItClick;
+                        innerComposer.e(-483455358);
+                        b0_2 columnPolicy = r_2.a(w.d_2.c, v0.a_2.a_3.m, innerComposer);
+                        innerComposer.e(-1323940314);
+                        k2.b_2 density = (k2.b_2) innerComposer.I(v0_2.e_4);
+                        k2.j_2 layoutDirection = (k2.j_2) innerComposer.I(v0_2.k_3);
+                        p2_2 viewConfiguration = (p2_2) innerComposer.I(v0_2.o_3);
+                        q1.f_2.h.getClass();
+                        w_2$a nodeFactory = q1.f_2.a_2.b_4;
+                        r0.a_2 columnContent = q_2.b(columnModifier);
+                        if (!(innerComposer.u() instanceof k0.d_2)) {
+                            b9.d_2.C();
+                            throw null;
+                        }
+                        innerComposer.r();
+                        if (innerComposer.l()) {
+                            innerComposer.m(nodeFactory);
+                        } else {
+                            innerComposer.y();
+                        }
+                        innerComposer.t();
+                        c6.b_2.e(innerComposer, columnPolicy, q1.f_2.a_2.e_4);
+                        c6.b_2.e(innerComposer, density, q1.f_2.a_2.d_4);
+                        c6.b_2.e(innerComposer, layoutDirection, q1.f_2.a_2.f);
+                        i3.d_2.c(0, columnContent, f.v_2.d(innerComposer, viewConfiguration, q1.f_2.a_2.g, innerComposer),
+                                innerComposer, 2058660585, -1163856341);
+                        // Children are emitted in this order: preview, the three icon messages,
+                        // then the button.
+                        Preview(innerComposer, 0);
+                        // changed 0 leaves both fields empty, so MessageWithIcon evaluates H(text)
+                        // and i(iconRes) itself.
+                        MessageWithIcon(2131165524, 0, innerComposer, b9.d_2.R(2131886490, innerComposer));
+                        MessageWithIcon(2131165525, 0, innerComposer, b9.d_2.R(2131886494, innerComposer));
+                        MessageWithIcon(2131165526, 0, innerComposer, b9.d_2.R(2131886495, innerComposer));
+                        i1_2 buttonDefaults = r0_2.a;
+                        k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
+                        v0.h_2 buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), a1.e_2.i(2131099865, innerComposer));
+                        innerComposer.e(1157296644);
+                        boolean clickChanged = innerComposer.H(onClick);
+                        Object remembered = innerComposer.f();
+                        // A new SkipEventLambda is built only when H(onClick) is true or f()
+                        // returns the k0.g_2.a_2.a marker; otherwise the object from f() goes to
+                        // the button again.
+                        if (clickChanged || remembered == k0.g_2.a_2.a) {
+                            remembered = new SkipEventLambda(onClick);
+                            innerComposer.z(remembered);
+                        }
+                        innerComposer.D();
+                        f0.v0_2.a((qm.a_2) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
+                                OnboardingComposables.buttonLambda, innerComposer, 805306368, 380);
+                        androidx.activity.e_2.e(innerComposer);
+                    }
+                    return v_2.a;
+                }
+            }
+            a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+                    b9.d_2.t(composerImpl, 2012843819, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
+                    composerImpl, 1573248, 58);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            // resolvedScrollState is reassigned, so the restart object captures this copy; a
+            // restart reuses the scroll state of this pass together with the original defaults.
+            z2_2 restartScrollState = resolvedScrollState;
+            final class OnboardingCardLambda extends l_2 implements p_2 {
+                public OnboardingCardLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    OnboardingCard(contentPadding, restartScrollState, onGotItClick, innerComposer, changed | 1, defaults);
+                    return v_2.a;
+                }
+            }
+            scope.d = new OnboardingCardLambda();
+        }
+    }
+
+    public static final void ActionScaffold(qm.l_2<? super OnboardingEvent, v_2> onActionClick, k0.g_2 composer, int changed) {
+        int dirty = changed;
+        j_2.f(onActionClick, "onActionClick");
+        k0.h_2 composerImpl = composer.p(-1861132977);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.H(onActionClick) ? 4 : 2) | changed;
+        }
+        if ((dirty & 11) == 2 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            // dirty is reassigned above, so the local classes below capture this copy instead.
+            int dirtyFlags = dirty;
+            final class ActionBarLambda extends l_2 implements p_2 {
+                /**
+                 * The constructor argument is not kept; the body reads onActionClick from the
+                 * enclosing method.
+                 */
+                public ActionBarLambda(int changedFlags) {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
+                        innerComposer.v();
+                    } else {
+                        Integer iconRes = 2131165469;
+                        qm.l_2<? super OnboardingEvent, v_2> onClick = onActionClick;
+                        innerComposer.e(1157296644);
+                        boolean clickChanged = innerComposer.H(onClick);
+                        Object remembered = innerComposer.f();
+                        // Same rule as the onboarding button: ActionClickLambda is rebuilt only
+                        // when H(onClick) is true or f() returns the marker.
+                        if (clickChanged || remembered == k0.g_2.a_2.a) {
+                            remembered = new ActionClickLambda(onClick);
+                            innerComposer.z(remembered);
+                        }
+                        innerComposer.D();
+                        ActionIconKt.ActionIcon(0L, 0.0f, null, iconRes, (qm.a_2) remembered, null, null, innerComposer, 0, 103);
+                    }
+                    return v_2.a;
+                }
+            }
+            final class ActionScaffoldLambda extends l_2 implements qm.q_2 {
+                public ActionScaffoldLambda() {
+                    super(3);
+                }
+
+                @Override
+                public final Object T(Object paddingArg, Object composerArg, Object changedArg) {
+                    h1_2 contentPadding = (h1_2) paddingArg;
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    int paddingChanged = ((Number) changedArg).intValue();
+                    j_2.f(contentPadding, "contentPadding");
+                    // The padding field is set to 4 or 2 only when the caller left bits 1–3 at 0.
+                    if ((paddingChanged & 14) == 0) {
+                        paddingChanged |= innerComposer.H(contentPadding) ? 4 : 2;
+                    }
+                    // On the lambda's own flags, 91 == 18 means the padding field holds 2, the
+                    // next field 16 and bit 0 is clear.
+                    if ((paddingChanged & 91) == 18 && innerComposer.s()) {
+                        innerComposer.v();
+                    } else {
+                        l1_2 local = c0_2.a;
+                        // The flags are (paddingChanged & 14) | ((dirtyFlags << 6) & 896), because
+                        // << binds tighter than & and & tighter than |. The padding field stays in
+                        // bits 1–3, and onActionClick's field moves from bits 1–3 up to bits 7–9,
+                        // the onGotItClick slot of OnboardingCard; for example dirtyFlags 4
+                        // becomes 4 << 6 = 256. Passing defaults 2 with a null scrollState makes
+                        // OnboardingCard resolve its own scroll state.
+                        OnboardingCard(contentPadding, null, onActionClick, innerComposer,
+                                paddingChanged & 14 | dirtyFlags << 6 & 896, 2);
+                    }
+                    return v_2.a;
+                }
+            }
+            // ActionBarLambda goes in the third slot and ActionScaffoldLambda last; the padding
+            // handed to the last one is passed on to OnboardingCard.
+            t5_2.a(null, null, b9.d_2.t(composerImpl, 1265842132, new ActionBarLambda(dirty)), null, null, null, 0, false,
+                    null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b9.d_2.t(composerImpl, 535222413, new ActionScaffoldLambda()),
+                    composerImpl, 384, 12582912, 131067);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class ActionScaffoldBodyLambda extends l_2 implements p_2 {
+                public ActionScaffoldBodyLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ActionScaffold(onActionClick, innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new ActionScaffoldBodyLambda();
+        }
+    }
+
+    public static final void Footer(k0.g_2 composer, int changed) {
+        k0.h_2 composerImpl = composer.p(399776691);
+        if (changed == 0 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
+            v0.h_2 shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(a1.e_2.i(2131099770, composerImpl)));
+            a1_2 colors = (a1_2) composerImpl.I(b1_2.a_6);
+            w1.r_2 displayStyle = AppTheme.displayStyle;
+            j_2.f(colors, "<this>");
+            v0.h_2 boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
+            composerImpl.e(733328855);
+            b0_2 boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            composerImpl.e(-1323940314);
+            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
+            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            q1.f_2.h.getClass();
+            w_2$a nodeFactory = q1.f_2.a_2.b_4;
+            r0.a_2 boxContent = q_2.b(boxModifier);
+            if (!(composerImpl.a_6 instanceof k0.d_2)) {
+                b9.d_2.C();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.y();
+            }
+            composerImpl.x = false;
+            c6.b_2.e(composerImpl, boxPolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    composerImpl, 2058660585, -2137368960);
+            String message = b9.d_2.R(2131886493, composerImpl);
+            x_2 overlineStyle = AppTheme.overlineStyle;
+            long textColor = a1.v_2.d;
+            a9_2.c(message,
+                    b9.d_2.J(modifierCompanion, a1.e_2.i(2131099856, composerImpl), a1.e_2.i(2131099851, composerImpl),
+                            a1.e_2.i(2131099856, composerImpl), a1.e_2.i(2131099851, composerImpl)),
+                    textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
+                    384, 196608, 32248);
+            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.T(false);
+        }
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final class FooterLambda extends l_2 implements p_2 {
+                public FooterLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Footer(innerComposer, changed | 1);
+                    return v_2.a;
+                }
+            }
+            scope.d = new FooterLambda();
+        }
+    }
+
+    // Screens at most 700dp tall use the compact layout.
+    public static final boolean isCompactHeight(k0.g_2 composer) {
+        // Takes a composer, so it can only be called while composing; MessageWithIcon calls it
+        // twice in one pass.
+        composer.e(-786728493);
+        boolean compact = ((Configuration) composer.I(a0_2.a_6)).screenHeightDp <= 700;
+        composer.D();
+        return compact;
+    }
+}

@@ -1,0 +1,137 @@
+package app.paging
+
+import androidx.lifecycle.MutableLiveData
+import com.privobex.domain.models.ListModel
+import com.privobex.domain.models.ListsResponse
+import app.domain.ListsApi
+import g4.g2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Failure
+import result.NetworkConnectionError
+import result.ResultError
+import result.Success
+import timber.log.Timber
+
+/**
+ * Paged data source for the user's lists.
+ * It is responsible for making API calls to load pages of lists.
+ * This source provides two mutable liveData objects, initialState and networkState,
+ * which report the loading, success and error states of the page loads.
+ *
+ * @param listsManager An object used to make api calls
+ */
+internal class ListsDataSource(
+        private val listsManager: ListsApi
+): g2_2<String, ListModel>() {
+    ////////// PROPERTIES //////////
+
+    val initialState = MutableLiveData<PagingState<String>>()
+    val networkState = MutableLiveData<PagingState<String>>()
+
+    /**
+     * Set only when a failure may succeed on retry; nothing here clears it, so it keeps the last
+     * retry even after a later success.
+     */
+    private var retryAction: (() -> Any)? = null
+    /**
+     * Null before the first load and after c sees hasNextPage false, so c then requests with a
+     * null cursor.
+     */
+    private var nextCursor: String? = null
+
+    ////////// METHODS //////////
+
+    override fun c(params: g2_2.d_2<String>, callback: g2_2.a_2<String, ListModel>) {
+        initialState.postValue(PagingState.Idle(params.a))
+
+        // c returns before the request finishes; results reach the caller only through the
+        // callback and the posted states.
+        CoroutineScope(Dispatchers.Main).launch {
+            val initialResult = listsManager.getListsForItem(params.b, nextCursor, null)
+            if (initialResult is Success<ListsResponse>) {
+                val data = initialResult.data
+                if (!initialResult.hasErrors() && data != null) {
+                    // Loaded states report the cursor this page was requested with
+                    val previousCursor = nextCursor
+                    val pageInfo = data.lists.pageInfo
+                    nextCursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null
+                    val initialListModels = data.lists.lists
+                    // An empty page skips the callback and networkState; only initialState moves
+                    // to Loading.
+                    if (initialListModels.isNotEmpty()) {
+                        callback.a(nextCursor, ArrayList(initialListModels))
+                        networkState.postValue(PagingState.Loading(previousCursor ?: ""))
+                    }
+                    initialState.postValue(PagingState.Loading(previousCursor ?: ""))
+                } else {
+                    // set the retry action on any error during scroll
+                    retryAction = { c(params, callback) }
+                    initialState.postValue(PagingState.Error(params.a,
+                            initialResult.errors.first()))
+                }
+            } else if (initialResult is Failure<ResultError>) {
+                // Other failure types post the error without setting a retry.
+                if (initialResult.error is NetworkConnectionError) {
+                    retryAction = { c(params, callback) }
+                }
+                initialState.postValue(PagingState.Error(params.a, initialResult.error))
+            }
+        }
+    }
+
+    override fun d(params: g2_2.d_2<String>, callback: g2_2.a_2<String, ListModel>) {
+        // Not used in this implementation - we do not support backwards-loading for page results
+    }
+
+    override fun e(params: g2_2.c_2<String>, callback: g2_2.b_2<String, ListModel>) {
+        // call appropriate network state when call is initialized
+        networkState.postValue(PagingState.Idle(""))
+        initialState.postValue(PagingState.Idle(""))
+        CoroutineScope(Dispatchers.Main).launch {
+            when (val loadMoreResult = listsManager.getListsForItem(params.a, "", null)) {
+                is Success<ListsResponse> -> {
+                    Timber.d("success: $loadMoreResult")
+                    // Response errors are checked before data, so a response carrying both is
+                    // reported as an error and retried through e.
+                    if (loadMoreResult.hasErrors()) {
+                        retryAction = { e(params, callback) }
+                        networkState.postValue(PagingState.Error("",
+                                loadMoreResult.errors.first()))
+                        initialState.postValue(PagingState.Error("",
+                                loadMoreResult.errors.first()))
+                        return@launch
+                    }
+
+                    // A success with no data, or with a null or empty list, ends paging as Done
+                    // without calling the callback.
+                    val data = loadMoreResult.data ?: run {
+                        networkState.postValue(PagingState.Done())
+                        initialState.postValue(PagingState.Done())
+                        return@launch
+                    }
+
+                    val moreLists = data.lists?.lists
+                    if (moreLists == null || moreLists.isEmpty()) {
+                        networkState.postValue(PagingState.Done())
+                        initialState.postValue(PagingState.Done())
+                        return@launch
+                    }
+                    // Stored without checking pageInfo.hasNextPage, unlike in c.
+                    nextCursor = data.lists.pageInfo.endCursor
+                    callback.b(ArrayList(moreLists), null, nextCursor)
+                    networkState.postValue(PagingState.Loading(""))
+                    initialState.postValue(PagingState.Loading(""))
+                }
+                is Failure<ResultError> -> {
+                    if (loadMoreResult.error is NetworkConnectionError) {
+                        retryAction = { e(params, callback) }
+                    }
+                    networkState.postValue(PagingState.Error(nextCursor ?: "", loadMoreResult.error))
+                    initialState.postValue(PagingState.Error(nextCursor ?: "", loadMoreResult.error))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.paging;
+
+import java.util.List;
+
+import app.domain.ListDetailsRepository;
+import app.domain.SearchRequestBuilder;
+
+import inject.Provider2;
+
+import di.SearchComponent;
+
+public final class SearchSourceFactoryCreator implements SearchSourceFactory.SearchSourceFactoryProvider {
+
+  /**
+   * Resolves the search manager and favorites repository from the component on every call, then
+   * reorders the arguments to fit the SearchSourceFactory constructor.
+   */
+  public SearchSourceFactory create(
+          String keywords,
+          String iaCode, List
+          filters,
+          String artistUserName
+  ) {
+    SearchComponent component = this.component;
+    return new SearchSourceFactory(
+        (SearchRequestBuilder) ((Provider2) component.searchManagerProvider).get(),
+        (ListDetailsRepository) ((Provider2) component.favoritesManagerProvider).get(),
+      keywords,
+      iaCode,
+      artistUserName,
+      filters
+    );
+  }
+
+  public SearchSourceFactoryCreator(SearchComponent component) {
+    this.component = component;
+  }
+
+  public final SearchComponent component;
+}

@@ -1,0 +1,132 @@
+package app.product;
+
+import androidx.lifecycle.j0_2;
+
+import app.feed.items.DiffItem;
+import app.feed.items.ItemSelectListener;
+
+import com.privobex.domain.models.ProductConfiguration;
+
+import java.util.List;
+
+import rm.Intrinsics;
+
+/**
+ * Attribute row identified by name. The selected index, selected label and title are live values
+ * that change through update.
+ */
+public final class AttributeBottomSheetOption implements AttributeViewModel {
+    public final ItemSelectListener clickListener;
+    public final String name;
+    public final j0_2<Integer> selectedIndex;
+    public final String selectedOptionName;
+    public final j0_2<String> selectedOptionNameLive;
+    public final cq.d_2<AttributeOption> optionsList;
+    public final j0_2<String> title;
+
+    public AttributeBottomSheetOption(String str, j0_2<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
+        Intrinsics.f(str, "name");
+        Intrinsics.f(selectedItem, "selectedItem");
+        Intrinsics.f(itemSelectListener, "clickListener");
+        this.name = str;
+        this.selectedIndex = selectedItem;
+        this.selectedOptionName = str2;
+        this.clickListener = itemSelectListener;
+        this.title = new j0_2<>();
+        this.selectedOptionNameLive = new j0_2<>();
+        // The live label is set only when an initial name is given. Otherwise it stays unset until
+        // update picks an option.
+        if (str2 != null) {
+            this.selectedOptionNameLive.i(str2);
+        }
+        this.optionsList = new cq.d_2<>(new AttributeOptionDiffCallback());
+    }
+
+    @Override
+    public final boolean isSameItem(DiffItem diffItem) {
+        Intrinsics.f(diffItem, "other");
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+    }
+
+    @Override
+    public final boolean isSameContent(DiffItem diffItem) {
+        Intrinsics.f(diffItem, "other");
+        // Same test as isSameItem, so a change in selection alone never counts as a content
+        // change.
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+    }
+
+    @Override
+    public final void update(ProductConfiguration productConfiguration, List<AttributeOption> optionsItems, int selectedOptionIndex) {
+        this.title.i(productConfiguration.getTitle());
+        // selectedIndex is stored even when negative. A negative index keeps the previous label,
+        // and an index past the end of optionsItems makes get throw.
+        this.selectedIndex.i(selectedOptionIndex);
+        if (selectedOptionIndex >= 0) {
+            this.selectedOptionNameLive.i(optionsItems.get(selectedOptionIndex).label);
+        }
+    }
+
+    @Override
+    public final boolean isClickable() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttributeBottomSheetOption)) {
+            return false;
+        }
+        AttributeBottomSheetOption attributeBottomSheetOption = (AttributeBottomSheetOption) obj;
+        if (!Intrinsics.a(this.name, attributeBottomSheetOption.name)) {
+            return false;
+        }
+        // Title, options and the live label are left out of equality. hashCode uses the same four
+        // fields.
+        if (Intrinsics.a(this.selectedIndex, attributeBottomSheetOption.selectedIndex) && Intrinsics.a(this.selectedOptionName, attributeBottomSheetOption.selectedOptionName) && Intrinsics.a(this.clickListener, attributeBottomSheetOption.clickListener)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getValue(int i) {
+        // Reads from optionsList, not from the list given to update. It returns null when no
+        // option comes back for i.
+        AttributeOption attributeOption = (AttributeOption) fm.w_2.K0(i, this.optionsList);
+
+        if (attributeOption != null) {
+            return attributeOption.value;
+        }
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.selectedIndex.hashCode() + (this.name.hashCode() * 31);
+        String str = this.selectedOptionName;
+        return this.clickListener.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = android.support.v4.media.a_2.b("AttributeBottomSheetOption(name=");
+        sb.append(this.name);
+        sb.append(", selectedItem=");
+        sb.append(this.selectedIndex);
+        sb.append(", selectedOptionName=");
+        sb.append(this.selectedOptionName);
+        sb.append(", clickListener=");
+        sb.append(this.clickListener);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,114 @@
+package app.product
+
+import androidx.fragment.app.r_2
+import app.artist.ArtistScreenFragmentArgs
+import app.welvolix.WelvoLixFragmentArgs
+import app.authentication.AuthenticationFragmentArgs
+import app.cart.CartFragmentArgs
+import app.listing.ListMakingFragmentArgs
+import app.navigation.BottomTabNavigator
+import app.productattribute.ProductAttributeOptionFragmentArgs
+import app.sizeguide.SizeGuideFragmentArgs
+import app.ui.BottomTabViewDestination
+import app.util.showWebBrowser
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.ui.authentication.AuthenticationType
+import d4.m_2
+import webview.ReportContentArgs
+
+/**
+ * Routes each ProductScreenEvent to one screen. ShowUrl goes through fragmentManager, and every
+ * other event goes through navController.
+ */
+class DestinationNavigator(val fragmentManager: r_2, val navController: m_2) {
+
+  fun navigate(destination: ProductScreenEvent) {
+    when (destination) {
+      is ProductScreenEvent.ShowProductScreen -> navController.n(
+        R.id.toProductScreenFragment,
+        ProductScreenFragmentArgs(destination.inventoryItemId, destination.source, false, false).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowWelvoLix -> navController.n(
+        R.id.toWelvoLixFragment,
+        WelvoLixFragmentArgs(destination.source).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowImageDetail -> navController.n(
+        R.id.toImageDetailsFragment,
+        ImageDetailsDialogFragmentArgs(destination.imageUrl).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowArtistScreen -> navController.n(
+        R.id.toArtistScreenFragment,
+        ArtistScreenFragmentArgs(destination.artistUserName, AnalyticsManager.Source.Product).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowUrl -> {
+        fragmentManager.showWebBrowser(destination.url)
+      }
+      is ProductScreenEvent.Login -> navController.n(
+        R.id.toContinueWithFragment,
+        AuthenticationFragmentArgs(AuthenticationType.LogIn, destination.source).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ReportContent -> navController.n(
+        R.id.toReportContentFragment,
+        ReportContentArgs(destination.workId, AnalyticsManager.Source.Product).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowSizeGuide -> navController.n(
+        R.id.toSizeGuideFragment,
+        SizeGuideFragmentArgs(destination.inventoryItemId).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.ShowReviewDetails -> navController.n(
+        R.id.toReviewsDialogFragment,
+        ReviewDetailsDialogFragmentArgs(destination.inventoryItemId).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.Dismiss -> BottomTabNavigator.g(navController.v).k(
+        BottomTabViewDestination(2131230812, 2131230799),
+        ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(),
+        null,
+        null
+      )
+      is ProductScreenEvent.Back -> {
+        // Back checks against productScreenFragment. Any other result opens the cart tab with the
+        // Product source instead of popping.
+        if (navController.i().w == R.id.productScreenFragment) {
+          if (navController.s(R.id.productScreenFragment, false, false)) {
+            // Runs only when the call above returns true, so a false result leaves navigation
+            // unchanged.
+            navController.b()
+          }
+        } else {
+          BottomTabNavigator.g(navController.v).k(
+            BottomTabViewDestination(2131230807, 2131230792),
+            CartFragmentArgs(AnalyticsManager.Source.Product, 1).toBundle(),
+            null,
+            null
+          )
+        }
+      }
+      is ProductScreenEvent.Retry -> navController.q()
+      is ProductScreenEvent.ShowAttributeOption -> {
+        // Title and name are passed through as given, with the event's source first.
+        navController.n(
+          R.id.toProductAttributeOptionFragment,
+          ProductAttributeOptionFragmentArgs(destination.source, destination.title, destination.name).toBundle(),
+          null,
+          null
+        )
+      }
+    }
+  }
+}

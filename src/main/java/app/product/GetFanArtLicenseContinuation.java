@@ -1,0 +1,29 @@
+package app.product;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/* compiled from: ProductScreenViewModel.kt */
+@DebugMetadata(c = "com.privobex.ui.product.ProductScreenViewModel", f = "ProductScreenViewModel.kt", l = {688}, m = "getFanArtLicense")
+public final class GetFanArtLicenseContinuation extends ContinuationImpl {
+    // Holds the suspended fan-art licence load's state. label records where to resume.
+    public ProductScreenViewModel viewModel;
+    public Object result;
+    public int label;
+    public final ProductScreenViewModel outer;
+
+    public GetFanArtLicenseContinuation(ProductScreenViewModel outer, Continuation<? super GetFanArtLicenseContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as being resumed, so the load function can tell a resume
+        // from a fresh call and reuse this frame.
+        this.label |= Integer.MIN_VALUE;
+        return ProductScreenViewModel.loadFanArtLicense(this.outer, null, this);
+    }
+}

@@ -1,0 +1,216 @@
+package app.product;
+
+import app.feed.items.DiffItem;
+import app.feedback.ResourceProvider;
+import app.locale.LocaleFormatter;
+import com.privobex.domain.models.Discount;
+import com.privobex.domain.models.Option;
+import com.privobex.domain.models.Price;
+import com.privobex.domain.models.ProductConfiguration;
+import pricing.PriceDisplay;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Picker for one attribute that shows each product option as a priced row, handed to itemDiffer.
+ */
+public final class PricePickerViewModel implements AttributeViewModel {
+    public final String name;
+    public final androidx.lifecycle.j0_2<Integer> selectedItem;
+    public final androidx.lifecycle.j0_2<String> title = new androidx.lifecycle.j0_2<>();
+    public androidx.lifecycle.j0_2<String> subtitle = new androidx.lifecycle.j0_2<>();
+    public final bq.i_2<PricePickerItemViewModel> itemsFlow;
+    public final cq.d_2<PricePickerItemViewModel> itemDiffer;
+    public final ResourceProvider resolver;
+    public final LocaleFormatter localeRepository;
+
+    public PricePickerViewModel(String name, androidx.lifecycle.j0_2<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
+        rm.j_2.f(name, "name");
+        rm.j_2.f(selectedItem, "selectedItem");
+        this.name = name;
+        this.selectedItem = selectedItem;
+        this.resolver = resourceProvider;
+        this.localeRepository = localeRepository;
+        // Rows are compared by ItemDiffCallback, not by the row's equals.
+        cq.d_2<PricePickerItemViewModel> differ = new cq.d_2<>(new ItemDiffCallback());
+        this.itemDiffer = differ;
+        // price picker item layout
+        this.itemsFlow = bq.i_2.c(51, 2131427488);
+    }
+
+    @Override
+    public boolean isSameItem(DiffItem diffItem) {
+        rm.j_2.f(diffItem, "other");
+        // Needs the same name and the same itemDiffer; each picker builds its own differ in the
+        // constructor.
+        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && rm.j_2.a((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
+    }
+
+    @Override
+    public boolean isSameContent(DiffItem diffItem) {
+        rm.j_2.f(diffItem, "other");
+        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
+    }
+
+    @Override
+    public void update(ProductConfiguration productConfiguration, List<AttributeOption> data, int selectedItemIndex) {
+        Object obj;
+        ProductConfiguration product = productConfiguration;
+        List<AttributeOption> data2 = data;
+        this.title.i(product.getTitle());
+        LocaleFormatter localeFormatter = this.localeRepository;
+        // Without a formatter or a resource provider nothing past the title runs: no rows,
+        // subtitle or selection are set.
+        if (localeFormatter != null) {
+            ResourceProvider resourceProvider = this.resolver;
+            if (resourceProvider != null) {
+                Iterable<AttributeOption> iterable = data2;
+                ArrayList arrayList = new ArrayList(fm.q_2.r0(iterable, 10));
+                int i11 = 0;
+                for (AttributeOption attributeOption : iterable) {
+                    int i12 = i11 + 1;
+                    PricePickerItemViewModel itemViewModel = null;
+                    // The counter starts at 0 and only grows, so the else branch is reached only
+                    // after Integer.MAX_VALUE entries wrap it negative.
+                    if (i11 >= 0) {
+                        // First product option whose value equals this entry's value; the scan
+                        // repeats for every entry.
+                        Iterator<Option> it = product.getOptions().iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                obj = null;
+                                break;
+                            } else {
+                                obj = it.next();
+                                if (rm.j_2.a((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
+                                    break;
+                                }
+                            }
+                        }
+                        Option option = (Option) obj;
+                        if (option != null) {
+                            // subtitle and selectedItem get values only when the selected entry
+                            // has a matching option, even one without a price; an out-of-range
+                            // selectedItemIndex sets neither.
+                            if (i11 == selectedItemIndex) {
+                                this.subtitle.i(attributeOption.label);
+                                this.selectedItem.i(Integer.valueOf(selectedItemIndex));
+                            }
+                            Price price = option.getPrice();
+                            if (price != null) {
+                                Double discountAmount = null;
+                                Discount discount = price.getDiscount();
+                                if (discount != null) {
+                                    discountAmount = discount.getAmount();
+                                }
+                                PriceDisplay priceDisplay = new PriceDisplay(price, null, discountAmount, this.localeRepository, this.resolver);
+                                String value = attributeOption.value;
+                                androidx.lifecycle.j0_2<Integer> selectedItem = this.selectedItem;
+                                boolean isSelected = i11 == selectedItemIndex;
+                                String title2 = option.getTitle();
+                                // Missing title and subtitle become "" because the row's hashCode
+                                // and its constructor dereference them.
+                                if (title2 == null) {
+                                    title2 = "";
+                                }
+                                String subtitle2 = option.getSubtitle();
+                                if (subtitle2 == null) {
+                                    subtitle2 = "";
+                                }
+                                // The row's optionLabel gets the option value, not its label, and
+                                // getValue returns it. formattedPrice is the plain amount;
+                                // displayPrice and the discount label come from PriceDisplay.
+                                itemViewModel = new PricePickerItemViewModel(value, selectedItem, i11, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.formattedPrice(), priceDisplay.discountLabel());
+                            }
+                        }
+                        // An entry without a matching option or price still adds null, so row
+                        // positions keep matching data indices.
+                        arrayList.add(itemViewModel);
+                        i11 = i12;
+                    } else {
+                        j8.c_2.l0();
+                        throw null;
+                    }
+                }
+                this.itemDiffer.g(arrayList);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean isClickable() {
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equality covers name, selectedItem, resolver and formatter only; title, subtitle and
+        // rows are not compared.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PricePickerViewModel)) {
+            return false;
+        }
+        PricePickerViewModel pricePickerViewModel = (PricePickerViewModel) obj;
+        if (!rm.j_2.a((Object) this.name, (Object) pricePickerViewModel.name)) {
+            return false;
+        }
+        if (!rm.j_2.a((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
+            return false;
+        }
+        if (!rm.j_2.a((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
+            return false;
+        }
+        if (!rm.j_2.a((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getValue(int index) {
+        // Returns the stored option value of that row, or null when no row is found.
+        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) fm.w_2.K0(index, this.itemDiffer);
+        if (pricePickerItemViewModel != null) {
+            return pricePickerItemViewModel.optionLabel;
+        }
+        return null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same four fields as equals; a null resolver or formatter adds 0.
+        int hashCode = ((this.name.hashCode() * 31) + this.selectedItem.hashCode()) * 31;
+        ResourceProvider resourceProvider = this.resolver;
+        int localeHash = 0;
+        int hashCode2 = (hashCode + (resourceProvider == null ? 0 : resourceProvider.hashCode())) * 31;
+        LocaleFormatter localeFormatter = this.localeRepository;
+        if (localeFormatter != null) {
+            localeHash = localeFormatter.hashCode();
+        }
+        return hashCode2 + localeHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerViewModel(name=");
+        builder.append(this.name);
+        builder.append(", selectedItem=");
+        builder.append(this.selectedItem);
+        builder.append(", resolver=");
+        builder.append(this.resolver);
+        builder.append(", localeRepository=");
+        builder.append(this.localeRepository);
+        builder.append(')');
+        return builder.toString();
+    }
+}

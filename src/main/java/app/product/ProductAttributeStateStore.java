@@ -1,0 +1,177 @@
+package app.product;
+
+import androidx.lifecycle.v0_2;
+
+import app.feed.items.StyleQuickSwitch;
+import d4.NavController;
+import app.ui.options.OptionItem;
+import searchnavigation.SearchObjectDeserializer;
+import rm.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps attribute option lists and style selections in navigation saved state. Reads always go to
+ * the parent entry's handle. Writes go to this entry's handle or the parent's, as noted on each
+ * method.
+ */
+public final class ProductAttributeStateStore extends SearchObjectDeserializer implements ProductSelectionStore {
+    public final NavController navController;
+
+    public ProductAttributeStateStore(NavController navController) {
+        super(navController);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    /**
+     * Returns null when there is no parent entry or nothing is stored under
+     * "attribute_options_state".
+     */
+    public final HashMap<String, List<OptionItem>> getAttributeOptionsMap() {
+        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("attribute_options_state") : null;
+    }
+
+    @Override
+    public final String getSelectedKey() {
+        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (String) previousBackStackEntry.a.get("current_product_type_id_state") : null;
+    }
+
+    @Override
+    public final List<OptionItem> getOptions(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        HashMap<String, List<OptionItem>> v = this.getAttributeOptionsMap();
+        return v != null ? v.get(name) : null;
+    }
+
+    /**
+     * Writes to this entry's own handle, not the parent handle that getOptions reads. With no
+     * existing map, a new map holding only this entry is stored. With no handle, the write is
+     * dropped.
+     */
+    @Override
+    public final void putOptions(String name, List<OptionItem> list) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(list, "options");
+        HashMap<String, List<OptionItem>> v = this.getAttributeOptionsMap();
+        if (v != null) {
+            v.put(name, list);
+        } else {
+            v = new HashMap<>();
+            v.put(name, list);
+        }
+
+        v0_2 savedStateHandle = this.savedStateHandle();
+        if (savedStateHandle != null) {
+            savedStateHandle.f(v, "attribute_options_state");
+        }
+
+    }
+
+    /**
+     * Single-selection update: clears the last selected option, then selects index. Does nothing
+     * when no list is stored for name. index must be a valid position in that list.
+     */
+    @Override
+    public final void setSelectedValue(int index, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        HashMap<String, List<OptionItem>> v = this.getAttributeOptionsMap();
+        List<OptionItem> currentOptions;
+        List optionsList;
+        if (v != null && (currentOptions = v.get(name)) != null) {
+            optionsList = fm.w_2.k1(currentOptions);
+        } else {
+            optionsList = null;
+        }
+        if (optionsList != null) {
+            // Collect the options that are currently selected, together with their indexes
+            fm.c0_2 indexedOptions = fm.w_2.o1(optionsList);
+            ArrayList selectedOptions = new ArrayList<>();
+            Iterator iterator = indexedOptions.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                if (((OptionItem) ((fm.b0_2) element).b).selected) {
+                    selectedOptions.add(element);
+                }
+            }
+            ArrayList selectedIndexes = new ArrayList<>(fm.q_2.r0(selectedOptions, 10));
+            for (fm.b0_2 indexedOption : (ArrayList<fm.b0_2>) selectedOptions) {
+                selectedIndexes.add(Integer.valueOf(indexedOption.a));
+            }
+
+            // Deselect the previous selection before selecting the option at index
+            Integer lastSelected = (Integer) fm.w_2.J0(selectedIndexes);
+            if (lastSelected != null) {
+                int previousSelectedIndex = lastSelected.intValue();
+                optionsList.set(previousSelectedIndex, OptionItem.withSelection((OptionItem) optionsList.get(previousSelectedIndex), false));
+            }
+
+            // This runs after the deselect, so choosing the already-selected index leaves it
+            // selected.
+            optionsList.set(index, OptionItem.withSelection((OptionItem) optionsList.get(index), true));
+            List newAttributeOptions = fm.w_2.j1(optionsList);
+            HashMap<String, List<OptionItem>> map = this.getAttributeOptionsMap();
+            if (map != null) {
+                map.put(name, newAttributeOptions);
+            } else {
+                map = new HashMap<>();
+                map.put(name, newAttributeOptions);
+            }
+
+            // Unlike putOptions, this writes back to the parent handle.
+            v0_2 savedStateHandle = this.parentSavedStateHandle();
+            if (savedStateHandle != null) {
+                savedStateHandle.f(map, "attribute_options_state");
+            }
+
+            savedStateHandle = this.parentSavedStateHandle();
+            if (savedStateHandle != null) {
+                OptionItem selectedOption = (OptionItem) optionsList.get(index);
+                // The chosen option is also stored with name itself as the key. An attribute name
+                // equal to another state key, such as "attribute_options_state", would overwrite
+                // that entry.
+                savedStateHandle.f(new SelectedAttributeOption(name, selectedOption), name);
+            }
+        }
+
+    }
+
+    @Override
+    public final NavController navController() {
+        return navController;
+    }
+
+    @Override
+    public final HashMap<String, List<StyleQuickSwitch>> getSelections() {
+        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("explore_more_styles_state") : null;
+    }
+
+    @Override
+    public final void setSelections(HashMap<String, List<StyleQuickSwitch>> list) {
+        v0_2 savedStateHandle = this.savedStateHandle();
+        if (savedStateHandle != null) {
+            savedStateHandle.f(list, "explore_more_styles_state");
+        }
+
+    }
+
+    /**
+     * Despite the name, this stores productTypeId as the selected key. getSelectedKey reads that
+     * key from the parent handle, not this one.
+     */
+    @Override
+    public final void clearSelection(String productTypeId) {
+        v0_2 savedStateHandle = this.savedStateHandle();
+        if (savedStateHandle != null) {
+            savedStateHandle.f(productTypeId, "current_product_type_id_state");
+        }
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.product;
+
+import androidx.lifecycle.j0_2;
+
+import app.feed.items.SingleEvent;
+
+import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
+
+/**
+ * Container for Product Button stat-related logic
+ */
+public final class ProductButtonStateViewModel {
+    public final lp.a_2 actionChannel;
+    public final lp.a_2 actions;
+    /**
+     * state and stateOutput both start IDLE. updateState writes only state.
+     */
+    public final j0_2<ProgressButton.State> state;
+    public final j0_2<ProgressButton.State> stateOutput;
+
+    public ProductButtonStateViewModel() {
+    	// actions exposes the same object as actionChannel.
+    	this.actionChannel = androidx.activity.m_2.a(0, null, 7);
+        this.actions = this.actionChannel;
+
+        ProgressButton.State idle = ProgressButton.State.IDLE;
+        this.state = new j0_2<>(idle);
+        this.stateOutput = new j0_2<>(idle);
+    }
+
+    public final void updateState(SingleEvent<? extends AddToCartState> singleEvent) {
+        // Each event is consumed once. An already handled event sets state to null instead of
+        // leaving it as it was.
+        AddToCartState addToCartState = singleEvent.getContentIfNotHandled();
+        ProgressButton.State buttonState;
+        if (addToCartState == null) {
+            buttonState = null;
+        } else {
+            switch (addToCartState) {
+                case Adding:
+                    buttonState = ProgressButton.State.PROGRESS;
+                    break;
+                case Refreshing:
+                    buttonState = ProgressButton.State.BUSY;
+                    break;
+                case Added:
+                    buttonState = ProgressButton.State.SUCCESS;
+                    break;
+                case Failed:
+                    buttonState = ProgressButton.State.FAILED;
+                    break;
+                // Idle and Refreshed both show the idle button.
+                case Idle:
+                case Refreshed:
+                    buttonState = ProgressButton.State.IDLE;
+                    break;
+                default:
+                    buttonState = null;
+                    break;
+            }
+        }
+        this.state.i(buttonState);
+    }
+}

@@ -1,0 +1,56 @@
+package app.product;
+
+import android.os.Bundle;
+
+import c5.BundleHelper;
+
+import rm.Intrinsics;
+
+/**
+ * Navigation arguments for the review details dialog. inventoryItemId is required and never null.
+ */
+public final class ReviewDetailsDialogFragmentArgs implements d4.NavArgs {
+    public final String inventoryItemId;
+
+    public ReviewDetailsDialogFragmentArgs(String str) {
+        Intrinsics.f(str, "inventoryItemId");
+        this.inventoryItemId = str;
+    }
+
+    /**
+     * Both failures throw IllegalArgumentException.
+     */
+    public static final ReviewDetailsDialogFragmentArgs fromBundle(final Bundle bundle) {
+        // Checking the key first keeps a missing argument and an explicit null apart, each with
+        // its own message.
+        if (BundleHelper.containsKey(bundle, "bundle", ReviewDetailsDialogFragmentArgs.class, "inventoryItemId")) {
+            String string = bundle.getString("inventoryItemId");
+            if (string != null) {
+                return new ReviewDetailsDialogFragmentArgs(string);
+            }
+            throw new IllegalArgumentException("Argument \"inventoryItemId\" is marked as non-null but was passed a null value.");
+        }
+        throw new IllegalArgumentException("Required argument \"inventoryItemId\" is missing and does not have an android:defaultValue");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReviewDetailsDialogFragmentArgs)) {
+            return false;
+        }
+        return Intrinsics.a(this.inventoryItemId, ((ReviewDetailsDialogFragmentArgs) obj).inventoryItemId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.inventoryItemId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d4.s_2.b(android.support.v4.media.a_2.b("ReviewDetailsDialogFragmentArgs(inventoryItemId="), this.inventoryItemId, ')');
+    }
+}

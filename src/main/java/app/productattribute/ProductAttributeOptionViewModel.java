@@ -1,0 +1,60 @@
+package app.productattribute;
+
+import androidx.lifecycle.ViewModel;
+
+import app.feed.items.EventLiveData;
+import app.product.ProductScreenEvent;
+import app.product.ProductSelectionStore;
+import app.ui.options.OptionItem;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import fm.y_2;
+
+import java.util.List;
+
+import mp.r1;
+
+/**
+ * State for the attribute option sheet. It starts visible, and its options come from the selection
+ * store keyed by attribute name.
+ */
+public final class ProductAttributeOptionViewModel extends ViewModel {
+    public final AnalyticsManager analyticsManager;
+    public final ProductSelectionStore productStateHandler;
+    public final String title;
+    public final String name;
+    public final r1 options;
+    public final r1 sheetVisible;
+    public final r1 hasOptions;
+    public final EventLiveData<ProductScreenEvent> events;
+
+    public interface Factory {
+        ProductAttributeOptionViewModel create(AnalyticsManager.Source source, String title, String name);
+    }
+
+    public ProductAttributeOptionViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, String title, String name, AnalyticsManager.Source source) {
+        rm.j_2.f(analyticsManager, "analyticsManager");
+        rm.j_2.f(productStateHandler, "productStateHandler");
+        rm.j_2.f(title, "title");
+        rm.j_2.f(name, "name");
+        rm.j_2.f(source, "source");
+        this.analyticsManager = analyticsManager;
+        this.productStateHandler = productStateHandler;
+        this.title = title;
+        this.name = name;
+        this.options = c5.k_2.a(y_2.l);
+        // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
+        this.sheetVisible = c5.k_2.a(Boolean.TRUE);
+        this.hasOptions = c5.k_2.a(Boolean.FALSE);
+        this.events = new EventLiveData<>();
+        // Preloads the stored options for this attribute, if any
+        List<OptionItem> list = productStateHandler.getOptions(name);
+        // On null, options keeps y_2.l and hasOptions stays FALSE. A returned empty list still
+        // sets hasOptions to TRUE.
+        if (list != null) {
+            this.options.setValue(list);
+            this.hasOptions.setValue(Boolean.TRUE);
+        }
+    }
+}

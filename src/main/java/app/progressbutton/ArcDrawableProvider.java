@@ -1,0 +1,31 @@
+package app.progressbutton;
+
+import android.graphics.Rect;
+
+import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
+
+public final class ArcDrawableProvider extends rm.l_2 implements qm.a_2 {
+    public final ProgressButton $button;
+
+    /**
+     * Builds the spinner shown while the button is in its progress state.
+     */
+    public ArcDrawableProvider(ProgressButton button) {
+        super(0);
+        this.$button = button;
+    }
+
+    @Override
+    public final Object c() {
+        ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
+        // Half of innerHeight's excess over height, truncated: 56 and 48 give 4.
+        int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;
+        Rect backgroundPadding = new Rect();
+        this.$button.getBackground().getPadding(backgroundPadding);
+        // Inset by busyBarSize on every side; with 6 and the numbers above, x runs 10 to 46.
+        it.setBounds(this.$button.busyBarSize + extraPadding, this.$button.busyBarSize + backgroundPadding.top, (this.$button.getInnerHeight() - extraPadding) - this.$button.busyBarSize, (this.$button.getHeight() - this.$button.busyBarSize) - backgroundPadding.bottom);
+        // Lets the spinner's redraws reach the button.
+        it.setCallback(this.$button);
+        return it;
+    }
+}

@@ -1,0 +1,28 @@
+package app.progressbutton;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class ArcSpinnerRepeatListener extends AnimatorListenerAdapter {
+    public final ArcSpinnerDrawable drawable;
+
+    public ArcSpinnerRepeatListener(ArcSpinnerDrawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        rm.j_2.f(animation, "animation");
+        ArcSpinnerDrawable arcSpinnerDrawable = this.drawable;
+        ArcSpinnerDrawable target = arcSpinnerDrawable;
+        boolean forward = !arcSpinnerDrawable.forward;
+        target.forward = forward;
+        if (forward) {
+            ArcSpinnerDrawable arcSpinnerDrawable2 = this.drawable;
+            arcSpinnerDrawable2.offset += 100.0f;
+            arcSpinnerDrawable2.offset %= 360;
+        }
+        // firstFrame stays true only until the first repeat.
+        this.drawable.firstFrame = false;
+    }
+}

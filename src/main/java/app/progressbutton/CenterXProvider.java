@@ -1,0 +1,18 @@
+package app.progressbutton;
+
+import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
+
+public final class CenterXProvider extends rm.l_2 implements qm.a_2 {
+    public final ProgressRevealAnimatedDrawable $drawable;
+
+    public CenterXProvider(ProgressRevealAnimatedDrawable drawable) {
+        super(0);
+        this.$drawable = drawable;
+    }
+
+    @Override
+    public final Object c() {
+        // Midpoint of left and right in float, so an odd sum keeps its half: 0 and 57 give 28.5.
+        return Float.valueOf(this.$drawable.getBounds().right + this.$drawable.getBounds().left) / 2;
+    }
+}

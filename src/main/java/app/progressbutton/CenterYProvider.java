@@ -1,0 +1,18 @@
+package app.progressbutton;
+
+import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
+
+public final class CenterYProvider extends rm.l_2 implements qm.a_2 {
+    public final ProgressRevealAnimatedDrawable $drawable;
+
+    public CenterYProvider(ProgressRevealAnimatedDrawable drawable) {
+        super(0);
+        this.$drawable = drawable;
+    }
+
+    @Override
+    public final Object c() {
+        // Midpoint of top and bottom in float, so an odd sum keeps its half: 2 and 47 give 24.5.
+        return Float.valueOf(this.$drawable.getBounds().bottom + this.$drawable.getBounds().top) / 2;
+    }
+}

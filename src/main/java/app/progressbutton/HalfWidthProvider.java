@@ -1,0 +1,18 @@
+package app.progressbutton;
+
+import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
+
+public final class HalfWidthProvider extends rm.l_2 implements qm.a_2 {
+    public final ProgressRevealAnimatedDrawable $drawable;
+
+    public HalfWidthProvider(ProgressRevealAnimatedDrawable drawable) {
+        super(0);
+        this.$drawable = drawable;
+    }
+
+    @Override
+    public final Object c() {
+        // Half the bounds width in float, so odd widths keep the half: 57 gives 28.5.
+        return Float.valueOf(this.$drawable.getBounds().right - this.$drawable.getBounds().left) / 2;
+    }
+}

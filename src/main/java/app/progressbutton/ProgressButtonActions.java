@@ -1,0 +1,8 @@
+package app.progressbutton;
+
+/**
+ * The host that ArcSpinnerDrawable keeps; ProgressButton is passed as one.
+ */
+public interface ProgressButtonActions {
+    void invalidate();
+}

@@ -1,0 +1,66 @@
+package app.searchnav;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.privobex.domain.models.SearchProduct;
+
+import rm.Intrinsics;
+
+/**
+ * Both methods apply the same three checks: id, thumbnail URL and hideImage. Other fields, such as
+ * price or title, never make two items differ here.
+ */
+public final class SearchResultsDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean a(Object o, Object o1) {
+        SearchProduct searchProduct = (SearchProduct) o;
+        SearchProduct searchProduct2 = (SearchProduct) o1;
+        Intrinsics.f(searchProduct, "oldItem");
+        Intrinsics.f(searchProduct2, "newItem");
+        String oldId = searchProduct.getInventoryItemId();
+        String newId = searchProduct2.getInventoryItemId();
+
+        if (!Intrinsics.a(oldId, newId)) {
+            return false;
+        }
+
+        String oldThumbnailUrl = searchProduct.getThumbnailUrl();
+        String newThumbnailUrl = searchProduct2.getThumbnailUrl();
+
+        if (!Intrinsics.a(oldThumbnailUrl, newThumbnailUrl)) {
+            return false;
+        }
+
+        boolean oldHideImage = searchProduct.getHideImage();
+        boolean newHideImage = searchProduct2.getHideImage();
+
+        return oldHideImage == newHideImage;
+    }
+
+    @Override
+    public final boolean b(Object o, Object o1) {
+        SearchProduct searchProduct = (SearchProduct) o;
+        SearchProduct searchProduct2 = (SearchProduct) o1;
+        Intrinsics.f(searchProduct, "oldItem");
+        Intrinsics.f(searchProduct2, "newItem");
+
+        String oldId = searchProduct.getInventoryItemId();
+        String newId = searchProduct2.getInventoryItemId();
+
+        if (!Intrinsics.a(oldId, newId)) {
+            return false;
+        }
+
+        String oldThumbnailUrl = searchProduct.getThumbnailUrl();
+        String newThumbnailUrl = searchProduct2.getThumbnailUrl();
+
+        if (!Intrinsics.a(oldThumbnailUrl, newThumbnailUrl)) {
+            return false;
+        }
+
+        boolean oldHideImage = searchProduct.getHideImage();
+        boolean newHideImage = searchProduct2.getHideImage();
+
+        return oldHideImage == newHideImage;
+    }
+}

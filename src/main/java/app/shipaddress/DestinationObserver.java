@@ -1,0 +1,49 @@
+package app.shipaddress;
+
+import com.privobex.ui.cart.CartShippingInfo;
+import com.privobex.ui.cart.shippingAddress.ShippingAddressDialogFragment;
+
+import app.cart.CartAction;
+
+import app.di2.FragmentComponentImpl;
+
+import app.util.AndroidUtils;
+
+import em.Pair;
+import em.Unit;
+
+import qm.Function1;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+/**
+ * Runs for each navigation action from the view model.
+ */
+public final class DestinationObserver extends Lambda implements Function1 {
+   public final ShippingAddressDialogFragment fragment;
+
+   public DestinationObserver(ShippingAddressDialogFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object destinationArg) {
+      CartAction destination = (CartAction) destinationArg;
+      Intrinsics.checkNotNullParameter(destination, "destination");
+      // For a save action, the built info is packed under CART_SHIPPING_INFO_KEY with the request
+      // key SHIPPING_ADDRESS_REQUEST_KEY. Every action, including a save, is then passed to the
+      // navigation helper.
+      if (destination instanceof CartAction.SaveShippingAddress) {
+         ShippingAddressDialogFragment fragment = this.fragment;
+         Pair[] pairs = new Pair[1];
+         CartShippingInfo info = ((CartAction.SaveShippingAddress) destination).info;
+         pairs[0] = new Pair<>("CART_SHIPPING_INFO_KEY", info);
+         b9.d_2.P(b2.l_2.g(pairs), fragment, "SHIPPING_ADDRESS_REQUEST_KEY");
+      }
+
+      ((FragmentComponentImpl) AndroidUtils.findComponent(this.fragment)).provideNavigationHelper().navigate(destination);
+      return Unit.INSTANCE;
+   }
+}

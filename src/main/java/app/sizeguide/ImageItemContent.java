@@ -1,0 +1,49 @@
+package app.sizeguide;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.ui.widgets.IconRowKt;
+
+import b9.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * List item rendering the icon row with a modifier, unlike IconItemContent, which passes the
+ * resource id directly.
+ */
+public final class ImageItemContent extends Lambda implements Function3 {
+    
+    public static final ImageItemContent instance = new ImageItemContent();
+    
+    public ImageItemContent() {
+        super(3);
+    }
+    
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // Skips only when the masked flags equal 16 and the composer allows skipping.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The resource is resolved through the composer, so this lookup has to stay inside
+            // composition.
+            IconRowKt.IconRow(
+                    0, 0,
+                    d_2.K(v0.h_2.a_2.l, 0.0F,
+                            a1.e_2.i(2131099860, composer), 0.0F, 0.0F, 13),
+                    composer, 0, 3);
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

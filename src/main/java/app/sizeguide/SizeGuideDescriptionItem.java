@@ -1,0 +1,44 @@
+package app.sizeguide;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import k0.c0_2;
+import k0.l1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * List item showing the description text of the loaded size guide.
+ */
+public final class SizeGuideDescriptionItem extends Lambda implements Function3 {
+    
+    public final SizeGuideState state;
+    
+    public SizeGuideDescriptionItem(SizeGuideState state) {
+        super(3);
+        this.state = state;
+    }
+    
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            l1_2 productClient = c0_2.a;
+            // Only valid while state is DataLoaded; the cast fails for Loading or Error.
+            SizeGuideComposables2.ReturnsText(0, composer,
+                    ((SizeGuideState.DataLoaded) this.state).sizeGuide.getInfo().getDescription());
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

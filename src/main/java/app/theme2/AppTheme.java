@@ -1,0 +1,131 @@
+package app.theme2;
+
+import graphics.ColorPalette;
+
+import text.FontFamilies;
+import text.FontFamily;
+import text.FontStyle;
+import text.FontWeight;
+import text.TextUnits;
+
+import lambda.ComposableLambdaKt;
+
+import lang.Unit;
+
+import material.MaterialColorDefaults;
+import material.MaterialColors;
+import material.MaterialThemeKt;
+
+import ripple.RippleThemeKt;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalKt;
+import runtime.ProvidedValue;
+import runtime.RecomposeScopeImpl;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import style.SpanStyle;
+import style.TextStyle;
+
+/**
+ * Styles and colors are built once when the class loads and shared by every caller.
+ */
+public final class AppTheme {
+    public static final SpanStyle displayStyle;
+    public static final TextStyle headlineStyle;
+    public static final TextStyle titleStyle;
+    public static final TextStyle subtitleStyle;
+    public static final TextStyle bodyStyle;
+    public static final TextStyle captionStyle;
+    public static final TextStyle labelStyle;
+    public static final TextStyle overlineStyle;
+    public static final MaterialColors colors;
+    public static final TextStyle buttonStyle;
+    public static final TextStyle linkStyle;
+
+    static {
+        FontFamily fontFamily = FontFamilies.defaultFamily;
+        FontWeight medium = FontWeight.Medium;
+        FontWeight normal = FontWeight.Normal;
+        // displayStyle is a SpanStyle while the others are TextStyle. It has the same size, weight
+        // and letter spacing as headlineStyle.
+        displayStyle = new SpanStyle(0L, TextUnits.sp(16), medium, new FontStyle(0), null, fontFamily, null, TextUnits.em(0.01), null, null, null, 0L, null, null, 16209);
+        // Passes 0L where the other TextStyles pass a line height in sp.
+        headlineStyle = new TextStyle(0L, TextUnits.sp(16), medium, new FontStyle(0), fontFamily, TextUnits.em(0.01), null, null, 0L, 261969);
+        titleStyle = new TextStyle(0L, TextUnits.sp(20), medium, new FontStyle(0), fontFamily, TextUnits.em(0.15), null, null, TextUnits.sp(24), 196433);
+        subtitleStyle = new TextStyle(0L, TextUnits.sp(24), medium, new FontStyle(0), fontFamily, TextUnits.em(0.18), null, null, TextUnits.sp(24), 196433);
+        bodyStyle = new TextStyle(0L, TextUnits.sp(16), normal, new FontStyle(0), fontFamily, TextUnits.em(0.5), null, null, TextUnits.sp(24), 196433);
+        captionStyle = new TextStyle(0L, TextUnits.sp(14), normal, new FontStyle(0), fontFamily, TextUnits.em(0.25), null, null, TextUnits.sp(20), 196433);
+        labelStyle = new TextStyle(0L, TextUnits.sp(14), medium, new FontStyle(0), fontFamily, TextUnits.em(0.21), null, null, TextUnits.sp(16), 196433);
+        overlineStyle = new TextStyle(0L, TextUnits.sp(12), normal, new FontStyle(0), fontFamily, TextUnits.em(0.4), null, null, TextUnits.sp(16), 196433);
+        colors = MaterialColorDefaults.lightColors(ThemeColors.primary, ThemeColors.primaryVariant, ThemeColors.secondary, ThemeColors.secondaryVariant, ColorPalette.white, 0L, ThemeColors.error, 0L, 0L, 0L, 4000);
+        // Same as bodyStyle except for letter spacing, 0.15 em instead of 0.5 em.
+        buttonStyle = new TextStyle(0L, TextUnits.sp(16), normal, new FontStyle(0), fontFamily, TextUnits.em(0.15), null, null, TextUnits.sp(24), 196433);
+        linkStyle = new TextStyle(0L, TextUnits.sp(14), medium, new FontStyle(0), fontFamily, TextUnits.em(0.1), null, null, TextUnits.sp(24), 196433);
+    }
+
+    // Shows content inside the app's Material theme with its own ripple theme.
+    public static final void Content(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer2 = composer.startRestartGroup(485316110);
+        int dirty;
+        // When the caller's bits for content (mask 14) are zero, the change is checked here. 4
+        // means changed and 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (composer2.changed(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skips only when content is known to be unchanged and the composer allows skipping.
+        // Example: changed=0 with content unchanged gives dirty=2, and 2 & 11 = 2.
+        if ((dirty & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            final int contentChanged = dirty;
+            final class ThemedContent extends Lambda implements Function2 {
+                ThemedContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object object2) {
+                    Composer innerComposer = (Composer) obj;
+                    if ((((Number) object2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        // Shifts content's bits three places into the 0x70 slot of the provider's
+                        // content argument, then ORs in 8. Example: dirty=4 gives (4 << 3) & 0x70
+                        // = 32, and 32 | 8 = 40.
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.LocalRippleTheme.provides(ContentColorDefaults.INSTANCE)}, content, innerComposer, contentChanged << 3 & 0x70 | 8);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            MaterialThemeKt.MaterialTheme(colors, null, null, ComposableLambdaKt.composableLambda(composer2, 7473122, new ThemedContent()), composer2, 3078, 6);
+        }
+        // The restart block is set only when a restart scope exists.
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartContent extends Lambda implements Function2 {
+                RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object object2) {
+                    Composer innerComposer = (Composer) obj;
+                    // Reruns with the same content and ORs 1 into the caller's original changed
+                    // bits.
+                    AppTheme.Content(content, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartContent();
+        }
+    }
+}

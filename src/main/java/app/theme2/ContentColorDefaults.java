@@ -1,0 +1,45 @@
+package app.theme2;
+
+import graphics.ColorPalette;
+import graphics.ColorUtils;
+
+import material.MaterialColorDefaults;
+import material.MaterialColors;
+
+import ripple.RippleAlpha;
+import ripple.RippleTheme;
+import ripple.RippleThemeKt;
+
+import ui.ThemeUtils;
+
+import runtime.Composer;
+
+/**
+ * This is the ripple theme provided by AppTheme.Content. It is a single shared instance with no
+ * state.
+ */
+public final class ContentColorDefaults implements RippleTheme {
+    public static final ContentColorDefaults INSTANCE = new ContentColorDefaults();
+
+    /**
+     * Reads onSurface from the colors in scope, which inside AppTheme.Content are AppTheme.colors.
+     * Each group start needs its matching end.
+     */
+    @Override
+    public final long defaultColor(Composer composer) {
+        composer.startReplaceableGroup(1109538841);
+        long l = ((MaterialColors) composer.consume(MaterialColorDefaults.localColors)).getOnSurface();
+        composer.endReplaceableGroup();
+        return l;
+    }
+
+    @Override
+    public final RippleAlpha rippleAlpha(Composer composer) {
+        composer.startReplaceableGroup(1051589022);
+        // ColorPalette.black is a fixed constant, so a light theme always gets the same alpha.
+        // Only the dark-theme check varies between calls.
+        RippleAlpha rippleAlpha = ThemeUtils.isDarkTheme(composer) ? RippleThemeKt.DarkThemeRippleAlpha : (ColorUtils.luminance(ColorPalette.black) > 0.5 ? RippleThemeKt.LightThemeHighContrastRippleAlpha : RippleThemeKt.LightThemeLowContrastRippleAlpha);
+        composer.endReplaceableGroup();
+        return rippleAlpha;
+    }
+}

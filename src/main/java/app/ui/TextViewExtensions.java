@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+
+import app.util.AndroidUtils;
+
+import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
+public final class TextViewExtensions {
+
+    /**
+     * Null text sets nothing. Null filters set the text without bold.
+     */
+    public static final void boldMatches(TextView textView, String text, String[] filters) {
+        if (text != null) {
+            SpannableStringBuilder spannable = new SpannableStringBuilder(text);
+            if (filters != null) {
+                for (String filter : filters) {
+                    // Map every match of the filter to its range
+                    gp.a0_2 matchRanges = gp.y_2.d0(Regex.c(new Regex(filter), text),
+                            (Function1<hp.e_2, Object>) match -> match.b());
+                    Iterator iterator = matchRanges.a.iterator();
+                    while (iterator.hasNext()) {
+                        IntRange range = (IntRange) matchRanges.b.invoke(iterator.next());
+                        // Range ends are inclusive, so +1 gives the exclusive end the span needs.
+                        AndroidUtils.setSpan(spannable, new StyleSpan(Typeface.BOLD), range.getFirst(), range.getLast() + 1);
+                    }
+                }
+            }
+            textView.setText(spannable);
+        }
+    }
+
+    @SuppressLint("StringFormatMatches")
+    public static final void linkifyMatches(TextView textView, String str, String[] patterns, Function1<? super String, Unit> textContentClick) {
+        if (str != null && patterns != null) {
+            SpannableStringBuilder spannable = new SpannableStringBuilder(str);
+            for (String pattern : patterns) {
+                Pattern innerPattern = Pattern.compile(pattern);
+                Matcher matcher = innerPattern.matcher(str);
+                hp.f_2 matchResult = lg.e_2.c(matcher, 0, str);
+                if (matchResult != null) {
+                    ClickableSpan span = new ClickableSpan() {
+                        @Override
+                        public final void onClick(View view) {
+                            textContentClick.invoke(pattern);
+                        }
+
+                        @Override
+                        public final void updateDrawState(TextPaint ds) {
+                            ds.setUnderlineText(false);
+                            ds.setTypeface(Typeface.DEFAULT_BOLD);
+                        }
+                    };
+                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The end is clamped to the string length.
+                    spannable.setSpan(span, matchResult.b().getFirst(), Math.min(matchResult.b().getLast() + 1, str.length()), 33);
+                }
+            }
+            textView.setText(spannable);
+            // ClickableSpans receive taps only with LinkMovementMethod set.
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+    }
+
+    public static final void setTextColorByState(TextView textView, boolean state) {
+        int color;
+        // true uses blue, false uses light grey.
+        if (state) {
+            color = ContextCompat.getColor(textView.getContext(), R.color.text_color_blue);
+        } else {
+            color = ContextCompat.getColor(textView.getContext(), R.color.text_color_light_grey);
+        }
+
+        textView.setTextColor(color);
+    }
+
+    public static final void setHtml(TextView textView, String setHtmlText) {
+        // toString() drops the HTML styling and keeps only the plain text.
+        String value = HtmlCompat.fromHtml(setHtmlText, 0).toString();
+        textView.setText(value);
+    }
+
+    public static final void setStrikeThroughText(TextView textView, String text) {
+        textView.setText(text);
+        // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. The OR keeps flags already set.
+        textView.setPaintFlags(textView.getPaintFlags() | 0x10);
+    }
+}

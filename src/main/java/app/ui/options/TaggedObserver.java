@@ -1,0 +1,47 @@
+package app.ui.options;
+
+import androidx.lifecycle.Observer;
+
+import jp.l1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Observer type with two roles chosen by tag: 0 handles text changes, any other tag handles
+ * state changes.
+ */
+public final class TaggedObserver implements Observer {
+    public final int tag;
+    public final FormFieldController owner;
+
+    public TaggedObserver(FormFieldController controller, int i) {
+        this.tag = i;
+        this.owner = controller;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.tag) {
+            case 0:
+                FormFieldController controller = this.owner;
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                // Each text change replaces pendingJob with a new CartManager job; the earlier job
+                // first gets c(null).
+                l1_2 job = controller.pendingJob;
+                if (job != null) {
+                    job.c(null);
+                }
+                controller.pendingJob = b2.t_2.i(controller.scope, null, 0, new CartManager(controller, null), 3);
+                return;
+            default:
+                FormFieldController stateController = this.owner;
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(stateController, "this$0");
+                // The value is ignored; LiveData does not add a second registration when the same
+                // forever observer is added again.
+                stateController.enabled.observeForever(stateController.stateObserver);
+                return;
+        }
+    }
+}

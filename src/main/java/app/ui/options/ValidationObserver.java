@@ -1,0 +1,49 @@
+package app.ui.options;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs on requiredFlag changes: re-feeds the current text to the validator and sets the helper
+ * text from the flag.
+ */
+public final class ValidationObserver implements Observer {
+    public final FormFieldController owner;
+    public final boolean validateOnChange;
+
+    public ValidationObserver(FormFieldController controller, boolean validateOnChange) {
+        this.owner = controller;
+        this.validateOnChange = validateOnChange;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FormFieldController controller = this.owner;
+        // This is the controller's skipInitialObserve argument.
+        boolean validate = this.validateOnChange;
+        Boolean bool = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        String str = (String) controller.text.getValue();
+        if (str != null) {
+            controller.validator.setText(str);
+        }
+        MutableLiveData<String> helperText = controller.helperText;
+        // areEqual treats a null flag as not TRUE, giving empty helper text.
+        String s = Intrinsics.areEqual((Object) bool, (Object) Boolean.valueOf(true)) ? controller.placeholder : new String();
+        helperText.setValue(s);
+        String str2 = (String) controller.text.getValue();
+        boolean isEmpty = true;
+        if (str2 != null) {
+            if (str2.length() != 0) {
+                isEmpty = false;
+            }
+        }
+        // Full validation runs only for non-empty text, with validateOnChange set and the flag
+        // false.
+        if (!isEmpty && validate && !bool) {
+            controller.validate();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.widgets;
+
+import qm.Function0;
+import rm.Lambda;
+
+/**
+ * Image model provider. It returns text, or fallbackRes boxed as an Integer when text is null.
+ */
+public final class BadgeLabelProvider extends Lambda<Object> implements Function0<Object> {
+
+    public final String text;
+    public final int fallbackRes;
+
+    public BadgeLabelProvider(String str, int i) {
+        super(0);
+        this.text = str;
+        this.fallbackRes = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object it = this.text;
+        return it == null ? Integer.valueOf(this.fallbackRes) : it;
+    }
+}

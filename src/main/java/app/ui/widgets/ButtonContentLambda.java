@@ -1,0 +1,36 @@
+package app.ui.widgets;
+
+import em.Unit;
+import k0.Composer;
+import k0.l1_2;
+import qm.Function3;
+import rm.Intrinsics;
+import rm.Lambda;
+import w.o1_2;
+
+/**
+ * Row-scoped content that emits nothing of its own. It is shared through IconButtonSingletons.
+ */
+public final class ButtonContentLambda extends Lambda implements Function3 {
+    public static final ButtonContentLambda INSTANCE = new ButtonContentLambda();
+
+    public ButtonContentLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        o1_2 rowScope = (o1_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(rowScope, "$this$Button");
+        // 81 is bit 0 plus bits 16 and 64 of slot 1. The scope's slot 0 is not tested, and 16
+        // means slot 1 is unchanged.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            l1_2 runtimeMarker = k0.c0_2.a;
+        }
+        return Unit.INSTANCE;
+    }
+}

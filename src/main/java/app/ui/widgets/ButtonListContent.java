@@ -1,0 +1,43 @@
+package app.ui.widgets;
+
+import java.util.List;
+
+import em.Unit;
+import k0.Composer;
+import qm.Function3;
+import rm.Intrinsics;
+import rm.Lambda;
+import w.o1_2;
+
+/**
+ * Makes one f0.v0_2.c call per item, in list order. An empty list emits nothing.
+ */
+public final class ButtonListContent extends Lambda implements Function3 {
+    public final List<TopBarActionItem> $items;
+
+    public ButtonListContent(List<TopBarActionItem> list) {
+        super(3);
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        o1_2 rowScope = (o1_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(rowScope, "$this$null");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (TopBarActionItem topBarActionItem : this.$items) {
+                // Each entry is enabled exactly when its textFieldState is, and clicks go to that
+                // item's onClick.
+                boolean enabled = topBarActionItem.textFieldState.isEnabled();
+                f0.v0_2.c(topBarActionItem.onClick, null, enabled, null, null, null,
+                        b9.d_2.t(composer, -1781675560, new TextButtonContent2(topBarActionItem)), composer,
+                        805306368, 506);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.widgets;
+
+import em.Unit;
+import k0.Composer;
+import k0.l1_2;
+import qm.Function2;
+import rm.Lambda;
+
+/**
+ * Unscoped content that emits nothing. Its skip test checks bit 0 and slot 0 through mask 11.
+ */
+public final class ButtonSingletonLambda extends Lambda implements Function2 {
+    public static final ButtonSingletonLambda INSTANCE = new ButtonSingletonLambda();
+
+    public ButtonSingletonLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            l1_2 runtimeMarker = k0.c0_2.a;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+package app.ui.widgets;
+
+import androidx.compose.ui.platform.o2_2;
+
+import java.util.List;
+
+import app.ui.options.OptionItem;
+
+import k0.i1_2;
+import k0.y1_2;
+
+public final class ItemsKt {
+    /**
+     * Shows items in a list, one ItemListContent row each. Selection is reported as a position in
+     * items.
+     */
+    public static final void OptionList(final List<OptionItem> items, final qm.l_2<? super Integer, em.v_2> onItemSelectedPosition, x.q0_2 scrollState, k0.g_2 composer, final int changed, final int defaults) {
+        rm.j_2.f(items, "items");
+        rm.j_2.f(onItemSelectedPosition, "onItemSelectedPosition");
+        k0.h_2 composerImpl = composer.p(-1586257071);
+        // With defaults bit 4, the scrollState field (0x380 = 896) is cleared from changed and
+        // scrollState is replaced by o2_2.e(composerImpl).
+        int flags = (defaults & 4) != 0 ? changed & ~0x380 : changed;
+        if ((defaults & 4) != 0) {
+            scrollState = o2_2.e(composerImpl);
+        }
+
+        final class ClearAction extends rm.l_2 implements qm.l_2 {
+            public ClearAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object V(Object scopeArg) {
+                x.k0_2 lazyColumn = (x.k0_2) scopeArg;
+                rm.j_2.f(lazyColumn, "$this$LazyColumn");
+                List<OptionItem> list = items;
+                qm.l_2<? super Integer, em.v_2> onSelected = onItemSelectedPosition;
+                // The row count is list.size(), so an empty list gives no rows. The same list is
+                // passed as both items and details, so reported positions refer to it.
+                lazyColumn.b(
+                    list.size(),
+                    null,
+                    new ItemAtIndex(list),
+                    b9.d_2.u(-632812321, new ItemListContent(list, onSelected, list), true)
+                );
+                return em.v_2.a;
+            }
+        }
+
+        // (flags >> 3) & 112 moves the scrollState field into the second slot, for example 256 >>
+        // 3 = 32.
+        x.e_2.a(
+            b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099856, composerImpl), 7),
+            scrollState,
+            null,
+            false,
+            null,
+            null,
+            null,
+            false,
+            new ClearAction(),
+            composerImpl,
+            (flags >> 3) & 112,
+            252
+        );
+
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            // The resolved scrollState is captured. defaults is passed unchanged, so bit 4
+            // replaces it again on restart.
+            final x.q0_2 finalScrollState = scrollState;
+
+            final class DeepLinkCallback extends rm.l_2 implements qm.p_2 {
+                public DeepLinkCallback() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 composer1 = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ItemsKt.OptionList(items, onItemSelectedPosition, finalScrollState, composer1, changed | 1, defaults);
+                    return em.v_2.a;
+                }
+            }
+
+            scope.d = new DeepLinkCallback();
+        }
+    }
+
+    /**
+     * Keeps its own checked state, seeded from checked. It updates that state itself and then
+     * tells onCheckedChange.
+     */
+    public static final void OptionCheckbox(
+        boolean checked,
+        final qm.l_2<? super Boolean, em.v_2> onCheckedChange,
+        v0.h_2 modifier,
+        final f0.x0_2 colors,
+        k0.g_2 composer,
+        final int changed,
+        final int defaults
+    ) {
+        int dirty;
+        rm.j_2.f(onCheckedChange, "onCheckedChange");
+        rm.j_2.f(colors, "checkboxColors");
+        k0.h_2 composerImpl = composer.p(836167239);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.c(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.H(onCheckedChange) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.H(modifier) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.H(colors) ? 2048 : 1024;
+        }
+        int flags = dirty;
+        // 5851 and 1170 test the four fields as in PriceLabels.
+        if ((flags & 5851) == 1170 && composerImpl.s()) {
+            composerImpl.v();
+        } else {
+            if ((defaults & 1) != 0) {
+                // defaults bit 1 forces checked to false.
+                checked = false;
+            }
+            if ((defaults & 4) != 0) {
+                modifier = v0.h_2.a_2.l;
+            }
+
+            composerImpl.e(1157296644);
+            boolean initialChanged = composerImpl.H(Boolean.valueOf(checked));
+            Object currentValue = composerImpl.d0();
+            // The state is re-created whenever checked changes, so a new outside value overrides a
+            // local toggle. While checked stays the same, local toggles survive later passes.
+            if (initialChanged || currentValue == k0.g_2.a_2.a) {
+                currentValue = f.w_2.q(checked);
+                composerImpl.J0(currentValue);
+            }
+            composerImpl.T(false);
+            final i1_2 checkedState = (i1_2) currentValue;
+
+            boolean checkedValue = ((Boolean) checkedState.getValue()).booleanValue();
+
+            composerImpl.e(511388516);
+            // The non-short-circuit | makes both H calls run every time. The handler is rebuilt
+            // when either key changes.
+            boolean keysChanged = composerImpl.H(checkedState) | composerImpl.H(onCheckedChange);
+            Object lambda = composerImpl.d0();
+            if (keysChanged || lambda == k0.g_2.a_2.a) {
+                final class CheckedChangeHandler extends rm.l_2 implements qm.l_2 {
+                    public CheckedChangeHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object V(Object valueArg) {
+                        boolean newValue = ((Boolean) valueArg).booleanValue();
+                        // Local state is written before onCheckedChange is called.
+                        checkedState.setValue(Boolean.valueOf(newValue));
+                        onCheckedChange.V(Boolean.valueOf(newValue));
+                        return em.v_2.a;
+                    }
+                }
+                lambda = new CheckedChangeHandler();
+                composerImpl.J0(lambda);
+            }
+            composerImpl.T(false);
+
+            // The flags keep the modifier field (896), add 3072, and shift the colors field left
+            // by 6, for example 2048 << 6 = 131072.
+            f0.z0_2.a(
+                checkedValue,
+                (qm.l_2) lambda,
+                modifier,
+                true,
+                null,
+                colors,
+                composerImpl,
+                (flags & 896) | 3072 | ((flags << 6) & 458752),
+                16
+            );
+        }
+
+        y1_2 scope = composerImpl.W();
+        if (scope != null) {
+            final v0.h_2 finalModifier1 = modifier;
+            // Captures checked after the default is applied.
+            final boolean finalChecked = checked;
+
+            final class ActionHandler extends rm.l_2 implements qm.p_2 {
+                public ActionHandler() {
+                    super(2);
+                }
+
+                @Override
+                public final Object B0(Object composerArg, Object changedArg) {
+                    k0.g_2 composer1 = (k0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ItemsKt.OptionCheckbox(finalChecked, onCheckedChange, finalModifier1, colors, composer1, changed | 1, defaults);
+                    return em.v_2.a;
+                }
+            }
+
+            scope.d = new ActionHandler();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.widgets;
+
+import android.view.View;
+import k0.DisposableEffectScope;
+import k0.MutableState;
+import qm.Function1;
+import rm.Intrinsics;
+import rm.Lambda;
+
+public final class KeyboardEffectLambda extends Lambda implements Function1 {
+
+    public final View view;
+    public final MutableState<Boolean> keyboardState;
+
+    public KeyboardEffectLambda(View view, MutableState<Boolean> mutableState) {
+        super(1);
+        this.view = view;
+        this.keyboardState = mutableState;
+    }
+
+    /**
+     * Each run adds a new listener and returns a handle holding that same instance, because
+     * removal only matches the listener object that was added.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        final KeyboardVisibilityListener listener = new KeyboardVisibilityListener(view, keyboardState);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        final View target = this.view;
+
+        return new KeyboardListenerHandle(target, listener);
+    }
+}

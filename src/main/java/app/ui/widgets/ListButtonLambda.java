@@ -1,0 +1,35 @@
+package app.ui.widgets;
+
+import em.Unit;
+import k0.Composer;
+import k0.l1_2;
+import qm.Function3;
+import rm.Intrinsics;
+import rm.Lambda;
+import w.o1_2;
+
+/**
+ * Row-scoped content that emits nothing of its own. It is shared through ListButtonSingletons.
+ */
+public final class ListButtonLambda extends Lambda implements Function3 {
+    public static final ListButtonLambda INSTANCE = new ListButtonLambda();
+
+    public ListButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        o1_2 rowScope = (o1_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(rowScope, "$this$Button");
+        // 81 tests bit 0 and slot 1 only. 16 means slot 1 is unchanged.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            l1_2 runtimeMarker = k0.c0_2.a;
+        }
+        return Unit.INSTANCE;
+    }
+}

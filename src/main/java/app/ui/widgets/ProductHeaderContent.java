@@ -1,0 +1,104 @@
+package app.ui.widgets;
+
+import f0.a9_2;
+
+import app.theme2.AppTheme;
+import app.theme2.ThemeColors;
+
+/**
+ * Two-argument callback that lays out a product header: an image chosen by title, and the price
+ * text, each attached to its own reference from layoutCache.
+ */
+public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
+    public final n2.k_2 layoutCache;
+    public final qm.a_2 onClick;
+    public final String title;
+    public final int bits;
+    public final String price;
+
+    public ProductHeaderContent(n2.k_2 layoutCache, qm.a_2 onClick, String title, int bits, String price) {
+        super(2);
+        this.layoutCache = layoutCache;
+        this.onClick = onClick;
+        this.title = title;
+        this.bits = bits;
+        this.price = price;
+    }
+
+    @Override
+    public final Object B0(Object composerArg, Object changedArg) {
+        k0.g_2 composer = (k0.g_2) composerArg;
+        // Masking with 11 and xoring with 2 gives zero only when those bits are exactly 2. Only
+        // then, and only if composer.s() is true, does composer.v() replace the body.
+        if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && composer.s()) {
+            composer.v();
+        } else {
+            this.layoutCache.getClass();
+            n2.k_2 cache = this.layoutCache;
+            // The cache's map and counter are reset before refs are taken, so each pass starts
+            // from an empty cache.
+            cache.a_6.clear();
+            cache.c = 0;
+
+            n2.k_2 cache1 = this.layoutCache;
+            n2.k_2.b_2 measurer = cache1.b;
+            // The measurer is built once, stored back on the cache and reused on later passes.
+            if (measurer == null) {
+                measurer = cache1.new b_2();
+                cache1.b = measurer;
+            }
+
+            n2.e_2 refs = measurer.this$0.a();
+            n2.e_2 refs1 = measurer.this$0.a();
+
+            ig.i_2 options = new ig.i_2(o1.f_2.a_2.b, 59);
+
+            v0.h_2.a_2 companion = v0.h_2.a_2.l;
+            v0.h_2 modifier = f.w_2.e(companion, c0.h_2.a(a1.e_2.i(2131099770, composer)));
+            ZeroMarginConstraint zeroMargin = ZeroMarginConstraint.instance;
+            rm.j_2.f(modifier, "<this>");
+            v0.h_2 modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));
+
+            composer.e(1157296644);
+            boolean titleChanged = composer.H(this.title);
+            Object imageSource = composer.f();
+            // A new BranchManager is built only when the title differs from the remembered one, or
+            // when nothing is remembered yet.
+            if (titleChanged || imageSource == k0.g_2.a_2.a) {
+                imageSource = new BranchManager(this.title);
+                composer.z(imageSource);
+            }
+            composer.D();
+
+            k4.t_2.a((qm.a_2) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
+
+            w1.x_2 headlineStyle = AppTheme.headlineStyle;
+            long color20 = ThemeColors.color20;
+
+            v0.h_2 modifier2 = b9.d_2.K(companion, 0.0F, a1.e_2.i(2131099851, composer), 0.0F, 0.0F, 13);
+
+            // Create constraint block
+            composer.e(1157296644);
+            boolean refsChanged = composer.H(refs);
+            Object constrainLambda = composer.f();
+            // The constraint block follows the same rule, keyed on refs.
+            if (refsChanged || constrainLambda == k0.g_2.a_2.a) {
+                constrainLambda = new ConstraintLambda(refs);
+                composer.z(constrainLambda);
+            }
+            composer.D();
+            qm.l_2 constrainBlock = (qm.l_2) constrainLambda;
+
+            rm.j_2.f(modifier2, "<this>");
+            rm.j_2.f(constrainBlock, "constrainBlock");
+
+            v0.h_2 modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
+
+            // For example, bits = 0x70 gives (0x70 >> 3) & 0xE = 0xE, and 0xE | 0x180 = 0x18E.
+            a9_2.c(this.price, modifier3, color20, 0L, null, null, null, 0L, null, new h2.h_2(5), 0L, 0, false, 0, null, headlineStyle, composer, (this.bits >> 3 & 0xE) | 0x180, 196608, 32248);
+
+            this.layoutCache.getClass();
+        }
+        return em.v_2.a;
+    }
+}

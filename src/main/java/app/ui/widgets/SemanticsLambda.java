@@ -1,0 +1,33 @@
+package app.ui.widgets;
+
+import u1.SemanticsPropertyReceiver;
+import qm.Function1;
+import rm.Intrinsics;
+import rm.Lambda;
+import ym.KProperty;
+import em.Unit;
+
+public final class SemanticsLambda extends Lambda implements Function1 {
+
+    public final n2.p_2 value;
+
+    public SemanticsLambda(n2.p_2 value) {
+        super(1);
+        this.value = value;
+    }
+
+    /**
+     * Stores value on the receiver through n2.r_2.b under the first property of n2.r_2.a. The
+     * value must be non-null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        n2.p_2 value = this.value;
+        KProperty<Object>[] properties = n2.r_2.a;
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        n2.r_2.b.a(receiver, n2.r_2.a[0], value);
+        return Unit.INSTANCE;
+    }
+}

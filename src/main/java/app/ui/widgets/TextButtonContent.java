@@ -1,0 +1,41 @@
+package app.ui.widgets;
+
+import app.theme2.ThemeColors;
+
+import material.TextKt;
+
+import runtime.ProductClient;
+
+import layout.RowScope;
+
+/**
+ * This is the confirm button's label. changed holds the dialog's whole flag word, not this
+ * lambda's own.
+ */
+public final class TextButtonContent extends jvm.Lambda implements functions.Function3 {
+    public final String text;
+    public final int changed;
+
+    public TextButtonContent(String text, int changed) {
+        super(3);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) receiverArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            ProductClient productClient = runtime.CartClient.productClient;
+            // Bits 16-18 of the dialog flags hold confirmText's slot. Shifting by 15 moves it to
+            // bits 1-3 for Text's first argument.
+            TextKt.Text(text, null, ThemeColors.color01, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changed >> 15) & 14 | 384, 0, 65530);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.widgets;
+
+import app.theme2.ThemeColors;
+import em.Unit;
+import f0.a9_2;
+import k0.Composer;
+import qm.Function3;
+import rm.Intrinsics;
+import rm.Lambda;
+import w.o1_2;
+
+/**
+ * Label for one TopBarActionItem, read from its stringRes. Its color depends on whether the item's
+ * textFieldState is enabled.
+ */
+public final class TextButtonContent2 extends Lambda implements Function3 {
+    public final TopBarActionItem item;
+
+    public TextButtonContent2(TopBarActionItem item) {
+        super(3);
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        o1_2 rowScope = (o1_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(rowScope, "$this$TextButton");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String label = b9.d_2.R(this.item.stringRes, composer);
+            // Only the enabled branch reads from the composer, so the choice sits in its own group
+            // and later slots keep their positions when the state flips.
+            composer.startReplaceableGroup(-1795485328);
+            // Disabled items use the fixed theme color instead of the current content color.
+            long textColor = this.item.textFieldState.isEnabled()
+                    ? ((f0.a1_2) composer.consume(f0.b1_2.a_6)).g()
+                    : ThemeColors.color08;
+            composer.endReplaceableGroup();
+            a9_2.c(label,
+                    b9.d_2.K(v0.h_2.a_2.l, a1.e_2.i(2131099856, composer), a1.e_2.i(2131099858, composer),
+                            a1.e_2.i(2131099860, composer), 0.0F, 8),
+                    textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
+                    65528);
+        }
+        return Unit.INSTANCE;
+    }
+}

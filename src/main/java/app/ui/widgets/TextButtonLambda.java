@@ -1,0 +1,29 @@
+package app.ui.widgets;
+
+import runtime.ProductClient;
+
+import layout.RowScope;
+
+public final class TextButtonLambda extends jvm.Lambda implements functions.Function3 {
+    public static final TextButtonLambda INSTANCE = new TextButtonLambda();
+
+    public TextButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) receiverArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$null");
+        // Mask 81 ignores the receiver slot and checks bit 0 plus the second slot. A value of 16
+        // means that slot reads unchanged.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            ProductClient productClient = runtime.CartClient.productClient;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

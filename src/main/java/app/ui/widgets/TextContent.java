@@ -1,0 +1,22 @@
+package app.ui.widgets;
+
+public final class TextContent extends jvm.Lambda implements functions.Function2 {
+    public final String text;
+    public final int changed;
+
+    public TextContent(String text, int changed) {
+        super(2);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        String text = this.text;
+        // Setting bit 0 makes titleText treat its input as changed, so it does not skip.
+        ActionIconKt.titleText(changed | 1, composer, text);
+        return core.Unit.INSTANCE;
+    }
+}

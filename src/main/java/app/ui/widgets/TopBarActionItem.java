@@ -1,0 +1,59 @@
+package app.ui.widgets;
+
+import app.listing.ValidatedTextField;
+
+public final class TopBarActionItem {
+    public final ValidatedTextField textFieldState;
+    public final functions.Function0<core.Unit> itemClickListener;
+    public final int stringRes;
+
+    /**
+     * Both arguments are rejected if null, so hashCode can call them directly.
+     */
+    public TopBarActionItem(ValidatedTextField textFieldState, functions.Function0 itemClickListener) {
+        jvm.Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
+        jvm.Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        this.textFieldState = textFieldState;
+        this.itemClickListener = itemClickListener;
+        // stringRes is always this constant, so equals and hashCode effectively differ only by
+        // textFieldState and itemClickListener.
+        this.stringRes = 2131886357;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TopBarActionItem)) {
+            return false;
+        }
+        TopBarActionItem topBarActionItem = (TopBarActionItem) obj;
+        if (!jvm.Intrinsics.areEqual(this.textFieldState, topBarActionItem.textFieldState)) {
+            return false;
+        }
+        if (!jvm.Intrinsics.areEqual(this.itemClickListener, topBarActionItem.itemClickListener)) {
+            return false;
+        }
+        return this.stringRes == topBarActionItem.stringRes;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes are combined with multiplier 31. For example, field hashes 1 and 2 with stringRes
+        // 3 give (1*31 + 2)*31 + 3 = 1026.
+        int hash = this.textFieldState.hashCode() * 31;
+        int hashWithItem = (this.itemClickListener.hashCode() + hash) * 31;
+        return Integer.hashCode(this.stringRes) + hashWithItem;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.a_2.b("TopBarActionItem(textFieldState=");
+        builder.append(this.textFieldState);
+        builder.append(", itemClickListener=");
+        builder.append(this.itemClickListener);
+        builder.append(", stringRes=");
+        return strings.StringHelpers.appendAndClose(builder, this.stringRes, ')');
+    }
+}

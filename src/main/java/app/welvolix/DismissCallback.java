@@ -1,0 +1,27 @@
+package app.welvolix;
+
+import em.v_2;
+
+import app.product.ProductScreenEvent;
+
+/**
+ * Closes the styles sheet: hides it and asks the product screen to retry.
+ */
+public final class DismissCallback extends rm.l_2 implements qm.a_2 {
+    public final WelvoLixViewModel $viewModel;
+
+    public DismissCallback(WelvoLixViewModel welvoLixViewModel) {
+        super(0);
+        this.$viewModel = welvoLixViewModel;
+    }
+
+    @Override
+    public final Object c() {
+        WelvoLixViewModel welvoLixViewModel = this.$viewModel;
+        // Clearing the flag first hides the sheet before the Retry event is sent, matching the
+        // sheet-state handler.
+        welvoLixViewModel.isSheetVisible.setValue(Boolean.FALSE);
+        welvoLixViewModel.events.send(ProductScreenEvent.Retry.INSTANCE);
+        return v_2.a;
+    }
+}

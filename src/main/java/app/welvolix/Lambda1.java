@@ -1,0 +1,33 @@
+package app.welvolix;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.c0_2;
+import k0.l1_2;
+
+import rm.Lambda;
+
+import qm.Function2;
+
+public final class Lambda1 extends Lambda implements Function2 {
+   public static final Lambda1 INSTANCE = new Lambda1();
+
+   public Lambda1() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
+      // 0xb keeps bits 0, 1 and 3, so 2 means only bit 1 is set; with skipping allowed, the body
+      // is skipped. Otherwise it only reads c0_2.a and emits nothing.
+      if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
+         composer.v();
+      } else {
+         l1_2 local = c0_2.a;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

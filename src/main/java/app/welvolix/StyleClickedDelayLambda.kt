@@ -1,0 +1,18 @@
+package app.welvolix
+
+import app.product.ProductScreenEvent
+import com.privobex.domain.managers.AnalyticsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class StyleClickedDelayLambda(
+    val viewModel: WelvoLixViewModel,
+    val styleId: String) :
+    suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The loading flag stays set for at least 300 ms before navigation is emitted.
+        delay(300)
+        viewModel.isLoading.value = false
+        viewModel.events.emit(ProductScreenEvent.ShowProductScreen(AnalyticsManager.Source.Product, styleId))
+    }
+}

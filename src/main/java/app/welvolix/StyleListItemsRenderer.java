@@ -1,0 +1,85 @@
+package app.welvolix;
+
+import app.ui.widgets.IconRowKt;
+
+import com.privobex.R;
+
+import em.Unit;
+
+import k0.Composer;
+
+import qm.Function2;
+import qm.Function4;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import x.LazyItemScope;
+
+import java.util.List;
+
+/**
+ * Draws one styles section per lazy-list index, with a separator after each section except the one
+ * matching selectedStyles.
+ */
+public final class StyleListItemsRenderer extends Lambda implements Function4 {
+   public final List items;
+   public final Function2 itemContent;
+   public final int changed;
+   public final List selectedStyles;
+
+   public StyleListItemsRenderer(List items, Function2 itemContent, int changed, List selectedStyles) {
+      super(4);
+      this.items = items;
+      this.itemContent = itemContent;
+      this.changed = changed;
+      this.selectedStyles = selectedStyles;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyItemScope scope = (LazyItemScope) scopeArg;
+      int it = ((Number) indexArg).intValue();
+      Composer composer = (Composer) composerArg;
+      int changedFlags = ((Number) changedArg).intValue();
+      Intrinsics.checkNotNullParameter(scope, "$this$items");
+      int dirty;
+      // Mask 14 holds the scope's bits and mask 112 the index's bits. They are filled in only when
+      // the caller left them at 0: 4 or 32 mark a change, 2 or 16 mark none.
+      if ((changedFlags & 14) == 0) {
+         dirty = (composer.H(scope) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+      if ((changedFlags & 112) == 0) {
+         dirty |= composer.i(it) ? 32 : 16;
+      }
+
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((dirty & 731) == 146 && composer.s()) {
+         composer.v();
+      } else {
+         WelvoLixSection section = (WelvoLixSection) this.items.get(it);
+         // Passes the caller's bits for the item content slot (mask 896) with 64 added.
+         ExploreMoreStylesUi.StylesSection(section.title, section.items, this.itemContent, composer, this.changed & 896 | 64);
+
+         // Draw a separator below every section except the last one
+         if (!Intrinsics.areEqual(fm.w_2.P0(this.selectedStyles), section)) {
+            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+            float strokeWidth = a1.e_2.i(R.dimen.iconRowStrokeWidth, composer);
+            float strokeEnd = a1.e_2.i(R.dimen.iconRowStrokeStrokeEnd, composer);
+            float gapLength = a1.e_2.i(R.dimen.iconRowStrokeGapLength, composer);
+            IconRowKt.IconRow(
+               0,
+               0,
+               b9.d_2.J(modifier, strokeWidth, strokeEnd, a1.e_2.i(R.dimen.iconRowStrokeWidth, composer), gapLength),
+               composer,
+               0,
+               3
+            );
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,63 @@
+package app.welvolix;
+
+import androidx.lifecycle.f1_2;
+
+import app.feed.items.EventLiveData;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import app.product.ProductScreenEvent;
+import app.product.ProductSelectionStore;
+
+import fm.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import mp.r1;
+
+import rm.Intrinsics;
+
+public final class WelvoLixViewModel extends f1_2 {
+   public final AnalyticsManager analyticsManager;
+   public final ProductSelectionStore productStateHandler;
+   public final r1 sectionsState;
+   public final r1 isLoaded;
+   public final EventLiveData<ProductScreenEvent> events;
+
+   public WelvoLixViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, AnalyticsManager.Source source) {
+      super();
+      Intrinsics.f(analyticsManager, "analyticsManager");
+      Intrinsics.f(productStateHandler, "productStateHandler");
+      Intrinsics.f(source, "source");
+      this.analyticsManager = analyticsManager;
+      this.productStateHandler = productStateHandler;
+      // Sections start from y_2.l and isLoaded starts false until selections are read.
+      this.sectionsState = c5.k_2.a(y_2.l);
+      this.isLoaded = c5.k_2.a(Boolean.FALSE);
+      this.events = new EventLiveData<>();
+      Map selections = productStateHandler.getSelections();
+      // With null selections, sections keep their initial value and isLoaded stays false.
+      if (selections != null) {
+         ArrayList sections = new ArrayList<>();
+         // One section per map entry, in the map's iteration order. The key becomes the title and
+         // the value the items list.
+         for (Map.Entry entry : (Set<Map.Entry>) selections.entrySet()) {
+            sections.add(new WelvoLixSection((String) entry.getKey(), (List) entry.getValue()));
+         }
+         // Sections are set before isLoaded, so a reader that sees true already finds the
+         // sections.
+         this.sectionsState.setValue(sections);
+         this.isLoaded.setValue(Boolean.TRUE);
+      }
+   }
+
+   /**
+    * The source is given at creation time, and the other dependencies come from providers.
+    */
+   public interface Factory {
+      WelvoLixViewModel create(AnalyticsManager.Source source);
+   }
+}

@@ -1,0 +1,86 @@
+package checkout;
+
+import rm.Intrinsics;
+
+/**
+ * States posted by the checkout view models. Each subclass is a value type compared by its order
+ * number.
+ */
+public abstract class CheckoutState {
+
+  /**
+   * Holds the order number as an int, while PostPurchase holds it as a String.
+   */
+  public static final class OrderSummary extends CheckoutState {
+
+    public final int orderNumber;
+
+    public OrderSummary(int orderNumber) {
+      this.orderNumber = orderNumber;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof OrderSummary)) {
+        return false;
+      }
+      OrderSummary it = (OrderSummary) obj;
+      return this.orderNumber == it.orderNumber;
+    }
+
+    @Override
+    public int hashCode() {
+      return Integer.hashCode(this.orderNumber);
+    }
+
+    @Override
+    public String toString() {
+      return di.d_2.d(android.support.v4.media.a_2.b("OrderSummary(orderNumber="), this.orderNumber, ')');
+    }
+  }
+
+  /**
+   * orderNumber may be null. equals treats two nulls as equal, and hashCode maps null to 0 to
+   * match.
+   */
+  public static final class PostPurchase extends CheckoutState {
+
+    public final String orderNumber;
+
+    public PostPurchase(String orderNumber) {
+      this.orderNumber = orderNumber;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof PostPurchase)) {
+        return false;
+      }
+      PostPurchase it = (PostPurchase) obj;
+      return Intrinsics.areEqual(this.orderNumber, it.orderNumber);
+    }
+
+    @Override
+    public int hashCode() {
+      int str;
+      String str2 = this.orderNumber;
+      if (str2 != null) {
+        str = str2.hashCode();
+      } else {
+        str = 0;
+      }
+      return str;
+    }
+
+    @Override
+    public String toString() {
+      return d4.s_2.b(android.support.v4.media.a_2.b("PostPurchase(orderNumber="), this.orderNumber, ')');
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package checkout;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.feed.items.EventLiveData;
+
+import app.feedback.ResourceProvider;
+
+import rm.Intrinsics;
+
+import app.domain.AccountManager;
+
+/**
+ * Builds the post-purchase title and enabled flag once, from the order id and login state at
+ * construction.
+ */
+public final class PostPurchaseViewModel extends ViewModel {
+
+  public final EventLiveData<CheckoutState> state = new EventLiveData<>();
+
+  public final MutableLiveData<Boolean> enabledState;
+  public final MutableLiveData<String> titleState;
+
+  public final ResourceProvider resourceComponent;
+
+  public final String orderId;
+
+  public interface Factory {
+    PostPurchaseViewModel create(String orderId);
+  }
+
+  public PostPurchaseViewModel(
+    AccountManager accountManager,
+    ResourceProvider resourceComponent,
+    String orderId) {
+    super();
+    Intrinsics.checkNotNullParameter(accountManager, "accountManager");
+    Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
+    this.resourceComponent = resourceComponent;
+    this.orderId = orderId;
+    this.titleState = new MutableLiveData<>((String) "");
+    // The title stays empty when there is no order id or the formatted string comes back null.
+    String title = "";
+
+    if (orderId != null) {
+      String formattedStringById = resourceComponent.getFormattedStringById((int) 2131886637, orderId);
+      if (formattedStringById != null) {
+        title = formattedStringById;
+      }
+    }
+    this.titleState.i(title);
+    // Enabled for a null order id, when hp.p_2.a0 accepts it, or when logged out. Login is read
+    // only once.
+    this.enabledState = new MutableLiveData<>(Boolean.valueOf(orderId == null || hp.p_2.a0(orderId) ? true : !accountManager.isLoggedIn()));
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.privobex;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Has no members; only the BindingBuildInfo annotation carries meaning here.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

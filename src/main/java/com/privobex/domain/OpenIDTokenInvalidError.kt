@@ -1,0 +1,9 @@
+package com.privobex.domain
+
+import androidx.annotation.Keep
+
+/**
+ * JWT could not be decoded
+ */
+@Keep
+object OpenIDTokenInvalidError : DomainError()

@@ -1,0 +1,8 @@
+package com.privobex.domain.models
+
+/**
+ * The wrapped intent may be null, so check it before use.
+ */
+data class CreateStripePaymentIntentResponse(
+    val createStripePaymentIntent: CreateStripePaymentIntent?
+)

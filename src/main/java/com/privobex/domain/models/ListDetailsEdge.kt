@@ -1,0 +1,8 @@
+package com.privobex.domain.models
+
+/**
+ * Holds exactly one item and no other per-edge data.
+ */
+internal data class ListDetailsEdge(
+    val node: ListDetailsItem
+)

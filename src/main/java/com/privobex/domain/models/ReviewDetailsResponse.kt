@@ -1,0 +1,8 @@
+package com.privobex.domain.models
+
+/**
+ * Wrapper holding a single ReviewDetails value.
+ */
+data class ReviewDetailsResponse(
+    val reviewDetails: ReviewDetails
+)

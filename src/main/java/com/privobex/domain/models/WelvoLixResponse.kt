@@ -1,0 +1,8 @@
+package com.privobex.domain.models
+
+/**
+ * Holds exactly one WelvoLix value, which is never null.
+ */
+data class WelvoLixResponse(
+    val welvoLix: WelvoLix
+)

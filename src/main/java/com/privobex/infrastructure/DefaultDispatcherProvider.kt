@@ -1,0 +1,6 @@
+package com.privobex.infrastructure
+
+/**
+ * Uses the interface defaults: Dispatchers.IO and Dispatchers.Main.
+ */
+class DefaultDispatcherProvider : DispatcherProvider

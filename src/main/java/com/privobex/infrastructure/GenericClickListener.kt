@@ -1,0 +1,9 @@
+package com.privobex.infrastructure
+
+/**
+ * Takes no arguments, so the listener must hold whatever it needs.
+ */
+interface GenericClickListener {
+
+  fun onClick()
+}

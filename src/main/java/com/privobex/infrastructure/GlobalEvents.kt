@@ -1,0 +1,21 @@
+package com.privobex.infrastructure
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Shared state is exposed as mutable LiveData, so any holder can post to it.
+ */
+interface GlobalEvents {
+  fun favoriteWasUpdated()
+  fun preferenceWasUpdated()
+
+  fun preferenceWasUpdatedSince(time: Long): Boolean
+  fun favoriteWasUpdatedSince(time: Long): Boolean
+
+  val isUserLoggedIn: MutableLiveData<Boolean>
+  val favoriteAction: MutableLiveData<FavoriteAction?>
+  val favoritesHaveChanged: MutableLiveData<Long?>
+  val cartBadgeCount: MutableLiveData<Int>
+
+  val isKeyboardShowing: MutableLiveData<Boolean>
+}

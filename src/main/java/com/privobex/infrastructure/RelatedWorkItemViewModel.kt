@@ -1,0 +1,33 @@
+package com.privobex.infrastructure
+
+import androidx.lifecycle.MutableLiveData
+import com.privobex.domain.models.RelatedWork
+
+data class RelatedWorkItemViewModel(
+  val relatedWorkItem: RelatedWork,
+  val listener: WorkItemClickListener,
+  val shouldHideMatureContent: Boolean,
+  override val isFullSpan: Boolean = false
+) : ItemViewModel {
+
+  /**
+   * Hidden only when mature content is to be hidden and this work isn't safe for work.
+   */
+  val hideImage = shouldHideMatureContent &&
+      !relatedWorkItem.safeForWork
+  val imageUrl = MutableLiveData(relatedWorkItem.image.url)
+  val aspectRatio = "${relatedWorkItem.image.width}:${relatedWorkItem.image.height}"
+  val title = relatedWorkItem.title
+  val subTitle = relatedWorkItem.subtitle
+
+  /**
+   * Compares only workId, as isSameItemAs does, so other field changes aren't content changes.
+   */
+  override fun hasSameContentsAs(other: ItemViewModel): Boolean =
+      other is RelatedWorkItemViewModel &&
+          relatedWorkItem.workId == other.relatedWorkItem.workId
+
+  override fun isSameItemAs(other: ItemViewModel) =
+      other is RelatedWorkItemViewModel
+          && relatedWorkItem.workId == other.relatedWorkItem.workId
+}

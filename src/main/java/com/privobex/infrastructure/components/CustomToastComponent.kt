@@ -1,0 +1,13 @@
+package com.privobex.infrastructure.components
+
+import androidx.lifecycle.LiveData
+
+import com.privobex.infrastructure.customViews.ActionToastContent
+
+interface CustomToastComponent {
+    /**
+     * The data is handed back through getToastActionData when the toast's action is tapped.
+     */
+    fun showToast(actionToastContent: ActionToastContent, data: Any)
+    fun getToastActionData(): LiveData<Any>
+}

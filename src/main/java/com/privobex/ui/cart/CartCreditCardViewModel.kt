@@ -1,0 +1,33 @@
+package com.privobex.ui.cart
+
+import android.graphics.drawable.Drawable
+
+import com.privobex.infrastructure.ItemViewModel
+
+class CartCreditCardViewModel(
+    brandLogo: Drawable?,
+    last4Digits: String?,
+    val listener: CreditCardListener
+) : ItemViewModel {
+
+    val creditCardAvailable = last4Digits != null
+    /**
+     * A last4Digits of "4242" shows as "•••• •••• •••• 4242"; with no card the string is empty.
+     */
+    val displayString = if (last4Digits != null) "•••• •••• •••• $last4Digits" else ""
+    val displayLogo = brandLogo
+
+    /**
+     * The logo is not compared, so a brand change with the same digits does not refresh the row.
+     */
+    override fun hasSameContentsAs(other: ItemViewModel): Boolean {
+        return other is CartCreditCardViewModel
+                && this.displayString == other.displayString
+    }
+
+    override fun isSameItemAs(other: ItemViewModel): Boolean {
+        return other is CartCreditCardViewModel
+    }
+
+    fun onClick() = listener.onCreditCardClicked()
+}

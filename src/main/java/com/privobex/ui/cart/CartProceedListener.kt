@@ -1,0 +1,8 @@
+package com.privobex.ui.cart
+
+/**
+ * Receives the proceed action that CartProceedViewModel forwards.
+ */
+interface CartProceedListener {
+  fun onProceedToCheckout()
+}

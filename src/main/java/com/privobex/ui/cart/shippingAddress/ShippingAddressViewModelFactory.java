@@ -1,0 +1,45 @@
+package com.privobex.ui.cart.shippingAddress;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import ac.AndroidUtils;
+
+import app.shipaddress.ShippingAddressDialogFragmentArgs;
+import app.shipaddress.ShippingAddressViewModel;
+
+import rm.Intrinsics;
+
+import app.di2.FragmentComponentImpl;
+
+/**
+ * Creates ShippingAddressViewModel from the shipping info and address type in the fragment's
+ * argument bundle. The key and modelClass are not consulted.
+ */
+public final class ShippingAddressViewModelFactory extends AbstractSavedStateViewModelFactory {
+    public final ShippingAddressDialogFragment fragment;
+
+    public ShippingAddressViewModelFactory(Fragment owner, Bundle defaultArgs, ShippingAddressDialogFragment fragment) {
+        super(owner, defaultArgs);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+        Intrinsics.f(handle, "handle");
+        // requireArguments throws IllegalStateException if the fragment has no arguments, so this
+        // factory only works for a dialog opened with its arguments set.
+        Bundle bundleRequireArguments = this.fragment.requireArguments();
+        Intrinsics.e(bundleRequireArguments, "requireArguments()");
+        // The bundle is parsed again on every create call; these args are not cached on the
+        // fragment.
+        ShippingAddressDialogFragmentArgs fromBundle = ShippingAddressDialogFragmentArgs.Companion.fromBundle(bundleRequireArguments);
+        ShippingAddressViewModel.Factory factory = (ShippingAddressViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).shippingAddressViewModelFactoryProvider.a;
+        String addressType = fromBundle.addressType;
+        return (T) factory.create(fromBundle.shippingInfo, addressType);
+    }
+}

@@ -1,0 +1,41 @@
+package com.privobex.ui.common.selectionDialog;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.c0_2;
+import k0.l1_2;
+
+import melbevia.SelectionDialogScreenKt;
+
+import qm.Function2;
+
+import rm.Lambda;
+
+/**
+ * Compose content for the selection dialog. It renders SelectionScreen bound to the fragment's
+ * view model.
+ */
+public final class SelectionDialogContent extends Lambda implements Function2 {
+    public final SelectionDialogFragment fragment;
+
+    public SelectionDialogContent(SelectionDialogFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Skip when the composer reports nothing changed
+        if ((((Number) num).intValue() & 0xb) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            l1_2 compositionLocal = c0_2.a;
+            SelectionDialogFragment fragment = this.fragment;
+            int stable = SelectionDialogFragment.stable;
+            SelectionDialogScreenKt.SelectionScreen(fragment.getViewModel(), composer, 8);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,105 @@
+package com.privobex.ui.common.selectionDialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import dialogs.BaseDialogFragment
+import melbevia.SelectionDialogFragmentArgs
+import melbevia.SelectionDialogKeyListener
+import melbevia.SelectionDialogResultLambda
+import melbevia.SelectionDialogVisibilityLambda
+import melbevia.SelectionViewModel
+import app.main.ObserverDispatcher
+import app.theme2.AppTheme
+import utils.AndroidUtils
+
+/**
+ * Shows one selection list and posts the pick to the parent fragment manager under a request key
+ * chosen by the query type.
+ */
+class SelectionDialogFragment : BaseDialogFragment() {
+
+    /**
+     * Lazy so the arguments are read only once they exist; requireArguments throws if the fragment
+     * was created without them.
+     */
+    private val args by lazy { SelectionDialogFragmentArgs.fromBundle(requireArguments()) }
+    val viewModel by viewModels<SelectionViewModel>(
+        factoryProducer = { SelectionDialogViewModelFactory(this, arguments, this) }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            AppTheme {
+                SelectionDialogContent()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.selectedCountry.observe(
+            viewLifecycleOwner,
+            ObserverDispatcher(this, 8)
+        )
+        AndroidUtils.collectWithLifecycle(
+            viewModel.items,
+            viewLifecycleOwner,
+            SelectionDialogResultLambda(this)
+        )
+        AndroidUtils.collectWithLifecycle(
+            viewModel.isLoading,
+            viewLifecycleOwner,
+            SelectionDialogVisibilityLambda(this)
+        )
+        // The dialog is null when the fragment is shown without one, and then no key listener is
+        // set.
+        dialog?.setOnKeyListener(SelectionDialogKeyListener(this))
+    }
+
+    /**
+     * A cancelled choice still posts a result, with an empty bundle, so listeners can tell a
+     * cancel (no code key) from a pick. The dialog is dismissed after every branch.
+     */
+    fun sendResult(cancelled: Boolean) {
+        // Each query type posts under its own request key, and a listener only hears results sent
+        // under the exact string it registered.
+        when (args.currentQuery) {
+            SelectionQueryType.COUNTRY -> {
+                val shippingCountryResultBundle = if (cancelled) Bundle()
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                parentFragmentManager.setFragmentResult(
+                    "COUNTRY_SELECT_KEY", shippingCountryResultBundle
+                )
+            }
+            SelectionQueryType.BILLING_ADDRESS_COUNTRY -> {
+                val shippingCountryResultBundle = if (cancelled) Bundle()
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                parentFragmentManager.setFragmentResult(
+                    "SHIPPING_ADDRESS_COUNTRY_SELECT_KEY", shippingCountryResultBundle
+                )
+            }
+            SelectionQueryType.ADDRESS_COUNTRY -> {
+                val addressCountryResultBundle = if (cancelled) Bundle()
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                parentFragmentManager.setFragmentResult(
+                    "ADDRESS_COUNTRY_SELECT_KEY", addressCountryResultBundle
+                )
+            }
+            SelectionQueryType.CURRENCY -> {
+                val currencyResultBundle = if (cancelled) Bundle()
+                else bundleOf("CURRENCY_CODE_KEY" to viewModel.selectedValue.value)
+                parentFragmentManager.setFragmentResult("CURRENCY_SELECT_KEY", currencyResultBundle)
+            }
+        }
+        dismiss()
+    }
+}

@@ -1,0 +1,39 @@
+package com.privobex.ui.coupon.newmember;
+
+import em.Unit;
+
+import k0.Composer;
+
+import app.newmember.coupon.ApplyCouponScreenKt;
+import app.newmember.coupon.CouponViewModel;
+
+import qm.Function2;
+
+import rm.Lambda;
+
+/**
+ * Compose content for the new-member coupon screen. Each pass that is not skipped reads the
+ * fragment's view model and passes it to ApplyCouponScreen.
+ */
+public final class NewMemberApplyCouponContent extends Lambda implements Function2 {
+    public final NewMemberApplyCouponFragment fragment;
+
+    public NewMemberApplyCouponContent(NewMemberApplyCouponFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        // Skip when the composer reports nothing changed
+        if ((((Number) num).intValue() & 0xb) == 2 && composer.s()) {
+            composer.v();
+        } else {
+            NewMemberApplyCouponFragment fragment = this.fragment;
+            int stable = NewMemberApplyCouponFragment.stable;
+            ApplyCouponScreenKt.ApplyCouponScreen((CouponViewModel) fragment.viewModel.getValue(), composer, 8);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,63 @@
+package com.privobex.ui.coupon.newmember
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.privobex.R
+import app.newmember.coupon.CouponEventHandler
+import app.newmember.coupon.CouponViewModel
+import app.theme2.AppTheme
+import utils.AndroidUtils
+
+/**
+ * Full-screen dialog that hosts the coupon screen in Compose and hands view-model events to
+ * CouponEventHandler.
+ */
+class NewMemberApplyCouponFragment : DialogFragment() {
+
+    private val viewModel by viewModels<CouponViewModel>(
+        factoryProducer = {
+            NewMemberApplyCouponViewModelFactory(this, arguments, this)
+        }
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle only takes effect before the dialog is created, so it must run in onCreate.
+        setStyle(STYLE_NORMAL, R.style.RbThemeNoActionbar_Dialog_FullScreen)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            AppTheme {
+                NewMemberApplyCouponContent()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Set in onStart because the dialog and its window exist by then. Earlier either may still
+        // be null.
+        dialog?.window?.setWindowAnimations(R.style.AppTheme_FullScreenDialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection is tied to the view lifecycle, so events stop being handled once the view is
+        // destroyed.
+        AndroidUtils.collectWithLifecycle(
+            viewModel.events,
+            viewLifecycleOwner,
+            CouponEventHandler(this)
+        )
+    }
+}

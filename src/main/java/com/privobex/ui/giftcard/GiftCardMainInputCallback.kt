@@ -1,0 +1,10 @@
+package com.privobex.ui.giftcard
+
+/**
+ * Stateless single instance for any place needing a (String) -> Unit callback.
+ */
+object GiftCardMainInputCallback : ((String) -> (Unit)) {
+    override fun invoke(p1: String) {
+        // Ignores the entered value.
+    }
+}

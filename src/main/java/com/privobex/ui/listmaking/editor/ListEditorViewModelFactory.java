@@ -1,0 +1,43 @@
+package com.privobex.ui.listmaking.editor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.di2.FragmentComponentImpl;
+
+import injection.AndroidUtils;
+
+import internal.Intrinsics;
+
+import app.analytics.di.ListNameViewModel;
+
+/**
+ * Builds the list-name view model from the fragment's nav args, not from saved state. The handle
+ * is only null-checked and never read.
+ */
+public final class ListEditorViewModelFactory extends AbstractSavedStateViewModelFactory {
+    public final ListEditorFragment listEditorFragment;
+
+    public ListEditorViewModelFactory(Fragment fragment, Bundle bundle, ListEditorFragment listEditorFragment) {
+        super(fragment, bundle);
+        this.listEditorFragment = listEditorFragment;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(
+            String str,
+            Class<T> modelClass,
+            SavedStateHandle handle
+    ) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        ListNameViewModel.Factory factory = (ListNameViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.component(this.listEditorFragment)).listNameViewModelFactoryProvider.instance;
+        String origin = this.listEditorFragment.getNavArgs().origin;
+        // modelClass is ignored, so every request yields the list-name view model. Asking for any
+        // other type fails at the caller's cast.
+        return (T) factory.create(this.listEditorFragment.getNavArgs().listId, origin);
+    }
+}

@@ -1,0 +1,41 @@
+package com.privobex.ui.listmaking.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.privobex.R
+import onboarding.ActionScaffold
+import app.onboarding.OnboardingViewModel
+
+class ListMakingOnboardingFragment : DialogFragment() {
+
+    /**
+     * Scoped to this dialog, so its state is cleared once the dialog is dismissed and removed.
+     */
+    val viewModel: OnboardingViewModel by viewModels {
+        OnboardingViewModelFactory(this, arguments, this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set before onCreateDialog builds the dialog, which runs after
+        // onCreate.
+        setStyle(STYLE_NORMAL, R.style.Transparent)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            ActionScaffold(
+                actionHandlerFactory = { OnboardingActionHandler(this@ListMakingOnboardingFragment) }
+            )
+        }
+    }
+}

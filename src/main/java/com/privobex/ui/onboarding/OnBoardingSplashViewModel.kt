@@ -1,0 +1,15 @@
+package com.privobex.ui.onboarding
+
+import androidx.lifecycle.ViewModel
+import com.privobex.infrastructure.SingleLiveData
+
+class OnBoardingSplashViewModel : ViewModel() {
+    val navigator = SingleLiveData<OnBoardingCoordinator.Destination>()
+
+    /**
+     * When the splash animation ends, the screen moves on to the onboarding pages.
+     */
+    fun onBoardingAnimationFinished() {
+        navigator.postEvent(OnBoardingCoordinator.Destination.OnBoarding)
+    }
+}

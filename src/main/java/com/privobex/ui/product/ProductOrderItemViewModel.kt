@@ -1,0 +1,55 @@
+package com.privobex.ui.product
+
+import androidx.lifecycle.MutableLiveData
+import com.privobex.infrastructure.ItemViewModel
+import com.privobex.infrastructure.SingleEvent
+import com.privobex.infrastructure.customViews.progressButton.ProgressButton
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+
+class ProductOrderItemViewModel(deliveryCountryString: String,
+                                expressDeliveryDateString: String) : ItemViewModel {
+
+    val deliveryCountry = MutableLiveData(deliveryCountryString)
+    val deliverCountryFlag = MutableLiveData<String>()
+    val expressDeliveryDate = MutableLiveData(expressDeliveryDateString)
+    /**
+     * A rendezvous channel: trySend succeeds only while a receiver is waiting, so clicks with no
+     * collector are dropped.
+     */
+    private val onAddCartClickChannel = Channel<Unit>()
+
+    val onAddCartClick: ReceiveChannel<Unit> = onAddCartClickChannel
+
+    val progressButtonState = MutableLiveData(ProgressButton.State.IDLE)
+
+    fun onAddCartClickStateChanged(addToCartEvent: SingleEvent<out AddToCartState>?) {
+        // A null event or a state not listed here yields null, which is posted as the button
+        // state.
+        val buttonState = when (addToCartEvent?.value()) {
+            AddToCartState.Adding -> ProgressButton.State.PROGRESS
+            AddToCartState.Added -> ProgressButton.State.SUCCESS
+            AddToCartState.Failed -> ProgressButton.State.FAILED
+            AddToCartState.Refreshing -> ProgressButton.State.BUSY
+            AddToCartState.Idle, AddToCartState.Refreshed -> ProgressButton.State.IDLE
+            else -> null
+        }
+        // postValue can be called off the main thread; several posts before dispatch deliver only
+        // the last.
+        progressButtonState.postValue(buttonState)
+    }
+
+    /**
+     * Always false, so this row is rebound on every diff.
+     */
+    override fun hasSameContentsAs(other: ItemViewModel) = false
+
+    /**
+     * This is not a data class, so == is reference identity.
+     */
+    override fun isSameItemAs(other: ItemViewModel) = (other is ProductOrderItemViewModel) && other == this
+
+    fun onAddToCartClick() {
+        onAddCartClickChannel.trySend(Unit)
+    }
+}

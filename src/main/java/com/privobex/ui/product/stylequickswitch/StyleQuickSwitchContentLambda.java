@@ -1,0 +1,40 @@
+package com.privobex.ui.product.stylequickswitch;
+
+import app.welvolix.WelvoLixViewModel;
+import app.welvolix.ExploreMoreStylesUi;
+
+import lang.Unit;
+
+import compose.Composer;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+/**
+ * Compose content for the available styles fragment, drawing its screen from the fragment's view
+ * model.
+ */
+public final class StyleQuickSwitchContentLambda extends Lambda implements Function2 {
+    public final WelvoLixFragment fragment;
+
+    public StyleQuickSwitchContentLambda(WelvoLixFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Skips the group only when the masked changed flags equal 2 and the composer is skipping.
+        // Otherwise the screen is recomposed.
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            WelvoLixFragment welvoLixFragment = this.fragment;
+            int defaultFlags = WelvoLixFragment.DEFAULT_FLAGS;
+            ExploreMoreStylesUi.welvoLixScreen((WelvoLixViewModel) welvoLixFragment.viewModel.getValue(), composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

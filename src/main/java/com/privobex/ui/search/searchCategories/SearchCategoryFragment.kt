@@ -1,0 +1,100 @@
+package com.privobex.ui.search.searchCategories
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import databinding.FragmentSearchCategoryBinding
+import databinding.ItemCategoryProductBinding
+import searchnavigation.SearchDestination
+import extensions.addFullscreenFlags
+import extensions.navigationHost
+import extensions.observeEvent
+import images.loadImage
+import navigation.SearchNavigationHost
+import search.CategoryProductItem
+import ui.search.categories.SearchCategoriesViewModel
+import search.SearchCategoryFragmentArgs
+
+class SearchCategoryFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var binding: FragmentSearchCategoryBinding? = null
+    /**
+     * Scoped to the same navigation graph as SearchFragment, so both share one instance and the
+     * categories it already holds. The factory only runs when no instance exists yet.
+     */
+    private val viewModel: SearchCategoriesViewModel by navGraphViewModels(2131230815) {
+        SearchCategoryViewModelFactory(this, arguments, this)
+    }
+
+    private val argsViewModel by navArgs<SearchCategoryFragmentArgs>()
+    private var isActive = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        // The binding outlives the view, so product rows are inflated only once. Inflating again
+        // on a recreated view would append duplicate rows.
+        if (binding == null) {
+            binding = FragmentSearchCategoryBinding.inflate(layoutInflater, container, false)
+            binding?.apply {
+                toolbar.setNavigationOnClickListener {
+                    activity?.onBackPressed()
+                }
+                val searchViewModel = viewModel
+                val categoryKey = argsViewModel.categoryKey
+                // Null when there is no key or the categories are not loaded yet. The toolbar,
+                // image and product list then stay empty.
+                val category = if (categoryKey == null) {
+                    null
+                } else {
+                    searchViewModel.categories.value?.find { it.key == categoryKey }
+                }
+                category?.let {
+                    toolbar.title = it.name
+                    categoryImage.loadImage(it.imageUrl, false, false)
+
+                    // Place category products
+                    for (categoryProduct in it.products) {
+                        val layout = productListLinearLayout
+                        // attachToRoot adds each row to the list, so rows appear in product order.
+                        ItemCategoryProductBinding.inflate(inflater, layout, true)
+                            .setItem(CategoryProductItem(categoryProduct, viewModel.productClickHandler))
+                    }
+                }
+            }
+        }
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.addFullscreenFlags()
+        isActive = true
+    }
+
+    override fun onStop() {
+        // Navigation events after this point are ignored until onResume sets the flag again.
+        isActive = false
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) { destination: SearchDestination ->
+            // Navigate only once until the fragment is resumed again
+            if (!isActive) return@observeEvent
+            isActive = false
+            (navigationHost() as SearchNavigationHost).search().navigate(destination)
+        }
+    }
+}

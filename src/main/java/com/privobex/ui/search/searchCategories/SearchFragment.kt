@@ -1,0 +1,108 @@
+package com.privobex.ui.search.searchCategories
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.navGraphViewModels
+import com.privobex.R
+import common.ViewEventHandler
+import databinding.FragmentSearchBinding
+import searchnavigation.SearchDestination
+import extensions.addFullscreenFlags
+import extensions.appComponent
+import extensions.navigationHost
+import extensions.observeEvent
+import features.FeatureToggleClient
+import navigation.SearchNavigationHost
+import search.prompt.SearchPromptFragment
+import ui.search.categories.SearchCategoriesViewModel
+import search.SearchFragmentArgs
+import javax.inject.Inject
+
+class SearchFragment : Fragment() {
+
+    @Inject
+    lateinit var featureToggleClient: FeatureToggleClient
+
+    private var binding: FragmentSearchBinding? = null
+    private val args by lazy { SearchFragmentArgs.fromBundle(requireArguments()) }
+    private val viewModel: SearchCategoriesViewModel by navGraphViewModels(2131230815) {
+        SearchViewModelFactory(this, arguments, this)
+    }
+
+    private var isActive = true
+    private val handler = ViewEventHandler()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must happen before onViewCreated reads featureToggleClient. Reading the
+        // lateinit field earlier would throw.
+        requireActivity().appComponent().inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater
+        , container: ViewGroup?
+        , savedInstanceState: Bundle?
+    ): View? {
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_search,
+                container,
+                false
+            )
+            binding?.let {
+                // Needed for LiveData in the layout to update. The owner here is the fragment
+                // itself, not viewLifecycleOwner.
+                it.lifecycleOwner = this
+                it.setViewModel(viewModel)
+                it.setHandler(handler)
+            }
+        }
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.addFullscreenFlags()
+        isActive = true
+        // Reload is driven by the view model flag, so returning to this screen refreshes only when
+        // the view model asks for it.
+        if (viewModel.shouldReload) {
+            viewModel.reload()
+        }
+
+    }
+
+    override fun onStop() {
+        isActive = false
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        // The prompt fragment is added only with the toggle on. Otherwise its container is hidden
+        // so it takes no space.
+        if (featureToggleClient.toggles.isEnabled("experiment_search_prompts"))
+            childFragmentManager.beginTransaction().add(R.id.fragment_container_view, SearchPromptFragment::class.java, null, SEARCH_PROMPT_TAG).commit()
+        else binding?.searchPromptContainer?.visibility = View.GONE
+
+        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) { destination: SearchDestination ->
+            if (!isActive) return@observeEvent
+            // Only the first event navigates. Later ones are dropped until onResume sets isActive
+            // again, which prevents double navigation from repeated taps.
+            isActive = false
+            (navigationHost() as SearchNavigationHost).search().navigate(destination)
+        }
+    }
+
+    companion object {
+        private const val SEARCH_PROMPT_TAG = "search_prompt"
+    }
+}

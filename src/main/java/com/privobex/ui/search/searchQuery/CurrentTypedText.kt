@@ -1,0 +1,16 @@
+package com.privobex.ui.search.searchQuery
+
+import com.privobex.infrastructure.ItemViewModel
+
+data class CurrentTypedText(
+    val currentText: CharSequence,
+    val listener: () -> Boolean
+) : ItemViewModel {
+    /**
+     * Any two typed-text rows count as the same single row, and changed text never counts as a
+     * content change.
+     */
+    override fun isSameItemAs(other: ItemViewModel): Boolean = other is CurrentTypedText
+
+    override fun hasSameContentsAs(other: ItemViewModel): Boolean = other is CurrentTypedText
+}

@@ -1,0 +1,40 @@
+package com.privobex.ui.search.searchResults;
+
+import com.privobex.data.clients.FeatureToggleClient;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills SearchResultsFragment's featureToggleClient field after the fragment has been constructed.
+ */
+public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultsFragment> {
+  private final Provider<FeatureToggleClient> featureToggleClientProvider;
+
+  public SearchResultsFragment_MembersInjector(
+      Provider<FeatureToggleClient> featureToggleClientProvider) {
+    this.featureToggleClientProvider = featureToggleClientProvider;
+  }
+
+  public static MembersInjector<SearchResultsFragment> create(
+      Provider<FeatureToggleClient> featureToggleClientProvider) {
+    return new SearchResultsFragment_MembersInjector(featureToggleClientProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchResultsFragment instance) {
+    injectFeatureToggleClient(instance, featureToggleClientProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and keep this name. The signature
+   * string names the same field and must change with it.
+   */
+  @InjectedFieldSignature("com.privobex.ui.search.searchResults.SearchResultsFragment.featureToggleClient")
+  public static void injectFeatureToggleClient(SearchResultsFragment instance,
+      FeatureToggleClient featureToggleClient) {
+    instance.featureToggleClient = featureToggleClient;
+  }
+}

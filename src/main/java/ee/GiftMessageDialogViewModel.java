@@ -1,0 +1,100 @@
+package ee;
+
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.i0;
+import androidx.lifecycle.j0_2;
+
+import app.feed.items.EventLiveData;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.ui.cart.gifting.GiftingMessageInfo;
+
+import app.feedback.ResourceProvider;
+
+import app.ui.options.FieldValidator;
+import app.ui.options.FormFieldController;
+
+import rm.j_2;
+
+import app.domain.GiftingRepository;
+import app.cart.CartAction;
+import app.cart.payment.LiveDataObserver;
+import result.ResultError;
+
+/**
+ * Backs the gift message dialog. It holds four form fields prefilled from any existing message,
+ * plus a submitting flag, validity, and navigation and error events.
+ */
+public final class GiftMessageDialogViewModel
+extends f1_2 {
+    public final AnalyticsManager analyticsManager;
+    public final EventLiveData<CartAction> destinationEvents;
+    public final FormFieldController emailField;
+    public final EventLiveData<ResultError> errorEvents;
+    public final GiftingRepository giftingManager;
+    public final GiftingMessageInfo giftMessage;
+    public final j0_2<Boolean> isSubmitting;
+    public final i0<Boolean> isValid;
+    public final FormFieldController messageField;
+    public final FormFieldController recipientField;
+    public final FormFieldController senderField;
+
+    /**
+     * giftingMessageInfo may be null; every field then starts from a null initial value.
+     */
+    public GiftMessageDialogViewModel(ResourceProvider resourceComponent, AnalyticsManager analyticsManager, GiftingRepository giftingManager, GiftingMessageInfo giftingMessageInfo, long debounceDuration) {
+        j_2.f(resourceComponent, "resourceComponent");
+        j_2.f(analyticsManager, "analyticsManager");
+        j_2.f(giftingManager, "giftingManager");
+        this.analyticsManager = analyticsManager;
+        this.giftingManager = giftingManager;
+        this.giftMessage = giftingMessageInfo;
+        this.destinationEvents = new EventLiveData<CartAction>();
+        this.errorEvents = new EventLiveData<ResultError>();
+        // Submitting starts false, so the form is not busy when first shown.
+        this.isSubmitting = new j0_2<Boolean>(false);
+        // Each field is seeded from the matching part of the existing message and uses the same
+        // debounce duration.
+        this.recipientField = new FormFieldController(new FieldValidator.ShortTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getRecipient() : null, 8);
+        this.emailField = new FormFieldController(new FieldValidator.EmailValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getEmail() : null, true);
+        this.senderField = new FormFieldController(new FieldValidator.ShortTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getSender() : null, 8);
+        this.messageField = new FormFieldController(new FieldValidator.LongTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getMessage() : null, 8);
+
+        // Validity is re-evaluated whenever any field or the submitting flag changes.
+        i0<Boolean> mediator = new i0<Boolean>();
+        LiveDataObserver observer = new LiveDataObserver(mediator, this, 1);
+        mediator.l(this.recipientField.enabled, observer);
+        mediator.l(this.emailField.enabled, observer);
+        mediator.l(this.senderField.enabled, observer);
+        mediator.l(this.messageField.enabled, observer);
+        mediator.l(this.isSubmitting, observer);
+        this.isValid = mediator;
+        // Seeds validity right away, because a new mediator holds no value until one of its
+        // sources changes.
+        this.isValid.k(this.isValid());
+    }
+
+    @Override
+    public final void g() {
+        this.recipientField.removeObservers();
+        this.emailField.removeObservers();
+        this.senderField.removeObservers();
+        this.messageField.removeObservers();
+    }
+
+    /**
+     * True only when all four fields pass. isSubmitting triggers re-evaluation but is not part of
+     * this check.
+     */
+    public final boolean isValid() {
+        return this.recipientField.isValid() && this.emailField.isValid() && this.senderField.isValid() && this.messageField.isValid();
+    }
+
+    /**
+     * The caller supplies only the existing message; the other dependencies come from the
+     * factory's providers.
+     */
+    public interface Factory {
+        GiftMessageDialogViewModel create(GiftingMessageInfo giftingMessageInfo);
+    }
+}

@@ -1,0 +1,40 @@
+package ee;
+
+import com.privobex.domain.managers.AnalyticsManager;
+import com.privobex.ui.cart.gifting.GiftingMessageInfo;
+
+import app.feedback.ResourceProvider;
+
+import app.domain.GiftingRepository;
+import dm.a_2;
+import factories.GiftMessageDialogViewModelProviders;
+
+/**
+ * Builds view models from provider-supplied dependencies and passes through only the caller's gift
+ * message.
+ */
+public final class GiftMessageDialogViewModelFactory implements GiftMessageDialogViewModel.Factory {
+
+  public final GiftMessageDialogViewModelProviders dependencies;
+
+  public GiftMessageDialogViewModelFactory(GiftMessageDialogViewModelProviders dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final GiftMessageDialogViewModel create(GiftingMessageInfo giftingMessageInfo) {
+    GiftMessageDialogViewModelProviders providers = this.dependencies;
+    long debounceDuration;
+
+    // Each provider is queried on every create call. Arguments follow the constructor order, and
+    // the Long debounce duration is unboxed last.
+    GiftMessageDialogViewModel viewModel = new GiftMessageDialogViewModel(
+        (ResourceProvider)((a_2)providers.resourceComponentProvider).get(),
+        (AnalyticsManager)((a_2)providers.analyticsManagerProvider).get(),
+        (GiftingRepository)((a_2)providers.giftingManagerProvider).get(),
+        giftingMessageInfo,
+        debounceDuration = (Long)((a_2)providers.debounceDurationProvider).get()
+    );
+    return viewModel;
+  }
+}

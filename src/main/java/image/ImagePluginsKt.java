@@ -1,0 +1,168 @@
+package image;
+
+import a1.MeDependencies;
+
+import app.image.ImageOptions;
+
+import em.Unit;
+
+import fm.EmptyList;
+
+import java.util.ArrayList;
+
+import k0.Composer;
+import k0.ComposerImpl;
+import k0.RecomposeScopeImpl;
+
+import mg.ImagePlugin;
+
+import qm.Function2;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import v0.Modifier;
+
+public final class ImagePluginsKt {
+    /**
+     * No skip check: the error handlers run on every call and every recomposition of this scope.
+     */
+    public static final void invokeOnError(Plugin plugin, Modifier modifier, ImageOptions imageOptions, Throwable throwable, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(plugin, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+        ComposerImpl startedComposer = composer.startRestartGroup(334390494);
+        // Only a PluginList carries handlers; any other Plugin yields none.
+        Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+        ArrayList onErrorPlugins = new ArrayList<>();
+        for (Object item : plugins) {
+            if (item instanceof ImagePlugin.OnErrorPlugin) {
+                onErrorPlugins.add(item);
+            }
+        }
+        // Handlers run in list order and receive no arguments.
+        for (ImagePlugin.OnErrorPlugin onErrorPlugin : (ArrayList<ImagePlugin.OnErrorPlugin>) onErrorPlugins) {
+            onErrorPlugin.handleError();
+        }
+        // Must pair with startRestartGroup above; a null scope means nothing can restart this
+        // call.
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        if (scope != null) {
+            // Runs this function again when the scope is recomposed.
+            final class RestartOnError extends Lambda implements Function2 {
+                public RestartOnError() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart reuses the captured arguments and sets the low bit of the
+                    // original flags.
+                    ImagePluginsKt.invokeOnError(plugin, modifier, imageOptions, throwable, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartOnError();
+        }
+    }
+
+    /**
+     * Like invokeOnError, this never skips, so start handlers fire on every recomposition.
+     */
+    public static final void invokeOnStart(Plugin plugin, Modifier modifier, Object model, ImageOptions imageOptions, MeDependencies meDependencies, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(plugin, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+        ComposerImpl startedComposer = composer.startRestartGroup(1998038945);
+        Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+        ArrayList onStartPlugins = new ArrayList<>();
+        for (Object item : plugins) {
+            if (item instanceof ImagePlugin.OnStartPlugin) {
+                onStartPlugins.add(item);
+            }
+        }
+        // Handlers run in list order. model and meDependencies are only passed on to the restart.
+        for (ImagePlugin.OnStartPlugin onStartPlugin : (ArrayList<ImagePlugin.OnStartPlugin>) onStartPlugins) {
+            onStartPlugin.handleStart();
+        }
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        if (scope != null) {
+            // Runs this function again when the scope is recomposed.
+            final class RestartOnStart extends Lambda implements Function2 {
+                public RestartOnStart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart reuses the captured arguments and sets the low bit of the
+                    // original flags.
+                    ImagePluginsKt.invokeOnStart(plugin, modifier, model, imageOptions, meDependencies, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartOnStart();
+        }
+    }
+
+    public static final void invokeOnSuccess(Plugin plugin, Modifier modifier, ImageOptions imageOptions, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(plugin, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
+        ComposerImpl startedComposer = composer.startRestartGroup(226656092);
+        // Each argument is compared only when its bits in changed are zero. Otherwise the caller's
+        // bits are taken as given.
+        if ((changed & 14) == 0) {
+            dirty = (startedComposer.changed(plugin) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= startedComposer.changed(imageOptions) ? 256 : 128;
+        }
+        // Skips the body when no argument changed and the composer allows skipping.
+        if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
+            Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+            ArrayList onSuccessPlugins = new ArrayList<>();
+            for (Object item : plugins) {
+                if (item instanceof ImagePlugin.OnSuccessPlugin) {
+                    onSuccessPlugins.add(item);
+                }
+            }
+            for (ImagePlugin.OnSuccessPlugin onSuccessPlugin : (ArrayList<ImagePlugin.OnSuccessPlugin>) onSuccessPlugins) {
+                onSuccessPlugin.handleSuccess();
+            }
+        } else {
+            // Skipping still has to close the group, so endRestartGroup below stays balanced.
+            startedComposer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        if (scope != null) {
+            // Runs this function again when the scope is recomposed.
+            final class RestartOnSuccess extends Lambda implements Function2 {
+                public RestartOnSuccess() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart reuses the captured arguments and sets the low bit of the
+                    // original flags.
+                    ImagePluginsKt.invokeOnSuccess(plugin, modifier, imageOptions, restartComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartOnSuccess();
+        }
+    }
+}

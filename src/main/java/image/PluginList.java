@@ -1,0 +1,25 @@
+package image;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mg.ImagePlugin;
+
+import rm.Intrinsics;
+
+/**
+ * The one Plugin type whose handlers the invoke functions in ImagePluginsKt see.
+ */
+public final class PluginList implements Plugin {
+    public final List<ImagePlugin> plugins;
+
+    public PluginList(List<ImagePlugin> list) {
+        Intrinsics.checkNotNullParameter(list, "mutablePlugins");
+        // Keeps the given list itself, so later changes to it reach the next invocation.
+        this.plugins = list;
+    }
+
+    public PluginList() {
+        this(new ArrayList());
+    }
+}

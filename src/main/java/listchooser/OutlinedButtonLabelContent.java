@@ -1,0 +1,44 @@
+package listchooser;
+
+import b9.ComposeUtils;
+import em.Unit;
+import f0.TextKt;
+import h2.TextAlign;
+import k0.Composer;
+import qm.Function3;
+import rm.Lambda;
+import v0.Modifier;
+import w.RowScope;
+import app.theme2.ThemeColors;
+
+public final class OutlinedButtonLabelContent extends Lambda implements Function3 {
+    public static final OutlinedButtonLabelContent instance = new OutlinedButtonLabelContent();
+
+    public OutlinedButtonLabelContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        RowScope rowScope = (RowScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        // When the caller left rowScope's change bits (mask 14) unset, the composer decides: 4 if
+        // changed, 2 if unchanged.
+        if (((changed & 14) == 0)) {
+            changed |= (((composer.changed(rowScope)) ? 4 : 2));
+        }
+        // Skips only when the masked flags equal 18 and the composer allows skipping; otherwise
+        // the text is emitted again.
+        if (((changed & 91) != 18 || !composer.getSkipping())) {
+            String text = ComposeUtils.stringResource(2131886330, composer);
+            long color = ThemeColors.color01;
+            Modifier modifier = rowScope.alignVertically(Modifier.Companion.INSTANCE);
+            TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 384, 0, 65016);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

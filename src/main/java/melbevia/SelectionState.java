@@ -1,0 +1,57 @@
+package melbevia;
+
+import android.support.v4.media.StringBuilders;
+import com.google.android.gms.measurement.internal.ToStringAppender;
+import java.util.ArrayList;
+import java.util.List;
+import rm.Intrinsics;
+
+/**
+ * The view model starts in Loading. Empty and Loaded are the other two states.
+ */
+public abstract class SelectionState {
+
+    /**
+     * Single shared instance with no fields, so any two references to it are the same object.
+     */
+    public static final class Empty extends SelectionState {
+        public static final Empty INSTANCE = new Empty();
+    }
+
+    public static final class Loaded extends SelectionState {
+        public final List<SelectionItem> items;
+
+        /**
+         * Equality and hash follow the list contents. A new Loaded built with equal items
+         * therefore equals the previous one, and there is no null check on items.
+         */
+        public Loaded(ArrayList<SelectionItem> items) {
+            this.items = items;
+        }
+
+        @Override // java.lang.Object
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Loaded)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.items, ((Loaded) obj).items);
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            return this.items.hashCode();
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            return ToStringAppender.appendObject(StringBuilders.newBuilder("Loaded(items="), this.items, ')');
+        }
+    }
+
+    public static final class Loading extends SelectionState {
+        public static final Loading INSTANCE = new Loading();
+    }
+}

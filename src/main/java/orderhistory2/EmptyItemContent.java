@@ -1,0 +1,45 @@
+package orderhistory2;
+
+import app.ui.widgets.IndicatorsKt;
+
+import em.Unit;
+
+import k0.Composer;
+import k0.ComposerKt;
+import k0.CompositionTracer;
+
+import qm.Function3;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import x.LazyItemScope;
+
+/**
+ * Holds no state, so the single INSTANCE can serve every call.
+ */
+public final class EmptyItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+  public static final EmptyItemContent INSTANCE = new EmptyItemContent();
+
+  public EmptyItemContent() {
+    super(3);
+  }
+
+  @Override
+  public final Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
+    invoke(lazyItemScope, composer, num.intValue());
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    // Draws the divider unless the masked change bits read exactly 16 and the composer allows
+    // skipping. In that case the group's earlier output is kept.
+    if ((($changed & 81) != 16) || !$composer.getSkipping()) {
+      CompositionTracer tracer = ComposerKt.compositionTracer;
+      IndicatorsKt.Divider(null, $composer, 0, 1);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package orderhistory2;
+
+import app.ui.state.IllustratedMessage;
+
+import b9.ComposeUtils;
+
+import em.Unit;
+
+import k0.Composer;
+
+import qm.Function3;
+
+import rm.Intrinsics;
+import rm.Lambda;
+
+import v0.Modifier;
+
+import w.SizeKt;
+
+import x.LazyItemScope;
+
+public final class EmptyStateContent extends Lambda implements Function3 {
+  public final Modifier $scrollState;
+
+  public EmptyStateContent(Modifier scrollState) {
+    super(3);
+    this.$scrollState = scrollState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$item) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
+      // Heading and body text come from string resources. The message is sized to fill the parent
+      // at fraction 1.0 over the given modifier.
+      IllustratedMessage.drawIllustratedMessage(ComposeUtils.stringResource(2131886636, $composer), null, 0.0f, ComposeUtils.stringResource(2131886635, $composer), null, 2131165437, null, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState), 1.0f), $composer, 0, 86);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+  }
+}

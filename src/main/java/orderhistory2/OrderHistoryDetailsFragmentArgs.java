@@ -1,0 +1,50 @@
+package orderhistory2;
+
+import android.os.Bundle;
+
+import c5.ArgsHelper;
+
+import d4.NavArgs;
+
+public final class OrderHistoryDetailsFragmentArgs implements NavArgs {
+  public final int orderNumber;
+
+  public OrderHistoryDetailsFragmentArgs(int orderNumber) {
+    this.orderNumber = orderNumber;
+  }
+
+  /**
+   * orderNumber has no default, so a bundle without it throws IllegalArgumentException instead of
+   * silently reading 0.
+   */
+  public static final OrderHistoryDetailsFragmentArgs fromBundle(Bundle bundle) {
+    if (ArgsHelper.containsArg(bundle, "bundle", OrderHistoryDetailsFragmentArgs.class, "orderNumber")) {
+      return new OrderHistoryDetailsFragmentArgs(bundle.getInt("orderNumber"));
+    }
+    throw new IllegalArgumentException("Required argument \"orderNumber\" is missing and does not have an android:defaultValue");
+  }
+
+  /**
+   * Equality and hash depend on orderNumber alone, so args for the same order are equal.
+   */
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof OrderHistoryDetailsFragmentArgs)) {
+      return false;
+    }
+    return this.orderNumber == ((OrderHistoryDetailsFragmentArgs) obj).orderNumber;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Integer.hashCode(this.orderNumber);
+  }
+
+  @Override
+  public final String toString() {
+    return "OrderHistoryDetailsFragmentArgs(orderNumber=" + this.orderNumber + ')';
+  }
+}

@@ -1,0 +1,23 @@
+package orderhistory2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds no semantics properties; it only rejects a null receiver.
+ */
+public final class SemanticsNoOp extends Lambda implements Function1 {
+    public static final SemanticsNoOp INSTANCE = new SemanticsNoOp();
+
+    public SemanticsNoOp() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((u1.y_2) receiver, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package result;
+
+import rm.Intrinsics;
+
+public final class NetworkConnectionError extends ResultError {
+    public final Throwable throwable;
+
+    /**
+     * Accepts only an Exception even though the field is typed Throwable.
+     */
+    public NetworkConnectionError(Exception throwable) {
+        this.throwable = throwable;
+    }
+    
+        @Override
+    public String toString() {
+        return "NetworkConnectionError(throwable=" + throwable + ')';
+    }
+    
+        @Override
+    public int hashCode() {
+        int result = 0;
+        // throwable must be non-null; hashCode dereferences it and throws NullPointerException on
+        // null.
+        final int result2 = result * 31 + throwable.hashCode();
+        return result2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) { return true; }
+        if (!(other instanceof NetworkConnectionError)) { return false; }
+
+        NetworkConnectionError castOther = (NetworkConnectionError) other;
+        return Intrinsics.areEqual(throwable, castOther.throwable);
+    }
+}

@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.branevex.GridSizes;
+
+/**
+ * Base for bindings driven by a GridSizes model given through setModel.
+ */
+public abstract class BaseItemBinding2 extends ViewDataBinding {
+  public GridSizes model;
+  
+  public BaseItemBinding2(View view, Object bindingComponent) {
+    super(0, view, bindingComponent);
+  }
+  
+  public abstract void setModel(GridSizes model);
+}

@@ -1,0 +1,77 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.cart.CartInfoViewModel;
+
+public final class CardItemBinding2
+extends ItemBinding {
+    /**
+     * Keys are view resource ids and values are the bindings indices 1 to 3 read in the
+     * constructor; index 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexes.put(2131231909, 1);
+        viewIndexes.put(2131231911, 2);
+        viewIndexes.put(2131231910, 3);
+    }
+
+    public CardItemBinding2(androidx.databinding.e_2 component, View view) {
+        this(component, view, ViewDataBinding.s(component, view, 4, null, viewIndexes));
+    }
+
+    private CardItemBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        // Index 3 is passed before index 2, so the first TextView argument is the view in slot 3.
+        super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable) {
+        // i() updates no views, so the new value is stored without setting a dirty bit.
+        if (87 == variableId) {
+            this.boundObject = (CartInfoViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.v();
+    }
+
+    @Override
+    public final boolean t(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

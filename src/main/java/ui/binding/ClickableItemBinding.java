@@ -1,0 +1,126 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.bindings.TextBindingAdapters;
+import app.click.ClickHandler;
+import app.feed.items.EventTracker;
+import app.search.suggestions.OneLineSuggestionItemViewModel;
+import app.ui.ImageViewsKt;
+
+/**
+ * Binds the icon and primary text of a OneLineSuggestionItemViewModel, and logs an analytics event
+ * on click.
+ */
+public final class ClickableItemBinding extends TwoViewBinding implements ClickHandler.ClickCallback {
+    public long dirtyFlags;
+    public final ConstraintLayout constraintLayout;
+    public final ClickHandler clickListener;
+
+    public ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, null));
+    }
+
+    private ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1;
+        ((ImageView) this.secondView).setTag(null);
+        this.constraintLayout = (ConstraintLayout) bindings[0];
+        this.constraintLayout.setTag(null);
+        ((TextView) this.firstView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Created once here. i() attaches it only on the initial pass, bit 2.
+        this.clickListener = new ClickHandler((ClickHandler.ClickCallback) this, 1);
+        this.q();
+    }
+
+    @Override
+    public final void onClick(int id) {
+        // The view model is read at click time, so a rebind changes what is logged without
+        // reattaching the listener. A null model or a null listener skips logging.
+        OneLineSuggestionItemViewModel viewModel = (OneLineSuggestionItemViewModel) this.mExtra;
+        if (viewModel != null) {
+            EventTracker listener = viewModel.listener;
+            if (listener != null) {
+                String keywords = viewModel.keywords;
+                String iaCode = viewModel.iaCode;
+                String categoryLabel = viewModel.categoryLabel;
+                listener.logEvent(viewModel.analyticsIndex, keywords, iaCode, categoryLabel);
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        OneLineSuggestionItemViewModel viewModel = (OneLineSuggestionItemViewModel) this.mExtra;
+        int imageResId = 0;
+        CharSequence suggestion = null;
+        // Bit 1 means a new view model was set and bit 2 means the initial pass.
+        long dirty = dirtyFlags & 3L;
+        // With no view model, the icon id stays 0 and the text stays null.
+        if (dirty != 0L && viewModel != null) {
+            imageResId = viewModel.imageResId;
+            suggestion = viewModel.primaryText;
+        }
+        if (dirty != 0L) {
+            ImageViewsKt.setImageRes((ImageView) this.secondView, imageResId);
+            TextBindingAdapters.setText((TextView) this.firstView, suggestion);
+        }
+        // Checks only bit 2, which q() sets. Setting a new view model alone leaves the listener as
+        // it is.
+        if ((dirtyFlags & 2L) != 0L) {
+            this.constraintLayout.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object object, int n, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int n, Object object) {
+        boolean handled;
+        if (77 == n) {
+            this.mExtra = (OneLineSuggestionItemViewModel) object;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            f(77);
+            v();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

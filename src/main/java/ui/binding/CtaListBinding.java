@@ -1,0 +1,149 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ClickHandler;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import app.feed.items.StyleQuickSwitchCarouselItem;
+import listbinding.ItemBinding;
+import listbinding.ListBindingAdapter;
+import listitems.BindingView;
+import app.product.ProductScreenEvent;
+import textbinding.TextBindingAdapters;
+
+import java.util.List;
+
+/**
+ * Binds a style carousel card: headline, call-to-action text and a nested list. Dirty bits: 1 the
+ * bound item, 2 full rebind.
+ */
+public final class CtaListBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+
+    public final ClickHandler mCallback3;
+    public long mDirtyFlags = -1L;
+
+    public CtaListBinding(DataBindingComponent component, View view) {
+        // Four slots, no includes: 0 the root layout, 1 the headline, 2 the call-to-action text, 3
+        // the list.
+        this(component, view, mapBindings(component, view, 4, null, null));
+    }
+
+    private CtaListBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (RecyclerView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        ((RecyclerView) this.mboundView1).setTag(null);
+        this.title.setTag(null);
+        ((ConstraintLayout) this.mboundView2).setTag(null);
+        ((TextView) this.headlineView).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Source id 1; onClick does not read it.
+        this.mCallback3 = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        boolean valueOf;
+        // A null item drops the tap. Otherwise analytics with "cta" is tracked before the
+        // available-styles event is emitted.
+        if (((StyleQuickSwitchCarouselItem) this.userData) != null) {
+            valueOf = true;
+        } else {
+            valueOf = false;
+        }
+        if (valueOf) {
+            StyleQuickSwitchCarouselItem styleQuickSwitchCarouselItem = (StyleQuickSwitchCarouselItem) this.userData;
+            styleQuickSwitchCarouselItem.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ProductExploreMoreStylesTappedEvent("cta"));
+            styleQuickSwitchCarouselItem.navigator.emit(new ProductScreenEvent.ShowWelvoLix(AnalyticsManager.Source.Product));
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean t(Object object, int localFieldId, int fieldId) {
+        // No observable fields, so only setVariable and invalidateAll mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        StyleQuickSwitchCarouselItem item = (StyleQuickSwitchCarouselItem) this.userData;
+        long itemDirty = 3L & dirtyFlags;
+        BindingView bindingView;
+        String ctaText;
+        String headline;
+        List list;
+        // All four values stay null when the item is null or unchanged. They are applied only when
+        // bit 1 or 2 is set.
+        if (itemDirty != 0L && item != null) {
+            bindingView = item.bindingView;
+            ctaText = item.ctaText;
+            headline = item.title;
+            list = item.list;
+        } else {
+            list = null;
+            bindingView = null;
+            ctaText = null;
+            headline = null;
+        }
+        if (itemDirty != 0L) {
+            ListBindingAdapter.setItems((RecyclerView) this.mboundView1, ItemBinding.of(bindingView), list, null, null);
+            TextBindingAdapters.setText(this.title, ctaText);
+            TextBindingAdapters.setText((TextView) this.headlineView, headline);
+        }
+        // The call-to-action text is the click target, and its listener is attached only on a full
+        // rebind.
+        if ((dirtyFlags & 2L) != 0L) {
+            this.title.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean z = true;
+        switch (variableId) {
+            // Variable id 66 must carry a StyleQuickSwitchCarouselItem, or the cast throws.
+            case 66:
+                this.userData = (StyleQuickSwitchCarouselItem) variable;
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                notifyPropertyChanged(66);
+                requestRebind();
+                break;
+            default:
+                z = false;
+                break;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,128 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.product.ClickAction;
+import app.ui.ImageViewsKt;
+import ui.adapters.TextBindingAdapters;
+import ui.listener.ClickHandler;
+import webview.TitleItem;
+
+/**
+ * Binds a TitleItem to an icon-and-title row. Dirty bits: 1 model replaced, 2 full rebind.
+ */
+public final class IconRowBinding extends ItemBinding implements ClickHandler.ClickCallback {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+   public final ConstraintLayout mboundView0;
+   public final ClickHandler clickListener;
+
+   static {
+      // The one view without an expression goes to slot 3 of the 4-entry array. It is passed to
+      // the superclass as a plain View.
+      sViewsWithIds.put(2131231667, 3);
+   }
+
+   public IconRowBinding(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] views = ViewDataBinding.s(bindingComponent, root, 4, null, sViewsWithIds);
+      super(bindingComponent, root, 0, (ImageView)views[1], (TextView)views[2], (View)views[3]);
+      this.mDirtyFlags = -1L;
+      ((ImageView)this.iconView).setTag((Object)null);
+      this.mboundView0 = (ConstraintLayout)views[0];
+      this.mboundView0.setTag((Object)null);
+      ((TextView)this.textView).setTag((Object)null);
+      root.setTag(R$id.dataBinding, this);
+      this.clickListener = new ClickHandler(this, 1);
+      this.q();
+   }
+
+   @Override
+   public final void onClick(int sourceId) {
+      TitleItem item = (TitleItem)this.model;
+      if (item != null) {
+         ClickAction listener = item.listener;
+         if (listener != null) {
+            listener.onClick();
+         }
+      }
+
+   }
+
+   @Override
+   public final void i() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      TitleItem item = (TitleItem)this.model;
+      int modelIconResId = 0;
+      String modelTitle = null;
+      long modelFlags = 3L & dirtyFlags;
+      // If the bits are set but the item is null, the icon is set with 0 and the title with null.
+      if (modelFlags != 0L && item != null) {
+         modelIconResId = item.iconResId;
+         modelTitle = item.title;
+      }
+
+      if (modelFlags != 0L) {
+         ImageViewsKt.setImageRes((ImageView)this.iconView, modelIconResId);
+         TextBindingAdapters.setText((TextView)this.textView, modelTitle);
+      }
+
+      // The listener is attached only on a full rebind. It reads the model at click time, so a
+      // model change needs no new listener.
+      if ((dirtyFlags & 2L) != 0L) {
+         this.mboundView0.setOnClickListener(this.clickListener);
+      }
+
+   }
+
+   @Override
+   public final boolean o() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.v();
+   }
+
+   @Override
+   public final boolean t(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean z(int variableId, Object variable) {
+      boolean handled;
+      if (61 == variableId) {
+         this.model = (TitleItem)variable;
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+         }
+
+         this.f(61);
+         this.v();
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+}

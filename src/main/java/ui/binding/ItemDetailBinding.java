@@ -1,0 +1,21 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.options.ProminentMessageItem;
+
+/**
+ * Declares no views of its own. It holds only the bound model, and each concrete binding supplies
+ * setModel.
+ */
+public abstract class ItemDetailBinding extends ViewDataBinding {
+  public ProminentMessageItem model;
+
+  public ItemDetailBinding(View view, Object object) {
+    super(0, view, object);
+  }
+
+  public abstract void setModel(ProminentMessageItem prominentMessageItem);
+}

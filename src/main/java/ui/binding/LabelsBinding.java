@@ -1,0 +1,216 @@
+package ui.binding;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.ui.TextViewExtensions;
+import ui.adapters.TextBindingAdapters;
+
+/**
+ * Binds title, subtitle, price and a discount flag to three text views. Dirty bits: 1 discount, 2
+ * price, 4 title, 8 subtitle, 16 full rebind.
+ */
+public final class LabelsBinding extends ProductPriceBinding {
+   public long mDirtyFlags;
+
+   public LabelsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] views = ViewDataBinding.s(bindingComponent, root, 4, null, null);
+      super(bindingComponent, root, (TextView)views[3], (TextView)views[1], (TextView)views[2]);
+      this.mDirtyFlags = -1L;
+      this.titleView.setTag((Object)null);
+      ((LinearLayout)views[0]).setTag((Object)null);
+      this.subtitleView.setTag((Object)null);
+      this.priceView.setTag((Object)null);
+      root.setTag(R$id.dataBinding, this);
+      this.q();
+   }
+
+   @Override
+   public final void setTitle(String title) {
+      this.title = title;
+      synchronized(this) {
+         this.mDirtyFlags |= 4L;
+      }
+
+      this.f(17);
+      this.v();
+   }
+
+   @Override
+   public final void setSubtitle(String subtitle) {
+      this.subtitle = subtitle;
+      synchronized(this) {
+         this.mDirtyFlags |= 8L;
+      }
+
+      this.f(50);
+      this.v();
+   }
+
+   @Override
+   public final void setPrice(String price) {
+      this.price = price;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.f(73);
+      this.v();
+   }
+
+   @Override
+   public final void setDiscountVisible(Boolean discountVisible) {
+      this.discountVisible = discountVisible;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.f(74);
+      this.v();
+   }
+
+   @Override
+   public final void i() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      Boolean discountVisible = this.discountVisible;
+      String price = this.price;
+      String title = this.title;
+      String subtitle = this.subtitle;
+      // 17 is 16|1, so text sizes are recomputed only on a full rebind or a discount change.
+      long discountFlags = dirtyFlags & 17L;
+      float priceSize = 0.0F;
+      float subtitleSize;
+      float titleSize;
+      if (discountFlags != 0L) {
+         boolean discounted = ViewDataBinding.x(discountVisible);
+         // The bits added here are 32 and above. They never affect the masks 17, 18, 20 and 24
+         // tested later.
+         if (discountFlags != 0L) {
+            long flags;
+            long extraFlag;
+            if (discounted) {
+               flags = dirtyFlags | 64L | 256L;
+               extraFlag = 4096L;
+            } else {
+               flags = dirtyFlags | 32L | 128L;
+               extraFlag = 2048L;
+            }
+
+            dirtyFlags = flags | extraFlag;
+         }
+
+         Resources priceResources = this.priceView.getResources();
+         // getDimension returns pixels, which matches unit 0 (TypedValue.COMPLEX_UNIT_PX) in
+         // setTextSize below. Each view has one dimension for the discounted state and another for
+         // the plain state.
+         priceSize = discounted ? priceResources.getDimension(2131100442) : priceResources.getDimension(2131100441);
+         Resources subtitleResources = this.subtitleView.getResources();
+         subtitleSize = discounted ? subtitleResources.getDimension(2131100441) : subtitleResources.getDimension(2131100440);
+         titleSize = discounted ? this.titleView.getResources().getDimension(2131100442) : this.titleView.getResources().getDimension(2131100441);
+      } else {
+         titleSize = 0.0F;
+         subtitleSize = 0.0F;
+      }
+
+      // 20 is 16|4. A null title hides both the title and the price (8 is View.GONE), and hasTitle
+      // sets the subtitle colour.
+      long titleFlags = dirtyFlags & 20L;
+      int titleVisibility;
+      boolean hasTitle;
+      if (titleFlags != 0L) {
+         if (title != null) {
+            hasTitle = true;
+         } else {
+            hasTitle = false;
+         }
+
+         if (titleFlags != 0L) {
+            dirtyFlags |= hasTitle ? 1024L : 512L;
+         }
+
+         if (hasTitle) {
+            titleVisibility = 0;
+         } else {
+            titleVisibility = 8;
+         }
+      } else {
+         // Placeholders. They are applied only under the same mask, so they never reach a view.
+         titleVisibility = 0;
+         hasTitle = false;
+      }
+
+      long subtitleFlags = dirtyFlags & 24L;
+      if ((dirtyFlags & 20L) != 0L) {
+         TextBindingAdapters.setText(this.titleView, title);
+         this.titleView.setVisibility(titleVisibility);
+         TextViewExtensions.setTextColorByState(this.subtitleView, hasTitle);
+         this.priceView.setVisibility(titleVisibility);
+      }
+
+      if ((dirtyFlags & 17L) != 0L) {
+         this.titleView.setTextSize(0, titleSize);
+         this.subtitleView.setTextSize(0, subtitleSize);
+         this.priceView.setTextSize(0, priceSize);
+      }
+
+      if (subtitleFlags != 0L) {
+         TextBindingAdapters.setText(this.subtitleView, subtitle);
+      }
+
+      // 18 is 16|2. The price is shown as strike-through text.
+      if ((dirtyFlags & 18L) != 0L) {
+         TextViewExtensions.setStrikeThroughText(this.priceView, price);
+      }
+
+   }
+
+   @Override
+   public final boolean o() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized(this) {
+         this.mDirtyFlags = 16L;
+      }
+
+      this.v();
+   }
+
+   @Override
+   public final boolean t(Object object, int localFieldId, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final boolean z(int variableId, Object variable) {
+      if (74 == variableId) {
+         this.setDiscountVisible((Boolean)variable);
+      } else if (73 == variableId) {
+         this.setPrice((String)variable);
+      } else if (17 == variableId) {
+         this.setTitle((String)variable);
+      } else {
+         if (50 != variableId) {
+            return false;
+         }
+
+         this.setSubtitle((String)variable);
+      }
+
+      return true;
+   }
+}

@@ -1,0 +1,223 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.product.PricePickerItemViewModel;
+import callback.ClickHandler;
+
+/**
+ * Binds a PricePickerItemViewModel (variable 51) to a card and the included price layout in slot
+ * 4.
+ */
+public final class PriceCardBinding extends CardBaseBinding2 implements ClickHandler.Listener {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // The ConstraintLayout in slot 1 hosts the include, whose binding lands in slot 4.
+        sIncludes.a(1, new int[] {4}, new int[] {2131427446}, new String[] {"include_product_price"});
+    }
+    public final ClickHandler mCallback14;
+
+    public PriceCardBinding(DataBindingComponent bindingComponent, View root) {
+        // 5 slots cover indexes 0 to 4. Views are reached only through includes, so no id map is
+        // passed.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, null));
+    }
+    private PriceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (MaterialCardView) bindings[0]
+            , (ProductPriceBinding) bindings[4]
+            );
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.mboundView2.setTag(null);
+        ((TextView) this.mboundView3).setTag(null);
+        ((MaterialCardView) this.mboundView0).setTag(null);
+        ProductPriceBinding includeBinding = (ProductPriceBinding) this.mboundView01;
+        if (includeBinding != null) {
+            // The back-reference is set only when the include binding exists.
+            includeBinding.x = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        mCallback14 = new ClickHandler(this, 1);
+        q();
+    }
+
+    @Override
+    public void onClick(int sourceId)
+    {
+        // A click selects this card by pushing its index into selectedItem. A null model ignores
+        // the click.
+        PricePickerItemViewModel model = (PricePickerItemViewModel) userData;
+        boolean modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+            int modelIndex = model.index;
+            model.selectedItem.i(modelIndex);
+        }
+    }
+
+    @Override
+    public void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+                        dirtyFlags = mDirtyFlags;
+                        mDirtyFlags = 0;
+        }
+        PricePickerItemViewModel model = (PricePickerItemViewModel) userData;
+        boolean modelSelected = false;
+        String modelSubtitle = null;
+        String modelTitle = null;
+        String modelFormattedPrice = null;
+        int strokeColor = 0;
+        int modelSubtitleVisibility = 0;
+        String modelDiscountPercentString = null;
+        String modelDisplayPrice = null;
+        String priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice = null;
+        boolean priceCardViewModelDiscountPercentStringJavaLangObjectNull = false;
+        boolean prLgSelected = false;
+
+        // 0x2 means userData was set and 0x4 means a full rebind; either refreshes every value
+        // below.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (model != null) {
+                    modelSelected = model.selected;
+                    modelSubtitle = model.subtitle;
+                    modelTitle = model.title;
+                    modelFormattedPrice = model.formattedPrice;
+                    modelSubtitleVisibility = model.subtitleVisibility;
+                    modelDiscountPercentString = model.discountPercentString;
+                }
+            prLgSelected = ViewDataBinding.x(modelSelected);
+            priceCardViewModelDiscountPercentStringJavaLangObjectNull = (modelDiscountPercentString) != (null);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(prLgSelected) {
+                        // 0x8 and 0x10 only record the selection branch and are not read
+                        // afterwards.
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            if((dirtyFlags & 0x6L) != 0) {
+                if(priceCardViewModelDiscountPercentStringJavaLangObjectNull) {
+                        // 0x40 gates reading displayPrice below, so it is read only when a
+                        // discount string exists.
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+            // The stroke color follows selection. With a null model, selected is false, so the
+            // unselected color applies.
+            strokeColor = ViewDataBinding.m((MaterialCardView) this.mboundView0, prLgSelected ? 2131034808 : 2131034274);
+        }
+
+        if ((dirtyFlags & 0x40L) != 0) {
+                if (model != null) {
+                    modelDisplayPrice = model.displayPrice;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            s3.g_2.b(this.mboundView2, modelSubtitle);
+            this.mboundView2.setVisibility(modelSubtitleVisibility);
+            s3.g_2.b((TextView) this.mboundView3, modelTitle);
+            ((MaterialCardView) this.mboundView0).setStrokeColor(strokeColor);
+            ((ProductPriceBinding) this.mboundView01).setTitle(modelDiscountPercentString);
+
+              // With a discount, the subtitle shows displayPrice. Without one, subtitle and price
+              // both show formattedPrice: a null discount string with formattedPrice "9.99" sets
+              // both to "9.99".
+              if (priceCardViewModelDiscountPercentStringJavaLangObjectNull) {
+                  priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice = (modelDisplayPrice);
+              }
+              else {
+                  priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice = (modelFormattedPrice);
+              }
+            ((ProductPriceBinding) this.mboundView01).setSubtitle(priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice);
+            ((ProductPriceBinding) this.mboundView01).setPrice(modelFormattedPrice);
+        }
+        // The click listener and the hidden discount are set only on a full rebind (0x4).
+        if ((dirtyFlags & 0x4L) != 0) {
+            ((MaterialCardView) this.mboundView0).setOnClickListener(mCallback14);
+            ((ProductPriceBinding) this.mboundView01).setDiscountVisible(Boolean.FALSE);
+        }
+        ((ProductPriceBinding) this.mboundView01).j();
+    }
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included layout also count as pending here.
+        if (((ProductPriceBinding) this.mboundView01).o()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void q() {
+        synchronized(this) {
+            // The include is reset together with this binding, so both rebind fully.
+            mDirtyFlags = 0x4L;
+        }
+        ((ProductPriceBinding) this.mboundView01).q();
+        v();
+    }
+    @Override
+    public boolean z(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            this.userData = (PricePickerItemViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            f(51);
+            v();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void y(LifecycleOwner lifecycleOwner) {
+        // The include gets the same lifecycle owner as this binding.
+        super.y(lifecycleOwner);
+        ((ProductPriceBinding) this.mboundView01).y(lifecycleOwner);
+    }
+
+    @Override
+    public boolean t(Object object, int fieldId, int state) {
+        // Only field 0 in state 0 marks this binding dirty (0x1). Everything else returns false.
+        if (fieldId != 0) {
+            return false;
+        }
+        boolean changed = false;
+        if (state == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

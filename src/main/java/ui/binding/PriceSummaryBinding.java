@@ -1,0 +1,109 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.cart.CartTrustSignalViewModel;
+import app.ui.ImageViewsKt;
+
+/**
+ * Binds the title text, detail text and icon of a CartTrustSignalViewModel, all given as int
+ * values.
+ */
+public final class PriceSummaryBinding extends ItemBinding {
+    public long dirtyFlags;
+
+    public PriceSummaryBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null, null));
+    }
+
+    private PriceSummaryBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from field order here. Slot 3 goes to textView, slot 1 to iconView
+        // and slot 2 to detailView.
+        super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1;
+        ((TextView) this.textView).setTag(null);
+        ((ImageView) this.iconView).setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        ((TextView) this.detailView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CartTrustSignalViewModel viewModel = (CartTrustSignalViewModel) this.boundObject;
+        // Bit 1 means a new view model was set and bit 2 means the initial pass. Either one
+        // rebinds all three views.
+        long dirty = dirtyFlags & 3L;
+        int detailText = 0;
+        int signalIcon;
+        int titleText;
+        if (dirty != 0L && viewModel != null) {
+            titleText = viewModel.titleText;
+            detailText = viewModel.detailText;
+            signalIcon = viewModel.signalIcon;
+        } else {
+            // With no view model, all three ints stay 0 and are still applied to the views.
+            titleText = 0;
+            signalIcon = 0;
+        }
+        if (dirty != 0L) {
+            ((TextView) this.textView).setText(detailText);
+            ImageViewsKt.setImageRes((ImageView) this.iconView, signalIcon);
+            ((TextView) this.detailView).setText(titleText);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 2 alone. There are no listeners here, so it only forces the first full rebind.
+            this.dirtyFlags = 2L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object object, int n, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int n, Object object) {
+        boolean handled;
+        if (75 == n) {
+            this.boundObject = (CartTrustSignalViewModel) object;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            f(75);
+            v();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

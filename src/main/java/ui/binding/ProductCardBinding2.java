@@ -1,0 +1,279 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.lifecycle.LifecycleOwner;
+
+import adapters.TextBindingAdapters;
+import app.feed.items.OnSelectionListener;
+import app.feed.items.StyleQuickSwitch;
+import app.feed.items.StyleQuickSwitchItem;
+import app.ui.ImageViewsKt;
+import app.ui.ViewBindingAdapters;
+import callback.ClickHandler;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds a StyleQuickSwitchItem into a selectable card with a thumbnail, title, description and an
+ * included price layout. A card click reports the item's inventory and product type ids.
+ */
+public final class ProductCardBinding2 extends AbstractItemBinding implements ClickHandler.ClickCallback {
+    /**
+     * Seven binding slots. Slot 5 holds the included price layout's binding.
+     */
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags = -1L;
+    public final ImageView imageView;
+    public final ClickHandler clickListener;
+
+    static {
+        String[] includedLayouts = {"include_product_price_horizontal"};
+        INCLUDES.a(1, new int[]{5}, new int[]{2131427447}, includedLayouts);
+        VIEW_ID_MAP = new SparseIntArray();
+        // The view with this id goes into slot 6, the CardView passed to the base class.
+        VIEW_ID_MAP.put(2131231739, 6);
+    }
+
+    public ProductCardBinding2(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ProductCardBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        // Slot 1 is the inner layout and slot 2 the thumbnail image; the rest go to the base
+        // class.
+        super(_bindingComponent, _root, (MaterialCardView) bindings[0], (TextView) bindings[4], (CardView) bindings[6], (TitleSubtitleBinding2) bindings[5], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.imageView = (ImageView) bindings[2];
+        this.imageView.setTag(null);
+        ((MaterialCardView) this.iconView).setTag(null);
+        this.titleText.setTag(null);
+        ViewDataBinding binding = (TitleSubtitleBinding2) this.containerView;
+        if (binding != null) {
+            // With the containing binding set, a rebind requested by the included binding is
+            // requested on this one instead.
+            binding.mContainingBinding = this;
+        }
+        this.subtitleText.setTag(null);
+        View view2 = _root;
+        view2.setTag(R.id.dataBinding, this);
+        this.clickListener = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The included binding is invalidated too, so a full rebind also refreshes the price
+            // layout.
+            this.dirtyFlags = 4;
+        }
+        ((TitleSubtitleBinding2) this.containerView).invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here. It is checked outside
+        // this binding's lock.
+        if (((TitleSubtitleBinding2) this.containerView).hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (67 != variableId) {
+            return false;
+        }
+        this.viewModel = (StyleQuickSwitchItem) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(67);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+        boolean changed = false;
+        // Only field 0, the included price binding, is observed. Change id 0 sets bit 1.
+        if (fieldId != 0) {
+            return false;
+        }
+        TitleSubtitleBinding2 containerView2 = (TitleSubtitleBinding2) localFieldObject;
+        if (bindingComponent == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // The included binding gets the same lifecycle owner, so its LiveData observers follow the
+        // same lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        ((TitleSubtitleBinding2) this.containerView).setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        StyleQuickSwitchItem styleQuickSwitchItem = (StyleQuickSwitchItem) this.viewModel;
+        // Bit 2 marks a new view model and bit 4 a full invalidation; mask 6 rebinds on either.
+        // Bit 1 from the included binding is not part of this mask.
+        long j = dirtyFlags2 & 6;
+        StyleQuickSwitch item;
+        String discountPercentString;
+        String formattedPrice;
+        String styleDescription;
+        String thumbnailUrl;
+        String title;
+        int hasDiscount;
+        float cardDimension;
+        int priceVisibility;
+        int strokeColor;
+        if (j != 0) {
+            if (styleQuickSwitchItem != null) {
+                // A null view model or null item leaves the card unselected and the price hidden,
+                // with every text null.
+                item = styleQuickSwitchItem.item;
+            } else {
+                item = null;
+            }
+            boolean isSelected;
+            boolean showPrice;
+            if (item != null) {
+                isSelected = item.isSelected;
+                discountPercentString = item.discountPercentString;
+                formattedPrice = item.formattedPrice;
+                showPrice = item.showPrice;
+                styleDescription = item.styleDescription;
+                thumbnailUrl = item.thumbnailUrl;
+                title = item.title;
+            } else {
+                isSelected = false;
+                thumbnailUrl = null;
+                title = null;
+                styleDescription = null;
+                showPrice = false;
+                discountPercentString = null;
+                formattedPrice = null;
+            }
+            if (j != 0) {
+                long withShowPrice;
+                long withVisibility;
+                if (showPrice) {
+                    withShowPrice = dirtyFlags2 | 16;
+                    withVisibility = 256;
+                } else {
+                    withShowPrice = dirtyFlags2 | 8;
+                    withVisibility = 128;
+                }
+                dirtyFlags2 = withShowPrice | withVisibility;
+            }
+            boolean selected = ViewDataBinding.safeUnbox(isSelected);
+            if (discountPercentString != null) {
+                hasDiscount = 1;
+            } else {
+                hasDiscount = 0;
+            }
+            // The card dimension comes from one of two dimension resources, chosen by whether the
+            // price is shown.
+            cardDimension = ((MaterialCardView) this.iconView).getResources().getDimension(showPrice ? 2131100445 : 2131100446);
+            // 8 is View.GONE, so the price view is hidden whenever showPrice is false.
+            priceVisibility = showPrice ? 0 : 8;
+            if ((dirtyFlags2 & 6) != 0) {
+                dirtyFlags2 |= selected ? 1024 : 512;
+            }
+            if ((dirtyFlags2 & 6) != 0) {
+                if (hasDiscount != 0) {
+                    dirtyFlags2 |= 64;
+                } else {
+                    dirtyFlags2 |= 32;
+                }
+            }
+            MaterialCardView card;
+            int colorResource;
+            if (selected) {
+                card = (MaterialCardView) this.iconView;
+                colorResource = 2131034808;
+            } else {
+                card = (MaterialCardView) this.iconView;
+                colorResource = 2131034274;
+            }
+            // The stroke colour switches between two colour resources according to the selection
+            // state.
+            strokeColor = ViewDataBinding.getColorFromResource(card, colorResource);
+        } else {
+            cardDimension = 0.0F;
+            item = null;
+            priceVisibility = 0;
+            strokeColor = 0;
+            hasDiscount = 0;
+            thumbnailUrl = null;
+            title = null;
+            styleDescription = null;
+            discountPercentString = null;
+            formattedPrice = null;
+        }
+        // The display price is only read when a discount is shown
+        String displayPrice = (dirtyFlags2 & 64) != 0 && item != null ? item.displayPrice : null;
+        long j3 = 6 & dirtyFlags2;
+        // With a discount, the price shows displayPrice and the regular price shows
+        // formattedPrice. Without one, both receive formattedPrice.
+        String price = j3 != 0 ? hasDiscount != 0 ? displayPrice : formattedPrice : null;
+        if (j3 != 0) {
+            ImageViewsKt.loadImageWithPlaceholder(this.imageView, thumbnailUrl, false, false);
+            ViewBindingAdapters.applyDimension((MaterialCardView) this.iconView, cardDimension);
+            ((MaterialCardView) this.iconView).setStrokeColor(strokeColor);
+            TextBindingAdapters.setText(this.titleText, title);
+            ((TitleSubtitleBinding2) this.containerView).priceView.setVisibility(priceVisibility);
+            ((TitleSubtitleBinding2) this.containerView).setDiscount(discountPercentString);
+            ((TitleSubtitleBinding2) this.containerView).setPrice(price);
+            ((TitleSubtitleBinding2) this.containerView).setRegularPrice(formattedPrice);
+            TextBindingAdapters.setText(this.subtitleText, styleDescription);
+        }
+        // The click listener and the unhighlighted price state are set only on a full
+        // invalidation.
+        if ((dirtyFlags2 & 4) != 0) {
+            ((MaterialCardView) this.iconView).setOnClickListener(this.clickListener);
+            ((TitleSubtitleBinding2) this.containerView).setHighlighted(Boolean.FALSE);
+        }
+        ((TitleSubtitleBinding2) this.containerView).j();
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
+        StyleQuickSwitchItem listener = (StyleQuickSwitchItem) this.viewModel;
+        if (listener != null) {
+            OnSelectionListener clickListener = listener.clickListener;
+            // Reports the item's inventory and product type ids. With a null view model, the click
+            // is ignored.
+            StyleQuickSwitch item = listener.item;
+            clickListener.onSelected(item.inventoryItemId, item.productTypeId);
+        }
+    }
+}

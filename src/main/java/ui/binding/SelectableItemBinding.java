@@ -1,0 +1,143 @@
+package ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.bindings.TextBindingAdapters;
+import app.click.ClickHandler;
+import app.ui.ImageViewsKt;
+import app.util.DrawableUtils;
+import ui.search.categories.CategoryItem;
+import ui.search.categories.CategoryItemClickListener;
+
+/**
+ * Binds a CategoryItem to an icon, a label and a background that depends on whether the item is
+ * selected.
+ */
+public final class SelectableItemBinding extends ItemBinding implements ClickHandler.ClickCallback {
+    public long dirtyFlags;
+    public final ClickHandler clickClickListener;
+
+    public SelectableItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, null));
+    }
+
+    private SelectableItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
+        // All bits are set, so the first pass of i() treats every binding as stale.
+        this.dirtyFlags = -1;
+        ((ImageView) this.iconView).setTag(null);
+        ((TextView) this.textView).setTag(null);
+        ((LinearLayout) this.detailView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Created once here. i() attaches it only when bit 2 is set, and only q() sets bit 2.
+        this.clickClickListener = new ClickHandler(this, 1);
+        this.q();
+    }
+
+    @Override
+    public final void onClick(int id) {
+        // The item is read at click time, so rebinding a new item needs no new listener. A null
+        // item or a null listener makes the click do nothing.
+        CategoryItem item = (CategoryItem) this.boundObject;
+        if (item != null) {
+            CategoryItemClickListener listener = item.listener;
+            if (listener != null) {
+                listener.onItemClick(item);
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CategoryItem item = (CategoryItem) this.boundObject;
+        // Bit 1 means a new item was set and bit 2 means the initial pass. Either one rebinds the
+        // image, the text and the background.
+        long dirty = dirtyFlags & 3L;
+        String image = null;
+        String label;
+        Drawable itemBackground;
+        if (dirty != 0L) {
+            boolean selected;
+            if (item != null) {
+                label = item.label;
+                selected = item.selected;
+                image = item.imageUrl;
+            } else {
+                // A null item shows as unselected, with no label and no image.
+                selected = false;
+                label = null;
+            }
+            if (dirty != 0L) {
+                // Records which background was picked.
+                dirtyFlags |= selected ? 8L : 4L;
+            }
+            itemBackground = DrawableUtils.getDrawable(((LinearLayout) this.detailView).getContext(),
+                    selected ? 2131165597 : 2131165595);
+        } else {
+            label = null;
+            itemBackground = null;
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            ImageViewsKt.loadImageWithPlaceholder((ImageView) this.iconView, image, false, false);
+            TextBindingAdapters.setText((TextView) this.textView, label);
+            ((LinearLayout) this.detailView).setBackground(itemBackground);
+        }
+        if ((dirtyFlags & 2L) != 0L) {
+            ((LinearLayout) this.detailView).setOnClickListener(this.clickClickListener);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 2 alone. It forces a full rebind and is the only bit that attaches the click
+            // listener.
+            this.dirtyFlags = 2L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object object, int n, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int n, Object object) {
+        boolean handled;
+        if (63 == n) {
+            this.boundObject = (CategoryItem) object;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            f(63);
+            v();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

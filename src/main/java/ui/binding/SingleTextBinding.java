@@ -1,0 +1,86 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import adapters.TextBindingAdapters;
+import app.search.suggestions.TitleItemViewModel;
+
+/**
+ * Binds one TitleItemViewModel, held in frame, to titleView.
+ */
+public final class SingleTextBinding extends BaseFrameBinding {
+    public long mDirtyFlags;
+    public final TextView titleView;
+
+    public SingleTextBinding(androidx.databinding.e_2 bindingComponent, View view) {
+        super(0, view, bindingComponent);
+        // All bits set, so the first pass in i() treats every input as changed.
+        this.mDirtyFlags = -1L;
+        Object[] bindings = ViewDataBinding.s(bindingComponent, view, 1, null, null);
+        TextView textView = (TextView) bindings[0];
+        this.titleView = textView;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        String title = null;
+        // The flags are copied and cleared under the lock, so a change arriving mid-pass sets
+        // fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TitleItemViewModel titleItemViewModel = (TitleItemViewModel) this.frame;
+        // Bit 1 marks a new view model and bit 2 a full reset; either one refreshes the title.
+        long modelDirty = dirtyFlags & 3;
+        if (modelDirty != 0 && titleItemViewModel != null) {
+            title = titleItemViewModel.title;
+        }
+        if (modelDirty != 0) {
+            TextBindingAdapters.setText(this.titleView, title);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object obj, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int variableId, Object obj) {
+        // Only variable id 77 is accepted; any other id returns false and leaves frame unchanged.
+        if (77 != variableId) {
+            return false;
+        }
+        this.frame = (TitleItemViewModel) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        f(77);
+        v();
+        return true;
+    }
+}

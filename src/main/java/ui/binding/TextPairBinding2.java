@@ -1,0 +1,99 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import app.feed.items.ProductDetailsItem;
+import text.TextBindingAdapters;
+
+/**
+ * Shows a ProductDetailsItem's title in view1 and its details in view2. Bit 1 is set when frame is
+ * assigned through z(), bit 2 by q().
+ */
+public final class TextPairBinding2
+extends BaseFrameBinding {
+    public long dirtyFlags = -1L;
+    public final TextView view1;
+    public final TextView view2;
+
+    public TextPairBinding2(androidx.databinding.e_2 component, View view) {
+        this(component, view, ViewDataBinding.s(component, view, 3, null, null));
+    }
+
+    private TextPairBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        super(0, view, component);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.view1 = (TextView) bindings[1];
+        this.view1.setTag(null);
+        this.view2 = (TextView) bindings[2];
+        this.view2.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final void i() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // The cast throws ClassCastException if frame holds anything other than a
+        // ProductDetailsItem.
+        ProductDetailsItem item = (ProductDetailsItem) this.frame;
+        // 3 covers both bits; with frame null both texts are set to null rather than left as they
+        // were.
+        long changed = dirty & 3L;
+        String title = null;
+        CharSequence details;
+        if (changed != 0L && item != null) {
+            title = item.title;
+            details = item.details;
+        } else {
+            details = null;
+        }
+        if (changed != 0L) {
+            TextBindingAdapters.setText(this.view1, title);
+            TextBindingAdapters.setText(this.view2, details);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.v();
+    }
+
+    @Override
+    public final boolean t(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable) {
+        // Only variable id 30 is accepted; any other id returns false and leaves frame unchanged.
+        if (30 == variableId) {
+            this.frame = (ProductDetailsItem) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            this.f(30);
+            this.v();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base exposing the toolbar. Passing 0 to super reserves no observable slots.
+ */
+public abstract class ToolbarBaseBinding extends ViewDataBinding  {
+
+    public final MaterialToolbar toolbar;
+
+    public ToolbarBaseBinding(/*bindingComponent*/Object _bindingComponent, View _root, MaterialToolbar toolbar) {
+        super(0, _root, _bindingComponent);
+        this.toolbar = toolbar;
+    }
+
+    public static final int defaultIndex = 0;
+}

@@ -1,0 +1,37 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import checkout.PostPurchaseViewModel;
+
+/**
+ * Base binding for a screen with a toolbar and a label.
+ */
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+    public static final int defaultValue = 0;
+
+    public final TextView label;
+    public final Toolbar toolbar;
+
+    public PostPurchaseViewModel viewModel;
+
+    public ToolbarBinding2(Object dataBindingComponent, View view,
+                           TextView label,
+                           Toolbar toolbar
+    ) {
+        // The 2 reserves two slots for observable fields. A subclass's onFieldChange switches on
+        // them.
+        super(2, view, dataBindingComponent);
+        this.label = label;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Implementations store the view model and request a rebind.
+     */
+    public abstract void setViewModel(PostPurchaseViewModel viewModel);
+}

@@ -1,0 +1,73 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Has no bound variables. Its i() only clears the dirty bits.
+ */
+public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
+    public static final SparseIntArray itemIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Maps one view id to slot 1, the MaterialToolbar passed to the superclass.
+        itemIds.put(2131231833, 1);
+    }
+
+    public ToolbarLayoutBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, null, itemIds));
+    }
+
+    private ToolbarLayoutBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialToolbar) bindings[1]);
+        this.dirtyFlags = -1;
+        // The root LinearLayout in slot 0 is untagged but not kept as a field.
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final void i() {
+        // There is nothing to bind, so clearing the flags is enough to make o() report false.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object object, int n, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int n, Object object) {
+        return true;
+    }
+}

@@ -1,0 +1,138 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.lifecycle.LiveData;
+
+import app.bindings.ViewBindingAdapters;
+import app.ui.options.ObservableFlag;
+
+/**
+ * Shows or hides three views together, driven by one LiveData<Boolean> flag on the view model.
+ */
+public final class VisibilityCardBinding extends SectionItemBaseBinding {
+    public static final SparseIntArray itemIds = new SparseIntArray();
+    public long dirtyFlags;
+    public final View leftView;
+
+    static {
+        // Maps one view id to slot 4, the CardView. That view is read but not tagged or kept.
+        itemIds.put(2131231894, 4);
+    }
+
+    public VisibilityCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null, itemIds));
+    }
+
+    private VisibilityCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
+        this.dirtyFlags = -1;
+        CardView cardView = (CardView) bindings[4];
+        ConstraintLayout body = (ConstraintLayout) bindings[0];
+        body.setTag(null);
+        this.leftView = (View) bindings[3];
+        this.leftView.setTag(null);
+        this.detailView.setTag(null);
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.q();
+    }
+
+    @Override
+    public final void setViewModel(ObservableFlag object) {
+        this.sectionItem = object;
+        synchronized (this) {
+            // Bit 2 means the view model was replaced.
+            this.dirtyFlags |= 2L;
+        }
+        f(48);
+        v();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ObservableFlag viewModel = this.sectionItem;
+        // Bit 1 means the flag value changed, bit 2 a new view model and bit 4 the initial pass.
+        // Any of them recomputes visibility. For example, flags 3 are a new model whose flag also
+        // changed.
+        long dirty = dirtyFlags & 7L;
+        boolean visible = false;
+        if (dirty != 0L) {
+            LiveData<Boolean> flag;
+            if (viewModel != null) {
+                flag = viewModel.flag;
+            } else {
+                flag = null;
+            }
+            // Index 0 pairs with the n == 0 case in t(), which sets bit 1. This call still runs
+            // with a null flag when no view model is set.
+            A(0, flag);
+            visible = ViewDataBinding.x(flag != null ? flag.d() : null);
+        }
+        if (dirty != 0L) {
+            // One flag drives the visibility of all three views.
+            ViewBindingAdapters.setVisible(this.leftView, visible);
+            ViewBindingAdapters.setVisible(this.detailView, visible);
+            ViewBindingAdapters.setVisible(this.textView, visible);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 4 alone forces the initial pass through i().
+            this.dirtyFlags = 4L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(Object object, int n, int n2) {
+        boolean changed = false;
+        if (n != 0) {
+            return false;
+        }
+        LiveData liveFlag = (LiveData) object;
+        // Only n2 == 0 marks the binding dirty. Any other value returns false and changes nothing.
+        if (n2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean z(int n, Object object) {
+        boolean handled;
+        if (48 == n) {
+            setViewModel((ObservableFlag) object);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

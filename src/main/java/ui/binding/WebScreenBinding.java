@@ -1,0 +1,43 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.feed.items.WebviewCookieSynchronizer;
+
+/**
+ * Abstract binding for a toolbar plus WebView; subclasses implement how the view model and
+ * webViewClient are applied.
+ */
+public abstract class WebScreenBinding
+extends ViewDataBinding {
+    public WebviewCookieSynchronizer model;
+    public WebViewClient webClient;
+    public final Toolbar toolbar;
+    public final WebView webView;
+
+    public WebScreenBinding(Object object, View view, Toolbar toolbar, WebView webView) {
+        super(1, view, object);
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+
+    /**
+     * The cast throws ClassCastException unless layout 2131427436 yields a WebScreenBinding.
+     */
+    public static WebScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        return (WebScreenBinding) ViewDataBinding.p(layoutInflater, 2131427436, viewGroup, false);
+    }
+
+    public abstract void setViewModel(WebviewCookieSynchronizer model);
+
+    public abstract void setWebViewClient(WebViewClient client);
+}

@@ -1,0 +1,48 @@
+package ui.cart.bottomsheet;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+/**
+ * One tappable row per item, in list order. An empty list shows only the padded background.
+ */
+public final class CartBottomSheetDialog extends BottomSheetDialog {
+    public CartBottomSheetDialog(Context context, List<BottomSheetItem> items, BottomSheetActionListener callback) {
+        super(context, 0);
+        rm.Intrinsics.f(callback, "callback");
+
+        // Theme flag for edge-to-edge. It reads false when the theme does not set it.
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+        this.x = typedArray.getBoolean(0, false);
+
+        LinearLayout linearLayout = new LinearLayout(context);
+        final int verticalPadding = (int) context.getResources().getDimension(2131099737);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Orientation 1 is vertical.
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setPadding(0, verticalPadding, 0, verticalPadding);
+        linearLayout.setOrientation(1);
+        linearLayout.setBackground(g.a_2.a(context, 2131034183));
+
+        for (BottomSheetItem bottomSheetItem : items) {
+            TextView textView = new TextView(context, null, 0, 2131952179);
+            Drawable drawable = g.a_2.a(context, bottomSheetItem.drawableResId);
+            String text = context.getString(bottomSheetItem.textResId);
+            rm.Intrinsics.e(text, "context.getString(bottomSheetItem.textResId)");
+
+            textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            textView.setText(text);
+            // Kind 0 sends this item's action to callback.onActionSelected.
+            textView.setOnClickListener(new DispatchingClickListener(0, callback, bottomSheetItem));
+            linearLayout.addView(textView);
+        }
+        setContentView(linearLayout);
+    }
+}

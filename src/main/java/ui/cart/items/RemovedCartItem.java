@@ -1,0 +1,60 @@
+package ui.cart.items;
+
+import di.StringHelper;
+
+import rm.Intrinsics;
+
+/**
+ * Value type for a removed cart line. Equality and hash cover all four fields.
+ */
+public final class RemovedCartItem {
+	public final int itemId;
+	public final String inventoryItemId;
+	public final String previewUrl;
+	public final int quantity;
+
+	/**
+	 * inventoryItemId comes first, as in onCartItemUpdated, although itemId is declared first.
+	 */
+	public RemovedCartItem(String inventoryItemId, int itemId, String previewUrl, int quantity) {
+		this.itemId = itemId;
+		this.inventoryItemId = inventoryItemId;
+		this.previewUrl = previewUrl;
+		this.quantity = quantity;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof RemovedCartItem)) {
+			return false;
+		}
+		RemovedCartItem removedCartItem = (RemovedCartItem) o;
+		return this.itemId == removedCartItem.itemId
+				&& Intrinsics.a(this.inventoryItemId, removedCartItem.inventoryItemId)
+				&& Intrinsics.a(this.previewUrl, removedCartItem.previewUrl)
+				&& this.quantity == removedCartItem.quantity;
+	}
+
+	@Override
+	public final int hashCode() {
+		// A null inventoryItemId contributes 0.
+		int hashCode = Integer.hashCode(this.itemId) * 31;
+		String str = this.inventoryItemId;
+		return Integer.hashCode(this.quantity) + d4.s_2.a(this.previewUrl, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder b = android.support.v4.media.a_2.b("RemovedCartItem(id=");
+		b.append(this.itemId);
+		b.append(", inventoryItemId=");
+		b.append(this.inventoryItemId);
+		b.append(", previewUrl=");
+		b.append(this.previewUrl);
+		b.append(", quantity=");
+		return StringHelper.finish(b, this.quantity, ')');
+	}
+}

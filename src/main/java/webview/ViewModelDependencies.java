@@ -1,0 +1,39 @@
+package webview;
+
+import app.di2.CookieComponentProvider;
+import app.di2.PreferencesRepositoryProvider;
+import app.di2.WebviewManagerProvider;
+
+import app.domain.WebUrlBuilder;
+
+import app.feedback.CookieStore;
+import app.feedback.ResourceProvider;
+
+import app.locale.UserSession;
+
+import com.privobex.domain.managers.AnalyticsManager;
+
+import dm.Provider;
+
+/**
+ * Holds providers rather than instances, so nothing is obtained until a view model is created.
+ */
+public final class ViewModelDependencies {
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<CookieStore> cookieComponentProvider;
+    public final Provider<ResourceProvider> resourceComponentProvider;
+    public final Provider<UserSession> preferencesRepositoryProvider;
+    public final Provider<WebUrlBuilder> webviewManagerProvider;
+
+    /**
+     * The manager, preferences and cookie providers arrive as specific provider types and are
+     * stored under the generic Provider fields.
+     */
+    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, WebviewManagerProvider webviewManagerProvider, PreferencesRepositoryProvider preferencesRepositoryProvider, CookieComponentProvider cookieComponentProvider, Provider<ResourceProvider> resourceComponentProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.webviewManagerProvider = webviewManagerProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.cookieComponentProvider = cookieComponentProvider;
+        this.resourceComponentProvider = resourceComponentProvider;
+    }
+}
