@@ -2,6 +2,7 @@ package com.privobex.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CategoryProduct(
     val badge: Badge?,
@@ -34,7 +35,7 @@ data class CategoryProduct(
          */
         override fun createFromParcel(parcel: Parcel): CategoryProduct {
             return CategoryProduct(
-                if (parcel.readInt() == 0) null else Badge.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Badge>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!
