@@ -1,0 +1,7 @@
+// Stand-in for the Afterpay SDK, not the Afterpay SDK.
+package com.afterpay.android;
+
+public enum AfterpayEnvironment {
+    SANDBOX,
+    PRODUCTION
+}

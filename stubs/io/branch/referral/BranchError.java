@@ -1,0 +1,20 @@
+// Stand-in for the Branch SDK, not the Branch SDK.
+package io.branch.referral;
+
+public class BranchError {
+    private final String message;
+    private final int errorCode;
+
+    public BranchError(String message, int errorCode) {
+        this.message = message;
+        this.errorCode = errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
