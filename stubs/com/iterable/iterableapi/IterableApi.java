@@ -57,7 +57,7 @@ public class IterableApi {
             IterableHelper.FailureHandler failureHandler) {
         if (!isInitialized()) {
             String reason = "The Iterable SDK must be initialized with email or userId before calling SDK methods";
-            Log.e(TAG, reason);
+            IterableLogger.e(TAG, reason);
             if (failureHandler != null) {
                 failureHandler.onFailure(reason, null);
             }

@@ -5,6 +5,7 @@ package com.stripe.android.model;
 public final class ConfirmPaymentIntentParams {
     private final String paymentMethodId;
     private final String clientSecret;
+    private String returnUrl;
 
     private ConfirmPaymentIntentParams(String paymentMethodId, String clientSecret) {
         this.paymentMethodId = paymentMethodId;
@@ -21,5 +22,14 @@ public final class ConfirmPaymentIntentParams {
 
     public String getClientSecret() {
         return clientSecret;
+    }
+
+    /** Where a redirect-based authentication returns to. */
+    public String getReturnUrl() {
+        return returnUrl;
+    }
+
+    public void setReturnUrl(String returnUrl) {
+        this.returnUrl = returnUrl;
     }
 }
