@@ -17,24 +17,25 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import bottomnav.DeepLinkNavigatorRef
-import bottomnav.NavBackStackListener
+import app.ui.BottomNavSetup as NavBackStackListener
 import bottomnav.NavSelectedListener
-import bottomnav.PendingIntentNavigatorRef
-import bottomnav.TabDirections
+import app.ui.PendingIntentNavigator as PendingIntentNavigatorRef
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.ListEntityType
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
+import com.privobex.infrastructure.extensions.BottomNavigationViewNavigator
+import com.privobex.infrastructure.extensions.BottomViewDestination
+import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.onboarding.OnBoardingActivity
 import com.privobex.ui.unknownDeepLink.UnknownDeepLinkActivity
-import common.GlobalEvents
-import common.InAppUpdateManager
-import components.CustomToastComponent
-import databinding.ActivityMainBinding
-import extensions.activityComponent
-import extensions.appComponent
-import extensions.observeEvent
+import com.privobex.infrastructure.GlobalEvents
+import com.privobex.infrastructure.InAppUpdateManager
+import com.privobex.infrastructure.components.CustomToastComponent
+import com.privobex.databinding.ActivityMainBinding
+import com.privobex.infrastructure.extensions.activityComponent
+import com.privobex.infrastructure.extensions.appComponent
+import com.privobex.infrastructure.extensions.observeEvent
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -42,15 +43,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.NavReselectedListener
-import managers.CampaignNotifyManager
-import managers.CartManager
-import managers.OnBoardingManager
+import com.privobex.domain.managers.CampaignNotifyManager
+import com.privobex.domain.managers.CartManager
+import com.privobex.domain.managers.OnBoardingManager
 import managers.ProductCatalog
 import navhost.findOrCreateNavHostFragment
 import app.feedback.ErrorLogger
-import routing.AppNavigationGuard
-import app.deeplink.DeepLinkAttributesParser
-import tabs.TabNavigator
+import com.privobex.infrastructure.deeplinking.AppNavigationGuard
+import com.privobex.infrastructure.deeplinking.DeepLinkAttributesParser
 
 class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
 
         // The handler is registered before setupNavigation hands the launch deep link to the
         // guard.
-        appNavigationGuard.setDeepLinkHandler(deepLinkHandler)
+        appNavigationGuard.init(deepLinkHandler)
 
         // On recreation, onRestoreInstanceState calls setupNavigation instead, so it runs once per
         // creation either way.
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
             setupNavigation()
         }
 
-        globalEvents.userEvent()
+        globalEvents.isUserLoggedIn
             .observe(this, Observer {
             })
 
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         // The campaign listener is set again on every start, so the latest one routes URLs through
         // the guard.
         campaignNotifyManager.setOnCampaignUrlListener { url: String ->
-            appNavigationGuard.navigateToUrl(url)
+            appNavigationGuard.setDeepLink(url)
         }
     }
 
@@ -214,25 +214,25 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         // as hidden.
         if (keypadHeight > screenHeight * 0.15) {
             // 0.15 ratio is perhaps enough to determine keypad height.
-            if (globalEvents.keyboardVisibility().value != true) {
-                globalEvents.keyboardVisibility().i(true)
+            if (globalEvents.isKeyboardShowing.value != true) {
+                globalEvents.isKeyboardShowing.value = true
             }
-        } else if (globalEvents.keyboardVisibility().value == true) {
-            globalEvents.keyboardVisibility().i(false)
+        } else if (globalEvents.isKeyboardShowing.value == true) {
+            globalEvents.isKeyboardShowing.value = false
         }
     }
 
     fun setupNavigation() {
         val deepLink = intent?.data?.toString()
         appNavigationGuard
-            .onDeepLink(
-                deepLink = deepLink,
-                clearDeepLinkFromIntent = clearIntentAction
+            .extractDeepLink(
+                url = deepLink,
+                clearAction = clearIntentAction
             )
         val navView = binding.bottomNavigation
         val fm = supportFragmentManager
         val loggingComponent = appComponent()
-            .loggingComponent()
+            .loggingComponent
 
         // Shared with the tab and back stack listeners, which update them later
         val startTabId = Ref.IntRef()
@@ -245,9 +245,9 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         currentNavLiveData.element = MutableLiveData<NavController>()
 
         val onDestinationChangedListener =
-            DeepLinkNavigatorRef(
-                navView = navView,
-                currentNavFragment = currentNavLiveData.element,
+            BottomNavigationViewNavigator(
+                bottomNavigationView = navView,
+                selectedNavController = currentNavLiveData.element,
                 loggingComponent = loggingComponent
             )
 
@@ -263,7 +263,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
 
             bottomTabFragment
                 .navController
-                .addOnDestinationChangedListener(onDestinationChangedListener)
+                .navigatorProvider.addNavigator(onDestinationChangedListener)
 
             val bottomTabId = bottomTabFragment.navController.graph.id
 
@@ -276,20 +276,20 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
             // Only the selected tab's fragment is attached and published as the current
             // controller. Every other tab's fragment gets its own transaction.
             if (navView.selectedItemId == bottomTabId) {
-                currentNavLiveData.element.k(bottomTabFragment.navController)
+                currentNavLiveData.element.value = bottomTabFragment.navController
                 val isStartTab = (index == START_INDEX)
                 fm.beginTransaction()
                     .also {
                         it.attach(bottomTabFragment)
-                        if (isStartTab) it.o(bottomTabFragment)
-                        it.j()
+                        if (isStartTab) it.setPrimaryNavigationFragment(bottomTabFragment)
+                        it.commitNow()
                     }
 
             } else {
                 fm.beginTransaction()
                     .also {
-                        it.k(bottomTabFragment)
-                        it.j()
+                        it.detach(bottomTabFragment)
+                        it.commitNow()
                     }
             }
         }
@@ -346,7 +346,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         // arrives.
         settingsTabBadge.isVisible = false
 
-        globalEvents.notificationEvent()
+        globalEvents.favoritesHaveChanged
             .observe(this) {
                 if (it != null) {
                     settingsTabBadge?.number = 1
@@ -393,10 +393,10 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
                 } else null
 
                 currentNavFragment?.value?.let {
-                    it.v?.let { navGraph ->
-                        TabNavigator.from(navGraph)
+                    it.navigatorProvider.let { navGraph ->
+                        navGraph.bottomTabNavigationViewNavigator()
                             .navigate(
-                                TabDirections(tabId, destinationIdResId),
+                                BottomViewDestination(tabId, destinationIdResId),
                                 null,
                                 null,
                                 null
@@ -413,9 +413,9 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
             }
 
             appNavigationGuard
-                .onDeepLink(
-                    deepLink = intent?.data?.toString(),
-                    clearDeepLinkFromIntent = clearIntentAction
+                .extractDeepLink(
+                    url = intent?.data?.toString(),
+                    clearAction = clearIntentAction
                 )
         }
     }
@@ -465,9 +465,9 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
                     // directly.
                     if (navView.selectedItemId != navHostFragment.navController.graph.id) {
                         val pendingIntentNavigatorListener = PendingIntentNavigatorRef(
-                            navHostFragment = navHostFragment,
-                            pendingIntent = intent,
-                            supportFragmentManager = fm
+                            navHostFragment,
+                            intent,
+                            fm
                         )
 
                         fm.registerFragmentLifecycleCallbacks(pendingIntentNavigatorListener, false)
