@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use this when there is no data to return because something bad happened.

@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a general error, with an optional error message.

@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use this when internal logic causes an error

@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentError extends ResultError {
     public final Throwable throwable;

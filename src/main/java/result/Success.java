@@ -1,7 +1,7 @@
 package result;
 
 import java.util.List;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use this when there is data to return, which may have errors attached to it.

@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use this when an input provided by the user or

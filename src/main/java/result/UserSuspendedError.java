@@ -1,6 +1,6 @@
 package result;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSuspendedError extends ResultError {
     public final String helpCenterLink;

@@ -1,0 +1,6 @@
+package app.savedstate;
+
+/** The direction in which the page indicator lays out its dots. */
+public enum Orientation {
+    HORIZONTAL, VERTICAL
+}
