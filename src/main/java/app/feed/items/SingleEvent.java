@@ -30,7 +30,7 @@ public final class SingleEvent<T> {
         }
         SingleEvent singleEvent = (SingleEvent)object;
         // equals and hashCode ignore whether the event was handled.
-        return rm.j_2.a(this.content, singleEvent.content);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, singleEvent.content);
     }
 
     @Override

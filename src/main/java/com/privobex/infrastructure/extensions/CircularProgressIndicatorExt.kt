@@ -9,5 +9,5 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
  */
 @BindingAdapter("progressIndicatorColor")
 fun CircularProgressIndicator.progressIndicatorColor(color: Int) {
-    this?.indicatorColor = color
+    this?.setIndicatorColor(color)
 }

@@ -195,7 +195,7 @@ fun View.onClickDoChromeTab(url: String?) {
     setOnClickListener {
         // The url is captured at bind time. A null url gives a click listener that does nothing.
         if (url != null) {
-            doChromeTab(this.context, url)
+            this.context.doChromeTab(url)
         }
     }
 
