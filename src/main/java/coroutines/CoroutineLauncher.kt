@@ -6,9 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** Starts coroutines for callers written in Java, through kotlinx.coroutines. */
 object CoroutineLauncher {
+
+    /** Runs block to its end, blocking the calling thread meanwhile. */
+    @JvmStatic
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+        runBlocking(block = block)
+    }
 
     /** Launches block in scope, with the scope's context, starting at once. */
     @JvmStatic
