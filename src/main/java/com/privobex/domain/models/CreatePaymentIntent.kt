@@ -1,20 +1,20 @@
 package com.privobex.domain.models
 
 import com.privobex.ui.cart.CartShippingInfo
-import xi.k0_2
+import com.stripe.android.model.PaymentMethod
 
 /**
  * Each field falls back to an empty string when l or its value is null, so the result never holds
  * null.
  */
-fun k0_2.c_2.toPaymentIntentBillingDetails() = PaymentIntentBillingDetails(
-    city = this.l?.l.orEmpty(),
-    addressLine1 = this.l?.n.orEmpty(),
-    addressLine2 = this.l?.o.orEmpty(),
-    countryCode = this.l?.m.orEmpty(),
-    region = this.l?.q.orEmpty(),
-    postCode = this.l?.p.orEmpty(),
-    contactName = this.n.orEmpty()
+fun PaymentMethod.BillingDetails.toPaymentIntentBillingDetails() = PaymentIntentBillingDetails(
+    city = this.address?.city.orEmpty(),
+    addressLine1 = this.address?.line1.orEmpty(),
+    addressLine2 = this.address?.line2.orEmpty(),
+    countryCode = this.address?.country.orEmpty(),
+    region = this.address?.state.orEmpty(),
+    postCode = this.address?.postalCode.orEmpty(),
+    contactName = this.name.orEmpty()
 )
 
 /**

@@ -6,3 +6,13 @@ package com.privobex.domain.models
 data class CreatePaymentIntentResponse(
     val createPaymentIntent: CreatePaymentIntent?
 )
+
+/**
+ * The created intent: an order number when the order is already complete, otherwise the client
+ * secret to confirm the payment with.
+ */
+data class CreatePaymentIntent(
+    val clientSecret: String?,
+    val orderNumber: Int?,
+    val paymentMethodCardParams: String?
+)

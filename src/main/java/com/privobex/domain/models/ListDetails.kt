@@ -3,7 +3,7 @@ package com.privobex.domain.models
 /**
  * Items arrive in edges, each wrapping one node, alongside pageInfo.
  */
-internal data class ListDetails(
+data class ListDetails(
     val listId: String,
     val name: String,
     val subtitle: String,

@@ -3,6 +3,6 @@ package com.privobex.domain.models
 /**
  * Holds exactly one item and no other per-edge data.
  */
-internal data class ListDetailsEdge(
+data class ListDetailsEdge(
     val node: ListDetailsItem
 )

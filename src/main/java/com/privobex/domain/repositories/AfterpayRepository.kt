@@ -1,0 +1,8 @@
+package com.privobex.domain.repositories
+
+import java.util.Locale
+
+interface AfterpayRepository {
+
+    fun setConfiguration(minimumAmount: String, maximumAmount: String, currency: String, locale: Locale)
+}

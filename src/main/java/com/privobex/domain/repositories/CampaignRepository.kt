@@ -1,0 +1,17 @@
+package com.privobex.domain.repositories
+
+import com.privobex.domain.Resource
+import com.privobex.domain.models.InAppTargetResponse
+
+interface CampaignRepository {
+
+    /**
+     * The callback receives the canonical URL and the first-session campaign name, either may be
+     * null.
+     */
+    fun init(newCallback: (String?, String?) -> Unit)
+
+    suspend fun inAppTarget(name: String): Resource<InAppTargetResponse>
+
+    fun notifyBranchOfNewIntent()
+}
