@@ -21,6 +21,9 @@ enum class ExploreContentType {
     @Json(name = "CALL_TO_ACTION")
     CALL_TO_ACTION_TYPE,
 
+    @Json(name = "IN_APP_CAMPAIGNS")
+    IN_APP_CAMPAIGNS_TYPE,
+
     @Json(name = "")
     UNKNOWN;
 

@@ -1,5 +1,7 @@
 package com.privobex.domain.models
 
+import com.privobex.domain.repositories.LocaleRepository
+
 sealed interface FavoriteItem {
     fun hasSameContentsAs(other: FavoriteItem): Boolean
     fun isSameItemAs(other: FavoriteItem): Boolean
@@ -47,3 +49,37 @@ sealed interface FavoriteItem {
         }
     }
 }
+
+/**
+ * Yields null when thumbnailUrl is null; a missing inventoryItemId or price becomes an empty
+ * string.
+ */
+fun FavoriteContent.toFavoriteProductData(locale: LocaleRepository) =
+    thumbnailUrl?.let { thumbnail ->
+        FavoriteItem.FavoriteItemData.FavoriteProductData(
+            inventoryItemId = inventoryItemId ?: "",
+            title = title,
+            formattedPrice = if (price != null) locale.moneyString(price.amount, price.currency) else "",
+            imageUrl = thumbnail,
+            safeForWork = safeForWork,
+            price = price,
+            shareUrl = shareUrl
+        )
+    }
+
+/**
+ * Yields null when image is null; aspectRatio joins width and height, e.g. 600 by 400 gives
+ * "600:400".
+ */
+fun FavoriteContent.toFavoriteWorkData() =
+    image?.let { image ->
+        FavoriteItem.FavoriteItemData.FavoriteWorkData(
+            workId = id ?: "",
+            title = title,
+            subtitle = subtitle ?: "",
+            imageUrl = image.url,
+            aspectRatio = "${image.width}:${image.height}",
+            safeForWork = safeForWork,
+            shareUrl = shareUrl
+        )
+    }

@@ -3,13 +3,13 @@
 package com.privobex.domain.models
 
 import java.util.Locale
-import sc.MeAction
+import com.privobex.data.room.entity.SearchHistory
 
 /**
  * Blank keywords yield null. Locale.ROOT keeps uppercasing independent of device locale.
  */
 fun SearchHistoryItem.toSearchHistory() =
-    if (keywords.isNotBlank()) MeAction(
+    if (keywords.isNotBlank()) SearchHistory(
         (if (keywords.isNotBlank()) keywords else iaCode).uppercase(Locale.ROOT),
         keywords,
         iaCode,
@@ -21,5 +21,5 @@ fun SearchHistoryItem.toSearchHistory() =
 /**
  * A blank categoryLabel becomes null, undoing the "" substitution made by toSearchHistory.
  */
-fun MeAction.toSearchHistoryItem() =
+fun SearchHistory.toSearchHistoryItem() =
     SearchHistoryItem(keywords, iaCode, categoryLabel?.takeIf { it.isNotBlank() }, lastQueryTime)
