@@ -11,144 +11,159 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.binding.ActionButtonBinding2;
-import ui.binding.ActionsBinding;
-import ui.binding.AddressFormBinding;
-import ui.binding.ArtistScreenBinding;
+import com.privobex.databinding.ErrorScreenBindingImpl;
+import com.privobex.databinding.IncludeOnboardingActionsBindingImpl;
+import com.privobex.databinding.IncludeAddressFieldsBindingImpl;
+import com.privobex.databinding.FragmentArtistBindingImpl;
 import ui.binding.AuthFormBinding;
-import ui.binding.BottomNavBinding;
-import ui.binding.CardItemBinding;
-import ui.binding.CardItemBinding3;
-import ui.binding.CardStatusBinding;
+import com.privobex.databinding.ActivityMainBindingImpl;
+import com.privobex.databinding.ItemArtistAvatarBindingImpl;
+import com.privobex.databinding.CouponTopLabelBindingImpl;
+import com.privobex.databinding.PlaceholderItemWorkItemGridBindingImpl;
 import ui.binding.CartBinding;
-import ui.binding.CartCheckoutBinding;
-import ui.binding.CategoryHierarchyBinding;
-import ui.binding.CheckedTextBinding;
-import ui.binding.ClickableCardBinding;
-import ui.binding.ClickableItemBinding;
-import ui.binding.ClickableItemBinding2;
-import ui.binding.ClickableTextBinding;
-import ui.binding.CollapsingHeaderBinding;
-import ui.binding.CouponPanelBinding;
+import com.privobex.databinding.FragmentFavoritesBindingImpl;
+import com.privobex.databinding.IncludeShopFilterLayoutBindingImpl;
+import com.privobex.databinding.ItemDebugButtonBindingImpl;
+import com.privobex.databinding.ItemFavoriteProductGridBindingImpl;
+import com.privobex.databinding.ItemFavoriteBraneVexBindingImpl;
+import com.privobex.databinding.ItemGiftCardTileBindingImpl;
+import com.privobex.databinding.ItemMeHeaderLoggedInBindingImpl;
+import com.privobex.databinding.ItemMeHeaderLoggedOutBindingImpl;
+import com.privobex.databinding.ItemOptionClickableBindingImpl;
+import com.privobex.databinding.ItemOptionToggleBindingImpl;
+import com.privobex.databinding.ItemProductOrderBindingImpl;
+import com.privobex.databinding.ItemTextviewSelectionBindingImpl;
+import com.privobex.databinding.ItemVersionBindingImpl;
+import com.privobex.databinding.PageOnBoardingBindingImpl;
+import com.privobex.databinding.FragmentCartBindingImpl;
+import com.privobex.databinding.FragmentShippingAddressBindingImpl;
+import com.privobex.databinding.ItemSubCategoryBindingImpl;
+import com.privobex.databinding.ItemAttributeOptionBindingImpl;
+import com.privobex.databinding.ItemTopicListBindingImpl;
+import com.privobex.databinding.ItemSearchSuggestion1LineBindingImpl;
+import com.privobex.databinding.ItemSearchSuggestion2LinesBindingImpl;
+import com.privobex.databinding.ItemShowAllRecentSearchesBindingImpl;
+import com.privobex.databinding.IncludeAuthenticationAppBarBindingImpl;
+import com.privobex.databinding.CartEmptyScreenBindingImpl;
 import ui.binding.ExploreScreenBinding;
-import ui.binding.ExploreScreenBinding2;
-import ui.binding.FavoriteToggleBindingImpl;
-import ui.binding.FilterOptionsBinding;
+import com.privobex.databinding.FragmentBraneVexBindingImpl;
+import com.privobex.databinding.PlaceholderArtistScreenBindingImpl;
+import com.privobex.databinding.PlaceholderWorkScreenBindingImpl;
 import ui.binding.FragmentHostBinding;
-import ui.binding.FrameBinding;
-import ui.binding.GiftingBinding;
-import ui.binding.GridPlaceholdersBinding;
+import com.privobex.databinding.ActivityOnBoardingBindingImpl;
+import com.privobex.databinding.FragmentGiftMessageBindingImpl;
+import com.privobex.databinding.PlaceholderGenericScreenBindingImpl;
 import ui.binding.IconRowBinding;
-import ui.binding.ImageCardBinding2;
-import ui.binding.ImageTextBinding;
-import ui.binding.ImageTextItemBinding;
-import binding.ItemCartDeliverySectionBinding;
-import binding.ItemCartDeliverySelectBinding;
-import binding.ItemCartGiftBinding;
-import binding.ItemCartItemBinding;
-import binding.ItemCartMemberCouponBinding;
-import binding.ItemCartMessageNoticeBinding;
-import binding.ItemCartPaymentSelectBinding;
-import binding.ItemCartPaymentTypeBinding;
-import binding.ItemCartProceedBinding;
-import binding.ItemCartShippingAddressBinding;
-import binding.ItemCartShippingOptionBinding;
-import binding.ItemCartSummaryBinding;
-import binding.ItemCartTotalBinding;
-import binding.ItemCartTrustSignalTypeBinding;
-import binding.ItemCartZeroPaymentBinding;
-import binding.ItemColorItemBinding;
-import binding.ItemCustomerReviewBinding;
-import binding.ItemExploreHeadingBinding;
-import binding.ItemExploreTwoRowHeadingBinding;
-import binding.ItemFreeShippingTileBinding;
-import binding.ItemFromProductPriceBinding;
-import binding.ItemGridHeadingBinding;
-import binding.ItemHeroBannerTileBinding;
-import binding.ItemImageViewPageBinding;
-import binding.ItemImageViewpagerBinding;
-import binding.ItemInAppCampaignTileBinding;
-import binding.ItemLandingPageTileBinding;
-import binding.ItemListDetailsProductGridBinding;
-import binding.ItemListDetailsWorkGridBinding;
-import binding.ItemOrderLineItemBinding;
-import binding.ItemPriceItemBinding;
-import binding.ItemProductAttributeBottomSheetBinding;
-import binding.ItemProductAttributeSpinnerBinding;
-import binding.ItemProductCarouselBinding;
-import binding.ItemProductColorPickerBinding;
-import binding.ItemProductDeliveryBinding;
-import binding.ItemProductDetailsBinding;
-import binding.ItemProductExploreMoreStylesBinding;
-import binding.ItemProductPreviewBinding;
-import binding.ItemProductPricePickerBinding;
-import binding.ItemProductPromoCountdownBinding;
-import binding.ItemProductSearchGridBinding;
-import binding.ItemProductSizeAttributeSpinnerBinding;
-import binding.ItemProductStyleQuickSwitchBinding;
-import binding.ItemProductStyleQuickSwitchCarouselBinding;
-import binding.ItemProminentMessageBinding;
-import binding.ItemProminentMessageSearchBinding;
-import binding.ItemPromoCountdownTileBinding;
-import binding.ItemRelatedProductBinding;
-import binding.ItemRelatedWorkBinding;
-import ui.binding.ItemTextBinding;
+import com.privobex.databinding.ItemWorkHeaderBindingImpl;
+import com.privobex.databinding.ItemCartBundleMessageBindingImpl;
+import com.privobex.databinding.ItemArtistSuggestionBindingImpl;
+import com.privobex.databinding.ItemCartDeliverySectionBindingImpl;
+import com.privobex.databinding.ItemCartDeliverySelectBindingImpl;
+import com.privobex.databinding.ItemCartGiftBindingImpl;
+import com.privobex.databinding.ItemCartItemBindingImpl;
+import ui.binding.CartSummaryBinding;
+import com.privobex.databinding.ItemCartMessageNoticeBindingImpl;
+import com.privobex.databinding.ItemCartPaymentSelectBindingImpl;
+import com.privobex.databinding.ItemCartPaymentTypeBindingImpl;
+import com.privobex.databinding.ItemCartProceedBindingImpl;
+import com.privobex.databinding.ItemCartShippingAddressBindingImpl;
+import com.privobex.databinding.ItemCartShippingOptionBindingImpl;
+import com.privobex.databinding.ItemCartSummaryBindingImpl;
+import com.privobex.databinding.ItemCartTotalBindingImpl;
+import com.privobex.databinding.ItemCartTrustSignalTypeBindingImpl;
+import com.privobex.databinding.ItemCartZeroPaymentBindingImpl;
+import com.privobex.databinding.ItemColorItemBindingImpl;
+import com.privobex.databinding.ItemCustomerReviewBindingImpl;
+import com.privobex.databinding.ItemExploreHeadingBindingImpl;
+import com.privobex.databinding.ItemExploreTwoRowHeadingBindingImpl;
+import com.privobex.databinding.ItemFreeShippingTileBindingImpl;
+import com.privobex.databinding.ItemFromProductPriceBindingImpl;
+import com.privobex.databinding.ItemGridHeadingBindingImpl;
+import ui.binding.ImageCardBinding;
+import com.privobex.databinding.ItemImageViewPageBindingImpl;
+import com.privobex.databinding.ItemImageViewpagerBindingImpl;
+import com.privobex.databinding.ItemInAppCampaignTileBindingImpl;
+import ui.binding.LandingPageTileBinding;
+import com.privobex.databinding.ItemListDetailsProductGridBindingImpl;
+import com.privobex.databinding.ItemListDetailsBraneVexBindingImpl;
+import com.privobex.databinding.ItemOrderLineItemBindingImpl;
+import ui.binding.PriceCardBinding;
+import ui.binding.RowBinding;
+import com.privobex.databinding.ItemProductAttributeSpinnerBindingImpl;
+import com.privobex.databinding.ItemProductCarouselBindingImpl;
+import com.privobex.databinding.ItemProductColorPickerBindingImpl;
+import com.privobex.databinding.ItemProductDeliveryBindingImpl;
+import com.privobex.databinding.ItemProductDetailsBindingImpl;
+import ui.binding.TileBinding;
+import com.privobex.databinding.ItemProductPreviewBindingImpl;
+import ui.binding.RecyclerTextBinding2;
+import ui.binding.CountdownCardBinding;
+import com.privobex.databinding.ItemProductSearchGridBindingImpl;
+import com.privobex.databinding.ItemProductSizeAttributeSpinnerBindingImpl;
+import ui.binding.ProductCardBinding2;
+import ui.binding.CtaListBinding;
+import com.privobex.databinding.ItemProminentMessageBindingImpl;
+import com.privobex.databinding.ItemProminentMessageSearchBindingImpl;
+import ui.binding.PromoCountdownTileBinding;
+import com.privobex.databinding.ItemRelatedProductBindingImpl;
+import com.privobex.databinding.ItemRelatedWorkBindingImpl;
+import com.privobex.databinding.EmptyListDetailsScreenBindingImpl;
 import ui.binding.LabelsBinding;
-import ui.binding.ListDetailsBinding;
-import ui.binding.ListScreenBinding;
-import ui.binding.ListSummaryBinding;
-import ui.binding.LiveDataCardBinding;
-import ui.binding.PaymentFormBinding;
-import ui.binding.PhotoViewerBinding;
-import ui.binding.PlaceholderScreenBinding;
-import ui.binding.PlaceholderYourListBinding;
-import ui.binding.ProductDetailsBinding;
-import ui.binding.ProductListBindingImpl;
-import ui.binding.ProgressBinding2;
+import com.privobex.databinding.FragmentListDetailsBindingImpl;
+import com.privobex.databinding.FragmentReviewDetailsBindingImpl;
+import com.privobex.databinding.ItemYourListBindingImpl;
+import com.privobex.databinding.PlaceholderItemYourListBindingImpl;
+import com.privobex.databinding.FragmentCreditCardBindingImpl;
+import com.privobex.databinding.FragmentImageDetailsBindingImpl;
+import com.privobex.databinding.PlaceholderListDetailsBindingImpl;
+import com.privobex.databinding.PlaceholderYourListScreenBindingImpl;
+import com.privobex.databinding.FragmentProductBindingImpl;
+import com.privobex.databinding.FragmentSearchBindingImpl;
+import com.privobex.databinding.ItemSpacerThinBindingImpl;
 import ui.binding.ProgressButtonBinding;
-import ui.binding.RadioOptionBinding;
-import ui.binding.RatingBinding;
-import ui.binding.RatingProgressBinding;
-import ui.binding.RecyclerBinding2;
-import ui.binding.RecyclerItemBinding;
-import ui.binding.RecyclerListBinding;
-import ui.binding.RecyclerListBinding2;
-import ui.binding.SearchBarBinding;
-import ui.binding.SearchFieldBinding;
-import ui.binding.SearchFragmentBinding;
-import ui.binding.SectionHeaderBinding;
+import com.privobex.databinding.ItemBillingAddressBindingImpl;
+import com.privobex.databinding.ItemReviewSummaryBindingImpl;
+import com.privobex.databinding.ItemReviewDistributionBindingImpl;
+import com.privobex.databinding.PageSubCategoryBindingImpl;
+import com.privobex.databinding.ItemBannerCarouselBindingImpl;
+import com.privobex.databinding.ItemCartBundleMessagesBindingImpl;
+import com.privobex.databinding.ItemTileCarouselBindingImpl;
+import com.privobex.databinding.FragmentSearchQueryBindingImpl;
+import com.privobex.databinding.ItemCartCouponBindingImpl;
+import com.privobex.databinding.FragmentSearchResultsBindingImpl;
+import com.privobex.databinding.ItemSearchCategoryBindingImpl;
 import ui.binding.SegmentSelectorBinding;
-import ui.binding.SelectableItemBinding;
-import ui.binding.SingleTextBinding;
-import ui.binding.SingleViewBinding;
-import ui.binding.SingleViewBinding2;
+import com.privobex.databinding.ItemSearchLandingBindingImpl;
+import com.privobex.databinding.ItemCaptionTitleBindingImpl;
+import com.privobex.databinding.ItemSpacerBindingImpl;
+import com.privobex.databinding.ItemSpacerLineBindingImpl;
 import ui.binding.StatsBinding;
-import ui.binding.SubtitleBinding;
+import com.privobex.databinding.ItemSubheadingBindingImpl;
 import ui.binding.TabPagerBinding;
-import ui.binding.TextActionBinding;
-import ui.binding.TextFieldsBinding;
-import ui.binding.TextItemBinding;
-import ui.binding.TextPairBinding4;
-import ui.binding.ThumbnailBinding;
+import com.privobex.databinding.ItemSearchCurrentTypedTextBindingImpl;
+import com.privobex.databinding.IncludeGiftMessageFieldsBindingImpl;
+import com.privobex.databinding.ItemReviewHeadingBindingImpl;
+import com.privobex.databinding.ItemCartCreditCardBindingImpl;
+import com.privobex.databinding.FragmentFanartLicenseBindingImpl;
 import ui.binding.TitleSubtitleBindingImpl;
-import ui.binding.ToolbarBinding;
-import ui.binding.ToolbarItemBinding;
+import com.privobex.databinding.FragmentSearchCategoryBindingImpl;
+import com.privobex.databinding.FragmentPostPurchaseBindingImpl;
 import ui.binding.ToolbarLayoutBinding;
-import ui.binding.ToolbarPagerBinding;
-import ui.binding.TrackControlBinding;
-import ui.binding.VisibilityCardBinding;
+import com.privobex.databinding.BottomSheetSubcategoryBindingImpl;
+import com.privobex.databinding.ItemTwoLineProductInfoBindingImpl;
+import com.privobex.databinding.PlaceholderItemGridBindingImpl;
 import ui.binding.WebViewBinding;
-import ui.binding.WorkDetailBinding;
-import ui.binding.WorkItemActionBinding;
-import ui.binding.WorkItemCardBinding;
-import ui.binding.WorkItemGridBinding;
-import ui.binding.YourListScreenBinding;
+import com.privobex.databinding.FragmentWorkBindingImpl;
+import com.privobex.databinding.EmptyScreenBindingImpl;
+import com.privobex.databinding.ItemWorkItemBindingImpl;
+import com.privobex.databinding.PlaceholderExploreScreenBindingImpl;
+import com.privobex.databinding.FragmentYourListsBindingImpl;
 
 /**
  * Maps this app's layout resource ids to their generated binding classes, and binding variable ids
  * to their names. A layout lookup has two steps. First, layoutIds turns a resource id into a local
- * id from 1 to 132. Then a switch on that local id checks the root view's tag and builds the
- * binding. Local ids 1 to 100 are switched on in getDataBinder, and 101 to 132 in
+ * id from 1 to 147. Then a switch on that local id checks the root view's tag and builds the
+ * binding. Local ids 1 to 100 are switched on in getDataBinder, and 101 to 147 in
  * createInnerBinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -301,18 +316,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLACEHOLDERWORKSCREEN = 130;
   private static final int LAYOUT_PLACEHOLDERYOURLISTSCREEN = 131;
   /**
-   * This is the highest local id. It equals the number of layouts, 132, which is also the initial
-   * capacity of layoutIds.
+   * This was the highest local id, and the number of layouts, 132, before the later ones were
+   * added.
    */
   private static final int LAYOUT_SEGMENTSELECTOR = 132;
+  /**
+   * The layouts from 133 on follow in the order they were added, after the character-ordered ones.
+   */
+  private static final int LAYOUT_CARTWITHLIST = 133;
+  private static final int LAYOUT_FRAGMENTFAVORITES = 134;
+  private static final int LAYOUT_INCLUDESHOPFILTERLAYOUT = 135;
+  private static final int LAYOUT_ITEMDEBUGBUTTON = 136;
+  private static final int LAYOUT_ITEMFAVORITEPRODUCTGRID = 137;
+  private static final int LAYOUT_ITEMFAVORITEWORKGRID = 138;
+  private static final int LAYOUT_ITEMGIFTCARDTILE = 139;
+  private static final int LAYOUT_ITEMMEHEADERLOGGEDIN = 140;
+  private static final int LAYOUT_ITEMMEHEADERLOGGEDOUT = 141;
+  private static final int LAYOUT_ITEMOPTIONCLICKABLE = 142;
+  private static final int LAYOUT_ITEMOPTIONTOGGLE = 143;
+  private static final int LAYOUT_ITEMPRODUCTORDER = 144;
+  private static final int LAYOUT_ITEMTEXTVIEWSELECTION = 145;
+  private static final int LAYOUT_ITEMVERSION = 146;
+  private static final int LAYOUT_PAGEONBOARDING = 147;
 
   /**
-   * Keyed by the R.layout resource id, valued by the local id. The capacity of 132 matches the
+   * Keyed by the R.layout resource id, valued by the local id. The capacity of 147 matches the
    * number of puts below, so filling it in the static block does not grow the array. A put whose
    * key is already present replaces the earlier value, so only the last of two layouts sharing a
    * resource id would be found.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(132);
+  public static final SparseIntArray layoutIds = new SparseIntArray(147);
 
   static {
     // Every layout that has a case in either switch needs a put here. Without it, layoutIds.get
@@ -449,10 +482,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.placeholder_work_screen, LAYOUT_PLACEHOLDERWORKSCREEN);
     layoutIds.put(R.layout.placeholder_your_list_screen, LAYOUT_PLACEHOLDERYOURLISTSCREEN);
     layoutIds.put(R.layout.segment_selector, LAYOUT_SEGMENTSELECTOR);
+    layoutIds.put(R.layout.cart_with_list, LAYOUT_CARTWITHLIST);
+    layoutIds.put(R.layout.fragment_favorites, LAYOUT_FRAGMENTFAVORITES);
+    layoutIds.put(R.layout.include_shop_filter_layout, LAYOUT_INCLUDESHOPFILTERLAYOUT);
+    layoutIds.put(R.layout.item_debug_button, LAYOUT_ITEMDEBUGBUTTON);
+    layoutIds.put(R.layout.item_favorite_product_grid, LAYOUT_ITEMFAVORITEPRODUCTGRID);
+    layoutIds.put(R.layout.item_favorite_work_grid, LAYOUT_ITEMFAVORITEWORKGRID);
+    layoutIds.put(R.layout.item_gift_card_tile, LAYOUT_ITEMGIFTCARDTILE);
+    layoutIds.put(R.layout.item_me_header_logged_in, LAYOUT_ITEMMEHEADERLOGGEDIN);
+    layoutIds.put(R.layout.item_me_header_logged_out, LAYOUT_ITEMMEHEADERLOGGEDOUT);
+    layoutIds.put(R.layout.item_option_clickable, LAYOUT_ITEMOPTIONCLICKABLE);
+    layoutIds.put(R.layout.item_option_toggle, LAYOUT_ITEMOPTIONTOGGLE);
+    layoutIds.put(R.layout.item_product_order, LAYOUT_ITEMPRODUCTORDER);
+    layoutIds.put(R.layout.item_textview_selection, LAYOUT_ITEMTEXTVIEWSELECTION);
+    layoutIds.put(R.layout.item_version, LAYOUT_ITEMVERSION);
+    layoutIds.put(R.layout.page_on_boarding, LAYOUT_PAGEONBOARDING);
   }
 
   /**
-   * Builds bindings for local ids 101 to 132, and is reached from getDataBinder when its own
+   * Builds bindings for local ids 101 to 147, and is reached from getDataBinder when its own
    * switch has no matching case. It does not check the tag for null itself: a null tag fails every
    * equals test and ends in the IllegalArgumentException of its case. Any local id without a case
    * here gives null, including 1 to 100 and 0.
@@ -472,181 +520,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMREVIEWDISTRIBUTION: {
         if ("layout/item_review_distribution_0".equals(tag)) {
-          return new RatingProgressBinding(component, view);
+          return new ItemReviewDistributionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_distribution is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMREVIEWHEADING: {
         if ("layout/item_review_heading_0".equals(tag)) {
-          return new TextItemBinding(component, view);
+          return new ItemReviewHeadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_heading is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMREVIEWSUMMARY: {
         if ("layout/item_review_summary_0".equals(tag)) {
-          return new RatingBinding(component, view);
+          return new ItemReviewSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_summary is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSEARCHCATEGORY: {
         if ("layout/item_search_category_0".equals(tag)) {
-          return new SectionHeaderBinding(component, view);
+          return new ItemSearchCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_category is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSEARCHCURRENTTYPEDTEXT: {
         if ("layout/item_search_current_typed_text_0".equals(tag)) {
-          return new TextActionBinding(component, view);
+          return new ItemSearchCurrentTypedTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_current_typed_text is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSEARCHLANDING: {
         if ("layout/item_search_landing_0".equals(tag)) {
-          return new SelectableItemBinding(component, view);
+          return new ItemSearchLandingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_landing is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSEARCHSUGGESTION1LINE: {
         if ("layout/item_search_suggestion_1_line_0".equals(tag)) {
-          return new ClickableItemBinding(component, view);
+          return new ItemSearchSuggestion1LineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_suggestion_1_line is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSEARCHSUGGESTION2LINES: {
         if ("layout/item_search_suggestion_2_lines_0".equals(tag)) {
-          return new ClickableItemBinding2(component, view);
+          return new ItemSearchSuggestion2LinesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_suggestion_2_lines is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSHOWALLRECENTSEARCHES: {
         if ("layout/item_show_all_recent_searches_0".equals(tag)) {
-          return new ClickableTextBinding(component, view);
+          return new ItemShowAllRecentSearchesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_show_all_recent_searches is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSPACER: {
         if ("layout/item_spacer_0".equals(tag)) {
-          return new SingleViewBinding(component, view);
+          return new ItemSpacerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spacer is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSPACERLINE: {
         if ("layout/item_spacer_line_0".equals(tag)) {
-          return new SingleViewBinding2(component, view);
+          return new ItemSpacerLineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spacer_line is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSPACERTHIN: {
         if ("layout/item_spacer_thin_0".equals(tag)) {
-          return new ProgressBinding2(component, view);
+          return new ItemSpacerThinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spacer_thin is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSUBCATEGORY: {
         if ("layout/item_sub_category_0".equals(tag)) {
-          return new CategoryHierarchyBinding(component, view);
+          return new ItemSubCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMSUBHEADING: {
         if ("layout/item_subheading_0".equals(tag)) {
-          return new SubtitleBinding(component, view);
+          return new ItemSubheadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_subheading is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMTILECAROUSEL: {
         if ("layout/item_tile_carousel_0".equals(tag)) {
-          return new RecyclerListBinding2(component, view);
+          return new ItemTileCarouselBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tile_carousel is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMTOPICLIST: {
         if ("layout/item_topic_list_0".equals(tag)) {
-          return new ClickableCardBinding(component, view);
+          return new ItemTopicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_list is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMTWOLINEPRODUCTINFO: {
         if ("layout/item_two_line_product_info_0".equals(tag)) {
-          return new TrackControlBinding(component, view);
+          return new ItemTwoLineProductInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_two_line_product_info is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMWORKHEADER: {
         if ("layout/item_work_header_0".equals(tag)) {
-          return new ImageCardBinding2(component, view);
+          return new ItemWorkHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_header is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMWORKITEM: {
         if ("layout/item_work_item_0".equals(tag)) {
-          return new WorkItemCardBinding(component, view);
+          return new ItemWorkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_work_item is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMYOURLIST: {
         if ("layout/item_your_list_0".equals(tag)) {
-          return new ListSummaryBinding(component, view);
+          return new ItemYourListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_your_list is invalid. Received: " + tag);
       }
       case LAYOUT_PAGESUBCATEGORY: {
         if ("layout/page_sub_category_0".equals(tag)) {
-          return new RecyclerBinding2(component, view);
+          return new PageSubCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_sub_category is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERARTISTSCREEN: {
         if ("layout/placeholder_artist_screen_0".equals(tag)) {
-          return new FavoriteToggleBindingImpl(component, view);
+          return new PlaceholderArtistScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_artist_screen is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDEREXPLORESCREEN: {
         if ("layout/placeholder_explore_screen_0".equals(tag)) {
-          return new WorkItemGridBinding(component, view);
+          return new PlaceholderExploreScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_explore_screen is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERGENERICSCREEN: {
         if ("layout/placeholder_generic_screen_0".equals(tag)) {
-          return new GridPlaceholdersBinding(component, view);
+          return new PlaceholderGenericScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_generic_screen is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERITEMGRID: {
         if ("layout/placeholder_item_grid_0".equals(tag)) {
-          return new VisibilityCardBinding(component, view);
+          return new PlaceholderItemGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_item_grid is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERITEMWORKITEMGRID: {
         if ("layout/placeholder_item_work_item_grid_0".equals(tag)) {
-          return new CardStatusBinding(component, view);
+          return new PlaceholderItemWorkItemGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_item_work_item_grid is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERITEMYOURLIST: {
         if ("layout/placeholder_item_your_list_0".equals(tag)) {
-          return new LiveDataCardBinding(component, view);
+          return new PlaceholderItemYourListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_item_your_list is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERLISTDETAILS: {
         if ("layout/placeholder_list_details_0".equals(tag)) {
-          return new PlaceholderScreenBinding(component, view);
+          return new PlaceholderListDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_list_details is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERWORKSCREEN: {
         if ("layout/placeholder_work_screen_0".equals(tag)) {
-          return new FilterOptionsBinding(component, view);
+          return new PlaceholderWorkScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_work_screen is invalid. Received: " + tag);
       }
       case LAYOUT_PLACEHOLDERYOURLISTSCREEN: {
         if ("layout/placeholder_your_list_screen_0".equals(tag)) {
-          return new PlaceholderYourListBinding(component, view);
+          return new PlaceholderYourListScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for placeholder_your_list_screen is invalid. Received: " + tag);
       }
@@ -655,6 +703,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SegmentSelectorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for segment_selector is invalid. Received: " + tag);
+      }
+      case LAYOUT_CARTWITHLIST: {
+        if ("layout/cart_with_list_0".equals(tag)) {
+          return new CartBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cart_with_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTFAVORITES: {
+        if ("layout/fragment_favorites_0".equals(tag)) {
+          return new FragmentFavoritesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favorites is invalid. Received: " + tag);
+      }
+      case LAYOUT_INCLUDESHOPFILTERLAYOUT: {
+        if ("layout/include_shop_filter_layout_0".equals(tag)) {
+          return new IncludeShopFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_shop_filter_layout is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMDEBUGBUTTON: {
+        if ("layout/item_debug_button_0".equals(tag)) {
+          return new ItemDebugButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_debug_button is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMFAVORITEPRODUCTGRID: {
+        if ("layout/item_favorite_product_grid_0".equals(tag)) {
+          return new ItemFavoriteProductGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_product_grid is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMFAVORITEWORKGRID: {
+        if ("layout/item_favorite_work_grid_0".equals(tag)) {
+          return new ItemFavoriteBraneVexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_work_grid is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMGIFTCARDTILE: {
+        if ("layout/item_gift_card_tile_0".equals(tag)) {
+          return new ItemGiftCardTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_card_tile is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEHEADERLOGGEDIN: {
+        if ("layout/item_me_header_logged_in_0".equals(tag)) {
+          return new ItemMeHeaderLoggedInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_header_logged_in is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMMEHEADERLOGGEDOUT: {
+        if ("layout/item_me_header_logged_out_0".equals(tag)) {
+          return new ItemMeHeaderLoggedOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_header_logged_out is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMOPTIONCLICKABLE: {
+        if ("layout/item_option_clickable_0".equals(tag)) {
+          return new ItemOptionClickableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_option_clickable is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMOPTIONTOGGLE: {
+        if ("layout/item_option_toggle_0".equals(tag)) {
+          return new ItemOptionToggleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_option_toggle is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMPRODUCTORDER: {
+        if ("layout/item_product_order_0".equals(tag)) {
+          return new ItemProductOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_order is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMTEXTVIEWSELECTION: {
+        if ("layout/item_textview_selection_0".equals(tag)) {
+          return new ItemTextviewSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_textview_selection is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMVERSION: {
+        if ("layout/item_version_0".equals(tag)) {
+          return new ItemVersionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_version is invalid. Received: " + tag);
+      }
+      case LAYOUT_PAGEONBOARDING: {
+        if ("layout/page_on_boarding_0".equals(tag)) {
+          return new PageOnBoardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for page_on_boarding is invalid. Received: " + tag);
       }
     }
     // Reached only for a local id that has no case above.
@@ -721,13 +859,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new BottomNavBinding(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_on_boarding_0".equals(tag)) {
-            return new FrameBinding(component, view);
+            return new ActivityOnBoardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
         }
@@ -739,13 +877,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_BOTTOMSHEETSUBCATEGORY: {
           if ("layout/bottom_sheet_subcategory_0".equals(tag)) {
-            return new ToolbarPagerBinding(component, view);
+            return new BottomSheetSubcategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_subcategory is invalid. Received: " + tag);
         }
         case LAYOUT_CARTEMPTYSCREEN: {
           if ("layout/cart_empty_screen_0".equals(tag)) {
-            return new CouponPanelBinding(component, view);
+            return new CartEmptyScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cart_empty_screen is invalid. Received: " + tag);
         }
@@ -757,31 +895,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COUPONTOPLABEL: {
           if ("layout/coupon_top_label_0".equals(tag)) {
-            return new CardItemBinding3(component, view);
+            return new CouponTopLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for coupon_top_label is invalid. Received: " + tag);
         }
         case LAYOUT_EMPTYLISTDETAILSSCREEN: {
           if ("layout/empty_list_details_screen_0".equals(tag)) {
-            return new ItemTextBinding(component, view);
+            return new EmptyListDetailsScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_list_details_screen is invalid. Received: " + tag);
         }
         case LAYOUT_EMPTYSCREEN: {
           if ("layout/empty_screen_0".equals(tag)) {
-            return new WorkItemActionBinding(component, view);
+            return new EmptyScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_screen is invalid. Received: " + tag);
         }
         case LAYOUT_ERRORSCREEN: {
           if ("layout/error_screen_0".equals(tag)) {
-            return new ActionButtonBinding2(component, view);
+            return new ErrorScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTARTIST: {
           if ("layout/fragment_artist_0".equals(tag)) {
-            return new ArtistScreenBinding(component, view);
+            return new FragmentArtistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_artist is invalid. Received: " + tag);
         }
@@ -793,13 +931,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTCART: {
           if ("layout/fragment_cart_0".equals(tag)) {
-            return new CartBinding(component, view);
+            return new FragmentCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCREDITCARD: {
           if ("layout/fragment_credit_card_0".equals(tag)) {
-            return new PaymentFormBinding(component, view);
+            return new FragmentCreditCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card is invalid. Received: " + tag);
         }
@@ -817,25 +955,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTFANARTLICENSE: {
           if ("layout/fragment_fanart_license_0".equals(tag)) {
-            return new ThumbnailBinding(component, view);
+            return new FragmentFanartLicenseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fanart_license is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGIFTMESSAGE: {
           if ("layout/fragment_gift_message_0".equals(tag)) {
-            return new GiftingBinding(component, view);
+            return new FragmentGiftMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_message is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTIMAGEDETAILS: {
           if ("layout/fragment_image_details_0".equals(tag)) {
-            return new PhotoViewerBinding(component, view);
+            return new FragmentImageDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTLISTDETAILS: {
           if ("layout/fragment_list_details_0".equals(tag)) {
-            return new ListDetailsBinding(component, view);
+            return new FragmentListDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_details is invalid. Received: " + tag);
         }
@@ -847,49 +985,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTPOSTPURCHASE: {
           if ("layout/fragment_post_purchase_0".equals(tag)) {
-            return new ToolbarItemBinding(component, view);
+            return new FragmentPostPurchaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_post_purchase is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPRODUCT: {
           if ("layout/fragment_product_0".equals(tag)) {
-            return new ProductDetailsBinding(component, view);
+            return new FragmentProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTREVIEWDETAILS: {
           if ("layout/fragment_review_details_0".equals(tag)) {
-            return new ListScreenBinding(component, view);
+            return new FragmentReviewDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_review_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSEARCH: {
           if ("layout/fragment_search_0".equals(tag)) {
-            return new ProductListBindingImpl(component, view);
+            return new FragmentSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSEARCHCATEGORY: {
           if ("layout/fragment_search_category_0".equals(tag)) {
-            return new ToolbarBinding(component, view);
+            return new FragmentSearchCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_category is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSEARCHQUERY: {
           if ("layout/fragment_search_query_0".equals(tag)) {
-            return new SearchBarBinding(component, view);
+            return new FragmentSearchQueryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_query is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSEARCHRESULTS: {
           if ("layout/fragment_search_results_0".equals(tag)) {
-            return new SearchFragmentBinding(component, view);
+            return new FragmentSearchResultsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_results is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSHIPPINGADDRESS: {
           if ("layout/fragment_shipping_address_0".equals(tag)) {
-            return new CartCheckoutBinding(component, view);
+            return new FragmentShippingAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shipping_address is invalid. Received: " + tag);
         }
@@ -901,43 +1039,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTWORK: {
           if ("layout/fragment_work_0".equals(tag)) {
-            return new WorkDetailBinding(component, view);
+            return new FragmentWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_work is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWORKGRID: {
           if ("layout/fragment_work_grid_0".equals(tag)) {
-            return new ExploreScreenBinding2(component, view);
+            return new FragmentBraneVexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_work_grid is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTYOURLISTS: {
           if ("layout/fragment_your_lists_0".equals(tag)) {
-            return new YourListScreenBinding(component, view);
+            return new FragmentYourListsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_your_lists is invalid. Received: " + tag);
         }
         case LAYOUT_INCLUDEADDRESSFIELDS: {
           if ("layout/include_address_fields_0".equals(tag)) {
-            return new AddressFormBinding(component, view);
+            return new IncludeAddressFieldsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_address_fields is invalid. Received: " + tag);
         }
         case LAYOUT_INCLUDEAUTHENTICATIONAPPBAR: {
           if ("layout/include_authentication_app_bar_0".equals(tag)) {
-            return new CollapsingHeaderBinding(component, view);
+            return new IncludeAuthenticationAppBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_authentication_app_bar is invalid. Received: " + tag);
         }
         case LAYOUT_INCLUDEGIFTMESSAGEFIELDS: {
           if ("layout/include_gift_message_fields_0".equals(tag)) {
-            return new TextFieldsBinding(component, view);
+            return new IncludeGiftMessageFieldsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_gift_message_fields is invalid. Received: " + tag);
         }
         case LAYOUT_INCLUDEONBOARDINGACTIONS: {
           if ("layout/include_onboarding_actions_0".equals(tag)) {
-            return new ActionsBinding(component, view);
+            return new IncludeOnboardingActionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_onboarding_actions is invalid. Received: " + tag);
         }
@@ -955,355 +1093,355 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMARTISTAVATAR: {
           if ("layout/item_artist_avatar_0".equals(tag)) {
-            return new CardItemBinding(component, view);
+            return new ItemArtistAvatarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_artist_avatar is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMARTISTSUGGESTION: {
           if ("layout/item_artist_suggestion_0".equals(tag)) {
-            return new ImageTextItemBinding(component, view);
+            return new ItemArtistSuggestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_artist_suggestion is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMATTRIBUTEOPTION: {
           if ("layout/item_attribute_option_0".equals(tag)) {
-            return new CheckedTextBinding(component, view);
+            return new ItemAttributeOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_attribute_option is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBANNERCAROUSEL: {
           if ("layout/item_banner_carousel_0".equals(tag)) {
-            return new RecyclerItemBinding(component, view);
+            return new ItemBannerCarouselBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_banner_carousel is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMBILLINGADDRESS: {
           if ("layout/item_billing_address_0".equals(tag)) {
-            return new RadioOptionBinding(component, view);
+            return new ItemBillingAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_billing_address is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCAPTIONTITLE: {
           if ("layout/item_caption_title_0".equals(tag)) {
-            return new SingleTextBinding(component, view);
+            return new ItemCaptionTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_caption_title is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTBUNDLEMESSAGE: {
           if ("layout/item_cart_bundle_message_0".equals(tag)) {
-            return new ImageTextBinding(component, view);
+            return new ItemCartBundleMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_bundle_message is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTBUNDLEMESSAGES: {
           if ("layout/item_cart_bundle_messages_0".equals(tag)) {
-            return new RecyclerListBinding(component, view);
+            return new ItemCartBundleMessagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_bundle_messages is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTCOUPON: {
           if ("layout/item_cart_coupon_0".equals(tag)) {
-            return new SearchFieldBinding(component, view);
+            return new ItemCartCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_coupon is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTCREDITCARD: {
           if ("layout/item_cart_credit_card_0".equals(tag)) {
-            return new TextPairBinding4(component, view);
+            return new ItemCartCreditCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_credit_card is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTDELIVERYSECTION: {
           if ("layout/item_cart_delivery_section_0".equals(tag)) {
-            return new ItemCartDeliverySectionBinding(component, view);
+            return new ItemCartDeliverySectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_delivery_section is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTDELIVERYSELECT: {
           if ("layout/item_cart_delivery_select_0".equals(tag)) {
-            return new ItemCartDeliverySelectBinding(component, view);
+            return new ItemCartDeliverySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_delivery_select is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTGIFT: {
           if ("layout/item_cart_gift_0".equals(tag)) {
-            return new ItemCartGiftBinding(component, view);
+            return new ItemCartGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_gift is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTITEM: {
           if ("layout/item_cart_item_0".equals(tag)) {
-            return new ItemCartItemBinding(component, view);
+            return new ItemCartItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTMEMBERCOUPON: {
           if ("layout/item_cart_member_coupon_0".equals(tag)) {
-            return new ItemCartMemberCouponBinding(component, view);
+            return new CartSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_member_coupon is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTMESSAGENOTICE: {
           if ("layout/item_cart_message_notice_0".equals(tag)) {
-            return new ItemCartMessageNoticeBinding(component, view);
+            return new ItemCartMessageNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_message_notice is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTPAYMENTSELECT: {
           if ("layout/item_cart_payment_select_0".equals(tag)) {
-            return new ItemCartPaymentSelectBinding(component, view);
+            return new ItemCartPaymentSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_payment_select is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTPAYMENTTYPE: {
           if ("layout/item_cart_payment_type_0".equals(tag)) {
-            return new ItemCartPaymentTypeBinding(component, view);
+            return new ItemCartPaymentTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_payment_type is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTPROCEED: {
           if ("layout/item_cart_proceed_0".equals(tag)) {
-            return new ItemCartProceedBinding(component, view);
+            return new ItemCartProceedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_proceed is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTSHIPPINGADDRESS: {
           if ("layout/item_cart_shipping_address_0".equals(tag)) {
-            return new ItemCartShippingAddressBinding(component, view);
+            return new ItemCartShippingAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_shipping_address is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTSHIPPINGOPTION: {
           if ("layout/item_cart_shipping_option_0".equals(tag)) {
-            return new ItemCartShippingOptionBinding(component, view);
+            return new ItemCartShippingOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_shipping_option is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTSUMMARY: {
           if ("layout/item_cart_summary_0".equals(tag)) {
-            return new ItemCartSummaryBinding(component, view);
+            return new ItemCartSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_summary is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTTOTAL: {
           if ("layout/item_cart_total_0".equals(tag)) {
-            return new ItemCartTotalBinding(component, view);
+            return new ItemCartTotalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_total is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTTRUSTSIGNALTYPE: {
           if ("layout/item_cart_trust_signal_type_0".equals(tag)) {
-            return new ItemCartTrustSignalTypeBinding(component, view);
+            return new ItemCartTrustSignalTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_trust_signal_type is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTZEROPAYMENT: {
           if ("layout/item_cart_zero_payment_0".equals(tag)) {
-            return new ItemCartZeroPaymentBinding(component, view);
+            return new ItemCartZeroPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_zero_payment is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCOLORITEM: {
           if ("layout/item_color_item_0".equals(tag)) {
-            return new ItemColorItemBinding(component, view);
+            return new ItemColorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_color_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCUSTOMERREVIEW: {
           if ("layout/item_customer_review_0".equals(tag)) {
-            return new ItemCustomerReviewBinding(component, view);
+            return new ItemCustomerReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_customer_review is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMEXPLOREHEADING: {
           if ("layout/item_explore_heading_0".equals(tag)) {
-            return new ItemExploreHeadingBinding(component, view);
+            return new ItemExploreHeadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_explore_heading is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMEXPLORETWOROWHEADING: {
           if ("layout/item_explore_two_row_heading_0".equals(tag)) {
-            return new ItemExploreTwoRowHeadingBinding(component, view);
+            return new ItemExploreTwoRowHeadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_explore_two_row_heading is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFREESHIPPINGTILE: {
           if ("layout/item_free_shipping_tile_0".equals(tag)) {
-            return new ItemFreeShippingTileBinding(component, view);
+            return new ItemFreeShippingTileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_free_shipping_tile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMFROMPRODUCTPRICE: {
           if ("layout/item_from_product_price_0".equals(tag)) {
-            return new ItemFromProductPriceBinding(component, view);
+            return new ItemFromProductPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_from_product_price is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGRIDHEADING: {
           if ("layout/item_grid_heading_0".equals(tag)) {
-            return new ItemGridHeadingBinding(component, view);
+            return new ItemGridHeadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_grid_heading is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMHEROBANNERTILE: {
           if ("layout/item_hero_banner_tile_0".equals(tag)) {
-            return new ItemHeroBannerTileBinding(component, view);
+            return new ImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hero_banner_tile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMIMAGEVIEWPAGE: {
           if ("layout/item_image_view_page_0".equals(tag)) {
-            return new ItemImageViewPageBinding(component, view);
+            return new ItemImageViewPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_view_page is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMIMAGEVIEWPAGER: {
           if ("layout/item_image_viewpager_0".equals(tag)) {
-            return new ItemImageViewpagerBinding(component, view);
+            return new ItemImageViewpagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_viewpager is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMINAPPCAMPAIGNTILE: {
           if ("layout/item_in_app_campaign_tile_0".equals(tag)) {
-            return new ItemInAppCampaignTileBinding(component, view);
+            return new ItemInAppCampaignTileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_in_app_campaign_tile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLANDINGPAGETILE: {
           if ("layout/item_landing_page_tile_0".equals(tag)) {
-            return new ItemLandingPageTileBinding(component, view);
+            return new LandingPageTileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_landing_page_tile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLISTDETAILSPRODUCTGRID: {
           if ("layout/item_list_details_product_grid_0".equals(tag)) {
-            return new ItemListDetailsProductGridBinding(component, view);
+            return new ItemListDetailsProductGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_details_product_grid is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLISTDETAILSWORKGRID: {
           if ("layout/item_list_details_work_grid_0".equals(tag)) {
-            return new ItemListDetailsWorkGridBinding(component, view);
+            return new ItemListDetailsBraneVexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_details_work_grid is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMORDERLINEITEM: {
           if ("layout/item_order_line_item_0".equals(tag)) {
-            return new ItemOrderLineItemBinding(component, view);
+            return new ItemOrderLineItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_line_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRICEITEM: {
           if ("layout/item_price_item_0".equals(tag)) {
-            return new ItemPriceItemBinding(component, view);
+            return new PriceCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_price_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTATTRIBUTEBOTTOMSHEET: {
           if ("layout/item_product_attribute_bottom_sheet_0".equals(tag)) {
-            return new ItemProductAttributeBottomSheetBinding(component, view);
+            return new RowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_attribute_bottom_sheet is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTATTRIBUTESPINNER: {
           if ("layout/item_product_attribute_spinner_0".equals(tag)) {
-            return new ItemProductAttributeSpinnerBinding(component, view);
+            return new ItemProductAttributeSpinnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_attribute_spinner is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTCAROUSEL: {
           if ("layout/item_product_carousel_0".equals(tag)) {
-            return new ItemProductCarouselBinding(component, view);
+            return new ItemProductCarouselBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_carousel is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTCOLORPICKER: {
           if ("layout/item_product_color_picker_0".equals(tag)) {
-            return new ItemProductColorPickerBinding(component, view);
+            return new ItemProductColorPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_color_picker is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTDELIVERY: {
           if ("layout/item_product_delivery_0".equals(tag)) {
-            return new ItemProductDeliveryBinding(component, view);
+            return new ItemProductDeliveryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_delivery is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTDETAILS: {
           if ("layout/item_product_details_0".equals(tag)) {
-            return new ItemProductDetailsBinding(component, view);
+            return new ItemProductDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_details is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTEXPLOREMORESTYLES: {
           if ("layout/item_product_explore_more_styles_0".equals(tag)) {
-            return new ItemProductExploreMoreStylesBinding(component, view);
+            return new TileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_explore_more_styles is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTPREVIEW: {
           if ("layout/item_product_preview_0".equals(tag)) {
-            return new ItemProductPreviewBinding(component, view);
+            return new ItemProductPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_preview is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTPRICEPICKER: {
           if ("layout/item_product_price_picker_0".equals(tag)) {
-            return new ItemProductPricePickerBinding(component, view);
+            return new RecyclerTextBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_price_picker is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTPROMOCOUNTDOWN: {
           if ("layout/item_product_promo_countdown_0".equals(tag)) {
-            return new ItemProductPromoCountdownBinding(component, view);
+            return new CountdownCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_promo_countdown is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTSEARCHGRID: {
           if ("layout/item_product_search_grid_0".equals(tag)) {
-            return new ItemProductSearchGridBinding(component, view);
+            return new ItemProductSearchGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_search_grid is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTSIZEATTRIBUTESPINNER: {
           if ("layout/item_product_size_attribute_spinner_0".equals(tag)) {
-            return new ItemProductSizeAttributeSpinnerBinding(component, view);
+            return new ItemProductSizeAttributeSpinnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_size_attribute_spinner is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTSTYLEQUICKSWITCH: {
           if ("layout/item_product_style_quick_switch_0".equals(tag)) {
-            return new ItemProductStyleQuickSwitchBinding(component, view);
+            return new ProductCardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_style_quick_switch is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPRODUCTSTYLEQUICKSWITCHCAROUSEL: {
           if ("layout/item_product_style_quick_switch_carousel_0".equals(tag)) {
-            return new ItemProductStyleQuickSwitchCarouselBinding(component, view);
+            return new CtaListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_style_quick_switch_carousel is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROMINENTMESSAGE: {
           if ("layout/item_prominent_message_0".equals(tag)) {
-            return new ItemProminentMessageBinding(component, view);
+            return new ItemProminentMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prominent_message is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROMINENTMESSAGESEARCH: {
           if ("layout/item_prominent_message_search_0".equals(tag)) {
-            return new ItemProminentMessageSearchBinding(component, view);
+            return new ItemProminentMessageSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prominent_message_search is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPROMOCOUNTDOWNTILE: {
           if ("layout/item_promo_countdown_tile_0".equals(tag)) {
-            return new ItemPromoCountdownTileBinding(component, view);
+            return new PromoCountdownTileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_countdown_tile is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRELATEDPRODUCT: {
           if ("layout/item_related_product_0".equals(tag)) {
-            return new ItemRelatedProductBinding(component, view);
+            return new ItemRelatedProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_related_product is invalid. Received: " + tag);
         }
@@ -1311,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // against.
         case LAYOUT_ITEMRELATEDWORK: {
           if ("layout/item_related_work_0".equals(tag)) {
-            return new ItemRelatedWorkBinding(component, view);
+            return new ItemRelatedWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_related_work is invalid. Received: " + tag);
         }
@@ -1330,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Variant for a layout inflated as several root views. An empty array gives null at once. For a
    * known layout only the first view's tag is checked, and a null tag throws. In every other case,
-   * known layout or not, it returns null, because none of the 132 layouts has a case here.
+   * known layout or not, it returns null, because none of the 147 layouts has a case here.
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -1349,6 +1487,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for every input that did not throw above.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
@@ -1457,6 +1604,160 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       BindingVariables.variableNames.put(85, "yourListsItemViewModel");
       BindingVariables.variableNames.put(86, "yourListsViewModel");
       BindingVariables.variableNames.put(87, "zeroPayment");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(147);
+
+    static {
+      sKeys.put("layout/activity_authentication_0", R.layout.activity_authentication);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_on_boarding_0", R.layout.activity_on_boarding);
+      sKeys.put("layout/add_to_cart_0", R.layout.add_to_cart);
+      sKeys.put("layout/bottom_sheet_subcategory_0", R.layout.bottom_sheet_subcategory);
+      sKeys.put("layout/cart_empty_screen_0", R.layout.cart_empty_screen);
+      sKeys.put("layout/countdown_timer_0", R.layout.countdown_timer);
+      sKeys.put("layout/coupon_top_label_0", R.layout.coupon_top_label);
+      sKeys.put("layout/empty_list_details_screen_0", R.layout.empty_list_details_screen);
+      sKeys.put("layout/empty_screen_0", R.layout.empty_screen);
+      sKeys.put("layout/error_screen_0", R.layout.error_screen);
+      sKeys.put("layout/fragment_artist_0", R.layout.fragment_artist);
+      sKeys.put("layout/fragment_authentication_0", R.layout.fragment_authentication);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      sKeys.put("layout/fragment_credit_card_0", R.layout.fragment_credit_card);
+      sKeys.put("layout/fragment_dev_settings_0", R.layout.fragment_dev_settings);
+      sKeys.put("layout/fragment_explore_0", R.layout.fragment_explore);
+      sKeys.put("layout/fragment_fanart_license_0", R.layout.fragment_fanart_license);
+      sKeys.put("layout/fragment_gift_message_0", R.layout.fragment_gift_message);
+      sKeys.put("layout/fragment_image_details_0", R.layout.fragment_image_details);
+      sKeys.put("layout/fragment_list_details_0", R.layout.fragment_list_details);
+      sKeys.put("layout/fragment_list_making_0", R.layout.fragment_list_making);
+      sKeys.put("layout/fragment_post_purchase_0", R.layout.fragment_post_purchase);
+      sKeys.put("layout/fragment_product_0", R.layout.fragment_product);
+      sKeys.put("layout/fragment_review_details_0", R.layout.fragment_review_details);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_category_0", R.layout.fragment_search_category);
+      sKeys.put("layout/fragment_search_query_0", R.layout.fragment_search_query);
+      sKeys.put("layout/fragment_search_results_0", R.layout.fragment_search_results);
+      sKeys.put("layout/fragment_shipping_address_0", R.layout.fragment_shipping_address);
+      sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
+      sKeys.put("layout/fragment_work_0", R.layout.fragment_work);
+      sKeys.put("layout/fragment_work_grid_0", R.layout.fragment_work_grid);
+      sKeys.put("layout/fragment_your_lists_0", R.layout.fragment_your_lists);
+      sKeys.put("layout/include_address_fields_0", R.layout.include_address_fields);
+      sKeys.put("layout/include_authentication_app_bar_0", R.layout.include_authentication_app_bar);
+      sKeys.put("layout/include_gift_message_fields_0", R.layout.include_gift_message_fields);
+      sKeys.put("layout/include_onboarding_actions_0", R.layout.include_onboarding_actions);
+      sKeys.put("layout/include_product_price_0", R.layout.include_product_price);
+      sKeys.put("layout/include_product_price_horizontal_0", R.layout.include_product_price_horizontal);
+      sKeys.put("layout/item_artist_avatar_0", R.layout.item_artist_avatar);
+      sKeys.put("layout/item_artist_suggestion_0", R.layout.item_artist_suggestion);
+      sKeys.put("layout/item_attribute_option_0", R.layout.item_attribute_option);
+      sKeys.put("layout/item_banner_carousel_0", R.layout.item_banner_carousel);
+      sKeys.put("layout/item_billing_address_0", R.layout.item_billing_address);
+      sKeys.put("layout/item_caption_title_0", R.layout.item_caption_title);
+      sKeys.put("layout/item_cart_bundle_message_0", R.layout.item_cart_bundle_message);
+      sKeys.put("layout/item_cart_bundle_messages_0", R.layout.item_cart_bundle_messages);
+      sKeys.put("layout/item_cart_coupon_0", R.layout.item_cart_coupon);
+      sKeys.put("layout/item_cart_credit_card_0", R.layout.item_cart_credit_card);
+      sKeys.put("layout/item_cart_delivery_section_0", R.layout.item_cart_delivery_section);
+      sKeys.put("layout/item_cart_delivery_select_0", R.layout.item_cart_delivery_select);
+      sKeys.put("layout/item_cart_gift_0", R.layout.item_cart_gift);
+      sKeys.put("layout/item_cart_item_0", R.layout.item_cart_item);
+      sKeys.put("layout/item_cart_member_coupon_0", R.layout.item_cart_member_coupon);
+      sKeys.put("layout/item_cart_message_notice_0", R.layout.item_cart_message_notice);
+      sKeys.put("layout/item_cart_payment_select_0", R.layout.item_cart_payment_select);
+      sKeys.put("layout/item_cart_payment_type_0", R.layout.item_cart_payment_type);
+      sKeys.put("layout/item_cart_proceed_0", R.layout.item_cart_proceed);
+      sKeys.put("layout/item_cart_shipping_address_0", R.layout.item_cart_shipping_address);
+      sKeys.put("layout/item_cart_shipping_option_0", R.layout.item_cart_shipping_option);
+      sKeys.put("layout/item_cart_summary_0", R.layout.item_cart_summary);
+      sKeys.put("layout/item_cart_total_0", R.layout.item_cart_total);
+      sKeys.put("layout/item_cart_trust_signal_type_0", R.layout.item_cart_trust_signal_type);
+      sKeys.put("layout/item_cart_zero_payment_0", R.layout.item_cart_zero_payment);
+      sKeys.put("layout/item_color_item_0", R.layout.item_color_item);
+      sKeys.put("layout/item_customer_review_0", R.layout.item_customer_review);
+      sKeys.put("layout/item_explore_heading_0", R.layout.item_explore_heading);
+      sKeys.put("layout/item_explore_two_row_heading_0", R.layout.item_explore_two_row_heading);
+      sKeys.put("layout/item_free_shipping_tile_0", R.layout.item_free_shipping_tile);
+      sKeys.put("layout/item_from_product_price_0", R.layout.item_from_product_price);
+      sKeys.put("layout/item_grid_heading_0", R.layout.item_grid_heading);
+      sKeys.put("layout/item_hero_banner_tile_0", R.layout.item_hero_banner_tile);
+      sKeys.put("layout/item_image_view_page_0", R.layout.item_image_view_page);
+      sKeys.put("layout/item_image_viewpager_0", R.layout.item_image_viewpager);
+      sKeys.put("layout/item_in_app_campaign_tile_0", R.layout.item_in_app_campaign_tile);
+      sKeys.put("layout/item_landing_page_tile_0", R.layout.item_landing_page_tile);
+      sKeys.put("layout/item_list_details_product_grid_0", R.layout.item_list_details_product_grid);
+      sKeys.put("layout/item_list_details_work_grid_0", R.layout.item_list_details_work_grid);
+      sKeys.put("layout/item_order_line_item_0", R.layout.item_order_line_item);
+      sKeys.put("layout/item_price_item_0", R.layout.item_price_item);
+      sKeys.put("layout/item_product_attribute_bottom_sheet_0", R.layout.item_product_attribute_bottom_sheet);
+      sKeys.put("layout/item_product_attribute_spinner_0", R.layout.item_product_attribute_spinner);
+      sKeys.put("layout/item_product_carousel_0", R.layout.item_product_carousel);
+      sKeys.put("layout/item_product_color_picker_0", R.layout.item_product_color_picker);
+      sKeys.put("layout/item_product_delivery_0", R.layout.item_product_delivery);
+      sKeys.put("layout/item_product_details_0", R.layout.item_product_details);
+      sKeys.put("layout/item_product_explore_more_styles_0", R.layout.item_product_explore_more_styles);
+      sKeys.put("layout/item_product_preview_0", R.layout.item_product_preview);
+      sKeys.put("layout/item_product_price_picker_0", R.layout.item_product_price_picker);
+      sKeys.put("layout/item_product_promo_countdown_0", R.layout.item_product_promo_countdown);
+      sKeys.put("layout/item_product_search_grid_0", R.layout.item_product_search_grid);
+      sKeys.put("layout/item_product_size_attribute_spinner_0", R.layout.item_product_size_attribute_spinner);
+      sKeys.put("layout/item_product_style_quick_switch_0", R.layout.item_product_style_quick_switch);
+      sKeys.put("layout/item_product_style_quick_switch_carousel_0", R.layout.item_product_style_quick_switch_carousel);
+      sKeys.put("layout/item_prominent_message_0", R.layout.item_prominent_message);
+      sKeys.put("layout/item_prominent_message_search_0", R.layout.item_prominent_message_search);
+      sKeys.put("layout/item_promo_countdown_tile_0", R.layout.item_promo_countdown_tile);
+      sKeys.put("layout/item_related_product_0", R.layout.item_related_product);
+      sKeys.put("layout/item_related_work_0", R.layout.item_related_work);
+      sKeys.put("layout/item_report_item_0", R.layout.item_report_item);
+      sKeys.put("layout/item_review_distribution_0", R.layout.item_review_distribution);
+      sKeys.put("layout/item_review_heading_0", R.layout.item_review_heading);
+      sKeys.put("layout/item_review_summary_0", R.layout.item_review_summary);
+      sKeys.put("layout/item_search_category_0", R.layout.item_search_category);
+      sKeys.put("layout/item_search_current_typed_text_0", R.layout.item_search_current_typed_text);
+      sKeys.put("layout/item_search_landing_0", R.layout.item_search_landing);
+      sKeys.put("layout/item_search_suggestion_1_line_0", R.layout.item_search_suggestion_1_line);
+      sKeys.put("layout/item_search_suggestion_2_lines_0", R.layout.item_search_suggestion_2_lines);
+      sKeys.put("layout/item_show_all_recent_searches_0", R.layout.item_show_all_recent_searches);
+      sKeys.put("layout/item_spacer_0", R.layout.item_spacer);
+      sKeys.put("layout/item_spacer_line_0", R.layout.item_spacer_line);
+      sKeys.put("layout/item_spacer_thin_0", R.layout.item_spacer_thin);
+      sKeys.put("layout/item_sub_category_0", R.layout.item_sub_category);
+      sKeys.put("layout/item_subheading_0", R.layout.item_subheading);
+      sKeys.put("layout/item_tile_carousel_0", R.layout.item_tile_carousel);
+      sKeys.put("layout/item_topic_list_0", R.layout.item_topic_list);
+      sKeys.put("layout/item_two_line_product_info_0", R.layout.item_two_line_product_info);
+      sKeys.put("layout/item_work_header_0", R.layout.item_work_header);
+      sKeys.put("layout/item_work_item_0", R.layout.item_work_item);
+      sKeys.put("layout/item_your_list_0", R.layout.item_your_list);
+      sKeys.put("layout/page_sub_category_0", R.layout.page_sub_category);
+      sKeys.put("layout/placeholder_artist_screen_0", R.layout.placeholder_artist_screen);
+      sKeys.put("layout/placeholder_explore_screen_0", R.layout.placeholder_explore_screen);
+      sKeys.put("layout/placeholder_generic_screen_0", R.layout.placeholder_generic_screen);
+      sKeys.put("layout/placeholder_item_grid_0", R.layout.placeholder_item_grid);
+      sKeys.put("layout/placeholder_item_work_item_grid_0", R.layout.placeholder_item_work_item_grid);
+      sKeys.put("layout/placeholder_item_your_list_0", R.layout.placeholder_item_your_list);
+      sKeys.put("layout/placeholder_list_details_0", R.layout.placeholder_list_details);
+      sKeys.put("layout/placeholder_work_screen_0", R.layout.placeholder_work_screen);
+      sKeys.put("layout/placeholder_your_list_screen_0", R.layout.placeholder_your_list_screen);
+      sKeys.put("layout/segment_selector_0", R.layout.segment_selector);
+      sKeys.put("layout/cart_with_list_0", R.layout.cart_with_list);
+      sKeys.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+      sKeys.put("layout/include_shop_filter_layout_0", R.layout.include_shop_filter_layout);
+      sKeys.put("layout/item_debug_button_0", R.layout.item_debug_button);
+      sKeys.put("layout/item_favorite_product_grid_0", R.layout.item_favorite_product_grid);
+      sKeys.put("layout/item_favorite_work_grid_0", R.layout.item_favorite_work_grid);
+      sKeys.put("layout/item_gift_card_tile_0", R.layout.item_gift_card_tile);
+      sKeys.put("layout/item_me_header_logged_in_0", R.layout.item_me_header_logged_in);
+      sKeys.put("layout/item_me_header_logged_out_0", R.layout.item_me_header_logged_out);
+      sKeys.put("layout/item_option_clickable_0", R.layout.item_option_clickable);
+      sKeys.put("layout/item_option_toggle_0", R.layout.item_option_toggle);
+      sKeys.put("layout/item_product_order_0", R.layout.item_product_order);
+      sKeys.put("layout/item_textview_selection_0", R.layout.item_textview_selection);
+      sKeys.put("layout/item_version_0", R.layout.item_version);
+      sKeys.put("layout/page_on_boarding_0", R.layout.page_on_boarding);
     }
   }
 }
