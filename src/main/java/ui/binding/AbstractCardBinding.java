@@ -15,7 +15,7 @@ import app.ui.options.TitleSubtitleItem;
 public abstract class AbstractCardBinding extends ViewDataBinding {
 
     public AbstractCardBinding(View root, TextView titleText, TextView subtitleText, CardView cardView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

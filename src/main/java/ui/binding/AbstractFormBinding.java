@@ -17,7 +17,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public AbstractFormBinding(Object bindingComponent, View root, TextInputLayout emailLayout, TextInputLayout nameLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout cityLayout, TextInputLayout postcodeLayout, TextInputLayout countryLayout, TextView errorText, TextInputLayout passwordLayout) {
         // Reserves 41 observable slots, so a subclass must keep its local field ids within 0 to
         // 40.
-        super(41, root, bindingComponent);
+        super(bindingComponent, root, 41);
         this.emailLayout = emailLayout;
         this.nameLayout = nameLayout;
         this.phoneLayout = phoneLayout;

@@ -24,7 +24,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * at 3, 1 or 0.
      */
     public AbstractItemBinding(Object bindingComponent, View root, int localFieldCount, View thumbnailView, View iconView, View containerView, TextView titleText, TextView subtitleText) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.thumbnailView = thumbnailView;
         this.iconView = iconView;
         this.containerView = containerView;
@@ -37,7 +37,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * is named after, not to a fixed position.
      */
     public AbstractItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText, View iconView, TextView thumbnailView, TextView containerView) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconView = iconView;
@@ -50,7 +50,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * at compile time.
      */
     public AbstractItemBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, ConstraintLayout containerView, TextView thumbnailView, TextView iconView) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.containerView = containerView;
@@ -62,7 +62,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * bindingComponent comes last here, unlike in every other constructor.
      */
     public AbstractItemBinding(View root, ImageView iconView, ImageView containerView, TextView titleText, TextView subtitleText, CardView thumbnailView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnailView = thumbnailView;
         this.iconView = iconView;
         this.titleText = titleText;
@@ -71,7 +71,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     }
 
     public AbstractItemBinding(Object bindingComponent, View root, RadioButton subtitleText, ImageView thumbnailView, ImageView iconView, TextView titleText, ImageView containerView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.subtitleText = subtitleText;
         this.thumbnailView = thumbnailView;
         this.iconView = iconView;
@@ -80,7 +80,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     }
 
     public AbstractItemBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText, ImageView iconView, MaterialCardView containerView, TextView thumbnailView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconView = iconView;
@@ -92,7 +92,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * iconView here is a Group, not an image.
      */
     public AbstractItemBinding(Object bindingComponent, View root, TextView titleText, Group iconView, TextView subtitleText, ConstraintLayout containerView, TextView thumbnailView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;
@@ -104,7 +104,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * iconView here holds a nested CardContentBinding, not a view.
      */
     public AbstractItemBinding(Object bindingComponent, View root, CardView thumbnailView, ConstraintLayout containerView, TextView titleText, CardContentBinding iconView, TextView subtitleText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.thumbnailView = thumbnailView;
         this.containerView = containerView;
         this.titleText = titleText;
@@ -116,7 +116,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * containerView here holds a nested CardSectionBinding, not a view.
      */
     public AbstractItemBinding(Object bindingComponent, View root, MaterialCardView thumbnailView, TextView titleText, CardView iconView, CardSectionBinding containerView, TextView subtitleText) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.thumbnailView = thumbnailView;
         this.titleText = titleText;
         this.iconView = iconView;

@@ -15,7 +15,7 @@ import app.feed.items.InAppCampaignTileCarousel;
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public AbstractRecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

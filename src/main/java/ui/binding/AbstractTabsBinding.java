@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class AbstractTabsBinding extends ViewDataBinding {
 
     public AbstractTabsBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

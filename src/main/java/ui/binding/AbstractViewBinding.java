@@ -18,7 +18,7 @@ public abstract class AbstractViewBinding extends ViewDataBinding {
 
 
    public AbstractViewBinding(Object component, View root, AbstractCardBinding firstChild, ActionItemBinding secondChild) {
-      super(3, root, component);
+      super(component, root, 3);
       this.firstChild = firstChild;
       this.secondChild = secondChild;
    }

@@ -23,7 +23,7 @@ import app.feed.items.FreeShippingTileItem;
 import app.feed.items.SingleEvent;
 import app.locale.LocaleFormatter;
 import app.ui.TextViewExtensions;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import explore.Screen;
 
 /**
@@ -55,7 +55,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
       this.subtitleText.setTag(null);
       this.frame = (FrameLayout)bindings[3];
       this.frame.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       // The click handler is created once. It is attached only on a full rebind.
       this.mCallback3 = new ClickHandler(this, 1);
       this.invalidateAll();
@@ -79,7 +79,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
          String name = item.freeShippingTile.getName();
          AnalyticsManager.Source source = AnalyticsManager.Source.Explore;
          analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ExploreClickEvent(source, name));
-         androidx.lifecycle.j0_2 navigator = item.navigator;
+         androidx.lifecycle.MutableLiveData navigator = item.navigator;
          Screen.FreeShippingInfo screen = Screen.FreeShippingInfo.INSTANCE;
          navigator.i(new SingleEvent<>(screen));
       }
@@ -240,7 +240,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is visibility and sets bit 1. Local field 1 is button text and sets bit 2.
       // Only a fieldId of 0 marks either one.
@@ -249,7 +249,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
             return false;
          }
 
-         androidx.lifecycle.j0_2 textData = (androidx.lifecycle.j0_2)object;
+         androidx.lifecycle.MutableLiveData textData = (androidx.lifecycle.MutableLiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;
@@ -260,7 +260,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
          return changed;
       }
 
-      androidx.lifecycle.j0_2 visibilityData = (androidx.lifecycle.j0_2)object;
+      androidx.lifecycle.MutableLiveData visibilityData = (androidx.lifecycle.MutableLiveData)object;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.handlers.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.options.SignUpViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -45,7 +45,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         ((LinearLayout) array[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.button = new ClickHandler(this, 1);
         this.invalidateAll();
     }
@@ -155,12 +155,12 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public abstract void setModel(SignUpViewModel signUpViewModel);
 
     public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton, TextView textView, TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = materialButton;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -21,7 +21,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public final TextView textSecondary;
 
   public ActionItemBinding(Object _bindingComponent, View _root, MaterialButton actionButton, ImageView icon, TextView textPrimary, TextView textSecondary) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.icon = icon;
     this.textPrimary = textPrimary;

@@ -27,7 +27,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
     public abstract void setViewModel(YourListsViewModel yourListsViewModel);
 
     public ActionSheetBinding(Object _bindingComponent, View _root, EmptyScreenBinding header2, Button primaryButton2, SectionBinding priceContent2, Button secondaryButton2, RecyclerView itemList2) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.header = header2;
         this.primaryButton = primaryButton2;
         this.priceContent = priceContent2;

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.clicks.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.EventLiveData;
 import app.onboarding2.ActionsViewModel;
 import app.onboarding2.OnBoardingDestination;
-import siftscience.android.R;
+import com.privobex.R;
 
 /**
  * Binds the onboarding action buttons. Nothing is observed: there are 0 local slots and t always
@@ -43,7 +43,7 @@ public final class ActionsBinding extends CardBaseBinding2 implements ClickHandl
         ((Button) this.dismissButton).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((Button) this.nextButton).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         // The source ids are 1 for dismiss, 2 for next and 3 for preview.
         this.nextCallback = new ClickHandler(this, 2);
         this.previewCallback = new ClickHandler(this, 3);
@@ -124,7 +124,7 @@ public final class ActionsBinding extends CardBaseBinding2 implements ClickHandl
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever marks this binding dirty.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class AddToCartBinding extends ViewDataBinding {
     public final TextView priceView;
 
     public AddToCartBinding(Object obj, View view, ImageView imageView, AddToCartAnimatedIconButton addToCartAnimatedIconButton, TextView textView, TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.iconView = imageView;
         this.addButton = addToCartAnimatedIconButton;
         this.titleView = textView;

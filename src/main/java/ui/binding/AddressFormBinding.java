@@ -9,9 +9,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.cart.CartAction;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -88,7 +88,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController addressLine2Field = formHandler.addressLine2Field;
                     if (addressLine2Field != null) {
-                        j0_2<String> fieldText = addressLine2Field.text;
+                        MutableLiveData<String> fieldText = addressLine2Field.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -104,7 +104,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController postCodeField = formHandler.postCodeField;
                     if (postCodeField != null) {
-                        j0_2<String> fieldText = postCodeField.text;
+                        MutableLiveData<String> fieldText = postCodeField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -120,7 +120,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController cityField = formHandler.cityField;
                     if (cityField != null) {
-                        j0_2<String> fieldText = cityField.text;
+                        MutableLiveData<String> fieldText = cityField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -136,7 +136,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController regionField = formHandler.regionField;
                     if (regionField != null) {
-                        j0_2<String> fieldText = regionField.text;
+                        MutableLiveData<String> fieldText = regionField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -152,7 +152,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController contactNameField = formHandler.contactNameField;
                     if (contactNameField != null) {
-                        j0_2<String> fieldText = contactNameField.text;
+                        MutableLiveData<String> fieldText = contactNameField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -168,7 +168,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController phoneNumberField = formHandler.phoneNumberField;
                     if (phoneNumberField != null) {
-                        j0_2<String> fieldText = phoneNumberField.text;
+                        MutableLiveData<String> fieldText = phoneNumberField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -184,7 +184,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController emailField = formHandler.emailField;
                     if (emailField != null) {
-                        j0_2<String> fieldText = emailField.text;
+                        MutableLiveData<String> fieldText = emailField.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -200,7 +200,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                 if (formHandler != null) {
                     FormFieldController addressLine1Field = formHandler.addressLine1Field;
                     if (addressLine1Field != null) {
-                        j0_2<String> fieldText = addressLine1Field.text;
+                        MutableLiveData<String> fieldText = addressLine1Field.text;
                         if (fieldText != null) {
                             fieldText.k(text);
                         }
@@ -243,7 +243,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         this.passwordLayout.setTag(null);
         // Stores this binding on the root view so DataBindingUtil.getBinding(rootView) can return
         // it.
-        rootView.setTag(R.id.dataBinding, this);
+        setRootTag(rootView);
         this.clickHandler = new ClickHandler(this, 1);
         // Must run last, after every view field is assigned, because the rebind it schedules
         // touches all of them.
@@ -279,96 +279,94 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
 
     // Marks the binding dirty when one of the observed LiveData fields reports a change
     @Override
-    public final boolean t(
-        Object object, int localFieldId, int fieldId
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration in executeBindings, and the
         // cast for each case assumes that id was registered with a LiveData of the matching type.
         // Renumbering a registration means changing the same number here, the bit set by the
         // onChange method, and every mask in executeBindings that tests it.
         switch (localFieldId) {
             case 0 :
-                return onChangeRegionFieldError((j0_2<String>) object, fieldId);
+                return onChangeRegionFieldError((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeRegionFieldText((j0_2<String>) object, fieldId);
+                return onChangeRegionFieldText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangePhoneNumberFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangePhoneNumberFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangePhoneNumberFieldText((j0_2<String>) object, fieldId);
+                return onChangePhoneNumberFieldText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangePhoneNumberFieldError((j0_2<String>) object, fieldId);
+                return onChangePhoneNumberFieldError((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeContactNameFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeContactNameFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeAddressLine2FieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeAddressLine2FieldHelperText((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeContactNameFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeContactNameFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeCityFieldError((j0_2<String>) object, fieldId);
+                return onChangeCityFieldError((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeAddressLine2FieldError((j0_2<String>) object, fieldId);
+                return onChangeAddressLine2FieldError((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeContactNameFieldError((j0_2<String>) object, fieldId);
+                return onChangeContactNameFieldError((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeAddressLine2FieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeAddressLine2FieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeCityFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCityFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeCountryNameLive((j0_2<String>) object, fieldId);
+                return onChangeCountryNameLive((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeAddressLine1FieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAddressLine1FieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
-                return onChangePostCodeFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangePostCodeFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeEmailFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmailFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeEmailFieldError((j0_2<String>) object, fieldId);
+                return onChangeEmailFieldError((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeAddressLine2FieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAddressLine2FieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeEmailFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeEmailFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 20 :
-                return onChangePostCodeFieldError((j0_2<String>) object, fieldId);
+                return onChangePostCodeFieldError((MutableLiveData<String>) object, fieldId);
             case 21 :
-                return onChangePostCodeFieldText((j0_2<String>) object, fieldId);
+                return onChangePostCodeFieldText((MutableLiveData<String>) object, fieldId);
             case 22 :
-                return onChangeEmailFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeEmailFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 23 :
-                return onChangeCityFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeCityFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 24 :
-                return onChangeContactNameFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeContactNameFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 25 :
-                return onChangeAddressLine1FieldError((j0_2<String>) object, fieldId);
+                return onChangeAddressLine1FieldError((MutableLiveData<String>) object, fieldId);
             case 26 :
-                return onChangeAddressLine1FieldText((j0_2<String>) object, fieldId);
+                return onChangeAddressLine1FieldText((MutableLiveData<String>) object, fieldId);
             case 27 :
-                return onChangeRegionFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRegionFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
-                return onChangeAddressLine1FieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeAddressLine1FieldHelperText((MutableLiveData<String>) object, fieldId);
             case 29 :
-                return onChangeRegionFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangeRegionFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 30 :
-                return onChangePostCodeFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangePostCodeFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 31 :
-                return onChangeCityFieldText((j0_2<String>) object, fieldId);
+                return onChangeCityFieldText((MutableLiveData<String>) object, fieldId);
             case 32 :
-                return onChangeAddressLine2FieldText((j0_2<String>) object, fieldId);
+                return onChangeAddressLine2FieldText((MutableLiveData<String>) object, fieldId);
             case 33 :
-                return onChangePhoneNumberFieldHelperText((j0_2<String>) object, fieldId);
+                return onChangePhoneNumberFieldHelperText((MutableLiveData<String>) object, fieldId);
             case 34 :
-                return onChangePostCodeFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangePostCodeFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 35 :
-                return onChangeContactNameFieldText((j0_2<String>) object, fieldId);
+                return onChangeContactNameFieldText((MutableLiveData<String>) object, fieldId);
             case 36 :
-                return onChangeRegionFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeRegionFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 37 :
-                return onChangeCityFieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCityFieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 38 :
-                return onChangeAddressLine1FieldRightDrawable((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeAddressLine1FieldRightDrawable((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 39 :
-                return onChangeEmailFieldText((j0_2<String>) object, fieldId);
+                return onChangeEmailFieldText((MutableLiveData<String>) object, fieldId);
             case 40 :
-                return onChangePhoneNumberFieldRequired((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangePhoneNumberFieldRequired((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         // An id with no case leaves the flags untouched and returns false, so no rebind is
         // requested.
@@ -379,7 +377,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
      * Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Any other
      * fieldId is reported as not handled. The bit set is 1L << localFieldId, here 1L << 0 = 0x1.
      */
-    private boolean onChangeRegionFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeRegionFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -389,7 +387,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePhoneNumberFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangePhoneNumberFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -403,7 +401,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
      * localFieldId 32 maps to 1L << 32 = 0x100000000. This and the other bits above 31 need long
      * arithmetic. An int shift by 32 wraps to 1 and would collide with bit 0.
      */
-    private boolean onChangeAddressLine2FieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine2FieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -413,7 +411,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCityFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeCityFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -423,7 +421,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCityFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeCityFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -433,7 +431,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeRegionFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeRegionFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -443,7 +441,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeEmailFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeEmailFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -453,7 +451,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeEmailFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeEmailFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -463,7 +461,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePhoneNumberFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePhoneNumberFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -473,7 +471,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeContactNameFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeContactNameFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -483,7 +481,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine1FieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeAddressLine1FieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -493,7 +491,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine1FieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine1FieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -503,7 +501,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCityFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeCityFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -513,7 +511,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine2FieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine2FieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -523,7 +521,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCityFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeCityFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -533,7 +531,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePhoneNumberFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePhoneNumberFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -543,7 +541,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeEmailFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeEmailFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -553,7 +551,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePostCodeFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangePostCodeFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -563,7 +561,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeEmailFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeEmailFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -577,7 +575,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
      * localFieldId 40 maps to 1L << 40 = 0x10000000000, the highest LiveData bit. The handler and
      * full-rebind bits sit directly above it at 41 and 42.
      */
-    private boolean onChangePhoneNumberFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangePhoneNumberFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -587,7 +585,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine2FieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeAddressLine2FieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -597,7 +595,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeContactNameFieldRequired(j0_2<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onChangeContactNameFieldRequired(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -607,7 +605,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeContactNameFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeContactNameFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -617,7 +615,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine1FieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine1FieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -627,7 +625,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCityFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeCityFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -637,7 +635,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePostCodeFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangePostCodeFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -647,7 +645,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePostCodeFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePostCodeFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -657,7 +655,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePostCodeFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePostCodeFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -667,7 +665,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeCountryNameLive(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeCountryNameLive(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -677,7 +675,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine1FieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeAddressLine1FieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -687,7 +685,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeRegionFieldText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeRegionFieldText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -697,7 +695,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine2FieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeAddressLine2FieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -707,7 +705,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeRegionFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeRegionFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -717,7 +715,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeContactNameFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeContactNameFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -727,7 +725,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeRegionFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeRegionFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -737,7 +735,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePhoneNumberFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePhoneNumberFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -747,7 +745,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangePostCodeFieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangePostCodeFieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -757,7 +755,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeEmailFieldRightDrawable(j0_2<java.lang.Integer> LiveData, int fieldId) {
+    private boolean onChangeEmailFieldRightDrawable(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -767,7 +765,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine1FieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine1FieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -777,7 +775,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeAddressLine2FieldHelperText(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeAddressLine2FieldHelperText(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -787,7 +785,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         return true;
     }
 
-    private boolean onChangeContactNameFieldError(j0_2<String> LiveData, int fieldId) {
+    private boolean onChangeContactNameFieldError(MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -814,13 +812,13 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         ShippingAddressViewModel handler = this.formHandler;
         String addressLine2HelperText;
         boolean addressLine2ErrorEnabled;
-        j0_2<Boolean> regionRequired;
+        MutableLiveData<Boolean> regionRequired;
         String regionText;
         Integer regionRightDrawable;
         String regionError;
-        j0_2<Boolean> contactNameRequired;
+        MutableLiveData<Boolean> contactNameRequired;
         String addressLine1Text;
-        j0_2<Boolean> addressLine2Required;
+        MutableLiveData<Boolean> addressLine2Required;
         String addressLine1HelperText;
         Integer addressLine1RightDrawable;
         String contactNameError;
@@ -829,7 +827,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         Integer addressLine2RightDrawable;
         boolean postCodeErrorEnabled;
         String postCodeHelperText;
-        j0_2<Boolean> postCodeRequired;
+        MutableLiveData<Boolean> postCodeRequired;
         String postCodeText;
         String postCodeError;
         Integer postCodeRightDrawable;
@@ -838,8 +836,8 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         String cityText;
         String countryName;
         String cityHelperText;
-        j0_2<Boolean> emailRequired;
-        j0_2<Boolean> cityRequired;
+        MutableLiveData<Boolean> emailRequired;
+        MutableLiveData<Boolean> cityRequired;
         String emailHelperText;
         String emailError;
         Integer emailRightDrawable;
@@ -849,14 +847,14 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         String phoneText;
         String phoneError;
         String phoneHelperText;
-        j0_2<Boolean> phoneRequired;
+        MutableLiveData<Boolean> phoneRequired;
         boolean contactNameErrorEnabled;
         String contactNameHelperText;
         String contactNameText;
         Integer contactNameRightDrawable;
         boolean regionErrorEnabled;
         String regionHelperText;
-        j0_2<Boolean> addressLine1Required;
+        MutableLiveData<Boolean> addressLine1Required;
         String addressLine1Error;
         String addressLine2Text;
         boolean emailErrorEnabled;

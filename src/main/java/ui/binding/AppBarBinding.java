@@ -32,7 +32,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
 
     ) {
         // The 0 gives this binding no observable fields.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.toolbar = toolbar;

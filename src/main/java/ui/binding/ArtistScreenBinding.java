@@ -31,9 +31,9 @@ import app.ui.TextViewExtensions;
 import app.ui.options.LoadState;
 import app.ui.options.ObservableFlag;
 import app.ui.options.SignUpViewModel;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import coroutines.CoroutineLauncher;
-import recycler.ItemBinding;
+import ui.binding.ItemBinding;
 import recycler.ListBindingAdapter;
 import recycler.PagingAdapterBinder;
 import com.bumptech.glide.Glide;
@@ -44,7 +44,7 @@ import com.privobex.domain.models.SearchProduct;
 import views.ViewBindingAdapters;
 import search.ArtistSearchResult;
 import scopes.CoroutineScopes;
-import images.ImageOptions;
+import app.image.ImageOptions;
 import textviews.TextBindingAdapters;
 
 /**

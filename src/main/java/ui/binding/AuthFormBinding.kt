@@ -20,7 +20,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.authentication.AuthenticationResult
 import app.authentication.AuthenticationViewModel
-import callback.ClickHandler
+import app.ui.ClickHandler
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

@@ -12,11 +12,11 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
      * Leaves frame null. Only the other constructor stores a FrameLayout in it.
      */
     public BaseFrameBinding(int n, View view, Object object) {
-        super(n, view, object);
+        super(object, view, n);
     }
 
     public BaseFrameBinding(Object object, View view, FrameLayout frameLayout) {
-        super(0, view, object);
+        super(object, view, 0);
         this.frame = frameLayout;
     }
 }

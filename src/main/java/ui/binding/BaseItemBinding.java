@@ -15,6 +15,6 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public abstract void setViewModel(CountdownTimer countdownTimer);
 
     public BaseItemBinding(View root, Object _bindingComponent) {
-        super(3, root, _bindingComponent);
+        super(_bindingComponent, root, 3);
     }
 }

@@ -13,7 +13,7 @@ public abstract class BaseItemBinding2 extends ViewDataBinding {
   public GridSizes model;
   
   public BaseItemBinding2(View view, Object bindingComponent) {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
   }
   
   public abstract void setModel(GridSizes model);

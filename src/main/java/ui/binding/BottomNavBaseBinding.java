@@ -24,7 +24,7 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding  {
             ConstraintLayout contentLayout) {
         // Reserves one observable slot, field id 0, which the subclass uses for its LiveData
         // registration.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.bottomNavigation = bottomNavigation;
         this.contentLayout = contentLayout;
     }

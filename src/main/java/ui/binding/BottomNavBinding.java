@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -38,7 +38,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
         final FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         bottomNavigation.setTag(null);
         contentLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
     public final boolean onFieldChange(Object object, int fieldId, int status) {
         switch (fieldId) {
         case 0 :
-            return onChangeViewModelIsNsfwBlocked((j0_2) object, status);
+            return onChangeViewModelIsNsfwBlocked((MutableLiveData) object, status);
         }
         return false;
     }
@@ -133,7 +133,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
      * Only status 0 marks the LiveData bit dirty. Returning true tells the caller a rebind is
      * needed.
      */
-    private boolean onChangeViewModelIsNsfwBlocked(j0_2 ViewModelIsNsfwBlocked, int status) {
+    private boolean onChangeViewModelIsNsfwBlocked(MutableLiveData ViewModelIsNsfwBlocked, int status) {
         switch(status) {
         case 0:
             {

@@ -20,7 +20,7 @@ import app.feed.items.SingleEvent;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
 import b2.t_2;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -56,7 +56,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
     this.subtitleText.setTag((Object)null);
     this.container3 = (FrameLayout)objects[3];
     this.container3.setTag((Object)null);
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     // The id 1 given here comes back as viewId in onClick, which does not read it because the
     // button is the only view with this listener.
     this.clickCallback = new ClickHandler(this, 1);
@@ -272,7 +272,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Maps an observed slot to its dirty bit: slot 0 to 1, slot 1 to 2, slot 2 to 4. Only fieldId
     // 0 marks the slot dirty. Unknown slots return false.

@@ -22,7 +22,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final TextView title;
 
     public CardBaseBinding(Object object, View view, CardView cardView, View view2, TextView textView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.card = cardView;
         this.divider = view2;
         this.title = textView;

@@ -24,7 +24,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
     public Object plan;
 
     public CardBaseBinding2(Object obj, View view, int localFieldCount, View view2, View view3, TextView textView, View view4) {
-        super(localFieldCount, view, obj);
+        super(obj, view, localFieldCount);
         this.cardImage = view2;
         this.cardTitlePlaceholder = view3;
         this.cardTitle = textView;
@@ -32,7 +32,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
     }
 
     public CardBaseBinding2(Object obj, View view, View view2, ImageView imageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardTitlePlaceholder = view2;
         this.cardImage = imageView;
         this.cardTitle = textView;
@@ -40,7 +40,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
     }
 
     public CardBaseBinding2(Object obj, View view, ViewGroup viewGroup, TextView textView, View view2, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardImage = viewGroup;
         this.cardTitle = textView;
         this.cardTitlePlaceholder = view2;
@@ -52,7 +52,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
      * caller's value.
      */
     public CardBaseBinding2(Object obj, View view, TextView textView, TextView textView2, MaterialCardView materialCardView, IncludedPriceBinding includedPriceBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.cardTitle = textView;
         this.cardImage = textView2;
         this.cardTitlePlaceholder = materialCardView;

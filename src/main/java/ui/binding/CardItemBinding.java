@@ -2,9 +2,9 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import ui.binding.click.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds an ArtistAvatarItem to an image, a title and a clickable root. Bit 0x1 marks a new item
@@ -23,10 +23,10 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
     // listeners
     public final ui.binding.click.ClickHandler mCallback1;
 
-    public CardItemBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 4, null, sViewsWithIds));
+    public CardItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private CardItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -36,23 +36,23 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
         ((android.widget.TextView) this.titleView).setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // The callback is built before q() so that it exists by the first pass, which installs it
         // under bit 0x2.
         mCallback1 = new ui.binding.click.ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
      * Only variable id 2 is accepted. It raises bit 0x1, which the 0x3 mask in i() picks up.
      */
     @Override
-    public final boolean z(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             this.boundObject = (app.feed.items.ArtistAvatarItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(2);
-            v();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -82,12 +82,12 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -26,20 +26,20 @@ extends ItemBinding {
         viewIndexes.put(2131231910, 3);
     }
 
-    public CardItemBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 4, null, viewIndexes));
+    public CardItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexes));
     }
 
-    private CardItemBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CardItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Index 3 is passed before index 2, so the first TextView argument is the view in slot 3.
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // i() updates no views, so the new value is stored without setting a dirty bit.
         if (87 == variableId) {
             this.boundObject = (CartInfoViewModel) variable;
@@ -49,29 +49,29 @@ extends ItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

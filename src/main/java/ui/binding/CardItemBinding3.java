@@ -8,11 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.options.TitleSubtitleItem;
-import siftscience.android.R;
+import com.privobex.R;
 import text.TextBindingAdapters;
 
 /**
@@ -43,7 +43,7 @@ public final class CardItemBinding3 extends AbstractCardBinding implements Click
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         callback = new ClickHandler(this, 1);
         invalidateAll();
     }

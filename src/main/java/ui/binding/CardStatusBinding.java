@@ -23,11 +23,11 @@ extends CardBaseBinding {
     public long dirtyFlags = -1L;
     public final View progressIndicator;
 
-    public CardStatusBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 5, null, null));
+    public CardStatusBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private CardStatusBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CardStatusBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CardView) bindings[3], (View) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressIndicator = (View) bindings[4];
@@ -35,8 +35,8 @@ extends CardBaseBinding {
         this.card.setTag(null);
         this.divider.setTag(null);
         this.title.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -45,12 +45,12 @@ extends CardBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.f(83);
-        this.v();
+        notifyPropertyChanged(83);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -72,8 +72,8 @@ extends CardBaseBinding {
                 loadingData = null;
             }
             // 0 is the only localFieldId t() accepts, and it maps to dirty bit 1.
-            this.A(0, loadingData);
-            loading = ViewDataBinding.x(loadingData != null ? loadingData.d() : null);
+            updateLiveDataRegistration(0, loadingData);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.d() : null);
         }
         if (changed != 0L) {
             // All three views follow the same loading flag.
@@ -87,22 +87,22 @@ extends CardBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 exists here; any other id reports no change.
         if (localFieldId != 0) {
@@ -119,7 +119,7 @@ extends CardBaseBinding {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (83 == variableId) {
             this.setModel((SizeItem) variable);
             return true;

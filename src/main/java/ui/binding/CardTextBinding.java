@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
@@ -24,22 +24,22 @@ public final class CardTextBinding extends BaseFrameBinding {
    public final MaterialCardView card;
    public final TextView label;
 
-   public CardTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] views = ViewDataBinding.s(bindingComponent, root, 2, null, null);
+   public CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
       super(1, root, bindingComponent);
       this.mDirtyFlags = -1L;
       this.card = (MaterialCardView)views[0];
       this.card.setTag((Object)null);
       this.label = (TextView)views[1];
       this.label.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
-      this.q();
+      setRootTag(root);
+      invalidateAll();
    }
 
    /**
     * Only field id 0 sets the text bit.
     */
-   private boolean onChangeFrameText(androidx.lifecycle.j0_2 frameText, int fieldId) {
+   private boolean onChangeFrameText(androidx.lifecycle.MutableLiveData frameText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -50,7 +50,7 @@ public final class CardTextBinding extends BaseFrameBinding {
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -82,7 +82,7 @@ public final class CardTextBinding extends BaseFrameBinding {
             modelText = null;
          }
 
-         this.A(0, modelText);
+         updateLiveDataRegistration(0, modelText);
          modelTextString = modelText != null ? (String)modelText.d() : null;
       } else {
          tintRes = 0;
@@ -131,34 +131,34 @@ public final class CardTextBinding extends BaseFrameBinding {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          // The full-rebind bit 4 passes both masks, 7 and 6.
          this.mDirtyFlags = 4L;
       }
 
-      this.v();
+      requestRebind();
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeFrameText((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeFrameText((androidx.lifecycle.MutableLiveData)object, fieldId);
       default:
          return false;
       }
    }
 
    @Override
-   public final boolean z(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (9 == variableId) {
          this.frame = (CartMessageItem)variable;
@@ -166,8 +166,8 @@ public final class CardTextBinding extends BaseFrameBinding {
             this.mDirtyFlags |= 2L;
          }
 
-         this.f(9);
-         this.v();
+         notifyPropertyChanged(9);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

@@ -2,7 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a cart screen to a CartViewModel through one 64-bit dirty mask. Bits 0x1 to 0x10 track the
@@ -11,11 +11,11 @@ import androidx.databinding.library.R$id;
  */
 public final class CartBinding extends RecyclerCoordinatorBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.f_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 7 is the slot count and must equal the 7 passed to s() in the public constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.f_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Slots 4 and 5 receive the included layouts "cart_empty_screen" and "error_screen". The
         // constructor casts these slots to emptyScreen and errorScreen, so the indices and the
         // casts must change together.
@@ -33,10 +33,10 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     public final android.view.View mboundView1;
     public final android.widget.ProgressBar progressBar;
 
-    public CartBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public CartBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CartBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes recyclerView and slot 0 becomes coordinatorLayout; swapping them makes
         // the casts fail at run time.
         super(bindingComponent, root
@@ -47,11 +47,11 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         this.coordinatorLayout.setTag(null);
         this.emptyScreen = (ui.binding.AbstractViewBinding) bindings[4];
         if (this.emptyScreen != null) {
-            this.emptyScreen.x = this;
+            setContainedBinding(this.emptyScreen);
         }
         this.errorScreen = (ui.binding.ActionButtonsBinding) bindings[5];
         if (this.errorScreen != null) {
-            this.errorScreen.x = this;
+            setContainedBinding(this.errorScreen);
         }
         this.mboundView1 = (android.view.View) bindings[2];
         this.mboundView1.setTag(null);
@@ -59,10 +59,10 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         this.progressBar.setTag(null);
         // The root is tagged only after every field is set, so anything that finds this binding
         // through the tag sees it fully built.
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // q() runs last because it calls into emptyScreen and errorScreen, which are only assigned
         // above.
-        q();
+        invalidateAll();
     }
 
     /**
@@ -70,13 +70,13 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
      * rewrites every view, and both included bindings get the same call.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        emptyScreen.q();
-        errorScreen.q();
-        v();
+        emptyScreen.invalidateAll();
+        errorScreen.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -84,16 +84,16 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
      * reports true.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyScreen.o()) {
+        if (emptyScreen.hasPendingBindings()) {
             return true;
         }
-        if (errorScreen.o()) {
+        if (errorScreen.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
      * false and leaves state untouched, while a value of another type fails the cast.
      */
     @Override
-    public final boolean z(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
             setViewModel((app.cart.CartViewModel) variable);
@@ -125,33 +125,33 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
             // view model refreshes all bound views.
             mDirtyFlags |= 0x20L;
         }
-        f(13);
-        v();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void y(@androidx.annotation.Nullable androidx.lifecycle.c0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is handed on to both included bindings as well.
-        super.y(lifecycleOwner);
-        emptyScreen.y(lifecycleOwner);
-        errorScreen.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyScreen.setLifecycleOwner(lifecycleOwner);
+        errorScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 4 map to dirty bits 0x1, 0x2, 0x4, 0x8 and 0x10, the same indices
-        // passed to B() and A() in i(). Unknown ids return false.
+        // passed to updateRegistration() and updateLiveDataRegistration() in i(). Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelItemDiffer((ui.binding.list.ObservableListBase) object, fieldId);
             case 1 :
                 return onChangeViewModelShowContinueButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelShowTotals((androidx.lifecycle.LiveData<app.ui.options.LoadState>) object, fieldId);
             case 4 :
-                return onChangeViewModelShippingOptions((androidx.lifecycle.j0_2<app.ui.options.SignUpViewModel>) object, fieldId);
+                return onChangeViewModelShippingOptions((androidx.lifecycle.MutableLiveData<app.ui.options.SignUpViewModel>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShippingOptions(androidx.lifecycle.j0_2<app.ui.options.SignUpViewModel> ViewModelShippingOptions, int fieldId) {
+    private boolean onChangeViewModelShippingOptions(androidx.lifecycle.MutableLiveData<app.ui.options.SignUpViewModel> ViewModelShippingOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The mask is copied and cleared in one locked step, so a change that lands during the
@@ -218,9 +218,9 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         ui.binding.list.ObservableListBase<app.feed.items.DiffItem> ViewModelItemDiffer = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowContinueButton = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelLoadingState = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingState = null;
         androidx.lifecycle.LiveData<app.ui.options.LoadState> ViewModelShowTotals = null;
-        androidx.lifecycle.j0_2<app.ui.options.SignUpViewModel> ViewModelShippingOptions = null;
+        androidx.lifecycle.MutableLiveData<app.ui.options.SignUpViewModel> ViewModelShippingOptions = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = 0;
         app.ui.options.LoadState ViewModelShowTotalsGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE = 0;
@@ -240,7 +240,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                         // read viewModel.itemDiffer
                         ViewModelItemDiffer = viewModel.itemDiffer;
                     }
-                    B(0, ViewModelItemDiffer);
+                    updateRegistration(0, ViewModelItemDiffer);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -250,10 +250,10 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                     }
                     // Index 1 here is the case t() routes to onChangeViewModelShowContinueButton,
                     // which raises 0x2, so the two numbers must stay paired.
-                    A(1, ViewModelShowContinueButton);
+                    updateLiveDataRegistration(1, ViewModelShowContinueButton);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showContinueButton.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.x((ViewModelShowContinueButton != null) ? ViewModelShowContinueButton.d() : null)
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowContinueButton != null) ? ViewModelShowContinueButton.d() : null)
                         ? View.VISIBLE
                         : View.GONE;
             }
@@ -263,10 +263,10 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                         // read viewModel.loadingState
                         ViewModelLoadingState = viewModel.loadingState;
                     }
-                    A(2, ViewModelLoadingState);
+                    updateLiveDataRegistration(2, ViewModelLoadingState);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingState.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.x((ViewModelLoadingState != null) ? ViewModelLoadingState.d() : null)
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelLoadingState != null) ? ViewModelLoadingState.d() : null)
                         ? View.VISIBLE
                         : View.GONE;
             }
@@ -279,23 +279,23 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                         // read viewModel.showTotals
                         ViewModelShowTotals = viewModel.showTotals;
                     }
-                    A(3, ViewModelShowTotals);
+                    updateLiveDataRegistration(3, ViewModelShowTotals);
 
                     // read viewModel.showTotals.getValue()
                     ViewModelShowTotalsGet = (ViewModelShowTotals != null) ? ViewModelShowTotals.d() : null;
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.EMPTY)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.x((ViewModelShowTotalsGet == app.ui.options.LoadState.EMPTY))
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.EMPTY))
                         ? View.VISIBLE
                         : View.GONE;
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.ERROR)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateERRORMViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.x((ViewModelShowTotalsGet == app.ui.options.LoadState.ERROR))
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateERRORMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.ERROR))
                         ? View.VISIBLE
                         : View.GONE;
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.LOADING_DATA)
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateLOADINGDATAMViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.x((ViewModelShowTotalsGet == app.ui.options.LoadState.LOADING_DATA))
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateLOADINGDATAMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.LOADING_DATA))
                         ? View.VISIBLE
                         : View.GONE;
             }
@@ -312,7 +312,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                         // read viewModel.shippingOptions
                         ViewModelShippingOptions = viewModel.shippingOptions;
                     }
-                    A(4, ViewModelShippingOptions);
+                    updateLiveDataRegistration(4, ViewModelShippingOptions);
 
                     // read viewModel.shippingOptions.getValue()
                     ViewModelShippingOptionsGet = (ViewModelShippingOptions != null) ? ViewModelShippingOptions.d() : null;
@@ -346,8 +346,8 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                 this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE);
         }
         // The included bindings get their pass every time, whatever bits were set here.
-        emptyScreen.j();
-        errorScreen.j();
+        executeBindingsOn(emptyScreen);
+        executeBindingsOn(errorScreen);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

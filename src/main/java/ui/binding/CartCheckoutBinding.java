@@ -15,7 +15,7 @@ import com.privobex.ui.cart.CartShippingInfo;
 
 import app.cart.CartAction;
 import app.checks.NullChecks;
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.shipaddress.ShippingAddressViewModel;
 
 /**
@@ -23,7 +23,7 @@ import app.shipaddress.ShippingAddressViewModel;
  * shipping address on click.
  */
 public final class CartCheckoutBinding extends CartBaseBinding implements ClickHandler.ClickCallback {
-    public static final ViewDataBinding.f_2 includedLayouts = new ViewDataBinding.f_2(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray itemIds;
     public long dirtyFlags;
     public final ClickHandler clickListener;
@@ -37,11 +37,11 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
         itemIds.put(2131231833, 4);
     }
 
-    public CartCheckoutBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, includedLayouts, itemIds));
+    public CartCheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, itemIds));
     }
 
-    private CartCheckoutBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartCheckoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the container and slot 0 the coordinator, the reverse of the parameter order.
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0],
                 (AbstractFormBinding) bindings[3], (MaterialButton) bindings[2], (Toolbar) bindings[4]);
@@ -51,12 +51,12 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
         // Link the included layout back to this binding.
         ViewDataBinding binding = this.addressFields;
         if (binding != null) {
-            binding.x = this;
+            setContainedBinding(binding);
         }
         this.checkoutButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.clickListener = new ClickHandler((ClickHandler.ClickCallback) this, 1);
-        this.q();
+        invalidateAll();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
             // Bit 4 means the view model was replaced.
             this.dirtyFlags |= 4L;
         }
-        f(77);
-        v();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
             } else {
                 formValidData = null;
             }
-            A(0, formValidData);
+            updateLiveDataRegistration(0, formValidData);
             if (formValidData != null) {
                 formValid = (Boolean) formValidData.d();
             }
@@ -125,35 +125,35 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
             this.checkoutButton.setOnClickListener(this.clickListener);
         }
         // Called on the included form on every pass, whatever the bits.
-        this.addressFields.j();
+        this.executeBindingsOn(addressFields);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Also reports pending while the included form has pending changes.
-        if (this.addressFields.o()) {
+        if (this.addressFields.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // The included form is reset together with this binding.
-        this.addressFields.q();
-        v();
+        this.addressFields.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean changed = false;
         if (n != 0) {
             if (n != 1) {
@@ -179,14 +179,14 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
     }
 
     @Override
-    public final void y(androidx.lifecycle.c0_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included form gets the same lifecycle owner.
-        this.addressFields.y(lifecycleOwner);
+        this.addressFields.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (77 == n) {
             setViewModel((ShippingAddressViewModel) object);

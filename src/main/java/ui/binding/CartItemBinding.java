@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.clicks.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
 import ui.cart.items.CartItemListener;
@@ -81,7 +81,7 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         // Lets this binding be found again from its root view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         // The source ids route taps to onAction: 1 is the row, 2 is edit, 3 is decrease and 4 is
         // increase.
         this.increaseCallback = new ClickHandler(this, 4);
@@ -184,14 +184,14 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeItemQuantityLabel((LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeItemQuantity((androidx.lifecycle.j0_2) object, fieldId);
+        return onChangeItemQuantity((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeItemQuantityLabel(LiveData<String> quantityLabel, int fieldId) {
@@ -205,7 +205,7 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         return true;
     }
 
-    private boolean onChangeItemQuantity(androidx.lifecycle.j0_2<Integer> quantity, int fieldId) {
+    private boolean onChangeItemQuantity(androidx.lifecycle.MutableLiveData<Integer> quantity, int fieldId) {
         // Same rule as for the label, but for quantity, which sets bit 1.
         if (fieldId != 0) {
             return false;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import app.cart.CouponViewModel;
 import app.cart.InvalidCodeHandler;
 import app.ui.TextViewExtensions;
 import ui.adapters.TextBindingAdapters;
-import ui.listener.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a CouponViewModel to the cart summary panel. Dirty bits: 1 statusText, 2 couponState, 4
@@ -46,8 +46,8 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       sViewIds.put(2131231021, 16);
    }
 
-   public CartSummaryBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] fields = ViewDataBinding.s(bindingComponent, root, 17, null, sViewIds);
+   public CartSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] fields = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds);
       LottieAnimationView animationView = (LottieAnimationView)fields[16];
       CardView cardView = (CardView)fields[15];
       ConstraintLayout layout = (ConstraintLayout)fields[7];
@@ -76,20 +76,20 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       this.title.setTag((Object)null);
       // Stores this binding on the root view under the data-binding tag, so it can be looked up
       // from the view.
-      root.setTag(R$id.dataBinding, this);
+      setRootTag(root);
       // The source id given to each handler selects its case in onClick: 1 apply, 2 click, 3
       // remove.
       this.clickListener = new ClickHandler(this, 2);
       this.removeListener = new ClickHandler(this, 3);
       this.applyListener = new ClickHandler(this, 1);
-      this.q();
+      invalidateAll();
    }
 
    /**
     * Each onChange method sets only its own bit, and only for field id 0. Any other field id
     * returns false, so nothing is rebound.
     */
-   private boolean onChangeViewModelStatusText(androidx.lifecycle.j0_2 viewModelStatusText, int fieldId) {
+   private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData viewModelStatusText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -99,7 +99,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       return false;
    }
 
-   private boolean onChangeViewModelCouponState(androidx.lifecycle.j0_2 viewModelCouponState, int fieldId) {
+   private boolean onChangeViewModelCouponState(androidx.lifecycle.MutableLiveData viewModelCouponState, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -109,7 +109,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       return false;
    }
 
-   private boolean onChangeViewModelButtonLabel(androidx.lifecycle.j0_2 viewModelButtonLabel, int fieldId) {
+   private boolean onChangeViewModelButtonLabel(androidx.lifecycle.MutableLiveData viewModelButtonLabel, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -119,7 +119,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       return false;
    }
 
-   private boolean onChangeViewModelInputHints(androidx.lifecycle.j0_2 viewModelInputHints, int fieldId) {
+   private boolean onChangeViewModelInputHints(androidx.lifecycle.MutableLiveData viewModelInputHints, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
@@ -129,7 +129,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       return false;
    }
 
-   private boolean onChangeViewModelPendingCode(androidx.lifecycle.j0_2 viewModelPendingCode, int fieldId) {
+   private boolean onChangeViewModelPendingCode(androidx.lifecycle.MutableLiveData viewModelPendingCode, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 16L;
@@ -140,7 +140,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       // Flags are copied and cleared under the lock. A change flagged while this pass runs sets
       // its bit again and is bound on the next pass instead of being lost.
       long dirtyFlags;
@@ -171,7 +171,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
                statusTextData = null;
             }
 
-            this.A(0, statusTextData);
+            updateLiveDataRegistration(0, statusTextData);
             if (statusTextData != null) {
                statusText = (String)statusTextData.d();
             } else {
@@ -192,7 +192,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
             }
 
             boolean hasCoupon = true;
-            this.A(1, couponState);
+            updateLiveDataRegistration(1, couponState);
             Cart.Coupon coupon;
             if (couponState != null) {
                coupon = (Cart.Coupon)couponState.d();
@@ -268,8 +268,8 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
                codeChangedHandler = null;
             }
 
-            this.A(2, buttonLabelData);
-            this.A(3, inputHintsData);
+            updateLiveDataRegistration(2, buttonLabelData);
+            updateLiveDataRegistration(3, inputHintsData);
             buttonLabel = buttonLabelData != null ? (String)buttonLabelData.d() : null;
             inputHints = inputHintsData != null ? (String[])inputHintsData.d() : null;
          } else {
@@ -287,7 +287,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
                pendingCodeData = null;
             }
 
-            this.A(4, pendingCodeData);
+            updateLiveDataRegistration(4, pendingCodeData);
             if (pendingCodeData != null) {
                pendingCode = (String)pendingCodeData.d();
             } else {
@@ -344,19 +344,19 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 64L;
       }
 
-      this.v();
+      requestRebind();
    }
 
    /**
@@ -364,18 +364,18 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
     * button label, 3 input hints, 4 pending code.
     */
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeViewModelStatusText((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeViewModelStatusText((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeViewModelCouponState((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeViewModelCouponState((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 2:
-         return this.onChangeViewModelButtonLabel((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeViewModelButtonLabel((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 3:
-         return this.onChangeViewModelInputHints((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeViewModelInputHints((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 4:
-         return this.onChangeViewModelPendingCode((androidx.lifecycle.j0_2)object, fieldId);
+         return this.onChangeViewModelPendingCode((androidx.lifecycle.MutableLiveData)object, fieldId);
       default:
          return false;
       }
@@ -410,7 +410,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
    }
 
    @Override
-   public final boolean z(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (11 == variableId) {
          this.viewModel = (CouponViewModel)variable;
@@ -418,8 +418,8 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
             this.mDirtyFlags |= 32L;
          }
 
-         this.f(11);
-         this.v();
+         notifyPropertyChanged(11);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

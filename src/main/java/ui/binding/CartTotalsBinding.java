@@ -61,7 +61,7 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
         ((TextView) seventh).setTag(null);
         ((TextView) ninth).setTag(null);
         ((TextView) tenth).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import app.artist.ProductPriceViewModel;
-import callback.ClickHandler;
+import app.feed.items.ProductPriceViewModel;
+import app.ui.ClickHandler;
 import com.privobex.domain.models.FilterCategoryHierarchy;
 
 /**
@@ -40,7 +40,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements Click
         View view = _root;
         // Tagging the root view with this binding lets the data-binding library find the binding
         // again from the view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements Click
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }

@@ -24,12 +24,12 @@ public final class CheckedTextBinding extends BaseFrameBinding {
         this.dirtyFlags = -1L;
         this.title = (CheckedTextView) bindings[0];
         this.title.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable sources are registered. Changes inside the option are picked up only when
         // it is set again.
         return false;

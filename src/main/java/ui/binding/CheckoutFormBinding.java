@@ -38,7 +38,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
 
    public CheckoutFormBinding(Object component, View root, AuthAppBarBinding header, ProgressButton submitButton, CoordinatorLayout rootLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView errorText, View divider, TextView infoText, TextInputLayout nameLayout, MaterialCheckBox termsCheckBox, TextView hintText, TextInputLayout phoneLayout) {
       // Reserves 29 observed slots, so a subclass can register observables at ids 0 to 28.
-      super(29, root, component);
+      super(component, root, 29);
       this.header = header;
       this.submitButton = submitButton;
       this.rootLayout = rootLayout;

@@ -2,9 +2,9 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import ui.binding.click.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Shows either firstView or secondView depending on model.hasInitialData, and both views lead to
@@ -16,12 +16,12 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
     public final ui.binding.click.ClickHandler mCallback1;
     public final ui.binding.click.ClickHandler mCallback2;
 
-    public ChoiceBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ChoiceBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are no included layouts and no extra ids. The 3 slots are the root FrameLayout and
         // two text views.
-        this(bindingComponent, root, s(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ChoiceBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes firstView and slot 1 becomes secondView, the reverse of their slot order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -30,23 +30,23 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
         ((android.widget.TextView) this.firstView).setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) this.secondView).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // Callback id 1 is later attached to secondView and id 2 to firstView.
         mCallback1 = new ui.binding.click.ClickHandler(this, 1);
         mCallback2 = new ui.binding.click.ClickHandler(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
      * Only variable id 77 is accepted. The value is stored in mExtra and bit 0x1 is raised.
      */
     @Override
-    public final boolean z(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
             this.mExtra = (app.cart.CartShippingAddressViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(77);
-            v();
+            notifyPropertyChanged(77);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -76,12 +76,12 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.privobex.domain.managers.AnalyticsManager;
 import explore.Screen;
 import app.feed.items.SingleEvent;
@@ -42,7 +42,7 @@ public final class ClickableCardBinding extends FragmentBinding implements Click
         label.setTag(null);
         ((ImageView) contentView).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         callback = new ClickHandler(this, 1);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.bindings.TextBindingAdapters;
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.EventTracker;
 import app.search.suggestions.OneLineSuggestionItemViewModel;
 import app.ui.ImageViewsKt;
@@ -23,21 +23,21 @@ public final class ClickableItemBinding extends TwoViewBinding implements ClickH
     public final ConstraintLayout constraintLayout;
     public final ClickHandler clickListener;
 
-    public ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, null));
+    public ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ClickableItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ImageView) this.secondView).setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         ((TextView) this.firstView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Created once here. i() attaches it only on the initial pass, bit 2.
         this.clickListener = new ClickHandler((ClickHandler.ClickCallback) this, 1);
-        this.q();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ClickableItemBinding extends TwoViewBinding implements ClickH
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class ClickableItemBinding extends TwoViewBinding implements ClickH
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -95,28 +95,28 @@ public final class ClickableItemBinding extends TwoViewBinding implements ClickH
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (77 == n) {
             this.mExtra = (OneLineSuggestionItemViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(77);
-            v();
+            notifyPropertyChanged(77);
+            requestRebind();
             handled = true;
         } else {
             handled = false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
-import listener.ClickHandler;
+import app.ui.ClickHandler;
 import model.SuggestionListener;
 import app.search.suggestions.TwoLineSuggestionItemViewModel;
 import text.TextBindingAdapters;
@@ -26,33 +26,33 @@ implements ClickHandler.ClickCallback {
     public final ConstraintLayout rootLayout;
     public final ClickHandler clickHandler;
 
-    public ClickableItemBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 4, null, null));
+    public ClickableItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
-    private ClickableItemBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ClickableItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((ImageView) this.iconView).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((TextView) this.textView).setTag(null);
         ((TextView) this.detailView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // One handler with source id 1 is attached only to the root layout, which is why onClick
         // does not read sourceId.
         this.clickHandler = new ClickHandler(this, 1);
-        this.q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (77 == variableId) {
             this.boundObject = (TwoLineSuggestionItemViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.f(77);
-            this.v();
+            notifyPropertyChanged(77);
+            requestRebind();
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -106,22 +106,22 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

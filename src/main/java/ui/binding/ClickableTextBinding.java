@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import app.search.suggestions.ShowAllRecentSearchesItemViewModel;
 import app.feed.items.ActionListener;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a recent-searches row. The model sets no view state; it only supplies the listener that
@@ -31,7 +31,7 @@ public final class ClickableTextBinding extends BaseFrameBinding implements Clic
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
 
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -76,7 +76,7 @@ public final class ClickableTextBinding extends BaseFrameBinding implements Clic
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class ClickableTextBinding extends BaseFrameBinding implements Clic
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(77);
-            v();
+            notifyPropertyChanged(77);
+            requestRebind();
             handled = true;
         }
         return handled;

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapters;
 import app.feed.items.ExploreGridHeading;
 import app.feed.items.SingleEvent;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import explore.Screen;
 
 /**
@@ -24,10 +24,10 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
     public final TextView text1;
     public final TextView text2;
 
-    public ClickableTextBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public ClickableTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.s(bindingComponent, view, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.linearLayout = linearLayout;
         linearLayout.setTag(null);
@@ -37,10 +37,10 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
         TextView ctaView = (TextView) bindings[2];
         this.text2 = ctaView;
         ctaView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Source id 1; onCallbackClick ignores it.
         this.clickHandler = new ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
         if (exploreGridHeading != null) {
             String canId = exploreGridHeading.canId;
             if (canId != null) {
-                androidx.lifecycle.j0_2 navigator = exploreGridHeading.navigator;
+                androidx.lifecycle.MutableLiveData navigator = exploreGridHeading.navigator;
                 if (navigator != null) {
                     // The screen event carries canId and the heading's title, wrapped in a
                     // SingleEvent.
@@ -61,7 +61,7 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         String ctaText;
@@ -91,27 +91,27 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 20 is accepted.
         if (20 != variableId) {
             return false;
@@ -120,8 +120,8 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(20);
-        v();
+        notifyPropertyChanged(20);
+        requestRebind();
         return true;
     }
 }

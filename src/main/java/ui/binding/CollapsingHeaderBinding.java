@@ -37,7 +37,7 @@ public final class CollapsingHeaderBinding extends AppBarBinding {
     this.appBar.setTag(null);
     this.collapsingToolbar.setTag(null);
     this.toolbar.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -80,7 +80,7 @@ public final class CollapsingHeaderBinding extends AppBarBinding {
   }
 
   @Override
-  public boolean t(Object object, int n, int n2) {
+  public boolean onFieldChange(int n, Object object, int n2) {
     return false;
   }
 

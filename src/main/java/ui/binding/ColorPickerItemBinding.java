@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.product.ColorPickerItemViewModel;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.privobex.infrastructure.customViews.ColorPickerItemView;
 
 /**
@@ -40,7 +40,7 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
         this.colorPicker = (ColorPickerItemView) bindings[1];
         this.colorPicker.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
 
         // The id 1 is passed back to onClick; this binding has only one clickable view.
         clickListener = new ClickHandler(this, 1);
@@ -107,7 +107,7 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(14);
-            v();
+            notifyPropertyChanged(14);
+            requestRebind();
             handled = true;
         }
         return handled;

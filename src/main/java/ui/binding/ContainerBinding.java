@@ -20,7 +20,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
    public final FragmentContainerView fragmentContainer;
 
    public ContainerBinding(Object bindingComponent, View root, RecyclerView itemList, FragmentContainerView fragmentContainer) {
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.itemList = itemList;
       this.fragmentContainer = fragmentContainer;
    }

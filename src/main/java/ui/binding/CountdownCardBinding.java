@@ -62,7 +62,7 @@ public final class CountdownCardBinding extends ItemBinding {
       this.container.setTag(null);
       this.detailView2 = (TextView)bindings[3];
       this.detailView2.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -138,7 +138,7 @@ public final class CountdownCardBinding extends ItemBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is the included timer binding. Only a fieldId of 0 sets bit 1.
       if(localFieldId != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.cart.ActionItem;
 import app.cart.CartAction;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
@@ -51,7 +51,7 @@ public final class CountrySelectorBinding extends AbstractItemBinding implements
         ((ConstraintLayout) containerView).setTag(null);
         ((TextView) iconView).setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         // The id 1 comes back to onClick, which ignores it because this layout has only one
         // clickable view.

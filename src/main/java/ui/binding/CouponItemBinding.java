@@ -21,7 +21,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    public final TextView subtitle;
 
    public CouponItemBinding(View root, ImageView icon, TextView label, TextView subtitle, CardView card, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.card = card;
       this.label = label;

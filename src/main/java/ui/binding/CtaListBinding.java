@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
 import app.feed.items.StyleQuickSwitchCarouselItem;
-import listbinding.ItemBinding;
+import ui.binding.ItemBinding;
 import listbinding.ListBindingAdapter;
 import listitems.BindingView;
 import app.product.ProductScreenEvent;
@@ -42,7 +42,7 @@ public final class CtaListBinding extends CardBaseBinding2 implements ClickHandl
         this.title.setTag(null);
         ((ConstraintLayout) this.mboundView2).setTag(null);
         ((TextView) this.headlineView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Source id 1; onClick does not read it.
         this.mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
@@ -84,7 +84,7 @@ public final class CtaListBinding extends CardBaseBinding2 implements ClickHandl
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so only setVariable and invalidateAll mark this binding dirty.
         return false;
     }

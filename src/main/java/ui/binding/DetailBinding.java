@@ -13,7 +13,7 @@ public abstract class DetailBinding extends ViewDataBinding {
    * callers must pass them in this order.
    */
   public DetailBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setViewModel(@Nullable

@@ -25,7 +25,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final TextView extraText;
 
   public DetailPanelBinding(Object _bindingComponent, View _root, ImageView imageView, TextView artist, TextView description, TextView price, TextView quantity, ImageView heart, ImageView iconView, TextView quantity2, TextView extraText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.imageView = imageView;
     this.artist = artist;
     this.description = description;

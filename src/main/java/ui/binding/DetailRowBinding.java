@@ -46,7 +46,7 @@ public final class DetailRowBinding extends ItemDetailBaseBinding {
         title.setTag(null);
         subtitle.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ import app.branevex.GridSizes;
  */
 public final class ExploreScreenBinding
 extends ListBaseBinding {
-    public static final ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final ErrorScreenBinding errorBinding;
@@ -48,11 +48,11 @@ extends ListBaseBinding {
         viewIds.put(2131231352, 5);
     }
 
-    public ExploreScreenBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 6, includes, viewIds));
+    public ExploreScreenBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, includes, viewIds));
     }
 
-    private ExploreScreenBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ExploreScreenBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[1], (ExplorePlaceholderBinding) bindings[2]);
         ImageView headerImage = (ImageView) bindings[5];
         CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[4];
@@ -61,14 +61,14 @@ extends ListBaseBinding {
         this.errorBinding = (ErrorScreenBinding) bindings[3];
         // The slot may be null, so x is assigned only when the include is present.
         if (this.errorBinding != null) {
-            this.errorBinding.x = this;
+            setContainedBinding(this.errorBinding);
         }
         ViewDataBinding binding = this.adapter;
         if (binding != null) {
-            binding.x = this;
+            setContainedBinding(binding);
         }
-        view.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -77,8 +77,8 @@ extends ListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.f(34);
-        this.v();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ extends ListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.f(76);
-        this.v();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -125,7 +125,7 @@ extends ListBaseBinding {
                     pagedItems = null;
                     bindingView = null;
                 }
-                this.A(1, pagedItems);
+                updateLiveDataRegistration(1, pagedItems);
                 if (pagedItems != null) {
                     pagingItems = pagedItems.d();
                 } else {
@@ -147,15 +147,15 @@ extends ListBaseBinding {
                 } else {
                     showError = null;
                 }
-                this.A(2, showError);
+                updateLiveDataRegistration(2, showError);
                 Boolean showErrorValue;
                 if (showError != null) {
                     showErrorValue = (Boolean) showError.d();
                 } else {
                     showErrorValue = null;
                 }
-                boolean hasError = ViewDataBinding.x(showErrorValue);
-                boolean hideList = ViewDataBinding.x(showErrorValue);
+                boolean hasError = ViewDataBinding.safeUnbox(showErrorValue);
+                boolean hideList = ViewDataBinding.safeUnbox(showErrorValue);
                 if (errorDirty != 0L) {
                     dirty |= hasError ? 8192L : 4096L;
                 }
@@ -182,7 +182,7 @@ extends ListBaseBinding {
                 } else {
                     errorData = null;
                 }
-                this.A(4, errorData);
+                updateLiveDataRegistration(4, errorData);
                 if (errorData != null) {
                     errorModel = (SignUpViewModel) errorData.d();
                 } else {
@@ -205,8 +205,8 @@ extends ListBaseBinding {
                 } else {
                     loading = null;
                 }
-                this.A(0, loading);
-                boolean isLoading = ViewDataBinding.x(loading != null ? (Boolean) loading.d() : null);
+                updateLiveDataRegistration(0, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
                 if (placeholderDirty != 0L) {
                     dirty |= isLoading ? 2048L : 1024L;
                 }
@@ -247,40 +247,40 @@ extends ListBaseBinding {
             this.adapter.setModel(placeholder);
         }
         // Both included bindings get j() on every pass, whichever bits were set.
-        this.adapter.j();
-        this.errorBinding.j();
+        this.executeBindingsOn(adapter);
+        this.executeBindingsOn(errorBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding or either included binding has any.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.adapter.o()) {
+        if (this.adapter.hasPendingBindings()) {
             return true;
         }
-        if (this.errorBinding.o()) {
+        if (this.errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind here also calls q() on both included bindings.
             this.dirtyFlags = 128L;
         }
-        this.adapter.q();
-        this.errorBinding.q();
-        this.v();
+        this.adapter.invalidateAll();
+        this.errorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids map to bits: 0 loading to 1, 1 pagedItems to 2, 2 showError to 4, 3
         // placeholder binding to 8, 4 errorModel to 0x10. Only fieldId 0 marks a change.
@@ -291,7 +291,7 @@ extends ListBaseBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.j0_2 errorData = (androidx.lifecycle.j0_2) object;
+                        androidx.lifecycle.MutableLiveData errorData = (androidx.lifecycle.MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 0x10L;
@@ -309,7 +309,7 @@ extends ListBaseBinding {
                     }
                     return changed;
                 }
-                androidx.lifecycle.j0_2 showError = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData showError = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -327,7 +327,7 @@ extends ListBaseBinding {
             }
             return changed;
         }
-        androidx.lifecycle.j0_2 loading = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -338,15 +338,15 @@ extends ListBaseBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.c0_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passes the same owner on to both included bindings.
-        super.y(owner);
-        this.adapter.y(owner);
-        this.errorBinding.y(owner);
+        super.setLifecycleOwner(owner);
+        this.adapter.setLifecycleOwner(owner);
+        this.errorBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 34 sets model and 76 sets presenter; any other id returns false.
         if (34 == variableId) {
             this.setModel((TopicBindingAdapter) variable);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gridcells.ItemBinding;
+import ui.binding.ItemBinding;
 import gridcells.ListBindingAdapter;
 import gridcells.PagingAdapterBinder;
 import app.ui.options.SignUpViewModel;

@@ -40,7 +40,7 @@ public final class FavoriteToggleBindingImpl extends DetailBaseBinding {
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       this.priceView.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       invalidateAll();
    }
 
@@ -111,7 +111,7 @@ public final class FavoriteToggleBindingImpl extends DetailBaseBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0, the flag LiveData, is registered.
       if (localFieldId != 0) {

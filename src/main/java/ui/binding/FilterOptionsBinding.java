@@ -31,7 +31,7 @@ public final class FilterOptionsBinding extends ProductCardBaseBinding {
         this.footerView.setTag(null);
         this.labelView.setTag(null);
         this.descriptionView.setTag(null);
-        _root.setTag(R.id.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -56,13 +56,13 @@ public final class FilterOptionsBinding extends ProductCardBaseBinding {
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         boolean changed = false;
         // Only field 0, the isLoading LiveData, is observed. Only change id 0 sets bit 1.
         if (fieldId != 0) {
             return false;
         }
-        androidx.lifecycle.j0_2 isLoadingData = (androidx.lifecycle.j0_2) localFieldObject;
+        androidx.lifecycle.MutableLiveData isLoadingData = (androidx.lifecycle.MutableLiveData) localFieldObject;
         if (bindingComponent == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -23,7 +23,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
 
   public FragmentBinding(Object _bindingComponent, View _root, ConstraintLayout contentView,
       FragmentContainerView fragmentContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentView = contentView;
     this.mFragmentContainer = fragmentContainer;
   }

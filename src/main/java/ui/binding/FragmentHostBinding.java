@@ -2,7 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Has no variables and no observed sources. Bit 0x1, meaning a full rebind, is its only dirty bit.
@@ -16,29 +16,29 @@ public final class FragmentHostBinding extends FragmentBinding  {
         sViewsWithIds.put(R.id.container, 1);
     }
 
-    public FragmentHostBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 2, null, sViewsWithIds));
+    public FragmentHostBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FragmentHostBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) this.rootLayout).setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,13 +48,13 @@ public final class FragmentHostBinding extends FragmentBinding  {
     }
 
     @Override
-    public final boolean z(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class FragmentHostBinding extends FragmentBinding  {
      * after q().
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

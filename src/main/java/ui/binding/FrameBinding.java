@@ -12,19 +12,19 @@ import androidx.databinding.library.R;
 public final class FrameBinding extends BaseFrameBinding {
     public long dirtyFlags;
 
-    public FrameBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 of the one-slot array is the FrameLayout, which the superclass constructor stores
         // as frame.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.s(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1;
         FrameLayout frameLayout = (FrameLayout) this.frame;
         frameLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags makes o() report false afterwards.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class FrameBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,20 +42,20 @@ public final class FrameBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -22,7 +22,7 @@ import ee.RemoveGiftMessageContinuation;
 import ee.SaveGiftMessageContinuation;
 import app.scope.CoroutineScopes;
 import app.util.CoroutineLauncher;
-import ui.click.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binding for the gift message form.
@@ -74,7 +74,7 @@ public final class GiftingBinding
         progressIndicator.setTag(null);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // Ids 1 and 2 are what onClick receives: 1 for the primary button, 2 for the secondary.
         firstClickListener = new ClickHandler(this, 1);
         secondClickListener = new ClickHandler(this, 2);
@@ -139,12 +139,12 @@ public final class GiftingBinding
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is submitInProgress (0x1), slot 1 is canSubmit (0x2), and slot 2 is the included
         // fields binding (0x4).
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.j0_2 submitInProgress = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData submitInProgress = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;

@@ -68,7 +68,7 @@ public final class GridPlaceholdersBinding extends DetailBinding  {
             fourthPlaceholder.mContainingBinding = this;
         }
         // Tagging the root lets the data binding library find this instance from the view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

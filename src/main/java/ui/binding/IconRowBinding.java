@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.product.ClickAction;
 import app.ui.ImageViewsKt;
 import ui.adapters.TextBindingAdapters;
-import ui.listener.ClickHandler;
+import app.ui.ClickHandler;
 import webview.TitleItem;
 
 /**
@@ -30,17 +30,17 @@ public final class IconRowBinding extends ItemBinding implements ClickHandler.Cl
       sViewsWithIds.put(2131231667, 3);
    }
 
-   public IconRowBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] views = ViewDataBinding.s(bindingComponent, root, 4, null, sViewsWithIds);
+   public IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
       super(bindingComponent, root, 0, (ImageView)views[1], (TextView)views[2], (View)views[3]);
       this.mDirtyFlags = -1L;
       ((ImageView)this.iconView).setTag((Object)null);
       this.mboundView0 = (ConstraintLayout)views[0];
       this.mboundView0.setTag((Object)null);
       ((TextView)this.textView).setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
+      setRootTag(root);
       this.clickListener = new ClickHandler(this, 1);
-      this.q();
+      invalidateAll();
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class IconRowBinding extends ItemBinding implements ClickHandler.Cl
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -87,28 +87,28 @@ public final class IconRowBinding extends ItemBinding implements ClickHandler.Cl
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.v();
+      requestRebind();
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean z(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (61 == variableId) {
          this.model = (TitleItem)variable;
@@ -116,8 +116,8 @@ public final class IconRowBinding extends ItemBinding implements ClickHandler.Cl
             this.mDirtyFlags |= 1L;
          }
 
-         this.f(61);
-         this.v();
+         notifyPropertyChanged(61);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

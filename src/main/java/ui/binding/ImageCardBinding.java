@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -85,7 +85,7 @@ public final class ImageCardBinding extends ImageCardItemBinding implements Clic
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so nothing observed ever marks this binding dirty.
         return false;
     }
@@ -121,7 +121,7 @@ public final class ImageCardBinding extends ImageCardItemBinding implements Clic
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
         ((TextView) this.textView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.mCallback1 = new ClickHandler(this, 1);
         // Replaces the field's -1 with bit 2, so the first pass binds everything and sets the
         // listener.

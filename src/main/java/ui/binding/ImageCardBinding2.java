@@ -28,7 +28,7 @@ public final class ImageCardBinding2 extends FragmentBinding {
     super(bindingComponent, view, 0, (ImageView)objects[1]);
     ((ImageView)this.contentView).setTag((Object)null);
     ((ConstraintLayout)objects[0]).setTag((Object)null);
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     this.invalidateAll();
   }
 
@@ -94,7 +94,7 @@ public final class ImageCardBinding2 extends FragmentBinding {
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

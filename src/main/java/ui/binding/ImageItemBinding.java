@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.ImagePageViewModel;
 import app.product.ProductScreenEvent;
 import app.ui.ImageViewsKt;
@@ -33,7 +33,7 @@ public final class ImageItemBinding extends BaseFrameBinding implements ClickHan
         image = (ImageView) bindings[1];
         image.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         callback = new ClickHandler(this, 1);
         invalidateAll();
     }

@@ -24,11 +24,11 @@ public final class ImageTextBinding extends FragmentBinding {
     public long mDirtyFlags;
     public final TextView textView;
 
-    public ImageTextBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 4, null, null));
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ImageTextBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ImageView) this.contentView).setTag(null);
@@ -39,12 +39,12 @@ public final class ImageTextBinding extends FragmentBinding {
         TextView textView = (TextView) bindings[3];
         this.textView = textView;
         textView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String message;
         boolean applied;
@@ -90,7 +90,7 @@ public final class ImageTextBinding extends FragmentBinding {
             }
             LiveData<String> text = cartMessageItem != null ? cartMessageItem.text : null;
             // Local field 0 matches the slot t() routes to onChangeText.
-            A(0, text);
+            updateLiveDataRegistration(0, text);
             if (text != null) {
                 message = text.d();
             }
@@ -111,31 +111,31 @@ public final class ImageTextBinding extends FragmentBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset uses bit 4, leaving bits 1 and 2 for text and item changes.
             this.mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeText((androidx.lifecycle.j0_2) obj, fieldId);
+            return onChangeText((androidx.lifecycle.MutableLiveData) obj, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 10 is accepted.
         if (10 != variableId) {
             return false;
@@ -144,12 +144,12 @@ public final class ImageTextBinding extends FragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(10);
-        v();
+        notifyPropertyChanged(10);
+        requestRebind();
         return true;
     }
 
-    private boolean onChangeText(androidx.lifecycle.j0_2 text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData text, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

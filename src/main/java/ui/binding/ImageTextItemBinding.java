@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.IndexedClickListener;
 import app.search.suggestions.ArtistSuggestionItemViewModel;
 import app.ui.ImageViewsKt;
@@ -39,7 +39,7 @@ public final class ImageTextItemBinding extends TwoViewBinding implements ClickH
         container = (ConstraintLayout) bindings[0];
         container.setTag(null);
         ((TextView) firstView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // A single listener is created up front. The id 1 is what gets passed back to onClick.
         mboundClickListener = new ClickHandler(this, 1);
         invalidateAll();

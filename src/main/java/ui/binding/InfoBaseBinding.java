@@ -23,7 +23,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
                            TextView title
     ) {
         // The 0 gives this binding no observable fields to track.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.title = title;
     }

@@ -26,7 +26,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
     public final TextView footerView;
 
     public InfoPanelBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.rootLayout = constraintLayout;
         this.titleView = textView;
         this.imageView = imageView;

@@ -41,7 +41,7 @@ public abstract class ItemBinding extends ViewDataBinding {
    */
   public ItemBinding(Object _bindingComponent, View _root, View iconView,
       ViewGroup detailView, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.mDetailView = detailView;
     this.textView = textView;
@@ -49,7 +49,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
   public ItemBinding(Object _bindingComponent, View _root, ImageView iconView,
       TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.textView = textView;
   }

@@ -27,7 +27,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
 
     public ItemBinding2(Object bindingComponent, View view, View primaryView, View secondaryView,
                         TextView primaryText, View tertiaryView, TextView secondaryText) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;

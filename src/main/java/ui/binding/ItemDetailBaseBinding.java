@@ -25,7 +25,7 @@ public abstract class ItemDetailBaseBinding extends ViewDataBinding {
                                  TextView title,
                                  TextView subtitle
     ) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

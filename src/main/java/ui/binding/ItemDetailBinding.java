@@ -14,7 +14,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public ProminentMessageItem model;
 
   public ItemDetailBinding(View view, Object object) {
-    super(0, view, object);
+    super(object, view, 0);
   }
 
   public abstract void setModel(ProminentMessageItem prominentMessageItem);

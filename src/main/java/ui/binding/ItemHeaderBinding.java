@@ -13,6 +13,6 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
    public SubHeadingItem headerState;
 
    public ItemHeaderBinding(View root, Object component) {
-      super(0, root, component);
+      super(component, root, 0);
    }
 }

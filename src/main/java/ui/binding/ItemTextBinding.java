@@ -35,7 +35,7 @@ public final class ItemTextBinding extends InfoBaseBinding {
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.title.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -78,7 +78,7 @@ public final class ItemTextBinding extends InfoBaseBinding {
   }
 
   @Override
-  public boolean t(Object object, int n, int n2) {
+  public boolean onFieldChange(int n, Object object, int n2) {
     return false;
   }
 

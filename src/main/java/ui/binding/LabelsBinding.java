@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.ui.TextViewExtensions;
 import ui.adapters.TextBindingAdapters;
@@ -18,16 +18,16 @@ import ui.adapters.TextBindingAdapters;
 public final class LabelsBinding extends ProductPriceBinding {
    public long mDirtyFlags;
 
-   public LabelsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] views = ViewDataBinding.s(bindingComponent, root, 4, null, null);
+   public LabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
       super(bindingComponent, root, (TextView)views[3], (TextView)views[1], (TextView)views[2]);
       this.mDirtyFlags = -1L;
       this.titleView.setTag((Object)null);
       ((LinearLayout)views[0]).setTag((Object)null);
       this.subtitleView.setTag((Object)null);
       this.priceView.setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
-      this.q();
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
@@ -37,8 +37,8 @@ public final class LabelsBinding extends ProductPriceBinding {
          this.mDirtyFlags |= 4L;
       }
 
-      this.f(17);
-      this.v();
+      notifyPropertyChanged(17);
+      requestRebind();
    }
 
    @Override
@@ -48,8 +48,8 @@ public final class LabelsBinding extends ProductPriceBinding {
          this.mDirtyFlags |= 8L;
       }
 
-      this.f(50);
-      this.v();
+      notifyPropertyChanged(50);
+      requestRebind();
    }
 
    @Override
@@ -59,8 +59,8 @@ public final class LabelsBinding extends ProductPriceBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.f(73);
-      this.v();
+      notifyPropertyChanged(73);
+      requestRebind();
    }
 
    @Override
@@ -70,12 +70,12 @@ public final class LabelsBinding extends ProductPriceBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.f(74);
-      this.v();
+      notifyPropertyChanged(74);
+      requestRebind();
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -92,7 +92,7 @@ public final class LabelsBinding extends ProductPriceBinding {
       float subtitleSize;
       float titleSize;
       if (discountFlags != 0L) {
-         boolean discounted = ViewDataBinding.x(discountVisible);
+         boolean discounted = ViewDataBinding.safeUnbox(discountVisible);
          // The bits added here are 32 and above. They never affect the masks 17, 18, 20 and 24
          // tested later.
          if (discountFlags != 0L) {
@@ -175,28 +175,28 @@ public final class LabelsBinding extends ProductPriceBinding {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 16L;
       }
 
-      this.v();
+      requestRebind();
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean z(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       if (74 == variableId) {
          this.setDiscountVisible((Boolean)variable);
       } else if (73 == variableId) {

@@ -16,7 +16,7 @@ import adapters.TextBindingAdapters;
 import app.feed.items.LandingPageTileItem;
 import app.feed.items.SingleEvent;
 import app.ui.TextViewExtensions;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.LandingPageTile;
 import explore.Screen;
@@ -51,7 +51,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
     this.subtitleText.setTag((Object)null);
     this.rootLayout = (ConstraintLayout)objects[1];
     this.rootLayout.setTag((Object)null);
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     this.clickCallback = new ClickHandler(this, 1);
     this.invalidateAll();
   }
@@ -150,7 +150,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

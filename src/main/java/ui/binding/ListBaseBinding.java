@@ -23,7 +23,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public ListBaseBinding(Object object, View view, RecyclerView recyclerView,
                            BaseItemBinding2 baseItemBinding) {
-        super(5, view, object);
+        super(object, view, 5);
         this.recyclerView = recyclerView;
         this.header = baseItemBinding;
     }

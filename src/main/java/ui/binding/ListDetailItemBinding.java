@@ -22,7 +22,7 @@ import app.ui.ButtonHapticsKt;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
 import app.ui.handlers.CartClickHandler;
-import app.ui.handlers.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.models.ListDetailItem;
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
@@ -79,7 +79,7 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.mcallback2 = new CartClickHandler(this);
         // The ids 3 and 1 must match the branches in onListenerClick: 3 is the icon and 1 is the
         // whole row.
@@ -263,12 +263,12 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import app.feed.items.ValueListener;
 import app.listdetails.WorkListItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
-import app.ui.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.text.TextBindingAdapters;
 
 import com.privobex.domain.models.ListDetailItem;
@@ -39,7 +39,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements Cl
 
     public ListDetailWorkBinding(DataBindingComponent component, View root) {
         // Six views are mapped from the layout, so the next constructor reads indices 0 to 5.
-        this(component, root, ViewDataBinding.s(component, root, 6, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, null));
     }
 
     // Receives the views mapped from the layout.
@@ -61,7 +61,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements Cl
         this.label.setTag(null);
         this.subtitle.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Callback ids route clicks: 2 for the icon and 1 for the root layout, matched in
         // handleCallback.
         this.headerClickListener = new ClickHandler(this, 2);
@@ -99,7 +99,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements Cl
                 ratio = itemData.aspectRatio;
                 imageUrl = itemData.imageUrl;
             }
-            showAdult = ViewDataBinding.x(showAdult);
+            showAdult = ViewDataBinding.safeUnbox(showAdult);
         }
         // Click listeners are attached only on a full rebind, never on a plain model change.
         if ((dirtyFlags & 4) != 0) {
@@ -130,7 +130,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements Cl
     }
 
     @Override
-    public boolean t(Object model, int field, int itemData) {
+    public boolean onFieldChange(int field, Object model, int itemData) {
         return false;
     }
 

@@ -71,23 +71,23 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
         this.titleText.setTag(null);
         this.emptyListLayout = (EmptyListDetailsScreenBinding) bindings[7];
         if (this.emptyListLayout != null) {
-            this.emptyListLayout.x = this;
+            setContainedBinding(this.emptyListLayout);
         }
         this.errorLayout = (ErrorScreenBinding) bindings[8];
         if (this.errorLayout != null) {
-            this.errorLayout.x = this;
+            setContainedBinding(this.errorLayout);
         }
         this.appBarLayout = (AppBarLayout) bindings[2];
         this.appBarLayout.setTag(null);
         if (this.placeholderLayout != null) {
-            this.placeholderLayout.x = this;
+            setContainedBinding(this.placeholderLayout);
         }
         this.toolbar.setTag(null);
         // Lets this binding be found later from the root view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // q() replaces the all-bits value with 64, which every mask in i() contains. It also calls
         // q() on the three includes.
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives mid-pass sets its
@@ -292,45 +292,45 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
             AndroidUtils.applyDrawable(this.appBarLayout, 2131231344);
         }
         // These run on every pass, whatever bits were set.
-        this.emptyListLayout.j();
-        this.errorLayout.j();
-        this.placeholderLayout.j();
+        this.executeBindingsOn(emptyListLayout);
+        this.executeBindingsOn(errorLayout);
+        this.executeBindingsOn(placeholderLayout);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // Own bits are checked under the lock. The includes are asked afterwards, outside it.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyListLayout.o()) {
+        if (this.emptyListLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.errorLayout.o()) {
+        if (this.errorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.placeholderLayout.o()) {
+        if (this.placeholderLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
         // Each include gets q() before this binding requests its own rebind.
-        this.emptyListLayout.q();
-        this.errorLayout.q();
-        this.placeholderLayout.q();
+        this.emptyListLayout.invalidateAll();
+        this.errorLayout.invalidateAll();
+        this.placeholderLayout.invalidateAll();
         super.requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in i(). Unknown slots
         // return false and set no bit.
         switch (localFieldId) {
@@ -401,16 +401,16 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
     }
 
     @Override
-    public final void y(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes receive the same lifecycle owner as this binding.
-        super.y(lifecycleOwner);
-        this.emptyListLayout.y(lifecycleOwner);
-        this.errorLayout.y(lifecycleOwner);
-        this.placeholderLayout.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyListLayout.setLifecycleOwner(lifecycleOwner);
+        this.errorLayout.setLifecycleOwner(lifecycleOwner);
+        this.placeholderLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // Only id 42, the id setViewModel notifies, is accepted, and other ids return false. A
         // value that is not a ListDetailViewModel throws ClassCastException.

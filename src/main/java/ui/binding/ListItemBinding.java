@@ -25,7 +25,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final ImageView menuView;
 
     public ListItemBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.thumbnail = imageView;
         this.titleView = textView;
         this.subtitleView = textView2;

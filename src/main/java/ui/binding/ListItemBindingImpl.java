@@ -22,7 +22,7 @@ public final class ListItemBindingImpl extends FragmentBinding {
       super(component, root, 1, (RecyclerView)mapBindings(component, root, 1, null, null)[0]);
       this.mDirtyFlags = -1L;
       ((RecyclerView)this.contentView).setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       invalidateAll();
    }
 
@@ -82,7 +82,7 @@ public final class ListItemBindingImpl extends FragmentBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0, the differ, is ever registered.
       if (localFieldId != 0) {

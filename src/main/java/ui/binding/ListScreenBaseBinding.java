@@ -37,7 +37,7 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding  {
             RecyclerView recyclerView, CoordinatorLayout coordinator, Toolbar toolbar) {
         // Reserves nine observable slots, field ids 0 to 8, for registrations made by the concrete
         // subclass.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.icon = icon;
         this.fragmentContainer = fragmentContainer;
         this.title = title;

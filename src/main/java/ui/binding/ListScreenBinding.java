@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.items.DiffItem;
 import app.product.ExploreViewModel;
-import app.ui.adapters.ItemBinding;
+import ui.binding.ItemBinding;
 import app.ui.adapters.ListBindingAdapter;
 import app.ui.base.BindingView;
 import app.ui.options.LoadState;
@@ -57,7 +57,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
         this.progressBar = (ProgressBar) array[2];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -220,14 +220,14 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                final androidx.lifecycle.j0_2 reviewItems = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData reviewItems = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -236,7 +236,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
                 }
                 return changed;
             }
-            final androidx.lifecycle.j0_2 screenState = (androidx.lifecycle.j0_2) object;
+            final androidx.lifecycle.MutableLiveData screenState = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
             }
             return changed;
         }
-        final androidx.lifecycle.j0_2 errorState = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData errorState = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.lists.ListItemComparable;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.handlers.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.models.ListModel;
 
@@ -53,7 +53,7 @@ public final class ListSummaryBinding extends ListItemBinding implements ClickHa
         this.previewView1.setTag(null);
         this.previewView2.setTag(null);
         this.previewView3.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Id 2 goes on the menu view and id 1 on the row. onListenerClick sends id 2 to
         // onItemClick and id 1 to onItemLongClick.
         this.mcallback9 = new ClickHandler(this, 2);
@@ -110,9 +110,9 @@ public final class ListSummaryBinding extends ListItemBinding implements ClickHa
             if (itemPreviews != null) {
                 // Preview entries at indexes 0, 1 and 2 feed the first, second and third preview
                 // views.
-                thirdPreview = (String) ViewDataBinding.n(2, itemPreviews);
-                firstPreview = (String) ViewDataBinding.n(0, itemPreviews);
-                secondPreview = (String) ViewDataBinding.n(1, itemPreviews);
+                thirdPreview = (String) ViewDataBinding.getFromList(itemPreviews, 2);
+                firstPreview = (String) ViewDataBinding.getFromList(itemPreviews, 0);
+                secondPreview = (String) ViewDataBinding.getFromList(itemPreviews, 1);
             } else {
                 secondPreview = null;
                 firstPreview = null;
@@ -157,7 +157,7 @@ public final class ListSummaryBinding extends ListItemBinding implements ClickHa
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no LiveData, so a change callback never triggers a rebind.
         return false;
     }

@@ -25,11 +25,11 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
         viewIds.put(2131230948, 7);
     }
 
-    public LiveDataCardBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 8, null, viewIds));
+    public LiveDataCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
-    private LiveDataCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveDataCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (View) bindings[2], (TextView) bindings[5], (View) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -41,8 +41,8 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
         this.primaryText.setTag(null);
         this.tertiaryView.setTag(null);
         this.secondaryText.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(48);
-        v();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         Boolean flagValue;
         synchronized (this) {
@@ -71,13 +71,13 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
         if (itemDirty != 0) {
             LiveData<Boolean> liveData = observableFlag != null ? observableFlag.flag : null;
             // Local field 0 is the slot t() routes to onChangeItemFlag.
-            A(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 flagValue = liveData.d();
             } else {
                 flagValue = null;
             }
-            flag = ViewDataBinding.x(flagValue);
+            flag = ViewDataBinding.safeUnbox(flagValue);
         }
         if (itemDirty != 0) {
             // All six views receive the same flag value.
@@ -91,23 +91,23 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset uses bit 4, since bits 1 and 2 already mark flag and item changes.
             this.mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeItemFlag((LiveData) obj, fieldId);
         }
@@ -115,7 +115,7 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (48 != variableId) {
             return false;
         }

@@ -35,7 +35,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
      * Each view argument is stored exactly as given; none is checked for null here.
      */
     public MainContentBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout2, ConstraintLayout contentLayout2, RecyclerView recyclerView2, TextView titleView2, TextView subtitleView2, TextPairBinding3 appBarContent2, Toolbar toolbar2) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.coordinatorLayout = coordinatorLayout2;
         this.contentLayout = contentLayout2;
         this.recyclerView = recyclerView2;

@@ -66,7 +66,7 @@ import app.ui.LinkClickSpan;
             TextView textView3 = (TextView) objArr[3];
             this.mboundView3 = textView3;
             textView3.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+            setRootTag(view);
             invalidateAll();
         }
 
@@ -87,7 +87,7 @@ import app.ui.LinkClickSpan;
         }
 
         @Override
-        public final boolean t(Object obj, int i, int i2) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             // No observable fields are registered, so no change is ever handled here.
             return false;
         }

@@ -16,7 +16,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 
 import app.clicks.CartClickHandler;
-import app.clicks.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.ListEvent;
 import app.morelikethis.MoreLikeThisViewModel;
 import app.morelikethis.ToggleFavoriteTask;
@@ -63,11 +63,11 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         // Slot 5 holds the binding of the included price layout rather than a view.
         this.includePrice = (ProductPriceBinding) bindings[5];
         if (this.includePrice != null) {
-            this.includePrice.x = this;
+            setContainedBinding(this.includePrice);
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Only one ClickHandler exists, so onAction ignores its source id.
         this.mCallback4 = new ClickHandler(this, 1);
         this.mCallback1 = new CartClickHandler(this);
@@ -116,22 +116,22 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFavoriteEnabled((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelFavoriteEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelIsFavorite((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelIsPendingFavorite((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsPendingFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelImageUrl((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFavoriteEnabled(androidx.lifecycle.j0_2<Boolean> favoriteEnabled, int fieldId) {
+    private boolean onChangeViewModelFavoriteEnabled(androidx.lifecycle.MutableLiveData<Boolean> favoriteEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -141,7 +141,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.j0_2<Boolean> isFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.MutableLiveData<Boolean> isFavorite, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelIsPendingFavorite(androidx.lifecycle.j0_2<Boolean> isFavoritePending, int fieldId) {
+    private boolean onChangeViewModelIsPendingFavorite(androidx.lifecycle.MutableLiveData<Boolean> isFavoritePending, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelImageUrl(androidx.lifecycle.j0_2<String> imageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.lifecycle.MutableLiveData<String> imageUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,7 +200,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
                         // toggle while the request runs.
                         viewModel.isFavoritePending.i(favoriteTrue);
                         viewModel.favoriteEnabled.i(Boolean.FALSE);
-                        androidx.lifecycle.j0_2<Boolean> isFavorite = viewModel.isFavorite;
+                        androidx.lifecycle.MutableLiveData<Boolean> isFavorite = viewModel.isFavorite;
                         Boolean previous = isFavorite.getValue();
                         // This branch runs only when the value is not TRUE, so a stored FALSE
                         // becomes TRUE. With no stored value, the product's own isFavorited is
@@ -357,7 +357,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
             s3.g_2.b(this.titleText, title);
             s3.g_2.b(this.subtitleText, subtitle);
         }
-        this.includePrice.j();
+        this.executeBindingsOn(includePrice);
     }
 
     @Override

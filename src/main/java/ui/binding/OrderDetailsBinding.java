@@ -25,11 +25,11 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
         itemIds.put(2131231063, 4);
     }
 
-    public OrderDetailsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null, itemIds));
+    public OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, itemIds));
     }
 
-    private OrderDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[0],
                 (TextView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1;
@@ -37,12 +37,12 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
         ((ConstraintLayout) this.containerView).setTag(null);
         ((TextView) this.iconView).setTag(null);
         ((TextView) this.thumbnailView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 }
                 // Index 0 pairs with the n == 0 case in t(), which sets bit 1. Indices 1 and 2
                 // below pair with bits 2 and 4.
-                A(0, data);
+                updateLiveDataRegistration(0, data);
                 if (data != null) {
                     title2 = (String) data.d();
                 }
@@ -80,7 +80,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 } else {
                     data = null;
                 }
-                A(1, data);
+                updateLiveDataRegistration(1, data);
                 if (data != null) {
                     subtitle2 = (String) data.d();
                 }
@@ -94,7 +94,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 } else {
                     data = null;
                 }
-                A(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
                     title = (String) data.d();
                 }
@@ -114,7 +114,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -124,15 +124,15 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean changed = false;
         // Each index sets its own bit so that i() rereads only that LiveData. Only n2 == 0 counts
         // as a change.
@@ -141,7 +141,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 if (n != 2) {
                     return false;
                 }
-                androidx.lifecycle.j0_2 sourceName = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData sourceName = (androidx.lifecycle.MutableLiveData) object;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -150,7 +150,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 }
                 return changed;
             }
-            androidx.lifecycle.j0_2 source2 = (androidx.lifecycle.j0_2) object;
+            androidx.lifecycle.MutableLiveData source2 = (androidx.lifecycle.MutableLiveData) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -159,7 +159,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
             }
             return changed;
         }
-        androidx.lifecycle.j0_2 source = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData source = (androidx.lifecycle.MutableLiveData) object;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -170,15 +170,15 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (46 == n) {
             this.viewModel = (ProductHeaderItem) object;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            f(46);
-            v();
+            notifyPropertyChanged(46);
+            requestRebind();
             handled = true;
         } else {
             handled = false;

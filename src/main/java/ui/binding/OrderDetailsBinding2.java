@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.cart.CartAction;
 import app.cart.CartDismissHandler;
 import app.cart.CheckoutUrlHandler;
@@ -37,7 +37,7 @@ import com.privobex.domain.managers.AnalyticsManager;
  */
 public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler tryAgainCallback;
     public final ClickHandler giftingMessageCallback;
@@ -47,11 +47,11 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
     public final TextView descriptionLabel;
     public final LinearProgressIndicator progressIndicator;
 
-    public OrderDetailsBinding2(androidx.databinding.e_2 dataBindingComponent, View view) {
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(
             dataBindingComponent,
             view,
-            ViewDataBinding.s(
+            ViewDataBinding.mapBindings(
                 dataBindingComponent,
                 view,
                 16,
@@ -61,7 +61,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         );
     }
 
-    private OrderDetailsBinding2(androidx.databinding.e_2 dataBindingComponent, View view, Object[] objArr) {
+    private OrderDetailsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(
             dataBindingComponent,
             view,
@@ -90,7 +90,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         ((FrameLayout) loadingView).setTag(null);
         ViewDataBinding includedBinding = (ViewBindingBase) messageError;
         if (includedBinding != null) {
-            includedBinding.x = this;
+            setContainedBinding(includedBinding);
         }
         ((SwitchMaterial) giftingSwitch).setTag(null);
         optionContainer.setTag(null);
@@ -112,7 +112,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         );
         // Stores this binding on the root view under the data binding tag id, so it can be looked
         // up from that view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Callback ids 1, 2 and 3 are the cases handleClick switches on. Changing one here means
         // changing it there too.
         this.tryAgainCallback = (ClickHandler) new ClickHandler(
@@ -127,7 +127,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             (ClickHandler.ClickCallback) this,
             3
         );
-        q();
+        invalidateAll();
     }
 
     /**
@@ -166,7 +166,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * pending work, since both are bound in the same pass.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -181,12 +181,12 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * click listeners. The included binding is invalidated alongside.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 524288L;
         }
         ((ViewBindingBase) this.messageError).q();
-        v();
+        requestRebind();
     }
 
     /**
@@ -194,27 +194,27 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * other id returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean t(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return (boolean) onChangeGiftingMessageInfoArgs((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeGiftingMessageInfoArgs((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 1) {
-            return (boolean) onChangeOptionArgs((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeOptionArgs((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 2) {
-            return (boolean) onChangeGiftingEnabled((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeGiftingEnabled((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 3) {
-            return (boolean) onChangeSubmitArgs((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeSubmitArgs((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 4) {
-            return (boolean) onChangeSubmitText((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeSubmitText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 5) {
-            return (boolean) onChangeTryAgainText((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeTryAgainText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 6) {
             return (boolean) onChangeOptionsVisible((androidx.lifecycle.i0) obj, i2);
         } else if (i == 7) {
-            return (boolean) onChangeOrderDetailsText((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeOrderDetailsText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 8) {
-            return (boolean) onChangeHowItWorksText((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeHowItWorksText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 9) {
-            return (boolean) onChangeGiftingMessageInfoText((androidx.lifecycle.j0_2) obj, i2);
+            return (boolean) onChangeGiftingMessageInfoText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 10) {
             return (boolean) onChangeMessageError((ViewBindingBase) obj, i2);
         } else {
@@ -225,16 +225,16 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 return (boolean) onChangeGiftingMessageButtonVisible((androidx.lifecycle.i0) obj, i2);
             }
             if (i == 13) {
-                return (boolean) onChangeGiftingMessageButtonText((androidx.lifecycle.j0_2) obj, i2);
+                return (boolean) onChangeGiftingMessageButtonText((androidx.lifecycle.MutableLiveData) obj, i2);
             }
             if (i == 14) {
-                return (boolean) onChangeCounterText((androidx.lifecycle.j0_2) obj, i2);
+                return (boolean) onChangeCounterText((androidx.lifecycle.MutableLiveData) obj, i2);
             }
             if (i == 15) {
-                return (boolean) onChangeLoading((androidx.lifecycle.j0_2) obj, i2);
+                return (boolean) onChangeLoading((androidx.lifecycle.MutableLiveData) obj, i2);
             }
             if (i == 16) {
-                return (boolean) onChangeOptionText((androidx.lifecycle.j0_2) obj, i2);
+                return (boolean) onChangeOptionText((androidx.lifecycle.MutableLiveData) obj, i2);
             }
             if (i != 17) {
                 return false;
@@ -247,8 +247,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * Forwards the same lifecycle owner to the included binding, so both get one owner.
      */
     @Override
-    public final void y(androidx.lifecycle.c0_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         ((ViewBindingBase) this.messageError).y(lifecycleOwner);
     }
 
@@ -257,20 +257,20 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * every mask in i(), so setting a new model, or null, re-reads every field on the next pass.
      */
     @Override
-    public final boolean z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (77 == i) {
             this.viewModel = (GiftingMessageViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x40000L;
             }
-            f(77);
-            v();
+            notifyPropertyChanged(77);
+            requestRebind();
             return true;
         }
         return false;
     }
 
-    private boolean onChangeGiftingMessageInfoArgs(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeGiftingMessageInfoArgs(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -280,7 +280,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeOptionArgs(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeOptionArgs(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -290,7 +290,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeGiftingEnabled(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeGiftingEnabled(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -300,7 +300,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeSubmitArgs(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeSubmitArgs(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -310,7 +310,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeSubmitText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeSubmitText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -320,7 +320,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeTryAgainText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeTryAgainText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -340,7 +340,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeOrderDetailsText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeOrderDetailsText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -350,7 +350,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeHowItWorksText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeHowItWorksText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -360,7 +360,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeGiftingMessageInfoText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeGiftingMessageInfoText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -400,7 +400,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeGiftingMessageButtonText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeGiftingMessageButtonText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -410,7 +410,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeCounterText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeCounterText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -420,7 +420,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -430,7 +430,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeOptionText(androidx.lifecycle.j0_2 liveData, int i) {
+    private boolean onChangeOptionText(androidx.lifecycle.MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -451,7 +451,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, so a change that arrives during the pass
         // sets fresh bits and schedules another pass instead of being lost.
@@ -502,8 +502,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 }
                 // These ids must match the cases in t(): 0 goes to onChangeGiftingMessageInfoArgs
                 // and 9 goes to onChangeGiftingMessageInfoText.
-                A(0, argsData);
-                A(9, textData);
+                updateLiveDataRegistration(0, argsData);
+                updateLiveDataRegistration(9, textData);
                 giftingMessageInfoArgs = argsData != null ? (String[]) argsData.d() : null;
                 giftingMessageInfoText = textData != null ? (String) textData.d() : null;
             } else {
@@ -524,8 +524,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                     textData = null;
                     optionLinkHandler = null;
                 }
-                A(1, argsData);
-                A(16, textData);
+                updateLiveDataRegistration(1, argsData);
+                updateLiveDataRegistration(16, textData);
                 optionArgs = argsData != null ? (String[]) argsData.d() : null;
                 optionText = textData != null ? (String) textData.d() : null;
             } else {
@@ -536,9 +536,9 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long enabledDirty = flags & 0xc0004L;
             if (enabledDirty != 0L) {
                 LiveData enabledData = model != null ? model.giftingEnabled : null;
-                A(2, enabledData);
+                updateLiveDataRegistration(2, enabledData);
                 giftingEnabled = enabledData != null ? (Boolean) enabledData.d() : null;
-                boolean enabled = ViewDataBinding.x(giftingEnabled);
+                boolean enabled = ViewDataBinding.safeUnbox(giftingEnabled);
                 if (enabledDirty != 0L) {
                     flags |= enabled ? 536870912L : 268435456L;
                 }
@@ -559,8 +559,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                     textData = null;
                     argsData = null;
                 }
-                A(3, argsData);
-                A(4, textData);
+                updateLiveDataRegistration(3, argsData);
+                updateLiveDataRegistration(4, textData);
                 submitArgs = argsData != null ? (String[]) argsData.d() : null;
                 submitText = textData != null ? (String) textData.d() : null;
             } else {
@@ -569,7 +569,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             }
             if ((flags & 0xc0020L) != 0L) {
                 LiveData textData = model != null ? model.tryAgainText : null;
-                A(5, textData);
+                updateLiveDataRegistration(5, textData);
                 tryAgainText = textData != null ? (String) textData.d() : null;
             } else {
                 tryAgainText = null;
@@ -577,8 +577,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long optionsDirty = flags & 0xc0040L;
             if (optionsDirty != 0L) {
                 LiveData visibleData = model != null ? model.optionsVisible : null;
-                A(6, visibleData);
-                boolean visible = ViewDataBinding.x(visibleData != null ? (Boolean) visibleData.d() : null);
+                updateLiveDataRegistration(6, visibleData);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
                 if (optionsDirty != 0L) {
                     flags |= visible ? 134217728L : 67108864L;
                 }
@@ -601,14 +601,14 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             }
             if ((flags & 0xc0080L) != 0L) {
                 LiveData textData = model != null ? model.orderDetailsText : null;
-                A(7, textData);
+                updateLiveDataRegistration(7, textData);
                 orderDetailsText = textData != null ? (String) textData.d() : null;
             } else {
                 orderDetailsText = null;
             }
             if ((flags & 0xc0100L) != 0L) {
                 LiveData textData = model != null ? model.howItWorksText : null;
-                A(8, textData);
+                updateLiveDataRegistration(8, textData);
                 howItWorksText = textData != null ? (String) textData.d() : null;
             } else {
                 howItWorksText = null;
@@ -616,8 +616,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long contentDirty = flags & 0xc0800L;
             if (contentDirty != 0L) {
                 LiveData visibleData = model != null ? model.contentVisible : null;
-                A(11, visibleData);
-                boolean visible = ViewDataBinding.x(visibleData != null ? (Boolean) visibleData.d() : null);
+                updateLiveDataRegistration(11, visibleData);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
                 if (contentDirty != 0L) {
                     flags |= visible ? 8388608L : 4194304L;
                 }
@@ -628,8 +628,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long giftingMessageDirty = flags & 0xc1000L;
             if (giftingMessageDirty != 0L) {
                 LiveData visibleData = model != null ? model.giftingMessageButtonVisible : null;
-                A(12, visibleData);
-                boolean visible = ViewDataBinding.x(visibleData != null ? (Boolean) visibleData.d() : null);
+                updateLiveDataRegistration(12, visibleData);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
                 if (giftingMessageDirty != 0L) {
                     flags |= visible ? 2147483648L : 1073741824L;
                 }
@@ -639,14 +639,14 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             }
             if ((flags & 0xc2000L) != 0L) {
                 LiveData textData = model != null ? model.giftingMessageButtonText : null;
-                A(13, textData);
+                updateLiveDataRegistration(13, textData);
                 giftingMessageButtonText = textData != null ? (String) textData.d() : null;
             } else {
                 giftingMessageButtonText = null;
             }
             if ((flags & 0xc4000L) != 0L) {
                 LiveData textData = model != null ? model.counterText : null;
-                A(14, textData);
+                updateLiveDataRegistration(14, textData);
                 counterText = textData != null ? (String) textData.d() : null;
             } else {
                 counterText = null;
@@ -654,15 +654,15 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long loadingDirty = flags & 0xc8000L;
             if (loadingDirty != 0L) {
                 LiveData loadingData = model != null ? model.loading : null;
-                A(15, loadingData);
+                updateLiveDataRegistration(15, loadingData);
                 // While loading, the progress bar shows and the gifting switch is disabled. When
                 // not loading, the bar is gone and the switch is enabled.
-                boolean loading = ViewDataBinding.x(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
                 if (loadingDirty != 0L) {
                     flags |= loading ? 2097152L : 1048576L;
                 }
                 progressVisibility = loading ? 0 : 8;
-                switchEnabled = ViewDataBinding.x(!loading);
+                switchEnabled = ViewDataBinding.safeUnbox(!loading);
             } else {
                 switchEnabled = false;
                 progressVisibility = 0;
@@ -671,8 +671,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             long tryAgainDirty = flags & 0xe0000L;
             if (tryAgainDirty != 0L) {
                 LiveData visibleData = model != null ? model.tryAgainVisible : null;
-                A(17, visibleData);
-                boolean visible = ViewDataBinding.x(visibleData != null ? (Boolean) visibleData.d() : null);
+                updateLiveDataRegistration(17, visibleData);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
                 if (tryAgainDirty != 0L) {
                     flags |= visible ? 33554432L : 16777216L;
                 }
@@ -786,7 +786,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         // Slot 14 receives the included item_spacer layout, which the constructor casts to
         // ViewBindingBase as messageError. The size 16 matches the view count passed to
         // ViewDataBinding.s.
-        ViewDataBinding.f_2 includedLayouts = new ViewDataBinding.f_2(16);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = includedLayouts;
         includedLayouts.a(
             0,

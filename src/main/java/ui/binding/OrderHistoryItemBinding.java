@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.account.MeDestination;
 import app.binding.TextBindingAdapters;
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.ImageViewsKt;
 import com.privobex.R;
 import com.privobex.domain.models.OrderHistoryLineItem;
@@ -49,7 +49,7 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
   public OrderHistoryItemBinding(e_2 bindingComponent, View view) {
     // The 8 must cover every slot used here: 0 to 5 in the constructor plus 6 and 7 from
     // sViewsWithIds.
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 8, null, OrderHistoryItemBinding.sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, OrderHistoryItemBinding.sViewsWithIds));
   }
   
   // Takes the views found by a single lookup of the layout.
@@ -67,12 +67,12 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
     this.detailView.setTag(null);
     this.footerView.setTag(null);
     // Stores this binding on the root view so it can later be fetched from that view.
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(view);
     // Source id 1 is the value passed back to onClick.
     this.clickListener = new ClickHandler(this, 1);
     // Marks a full rebind before any variable is set, so the first pass also sets up the click
     // listener.
-    q();
+    invalidateAll();
   }
   
   @Override
@@ -86,7 +86,7 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
   }
   
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     
     // The flags are read and cleared in one locked step. A variable set while binding runs marks
@@ -129,7 +129,7 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
         return true;
@@ -139,31 +139,31 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
   }
   
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // This replaces any pending bits rather than adding to them. Bit 4 alone still passes both
       // masks in i().
       this.dirtyFlags = 4L;
     }
-    v();
+    requestRebind();
   }
   
   @Override
-  public boolean t(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a field change never marks this binding dirty.
     return false;
   }
   
   @Override
-  public boolean z(int localFieldId, Object variable) {
+  public boolean setVariable(int localFieldId, Object variable) {
     // Only ids 40 and 75 are accepted. Any other id returns false and leaves the flags untouched.
     if(40 == localFieldId) {
       this.lineItemState = (ListState)variable;
       synchronized(this) {
         this.dirtyFlags |= 1L;
       }
-      f(40);
-      v();
+      notifyPropertyChanged(40);
+      requestRebind();
       return true;
     }
     else if(75 == localFieldId) {
@@ -171,8 +171,8 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
       synchronized(this) {
         this.dirtyFlags |= 2L;
       }
-      f(75);
-      v();
+      notifyPropertyChanged(75);
+      requestRebind();
       return true;
     }
     else {

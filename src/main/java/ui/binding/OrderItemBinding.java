@@ -22,7 +22,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
    public OrderHistoryLineItem orderItem;
 
    public OrderItemBinding(Object component, View root, TextView titleView, TextView subtitleView, TextView detailView, TextView footerView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.detailView = detailView;

@@ -33,7 +33,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     * First layout, with no observed local fields. MaterialButton fits the TextView field view6.
     */
    public OverlayBinding(Object component, View root, ImageView view1, ConstraintLayout view2, ImageView view3, ImageView view4, ConstraintLayout view5, MaterialButton view6, MaterialButton view7, ImageView view8) {
-      super(0, root, component);
+      super(component, root, 0);
       this.view1 = view1;
       this.view2 = view2;
       this.view3 = view3;
@@ -49,7 +49,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     * TextView-typed field, so field order differs from parameter order.
     */
    public OverlayBinding(Object component, View root, TextView textView, TextView view2, TextView view3, EditText editText, TextView view4, FrameLayout frameLayout, TextView view5, View view6) {
-      super(11, root, component);
+      super(component, root, 11);
       this.view1 = textView;
       this.view2 = view2;
       this.view3 = view3;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 import androidx.viewpager.widget.ViewPager
 import bindingadapter.BindingPagerAdapter
-import bindingadapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.privobex.pageindicator.PageIndicatorView
 import app.feed.items.ImagePageViewModel
 import app.feed.items.ImagePager

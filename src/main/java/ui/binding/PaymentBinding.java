@@ -31,7 +31,7 @@ public abstract class PaymentBinding extends ViewDataBinding {
   public PaymentBinding(Object _bindingComponent, View _root, MaterialButton submitButton,
       RecyclerView list, CardMultilineWidget cardWidget, LinearLayout formLayout,
       CoordinatorLayout root, AbstractFormBinding toolbarBinding, Toolbar toolbar) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.submitButton = submitButton;
     this.list = list;
     this.cardWidget = cardWidget;

@@ -14,7 +14,7 @@ import androidx.databinding.library.R
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import bindingadapter.ListBindingAdapter
 import app.databinding.CardFormBinding
 import com.google.android.material.button.MaterialButton

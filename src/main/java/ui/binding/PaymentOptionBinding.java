@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.cart.CheckoutButtonItem;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a CheckoutButtonItem (variable 75) to two buttons, and only one of them is visible at a
@@ -35,7 +35,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
 
     public PaymentOptionBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indexes 0 to 8 used by the casts below.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private PaymentOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,12 +51,12 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         ((ConstraintLayout) this.clRoot).setTag(null);
         ((MaterialButton) this.mboundView1).setTag(null);
         ((MaterialButton) this.mboundView2).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Source 2 is attached to mboundView1 and source 1 to mboundView2 in the listener block of
         // i().
         mCallback11 = new ClickHandler(this, 2);
         mCallback10 = new ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                         // Flags are copied and cleared under the lock, so changes made during this
@@ -147,7 +147,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,16 +156,16 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 passes both the 0x3 value mask and the 0x2 listener mask, so the first pass sets
             // everything.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves data unchanged.
         if (75 == variableId) {
@@ -173,8 +173,8 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(75);
-            v();
+            notifyPropertyChanged(75);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
     }
 
     @Override
-    public boolean t(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         // Observable field changes never mark this binding dirty.
         return false;
     }

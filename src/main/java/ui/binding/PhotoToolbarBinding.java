@@ -22,7 +22,7 @@ public abstract class PhotoToolbarBinding extends ViewDataBinding {
 
 
    public PhotoToolbarBinding(Object component, View root, PhotoView photoView, Toolbar toolbar) {
-      super(1, root, component);
+      super(component, root, 1);
       this.photoView = photoView;
       this.toolbar = toolbar;
    }

@@ -46,7 +46,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
          this.placeholderBinding.mContainingBinding = this;
       }
 
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -129,7 +129,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is the registered flag LiveData, and fieldId 0 sets bit 1.
       if(localFieldId != 0) {

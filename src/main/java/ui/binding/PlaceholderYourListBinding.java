@@ -40,7 +40,7 @@ public final class PlaceholderYourListBinding extends SectionBinding {
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Replaces the -1 with bit 2, so the first pass pushes the state, which is null if none
         // has been set yet.
         invalidateAll();
@@ -80,7 +80,7 @@ public final class PlaceholderYourListBinding extends SectionBinding {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots; state reaches this binding only through setPlaceholderState.
         return false;
     }
@@ -111,8 +111,8 @@ public final class PlaceholderYourListBinding extends SectionBinding {
             this.mboundView21.setState(state);
         }
         // Includes run on every pass, whatever bits were set.
-        this.mboundView11.j();
-        this.mboundView21.j();
+        this.executeBindingsOn(mboundView11);
+        this.executeBindingsOn(mboundView21);
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class PriceBreakdownBinding extends ViewDataBinding {
             TextView afterpayTnc
     ) {
         // This form has no observable fields.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.breakdown = annualFeeLayout;
         this.secondLabel = annualPriceLayout;
         this.firstLabel = annualPriceTitle;
@@ -94,7 +94,7 @@ public abstract class PriceBreakdownBinding extends ViewDataBinding {
     ) {
         // This form reserves 18 slots for observable fields, for a subclass's onFieldChange to
         // use.
-        super(18, root, dataBindingComponent);
+        super(dataBindingComponent, root, 18);
         this.breakdown = credit;
         this.firstLabel = creditCardSection;
         this.secondLabel = creditHeading;

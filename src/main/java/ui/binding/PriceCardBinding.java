@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.card.MaterialCardView;
 
 import app.product.PricePickerItemViewModel;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a PricePickerItemViewModel (variable 51) to a card and the included price layout in slot
@@ -30,7 +30,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
     public PriceCardBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indexes 0 to 4. Views are reached only through includes, so no id map is
         // passed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
     private PriceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,11 +46,11 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
         ProductPriceBinding includeBinding = (ProductPriceBinding) this.mboundView01;
         if (includeBinding != null) {
             // The back-reference is set only when the include binding exists.
-            includeBinding.x = this;
+            setContainedBinding(includeBinding);
         }
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         mCallback14 = new ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                         dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
                     modelSubtitleVisibility = model.subtitleVisibility;
                     modelDiscountPercentString = model.discountPercentString;
                 }
-            prLgSelected = ViewDataBinding.x(modelSelected);
+            prLgSelected = ViewDataBinding.safeUnbox(modelSelected);
             priceCardViewModelDiscountPercentStringJavaLangObjectNull = (modelDiscountPercentString) != (null);
             if((dirtyFlags & 0x6L) != 0) {
                 if(prLgSelected) {
@@ -122,7 +122,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
 
             // The stroke color follows selection. With a null model, selected is false, so the
             // unselected color applies.
-            strokeColor = ViewDataBinding.m((MaterialCardView) this.mboundView0, prLgSelected ? 2131034808 : 2131034274);
+            strokeColor = ViewDataBinding.getColorFromResource((MaterialCardView) this.mboundView0, prLgSelected ? 2131034808 : 2131034274);
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
@@ -157,7 +157,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
         ((ProductPriceBinding) this.mboundView01).j();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,24 +170,24 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // The include is reset together with this binding, so both rebind fully.
             mDirtyFlags = 0x4L;
         }
         ((ProductPriceBinding) this.mboundView01).q();
-        v();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
             this.userData = (PricePickerItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            f(51);
-            v();
+            notifyPropertyChanged(51);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -196,14 +196,14 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
     }
 
     @Override
-    public void y(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
-        super.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         ((ProductPriceBinding) this.mboundView01).y(lifecycleOwner);
     }
 
     @Override
-    public boolean t(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         // Only field 0 in state 0 marks this binding dirty (0x1). Everything else returns false.
         if (fieldId != 0) {
             return false;

@@ -18,11 +18,11 @@ import app.ui.ImageViewsKt;
 public final class PriceSummaryBinding extends ItemBinding {
     public long dirtyFlags;
 
-    public PriceSummaryBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null, null));
+    public PriceSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PriceSummaryBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PriceSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order here. Slot 3 goes to textView, slot 1 to iconView
         // and slot 2 to detailView.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
@@ -32,12 +32,12 @@ public final class PriceSummaryBinding extends ItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         ((TextView) this.detailView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public final class PriceSummaryBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -77,29 +77,29 @@ public final class PriceSummaryBinding extends ItemBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone. There are no listeners here, so it only forces the first full rebind.
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (75 == n) {
             this.boundObject = (CartTrustSignalViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(75);
-            v();
+            notifyPropertyChanged(75);
+            requestRebind();
             handled = true;
         } else {
             handled = false;

@@ -24,7 +24,7 @@ public abstract class ProductCardBaseBinding extends ViewDataBinding {
     public ProductCardBaseBinding(Object bindingComponent, View root,
         View buttonView, View footerView, View labelView, View descriptionView
 ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.buttonView = buttonView;
         this.footerView = footerView;
         this.labelView = labelView;

@@ -13,14 +13,14 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapters;
 import app.feed.items.CarouselProductViewModel;
 import app.ui.ImageViewsKt;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a CarouselProductViewModel, held in boundObject, to an image, a title and an included
  * price layout, and passes card taps to the model's listener.
  */
 public final class ProductCardBinding extends ItemBinding implements ClickHandler.ClickCallback {
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public final ImageView imageView;
     public final IncludedPriceBinding includedPriceBinding;
@@ -28,7 +28,7 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.f_2 layouts = new ViewDataBinding.f_2(5);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         // The price layout is included at binding index 3 of the root
         layouts.a(0, new int[]{3}, new int[]{2131427446}, new String[]{"include_product_price"});
@@ -39,29 +39,29 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
         sparseIntArray.put(2131231540, 4);
     }
 
-    public ProductCardBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five binding slots, indices 0 to 4, with the included price layout at index 3.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 5, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIds));
     }
 
-    private ProductCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         IncludedPriceBinding includedPriceBinding = (IncludedPriceBinding) bindings[3];
         this.includedPriceBinding = includedPriceBinding;
         if (includedPriceBinding != null) {
-            includedPriceBinding.x = this;
+            setContainedBinding(includedPriceBinding);
         }
         ImageView imageView = (ImageView) bindings[1];
         this.imageView = imageView;
         imageView.setTag(null);
         ((ConstraintLayout) this.detailView).setTag(null);
         ((TextView) this.textView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // One ClickHandler with source id 1 serves the detail view; onCallbackClick ignores the
         // id.
         this.clickHandler = new ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         String price;
@@ -149,11 +149,11 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
             ((ConstraintLayout) this.detailView).setOnClickListener(this.clickHandler);
         }
         // Called on every pass, even when no bit in this binding is set.
-        this.includedPriceBinding.j();
+        this.executeBindingsOn(includedPriceBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -161,33 +161,33 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
         }
         // Returns true if this binding's flags are non-zero, otherwise whatever the included
         // binding's o() returns.
-        return this.includedPriceBinding.o();
+        return this.includedPriceBinding.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The included binding is reset together with this one.
-        this.includedPriceBinding.q();
-        v();
+        this.includedPriceBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void y(androidx.lifecycle.c0_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed on to the included binding.
-        this.includedPriceBinding.y(lifecycleOwner);
+        this.includedPriceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 53 is accepted.
         if (53 != variableId) {
             return false;
@@ -196,8 +196,8 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(53);
-        v();
+        notifyPropertyChanged(53);
+        requestRebind();
         return true;
     }
 }

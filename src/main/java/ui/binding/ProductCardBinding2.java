@@ -18,7 +18,7 @@ import app.feed.items.StyleQuickSwitch;
 import app.feed.items.StyleQuickSwitchItem;
 import app.ui.ImageViewsKt;
 import app.ui.ViewBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -64,7 +64,7 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements Cl
         }
         this.subtitleText.setTag(null);
         View view2 = _root;
-        view2.setTag(R.id.dataBinding, this);
+        setRootTag(view2);
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements Cl
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         boolean changed = false;
         // Only field 0, the included price binding, is observed. Change id 0 sets bit 1.
         if (fieldId != 0) {

@@ -20,7 +20,7 @@ import com.privobex.domain.models.InventoryItemDetails;
 import com.privobex.domain.models.ProductArtistInfo;
 
 import binder.BindingView;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.feed.items.DiffItem;
 import app.feed.items.ItemAdapter;
 import app.feed.items.ProductPriceViewModel;
@@ -28,7 +28,7 @@ import app.feed.items.TopicBindingAdapter;
 import app.ui.ImageViewsKt;
 import app.product.ProductScreenEvent;
 import app.product.ProductScreenViewModel;
-import recycler.ItemBinding;
+import ui.binding.ItemBinding;
 import recycler.ListBindingAdapter;
 import ui.work.LoadingState;
 import text.TextBindingAdapters;
@@ -77,7 +77,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements C
             setContainedBinding(viewDataBinding);
         }
         this.toolbar.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Callback id 1 is passed back to onArtistClick when rootLayout is clicked.
         this.mArtistClickCallback = new ClickHandler(this, 1);
         invalidateAll();

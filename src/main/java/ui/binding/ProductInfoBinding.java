@@ -35,12 +35,12 @@ public final class ProductInfoBinding extends CardBaseBinding2 {
         this.manageAcc.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((TextView) this.title).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

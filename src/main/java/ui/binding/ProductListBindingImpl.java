@@ -22,7 +22,7 @@ import app.feed.items.TopicBindingAdapter;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 import bindingadapter.ListBindingAdapter;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import itembinding.BindingView;
 import searchnavigation.SearchDestination;
 import ui.search.categories.SearchCategoriesViewModel;
@@ -76,7 +76,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
       this.progressBar.setTag(null);
       this.recyclerView.setTag(null);
       // Lets the root view be mapped back to this binding.
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       // Source id 1 comes back to onClick. Only one view is clickable, so onClick ignores the id.
       this.mCallback3 = new ClickHandler(this, 1);
       invalidateAll();
@@ -252,7 +252,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
       }
 
       // Runs on every pass, whatever the dirty bits.
-      this.errorScreen.j();
+      this.executeBindingsOn(errorScreen);
    }
 
    @Override
@@ -283,14 +283,14 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
                return false;
             }
-            androidx.lifecycle.j0_2 errorStates = (androidx.lifecycle.j0_2)object;
+            androidx.lifecycle.MutableLiveData errorStates = (androidx.lifecycle.MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 4L;
@@ -308,7 +308,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
          }
          return changed;
       }
-      androidx.lifecycle.j0_2 loadingState = (androidx.lifecycle.j0_2)object;
+      androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;

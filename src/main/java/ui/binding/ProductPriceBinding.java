@@ -20,7 +20,7 @@ public abstract class ProductPriceBinding extends ViewDataBinding
     public final TextView priceView;
 
     public ProductPriceBinding(final Object o, final View view, final TextView titleView, final TextView subtitleView, final TextView priceView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

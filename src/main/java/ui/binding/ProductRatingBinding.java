@@ -18,11 +18,11 @@ import app.ui.TextViewExtensions;
 public final class ProductRatingBinding extends AbstractItemBinding {
     public long mDirtyFlags;
 
-    public ProductRatingBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 6, null, null));
+    public ProductRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private ProductRatingBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Binding indices do not follow the superclass parameter order: index 4 goes first and
         // index 1 last.
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[5], (RatingBar) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -33,12 +33,12 @@ public final class ProductRatingBinding extends AbstractItemBinding {
         ((RatingBar) this.thumbnailView).setTag(null);
         ((TextView) this.iconView).setTag(null);
         ((TextView) this.containerView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String content;
         String title;
@@ -79,27 +79,27 @@ public final class ProductRatingBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 55 is accepted.
         if (55 != variableId) {
             return false;
@@ -108,8 +108,8 @@ public final class ProductRatingBinding extends AbstractItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(55);
-        v();
+        notifyPropertyChanged(55);
+        requestRebind();
         return true;
     }
 }

@@ -22,7 +22,7 @@ extends ViewDataBinding {
     public final TextView subtitleText;
 
     public ProgressBinding(Object object, View view, ProgressButton progressButton, ProgressButton progressButton2, TextView textView, TextView textView2) {
-        super(2, view, object);
+        super(object, view, 2);
         this.primaryButton = progressButton;
         this.secondaryButton = progressButton2;
         this.titleText = textView;

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.product.ProductButtonStateViewModel;
 import app.product.ProductPurchaseOption;
 import app.feed.items.ProductPriceViewModel;
 import app.progressbutton.ProgressButtonBindings;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.privobex.R;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import result.ActionResult;
@@ -39,8 +39,8 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(54);
-        v();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
 
         // Id 2 goes to the primary button and id 1 to the secondary; onClick maps them to
         // AddToCart and BuyItNow.
@@ -259,7 +259,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                     if ((model != null ? 1 : 0) != 0) {
                         ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                         if ((viewModel != null ? 1 : 0) != 0) {
-                            j0_2 mutableLiveData = viewModel.state;
+                            MutableLiveData mutableLiveData = viewModel.state;
                             if ((mutableLiveData == null ? 0 : 1) != 0) {
                                 mutableLiveData.k(state);
                             }
@@ -284,7 +284,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                     if ((model != null ? 1 : 0) != 0) {
                         ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                         if ((viewModel != null ? 1 : 0) != 0) {
-                            j0_2 mutableLiveData = viewModel.stateOutput;
+                            MutableLiveData mutableLiveData = viewModel.stateOutput;
                             if ((mutableLiveData == null ? 0 : 1) != 0) {
                                 mutableLiveData.k(state);
                             }
@@ -307,7 +307,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
             // rebound.
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
             if (fieldId != 1) {
                 return false;
             }
-            j0_2 liveData = (j0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -327,7 +327,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                 handled = true;
             }
         } else {
-            j0_2 liveData = (j0_2) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (field == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

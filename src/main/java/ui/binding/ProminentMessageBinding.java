@@ -45,7 +45,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
       this.promptBinding.mContainingBinding = this;
     }
 
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     this.invalidateAll();
   }
 
@@ -188,7 +188,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so this always returns false.
     return false;
   }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.TextViewExtensions;
@@ -18,7 +18,7 @@ import explore.Screen;
 import app.feed.items.CountdownTimer;
 import app.feed.items.PromoCountdownViewModel;
 import app.feed.items.SingleEvent;
-import listeners.ClickHandler;
+import app.ui.ClickHandler;
 import s3.g_2;
 
 /**
@@ -74,7 +74,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
 
     this.subtitleText.setTag(null);
 
-    view.setTag(R$id.dataBinding, this);
+    setRootTag(view);
 
     this.clickListener = new ClickHandler(this, 1);
 
@@ -195,8 +195,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
   }
 
   @Override
-  public final boolean t(final Object localBinding, final int fieldId,
-      final int propertyId) {
+  public final boolean onFieldChange(int fieldId, Object localBinding, int propertyId) {
     final int fieldIndex = 0;
     // Only field 0 with property 0 marks this binding dirty, using bit 1. Any other change is
     // reported as not handled.

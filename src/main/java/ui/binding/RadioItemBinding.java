@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import app.cart.ShippingOptionViewModel;
 import extensions.ViewExtensions;
 import res.DrawableUtils;
@@ -43,7 +43,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements Click
         ((RadioButton) this.thumbnailView).setTag(null);
         ((TextView) this.iconView).setTag(null);
         ((TextView) this.containerView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // onClick ignores the id and handles every click the same way.
         this.clickHandler = new ClickHandler(this, 1);
         this.invalidateAll();
@@ -244,7 +244,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements Click
                 return false;
             }
             case 0: {
-                final androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.cart.payment.BillingAddressItemViewModel;
 import lang.Equality;
-import listener.ClickHandler;
+import app.ui.ClickHandler;
 import res.DrawableResources;
 import text.TextBindingAdapters;
 import widget.CompoundButtonBindings;
@@ -29,11 +29,11 @@ implements ClickHandler.ClickCallback {
     public final LinearLayout container;
     public final ClickHandler clickHandler;
 
-    public RadioOptionBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 3, null, null));
+    public RadioOptionBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private RadioOptionBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private RadioOptionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // super takes the RadioButton as secondView and the TextView as firstView, so the casts
         // below follow that order.
         super((Object) component, view, 1, (View) (RadioButton) bindings[1], (View) (TextView) bindings[2]);
@@ -41,27 +41,27 @@ implements ClickHandler.ClickCallback {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         ((TextView) this.firstView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.clickHandler = new ClickHandler(this, 1);
-        this.q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (77 == variableId) {
             this.mExtra = (BillingAddressItemViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.f(77);
-            this.v();
+            notifyPropertyChanged(77);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -80,7 +80,7 @@ implements ClickHandler.ClickCallback {
             }
             // Stays false with no model, so no divider background is loaded.
             boolean showDivider = false;
-            this.A(0, selectedData);
+            updateLiveDataRegistration(0, selectedData);
             selected = selectedData != null ? (Boolean) selectedData.d() : null;
             // 6 = model set or full rebind; a selected change alone (bit 1) leaves label and
             // background untouched.
@@ -92,7 +92,7 @@ implements ClickHandler.ClickCallback {
                 } else {
                     labelText = null;
                 }
-                boolean withDivider = ViewDataBinding.x(showDivider);
+                boolean withDivider = ViewDataBinding.safeUnbox(showDivider);
                 if (itemDirty != 0L) {
                     dirty |= withDivider ? 16L : 8L;
                 }
@@ -124,22 +124,22 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.cart.PaymentTypeItem;
 import app.ui.ImageViewsKt;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import textadapters.TextBindingAdapters;
 
 /**
@@ -45,7 +45,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
       ((ImageView)this.thumbnailView).setTag(null);
       this.titleView.setTag(null);
       ((ImageView)this.container).setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.mCallback1 = new ClickHandler(this, 1);
       invalidateAll();
    }
@@ -218,7 +218,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import adapters.BindingAdapters;
 import app.product.ClickAction;
 import app.product.RatingItem;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds a RatingItem (variable 55) to an icon, a title, secondary text, a rating bar and a
@@ -32,7 +32,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
 
     public RatingBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private RatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -50,9 +50,9 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
         ((RatingBar) this.mboundView4).setTag(null);
         this.titleText.setTag(null);
         this.tvSecondaryText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         mCallback8 = new ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                         dirtyFlags = mDirtyFlags;
@@ -96,7 +96,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
                 }
             // clickable drives secondaryImage: VISIBLE when true, GONE when false or when the
             // target is null.
-            safeTargetClickable = ViewDataBinding.x(targetClickable);
+            safeTargetClickable = ViewDataBinding.safeUnbox(targetClickable);
             if((dirtyFlags & 0x3L) != 0) {
                 if(safeTargetClickable) {
                         // 0x4 and 0x8 only record the branch and are not read afterwards.
@@ -126,7 +126,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,23 +135,23 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 passes the 0x3 mask, so the first pass binds every view.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (55 == variableId) {
             this.target = (RatingItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(55);
-            v();
+            notifyPropertyChanged(55);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
     }
 
     @Override
-    public boolean t(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public final class RatingProgressBinding extends TwoViewBinding {
     public long dirtyFlags = -1L;
 
     public RatingProgressBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.s(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     // Receives the views mapped from the layout.
@@ -37,7 +37,7 @@ public final class RatingProgressBinding extends TwoViewBinding {
         ((ProgressBar) secondView).setTag(null);
         ((RatingBar) firstView).setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public final class RatingProgressBinding extends TwoViewBinding {
     }
 
     @Override
-    public boolean t(Object model, int field, int itemData) {
+    public boolean onFieldChange(int field, Object model, int itemData) {
         return false;
     }
 

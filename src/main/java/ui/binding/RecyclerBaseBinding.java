@@ -17,7 +17,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public HeroBannerTileCarousel<DiffItem> adapter;
 
     public RecyclerBaseBinding(Object object, View view, RecyclerView recyclerView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.recyclerView = recyclerView;
     }
 }

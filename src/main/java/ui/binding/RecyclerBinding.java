@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cart.CartShippingSelectionViewModel;
 import app.cart.ShippingOptionViewModel;
 import collections.ObservableListBase;
-import lists.ItemBinding;
+import ui.binding.ItemBinding;
 import lists.ListBindingAdapter;
 
 /**
@@ -26,7 +26,7 @@ public final class RecyclerBinding extends FragmentBinding {
 
         ((RecyclerView) contentView).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.artist.ItemListData;
@@ -15,16 +15,16 @@ import ui.list.ListBindingAdapter;
 public final class RecyclerBinding2 extends FragmentBinding {
    public long mDirtyFlags;
 
-   public RecyclerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-      super(bindingComponent, root, 0, (RecyclerView)ViewDataBinding.s(bindingComponent, root, 1, null, null)[0]);
+   public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      super(bindingComponent, root, 0, (RecyclerView)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
       this.mDirtyFlags = -1L;
       ((RecyclerView)this.contentView).setTag((Object)null);
-      root.setTag(R$id.dataBinding, this);
-      this.q();
+      setRootTag(root);
+      invalidateAll();
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -39,28 +39,28 @@ public final class RecyclerBinding2 extends FragmentBinding {
    }
 
    @Override
-   public final boolean o() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.v();
+      requestRebind();
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean z(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (47 == variableId) {
          this.fragmentContainer = (ItemListData)variable;
@@ -68,8 +68,8 @@ public final class RecyclerBinding2 extends FragmentBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.f(47);
-         this.v();
+         notifyPropertyChanged(47);
+         requestRebind();
          handled = true;
       } else {
          handled = false;

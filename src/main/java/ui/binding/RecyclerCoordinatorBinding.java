@@ -21,7 +21,7 @@ public abstract class RecyclerCoordinatorBinding extends ViewDataBinding {
 
   public RecyclerCoordinatorBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, CoordinatorLayout coordinatorLayout) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.recyclerView = recyclerView;
     this.coordinatorLayout = coordinatorLayout;
   }

@@ -25,15 +25,15 @@ extends RecyclerBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RecyclerItemBinding(androidx.databinding.e_2 component, View view) {
-        super(component, view, (RecyclerView) ViewDataBinding.s(component, view, 1, null, null)[0]);
+    public RecyclerItemBinding(androidx.databinding.DataBindingComponent component, View view) {
+        super(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under one lock, so a bit set from z() during this pass
         // survives for the next one.
@@ -64,34 +64,34 @@ extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (6 == variableId) {
             this.adapter = (HeroBannerTileCarousel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.f(6);
-            this.v();
+            notifyPropertyChanged(6);
+            requestRebind();
             return true;
         }
         return false;

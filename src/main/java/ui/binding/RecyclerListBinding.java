@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class RecyclerListBinding extends FragmentBinding {
         titleView = (TextView) bindings[1];
         titleView.setTag(null);
         ((RecyclerView) contentView).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public final class RecyclerListBinding extends FragmentBinding {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered. Only setVariable and invalidateAll mark this binding
         // dirty.
         return false;

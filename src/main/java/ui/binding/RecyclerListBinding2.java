@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binder.BindingView;
 import app.feed.items.DiffHelper;
 import app.feed.items.InAppCampaignTileCarousel;
-import lists.ItemBinding;
+import ui.binding.ItemBinding;
 import lists.ListBindingAdapter;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class RecyclerListBinding2 extends AbstractRecyclerBinding {
         // root.
         super(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         recyclerView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

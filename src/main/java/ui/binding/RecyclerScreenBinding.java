@@ -30,7 +30,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     public RecyclerScreenBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, ProductCardBaseBinding productCardBaseBinding, Toolbar toolbar, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // A local field count of 6 is passed to ViewDataBinding.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.image = imageView;
         this.title = textView;
         this.subtitle = textView2;

@@ -23,7 +23,7 @@ public abstract class RecyclerScreenBinding2 extends ViewDataBinding {
 
 
    public RecyclerScreenBinding2(Object component, View root, BaseItemBinding2 header, Toolbar toolbar, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout) {
-      super(6, root, component);
+      super(component, root, 6);
       this.header = header;
       this.toolbar = toolbar;
       this.recyclerView = recyclerView;

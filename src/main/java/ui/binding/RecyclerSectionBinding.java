@@ -13,7 +13,7 @@ import java.util.List;
 
 import adapters.TextBindingAdapters;
 import app.feed.items.ItemCarousel;
-import recycler.ItemBinder;
+import app.artist.ItemBinder;
 import recycler.ListBindingAdapter;
 
 /**
@@ -38,7 +38,7 @@ public final class RecyclerSectionBinding extends TwoViewBinding  {
         title.setTag(null);
         ((RecyclerView) secondView).setTag(null);
         ((LinearLayout) firstView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -33,12 +33,12 @@ public final class RecyclerTextBinding extends ItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.title).setTag(null);
         ((TextView) this.value).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 3 are LiveData and slot 2 is the observable item list. Each maps to dirty
         // bit 1 << slot, which is set only for fieldId 0. The method returns whether a bit was
         // set.
@@ -49,7 +49,7 @@ public final class RecyclerTextBinding extends ItemBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -67,7 +67,7 @@ public final class RecyclerTextBinding extends ItemBinding {
                 }
                 return result;
             }
-            androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -76,7 +76,7 @@ public final class RecyclerTextBinding extends ItemBinding {
             }
             return result;
         }
-        androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -24,23 +24,23 @@ import observable.ObservableListBase;
 public final class RecyclerTextBinding2 extends TwoViewBinding {
     public long mDirtyFlags;
 
-    public RecyclerTextBinding2(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 3, null, null));
+    public RecyclerTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private RecyclerTextBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Three local field slots: title, selected item and item list.
         super(bindingComponent, view, 3, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstView.setTag(null);
         this.secondView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
         int selectedPosition = 0;
@@ -58,7 +58,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
             // change.
             if ((dirtyFlags & 25) != 0) {
                 LiveData<String> liveData = pricePickerViewModel != null ? pricePickerViewModel.title : null;
-                A(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     title = liveData.d();
                 } else {
@@ -70,8 +70,8 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
             // Mask 26 = 16 + 8 + 2 for the selection; mask 28 = 16 + 8 + 4 below for the items.
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Integer> liveData2 = pricePickerViewModel != null ? pricePickerViewModel.selectedItem : null;
-                A(1, liveData2);
-                selectedPosition = ViewDataBinding.w(liveData2 != null ? liveData2.d() : null);
+                updateLiveDataRegistration(1, liveData2);
+                selectedPosition = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.d() : null);
             }
             if ((dirtyFlags & 28) != 0) {
                 if (pricePickerViewModel != null) {
@@ -81,7 +81,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
                     itemBinding = null;
                     itemDiffer = null;
                 }
-                B(2, itemDiffer);
+                updateRegistration(2, itemDiffer);
             } else {
                 itemBinding = null;
                 itemDiffer = null;
@@ -111,25 +111,25 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Reset uses bit 16, above the four bits for field and model changes.
             this.mDirtyFlags = 16L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeTitle((androidx.lifecycle.j0_2) obj, fieldId);
+            return onChangeTitle((androidx.lifecycle.MutableLiveData) obj, fieldId);
         }
         // Local fields 0, 1 and 2 route to title, selected item and items; any other id returns
         // false.
@@ -139,11 +139,11 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
             }
             return onChangeItems((ObservableListBase) obj, fieldId);
         }
-        return onChangeSelectedItem((androidx.lifecycle.j0_2) obj, fieldId);
+        return onChangeSelectedItem((androidx.lifecycle.MutableLiveData) obj, fieldId);
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 52 is accepted.
         if (52 != variableId) {
             return false;
@@ -152,12 +152,12 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        f(52);
-        v();
+        notifyPropertyChanged(52);
+        requestRebind();
         return true;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.j0_2 titleData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData titleData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
         return true;
     }
 
-    private boolean onChangeSelectedItem(androidx.lifecycle.j0_2 selectedItemData, int fieldId) {
+    private boolean onChangeSelectedItem(androidx.lifecycle.MutableLiveData selectedItemData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

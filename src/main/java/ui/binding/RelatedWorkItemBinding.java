@@ -17,7 +17,7 @@ import app.feed.items.RelatedWorkItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.handlers.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.models.RelatedWork;
 
@@ -49,7 +49,7 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements Cl
         ((CardView) this.card).setTag(null);
         this.subtitleView.setTag(null);
         ((TextView) this.titleView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // This is the only click handler, so onListenerClick does not check the source id.
         this.mcallback1 = new ClickHandler(this, 1);
         this.invalidateAll();
@@ -158,12 +158,12 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements Cl
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

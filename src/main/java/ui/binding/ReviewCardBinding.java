@@ -29,7 +29,7 @@ public abstract class ReviewCardBinding extends ViewDataBinding {
      * footer.
      */
     public ReviewCardBinding(Object object, View view, ImageView imageView, ImageView imageView2, RatingBar ratingBar, TextView textView, View view2, TextView textView2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = imageView;
         this.secondaryImage = imageView2;
         this.container = ratingBar;
@@ -42,7 +42,7 @@ public abstract class ReviewCardBinding extends ViewDataBinding {
      * Leaves footer null, so callers cannot rely on footer being set for every layout.
      */
     public ReviewCardBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, CardView cardView, Object object) {
-        super(3, view, object);
+        super(object, view, 3);
         this.imageView = imageView;
         this.secondaryImage = imageView2;
         this.container = cardView;
@@ -54,7 +54,7 @@ public abstract class ReviewCardBinding extends ViewDataBinding {
      * Here footer holds the progress indicator, and secondaryImage is the button.
      */
     public ReviewCardBinding(Object object, View view, MaterialButton materialButton, CardView cardView, ImageView imageView, CircularProgressIndicator circularProgressIndicator, TextView textView, TextView textView2) {
-        super(3, view, object);
+        super(object, view, 3);
         this.secondaryImage = materialButton;
         this.container = cardView;
         this.imageView = imageView;

@@ -2,9 +2,9 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import ui.binding.click.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Binds an AttributeBottomSheetOption. titleView shows frame.title, and subtitleView shows
@@ -19,10 +19,10 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
     // listeners
     public final ui.binding.click.ClickHandler mCallback1;
 
-    public RowBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 3, null, null));
+    public RowBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private RowBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // t() below handles exactly two localFieldIds, 0 and 1.
         super(2, root, bindingComponent);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -30,11 +30,11 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
         this.titleView.setTag(null);
         this.subtitleView = (android.widget.TextView) bindings[2];
         this.subtitleView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // The callback is built before q() so that it exists when the first pass installs it under
         // bit 0x8.
         mCallback1 = new ui.binding.click.ClickHandler(this, 1);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -42,15 +42,15 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
      * contain it.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
      * Only variable id 3 is accepted. frame is stored before bit 0x4 is raised.
      */
     @Override
-    public final boolean z(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.frame = (app.product.AttributeBottomSheetOption) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            f(3);
-            v();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -81,20 +81,20 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
 
     /**
      * localFieldId 0 raises 0x1 for the title and 1 raises 0x2 for the selected name. These match
-     * the indices passed to A() in i().
+     * the indices passed to updateLiveDataRegistration() in i().
      */
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleAndroidxLifecycleLiveData((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleAndroidxLifecycleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedOptionNameLiveAndroidxLifecycleLiveData((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedOptionNameLiveAndroidxLifecycleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of every property
-    private boolean onChangeViewModelTitleAndroidxLifecycleLiveData(androidx.lifecycle.j0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitleAndroidxLifecycleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedOptionNameLiveAndroidxLifecycleLiveData(androidx.lifecycle.j0_2<java.lang.String> ViewModelSelectedOptionNameLive, int fieldId) {
+    private boolean onChangeViewModelSelectedOptionNameLiveAndroidxLifecycleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedOptionNameLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
                             // read frame.title
                             ViewModelTitle = Frame.title;
                         }
-                        A(0, ViewModelTitle);
+                        updateLiveDataRegistration(0, ViewModelTitle);
 
                         // A missing title source leaves the text null rather than failing.
                         if (ViewModelTitle != null) {
@@ -151,7 +151,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
                             // read frame.selectedOptionNameLive
                             ViewModelSelectedOptionNameLive = Frame.selectedOptionNameLive;
                         }
-                        A(1, ViewModelSelectedOptionNameLive);
+                        updateLiveDataRegistration(1, ViewModelSelectedOptionNameLive);
 
                         if (ViewModelSelectedOptionNameLive != null) {
                             // read frame.selectedOptionNameLive.getValue()

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import callback.TextInputHandler;
 import collection.ItemTemplate;
 import collection.ListBindingAdapter;
@@ -47,7 +47,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
             String text = TextBindingAdapters.getTextString(SearchBarBinding.this.searchInput);
             SearchQueryViewModel viewModel = SearchBarBinding.this.viewModel;
             if (viewModel != null) {
-                final androidx.lifecycle.j0_2<String> keywords = viewModel.keywords;
+                final androidx.lifecycle.MutableLiveData<String> keywords = viewModel.keywords;
                 if (keywords != null) {
                     keywords.k(text);
                 }
@@ -85,7 +85,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
         this.searchInput.setTag(null);
         this.resultList.setTag(null);
         // Lets the binding be looked up again from its root view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.textInputHandler = new TextInputHandler(this);
         // Ids 3, 1 and 4 are the values onClick branches on.
         this.firstClickHandler = new ClickHandler(this, 3);
@@ -345,7 +345,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -355,7 +355,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;

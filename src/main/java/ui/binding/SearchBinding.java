@@ -21,7 +21,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public SearchBinding(Object _bindingComponent, View _root, ImageView clearButton,
       ImageView searchIcon, ImageView searchFilterButton, FrameLayout rootLayout,
       EditText inputText, RecyclerView resultList) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.clearButton = clearButton;
     this.searchIcon = searchIcon;
     this.searchFilterButton = searchFilterButton;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 import app.cart.ButtonClickHandler;
 import app.cart.CouponViewModel;
@@ -94,7 +94,7 @@ import app.ui.TextViewExtensions;
             ((TextView) this.subscriptionBenefitsDescription).setTag(null);
             this.mboundView7.setTag(null);
             // Stores this binding on the root view so it can be looked up from that view.
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+            setRootTag(view);
             // Id 1 is handed back to onClick, which ignores it because this binding has a single
             // click target.
             this.clickListener = new ClickHandler(this, 1);
@@ -108,7 +108,7 @@ import app.ui.TextViewExtensions;
          * unknown id returns false.
          */
         @Override
-        public final boolean t(Object obj, int i, int i2) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             switch (i) {
                 case 0:
                     return onChangeViewModelStatusText((MutableLiveData<String>) obj, i2);

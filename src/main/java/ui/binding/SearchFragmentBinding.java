@@ -23,9 +23,9 @@ import com.privobex.domain.models.SearchProduct;
 import adapters.ItemTemplate;
 import adapters.PagedRecyclerBindings;
 import adapters.RecyclerBindings;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import searchnavigation.SearchDestination;
-import options.EmptyState;
+import landingpage.LandingPageState.EmptyState;
 import app.ui.options.LoadState;
 import app.ui.options.ProminentMessageItem;
 import pagination.ResultPage;
@@ -93,7 +93,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
         this.coordinator.setTag(null);
         this.toolbar.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // These ids are the sourceId values that handleCallback switches on.
         this.iconClickListener = new ClickHandler(this, 3);
         this.imageClickListener = new ClickHandler(this, 2);
@@ -529,7 +529,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Called when an observed source changes. localFieldId is the slot given to
         // updateLiveDataRegistration and maps to dirty bit 1 << localFieldId. Only fieldId 0 marks
         // the binding dirty, and the return value tells whether it did. Unknown slots return
@@ -574,7 +574,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                 }
             case 3:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -586,7 +586,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                 }
             case 4:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x10L;
@@ -598,7 +598,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                 }
             case 5:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x20L;
@@ -634,7 +634,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                 }
             case 8:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 0x100L;

@@ -15,6 +15,6 @@ public abstract class SectionBinding extends ViewDataBinding {
     public abstract void setViewModel(ObservableFlag observableFlag);
 
     public SectionBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import ui.search.categories.IaCategoryClickListener;
 import ui.search.categories.RowModel;
 
@@ -34,7 +34,7 @@ public final class SectionHeaderBinding extends TextPairBinding implements Click
         this.rootLayout = (LinearLayout) s[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.clickHandler = new ClickHandler(this, 1);
         this.invalidateAll();
     }

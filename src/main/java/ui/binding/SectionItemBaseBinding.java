@@ -21,7 +21,7 @@ public abstract class SectionItemBaseBinding extends ViewDataBinding  {
 
     public SectionItemBaseBinding(/*bindingComponent*/Object _bindingComponent, View _root, View indicator,
             TextView label) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.indicator = indicator;
         this.label = label;
     }

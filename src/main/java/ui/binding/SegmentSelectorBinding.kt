@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
-import callback.ClickHandler
+import app.ui.ClickHandler
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import app.product.AttributeSegmentSelector
@@ -142,7 +142,7 @@ class SegmentSelectorBinding private constructor(
         if (localFieldId != 0) {
             return false
         }
-        obj as androidx.lifecycle.j0_2<*>?
+        obj as androidx.lifecycle.MutableLiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags = this.dirtyFlags or 1L

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.bindings.TextBindingAdapters;
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.ImageViewsKt;
 import app.util.DrawableUtils;
 import ui.search.categories.CategoryItem;
@@ -24,21 +24,21 @@ public final class SelectableItemBinding extends ItemBinding implements ClickHan
     public long dirtyFlags;
     public final ClickHandler clickClickListener;
 
-    public SelectableItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, null, null));
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private SelectableItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
         // All bits are set, so the first pass of i() treats every binding as stale.
         this.dirtyFlags = -1;
         ((ImageView) this.iconView).setTag(null);
         ((TextView) this.textView).setTag(null);
         ((LinearLayout) this.detailView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Created once here. i() attaches it only when bit 2 is set, and only q() sets bit 2.
         this.clickClickListener = new ClickHandler(this, 1);
-        this.q();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SelectableItemBinding extends ItemBinding implements ClickHan
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public final class SelectableItemBinding extends ItemBinding implements ClickHan
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -110,30 +110,30 @@ public final class SelectableItemBinding extends ItemBinding implements ClickHan
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone. It forces a full rebind and is the only bit that attaches the click
             // listener.
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (63 == n) {
             this.boundObject = (CategoryItem) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(63);
-            v();
+            notifyPropertyChanged(63);
+            requestRebind();
             handled = true;
         } else {
             handled = false;

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 import observable.ObservableListBase;
 
@@ -56,7 +56,7 @@ import spinner.SpinnerBindingAdapter;
             this.spinner.setTag(null);
             ((TextView) this.mboundView1).setTag(null);
             ((TextView) this.mboundView2).setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+            setRootTag(view);
             this.clickListener = new ClickHandler(this, 1);
             invalidateAll();
         }
@@ -66,7 +66,7 @@ import spinner.SpinnerBindingAdapter;
          * selected index. Each sets its bit 1 << id only when i2 is 0.
          */
         @Override
-        public final boolean t(Object obj, int i, int i2) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             if (i == 0) {
                 return onChangeSpinnerAdapter((ObservableListBase) obj, i2);
             }
@@ -155,7 +155,7 @@ import spinner.SpinnerBindingAdapter;
             // 25, 26 and 28 are 24 (variable or full invalidation) plus bits 1, 2 and 4.
             if ((31 & j) != 0) {
                 if ((j & 25) != 0) {
-                    B(0, null);
+                    updateRegistration(0, null);
                 }
                 if ((j & 26) != 0) {
                     updateLiveDataRegistration(1, null);

@@ -16,20 +16,20 @@ public final class SingleTextBinding extends BaseFrameBinding {
     public long mDirtyFlags;
     public final TextView titleView;
 
-    public SingleTextBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         // All bits set, so the first pass in i() treats every input as changed.
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.s(bindingComponent, view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         TextView textView = (TextView) bindings[0];
         this.titleView = textView;
         textView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title = null;
         // The flags are copied and cleared under the lock, so a change arriving mid-pass sets
@@ -50,27 +50,27 @@ public final class SingleTextBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 77 is accepted; any other id returns false and leaves frame unchanged.
         if (77 != variableId) {
             return false;
@@ -79,8 +79,8 @@ public final class SingleTextBinding extends BaseFrameBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(77);
-        v();
+        notifyPropertyChanged(77);
+        requestRebind();
         return true;
     }
 }

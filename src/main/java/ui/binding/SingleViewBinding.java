@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.feed.items.PlaceholderItem;
 
@@ -26,7 +26,7 @@ public final class SingleViewBinding extends PlaceholderItemBinding {
     private SingleViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((View) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class SingleViewBinding extends PlaceholderItemBinding {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so nothing but invalidateAll ever marks this binding
         // dirty.
         return false;

@@ -25,7 +25,7 @@ public final class SingleViewBinding2 extends BaseFrameBinding {
       super(0, root, component);
       this.dirtyFlags = -1L;
       ((View)bindings[0]).setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -60,7 +60,7 @@ public final class SingleViewBinding2 extends BaseFrameBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -35,7 +35,7 @@ public final class SpinnerBinding extends BaseFrameBinding
             final int selectedItemPosition = SpinnerBinding.this.mboundView2.getSelectedItemPosition();
             final AttributeSpinner attributeSpinner = (AttributeSpinner) SpinnerBinding.this.frame;
             if (attributeSpinner != null) {
-                final androidx.lifecycle.j0_2<Integer> selectedIndex = attributeSpinner.selectedIndex;
+                final androidx.lifecycle.MutableLiveData<Integer> selectedIndex = attributeSpinner.selectedIndex;
                 if (selectedIndex != null) {
                     selectedIndex.k(selectedItemPosition);
                 }
@@ -60,7 +60,7 @@ public final class SpinnerBinding extends BaseFrameBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (Spinner) s[2];
         this.mboundView2.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         this.invalidateAll();
     }
     
@@ -175,7 +175,7 @@ public final class SpinnerBinding extends BaseFrameBinding
                 return false;
             }
             case 2: {
-                final androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public final class SpinnerBinding extends BaseFrameBinding
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) o;
+                final androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;

@@ -54,9 +54,9 @@ public final class StatsBinding extends BaseItemBinding {
         this.itemCardSecondsTextView = (TextView) bindings[8];
         this.itemCardSecondsTextView.setTag(null);
         // Lets this binding be found later from the root view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Bit 16 is in every mask that i() tests, so the first pass binds all views.
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class StatsBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String itemCardMinutesCountTextViewGetValueJavaLangStringNull;
         String itemCardSecondsCountTextViewGetValueJavaLangStringNull;
@@ -150,7 +150,7 @@ public final class StatsBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         // True while any bit is still pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -161,7 +161,7 @@ public final class StatsBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops no pending work, because bit 16 alone covers every mask.
             this.mDirtyFlags = 16;
@@ -170,7 +170,7 @@ public final class StatsBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in i(). Unknown slots
         // return false and set no bit.
         switch (localFieldId) {
@@ -217,7 +217,7 @@ public final class StatsBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 75, the same id setViewModel notifies, is accepted, and anything else returns
         // false. A value that is not a CountdownTimer throws ClassCastException.

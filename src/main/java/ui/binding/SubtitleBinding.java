@@ -22,7 +22,7 @@ public final class SubtitleBinding extends ItemHeaderBinding {
         this.dirtyFlags = -1;
         this.subtitleView = (TextView) ViewDataBinding.mapBindings(_bindingComponent, root, 1, null, null)[0];
         this.subtitleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final class SubtitleBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class TabPagerBinding extends AbstractTabsBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import functions.Action;
 import app.search.suggestions.CurrentTypedTextItemViewModel;
 
@@ -32,7 +32,7 @@ public final class TextActionBinding extends BaseFrameBinding implements ClickHa
         super(0, root, bindingComponent);
         textView = (TextView) bindings[0];
         textView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         mboundClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }

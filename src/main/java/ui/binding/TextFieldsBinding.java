@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,7 +32,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
             if (model != null) {
                 FormFieldController field = model.senderField;
                 if (field != null) {
-                    j0_2<String> value = field.text;
+                    MutableLiveData<String> value = field.text;
                     if (value != null) {
                         value.k(text);
                     }
@@ -52,7 +52,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
             if (model != null) {
                 FormFieldController field = model.recipientField;
                 if (field != null) {
-                    j0_2<String> value = field.text;
+                    MutableLiveData<String> value = field.text;
                     if (value != null) {
                         value.k(text);
                     }
@@ -72,7 +72,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
             if (model != null) {
                 FormFieldController field = model.emailField;
                 if (field != null) {
-                    j0_2<String> value = field.text;
+                    MutableLiveData<String> value = field.text;
                     if (value != null) {
                         value.k(text);
                     }
@@ -92,7 +92,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
             if (model != null) {
                 FormFieldController field = model.messageField;
                 if (field != null) {
-                    j0_2<String> value = field.text;
+                    MutableLiveData<String> value = field.text;
                     if (value != null) {
                         value.k(text);
                     }
@@ -134,7 +134,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         this.fourthLayout.setTag(null);
         // This stores the binding on the root view under the data binding id, so the library can
         // find the existing binding for this view instead of creating another.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // This call must stay last, because it requests the first rebind, which reads the fields
         // assigned above. It replaces the initial -1 with bit 21 alone.
         this.invalidateAll();
@@ -144,7 +144,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
      * Each onChange method below sets the bit whose number equals its case in t; this one is bit
      * 18. Only fieldId 0 counts. Any other id returns false and leaves dirtyFlags untouched.
      */
-    private boolean onChangeViewModelEmailFieldButtonTextRes(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelEmailFieldButtonTextRes(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x40000;
@@ -155,7 +155,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailFieldErrorText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelEmailFieldErrorText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -166,7 +166,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailFieldHelperText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelEmailFieldHelperText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
@@ -177,7 +177,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailFieldRequiredFlag(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelEmailFieldRequiredFlag(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1000;
@@ -188,7 +188,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailFieldText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelEmailFieldText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -199,7 +199,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageFieldButtonTextRes(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageFieldButtonTextRes(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x80;
@@ -210,7 +210,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageFieldErrorText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageFieldErrorText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x100;
@@ -221,7 +221,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageFieldHelperText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageFieldHelperText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 8;
@@ -232,7 +232,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageFieldRequiredFlag(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageFieldRequiredFlag(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x200;
@@ -243,7 +243,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessageFieldText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelMessageFieldText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x400;
@@ -254,7 +254,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecipientFieldButtonTextRes(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelRecipientFieldButtonTextRes(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20000;
@@ -265,7 +265,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecipientFieldErrorText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelRecipientFieldErrorText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4000;
@@ -276,7 +276,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecipientFieldHelperText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelRecipientFieldHelperText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x800;
@@ -287,7 +287,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecipientFieldRequiredFlag(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelRecipientFieldRequiredFlag(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10000;
@@ -298,7 +298,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecipientFieldText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelRecipientFieldText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8000;
@@ -309,7 +309,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSenderFieldButtonTextRes(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelSenderFieldButtonTextRes(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2000;
@@ -320,7 +320,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSenderFieldErrorText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelSenderFieldErrorText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 16;
@@ -331,7 +331,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSenderFieldHelperText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelSenderFieldHelperText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x80000;
@@ -342,7 +342,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSenderFieldRequiredFlag(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelSenderFieldRequiredFlag(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20;
@@ -353,7 +353,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSenderFieldText(j0_2 field, int fieldId) {
+    private boolean onChangeViewModelSenderFieldText(MutableLiveData field, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x40;
@@ -389,23 +389,23 @@ public final class TextFieldsBinding extends TextInputFormBinding {
         // every view is bound to null and every registration is given null.
         GiftMessageDialogViewModel model = this.viewModel;
         boolean senderErrorEnabled;
-        j0_2<Boolean> messageRequiredFlag;
+        MutableLiveData<Boolean> messageRequiredFlag;
         Integer recipientButtonTextRes;
         String emailHelperText;
         String emailErrorText;
         String senderHelperText;
         boolean messageErrorEnabled;
         Integer emailButtonTextRes;
-        j0_2<Boolean> emailRequiredFlag;
+        MutableLiveData<Boolean> emailRequiredFlag;
         String recipientHelperText;
         String messageText;
         String messageErrorText;
         String messageHelperText;
         Integer senderButtonTextRes;
-        j0_2<Boolean> senderRequiredFlag;
+        MutableLiveData<Boolean> senderRequiredFlag;
         String senderText;
         Integer messageButtonTextRes;
-        j0_2<Boolean> recipientRequiredFlag;
+        MutableLiveData<Boolean> recipientRequiredFlag;
         String recipientErrorText;
         String senderErrorText;
         boolean emailErrorEnabled;
@@ -998,70 +998,70 @@ public final class TextFieldsBinding extends TextInputFormBinding {
     /**
      * Routes a change from an observed LiveData, by the id it was registered under, to its
      * onChange method. Case n always sets bit n; for example, case 12, the email required flag,
-     * sets 0x1000. Unknown ids return false. The cast assumes every registered id holds a j0_2.
+     * sets 0x1000. Unknown ids return false. The cast assumes every registered id holds a MutableLiveData.
      */
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeViewModelEmailFieldErrorText(((j0_2)object), fieldId);
+                return this.onChangeViewModelEmailFieldErrorText(((MutableLiveData)object), fieldId);
             }
             case 1: {
-                return this.onChangeViewModelEmailFieldText(((j0_2)object), fieldId);
+                return this.onChangeViewModelEmailFieldText(((MutableLiveData)object), fieldId);
             }
             case 2: {
-                return this.onChangeViewModelEmailFieldHelperText(((j0_2)object), fieldId);
+                return this.onChangeViewModelEmailFieldHelperText(((MutableLiveData)object), fieldId);
             }
             case 3: {
-                return this.onChangeViewModelMessageFieldHelperText(((j0_2)object), fieldId);
+                return this.onChangeViewModelMessageFieldHelperText(((MutableLiveData)object), fieldId);
             }
             case 4: {
-                return this.onChangeViewModelSenderFieldErrorText(((j0_2)object), fieldId);
+                return this.onChangeViewModelSenderFieldErrorText(((MutableLiveData)object), fieldId);
             }
             case 5: {
-                return this.onChangeViewModelSenderFieldRequiredFlag(((j0_2)object), fieldId);
+                return this.onChangeViewModelSenderFieldRequiredFlag(((MutableLiveData)object), fieldId);
             }
             case 6: {
-                return this.onChangeViewModelSenderFieldText(((j0_2)object), fieldId);
+                return this.onChangeViewModelSenderFieldText(((MutableLiveData)object), fieldId);
             }
             case 7: {
-                return this.onChangeViewModelMessageFieldButtonTextRes(((j0_2)object), fieldId);
+                return this.onChangeViewModelMessageFieldButtonTextRes(((MutableLiveData)object), fieldId);
             }
             case 8: {
-                return this.onChangeViewModelMessageFieldErrorText(((j0_2)object), fieldId);
+                return this.onChangeViewModelMessageFieldErrorText(((MutableLiveData)object), fieldId);
             }
             case 9: {
-                return this.onChangeViewModelMessageFieldRequiredFlag(((j0_2)object), fieldId);
+                return this.onChangeViewModelMessageFieldRequiredFlag(((MutableLiveData)object), fieldId);
             }
             case 10: {
-                return this.onChangeViewModelMessageFieldText(((j0_2)object), fieldId);
+                return this.onChangeViewModelMessageFieldText(((MutableLiveData)object), fieldId);
             }
             case 11: {
-                return this.onChangeViewModelRecipientFieldHelperText(((j0_2)object), fieldId);
+                return this.onChangeViewModelRecipientFieldHelperText(((MutableLiveData)object), fieldId);
             }
             case 12: {
-                return this.onChangeViewModelEmailFieldRequiredFlag(((j0_2)object), fieldId);
+                return this.onChangeViewModelEmailFieldRequiredFlag(((MutableLiveData)object), fieldId);
             }
             case 13: {
-                return this.onChangeViewModelSenderFieldButtonTextRes(((j0_2)object), fieldId);
+                return this.onChangeViewModelSenderFieldButtonTextRes(((MutableLiveData)object), fieldId);
             }
             case 14: {
-                return this.onChangeViewModelRecipientFieldErrorText(((j0_2)object), fieldId);
+                return this.onChangeViewModelRecipientFieldErrorText(((MutableLiveData)object), fieldId);
             }
             case 15: {
-                return this.onChangeViewModelRecipientFieldText(((j0_2)object), fieldId);
+                return this.onChangeViewModelRecipientFieldText(((MutableLiveData)object), fieldId);
             }
             case 16: {
-                return this.onChangeViewModelRecipientFieldRequiredFlag(((j0_2)object), fieldId);
+                return this.onChangeViewModelRecipientFieldRequiredFlag(((MutableLiveData)object), fieldId);
             }
             case 17: {
-                return this.onChangeViewModelRecipientFieldButtonTextRes(((j0_2)object), fieldId);
+                return this.onChangeViewModelRecipientFieldButtonTextRes(((MutableLiveData)object), fieldId);
             }
             case 18: {
-                return this.onChangeViewModelEmailFieldButtonTextRes(((j0_2)object), fieldId);
+                return this.onChangeViewModelEmailFieldButtonTextRes(((MutableLiveData)object), fieldId);
             }
             case 19: {
-                return this.onChangeViewModelSenderFieldHelperText(((j0_2)object), fieldId);
+                return this.onChangeViewModelSenderFieldHelperText(((MutableLiveData)object), fieldId);
             }
             default: {
                 return false;

@@ -20,7 +20,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
   public final TextInputLayout fourthLayout;
 
   public TextInputFormBinding(Object _bindingComponent, View _root, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout, TextInputLayout fourthLayout) {
-    super(20, _root, _bindingComponent);
+    super(_bindingComponent, _root, 20);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextBindingAdapters;
 import app.feed.items.SubHeadingItem;
@@ -22,7 +22,7 @@ public final class TextItemBinding extends ItemHeaderBinding {
   
   
   public TextItemBinding(e_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 1, null, null));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
   }
   
   // Takes the views found by a single lookup of the layout.
@@ -32,12 +32,12 @@ public final class TextItemBinding extends ItemHeaderBinding {
     TextView textView = (TextView) bindings[0];
     this.textView = textView;
     this.textView.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    q();
+    setRootTag(view);
+    invalidateAll();
   }
   
   @Override
-  public void i() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     
     // The flags are taken and cleared under the lock, so changes made during binding stay pending.
@@ -60,7 +60,7 @@ public final class TextItemBinding extends ItemHeaderBinding {
   }
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(this.dirtyFlags != 0) {
         return true;
@@ -70,29 +70,29 @@ public final class TextItemBinding extends ItemHeaderBinding {
   }
   
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs. Bit 2 alone passes the mask in i().
       this.dirtyFlags = 2L;
     }
-    v();
+    requestRebind();
   }
   
   @Override
-  public boolean t(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public boolean z(int localFieldId, Object variable) {
+  public boolean setVariable(int localFieldId, Object variable) {
     // Only id 75 is accepted. Anything else returns false.
     if(75 == localFieldId) {
       this.headerState = (SubHeadingItem)variable;
       synchronized(this) {
         this.dirtyFlags |= 1L;
       }
-      f(75);
-      v();
+      notifyPropertyChanged(75);
+      requestRebind();
       return true;
     }
     else {

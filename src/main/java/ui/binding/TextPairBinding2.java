@@ -20,23 +20,23 @@ extends BaseFrameBinding {
     public final TextView view1;
     public final TextView view2;
 
-    public TextPairBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 3, null, null));
+    public TextPairBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private TextPairBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private TextPairBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(0, view, component);
         ((LinearLayout) bindings[0]).setTag(null);
         this.view1 = (TextView) bindings[1];
         this.view1.setTag(null);
         this.view2 = (TextView) bindings[2];
         this.view2.setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -63,35 +63,35 @@ extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 30 is accepted; any other id returns false and leaves frame unchanged.
         if (30 == variableId) {
             this.frame = (ProductDetailsItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.f(30);
-            this.v();
+            notifyPropertyChanged(30);
+            requestRebind();
             return true;
         }
         return false;

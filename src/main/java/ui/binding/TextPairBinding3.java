@@ -23,7 +23,7 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
      * Both text views are fixed at construction. Only the view model changes later.
      */
     public TextPairBinding3(Object bindingComponent, View root, TextView titleView, TextView subtitleView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

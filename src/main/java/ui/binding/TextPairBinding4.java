@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
 import app.cart.CartPaymentCardViewModel;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 /**
  * Shows a payment card's masked number and icon in the first view, or the second view when there
@@ -33,7 +33,7 @@ public final class TextPairBinding4 extends TwoViewBinding implements ClickHandl
         ((TextView) this.secondView).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         View view = _root;
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Source ids 1 and 2 let handleClick tell the two views apart.
         this.firstClickListener = new ClickHandler(this, 1);
         this.secondClickListener = new ClickHandler(this, 2);
@@ -76,7 +76,7 @@ public final class TextPairBinding4 extends TwoViewBinding implements ClickHandl
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         return false;
     }
 

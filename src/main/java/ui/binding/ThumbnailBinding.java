@@ -51,7 +51,7 @@ public final class ThumbnailBinding extends CardBaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.thirdView).setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public final class ThumbnailBinding extends CardBaseBinding2 {
             // also reapplies userData.
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class ThumbnailBinding extends CardBaseBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(24);
-            v();
+            notifyPropertyChanged(24);
+            requestRebind();
             handled = true;
         }
         return handled;

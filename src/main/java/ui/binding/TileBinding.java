@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import app.feed.items.ExploreMoreStyles;
 import app.feed.items.ExploreMoreStylesItem;
 import app.product.ProductScreenEvent;
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 import com.google.android.material.card.MaterialCardView;
 import com.privobex.domain.managers.AnalyticsManager;
 import text.TextBindingAdapters;
@@ -52,7 +52,7 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
         ((MaterialCardView) this.cardView).setTag(null);
         ((TextView) this.titleText).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
 
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -149,7 +149,7 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            f(21);
-            v();
+            notifyPropertyChanged(21);
+            requestRebind();
             handled = true;
         }
         return handled;

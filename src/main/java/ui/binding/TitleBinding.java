@@ -23,7 +23,7 @@ public final class TitleBinding extends BaseFrameBinding {
         // The layout has one mapped view, at index 0, which is the title text.
         this.titleView = (TextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0];
         this.titleView.setTag(null);
-        _root.setTag(R.id.dataBinding, this);
+        setRootTag(_root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final class TitleBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         // No observable fields are tracked, so this never reports a change.
         return false;
     }

@@ -37,7 +37,7 @@ public final class TitleSubtitleBinding extends BaseFrameBinding {
       this.titleView.setTag(null);
       this.subtitleView = (TextView)bindings[2];
       this.subtitleView.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -92,7 +92,7 @@ public final class TitleSubtitleBinding extends BaseFrameBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No fields are observed, so nothing ever marks this binding dirty from here.
       return false;
    }

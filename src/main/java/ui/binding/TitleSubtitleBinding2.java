@@ -18,7 +18,7 @@ public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
    public Boolean visible;
 
    public TitleSubtitleBinding2(Object component, View root, TextView titleView, TextView subtitleView) {
-      super(0, root, component);
+      super(component, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }

@@ -33,7 +33,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding2 {
       ((LinearLayout)bindings[0]).setTag(null);
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       invalidateAll();
    }
 
@@ -134,7 +134,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding2 {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so change callbacks never mark this binding dirty.
       return false;
    }

@@ -14,7 +14,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding  {
     public final MaterialToolbar toolbar;
 
     public ToolbarBaseBinding(/*bindingComponent*/Object _bindingComponent, View _root, MaterialToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
     }
 

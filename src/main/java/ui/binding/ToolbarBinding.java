@@ -25,7 +25,7 @@ public final class ToolbarBinding extends ToolbarBinding4   {
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 matches slots 0 to 3 cast in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,19 +35,19 @@ public final class ToolbarBinding extends ToolbarBinding4   {
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The root's tag points back to this binding.
-        root.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
                 // This layout binds no expressions, so a pass only clears the flags.
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,21 +56,21 @@ public final class ToolbarBinding extends ToolbarBinding4   {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty (0x1) before v(), so o() reports pending work.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns true for every variable id, yet stores nothing.
         return true;
     }
 
     @Override
-    public boolean t(Object localFieldObject, int localFieldId, int bindingComponentIndex) {
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int bindingComponentIndex) {
         // No observable fields, so changes never mark this binding dirty.
         return false;
     }

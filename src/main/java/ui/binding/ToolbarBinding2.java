@@ -25,7 +25,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     ) {
         // The 2 reserves two slots for observable fields. A subclass's onFieldChange switches on
         // them.
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.label = label;
         this.toolbar = toolbar;
     }

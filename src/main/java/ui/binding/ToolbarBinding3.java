@@ -39,7 +39,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
    }
 
    public ToolbarBinding3(Object bindingComponent, View root, AppBarLayout appBar, ImageView logo, MaterialButton button, TextView title, TextView subtitle, ImageView avatar, PlaceholderArtistScreenBinding emptyState, RecyclerView list, TextView header, Toolbar toolbar, FrameLayout container) {
-      super(13, root, bindingComponent);
+      super(bindingComponent, root, 13);
       this.appBar = appBar;
       this.logo = logo;
       this.button = button;

@@ -21,7 +21,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
    }
 
    public ToolbarBinding4(Object component, View root, ImageView icon, LinearLayout container, Toolbar toolbar) {
-      super(0, root, component);
+      super(component, root, 0);
       this.icon = icon;
       this.container = container;
       this.toolbar = toolbar;

@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.binding.TextBindingAdapters;
 import checkout.CheckoutState;
 import checkout.PostPurchaseViewModel;
 
-import siftscience.android.R;
+import com.privobex.R;
 
 /**
  * Dirty bits: 1 means titleState changed, 2 means enabledState changed, 4 means viewModel was set,
@@ -42,7 +42,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
     this.actionButton = materialButton;
     materialButton.setTag(null);
     this.label.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     this.clickHandler = new ClickHandler(this, 1);
     this.invalidateAll();
   }
@@ -141,7 +141,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
   }
 
   @Override
-  public boolean t(Object object, int n, int n2) {
+  public boolean onFieldChange(int n, Object object, int n2) {
     boolean bl = false;
     // Only whole-value changes (n2 == 0) mark the binding dirty. Every other notification returns
     // false.

@@ -21,22 +21,22 @@ public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
         itemIds.put(2131231833, 1);
     }
 
-    public ToolbarLayoutBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, null, itemIds));
+    public ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, itemIds));
     }
 
-    private ToolbarLayoutBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialToolbar) bindings[1]);
         this.dirtyFlags = -1;
         // The root LinearLayout in slot 0 is untagged but not kept as a field.
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags is enough to make o() report false.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,20 +54,20 @@ public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         return true;
     }
 }

@@ -26,7 +26,7 @@ public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
 
     public ToolbarLayoutBinding2(Object obj, View view, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, TextInputFormBinding textInputFormBinding, Button button, Button button2, Toolbar toolbar) {
         // A local field count of 3 is passed to ViewDataBinding.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.rootLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.appBar = textInputFormBinding;

@@ -36,7 +36,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   }
 
   public ToolbarListBinding(Object _bindingComponent, View _root, ImageView icon, TextView maker, TextView subtitle, TextView title, ProgressBinding footerBinding, ConstraintLayout root, RecyclerView list, ProductCardBaseBinding headerBinding, Toolbar toolbar) {
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.icon = icon;
     this.maker = maker;
     this.subtitle = subtitle;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,7 +49,7 @@ public final class ToolbarPagerBinding extends CardBaseBinding2 {
         ((Toolbar) appBar).setTag(null);
         titleView.setTag(null);
         ((ViewPager2) toolbarPager).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,12 +93,12 @@ public final class ToolbarPagerBinding extends CardBaseBinding2 {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets bit 1 << n, so slots 0 to 3 map to 0x1, 0x2, 0x4 and 0x8. Only fieldId 0
         // counts as a change. Any other id leaves the flags untouched.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public final class ToolbarPagerBinding extends CardBaseBinding2 {
                 return false;
             }
             case 2: {
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;

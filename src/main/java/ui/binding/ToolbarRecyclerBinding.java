@@ -19,7 +19,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ToolbarRecyclerBinding(Object obj, View view, Toolbar toolbar, RecyclerView recyclerView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.click.ClickHandler;
+import app.ui.ClickHandler;
 import app.product.ProductTwoRowInfoItem;
 import app.ui.ImageViewsKt;
 import app.ui.binding.TextBindingAdapters;
@@ -41,7 +41,7 @@ public final class TrackControlBinding extends AbstractItemBinding implements Cl
     constraintLayout.setTag(null);
     this.nextTrackText.setTag(null);
     this.nowPlayingText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     // The handler routes clicks to onClick with id 1.
     this.clickHandler = new ClickHandler(this, 1);
     // This replaces the -1 placeholder with bit 2, so the first executeBindings also attaches the
@@ -107,7 +107,7 @@ public final class TrackControlBinding extends AbstractItemBinding implements Cl
     }
   }
   @Override
-  public boolean t(Object object, int n, int n2) {
+  public boolean onFieldChange(int n, Object object, int n2) {
     return false;
   }
 

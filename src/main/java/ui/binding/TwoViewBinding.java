@@ -15,7 +15,7 @@ public abstract class TwoViewBinding extends ViewDataBinding
     public final View secondView;
     
     public TwoViewBinding(final Object o, final View view, final int n, final TextView textView, final TextView textView2) {
-        super(n, view, o);
+        super(o, view, n);
         this.firstView = textView;
         this.secondView = textView2;
     }
@@ -24,7 +24,7 @@ public abstract class TwoViewBinding extends ViewDataBinding
      * Unlike the TextView constructor, view1 becomes secondView and view2 becomes firstView.
      */
     public TwoViewBinding(final Object o, final View view, final int n, final View view1, final View view2) {
-        super(n, view, o);
+        super(o, view, n);
         this.secondView = view1;
         this.firstView = view2;
     }

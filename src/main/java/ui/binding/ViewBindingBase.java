@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
     public ViewBindingBase(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

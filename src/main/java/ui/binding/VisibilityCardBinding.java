@@ -26,11 +26,11 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
         itemIds.put(2131231894, 4);
     }
 
-    public VisibilityCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null, itemIds));
+    public VisibilityCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, itemIds));
     }
 
-    private VisibilityCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VisibilityCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         CardView cardView = (CardView) bindings[4];
@@ -40,8 +40,8 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
         this.leftView.setTag(null);
         this.detailView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
             // Bit 2 means the view model was replaced.
             this.dirtyFlags |= 2L;
         }
-        f(48);
-        v();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,8 +77,8 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
             }
             // Index 0 pairs with the n == 0 case in t(), which sets bit 1. This call still runs
             // with a null flag when no view model is set.
-            A(0, flag);
-            visible = ViewDataBinding.x(flag != null ? flag.d() : null);
+            updateLiveDataRegistration(0, flag);
+            visible = ViewDataBinding.safeUnbox(flag != null ? flag.d() : null);
         }
         if (dirty != 0L) {
             // One flag drives the visibility of all three views.
@@ -89,7 +89,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -99,16 +99,16 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone forces the initial pass through i().
             this.dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(Object object, int n, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -125,7 +125,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
     }
 
     @Override
-    public final boolean z(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (48 == n) {
             setViewModel((ObservableFlag) object);

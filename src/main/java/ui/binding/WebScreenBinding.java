@@ -24,7 +24,7 @@ extends ViewDataBinding {
     public final WebView webView;
 
     public WebScreenBinding(Object object, View view, Toolbar toolbar, WebView webView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.toolbar = toolbar;
         this.webView = webView;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.WebviewCookieSynchronizer;
 import app.network.interceptors.UserAgentInterceptor;
@@ -47,7 +47,7 @@ public final class WebViewBinding extends WebScreenBinding {
         this.toolbar.setTag(null);
         this.webView.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -57,8 +57,8 @@ public final class WebViewBinding extends WebScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(75);
-        v();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class WebViewBinding extends WebScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(78);
-        v();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class WebViewBinding extends WebScreenBinding {
             // Sets bit 8 alone; every mask in executeBindings includes 8.
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class WebViewBinding extends WebScreenBinding {
         if (i != 0) {
             return false;
         }
-        j0_2 mutableLiveData = (j0_2) obj;
+        MutableLiveData mutableLiveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }

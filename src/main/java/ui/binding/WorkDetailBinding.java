@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +27,12 @@ import app.feed.items.EventLiveData;
 import app.feed.items.ObservableItemList;
 import app.feed.items.TopicBindingAdapter;
 import app.image.ImageBindingAdapters;
-import app.itembinding.ItemBinding;
+import ui.binding.ItemBinding;
 import app.feed.items.ItemAdapter;
 import app.list.ListBindingAdapter;
 import app.text.TextBindingAdapters;
 import app.branevex.Destination;
-import ui.click.ClickHandler;
+import app.ui.ClickHandler;
 import ui.work.LoadingState;
 import ui.work.WorkScreenViewModel;
 
@@ -90,7 +90,7 @@ public final class WorkDetailBinding
         toolbar.setTag(null);
         artistLayout.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // A single handler with id 1 serves only artistLayout, so onClick ignores the id.
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -165,12 +165,12 @@ public final class WorkDetailBinding
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot to bit: 0 subtitleState 0x1, 1 isLoading 0x2, 2 placeholder 0x4, 3 titleState 0x8,
         // 4 items 0x10, 5 artistAvatarUrl 0x20. Only fieldId 0 marks a change.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.j0_2 subtitleState = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData subtitleState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public final class WorkDetailBinding
                 return false;
             }
             case 1: {
-                androidx.lifecycle.j0_2 isLoading = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData isLoading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public final class WorkDetailBinding
                 return false;
             }
             case 3: {
-                androidx.lifecycle.j0_2 titleState = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData titleState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public final class WorkDetailBinding
                 return false;
             }
             case 5: {
-                androidx.lifecycle.j0_2 artistAvatarUrl = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData artistAvatarUrl = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;

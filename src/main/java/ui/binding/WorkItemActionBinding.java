@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
 import com.google.android.material.button.MaterialButton;
 import em.v_2;
-import listeners.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.options.TextWithButtonItem;
 import qm.a_2;
 import s3.g_2;
@@ -48,7 +48,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
 
     this.subtitleView.setTag(null);
 
-    view.setTag(R$id.dataBinding, this);
+    setRootTag(view);
 
     this.clickListener = new ClickHandler(this, 1);
 
@@ -156,8 +156,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
   }
 
   @Override
-  public final boolean t(final Object localBinding, final int fieldId,
-      final int propertyId) {
+  public final boolean onFieldChange(int fieldId, Object localBinding, int propertyId) {
     // Nothing is observed here. Changes inside an item show only after setItem or invalidateAll.
     return false;
   }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.ImageViewsKt;
@@ -19,7 +19,7 @@ import com.privobex.domain.models.ListEntityType;
 import app.feed.items.LoadState;
 import app.feed.items.SingleEvent;
 import listeners.CartClickHandler;
-import listeners.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.options.FavoriteRequest;
 import rm.j_2;
 import s3.g_2;
@@ -79,7 +79,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
     this.subtitleText.setTag(null);
 
-    view.setTag(R$id.dataBinding, this);
+    setRootTag(view);
 
     this.mCallback = new CartClickHandler(this);
 
@@ -371,8 +371,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
   }
 
   @Override
-  public final boolean t(final Object localBinding, final int fieldId,
-      final int propertyId) {
+  public final boolean onFieldChange(int fieldId, Object localBinding, int propertyId) {
     // These field indexes match the updateLiveDataRegistration slots. Each one sets its own bit,
     // from 0x1 to 0x10.
     final int loadingIndex = 0;
@@ -383,10 +382,10 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
     final int updateFlagId = 0;
 
-    androidx.lifecycle.j0_2 liveData;
+    androidx.lifecycle.MutableLiveData liveData;
     switch (fieldId) {
       case loadingIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -397,7 +396,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case imageUrlIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -408,7 +407,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case showImageIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -419,7 +418,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case favoritedStateIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -430,7 +429,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case favoritedIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x10L;

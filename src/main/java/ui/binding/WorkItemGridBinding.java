@@ -30,7 +30,7 @@ public final class WorkItemGridBinding extends BaseItemBinding2  {
 
     public WorkItemGridBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots cover the root, the two rows and the four includes.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
     private WorkItemGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
@@ -39,27 +39,27 @@ public final class WorkItemGridBinding extends BaseItemBinding2  {
         // Each include gets its back-reference only if its binding exists.
         this.square = (PlaceholderBinding) bindings[3];
         if (square != null) {
-            square.x = this;
+            setContainedBinding(square);
         }
         this.tall = (PlaceholderBinding) bindings[4];
         if (tall != null) {
-            tall.x = this;
+            setContainedBinding(tall);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.tallest = (PlaceholderBinding) bindings[5];
         if (tallest != null) {
-            tallest.x = this;
+            setContainedBinding(tallest);
         }
         this.wide = (PlaceholderBinding) bindings[6];
         if (wide != null) {
-            wide.x = this;
+            setContainedBinding(wide);
         }
-        root.setTag(R.id.dataBinding, this);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                         dirtyFlags = mDirtyFlags;
@@ -87,47 +87,47 @@ public final class WorkItemGridBinding extends BaseItemBinding2  {
             this.wide.setModel(modelWideSize);
         }
         // Includes run their own pass every time, even when this binding has no dirty bits.
-        this.square.j();
-        this.tall.j();
-        this.tallest.j();
-        this.wide.j();
+        this.executeBindingsOn(square);
+        this.executeBindingsOn(tall);
+        this.executeBindingsOn(tallest);
+        this.executeBindingsOn(wide);
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or any of the four includes has pending changes.
-        if (this.square.o()) {
+        if (this.square.hasPendingBindings()) {
             return true;
         }
-        if (this.tall.o()) {
+        if (this.tall.hasPendingBindings()) {
             return true;
         }
-        if (this.tallest.o()) {
+        if (this.tallest.hasPendingBindings()) {
             return true;
         }
-        if (this.wide.o()) {
+        if (this.wide.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // All four includes are reset with this binding, so each rebinds fully.
-        square.q();
-        tall.q();
-        tallest.q();
-        wide.q();
-        v();
+        square.invalidateAll();
+        tall.invalidateAll();
+        tallest.invalidateAll();
+        wide.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
             // Goes through setModel, so both paths set 0x1 and call f(22).
@@ -145,21 +145,21 @@ public final class WorkItemGridBinding extends BaseItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(22);
-        v();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
     @Override
-    public void y(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner as this binding.
-        super.y(lifecycleOwner);
-        square.y(lifecycleOwner);
-        tall.y(lifecycleOwner);
-        tallest.y(lifecycleOwner);
-        wide.y(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        square.setLifecycleOwner(lifecycleOwner);
+        tall.setLifecycleOwner(lifecycleOwner);
+        tallest.setLifecycleOwner(lifecycleOwner);
+        wide.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         return false;
     }
 

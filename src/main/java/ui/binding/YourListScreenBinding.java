@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.ui.ClickHandler;
 
 import com.privobex.domain.models.ListModel;
 
 import app.feed.items.SingleEvent;
-import listbinding.ItemBinding;
+import ui.binding.ItemBinding;
 import listbinding.ListBindingAdapter;
 import listbinding.PagingAdapterBinder;
 import app.lists.ListScreenEvent;
@@ -79,7 +79,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
         this.secondaryButton.setTag(null);
         this.itemList.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // These source ids must match the cases in onClick: 1 for the primary button, 2 for the
         // secondary.
         this.mCallback19 = new ClickHandler(this, 2);
@@ -157,7 +157,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = false;
         switch (localFieldId) {
             case 0:
@@ -173,7 +173,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
                 }
                 return z;
             case 1:
-                androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     z = true;
                 }
@@ -209,7 +209,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
                 }
                 return z;
             case 4:
-                androidx.lifecycle.j0_2 liveData3 = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     z = true;
                 }
@@ -451,9 +451,9 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
             PagingAdapterBinder.bindPagedItems(this.itemList, itemBinding, pagedLists, null, ListBindingAdapter.diffConfigOf(diffCallback));
         }
         // Included bindings run on every pass, whatever bits were set.
-        this.header.j();
-        this.mboundView41.j();
-        this.priceContent.j();
+        this.executeBindingsOn(header);
+        this.executeBindingsOn(mboundView41);
+        this.executeBindingsOn(priceContent);
     }
 
     static {

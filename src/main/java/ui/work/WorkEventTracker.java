@@ -3,7 +3,7 @@ package ui.work;
 import app.branevex.Destination;
 import app.branevex.DestinationNavigator;
 import app.di2.FragmentComponentImpl;
-import app.modules.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import app.util.AndroidUtils;
 
 import com.privobex.ui.work.WorkScreenFragment;

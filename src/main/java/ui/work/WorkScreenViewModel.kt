@@ -27,7 +27,7 @@ import app.product.ClickAction
 import app.storage.mapToProductCards
 import app.ui.FavoriteIconState
 import app.branevex.Destination
-import binding.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent

@@ -84,6 +84,6 @@ public abstract class ItemCartCreditCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCartCreditCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCartCreditCardBinding>bind(component, view, R.layout.item_cart_credit_card);
+    return (ItemCartCreditCardBinding)bind(component, view, R.layout.item_cart_credit_card);
   }
 }

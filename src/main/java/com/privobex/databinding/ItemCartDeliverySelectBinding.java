@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privobex.R;
-import com.privobex.ui.cart.CartShippingSelectionViewModel;
+import app.cart.CartShippingSelectionViewModel;
 
 /**
  * Binding for item_cart_delivery_select. Its only view is a RecyclerView filled from the

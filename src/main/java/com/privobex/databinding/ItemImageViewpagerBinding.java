@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 import com.privobex.R;
-import com.privobex.infrastructure.ImagePager;
+import app.feed.items.ImagePager;
 
 /**
  * Binding for item_image_viewpager: a ViewPager paired with a PageIndicatorView, both driven by an

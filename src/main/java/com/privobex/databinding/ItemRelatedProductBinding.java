@@ -110,6 +110,6 @@ public abstract class ItemRelatedProductBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRelatedProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemRelatedProductBinding>bind(component, view, R.layout.item_related_product);
+        return (ItemRelatedProductBinding)bind(component, view, R.layout.item_related_product);
     }
 }

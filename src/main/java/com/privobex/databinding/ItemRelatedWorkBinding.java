@@ -101,6 +101,6 @@ public abstract class ItemRelatedWorkBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRelatedWorkBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemRelatedWorkBinding>bind(component, view, R.layout.item_related_work);
+        return (ItemRelatedWorkBinding)bind(component, view, R.layout.item_related_work);
     }
 }

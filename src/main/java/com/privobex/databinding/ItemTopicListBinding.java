@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.privobex.R;
-import com.privobex.infrastructure.TopicListItemViewModel;
+import app.feed.items.TopicListItemViewModel;
 
 /**
  * Binding for item_topic_list. It exposes the topic image and the topicListItem variable.

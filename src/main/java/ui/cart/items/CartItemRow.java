@@ -4,7 +4,7 @@ import app.locale.LocaleFormatter;
 
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.CartAdapter;
 import app.feed.items.DiffItem;
@@ -28,7 +28,7 @@ public final class CartItemRow implements DiffItem {
     public final CartItemListener listener;
     public final String type;
     public final String subtitle;
-    public final j0_2<Integer> quantity;
+    public final MutableLiveData<Integer> quantity;
     public final i0 displayQuantity;
     public final String imageUrl;
     public final String totalPriceText;
@@ -50,7 +50,7 @@ public final class CartItemRow implements DiffItem {
         this.listener = itemListener;
         this.type = item.getType();
         this.subtitle = item.getSubtitle();
-        this.quantity = new j0_2<>(Integer.valueOf(item.getQuantity()));
+        this.quantity = new MutableLiveData<>(Integer.valueOf(item.getQuantity()));
         this.displayQuantity = e1_2.b(this.quantity, new SearchFilterViewModel(this, 13));
         this.imageUrl = item.getImageUrl();
         this.totalPriceText = localeRepository.formatPrice(str, item.getTotalPrice());
