@@ -1,3 +1,5 @@
+@file:JvmName("ButtonExtKt")
+
 package com.privobex.infrastructure.extensions
 
 import androidx.core.content.ContextCompat

@@ -1,3 +1,5 @@
+@file:JvmName("CardViewExtKt")
+
 package com.privobex.infrastructure.extensions
 
 import android.graphics.Color

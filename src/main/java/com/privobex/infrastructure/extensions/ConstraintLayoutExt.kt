@@ -1,3 +1,5 @@
+@file:JvmName("ConstraintLayoutKt")
+
 package com.privobex.infrastructure.extensions
 
 import android.view.View
