@@ -23,19 +23,19 @@ import app.feed.items.FreeShippingTileItem;
 import app.feed.items.SingleEvent;
 import app.locale.LocaleFormatter;
 import app.ui.TextViewExtensions;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import explore.Screen;
 
 /**
  * Binds a FreeShippingTileItem: the tile's text and colours, a button whose text and visibility
  * come from LiveData, and a click that logs and navigates.
  */
-public final class ActionButtonBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class ActionButtonBinding extends AbstractItemBinding implements OnClickListener.Listener {
 
    // Bits 1 and 2 track the two observed LiveData fields, bit 4 the item, bit 8 a full rebind.
    public long dirtyFlags;
    public final FrameLayout frame;
-   public final ClickHandler mCallback3;
+   public final OnClickListener mCallback3;
 
 
    public ActionButtonBinding(DataBindingComponent component, View root) {
@@ -57,12 +57,12 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
       this.frame.setTag(null);
       setRootTag(root);
       // The click handler is created once. It is attached only on a full rebind.
-      this.mCallback3 = new ClickHandler(this, 1);
+      this.mCallback3 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       // A click before an item is bound does nothing.
       FreeShippingTileItem item = (FreeShippingTileItem)this.viewModel;
       boolean hasItem;
@@ -81,7 +81,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements Cl
          analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ExploreClickEvent(source, name));
          androidx.lifecycle.MutableLiveData navigator = item.navigator;
          Screen.FreeShippingInfo screen = Screen.FreeShippingInfo.INSTANCE;
-         navigator.i(new SingleEvent<>(screen));
+         navigator.postValue(new SingleEvent<>(screen));
       }
 
    }

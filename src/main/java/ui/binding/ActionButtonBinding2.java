@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.SignUpViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,10 +23,10 @@ import com.google.android.material.button.MaterialButton;
  * means model replaced, and 4 means a full invalidation. Bits 8 to 64 record which loading branch
  * was taken.
  */
-public final class ActionButtonBinding2 extends ActionButtonsBinding implements ClickHandler.ClickCallback {
+public final class ActionButtonBinding2 extends ActionButtonsBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ClickHandler button;
+    public final OnClickListener button;
 
     static {
         ActionButtonBinding2.sViewsWithIds.put(2131231252, 4);
@@ -46,7 +46,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
-        this.button = new ClickHandler(this, 1);
+        this.button = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

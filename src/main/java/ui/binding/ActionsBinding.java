@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.EventLiveData;
 import app.onboarding2.ActionsViewModel;
 import app.onboarding2.OnBoardingDestination;
@@ -20,12 +20,12 @@ import com.privobex.R;
  * Binds the onboarding action buttons. Nothing is observed: there are 0 local slots and t always
  * returns false. The buttons read viewModel only when tapped.
  */
-public final class ActionsBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+public final class ActionsBinding extends CardBaseBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
-    public final ClickHandler nextCallback;
-    public final ClickHandler previewCallback;
-    public final ClickHandler dismissCallback;
+    public final OnClickListener nextCallback;
+    public final OnClickListener previewCallback;
+    public final OnClickListener dismissCallback;
 
     static {
         // The actions layout is found by id and placed in slot 4.
@@ -45,9 +45,9 @@ public final class ActionsBinding extends CardBaseBinding2 implements ClickHandl
         ((Button) this.nextButton).setTag(null);
         setRootTag(view);
         // The source ids are 1 for dismiss, 2 for next and 3 for preview.
-        this.nextCallback = new ClickHandler(this, 2);
-        this.previewCallback = new ClickHandler(this, 3);
-        this.dismissCallback = new ClickHandler(this, 1);
+        this.nextCallback = new OnClickListener(this, 2);
+        this.previewCallback = new OnClickListener(this, 3);
+        this.dismissCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.cart.CartAction;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +27,7 @@ import textbinding.TextBindingAdapters;
  * inverse listeners, and routes clicks on the error text to onClick. All view work happens in
  * executeBindings, driven by the bit set in dirtyFlags.
  */
-public final class AddressFormBinding extends AbstractFormBinding implements ClickHandler.ClickCallback {
+public final class AddressFormBinding extends AbstractFormBinding implements OnClickListener.Listener {
     /**
      * The inverse listeners are created once in the constructor and never replaced. They read
      * formHandler each time they fire, so a later setHandler does not need new listeners.
@@ -60,7 +60,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
      * Built once in the constructor and attached to errorText only on a full rebind. onClick
      * ignores the position argument this handler passes in.
      */
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
 
     public AddressFormBinding(DataBindingComponent bindingComponent, View rootView) {
         // The count passed to mapBindings must cover every index used below. Indices 0 to 17 give
@@ -90,7 +90,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (addressLine2Field != null) {
                         MutableLiveData<String> fieldText = addressLine2Field.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (postCodeField != null) {
                         MutableLiveData<String> fieldText = postCodeField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (cityField != null) {
                         MutableLiveData<String> fieldText = cityField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (regionField != null) {
                         MutableLiveData<String> fieldText = regionField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -154,7 +154,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (contactNameField != null) {
                         MutableLiveData<String> fieldText = contactNameField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -170,7 +170,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (phoneNumberField != null) {
                         MutableLiveData<String> fieldText = phoneNumberField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -186,7 +186,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (emailField != null) {
                         MutableLiveData<String> fieldText = emailField.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -202,7 +202,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
                     if (addressLine1Field != null) {
                         MutableLiveData<String> fieldText = addressLine1Field.text;
                         if (fieldText != null) {
-                            fieldText.k(text);
+                            fieldText.setValue(text);
                         }
                     }
                 }
@@ -244,7 +244,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
         // Stores this binding on the root view so DataBindingUtil.getBinding(rootView) can return
         // it.
         setRootTag(rootView);
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         // Must run last, after every view field is assigned, because the rebind it schedules
         // touches all of them.
         this.invalidateAll();
@@ -1571,7 +1571,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements Cli
      * the click is ignored. The position argument is not read.
      */
     @Override
-    public final void onClick(int position) {
+    public final void _internalCallbackOnClick(int position, android.view.View callbackArg_1) {
         final ShippingAddressViewModel handler = this.formHandler;
         if (handler != null) {
             // The query type reflects isBillingAddress at the moment of the click, which can

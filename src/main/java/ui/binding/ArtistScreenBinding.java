@@ -31,7 +31,7 @@ import app.ui.TextViewExtensions;
 import app.ui.options.LoadState;
 import app.ui.options.ObservableFlag;
 import app.ui.options.SignUpViewModel;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import coroutines.CoroutineLauncher;
 import ui.binding.ItemBinding;
 import recycler.ListBindingAdapter;
@@ -51,11 +51,11 @@ import textviews.TextBindingAdapters;
  * Binds the artist screen: header, follow button, product list and the loading, error and
  * placeholder states, from an ArtistScreenViewModel.
  */
-public final class ArtistScreenBinding extends ToolbarBinding implements ClickHandler.ClickCallback {
+public final class ArtistScreenBinding extends ToolbarBinding implements OnClickListener.Listener {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final ClickHandler mCallback;
+    public final OnClickListener mCallback;
     public long mDirtyFlags = -1L;
     public final ActionButtonsBinding errorScreenBinding;
     public final ProgressBar progressBar;
@@ -64,7 +64,7 @@ public final class ArtistScreenBinding extends ToolbarBinding implements ClickHa
         // 17 is the number of view slots; it must equal the count passed to mapBindings. Slots 11
         // and 12 hold the included layouts.
         sIncludes = new IncludedLayouts(17);
-        sIncludes.a(0, new int[]{11, 12}, new int[]{2131427411, 2131427602}, new String[]{"error_screen", "placeholder_artist_screen"});
+        sIncludes.setIncludes(0, new String[]{"error_screen", "placeholder_artist_screen"}, new int[]{11, 12}, new int[]{2131427411, 2131427602});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231834, 13);
         sViewsWithIds.put(2131230878, 14);
@@ -100,7 +100,7 @@ public final class ArtistScreenBinding extends ToolbarBinding implements ClickHa
         setRootTag(root);
         // The callback must exist before invalidateAll, since the first pass attaches it to the
         // button. Id 1 is the only source id, so onClick ignores it.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         // Schedules a first pass with every value bound.
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public final class ArtistScreenBinding extends ToolbarBinding implements ClickHa
 
     // Follow button: unfollows when already followed, follows otherwise.
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         ArtistScreenViewModel model = this.model;
         if (model != null) {
             // Only an explicit true counts as followed; null or false launches a follow.

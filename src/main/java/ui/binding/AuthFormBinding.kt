@@ -20,7 +20,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.authentication.AuthenticationResult
 import app.authentication.AuthenticationViewModel
-import app.ui.ClickHandler
+import com.privobex.generated.callback.OnClickListener
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -60,7 +60,7 @@ class AuthFormBinding private constructor(
     os[12] as MaterialCheckBox?,
     os[11] as TextView?,
     os[9] as TextInputLayout?,
-), ClickHandler.ClickCallback {
+), OnClickListener.Listener {
 
   /**
    * Maps the layout into 18 slots, 0 to 17. The primary constructor and init read them by index,
@@ -79,8 +79,8 @@ class AuthFormBinding private constructor(
   val fourthEditText: TextInputEditText
 
   // listeners
-  val secondClickListener: ClickHandler = ClickHandler(this, 2)
-  val firstClickListener: ClickHandler = ClickHandler(this, 1)
+  val secondClickListener: OnClickListener = OnClickListener(this, 2)
+  val firstClickListener: OnClickListener = OnClickListener(this, 1)
 
   // dirty flag
   var mDirtyFlags: Long = -0x1

@@ -122,7 +122,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         switch (fieldId) {
         case 0 :
             return onChangeViewModelIsNsfwBlocked((MutableLiveData) object, status);

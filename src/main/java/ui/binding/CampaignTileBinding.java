@@ -20,7 +20,7 @@ import app.feed.items.SingleEvent;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
 import b2.t_2;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -33,13 +33,13 @@ import views.ViewBindingAdapters;
  * buttonTitle and 4 progressVisibility are the three observed LiveData (local slots 0 to 2); 8 is
  * the view model variable; 16 is a full invalidate.
  */
-public final class CampaignTileBinding extends ReviewCardBinding implements ClickHandler.ClickCallback {
+public final class CampaignTileBinding extends ReviewCardBinding implements OnClickListener.Listener {
   /**
    * Starts with every bit set, so the first pass binds everything.
    */
   public long dirtyFlags = -1L;
   public final FrameLayout container3;
-  public final ClickHandler clickCallback;
+  public final OnClickListener clickCallback;
 
   public CampaignTileBinding(DataBindingComponent bindingComponent, View view) {
     // Seven view slots; the constructor below casts indexes 0 to 6.
@@ -59,12 +59,12 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
     setRootTag(view);
     // The id 1 given here comes back as viewId in onClick, which does not read it because the
     // button is the only view with this listener.
-    this.clickCallback = new ClickHandler(this, 1);
+    this.clickCallback = new OnClickListener(this, 1);
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int viewId) {
+  public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_1) {
     // The view model is read at click time. A click before setVariable does nothing, and a later
     // setVariable needs no new listener.
     CampaignTileViewModel vm = (CampaignTileViewModel)this.target;
@@ -87,7 +87,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
           String deepLink = vm.campaignTile.getLink();
           MutableLiveData navigator = vm.navigator;
           Screen.DeepLinkScreen screen = new Screen.DeepLinkScreen(deepLink);
-          navigator.i(new SingleEvent<>(screen));
+          navigator.postValue(new SingleEvent<>(screen));
         }
       }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds an ArtistAvatarItem to an image, a title and a clickable root. Bit 0x1 marks a new item
  * and bit 0x2 a full rebind.
  */
-public final class CardItemBinding extends ItemBinding implements ClickHandler.Listener {
+public final class CardItemBinding extends ItemBinding implements OnClickListener.Listener {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,7 +21,7 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    public final ui.binding.click.ClickHandler mCallback1;
+    public final com.privobex.generated.callback.OnClickListener mCallback1;
 
     public CardItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -39,7 +39,7 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
         setRootTag(root);
         // The callback is built before q() so that it exists by the first pass, which installs it
         // under bit 0x2.
-        mCallback1 = new ui.binding.click.ClickHandler(this, 1);
+        mCallback1 = new com.privobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public final class CardItemBinding extends ItemBinding implements ClickHandler.L
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // item
         app.feed.items.ArtistAvatarItem Item = (app.feed.items.ArtistAvatarItem) boundObject;

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.options.TitleSubtitleItem;
@@ -18,11 +18,11 @@ import text.TextBindingAdapters;
 /**
  * Binds a card that runs the item's action when clicked.
  */
-public final class CardItemBinding3 extends AbstractCardBinding implements ClickHandler.ClickCallback {
+public final class CardItemBinding3 extends AbstractCardBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
-    public final ClickHandler callback;
+    public final OnClickListener callback;
 
     public CardItemBinding3(DataBindingComponent component, View view) {
         // The array holds four slots. Slot 3 comes from sViewsWithIds and is not handed to the
@@ -44,7 +44,7 @@ public final class CardItemBinding3 extends AbstractCardBinding implements Click
         subtitleText.setTag(null);
 
         setRootTag(view);
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,12 +94,12 @@ public final class CardItemBinding3 extends AbstractCardBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
         TitleSubtitleItem data = this.data;
         // Nothing runs when the data or its action is null.
         if ((data != null ? 1 : 0) != 0) {

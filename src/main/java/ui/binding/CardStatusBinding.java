@@ -73,7 +73,7 @@ extends CardBaseBinding {
             }
             // 0 is the only localFieldId t() accepts, and it maps to dirty bit 1.
             updateLiveDataRegistration(0, loadingData);
-            loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.d() : null);
+            loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         }
         if (changed != 0L) {
             // All three views follow the same loading flag.

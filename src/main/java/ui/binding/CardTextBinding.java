@@ -83,7 +83,7 @@ public final class CardTextBinding extends BaseFrameBinding {
          }
 
          updateLiveDataRegistration(0, modelText);
-         modelTextString = modelText != null ? (String)modelText.d() : null;
+         modelTextString = modelText != null ? (String)modelText.getValue() : null;
       } else {
          tintRes = 0;
          modelTextString = null;

@@ -19,10 +19,10 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         // Slots 4 and 5 receive the included layouts "cart_empty_screen" and "error_screen". The
         // constructor casts these slots to emptyScreen and errorScreen, so the indices and the
         // casts must change together.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"cart_empty_screen", "error_screen"},
             new int[] {4, 5},
-            new int[] {2131427389, 2131427411},
-            new String[] {"cart_empty_screen", "error_screen"});
+            new int[] {2131427389, 2131427411});
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar takes slot 6, and no field in this class reads that slot.
         sViewsWithIds.put(R.id.toolbar, 6);
@@ -253,7 +253,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                     updateLiveDataRegistration(1, ViewModelShowContinueButton);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showContinueButton.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowContinueButton != null) ? ViewModelShowContinueButton.d() : null)
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowContinueButton != null) ? ViewModelShowContinueButton.getValue() : null)
                         ? View.VISIBLE
                         : View.GONE;
             }
@@ -266,7 +266,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                     updateLiveDataRegistration(2, ViewModelLoadingState);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingState.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelLoadingState != null) ? ViewModelLoadingState.d() : null)
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelLoadingState != null) ? ViewModelLoadingState.getValue() : null)
                         ? View.VISIBLE
                         : View.GONE;
             }
@@ -282,7 +282,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                     updateLiveDataRegistration(3, ViewModelShowTotals);
 
                     // read viewModel.showTotals.getValue()
-                    ViewModelShowTotalsGet = (ViewModelShowTotals != null) ? ViewModelShowTotals.d() : null;
+                    ViewModelShowTotalsGet = (ViewModelShowTotals != null) ? ViewModelShowTotals.getValue() : null;
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.EMPTY)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.EMPTY))
@@ -315,7 +315,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                     updateLiveDataRegistration(4, ViewModelShippingOptions);
 
                     // read viewModel.shippingOptions.getValue()
-                    ViewModelShippingOptionsGet = (ViewModelShippingOptions != null) ? ViewModelShippingOptions.d() : null;
+                    ViewModelShippingOptionsGet = (ViewModelShippingOptions != null) ? ViewModelShippingOptions.getValue() : null;
             }
         }
         // Each write block uses the same mask as the read block that filled its value. A looser

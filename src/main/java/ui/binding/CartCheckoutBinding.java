@@ -15,23 +15,23 @@ import com.privobex.ui.cart.CartShippingInfo;
 
 import app.cart.CartAction;
 import app.checks.NullChecks;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.shipaddress.ShippingAddressViewModel;
 
 /**
  * Checkout screen. It enables the button from the view model's formValid LiveData and saves the
  * shipping address on click.
  */
-public final class CartCheckoutBinding extends CartBaseBinding implements ClickHandler.ClickCallback {
+public final class CartCheckoutBinding extends CartBaseBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray itemIds;
     public long dirtyFlags;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     static {
         String[] fixedClassName = new String[]{"include_address_fields"};
         // Slot 1, the container, holds the included address form in slot 3.
-        includedLayouts.a(1, new int[]{3}, new int[]{2131427442}, fixedClassName);
+        includedLayouts.setIncludes(1, fixedClassName, new int[]{3}, new int[]{2131427442});
         itemIds = new SparseIntArray();
         // Maps one view id to slot 4, the Toolbar.
         itemIds.put(2131231833, 4);
@@ -55,7 +55,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
         }
         this.checkoutButton.setTag(null);
         setRootTag(root);
-        this.clickListener = new ClickHandler((ClickHandler.ClickCallback) this, 1);
+        this.clickListener = new OnClickListener((OnClickListener.Listener) this, 1);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         ShippingAddressViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             CartShippingInfo info = viewModel.buildShippingInfo();
@@ -104,7 +104,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements ClickH
             }
             updateLiveDataRegistration(0, formValidData);
             if (formValidData != null) {
-                formValid = (Boolean) formValidData.d();
+                formValid = (Boolean) formValidData.getValue();
             }
         }
         // 0xc = 8|4, so the form gets the view model only on the first pass or when the model is

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
 import ui.cart.items.CartItemListener;
@@ -25,7 +25,7 @@ import ui.cart.items.CartItemRow;
  * attached once. The quantity and its label are observed LiveData. Every other value is read from
  * the item on each rebind.
  */
-public final class CartItemBinding extends DetailPanelBinding implements ClickHandler.ClickCallback {
+public final class CartItemBinding extends DetailPanelBinding implements OnClickListener.Listener {
 
     /**
      * Views that are found by id rather than by binding tag, each mapped to its slot in the
@@ -40,10 +40,10 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
     public final ConstraintLayout rootLayout;
     public final ImageView productImage;
     public final LinearLayout statusLayout;
-    public final ClickHandler increaseCallback;
-    public final ClickHandler decreaseCallback;
-    public final ClickHandler itemCallback;
-    public final ClickHandler editCallback;
+    public final OnClickListener increaseCallback;
+    public final OnClickListener decreaseCallback;
+    public final OnClickListener itemCallback;
+    public final OnClickListener editCallback;
 
     static {
         sViewsWithIds.put(2131230948, 12);
@@ -84,10 +84,10 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         setRootTag(view);
         // The source ids route taps to onAction: 1 is the row, 2 is edit, 3 is decrease and 4 is
         // increase.
-        this.increaseCallback = new ClickHandler(this, 4);
-        this.decreaseCallback = new ClickHandler(this, 3);
-        this.itemCallback = new ClickHandler(this, 1);
-        this.editCallback = new ClickHandler(this, 2);
+        this.increaseCallback = new OnClickListener(this, 4);
+        this.decreaseCallback = new OnClickListener(this, 3);
+        this.itemCallback = new OnClickListener(this, 1);
+        this.editCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -362,18 +362,18 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         }
         if ((flags & 0xcL) != 0L) {
             this.noticeText.setVisibility(noticeVisibility);
-            s3.g_2.b(this.noticeText, notice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, notice);
             ImageViewsKt.loadImage(this.productImage, imageUrl, false, false);
             this.statusLayout.setVisibility(statusVisibility);
-            s3.g_2.b(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
             TextViewExtensions.setStrikeThrough(this.priceText, hasDiscount);
             this.discountText.setVisibility(discountVisibility);
             TextViewExtensions.setOptionalText(this.discountText, discount);
-            s3.g_2.b(this.subtitleText, subtitle);
-            s3.g_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((0xdL & flags) != 0L) {
-            s3.g_2.b(this.quantityText, quantityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityLabel);
         }
         if ((flags & 0xeL) != 0L) {
             this.decreaseButton.setEnabled(canDecrease);

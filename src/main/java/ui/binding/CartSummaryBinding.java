@@ -19,23 +19,23 @@ import app.cart.CouponViewModel;
 import app.cart.InvalidCodeHandler;
 import app.ui.TextViewExtensions;
 import ui.adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a CouponViewModel to the cart summary panel. Dirty bits: 1 statusText, 2 couponState, 4
  * buttonLabel, 8 inputHints, 16 pendingCode, 32 view model replaced, 64 full rebind.
  */
-public final class CartSummaryBinding extends InfoPanelBinding implements ClickHandler.ClickCallback {
+public final class CartSummaryBinding extends InfoPanelBinding implements OnClickListener.Listener {
    /**
     * Maps views that have no binding expression to their slots in the constructor's 17-entry
     * array. The slots are 14, 15 and 16, read below as barrier, card and animation view.
     */
    public static final SparseIntArray sViewIds = new SparseIntArray();
-   public final ClickHandler applyListener;
+   public final OnClickListener applyListener;
    public final View divider;
-   public final ClickHandler clickListener;
+   public final OnClickListener clickListener;
    public long mDirtyFlags;
-   public final ClickHandler removeListener;
+   public final OnClickListener removeListener;
    public final View spacer;
    public final ImageView thumbnail;
    public final TextView title;
@@ -79,9 +79,9 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
       setRootTag(root);
       // The source id given to each handler selects its case in onClick: 1 apply, 2 click, 3
       // remove.
-      this.clickListener = new ClickHandler(this, 2);
-      this.removeListener = new ClickHandler(this, 3);
-      this.applyListener = new ClickHandler(this, 1);
+      this.clickListener = new OnClickListener(this, 2);
+      this.removeListener = new OnClickListener(this, 3);
+      this.applyListener = new OnClickListener(this, 1);
       invalidateAll();
    }
 
@@ -173,7 +173,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
 
             updateLiveDataRegistration(0, statusTextData);
             if (statusTextData != null) {
-               statusText = (String)statusTextData.d();
+               statusText = (String)statusTextData.getValue();
             } else {
                statusText = null;
             }
@@ -195,7 +195,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
             updateLiveDataRegistration(1, couponState);
             Cart.Coupon coupon;
             if (couponState != null) {
-               coupon = (Cart.Coupon)couponState.d();
+               coupon = (Cart.Coupon)couponState.getValue();
             } else {
                coupon = null;
             }
@@ -270,8 +270,8 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
 
             updateLiveDataRegistration(2, buttonLabelData);
             updateLiveDataRegistration(3, inputHintsData);
-            buttonLabel = buttonLabelData != null ? (String)buttonLabelData.d() : null;
-            inputHints = inputHintsData != null ? (String[])inputHintsData.d() : null;
+            buttonLabel = buttonLabelData != null ? (String)buttonLabelData.getValue() : null;
+            inputHints = inputHintsData != null ? (String[])inputHintsData.getValue() : null;
          } else {
             buttonLabel = null;
             inputHints = null;
@@ -289,7 +289,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
 
             updateLiveDataRegistration(4, pendingCodeData);
             if (pendingCodeData != null) {
-               pendingCode = (String)pendingCodeData.d();
+               pendingCode = (String)pendingCodeData.getValue();
             } else {
                pendingCode = null;
             }
@@ -382,7 +382,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements ClickH
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       switch(sourceId) {
       case 1: {
          CouponViewModel viewModel = this.viewModel;

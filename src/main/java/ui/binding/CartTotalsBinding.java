@@ -269,7 +269,7 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

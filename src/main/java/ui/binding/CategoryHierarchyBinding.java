@@ -11,17 +11,17 @@ import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
 import app.feed.items.ProductPriceViewModel;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.domain.models.FilterCategoryHierarchy;
 
 /**
  * Binds a FilterCategoryHierarchy title into the row. Clicks on the root go through a single
- * ClickHandler with source id 1.
+ * OnClickListener with source id 1.
  */
-public final class CategoryHierarchyBinding extends ItemBinding implements ClickHandler.ClickCallback {
+public final class CategoryHierarchyBinding extends ItemBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final ConstraintLayout root;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public CategoryHierarchyBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three views are mapped: index 0 is the root layout, 1 the title text and 2 the icon.
@@ -41,7 +41,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements Click
         // Tagging the root view with this binding lets the data-binding library find the binding
         // again from the view.
         setRootTag(view);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Shows either firstView or secondView depending on model.hasInitialData, and both views lead to
  * the same model listener.
  */
-public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.Listener {
+public final class ChoiceBinding extends TwoViewBinding implements OnClickListener.Listener {
 
     // listeners
-    public final ui.binding.click.ClickHandler mCallback1;
-    public final ui.binding.click.ClickHandler mCallback2;
+    public final com.privobex.generated.callback.OnClickListener mCallback1;
+    public final com.privobex.generated.callback.OnClickListener mCallback2;
 
     public ChoiceBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are no included layouts and no extra ids. The 3 slots are the root FrameLayout and
@@ -32,8 +32,8 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
         ((android.widget.TextView) this.secondView).setTag(null);
         setRootTag(root);
         // Callback id 1 is later attached to secondView and id 2 to firstView.
-        mCallback1 = new ui.binding.click.ClickHandler(this, 1);
-        mCallback2 = new ui.binding.click.ClickHandler(this, 2);
+        mCallback1 = new com.privobex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.privobex.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public final class ChoiceBinding extends TwoViewBinding implements ClickHandler.
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Ids other than the two created in the constructor are ignored, and ids 1 and 2 act
         // alike.
         if (callbackArg_0 != 1 && callbackArg_0 != 2) {

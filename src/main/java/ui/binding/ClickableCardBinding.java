@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.domain.managers.AnalyticsManager;
 import explore.Screen;
 import app.feed.items.SingleEvent;
@@ -22,11 +22,11 @@ import app.ui.ImageViewsKt;
 /**
  * Binds a topic row. Clicking it opens the topic and records an analytics event.
  */
-public final class ClickableCardBinding extends FragmentBinding implements ClickHandler.ClickCallback {
+public final class ClickableCardBinding extends FragmentBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1;
     public final ConstraintLayout root;
     public final TextView label;
-    public final ClickHandler callback;
+    public final OnClickListener callback;
 
     public ClickableCardBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
@@ -43,7 +43,7 @@ public final class ClickableCardBinding extends FragmentBinding implements Click
         ((ImageView) contentView).setTag(null);
 
         setRootTag(view);
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,12 +80,12 @@ public final class ClickableCardBinding extends FragmentBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
         TopicListItemViewModel viewModel = (TopicListItemViewModel) this.fragmentContainer;
         if ((viewModel != null ? 1 : 0) != 0) {
             // The topic, origin and position are read from the view model when the click happens.

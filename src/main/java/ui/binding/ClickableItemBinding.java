@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.bindings.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.EventTracker;
 import app.search.suggestions.OneLineSuggestionItemViewModel;
 import app.ui.ImageViewsKt;
@@ -18,10 +18,10 @@ import app.ui.ImageViewsKt;
  * Binds the icon and primary text of a OneLineSuggestionItemViewModel, and logs an analytics event
  * on click.
  */
-public final class ClickableItemBinding extends TwoViewBinding implements ClickHandler.ClickCallback {
+public final class ClickableItemBinding extends TwoViewBinding implements OnClickListener.Listener {
     public long dirtyFlags;
     public final ConstraintLayout constraintLayout;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -36,12 +36,12 @@ public final class ClickableItemBinding extends TwoViewBinding implements ClickH
         ((TextView) this.firstView).setTag(null);
         setRootTag(root);
         // Created once here. i() attaches it only on the initial pass, bit 2.
-        this.clickListener = new ClickHandler((ClickHandler.ClickCallback) this, 1);
+        this.clickListener = new OnClickListener((OnClickListener.Listener) this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The view model is read at click time, so a rebind changes what is logged without
         // reattaching the listener. A null model or a null listener skips logging.
         OneLineSuggestionItemViewModel viewModel = (OneLineSuggestionItemViewModel) this.mExtra;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import model.SuggestionListener;
 import app.search.suggestions.TwoLineSuggestionItemViewModel;
 import text.TextBindingAdapters;
@@ -21,10 +21,10 @@ import text.TextBindingAdapters;
  */
 public final class ClickableItemBinding2
 extends ItemBinding
-implements ClickHandler.ClickCallback {
+implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
 
     public ClickableItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
@@ -40,7 +40,7 @@ implements ClickHandler.ClickCallback {
         setRootTag(view);
         // One handler with source id 1 is attached only to the root layout, which is why onClick
         // does not read sourceId.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.boundObject;
         // A click with no model or no listener does nothing.
         if (twoLineSuggestionItemViewModel != null) {

@@ -9,19 +9,19 @@ import androidx.databinding.library.R;
 
 import app.search.suggestions.ShowAllRecentSearchesItemViewModel;
 import app.feed.items.ActionListener;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a recent-searches row. The model sets no view state; it only supplies the listener that
  * runs on a tap.
  */
-public final class ClickableTextBinding extends BaseFrameBinding implements ClickHandler.ClickCallback {
+public final class ClickableTextBinding extends BaseFrameBinding implements OnClickListener.Listener {
 
     public long dirtyFlags = -1;
 
     public final TextView textView;
 
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public ClickableTextBinding(DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
@@ -33,12 +33,12 @@ public final class ClickableTextBinding extends BaseFrameBinding implements Clic
 
         setRootTag(view);
 
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The model and its listener are both read at tap time. Either may be null, and a null at
         // either level makes the tap a no-op.
         ShowAllRecentSearchesItemViewModel model = (ShowAllRecentSearchesItemViewModel) this.frame;
@@ -80,7 +80,7 @@ public final class ClickableTextBinding extends BaseFrameBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapters;
 import app.feed.items.ExploreGridHeading;
 import app.feed.items.SingleEvent;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import explore.Screen;
 
 /**
  * Binds an ExploreGridHeading, held in frame, to a title and a call-to-action text, and turns a
  * tap on the row into a navigation event.
  */
-public final class ClickableTextBinding2 extends BaseFrameBinding implements ClickHandler.ClickCallback {
-    public final ClickHandler clickHandler;
+public final class ClickableTextBinding2 extends BaseFrameBinding implements OnClickListener.Listener {
+    public final OnClickListener clickHandler;
     public final LinearLayout linearLayout;
     public long mDirtyFlags;
     public final TextView text1;
@@ -39,7 +39,7 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
         ctaView.setTag(null);
         setRootTag(view);
         // Source id 1; onCallbackClick ignores it.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements Cli
                 if (navigator != null) {
                     // The screen event carries canId and the heading's title, wrapped in a
                     // SingleEvent.
-                    navigator.i(new SingleEvent<>(new Screen.BraneVexScreen(canId, exploreGridHeading.title)));
+                    navigator.postValue(new SingleEvent<>(new Screen.BraneVexScreen(canId, exploreGridHeading.title)));
                 }
             }
         }

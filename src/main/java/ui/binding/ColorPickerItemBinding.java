@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.product.ColorPickerItemViewModel;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.infrastructure.customViews.ColorPickerItemView;
 
 /**
  * Binds one colour swatch to a ColorPickerItemViewModel held in frame. Tapping the frame selects
  * this swatch's index in the model's shared selectedItem.
  */
-public final class ColorPickerItemBinding extends BaseFrameBinding implements ClickHandler.ClickCallback {
+public final class ColorPickerItemBinding extends BaseFrameBinding implements OnClickListener.Listener {
 
     /**
      * Bit 1 marks a new model and bit 2 a full rebind. Starting at -1 sets every bit until the
@@ -26,7 +26,7 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
     public final FrameLayout frame2;
     public final ColorPickerItemView colorPicker;
 
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public ColorPickerItemBinding(DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
@@ -43,12 +43,12 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
         setRootTag(view);
 
         // The id 1 is passed back to onClick; this binding has only one clickable view.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         ColorPickerItemViewModel model = (ColorPickerItemViewModel) this.frame;
         // A tap before any model is set does nothing.
         if ((model != null ? 1 : 0) != 0) {
@@ -111,7 +111,7 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class CountdownCardBinding extends ItemBinding {
       // There are 7 binding slots. The included layout fills slot 4 inside container slot 2. Slots
       // 5 and 6 are views looked up only by id.
       sIncludes = new ViewDataBinding.IncludedLayouts(7);
-      sIncludes.a(2, new int[]{4}, new int[]{2131427390}, new String[]{"countdown_timer"});
+      sIncludes.setIncludes(2, new String[]{"countdown_timer"}, new int[]{4}, new int[]{2131427390});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131231312, 5);
       sViewsWithIds.put(2131231844, 6);
@@ -52,7 +52,7 @@ public final class CountdownCardBinding extends ItemBinding {
       // Linking the child to this binding sends its rebind requests through the parent.
       ViewDataBinding timerBinding = (BaseItemBinding)this.countdownTimerBinding;
       if(timerBinding != null) {
-         timerBinding.mContainingBinding = this;
+         setContainedBinding(timerBinding);
       }
 
       ((RelativeLayout)bindings[0]).setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.cart.ActionItem;
 import app.cart.CartAction;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
@@ -20,14 +20,14 @@ import text.TextBindingAdapters;
  * Binds the country-selector row. Dirty bit 1 means the view model changed and bit 2 means a full
  * invalidation. Mask 3 means either one.
  */
-public final class CountrySelectorBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class CountrySelectorBinding extends AbstractItemBinding implements OnClickListener.Listener {
 
     /**
      * Every bit starts set, so the binding counts as pending until the constructor's invalidateAll
      * narrows it to bit 2.
      */
     public long dirtyFlags = -1L;
-    public final ClickHandler callback;
+    public final OnClickListener callback;
 
     public CountrySelectorBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
@@ -55,7 +55,7 @@ public final class CountrySelectorBinding extends AbstractItemBinding implements
 
         // The id 1 comes back to onClick, which ignores it because this layout has only one
         // clickable view.
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,12 +93,12 @@ public final class CountrySelectorBinding extends AbstractItemBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
         ActionItem viewModel = (ActionItem) this.viewModel;
         // A click with no view model or no event stream does nothing.
         if ((viewModel != null ? 1 : 0) != 0) {

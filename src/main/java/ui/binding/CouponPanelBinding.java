@@ -28,7 +28,7 @@ public final class CouponPanelBinding extends AbstractViewBinding {
         // Indexes 2 and 3 must match the casts to CouponTopLabelBinding and ActionItemBinding in
         // the constructor. 4 is the last of the 5 slots given to mapBindings.
         String[] layouts = {"coupon_top_label", "empty_screen"};
-        sIncludes.a(1, new int[]{2, 3}, new int[]{2131427392, 2131427410}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2, 3}, new int[]{2131427392, 2131427410});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131230956, 4);
     }

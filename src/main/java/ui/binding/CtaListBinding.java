@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -25,9 +25,9 @@ import java.util.List;
  * Binds a style carousel card: headline, call-to-action text and a nested list. Dirty bits: 1 the
  * bound item, 2 full rebind.
  */
-public final class CtaListBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+public final class CtaListBinding extends CardBaseBinding2 implements OnClickListener.Listener {
 
-    public final ClickHandler mCallback3;
+    public final OnClickListener mCallback3;
     public long mDirtyFlags = -1L;
 
     public CtaListBinding(DataBindingComponent component, View view) {
@@ -44,12 +44,12 @@ public final class CtaListBinding extends CardBaseBinding2 implements ClickHandl
         ((TextView) this.headlineView).setTag(null);
         setRootTag(view);
         // Source id 1; onClick does not read it.
-        this.mCallback3 = new ClickHandler(this, 1);
+        this.mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         boolean valueOf;
         // A null item drops the tap. Otherwise analytics with "cta" is tracked before the
         // available-styles event is emitted.

@@ -40,7 +40,7 @@ extends ListBaseBinding {
         // The included layouts go to bindings slots 2 and 3, which the constructor casts to
         // ExplorePlaceholderBinding and ErrorScreenBinding.
         String[] layouts = {"placeholder_explore_screen", "error_screen"};
-        includes.a(0, new int[]{2, 3}, new int[]{2131427603, 2131427411}, layouts);
+        includes.setIncludes(0, layouts, new int[]{2, 3}, new int[]{2131427603, 2131427411});
         viewIds = new SparseIntArray();
         // Slots 4 and 5 are the ones the constructor casts to CollapsingToolbarLayout and
         // ImageView.
@@ -127,7 +127,7 @@ extends ListBaseBinding {
                 }
                 updateLiveDataRegistration(1, pagedItems);
                 if (pagedItems != null) {
-                    pagingItems = pagedItems.d();
+                    pagingItems = pagedItems.getValue();
                 } else {
                     pagingItems = null;
                 }
@@ -150,7 +150,7 @@ extends ListBaseBinding {
                 updateLiveDataRegistration(2, showError);
                 Boolean showErrorValue;
                 if (showError != null) {
-                    showErrorValue = (Boolean) showError.d();
+                    showErrorValue = (Boolean) showError.getValue();
                 } else {
                     showErrorValue = null;
                 }
@@ -184,7 +184,7 @@ extends ListBaseBinding {
                 }
                 updateLiveDataRegistration(4, errorData);
                 if (errorData != null) {
-                    errorModel = (SignUpViewModel) errorData.d();
+                    errorModel = (SignUpViewModel) errorData.getValue();
                 } else {
                     errorModel = null;
                 }
@@ -206,7 +206,7 @@ extends ListBaseBinding {
                     loading = null;
                 }
                 updateLiveDataRegistration(0, loading);
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (placeholderDirty != 0L) {
                     dirty |= isLoading ? 2048L : 1024L;
                 }

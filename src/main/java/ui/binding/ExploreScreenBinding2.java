@@ -33,7 +33,7 @@ public final class ExploreScreenBinding2 extends RecyclerScreenBinding2 {
         // Indexes 4 and 5 must stay in step with the ErrorScreenBinding and BaseItemBinding2 casts
         // in the constructor, and index 2 with the FrameLayout.
         String[] layouts = {"error_screen", "placeholder_explore_screen"};
-        sIncludes.a(2, new int[]{4, 5}, new int[]{2131427411, 2131427603}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[]{4, 5}, new int[]{2131427411, 2131427603});
     }
 
     // 0x1 errorStateLive, 0x2 header, 0x4 refreshing, 0x8 gridSizes.loading,

@@ -22,14 +22,14 @@ import ee.RemoveGiftMessageContinuation;
 import ee.SaveGiftMessageContinuation;
 import app.scope.CoroutineScopes;
 import app.util.CoroutineLauncher;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binding for the gift message form.
  */
 public final class GiftingBinding
         extends ToolbarLayoutBinding2
-        implements ClickHandler.Listener {
+        implements OnClickListener.Listener {
 
     /**
      * Eight binding slots. Slot 5 holds the included fields binding.
@@ -40,13 +40,13 @@ public final class GiftingBinding
     public long mDirtyFlags = -1L;
 
     public final LinearProgressIndicator progressIndicator;
-    public final ClickHandler firstClickListener;
-    public final ClickHandler secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
 
     static {
         String[] layouts = {"include_gift_message_fields"};
         // The include sits inside the ConstraintLayout at slot 2, and its binding fills slot 5.
-        includes.a(2, new int[]{5}, new int[]{2131427444}, layouts);
+        includes.setIncludes(2, layouts, new int[]{5}, new int[]{2131427444});
         viewIdMap = new SparseIntArray();
         // The toolbar (slot 6) and slot 7 have ids but no expressions, so they are found by id.
         viewIdMap.put(2131231833, 6);
@@ -68,7 +68,7 @@ public final class GiftingBinding
         if (fields != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // binding.
-            fields.mContainingBinding = this;
+            setContainedBinding(fields);
         }
         progressIndicator = (LinearProgressIndicator) bindings[1];
         progressIndicator.setTag(null);
@@ -76,8 +76,8 @@ public final class GiftingBinding
         secondaryButton.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are what onClick receives: 1 for the primary button, 2 for the secondary.
-        firstClickListener = new ClickHandler(this, 1);
-        secondClickListener = new ClickHandler(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -265,7 +265,7 @@ public final class GiftingBinding
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         // Id 1 removes the existing message. Id 2 validates and saves. Both first set
         // submitInProgress to true, which through slot 0 shows the indicator and disables the
         // primary button.

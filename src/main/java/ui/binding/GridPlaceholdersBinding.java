@@ -51,21 +51,21 @@ public final class GridPlaceholdersBinding extends DetailBinding  {
         // An included slot can be null. Setting mContainingBinding makes a child's rebind request
         // go through this binding.
         if (firstPlaceholder != null) {
-            firstPlaceholder.mContainingBinding = this;
+            setContainedBinding(firstPlaceholder);
         }
         secondPlaceholder = (SectionItemBaseBinding) bindings[4];
         if (secondPlaceholder != null) {
-            secondPlaceholder.mContainingBinding = this;
+            setContainedBinding(secondPlaceholder);
         }
         final LinearLayout layout2 = (LinearLayout) bindings[2];
         layout2.setTag(null);
         thirdPlaceholder = (SectionItemBaseBinding) bindings[5];
         if (thirdPlaceholder != null) {
-            thirdPlaceholder.mContainingBinding = this;
+            setContainedBinding(thirdPlaceholder);
         }
         fourthPlaceholder = (SectionItemBaseBinding) bindings[6];
         if (fourthPlaceholder != null) {
-            fourthPlaceholder.mContainingBinding = this;
+            setContainedBinding(fourthPlaceholder);
         }
         // Tagging the root lets the data binding library find this instance from the view.
         setRootTag(root);
@@ -166,7 +166,7 @@ public final class GridPlaceholdersBinding extends DetailBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.library.R;
 import app.product.ClickAction;
 import app.ui.ImageViewsKt;
 import ui.adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import webview.TitleItem;
 
 /**
  * Binds a TitleItem to an icon-and-title row. Dirty bits: 1 model replaced, 2 full rebind.
  */
-public final class IconRowBinding extends ItemBinding implements ClickHandler.ClickCallback {
+public final class IconRowBinding extends ItemBinding implements OnClickListener.Listener {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
    public final ConstraintLayout mboundView0;
-   public final ClickHandler clickListener;
+   public final OnClickListener clickListener;
 
    static {
       // The one view without an expression goes to slot 3 of the 4-entry array. It is passed to
@@ -39,12 +39,12 @@ public final class IconRowBinding extends ItemBinding implements ClickHandler.Cl
       this.mboundView0.setTag((Object)null);
       ((TextView)this.textView).setTag((Object)null);
       setRootTag(root);
-      this.clickListener = new ClickHandler(this, 1);
+      this.clickListener = new OnClickListener(this, 1);
       invalidateAll();
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       TitleItem item = (TitleItem)this.model;
       if (item != null) {
          ClickAction listener = item.listener;

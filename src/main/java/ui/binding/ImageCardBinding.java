@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -25,9 +25,9 @@ import textbinding.TextBindingAdapters;
  * Binds a hero banner tile: image, card background colour, title text and colour, and a tap
  * handler. Dirty bits: 1 the bound item, 2 full rebind.
  */
-public final class ImageCardBinding extends ImageCardItemBinding implements ClickHandler.ClickCallback {
+public final class ImageCardBinding extends ImageCardItemBinding implements OnClickListener.Listener {
     public final ConstraintLayout mboundView0;
-    public final ClickHandler mCallback1;
+    public final OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
     @Override
@@ -95,7 +95,7 @@ public final class ImageCardBinding extends ImageCardItemBinding implements Clic
      * the tap. Analytics is tracked before the navigation event is emitted.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         HeroBannerItem item = (HeroBannerItem) this.boundObject;
         if (item != null) {
             AnalyticsManager analyticsManager = item.analyticsManager;
@@ -122,7 +122,7 @@ public final class ImageCardBinding extends ImageCardItemBinding implements Clic
         this.mboundView0.setTag(null);
         ((TextView) this.textView).setTag(null);
         setRootTag(view);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         // Replaces the field's -1 with bit 2, so the first pass binds everything and sets the
         // listener.
         invalidateAll();

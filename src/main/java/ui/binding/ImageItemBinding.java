@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.ImagePageViewModel;
 import app.product.ProductScreenEvent;
 import app.ui.ImageViewsKt;
@@ -16,9 +16,9 @@ import app.ui.ImageViewsKt;
 /**
  * Binds one image page. The whole container is the click target.
  */
-public final class ImageItemBinding extends BaseFrameBinding implements ClickHandler.ClickCallback {
+public final class ImageItemBinding extends BaseFrameBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1;
-    public final ClickHandler callback;
+    public final OnClickListener callback;
     public final ImageView image;
     public final FrameLayout container;
 
@@ -34,7 +34,7 @@ public final class ImageItemBinding extends BaseFrameBinding implements ClickHan
         image.setTag(null);
 
         setRootTag(view);
-        callback = new ClickHandler(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,12 +71,12 @@ public final class ImageItemBinding extends BaseFrameBinding implements ClickHan
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
         ImagePageViewModel viewModel = (ImagePageViewModel) this.frame;
         // The image URL is read when the click happens, not taken from the last bind. A click
         // before any frame is set does nothing.

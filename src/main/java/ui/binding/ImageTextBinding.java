@@ -92,7 +92,7 @@ public final class ImageTextBinding extends FragmentBinding {
             // Local field 0 matches the slot t() routes to onChangeText.
             updateLiveDataRegistration(0, text);
             if (text != null) {
-                message = text.d();
+                message = text.getValue();
             }
         } else {
             message = null;

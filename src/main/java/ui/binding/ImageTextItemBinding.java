@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.IndexedClickListener;
 import app.search.suggestions.ArtistSuggestionItemViewModel;
 import app.ui.ImageViewsKt;
@@ -19,11 +19,11 @@ import app.ui.ImageViewsKt;
  * Binds one artist suggestion row: the avatar image, the title text, and a click on the whole
  * container.
  */
-public final class ImageTextItemBinding extends TwoViewBinding implements ClickHandler.ClickCallback {
+public final class ImageTextItemBinding extends TwoViewBinding implements OnClickListener.Listener {
 
     public final ConstraintLayout container;
 
-    public final ClickHandler mboundClickListener;
+    public final OnClickListener mboundClickListener;
 
     public long dirtyFlags = -1L;
 
@@ -41,12 +41,12 @@ public final class ImageTextItemBinding extends TwoViewBinding implements ClickH
         ((TextView) firstView).setTag(null);
         setRootTag(root);
         // A single listener is created up front. The id 1 is what gets passed back to onClick.
-        mboundClickListener = new ClickHandler(this, 1);
+        mboundClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The item is read at click time, so after the item is swapped a click reports the new
         // one. A null item or a null listener makes the click do nothing.
         final ArtistSuggestionItemViewModel item = (ArtistSuggestionItemViewModel) mExtra;
@@ -126,7 +126,7 @@ public final class ImageTextItemBinding extends TwoViewBinding implements ClickH
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

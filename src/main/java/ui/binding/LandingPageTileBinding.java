@@ -16,7 +16,7 @@ import adapters.TextBindingAdapters;
 import app.feed.items.LandingPageTileItem;
 import app.feed.items.SingleEvent;
 import app.ui.TextViewExtensions;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.LandingPageTile;
 import explore.Screen;
@@ -25,7 +25,7 @@ import explore.Screen;
  * Binds a LandingPageTileItem to a tile card. Dirty bits: 1 is the view model, 2 is a full
  * invalidate.
  */
-public final class LandingPageTileBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class LandingPageTileBinding extends AbstractItemBinding implements OnClickListener.Listener {
   /**
    * These two views are found by id rather than by binding tag, and fill slots 4 and 5 of the
    * six-slot array.
@@ -33,7 +33,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
-  public final ClickHandler clickCallback;
+  public final OnClickListener clickCallback;
 
   static {
     viewIdMap.put(2131231306, 4);
@@ -52,12 +52,12 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
     this.rootLayout = (ConstraintLayout)objects[1];
     this.rootLayout.setTag((Object)null);
     setRootTag(view);
-    this.clickCallback = new ClickHandler(this, 1);
+    this.clickCallback = new OnClickListener(this, 1);
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int viewId) {
+  public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_1) {
     // The view model is read at click time, so a click before setVariable does nothing.
     LandingPageTileItem vm = (LandingPageTileItem)this.viewModel;
     if (vm != null) {
@@ -69,7 +69,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
       // The screen gets the same Explore source and tile name as the analytics event above.
       String tileName = vm.landingPageTile.getName();
       Screen.HeroBannerScreen screen = new Screen.HeroBannerScreen(source, tileName);
-      navigator.i(new SingleEvent<>(screen));
+      navigator.postValue(new SingleEvent<>(screen));
     }
   }
 

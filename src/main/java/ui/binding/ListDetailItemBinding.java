@@ -22,7 +22,7 @@ import app.ui.ButtonHapticsKt;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
 import app.ui.handlers.CartClickHandler;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.ListDetailItem;
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
@@ -32,7 +32,7 @@ import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
  * changed, 4 means the view model was replaced, and 8 means a full invalidation. Bits 16 and 32
  * record which subtitle branch was taken.
  */
-public final class ListDetailItemBinding extends AddToCartBinding implements CartClickHandler.FavoriteCallback, ClickHandler.ClickCallback {
+public final class ListDetailItemBinding extends AddToCartBinding implements CartClickHandler.FavoriteCallback, OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -40,13 +40,13 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
     public final ProductPriceBinding mboundView10;
     public final ImageView mboundView3;
     public final CartClickHandler mcallback2;
-    public final ClickHandler mcallback3;
-    public final ClickHandler mcallback4;
+    public final OnClickListener mcallback3;
+    public final OnClickListener mcallback4;
 
     static {
         final String[] layouts = new String[]{"include_product_price"};
         // The included price layout is bound into slot 6, inside the root at slot 0.
-        sIncludes.a(0, new int[]{6}, new int[]{2131427446}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{6}, new int[]{2131427446});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231294, 7);
         sViewsWithIds.put(2131231178, 8);
@@ -72,7 +72,7 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
         this.mboundView10 = (ProductPriceBinding) array[6];
         if (this.mboundView10 != null) {
             // Links the included binding to this one, so its rebinds are driven from here.
-            this.mboundView10.mContainingBinding = this;
+            setContainedBinding(this.mboundView10);
         }
         this.mboundView3 = (ImageView) array[1];
         this.mboundView3.setTag(null);
@@ -83,8 +83,8 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
         this.mcallback2 = new CartClickHandler(this);
         // The ids 3 and 1 must match the branches in onListenerClick: 3 is the icon and 1 is the
         // whole row.
-        this.mcallback3 = new ClickHandler(this, 3);
-        this.mcallback4 = new ClickHandler(this, 1);
+        this.mcallback3 = new OnClickListener(this, 3);
+        this.mcallback4 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import app.feed.items.ValueListener;
 import app.listdetails.WorkListItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.text.TextBindingAdapters;
 
 import com.privobex.domain.models.ListDetailItem;
@@ -24,15 +24,15 @@ import com.privobex.domain.models.ListDetailItem;
  * Binds a WorkListItem to a card with a cover image, two text views and an icon, and routes icon
  * and row clicks back through handleCallback.
  */
-public final class ListDetailWorkBinding extends CouponItemBinding implements ClickHandler.ClickCallback {
+public final class ListDetailWorkBinding extends CouponItemBinding implements OnClickListener.Listener {
 
     public final ImageView coverImage;
 
     public final ConstraintLayout rootLayout;
 
-    public final ClickHandler headerClickListener;
+    public final OnClickListener headerClickListener;
 
-    public final ClickHandler itemClickListener;
+    public final OnClickListener itemClickListener;
 
     // Bit 0 marks the model as changed, bit 2 requests a full rebind.
     public long dirtyFlags = -1L;
@@ -64,8 +64,8 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements Cl
         setRootTag(root);
         // Callback ids route clicks: 2 for the icon and 1 for the root layout, matched in
         // handleCallback.
-        this.headerClickListener = new ClickHandler(this, 2);
-        this.itemClickListener = new ClickHandler(this, 1);
+        this.headerClickListener = new OnClickListener(this, 2);
+        this.itemClickListener = new OnClickListener(this, 1);
         // Replaces the initial all-bits value with the full-rebind bit and schedules the first
         // bind.
         invalidateAll();

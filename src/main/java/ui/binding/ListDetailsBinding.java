@@ -49,7 +49,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
         sIncludes = includedLayouts;
         // Include slots 7, 8 and 9 map by position to the three layout names, all nested under
         // view 0.
-        includedLayouts.a(0, new int[]{7, 8, 9}, new int[]{2131427409, 2131427411, 2131427608}, new String[]{"empty_list_details_screen", "error_screen", "placeholder_list_details"});
+        includedLayouts.setIncludes(0, new String[]{"empty_list_details_screen", "error_screen", "placeholder_list_details"}, new int[]{7, 8, 9}, new int[]{2131427409, 2131427411, 2131427608});
         // View id mapped to binding index 10, which has no bound expressions
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231835, 10);

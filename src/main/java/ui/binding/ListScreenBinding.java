@@ -38,7 +38,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
     static {
         final String[] layouts = new String[]{"error_screen"};
         // The error_screen layout is included at slot 3, inside the root at slot 0.
-        sIncludes.a(0, new int[]{3}, new int[]{2131427411}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{3}, new int[]{2131427411});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231833, 4);
     }
@@ -52,7 +52,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
         ((ConstraintLayout) array[0]).setTag(null);
         this.errorBinding = (ActionButtonsBinding) array[3];
         if (this.errorBinding != null) {
-            this.errorBinding.mContainingBinding = this;
+            setContainedBinding(this.errorBinding);
         }
         this.progressBar = (ProgressBar) array[2];
         this.progressBar.setTag(null);

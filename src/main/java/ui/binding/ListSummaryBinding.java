@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.lists.ListItemComparable;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.ListModel;
 
@@ -25,12 +25,12 @@ import java.util.List;
  * presenter changed, and 4 means a full invalidation. No view step checks bit 2; the presenter is
  * only read when a click happens.
  */
-public final class ListSummaryBinding extends ListItemBinding implements ClickHandler.ClickCallback {
+public final class ListSummaryBinding extends ListItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
-    public final ClickHandler mcallback9;
-    public final ClickHandler mcallback10;
+    public final OnClickListener mcallback9;
+    public final OnClickListener mcallback10;
 
     static {
         ListSummaryBinding.sViewsWithIds.put(2131230948, 7);
@@ -56,8 +56,8 @@ public final class ListSummaryBinding extends ListItemBinding implements ClickHa
         setRootTag(root);
         // Id 2 goes on the menu view and id 1 on the row. onListenerClick sends id 2 to
         // onItemClick and id 1 to onItemLongClick.
-        this.mcallback9 = new ClickHandler(this, 2);
-        this.mcallback10 = new ClickHandler(this, 1);
+        this.mcallback9 = new OnClickListener(this, 2);
+        this.mcallback10 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -73,7 +73,7 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
             // Local field 0 is the slot t() routes to onChangeItemFlag.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                flagValue = liveData.d();
+                flagValue = liveData.getValue();
             } else {
                 flagValue = null;
             }

@@ -16,7 +16,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 
 import app.clicks.CartClickHandler;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.ListEvent;
 import app.morelikethis.MoreLikeThisViewModel;
 import app.morelikethis.ToggleFavoriteTask;
@@ -29,7 +29,7 @@ import rm.Intrinsics;
  * Binds a "more like this" product card to a MoreLikeThisViewModel, including an included price
  * layout. Four LiveData fields are observed; everything else is read when the view model is set.
  */
-public final class MoreLikeThisBinding extends AbstractItemBinding implements ClickHandler.ClickCallback, CartClickHandler.FavoriteCallback {
+public final class MoreLikeThisBinding extends AbstractItemBinding implements OnClickListener.Listener, CartClickHandler.FavoriteCallback {
     /**
      * There are seven slots in the mapped bindings array, 0 to 6.
      */
@@ -38,12 +38,12 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView4;
     public final ProductPriceBinding includePrice;
-    public final ClickHandler mCallback4;
+    public final OnClickListener mCallback4;
     public final CartClickHandler mCallback1;
 
     static {
         String[] layouts = {"include_product_price"};
-        sIncludes.a(0, new int[]{5}, new int[]{2131427446}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{2131427446});
         sViewsWithIds = new SparseIntArray();
         // The view in slot 6 is found by id and handed to the parent as a CardView.
         sViewsWithIds.put(2131231294, 6);
@@ -68,8 +68,8 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        // Only one ClickHandler exists, so onAction ignores its source id.
-        this.mCallback4 = new ClickHandler(this, 1);
+        // Only one OnClickListener exists, so onAction ignores its source id.
+        this.mCallback4 = new OnClickListener(this, 1);
         this.mCallback1 = new CartClickHandler(this);
         invalidateAll();
     }
@@ -205,7 +205,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
                         // This branch runs only when the value is not TRUE, so a stored FALSE
                         // becomes TRUE. With no stored value, the product's own isFavorited is
                         // used instead.
-                        isFavorite.i(previous != null ? Boolean.valueOf(!previous.booleanValue()) : viewModel.product.isFavorited());
+                        isFavorite.postValue(previous != null ? Boolean.valueOf(!previous.booleanValue()) : viewModel.product.isFavorited());
                         String inventoryItemId = viewModel.product.getInventoryItemId();
                         String thumbnailUrl = viewModel.product.getThumbnailUrl();
                         viewModel.analyticsManager.track(new AnalyticsManager.Event.FavoriteAdded(viewModel.sourceName, inventoryItemId));
@@ -354,8 +354,8 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
             this.includePrice.setTitle(priceLabel);
             this.includePrice.setSubTitle(priceSubLabel);
             this.includePrice.setPrice(price);
-            s3.g_2.b(this.titleText, title);
-            s3.g_2.b(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         this.executeBindingsOn(includePrice);
     }

@@ -68,7 +68,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 // below pair with bits 2 and 4.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    title2 = (String) data.d();
+                    title2 = (String) data.getValue();
                 }
             }
             // 0x1a = 16|8|2, so subtitle is reread on the first pass, on a new model or on its own
@@ -82,7 +82,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 }
                 updateLiveDataRegistration(1, data);
                 if (data != null) {
-                    subtitle2 = (String) data.d();
+                    subtitle2 = (String) data.getValue();
                 }
             }
             // 0x1c = 16|8|4, so title is reread on the first pass, on a new model or on its own
@@ -96,7 +96,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 }
                 updateLiveDataRegistration(2, data);
                 if (data != null) {
-                    title = (String) data.d();
+                    title = (String) data.getValue();
                 }
             }
         }

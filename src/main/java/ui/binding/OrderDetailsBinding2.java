@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.cart.CartAction;
 import app.cart.CartDismissHandler;
 import app.cart.CheckoutUrlHandler;
@@ -35,13 +35,13 @@ import com.privobex.domain.managers.AnalyticsManager;
  * n. The id passed in i(), the case in t(), the bit set by its handler and the masks in i() must
  * all agree.
  */
-public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements ClickHandler.ClickCallback {
+public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler tryAgainCallback;
-    public final ClickHandler giftingMessageCallback;
-    public final ClickHandler howItWorksCallback;
+    public final OnClickListener tryAgainCallback;
+    public final OnClickListener giftingMessageCallback;
+    public final OnClickListener howItWorksCallback;
     // One bit per observed field, plus the view model (0x40000) and invalidate-all (0x80000) bits
     public long dirtyFlags;
     public final TextView descriptionLabel;
@@ -115,16 +115,16 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         setRootTag(view);
         // Callback ids 1, 2 and 3 are the cases handleClick switches on. Changing one here means
         // changing it there too.
-        this.tryAgainCallback = (ClickHandler) new ClickHandler(
-            (ClickHandler.ClickCallback) this,
+        this.tryAgainCallback = (ClickHandler) new OnClickListener(
+            (OnClickListener.Listener) this,
             1
         );
-        this.giftingMessageCallback = (ClickHandler) new ClickHandler(
-            (ClickHandler.ClickCallback) this,
+        this.giftingMessageCallback = (ClickHandler) new OnClickListener(
+            (OnClickListener.Listener) this,
             2
         );
-        this.howItWorksCallback = (ClickHandler) new ClickHandler(
-            (ClickHandler.ClickCallback) this,
+        this.howItWorksCallback = (ClickHandler) new OnClickListener(
+            (OnClickListener.Listener) this,
             3
         );
         invalidateAll();
@@ -504,8 +504,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 // and 9 goes to onChangeGiftingMessageInfoText.
                 updateLiveDataRegistration(0, argsData);
                 updateLiveDataRegistration(9, textData);
-                giftingMessageInfoArgs = argsData != null ? (String[]) argsData.d() : null;
-                giftingMessageInfoText = textData != null ? (String) textData.d() : null;
+                giftingMessageInfoArgs = argsData != null ? (String[]) argsData.getValue() : null;
+                giftingMessageInfoText = textData != null ? (String) textData.getValue() : null;
             } else {
                 giftingMessageInfoArgs = null;
                 giftingMessageInfoText = null;
@@ -526,8 +526,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 }
                 updateLiveDataRegistration(1, argsData);
                 updateLiveDataRegistration(16, textData);
-                optionArgs = argsData != null ? (String[]) argsData.d() : null;
-                optionText = textData != null ? (String) textData.d() : null;
+                optionArgs = argsData != null ? (String[]) argsData.getValue() : null;
+                optionText = textData != null ? (String) textData.getValue() : null;
             } else {
                 optionArgs = null;
                 optionLinkHandler = null;
@@ -537,7 +537,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (enabledDirty != 0L) {
                 LiveData enabledData = model != null ? model.giftingEnabled : null;
                 updateLiveDataRegistration(2, enabledData);
-                giftingEnabled = enabledData != null ? (Boolean) enabledData.d() : null;
+                giftingEnabled = enabledData != null ? (Boolean) enabledData.getValue() : null;
                 boolean enabled = ViewDataBinding.safeUnbox(giftingEnabled);
                 if (enabledDirty != 0L) {
                     flags |= enabled ? 536870912L : 268435456L;
@@ -561,8 +561,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 }
                 updateLiveDataRegistration(3, argsData);
                 updateLiveDataRegistration(4, textData);
-                submitArgs = argsData != null ? (String[]) argsData.d() : null;
-                submitText = textData != null ? (String) textData.d() : null;
+                submitArgs = argsData != null ? (String[]) argsData.getValue() : null;
+                submitText = textData != null ? (String) textData.getValue() : null;
             } else {
                 submitArgs = null;
                 submitText = null;
@@ -570,7 +570,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if ((flags & 0xc0020L) != 0L) {
                 LiveData textData = model != null ? model.tryAgainText : null;
                 updateLiveDataRegistration(5, textData);
-                tryAgainText = textData != null ? (String) textData.d() : null;
+                tryAgainText = textData != null ? (String) textData.getValue() : null;
             } else {
                 tryAgainText = null;
             }
@@ -578,7 +578,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (optionsDirty != 0L) {
                 LiveData visibleData = model != null ? model.optionsVisible : null;
                 updateLiveDataRegistration(6, visibleData);
-                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if (optionsDirty != 0L) {
                     flags |= visible ? 134217728L : 67108864L;
                 }
@@ -602,14 +602,14 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if ((flags & 0xc0080L) != 0L) {
                 LiveData textData = model != null ? model.orderDetailsText : null;
                 updateLiveDataRegistration(7, textData);
-                orderDetailsText = textData != null ? (String) textData.d() : null;
+                orderDetailsText = textData != null ? (String) textData.getValue() : null;
             } else {
                 orderDetailsText = null;
             }
             if ((flags & 0xc0100L) != 0L) {
                 LiveData textData = model != null ? model.howItWorksText : null;
                 updateLiveDataRegistration(8, textData);
-                howItWorksText = textData != null ? (String) textData.d() : null;
+                howItWorksText = textData != null ? (String) textData.getValue() : null;
             } else {
                 howItWorksText = null;
             }
@@ -617,7 +617,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (contentDirty != 0L) {
                 LiveData visibleData = model != null ? model.contentVisible : null;
                 updateLiveDataRegistration(11, visibleData);
-                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if (contentDirty != 0L) {
                     flags |= visible ? 8388608L : 4194304L;
                 }
@@ -629,7 +629,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (giftingMessageDirty != 0L) {
                 LiveData visibleData = model != null ? model.giftingMessageButtonVisible : null;
                 updateLiveDataRegistration(12, visibleData);
-                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if (giftingMessageDirty != 0L) {
                     flags |= visible ? 2147483648L : 1073741824L;
                 }
@@ -640,14 +640,14 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if ((flags & 0xc2000L) != 0L) {
                 LiveData textData = model != null ? model.giftingMessageButtonText : null;
                 updateLiveDataRegistration(13, textData);
-                giftingMessageButtonText = textData != null ? (String) textData.d() : null;
+                giftingMessageButtonText = textData != null ? (String) textData.getValue() : null;
             } else {
                 giftingMessageButtonText = null;
             }
             if ((flags & 0xc4000L) != 0L) {
                 LiveData textData = model != null ? model.counterText : null;
                 updateLiveDataRegistration(14, textData);
-                counterText = textData != null ? (String) textData.d() : null;
+                counterText = textData != null ? (String) textData.getValue() : null;
             } else {
                 counterText = null;
             }
@@ -657,7 +657,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 updateLiveDataRegistration(15, loadingData);
                 // While loading, the progress bar shows and the gifting switch is disabled. When
                 // not loading, the bar is gone and the switch is enabled.
-                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     flags |= loading ? 2097152L : 1048576L;
                 }
@@ -672,7 +672,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (tryAgainDirty != 0L) {
                 LiveData visibleData = model != null ? model.tryAgainVisible : null;
                 updateLiveDataRegistration(17, visibleData);
-                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if (tryAgainDirty != 0L) {
                     flags |= visible ? 33554432L : 16777216L;
                 }
@@ -788,12 +788,12 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         // ViewDataBinding.s.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = includedLayouts;
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0,
-            new int[]{14},
-            new int[]{2131427518},
             new String[]{"item_spacer"}
-        );
+        ,
+            new int[]{14},
+            new int[]{2131427518});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps one view id to slot 15, the MaterialCardView passed to the parent constructor.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.account.MeDestination;
 import app.binding.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
 import com.privobex.R;
 import com.privobex.domain.models.OrderHistoryLineItem;
@@ -21,13 +21,13 @@ import orderhistory2.ListState;
  * Binds one order history line item to a row with an image, four text views and a click handler on
  * the root layout.
  */
-public final class OrderHistoryItemBinding extends OrderItemBinding implements ClickHandler.ClickCallback {
+public final class OrderHistoryItemBinding extends OrderItemBinding implements OnClickListener.Listener {
   /**
    * Maps ids of views that no variable drives to their slots in the bindings array. Slots 6 and 7
    * lie past the six views this class keeps.
    */
   public static final SparseIntArray sViewsWithIds;
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
   
   public final ImageView imageView;
   
@@ -69,14 +69,14 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
     // Stores this binding on the root view so it can later be fetched from that view.
     setRootTag(view);
     // Source id 1 is the value passed back to onClick.
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
     // Marks a full rebind before any variable is set, so the first pass also sets up the click
     // listener.
     invalidateAll();
   }
   
   @Override
-  public void onClick(int sourceId) {
+  public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     ListState lineItemState = this.lineItemState;
     // A click does nothing until a line item state has been set.
     if(lineItemState != null) {
@@ -114,7 +114,7 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements C
         
       }
     }
-    // The listener is attached only on a full rebind. It is the same ClickHandler each time, so
+    // The listener is attached only on a full rebind. It is the same OnClickListener each time, so
     // later variable changes need no new listener.
     if((dirtyFlags & 4L) != 0L) {
       this.rootLayout.setOnClickListener(this.clickListener);

@@ -12,13 +12,13 @@ import androidx.databinding.library.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.cart.CheckoutButtonItem;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a CheckoutButtonItem (variable 75) to two buttons, and only one of them is visible at a
  * time.
  */
-public final class PaymentOptionBinding extends OverlayBinding implements ClickHandler.Listener {
+public final class PaymentOptionBinding extends OverlayBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 8 are looked up by id only. Slots 0 to 2 are the root and the two buttons,
@@ -30,8 +30,8 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         sViewsWithIds.put(2131231876, 7);
         sViewsWithIds.put(2131231494, 8);
     }
-    public final ClickHandler mCallback11;
-    public final ClickHandler mCallback10;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback10;
 
     public PaymentOptionBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indexes 0 to 8 used by the casts below.
@@ -54,13 +54,13 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         setRootTag(root);
         // Source 2 is attached to mboundView1 and source 1 to mboundView2 in the listener block of
         // i().
-        mCallback11 = new ClickHandler(this, 2);
-        mCallback10 = new ClickHandler(this, 1);
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         // Both sources call the same listener. A null data item makes clicks do nothing.
         switch(sourceId) {
             case 2:
@@ -128,7 +128,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ((MaterialButton) this.mboundView1).setEnabled(modelIsEnabled);
-            s3.g_2.b((MaterialButton) this.mboundView1, modelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialButton) this.mboundView1, modelButtonText);
             ((MaterialButton) this.mboundView1).setVisibility(playRazorVISIBLERazorpayVISIBLE);
             ((MaterialButton) this.mboundView2).setVisibility(playPayNowORPlayPayVISIBLEPlayPayNowGONE);
             MaterialButton button = (MaterialButton) this.mboundView2;

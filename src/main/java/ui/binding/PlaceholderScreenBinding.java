@@ -26,7 +26,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
 
    static {
       // The included layout fills slot 3, under root slot 0.
-      sIncludes.a(0, new int[]{3}, new int[]{2131427604}, new String[]{"placeholder_generic_screen"});
+      sIncludes.setIncludes(0, new String[]{"placeholder_generic_screen"}, new int[]{3}, new int[]{2131427604});
    }
 
    public PlaceholderScreenBinding(DataBindingComponent component, View root) {
@@ -43,7 +43,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.placeholderBinding = (DetailBinding)bindings[3];
       if(this.placeholderBinding != null) {
-         this.placeholderBinding.mContainingBinding = this;
+         setContainedBinding(this.placeholderBinding);
       }
 
       setRootTag(root);

@@ -32,13 +32,13 @@ public final class PlaceholderYourListBinding extends SectionBinding {
         this.mboundView11 = (ItemBinding2) bindings[1];
         ViewDataBinding viewDataBinding = this.mboundView11;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView21 = (ItemBinding2) bindings[2];
         viewDataBinding = this.mboundView21;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         setRootTag(view);
         // Replaces the -1 with bit 2, so the first pass pushes the state, which is null if none
@@ -129,6 +129,6 @@ public final class PlaceholderYourListBinding extends SectionBinding {
         // The same layout twice, for slots 1 and 2.
         String[] strArr = new String[]{"placeholder_item_your_list", "placeholder_item_your_list"};
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1, 2}, new int[]{2131427607, 2131427607}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{1, 2}, new int[]{2131427607, 2131427607});
     }
 }

@@ -12,20 +12,20 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.card.MaterialCardView;
 
 import app.product.PricePickerItemViewModel;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a PricePickerItemViewModel (variable 51) to a card and the included price layout in slot
  * 4.
  */
-public final class PriceCardBinding extends CardBaseBinding2 implements ClickHandler.Listener {
+public final class PriceCardBinding extends CardBaseBinding2 implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The ConstraintLayout in slot 1 hosts the include, whose binding lands in slot 4.
-        sIncludes.a(1, new int[] {4}, new int[] {2131427446}, new String[] {"include_product_price"});
+        sIncludes.setIncludes(1, new String[] {"include_product_price"}, new int[] {4}, new int[] {2131427446});
     }
-    public final ClickHandler mCallback14;
+    public final OnClickListener mCallback14;
 
     public PriceCardBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indexes 0 to 4. Views are reached only through includes, so no id map is
@@ -49,12 +49,12 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
             setContainedBinding(includeBinding);
         }
         setRootTag(root);
-        mCallback14 = new ClickHandler(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int sourceId)
+    public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1)
     {
         // A click selects this card by pushing its index into selectedItem. A null model ignores
         // the click.
@@ -131,9 +131,9 @@ public final class PriceCardBinding extends CardBaseBinding2 implements ClickHan
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s3.g_2.b(this.mboundView2, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelSubtitle);
             this.mboundView2.setVisibility(modelSubtitleVisibility);
-            s3.g_2.b((TextView) this.mboundView3, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.mboundView3, modelTitle);
             ((MaterialCardView) this.mboundView0).setStrokeColor(strokeColor);
             ((ProductPriceBinding) this.mboundView01).setTitle(modelDiscountPercentString);
 

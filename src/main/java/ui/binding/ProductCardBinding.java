@@ -13,25 +13,25 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapters;
 import app.feed.items.CarouselProductViewModel;
 import app.ui.ImageViewsKt;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a CarouselProductViewModel, held in boundObject, to an image, a title and an included
  * price layout, and passes card taps to the model's listener.
  */
-public final class ProductCardBinding extends ItemBinding implements ClickHandler.ClickCallback {
+public final class ProductCardBinding extends ItemBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public final ImageView imageView;
     public final IncludedPriceBinding includedPriceBinding;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
     public long mDirtyFlags;
 
     static {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         // The price layout is included at binding index 3 of the root
-        layouts.a(0, new int[]{3}, new int[]{2131427446}, new String[]{"include_product_price"});
+        layouts.setIncludes(0, new String[]{"include_product_price"}, new int[]{3}, new int[]{2131427446});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // The view with this id is placed at binding index 4, the CardView handed to the
@@ -58,9 +58,9 @@ public final class ProductCardBinding extends ItemBinding implements ClickHandle
         ((ConstraintLayout) this.detailView).setTag(null);
         ((TextView) this.textView).setTag(null);
         setRootTag(view);
-        // One ClickHandler with source id 1 serves the detail view; onCallbackClick ignores the
+        // One OnClickListener with source id 1 serves the detail view; onCallbackClick ignores the
         // id.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         invalidateAll();
     }
 

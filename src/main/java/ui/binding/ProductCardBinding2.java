@@ -18,14 +18,14 @@ import app.feed.items.StyleQuickSwitch;
 import app.feed.items.StyleQuickSwitchItem;
 import app.ui.ImageViewsKt;
 import app.ui.ViewBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binds a StyleQuickSwitchItem into a selectable card with a thumbnail, title, description and an
  * included price layout. A card click reports the item's inventory and product type ids.
  */
-public final class ProductCardBinding2 extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class ProductCardBinding2 extends AbstractItemBinding implements OnClickListener.Listener {
     /**
      * Seven binding slots. Slot 5 holds the included price layout's binding.
      */
@@ -33,11 +33,11 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements Cl
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags = -1L;
     public final ImageView imageView;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     static {
         String[] includedLayouts = {"include_product_price_horizontal"};
-        INCLUDES.a(1, new int[]{5}, new int[]{2131427447}, includedLayouts);
+        INCLUDES.setIncludes(1, includedLayouts, new int[]{5}, new int[]{2131427447});
         VIEW_ID_MAP = new SparseIntArray();
         // The view with this id goes into slot 6, the CardView passed to the base class.
         VIEW_ID_MAP.put(2131231739, 6);
@@ -60,12 +60,12 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements Cl
         if (binding != null) {
             // With the containing binding set, a rebind requested by the included binding is
             // requested on this one instead.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.subtitleText.setTag(null);
         View view2 = _root;
         setRootTag(view2);
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.privobex.domain.models.InventoryItemDetails;
 import com.privobex.domain.models.ProductArtistInfo;
 
 import binder.BindingView;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.DiffItem;
 import app.feed.items.ItemAdapter;
 import app.feed.items.ProductPriceViewModel;
@@ -34,13 +34,13 @@ import ui.work.LoadingState;
 import text.TextBindingAdapters;
 import util.AndroidUtils;
 
-public final class ProductDetailsBinding extends ToolbarListBinding implements ClickHandler.ClickCallback {
+public final class ProductDetailsBinding extends ToolbarListBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks a binding expression or an observed field that needs a rebind.
     public long mDirtyFlags;
     public final AppBarLayout appBarLayout;
-    public final ClickHandler mArtistClickCallback;
+    public final OnClickListener mArtistClickCallback;
 
     static {
         String[] includedLayouts = {"placeholder_work_screen", "add_to_cart"};
@@ -79,7 +79,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements C
         this.toolbar.setTag(null);
         setRootTag(root);
         // Callback id 1 is passed back to onArtistClick when rootLayout is clicked.
-        this.mArtistClickCallback = new ClickHandler(this, 1);
+        this.mArtistClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

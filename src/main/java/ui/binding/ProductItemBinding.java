@@ -44,7 +44,7 @@ public final class ProductItemBinding extends ReviewCardBinding implements Favor
         // These indexes must stay in step with the casts in the private constructor: 5 is cast to
         // ProductPriceBinding and 6 to CardView.
         String[] layouts = {"include_product_price"};
-        sIncludes.a(0, new int[]{5}, new int[]{2131427446}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{2131427446});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231894, 6);
     }

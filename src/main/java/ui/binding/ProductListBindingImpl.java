@@ -22,7 +22,7 @@ import app.feed.items.TopicBindingAdapter;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 import bindingadapter.ListBindingAdapter;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import itembinding.BindingView;
 import searchnavigation.SearchDestination;
 import ui.search.categories.SearchCategoriesViewModel;
@@ -31,11 +31,11 @@ import ui.search.categories.SearchCategoriesViewModel;
  * Binds a search categories screen. The presenter's loading state sets which of the error screen,
  * progress bar and content is visible, and a click on mboundView3 sends a search bar destination.
  */
-public final class ProductListBindingImpl extends ContainerBinding implements ClickHandler.ClickCallback {
+public final class ProductListBindingImpl extends ContainerBinding implements OnClickListener.Listener {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final TextView mboundView3;
-   public final ClickHandler mCallback3;
+   public final OnClickListener mCallback3;
    // Bits: 1 loading state, 2 adapter, 4 error states, 8 presenter, 16 item, 32 full rebind.
    public long mDirtyFlags;
    public final ErrorScreenBinding errorScreen;
@@ -45,7 +45,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
    static {
       // Eight bound slots. The included error screen layout lives inside slot 0 and takes slot 5.
       sIncludes = new ViewDataBinding.IncludedLayouts(8);
-      sIncludes.a(0, new int[]{5}, new int[]{2131427411}, new String[]{"error_screen"});
+      sIncludes.setIncludes(0, new String[]{"error_screen"}, new int[]{5}, new int[]{2131427411});
       // Views that have an id but no expressions take slots 6 and 7, so the constructor can fetch
       // them by index.
       sViewsWithIds = new SparseIntArray();
@@ -66,7 +66,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
       this.errorScreen = (ErrorScreenBinding)bindings[5];
       // Linking the included binding back to this one makes it rebind as part of this binding.
       if (this.errorScreen != null) {
-         this.errorScreen.mContainingBinding = this;
+         setContainedBinding(this.errorScreen);
       }
       this.appBar = (AppBarLayout)bindings[2];
       this.appBar.setTag(null);
@@ -78,7 +78,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
       // Lets the root view be mapped back to this binding.
       setRootTag(root);
       // Source id 1 comes back to onClick. Only one view is clickable, so onClick ignores the id.
-      this.mCallback3 = new ClickHandler(this, 1);
+      this.mCallback3 = new OnClickListener(this, 1);
       invalidateAll();
    }
 
@@ -107,7 +107,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements Cl
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       // With no presenter the click does nothing.
       SearchCategoriesViewModel presenter = this.presenter;
       if (presenter != null) {

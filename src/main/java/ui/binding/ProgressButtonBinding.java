@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,7 +16,7 @@ import app.product.ProductButtonStateViewModel;
 import app.product.ProductPurchaseOption;
 import app.feed.items.ProductPriceViewModel;
 import app.progressbutton.ProgressButtonBindings;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.R;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import result.ActionResult;
@@ -28,7 +28,7 @@ import app.ui.TextViewExtensions;
  * performs AddToCart and the secondary BuyItNow. Each button's state is bound both ways to a
  * LiveData on addToCartViewModel.
  */
-public final class ProgressButtonBinding extends ProgressBinding implements ClickHandler.ClickCallback {
+public final class ProgressButtonBinding extends ProgressBinding implements OnClickListener.Listener {
 
     /**
      * Bit 4 marks a new model; 54 is the same variable id that setVariable accepts.
@@ -44,7 +44,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // Id 2 comes from clickListener on the primary button and id 1 from clickListener2 on the
         // secondary. Other ids are ignored, and so is a tap with no model or no
         // addToCartViewModel.
@@ -121,14 +121,14 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                 LiveData liveData = addToCartViewModel != null ? addToCartViewModel.state : null;
                 // Slot 0 holds state; onFieldChange turns a change in slot 0 into bit 1.
                 updateLiveDataRegistration(0, liveData);
-                primaryState = liveData != null ? (ProgressButton.State) liveData.d() : null;
+                primaryState = liveData != null ? (ProgressButton.State) liveData.getValue() : null;
             }
 
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData liveData2 = addToCartViewModel != null ? addToCartViewModel.stateOutput : null;
                 // Slot 1 holds stateOutput; a change there becomes bit 2.
                 updateLiveDataRegistration(1, liveData2);
-                secondaryState = liveData2 != null ? (ProgressButton.State) liveData2.d() : null;
+                secondaryState = liveData2 != null ? (ProgressButton.State) liveData2.getValue() : null;
             }
         }
 
@@ -203,9 +203,9 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
 
     public final TextView detailText;
 
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
-    public final ClickHandler clickListener2;
+    public final OnClickListener clickListener2;
 
     public ProgressButtonBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots: indices 0 to 5 are tagged views, and 6 and 7 come from sViewsWithIds.
@@ -237,8 +237,8 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
 
         // Id 2 goes to the primary button and id 1 to the secondary; onClick maps them to
         // AddToCart and BuyItNow.
-        clickListener = new ClickHandler(this, 2);
-        clickListener2 = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 2);
+        clickListener2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -246,10 +246,10 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
      * Writes the primary button's state back into addToCartViewModel.state, treating a null state
      * as IDLE. Nothing is written when the model, view model or LiveData is null.
      */
-    public g_2 primaryStateCallback =
-            new g_2() {
+    public InverseBindingListener primaryStateCallback =
+            new InverseBindingListener() {
                 @Override
-                public final void a() {
+                public final void onChange() {
                     ProgressButton progressButton = ProgressButtonBinding.this.primaryButton;
                     ProgressButton.State state = progressButton.getState();
                     if (state == null) {
@@ -261,7 +261,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                         if ((viewModel != null ? 1 : 0) != 0) {
                             MutableLiveData mutableLiveData = viewModel.state;
                             if ((mutableLiveData == null ? 0 : 1) != 0) {
-                                mutableLiveData.k(state);
+                                mutableLiveData.setValue(state);
                             }
                         }
                     }
@@ -271,10 +271,10 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
     /**
      * Same as above for the secondary button and stateOutput.
      */
-    public g_2 secondaryStateCallback =
-            new g_2() {
+    public InverseBindingListener secondaryStateCallback =
+            new InverseBindingListener() {
                 @Override
-                public final void a() {
+                public final void onChange() {
                     ProgressButton progressButton = ProgressButtonBinding.this.secondaryButton;
                     ProgressButton.State state = progressButton.getState();
                     if (state == null) {
@@ -286,7 +286,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
                         if ((viewModel != null ? 1 : 0) != 0) {
                             MutableLiveData mutableLiveData = viewModel.stateOutput;
                             if ((mutableLiveData == null ? 0 : 1) != 0) {
-                                mutableLiveData.k(state);
+                                mutableLiveData.setValue(state);
                             }
                         }
                     }
@@ -311,7 +311,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int fieldId, int field) {
+    public final boolean onFieldChange(int fieldId, Object obj, int field) {
         boolean handled = false;
         // fieldId is the registration slot, and only field 0 of each slot counts. Slot 0 sets bit
         // 1, slot 1 sets bit 2, and anything else returns false.

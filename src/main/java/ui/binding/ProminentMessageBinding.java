@@ -27,7 +27,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
   static {
     String[] layouts = new String[]{"item_prominent_message"};
     // Slot 1 hosts a single include, which is bound into slot 2.
-    sIncludes.a(1, new int[]{2}, new int[]{2131427503}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{2131427503});
   }
 
   public ProminentMessageBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,7 +42,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
     this.card.setTag((Object)null);
     this.promptBinding = (ItemDetailBaseBinding)objects[2];
     if (this.promptBinding != null) {
-      this.promptBinding.mContainingBinding = this;
+      setContainedBinding(this.promptBinding);
     }
 
     setRootTag(view);

@@ -18,29 +18,29 @@ import explore.Screen;
 import app.feed.items.CountdownTimer;
 import app.feed.items.PromoCountdownViewModel;
 import app.feed.items.SingleEvent;
-import app.ui.ClickHandler;
-import s3.g_2;
+import com.privobex.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PromoCountdownViewModel to a card that has a nested countdown_timer binding. Dirty bits:
  * 0x1 means the nested binding changed, 0x2 means the view model was replaced and 0x4 means a full
  * invalidate.
  */
-public final class PromoCountdownTileBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class PromoCountdownTileBinding extends AbstractItemBinding implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray VIEW_ID_MAP;
 
   public final ConstraintLayout countdownRoot;
 
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
 
   public long mDirtyFlags;
 
   static {
     final String[] includedNames = new String[] {"countdown_timer"};
 
-    INCLUDES.a(1, new int[] {4}, new int[] {2131427390}, includedNames);
+    INCLUDES.setIncludes(1, includedNames, new int[] {4}, new int[] {2131427390});
 
     VIEW_ID_MAP = new SparseIntArray();
 
@@ -69,20 +69,20 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
     this.titleText.setTag(null);
 
     if ((BaseItemBinding) this.thumbnailView != null) {
-      ((BaseItemBinding) this.thumbnailView).mContainingBinding = this;
+      setContainedBinding(((BaseItemBinding) this.thumbnailView));
     }
 
     this.subtitleText.setTag(null);
 
     setRootTag(view);
 
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
 
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     final PromoCountdownViewModel model = (PromoCountdownViewModel) viewModel;
 
     final boolean viewModelNotNull = model != null;
@@ -157,7 +157,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
 
     if ((6L & dirtyFlags) != 0L) {
       ((CardView) iconView).setCardBackgroundColor(backgroundColorRoot);
-      g_2.b(titleText, tileSubhead);
+      TextViewBindingAdapter.setText(titleText, tileSubhead);
       titleText.setTextColor(textColorRoot);
       ((BaseItemBinding) thumbnailView).setViewModel(timer);
       subtitleText.setTextColor(textColorRoot);

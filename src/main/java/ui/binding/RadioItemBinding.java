@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.cart.ShippingOptionViewModel;
 import extensions.ViewExtensions;
 import res.DrawableUtils;
@@ -21,14 +21,14 @@ import res.DrawableUtils;
  * Binds one ShippingOptionViewModel row: labels, divider background, checked state, and a
  * whole-row click that selects the option.
  */
-public final class RadioItemBinding extends AbstractItemBinding implements ClickHandler.ClickCallback
+public final class RadioItemBinding extends AbstractItemBinding implements OnClickListener.Listener
 {
     /**
      * All bits stay set until invalidateAll in the constructor leaves only 0x8.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
     
     public RadioItemBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
@@ -45,7 +45,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements Click
         ((TextView) this.containerView).setTag(null);
         setRootTag(view);
         // onClick ignores the id and handles every click the same way.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -227,7 +227,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements Click
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // n2 0 means the observed value itself changed; any other field id is ignored.
         switch (n) {
             default: {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.cart.payment.BillingAddressItemViewModel;
 import lang.Equality;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import res.DrawableResources;
 import text.TextBindingAdapters;
 import widget.CompoundButtonBindings;
@@ -24,10 +24,10 @@ import widget.CompoundButtonBindings;
  */
 public final class RadioOptionBinding
 extends TwoViewBinding
-implements ClickHandler.ClickCallback {
+implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final LinearLayout container;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
 
     public RadioOptionBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
@@ -42,7 +42,7 @@ implements ClickHandler.ClickCallback {
         this.container.setTag(null);
         ((TextView) this.firstView).setTag(null);
         setRootTag(view);
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ implements ClickHandler.ClickCallback {
             // Stays false with no model, so no divider background is loaded.
             boolean showDivider = false;
             updateLiveDataRegistration(0, selectedData);
-            selected = selectedData != null ? (Boolean) selectedData.d() : null;
+            selected = selectedData != null ? (Boolean) selectedData.getValue() : null;
             // 6 = model set or full rebind; a selected change alone (bit 1) leaves label and
             // background untouched.
             long itemDirty = dirty & 6L;
@@ -109,7 +109,7 @@ implements ClickHandler.ClickCallback {
             labelText = null;
         }
         if ((7L & dirty) != 0L) {
-            // selected is null when there is no model or selectedData.d() returns null.
+            // selected is null when there is no model or selectedData.getValue() returns null.
             CompoundButtonBindings.setChecked((RadioButton) this.secondView, selected);
         }
         if ((dirty & 6L) != 0L) {
@@ -155,7 +155,7 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         BillingAddressItemViewModel billingAddressItemViewModel = (BillingAddressItemViewModel) this.mExtra;
         // addressKey is written only when Equality.areEqual finds it differs from
         // currentAddressType.d(), so a repeat click on the chosen row makes no call.

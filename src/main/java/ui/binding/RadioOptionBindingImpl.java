@@ -14,20 +14,20 @@ import androidx.lifecycle.LiveData;
 
 import app.cart.PaymentTypeItem;
 import app.ui.ImageViewsKt;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import textadapters.TextBindingAdapters;
 
 /**
  * One payment type row: a radio button, a label, up to three optional images and an optional
  * background. A click selects the item's key.
  */
-public final class RadioOptionBindingImpl extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class RadioOptionBindingImpl extends AbstractItemBinding implements OnClickListener.Listener {
    public final LinearLayout mboundView0;
    /**
     * Bits: 1 selected state, 2 item, 4 full rebind. Bits 8 to 1024 only record branches.
     */
    public long mDirtyFlags;
-   public final ClickHandler mCallback1;
+   public final OnClickListener mCallback1;
 
    public RadioOptionBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 6, null, null));
@@ -46,7 +46,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
       this.titleView.setTag(null);
       ((ImageView)this.container).setTag(null);
       setRootTag(root);
-      this.mCallback1 = new ClickHandler(this, 1);
+      this.mCallback1 = new OnClickListener(this, 1);
       invalidateAll();
    }
 
@@ -199,7 +199,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       PaymentTypeItem item = (PaymentTypeItem)this.viewModel;
       // Select this payment type unless it is already the selected one.
       if (item != null && !rm.j_2.a(item.selectedPaymentMethod.getValue(), item.key)) {

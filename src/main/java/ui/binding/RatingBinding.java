@@ -14,13 +14,13 @@ import androidx.databinding.library.R;
 import adapters.BindingAdapters;
 import app.product.ClickAction;
 import app.product.RatingItem;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a RatingItem (variable 55) to an icon, a title, secondary text, a rating bar and a
  * clickable root.
  */
-public final class RatingBinding extends ReviewCardBinding implements ClickHandler.Listener {
+public final class RatingBinding extends ReviewCardBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slot 6 is found by id. Slots 0 to 5 are bound views whose tags are cleared in the
@@ -28,7 +28,7 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
         sViewsWithIds.put(2131231667, 6);
     }
     public final ConstraintLayout layoutRoot;
-    public final ClickHandler mCallback8;
+    public final OnClickListener mCallback8;
 
     public RatingBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indexes 0 to 6.
@@ -51,12 +51,12 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
         this.titleText.setTag(null);
         this.tvSecondaryText.setTag(null);
         setRootTag(root);
-        mCallback8 = new ClickHandler(this, 1);
+        mCallback8 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int sourceId)
+    public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1)
     {
         // A null target or a null clickAction makes the click a no-op.
         RatingItem target = (RatingItem) this.target;
@@ -121,8 +121,8 @@ public final class RatingBinding extends ReviewCardBinding implements ClickHandl
             if(((RatingBar)this.mboundView4).getRating() != targetRating) {
                 ((RatingBar)this.mboundView4).setRating(targetRating);
             }
-            s3.g_2.b(this.titleText, targetTitle);
-            s3.g_2.b(this.tvSecondaryText, targetSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, targetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondaryText, targetSecondaryText);
         }
     }
     @Override

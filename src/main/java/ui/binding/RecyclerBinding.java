@@ -65,7 +65,7 @@ public final class RecyclerBinding extends FragmentBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 // Slot 0 is the only observed field. It is the items list registered in

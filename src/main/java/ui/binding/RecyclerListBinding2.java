@@ -63,7 +63,7 @@ public final class RecyclerListBinding2 extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

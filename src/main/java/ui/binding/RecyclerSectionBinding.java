@@ -106,7 +106,7 @@ public final class RecyclerSectionBinding extends TwoViewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

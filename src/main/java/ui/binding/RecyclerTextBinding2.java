@@ -60,7 +60,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
                 LiveData<String> liveData = pricePickerViewModel != null ? pricePickerViewModel.title : null;
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    title = liveData.d();
+                    title = liveData.getValue();
                 } else {
                     title = null;
                 }
@@ -71,7 +71,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Integer> liveData2 = pricePickerViewModel != null ? pricePickerViewModel.selectedItem : null;
                 updateLiveDataRegistration(1, liveData2);
-                selectedPosition = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.d() : null);
+                selectedPosition = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
             }
             if ((dirtyFlags & 28) != 0) {
                 if (pricePickerViewModel != null) {

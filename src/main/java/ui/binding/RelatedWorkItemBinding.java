@@ -17,7 +17,7 @@ import app.feed.items.RelatedWorkItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.RelatedWork;
 
@@ -25,12 +25,12 @@ import com.privobex.domain.models.RelatedWork;
  * Binds a RelatedWorkItem to a card. Dirty bits: 1 means the imageUrl LiveData changed, 2 means
  * userData was replaced, and 4 means a full invalidation.
  */
-public final class RelatedWorkItemBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+public final class RelatedWorkItemBinding extends CardBaseBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final ImageView mboundView2;
-    public final ClickHandler mcallback1;
+    public final OnClickListener mcallback1;
 
     static {
         RelatedWorkItemBinding.sViewsWithIds.put(2131231147, 5);
@@ -51,7 +51,7 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements Cl
         ((TextView) this.titleView).setTag(null);
         setRootTag(root);
         // This is the only click handler, so onListenerClick does not check the source id.
-        this.mcallback1 = new ClickHandler(this, 1);
+        this.mcallback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 

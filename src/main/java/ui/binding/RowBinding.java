@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds an AttributeBottomSheetOption. titleView shows frame.title, and subtitleView shows
  * frame.selectedOptionNameLive and reports clicks. Bit 0x1 is the title, 0x2 the selected name,
  * 0x4 the frame and 0x8 a full rebind.
  */
-public final class RowBinding extends BaseFrameBinding implements ClickHandler.Listener {
+public final class RowBinding extends BaseFrameBinding implements OnClickListener.Listener {
 
     // views
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
     // listeners
-    public final ui.binding.click.ClickHandler mCallback1;
+    public final com.privobex.generated.callback.OnClickListener mCallback1;
 
     public RowBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -33,7 +33,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
         setRootTag(root);
         // The callback is built before q() so that it exists when the first pass installs it under
         // bit 0x8.
-        mCallback1 = new ui.binding.click.ClickHandler(this, 1);
+        mCallback1 = new com.privobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
                         // A missing title source leaves the text null rather than failing.
                         if (ViewModelTitle != null) {
                             // read frame.title.getValue()
-                            ViewModelTitleAndroidxLifecycleLiveDataGet = ViewModelTitle.d();
+                            ViewModelTitleAndroidxLifecycleLiveDataGet = ViewModelTitle.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -155,7 +155,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
 
                         if (ViewModelSelectedOptionNameLive != null) {
                             // read frame.selectedOptionNameLive.getValue()
-                            ViewModelSelectedOptionNameLiveAndroidxLifecycleLiveDataGet = ViewModelSelectedOptionNameLive.d();
+                            ViewModelSelectedOptionNameLiveAndroidxLifecycleLiveDataGet = ViewModelSelectedOptionNameLive.getValue();
                         }
                 }
         }
@@ -172,7 +172,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // frame
         app.product.AttributeBottomSheetOption Frame = (app.product.AttributeBottomSheetOption) frame;
@@ -195,7 +195,7 @@ public final class RowBinding extends BaseFrameBinding implements ClickHandler.L
                 ViewModelTitle = Frame.title;
                 if (ViewModelTitle != null) {
 
-                    FrameClickListener.onSelect(FrameName, ViewModelTitle.d());
+                    FrameClickListener.onSelect(FrameName, ViewModelTitle.getValue());
                 }
             }
         }

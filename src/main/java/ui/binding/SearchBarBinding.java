@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import callback.TextInputHandler;
 import collection.ItemTemplate;
 import collection.ListBindingAdapter;
@@ -36,7 +36,7 @@ import widget.IImeActionObserver;
  * as ids in onClick and text edits through searchInputAttrChanged. Property changes are recorded
  * as bits in mDirtyFlags and applied in executeBindings.
  */
-public final class SearchBarBinding extends SearchBinding implements TextInputHandler.TextCallback, ClickHandler.ClickCallback
+public final class SearchBarBinding extends SearchBinding implements TextInputHandler.TextCallback, OnClickListener.Listener
 {
     // Writes the text typed into the search field back to the view model's keywords
     public InverseBindingListener searchInputAttrChanged = new InverseBindingListener() {
@@ -49,7 +49,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
             if (viewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> keywords = viewModel.keywords;
                 if (keywords != null) {
-                    keywords.k(text);
+                    keywords.setValue(text);
                 }
             }
         }
@@ -61,9 +61,9 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
     public long mDirtyFlags = -1L;
     public final LinearLayout container2;
     public final TextInputHandler textInputHandler;
-    public final ClickHandler firstClickHandler;
-    public final ClickHandler secondClickHandler;
-    public final ClickHandler thirdClickHandler;
+    public final OnClickListener firstClickHandler;
+    public final OnClickListener secondClickHandler;
+    public final OnClickListener thirdClickHandler;
 
     public SearchBarBinding(final DataBindingComponent bindingComponent, final View view) {
         // Eight slots, one per bound view; the indexes used below are positions in this array.
@@ -88,9 +88,9 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
         setRootTag(view);
         this.textInputHandler = new TextInputHandler(this);
         // Ids 3, 1 and 4 are the values onClick branches on.
-        this.firstClickHandler = new ClickHandler(this, 3);
-        this.secondClickHandler = new ClickHandler(this, 1);
-        this.thirdClickHandler = new ClickHandler(this, 4);
+        this.firstClickHandler = new OnClickListener(this, 3);
+        this.secondClickHandler = new OnClickListener(this, 1);
+        this.thirdClickHandler = new OnClickListener(this, 4);
         // Must run after the handlers exist, because the first bind attaches them as click
         // listeners.
         this.invalidateAll();
@@ -327,7 +327,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // n is the registration id given to updateRegistration or updateLiveDataRegistration, and
         // n2 0 means the whole value changed. Returning true asks for a rebind.
         switch (n) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import app.cart.ButtonClickHandler;
 import app.cart.CouponViewModel;
@@ -34,7 +34,7 @@ import app.ui.TextViewExtensions;
      * mDirtyFlags: local ids 0 to 10 map to bits 1 to 1024. Bit 2048 marks a new view model and
      * bit 4096 a full invalidation.
      */
-    public final class SearchFieldBinding extends OverlayBinding implements ClickHandler.ClickCallback {
+    public final class SearchFieldBinding extends OverlayBinding implements OnClickListener.Listener {
 
         /**
          * These views have no binding expressions. They are found by id and placed at slots 9 and
@@ -65,7 +65,7 @@ import app.ui.TextViewExtensions;
          */
         public long mDirtyFlags = -1L;
         public final AnimatedIconButton actionButton;
-        public final ClickHandler clickListener;
+        public final OnClickListener clickListener;
 
         static {
             viewIndexMap.put(R.id.comingSoonLogoHeader, 9);
@@ -97,7 +97,7 @@ import app.ui.TextViewExtensions;
             setRootTag(view);
             // Id 1 is handed back to onClick, which ignores it because this binding has a single
             // click target.
-            this.clickListener = new ClickHandler(this, 1);
+            this.clickListener = new OnClickListener(this, 1);
             // Schedules the first full bind.
             invalidateAll();
         }
@@ -606,8 +606,8 @@ import app.ui.TextViewExtensions;
             }
         }
 
-        @Override // callback.ClickHandler.ClickCallback
-        public final void onClick(int i) {
+        @Override // callback.OnClickListener.Listener
+        public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
             // Reads the view model at click time. A click with no model set does nothing.
             CouponViewModel couponViewModel = (CouponViewModel) this.viewModel;
             if (couponViewModel != null) {

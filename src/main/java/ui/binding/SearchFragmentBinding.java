@@ -23,7 +23,7 @@ import com.privobex.domain.models.SearchProduct;
 import adapters.ItemTemplate;
 import adapters.PagedRecyclerBindings;
 import adapters.RecyclerBindings;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import searchnavigation.SearchDestination;
 import landingpage.LandingPageState.EmptyState;
 import app.ui.options.LoadState;
@@ -41,15 +41,15 @@ import text.TextBinding;
  * the viewmodel itself, 0x400 full invalidation. A view is rewritten only when its mask overlaps
  * the dirty bits.
  */
-public final class SearchFragmentBinding extends ListScreenBaseBinding implements ClickHandler.ClickCallback {
+public final class SearchFragmentBinding extends ListScreenBaseBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-    public final ClickHandler containerClickListener;
+    public final OnClickListener containerClickListener;
     public final EmptyScreenBinding emptyScreen;
     public long dirtyFlags;
     public final FrameLayout queryContainer;
-    public final ClickHandler iconClickListener;
+    public final OnClickListener iconClickListener;
     public final ImageView image;
-    public final ClickHandler imageClickListener;
+    public final OnClickListener imageClickListener;
     public final ItemDetailBinding prominentMessage;
     public final ProgressBar progressBar;
 
@@ -58,9 +58,9 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
         // Slots 10 and 11 of the mapped array hold the included layouts that the constructor casts
         // to EmptyScreenBinding and ItemDetailBinding. The 12 above must match the slot count
         // passed to mapBindings.
-        INCLUDES.a(0, new int[]{10}, new int[]{2131427410}, emptyScreenLayouts);
+        INCLUDES.setIncludes(0, emptyScreenLayouts, new int[]{10}, new int[]{2131427410});
         String[] prominentMessageLayouts = {"item_prominent_message_search"};
-        INCLUDES.a(2, new int[]{11}, new int[]{2131427504}, prominentMessageLayouts);
+        INCLUDES.setIncludes(2, prominentMessageLayouts, new int[]{11}, new int[]{2131427504});
     }
 
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,12 +76,12 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
         // hasPendingBindings use them without a null check.
         this.emptyScreen = (EmptyScreenBinding) bindings[10];
         if (this.emptyScreen != null) {
-            this.emptyScreen.mContainingBinding = this;
+            setContainedBinding(this.emptyScreen);
         }
         ((LinearLayout) bindings[2]).setTag(null);
         this.prominentMessage = (ItemDetailBinding) bindings[11];
         if (this.prominentMessage != null) {
-            this.prominentMessage.mContainingBinding = this;
+            setContainedBinding(this.prominentMessage);
         }
         this.queryContainer = (FrameLayout) bindings[4];
         this.queryContainer.setTag(null);
@@ -95,9 +95,9 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // These ids are the sourceId values that handleCallback switches on.
-        this.iconClickListener = new ClickHandler(this, 3);
-        this.imageClickListener = new ClickHandler(this, 2);
-        this.containerClickListener = new ClickHandler(this, 1);
+        this.iconClickListener = new OnClickListener(this, 3);
+        this.imageClickListener = new OnClickListener(this, 2);
+        this.containerClickListener = new OnClickListener(this, 1);
         // Sets dirtyFlags to 0x400, which overlaps every mask in executeBindings. The first pass
         // therefore writes every view and attaches the click listeners.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import ui.search.categories.IaCategoryClickListener;
 import ui.search.categories.RowModel;
 
@@ -18,11 +18,11 @@ import ui.search.categories.RowModel;
  * Binds a RowModel to a header row: title, subtitle, colors, and a click that reports the
  * category.
  */
-public final class SectionHeaderBinding extends TextPairBinding implements ClickHandler.ClickCallback
+public final class SectionHeaderBinding extends TextPairBinding implements OnClickListener.Listener
 {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
     
     public SectionHeaderBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
@@ -35,7 +35,7 @@ public final class SectionHeaderBinding extends TextPairBinding implements Click
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(view);
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -139,7 +139,7 @@ public final class SectionHeaderBinding extends TextPairBinding implements Click
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // There are no observed fields; the item changes only through setItem.
         return false;
     }

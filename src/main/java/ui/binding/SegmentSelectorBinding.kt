@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
-import app.ui.ClickHandler
+import com.privobex.generated.callback.OnClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import app.product.AttributeSegmentSelector
@@ -25,13 +25,13 @@ class SegmentSelectorBinding private constructor(
     bindings[2] as TextView?,
     bindings[3] as MaterialButtonToggleGroup?,
     bindings[1] as TextView?
-), ClickHandler.Listener {
+), OnClickListener.Listener {
     /**
      * Bits: 1 title LiveData, 2 bound object replaced, 4 full invalidation. Starting at -1 marks
      * everything for the first pass.
      */
     var dirtyFlags: Long = -1L
-    val clickCallback: ClickHandler
+    val clickCallback: OnClickListener
 
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
@@ -46,11 +46,11 @@ class SegmentSelectorBinding private constructor(
         (this.detailView as TextView).setTag(null)
         view.setTag(R.id.dataBinding, this)
         // Source id 1 is handed back to onClick, which ignores it.
-        this.clickCallback = ClickHandler(this, 1)
+        this.clickCallback = OnClickListener(this, 1)
         this.invalidateAll()
     }
 
-    override fun onClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_1: android.view.View?) {
         // The bound object is read at click time, so a click reaches whichever selector is bound
         // then. With none bound, it does nothing.
         val vm = this.boundObject as AttributeSegmentSelector?

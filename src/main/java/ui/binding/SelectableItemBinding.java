@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.bindings.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
 import app.util.DrawableUtils;
 import ui.search.categories.CategoryItem;
@@ -20,9 +20,9 @@ import ui.search.categories.CategoryItemClickListener;
  * Binds a CategoryItem to an icon, a label and a background that depends on whether the item is
  * selected.
  */
-public final class SelectableItemBinding extends ItemBinding implements ClickHandler.ClickCallback {
+public final class SelectableItemBinding extends ItemBinding implements OnClickListener.Listener {
     public long dirtyFlags;
-    public final ClickHandler clickClickListener;
+    public final OnClickListener clickClickListener;
 
     public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -37,12 +37,12 @@ public final class SelectableItemBinding extends ItemBinding implements ClickHan
         ((LinearLayout) this.detailView).setTag(null);
         setRootTag(root);
         // Created once here. i() attaches it only when bit 2 is set, and only q() sets bit 2.
-        this.clickClickListener = new ClickHandler(this, 1);
+        this.clickClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The item is read at click time, so rebinding a new item needs no new listener. A null
         // item or a null listener makes the click do nothing.
         CategoryItem item = (CategoryItem) this.boundObject;

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import observable.ObservableListBase;
 
@@ -26,9 +26,9 @@ import spinner.SpinnerBindingAdapter;
      * Binds a SizeAttributeSpinner. Bits 1, 2 and 4 belong to observed ids 0, 1 and 2, bit 8 to
      * the variable, and bit 16 to a full invalidation.
      */
-    public final class SelectorBinding extends TwoViewBinding implements ClickHandler.ClickCallback {
+    public final class SelectorBinding extends TwoViewBinding implements OnClickListener.Listener {
 
-        public final ClickHandler clickListener;
+        public final OnClickListener clickListener;
         public InverseBindingListener selectionListener =
                 new InverseBindingListener() {
                     @Override
@@ -57,7 +57,7 @@ import spinner.SpinnerBindingAdapter;
             ((TextView) this.mboundView1).setTag(null);
             ((TextView) this.mboundView2).setTag(null);
             setRootTag(view);
-            this.clickListener = new ClickHandler(this, 1);
+            this.clickListener = new OnClickListener(this, 1);
             invalidateAll();
         }
 
@@ -197,8 +197,8 @@ import spinner.SpinnerBindingAdapter;
             }
         }
 
-        @Override // callback.ClickHandler.ClickCallback
-        public final void onClick(int i) {
+        @Override // callback.OnClickListener.Listener
+        public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
             // Reads mExtra at click time. With none set, the click does nothing.
             SizeAttributeSpinner sizeAttributeSpinner = (SizeAttributeSpinner) this.mExtra;
             if (sizeAttributeSpinner != null) {

@@ -37,7 +37,7 @@ public final class SpinnerBinding extends BaseFrameBinding
             if (attributeSpinner != null) {
                 final androidx.lifecycle.MutableLiveData<Integer> selectedIndex = attributeSpinner.selectedIndex;
                 if (selectedIndex != null) {
-                    selectedIndex.k(selectedItemPosition);
+                    selectedIndex.setValue(selectedItemPosition);
                 }
             }
         }
@@ -167,7 +167,7 @@ public final class SpinnerBinding extends BaseFrameBinding
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // n is the registration id and n2 0 means the whole value changed; returning true asks for
         // a rebind.
         switch (n) {

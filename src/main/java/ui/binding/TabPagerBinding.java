@@ -82,7 +82,7 @@ public final class TabPagerBinding extends AbstractTabsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

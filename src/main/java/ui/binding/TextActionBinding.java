@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import functions.Action;
 import app.search.suggestions.CurrentTypedTextItemViewModel;
 
 /**
  * Binds the row that shows the currently typed text. Tapping the row invokes the model's listener.
  */
-public final class TextActionBinding extends BaseFrameBinding implements ClickHandler.ClickCallback {
+public final class TextActionBinding extends BaseFrameBinding implements OnClickListener.Listener {
 
     public final TextView textView;
 
-    public final ClickHandler mboundClickListener;
+    public final OnClickListener mboundClickListener;
 
     public long dirtyFlags = -1L;
 
@@ -33,12 +33,12 @@ public final class TextActionBinding extends BaseFrameBinding implements ClickHa
         textView = (TextView) bindings[0];
         textView.setTag(null);
         setRootTag(root);
-        mboundClickListener = new ClickHandler(this, 1);
+        mboundClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The model is read at click time. With no model or no listener, the click does nothing.
         final CurrentTypedTextItemViewModel baseFrame = (CurrentTypedTextItemViewModel) frame;
         boolean baseFrameJavaLangObjectNull = (baseFrame) != (null);
@@ -112,7 +112,7 @@ public final class TextActionBinding extends BaseFrameBinding implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

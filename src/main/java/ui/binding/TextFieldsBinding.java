@@ -34,7 +34,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                 if (field != null) {
                     MutableLiveData<String> value = field.text;
                     if (value != null) {
-                        value.k(text);
+                        value.setValue(text);
                     }
                 }
             }
@@ -54,7 +54,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                 if (field != null) {
                     MutableLiveData<String> value = field.text;
                     if (value != null) {
-                        value.k(text);
+                        value.setValue(text);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                 if (field != null) {
                     MutableLiveData<String> value = field.text;
                     if (value != null) {
-                        value.k(text);
+                        value.setValue(text);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                 if (field != null) {
                     MutableLiveData<String> value = field.text;
                     if (value != null) {
-                        value.k(text);
+                        value.setValue(text);
                     }
                 }
             }

@@ -11,16 +11,16 @@ import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
 import app.cart.CartPaymentCardViewModel;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Shows a payment card's masked number and icon in the first view, or the second view when there
  * is no number. Both views forward clicks to the view model's listener.
  */
-public final class TextPairBinding4 extends TwoViewBinding implements ClickHandler.ClickCallback {
+public final class TextPairBinding4 extends TwoViewBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
-    public final ClickHandler firstClickListener;
-    public final ClickHandler secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
 
     public TextPairBinding4(DataBindingComponent _bindingComponent, View _root) {
         // Three views are mapped: index 0 is the root frame, 1 the first text and 2 the second.
@@ -35,8 +35,8 @@ public final class TextPairBinding4 extends TwoViewBinding implements ClickHandl
         View view = _root;
         setRootTag(view);
         // Source ids 1 and 2 let handleClick tell the two views apart.
-        this.firstClickListener = new ClickHandler(this, 1);
-        this.secondClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -102,7 +102,7 @@ public final class ThumbnailBinding extends CardBaseBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import app.feed.items.ExploreMoreStyles;
 import app.feed.items.ExploreMoreStylesItem;
 import app.product.ProductScreenEvent;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.privobex.domain.managers.AnalyticsManager;
 import text.TextBindingAdapters;
@@ -21,7 +21,7 @@ import views.ViewBindingAdapters;
  * Binds an ExploreMoreStylesItem to a card. A tap first tracks an analytics event with "tile" as
  * its source, then navigates to the available styles for the item's source.
  */
-public final class TileBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class TileBinding extends AbstractItemBinding implements OnClickListener.Listener {
 
     /**
      * Bit 1 marks a new viewModel and bit 2 a full rebind. The higher bits are only set on the
@@ -29,7 +29,7 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
      */
     public long dirtyFlags = -1;
 
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public TileBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
@@ -54,12 +54,12 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
 
         setRootTag(view);
 
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         ExploreMoreStylesItem model = (ExploreMoreStylesItem) this.viewModel;
         // A tap with no model neither tracks nor navigates.
         if ((model != null ? 1 : 0) != 0) {
@@ -153,7 +153,7 @@ public final class TileBinding extends AbstractItemBinding implements ClickHandl
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

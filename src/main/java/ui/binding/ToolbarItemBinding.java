@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.binding.TextBindingAdapters;
 import checkout.CheckoutState;
 import checkout.PostPurchaseViewModel;
@@ -23,10 +23,10 @@ import com.privobex.R;
  * Dirty bits: 1 means titleState changed, 2 means enabledState changed, 4 means viewModel was set,
  * 8 means full rebind. Bits 16 and 32 exist only inside executeBindings.
  */
-public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHandler.ClickCallback {
+public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClickListener.Listener {
   public long dirtyFlags;
   public final MaterialButton actionButton;
-  public final ClickHandler clickHandler;
+  public final OnClickListener clickHandler;
 
   public ToolbarItemBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots. Indices 4 to 6 are views mapped by id but not kept as fields.
@@ -43,7 +43,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
     materialButton.setTag(null);
     this.label.setTag(null);
     setRootTag(root);
-    this.clickHandler = new ClickHandler(this, 1);
+    this.clickHandler = new OnClickListener(this, 1);
     this.invalidateAll();
   }
   @Override
@@ -71,7 +71,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
   }
 
   @Override
-  public void onClick(int i) {
+  public void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
     PostPurchaseViewModel postPurchaseViewModel = this.viewModel;
     boolean bl = postPurchaseViewModel != null;
     if (bl) {

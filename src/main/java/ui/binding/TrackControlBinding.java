@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.product.ProductTwoRowInfoItem;
 import app.ui.ImageViewsKt;
 import app.ui.binding.TextBindingAdapters;
@@ -19,10 +19,10 @@ import app.ui.binding.TextBindingAdapters;
  * Dirty bits: 1 means the item was replaced, and 2 means a full rebind was requested by
  * invalidateAll.
  */
-public final class TrackControlBinding extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class TrackControlBinding extends AbstractItemBinding implements OnClickListener.Listener {
   public long dirtyFlags;
   public final ConstraintLayout rootLayout;
-  public final ClickHandler clickHandler;
+  public final OnClickListener clickHandler;
 
   public TrackControlBinding(DataBindingComponent bindingComponent, View root) {
     // Six view slots. viewIds places the two id-only views at indices 4 and 5.
@@ -43,7 +43,7 @@ public final class TrackControlBinding extends AbstractItemBinding implements Cl
     this.nowPlayingText.setTag(null);
     setRootTag(root);
     // The handler routes clicks to onClick with id 1.
-    this.clickHandler = new ClickHandler(this, 1);
+    this.clickHandler = new OnClickListener(this, 1);
     // This replaces the -1 placeholder with bit 2, so the first executeBindings also attaches the
     // click listener.
     invalidateAll();
@@ -70,7 +70,7 @@ public final class TrackControlBinding extends AbstractItemBinding implements Cl
   }
 
   @Override
-  public void onClick(int i) {
+  public void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
     ProductTwoRowInfoItem productTwoRowInfoItem = (ProductTwoRowInfoItem) this.item;
     boolean bl = productTwoRowInfoItem != null;
     if (bl && (productTwoRowInfoItem.listener != null)) {

@@ -78,7 +78,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
             // Index 0 pairs with the n == 0 case in t(), which sets bit 1. This call still runs
             // with a null flag when no view model is set.
             updateLiveDataRegistration(0, flag);
-            visible = ViewDataBinding.safeUnbox(flag != null ? flag.d() : null);
+            visible = ViewDataBinding.safeUnbox(flag != null ? flag.getValue() : null);
         }
         if (dirty != 0L) {
             // One flag drives the visibility of all three views.

@@ -99,7 +99,7 @@ public final class WebViewBinding extends WebScreenBinding {
             if (modelFlags != 0L) {
                 LiveData liveData = model != null ? model.isLoading : null;
                 updateLiveDataRegistration(0, liveData);
-                Boolean b = liveData != null ? (Boolean) liveData.d() : null;
+                Boolean b = liveData != null ? (Boolean) liveData.getValue() : null;
                 // safeUnbox turns a null Boolean into false, so before isLoading has a value the
                 // page is shown and the progress bar hidden.
                 isLoadingValue = ViewDataBinding.safeUnbox(b);
@@ -161,7 +161,7 @@ public final class WebViewBinding extends WebScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, isLoading, and its field 0 are observed; anything else is reported as
         // unhandled.
         if (i != 0) {

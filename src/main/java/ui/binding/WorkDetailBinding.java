@@ -32,7 +32,7 @@ import app.feed.items.ItemAdapter;
 import app.list.ListBindingAdapter;
 import app.text.TextBindingAdapters;
 import app.branevex.Destination;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import ui.work.LoadingState;
 import ui.work.WorkScreenViewModel;
 
@@ -41,7 +41,7 @@ import ui.work.WorkScreenViewModel;
  */
 public final class WorkDetailBinding
         extends RecyclerScreenBinding
-        implements ClickHandler.Listener {
+        implements OnClickListener.Listener {
 
     /**
      * Ten slots. Slot 8 is the included placeholder binding, and slot 9 is found through
@@ -53,13 +53,13 @@ public final class WorkDetailBinding
     public long mDirtyFlags = -1L;
 
     public final AppBarLayout mboundView2;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     static {
         String[] layouts = {"placeholder_work_screen"};
         // placeholder_work_screen is included under the root at slot 0, and its binding is placed
         // in slot 8.
-        includes.a(0, new int[]{8}, new int[]{2131427609}, layouts);
+        includes.setIncludes(0, layouts, new int[]{8}, new int[]{2131427609});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131231835, 9);
     }
@@ -85,14 +85,14 @@ public final class WorkDetailBinding
         if (placeholder != null) {
             // Links the placeholder binding to this one, so its rebind requests go through this
             // binding.
-            placeholder.mContainingBinding = this;
+            setContainedBinding(placeholder);
         }
         toolbar.setTag(null);
         artistLayout.setTag(null);
         recyclerView.setTag(null);
         setRootTag(root);
         // A single handler with id 1 serves only artistLayout, so onClick ignores the id.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -390,7 +390,7 @@ public final class WorkDetailBinding
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         // Navigates only when state, workDetail and artist are all non-null. Otherwise the tap
         // does nothing.
         WorkScreenViewModel state = viewState;

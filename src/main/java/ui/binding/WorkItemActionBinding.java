@@ -12,18 +12,18 @@ import androidx.databinding.library.R;
 import app.ui.ImageViewsKt;
 import com.google.android.material.button.MaterialButton;
 import em.v_2;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.TextWithButtonItem;
 import qm.a_2;
-import s3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TextWithButtonItem to an icon, two texts and a button. Dirty bits: 0x1 means the item
  * was replaced and 0x2 means a full invalidate.
  */
-public final class WorkItemActionBinding extends ActionItemBinding implements ClickHandler.ClickCallback {
+public final class WorkItemActionBinding extends ActionItemBinding implements OnClickListener.Listener {
 
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
 
   public long mDirtyFlags;
 
@@ -50,7 +50,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
 
     setRootTag(view);
 
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
 
     this.invalidateAll();
   }
@@ -68,7 +68,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     // A tap is ignored when no item is bound or the item has no action.
     final TextWithButtonItem item = this.item;
 
@@ -125,11 +125,11 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
     }
 
     if (allFlags != 0L) {
-      g_2.b(actionButton, buttonText);
+      TextViewBindingAdapter.setText(actionButton, buttonText);
       this.actionButton.setVisibility(visibility);
       ImageViewsKt.setImageRes(iconView, iconRes);
-      g_2.b(titleView, title);
-      g_2.b(subtitleView, subtitle);
+      TextViewBindingAdapter.setText(titleView, title);
+      TextViewBindingAdapter.setText(subtitleView, subtitle);
     }
   }
 

@@ -19,10 +19,10 @@ import com.privobex.domain.models.ListEntityType;
 import app.feed.items.LoadState;
 import app.feed.items.SingleEvent;
 import listeners.CartClickHandler;
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.FavoriteRequest;
 import rm.j_2;
-import s3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storage.MiscUtilsKt;
 import app.branevex.AddWorkItemToDefaultListContinuation;
 import app.branevex.Destination;
@@ -33,7 +33,7 @@ import app.branevex.WorkItemViewModel;
  * imageUrl, 0x4 showImage, 0x8 and 0x10 favorited (the same LiveData is registered twice), 0x20
  * view model replaced, 0x40 full invalidate.
  */
-public final class WorkItemCardBinding extends AbstractItemBinding implements CartClickHandler.FavoriteCallback, ClickHandler.ClickCallback {
+public final class WorkItemCardBinding extends AbstractItemBinding implements CartClickHandler.FavoriteCallback, OnClickListener.Listener {
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -43,7 +43,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
   public final CartClickHandler mCallback;
 
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
 
   public long mDirtyFlags;
 
@@ -83,13 +83,13 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
     this.mCallback = new CartClickHandler(this);
 
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
 
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     // On a card tap with a model bound, the selection is tracked with its feed position, then the
     // work screen for the same id is requested.
     final WorkItemViewModel model = (WorkItemViewModel) viewModel;
@@ -344,8 +344,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
     if ((dirtyFlags & 0x60L) != 0L) {
       MiscUtilsKt.setAspectRatio(((CardView) this.containerView),
           containerRatio);
-      g_2.b(this.titleText, primaryText);
-      g_2.b(this.subtitleText, secondaryText);
+      TextViewBindingAdapter.setText(this.titleText, primaryText);
+      TextViewBindingAdapter.setText(this.subtitleText, secondaryText);
     }
 
   }

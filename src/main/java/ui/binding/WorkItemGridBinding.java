@@ -20,8 +20,8 @@ public final class WorkItemGridBinding extends BaseItemBinding2  {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Row slot 1 hosts square and tall (slots 3 and 4). Row slot 2 hosts tallest and wide
         // (slots 5 and 6). All four use the same layout.
-        sIncludes.a(1, new int[] {3,4}, new int[] {2131427606,2131427606}, new String[] {"placeholder_item_work_item_grid","placeholder_item_work_item_grid"});
-        sIncludes.a(2, new int[] {5,6}, new int[] {2131427606,2131427606}, new String[] {"placeholder_item_work_item_grid","placeholder_item_work_item_grid"});
+        sIncludes.setIncludes(1, new String[] {"placeholder_item_work_item_grid","placeholder_item_work_item_grid"}, new int[] {3,4}, new int[] {2131427606,2131427606});
+        sIncludes.setIncludes(2, new String[] {"placeholder_item_work_item_grid","placeholder_item_work_item_grid"}, new int[] {5,6}, new int[] {2131427606,2131427606});
     }
     public final PlaceholderBinding tall;
     public final PlaceholderBinding square;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.ListModel;
 
@@ -36,15 +36,15 @@ import screenstate.PlaceholderState;
  * included section and action-item bindings, 8 buttons visibility, 16 error state, 64 view model,
  * 128 full rebind.
  */
-public final class YourListScreenBinding extends ActionSheetBinding implements ClickHandler.ClickCallback {
+public final class YourListScreenBinding extends ActionSheetBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout mboundView1;
     public final ActionButtonsBinding mboundView41;
-    public final ClickHandler mCallback19;
-    public final ClickHandler mCallback18;
+    public final OnClickListener mCallback19;
+    public final OnClickListener mCallback18;
 
     public YourListScreenBinding(DataBindingComponent component, View view) {
         // mapBindings fills nine slots: 0 is the root, 5 to 7 are the included empty, error and
@@ -61,20 +61,20 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
         ViewDataBinding actionItemBinding = this.header;
         if (actionItemBinding != null) {
             // Links the included binding to this one as its container.
-            actionItemBinding.mContainingBinding = this;
+            setContainedBinding(actionItemBinding);
         }
         this.primaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 6 is the error_screen include, and it receives errorState.
         this.mboundView41 = (ActionButtonsBinding) bindings[6];
         if (this.mboundView41 != null) {
-            this.mboundView41.mContainingBinding = this;
+            setContainedBinding(this.mboundView41);
         }
         this.mboundView1 = (LinearLayout) bindings[2];
         this.mboundView1.setTag(null);
         actionItemBinding = this.priceContent;
         if (actionItemBinding != null) {
-            actionItemBinding.mContainingBinding = this;
+            setContainedBinding(actionItemBinding);
         }
         this.secondaryButton.setTag(null);
         this.itemList.setTag(null);
@@ -82,8 +82,8 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
         setRootTag(view);
         // These source ids must match the cases in onClick: 1 for the primary button, 2 for the
         // secondary.
-        this.mCallback19 = new ClickHandler(this, 2);
-        this.mCallback18 = new ClickHandler(this, 1);
+        this.mCallback19 = new OnClickListener(this, 2);
+        this.mCallback18 = new OnClickListener(this, 1);
         // Replaces the -1 above with the full-rebind bit 128 and queues the first pass.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
 
     // Source 1 is the primary button, source 2 the secondary button.
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         boolean valueOf;
         switch (sourceId) {
             case 1:
@@ -460,7 +460,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements C
         // The includes in slots 5, 6 and 7 use these layouts in that order.
         String[] strArr = new String[]{"empty_screen", "error_screen", "placeholder_your_list_screen"};
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[]{5, 6, 7}, new int[]{2131427410, 2131427411, 2131427610}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{5, 6, 7}, new int[]{2131427410, 2131427411, 2131427610});
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to slot 8; the size 9 matches the count passed to mapBindings.
         sViewsWithIds.put(2131231014, 8);
