@@ -23,4 +23,8 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+
+    public static AbstractTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_list_making, root, attachToRoot);
+    }
 }

@@ -54,4 +54,8 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(AuthenticationViewModel viewModel);
+
+    public static CheckoutFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_authentication, root, attachToRoot);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public abstract void setModel(TopicBindingAdapter topicBindingAdapter);
 
     public abstract void setPresenter(ExploreViewModel exploreViewModel);
+
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_explore, root, attachToRoot);
+    }
 }

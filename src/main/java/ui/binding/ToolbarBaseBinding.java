@@ -19,4 +19,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding  {
     }
 
     public static final int defaultIndex = 0;
+
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_dev_settings, root, attachToRoot);
+    }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.feed.items.WebviewCookieSynchronizer;
@@ -33,8 +33,7 @@ extends ViewDataBinding {
      * The cast throws ClassCastException unless layout 2131427436 yields a WebScreenBinding.
      */
     public static WebScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        return (WebScreenBinding) ViewDataBinding.p(layoutInflater, 2131427436, viewGroup, false);
+        return (WebScreenBinding) DataBindingUtil.inflate(layoutInflater, 2131427436, viewGroup, false);
     }
 
     public abstract void setViewModel(WebviewCookieSynchronizer model);
