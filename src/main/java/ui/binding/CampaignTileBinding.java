@@ -19,7 +19,9 @@ import app.feed.items.CampaignTileViewModel;
 import app.feed.items.SingleEvent;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
-import b2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -78,7 +80,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements OnCl
         // A coupon whose state is already Success is not applied again; any other state, including
         // null, launches ApplyCouponCoroutine.
         if (vm.state.getValue() != CampaignTileViewModel.State.Success) {
-          t_2.i(vm.scope, null, 0, new ApplyCouponCoroutine(vm, null), 3);
+          BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCouponCoroutine(vm, null));
         }
       } else {
         String link = vm.campaignTile.getLink();

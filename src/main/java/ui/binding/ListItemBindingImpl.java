@@ -38,7 +38,7 @@ public final class ListItemBindingImpl extends FragmentBinding {
       PaymentSelectionViewModel viewModel = (PaymentSelectionViewModel)this.fragmentContainer;
       // Mask 7 covers all three bits; any of them re-reads both values and resets the adapter.
       long changedFlags = dirtyFlags & 7L;
-      bq.i_2<PaymentTypeItem> itemBinding;
+      me.tatarka.bindingcollectionadapter2.ItemBinding<PaymentTypeItem> itemBinding;
       ObservableListBase<PaymentTypeItem> differ;
       if (changedFlags != 0L) {
          if (viewModel != null) {

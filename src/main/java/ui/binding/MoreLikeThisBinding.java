@@ -209,7 +209,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
                         String inventoryItemId = viewModel.product.getInventoryItemId();
                         String thumbnailUrl = viewModel.product.getThumbnailUrl();
                         viewModel.analyticsManager.track(new AnalyticsManager.Event.FavoriteAdded(viewModel.sourceName, inventoryItemId));
-                        b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ToggleFavoriteTask(viewModel, inventoryItemId, thumbnailUrl, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFavoriteTask(viewModel, inventoryItemId, thumbnailUrl, null));
                     } else {
                         // Already a favourite: offer the item for a list instead.
                         viewModel.userManager.getListEvents().i(new ListEvent.AddToList(new FavoriteRequest(

@@ -132,11 +132,11 @@ public final class PaymentOptionBinding extends OverlayBinding implements OnClic
             ((MaterialButton) this.mboundView1).setVisibility(playRazorVISIBLERazorpayVISIBLE);
             ((MaterialButton) this.mboundView2).setVisibility(playPayNowORPlayPayVISIBLEPlayPayNowGONE);
             MaterialButton button = (MaterialButton) this.mboundView2;
-            rm.j_2.f(button, "<this>");
-            if (rm.j_2.a(modelTitle, "PAYMENT_PAYPAL")) {
-                button.setBackgroundColor(y2.a_2.getColor(button.getContext(), 2131034810));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<this>");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(modelTitle, "PAYMENT_PAYPAL")) {
+                button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(button.getContext(), 2131034810));
             } else {
-                button.setBackgroundColor(y2.a_2.getColor(button.getContext(), 2131034194));
+                button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(button.getContext(), 2131034194));
             }
         }
         // Listeners are attached only on a full rebind. The callbacks never change after

@@ -248,7 +248,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements On
       }
 
       if ((dirtyFlags & 0x2aL) != 0L) {
-         ListBindingAdapter.setAdapter(this.recyclerView, bq.i_2.d(primaryTypes), adapter, null, null);
+         ListBindingAdapter.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(primaryTypes), adapter, null, null);
       }
 
       // Runs on every pass, whatever the dirty bits.

@@ -168,7 +168,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
 
       if ((dirtyFlags & 7L) != 0L) {
          // Runs for all three bits, so a selection change updates only the radio button.
-         j8.c_2.j0((RadioButton)this.radioButton, selected);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((RadioButton)this.radioButton, selected);
       }
 
       if ((6L & dirtyFlags) != 0L) {
@@ -202,7 +202,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       PaymentTypeItem item = (PaymentTypeItem)this.viewModel;
       // Select this payment type unless it is already the selected one.
-      if (item != null && !rm.j_2.a(item.selectedPaymentMethod.getValue(), item.key)) {
+      if (item != null && !kotlin.jvm.internal.Intrinsics.areEqual(item.selectedPaymentMethod.getValue(), item.key)) {
          item.selectedPaymentMethod.i(item.key);
       }
    }

@@ -11,10 +11,10 @@ import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
 import com.google.android.material.button.MaterialButton;
-import em.v_2;
+import kotlin.Unit;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.TextWithButtonItem;
-import qm.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -75,7 +75,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements On
     final boolean itemToggled = item != null;
 
     if (itemToggled) {
-      final a_2<v_2> action = item.action;
+      final Function0<Unit> action = item.action;
 
       if (action != null) {
         action.c();

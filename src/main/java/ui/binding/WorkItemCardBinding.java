@@ -13,7 +13,9 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.ImageViewsKt;
-import b2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 import app.feed.items.LoadState;
@@ -21,7 +23,7 @@ import app.feed.items.SingleEvent;
 import listeners.CartClickHandler;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.FavoriteRequest;
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storage.MiscUtilsKt;
 import app.branevex.AddWorkItemToDefaultListContinuation;
@@ -133,7 +135,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
             value = model.workItem.isFavorited();
           }
 
-          j_2.e(value, "isFavorite.value ?: workItem.isFavorited");
+          Intrinsics.checkNotNullExpressionValue(value, "isFavorite.value ?: workItem.isFavorited");
           boolean isFavorite = value;
           Boolean _isFavorite = !isFavorite;
           // The new state is set before any request, so the icon flips at once. For example,
@@ -166,8 +168,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
                     workId
                 )
             );
-            t_2.i(model.scope, null, 0,
-                new AddWorkItemToDefaultListContinuation(model, workId, _workItemUrl, null), 3);
+            BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AddWorkItemToDefaultListContinuation(model, workId, _workItemUrl, null));
           }
 
         } else {
