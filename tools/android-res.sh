@@ -129,7 +129,7 @@ mkdir -p "$T/aapt-ids/res/values"
 RES+=(-S "$T/aapt-ids/res")
 
 # 5. One aapt run: R.java for the app and each library package, and the resource table.
-rm -rf "$T/generated-sources/aapt"; mkdir -p "$T/generated-sources/aapt"
+rm -rf "$T/generated-sources/aapt" "$T/resources.ap_"; mkdir -p "$T/generated-sources/aapt"
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx com.privobex | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" \
