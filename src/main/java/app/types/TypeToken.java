@@ -1,5 +1,7 @@
 package app.types;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -30,9 +32,9 @@ public class TypeToken<T> {
             // argument.
             Type typeArgument = superclassParameterizedType.getActualTypeArguments()[0];
 
-            type = qb.a_2.a(typeArgument);
+            type = $Gson$Types.canonicalize(typeArgument);
 
-            rawType = (Class<? super T>) qb.a_2.f(type);
+            rawType = (Class<? super T>) $Gson$Types.getRawType(type);
             // Computed once; type is final, so the cached value cannot go stale.
             typeHash = type.hashCode();
         } else if (superclass == TypeToken.class) {
@@ -49,16 +51,16 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // throws NullPointerException for a null type
         type.getClass();
-        this.type = qb.a_2.a(type);
+        this.type = $Gson$Types.canonicalize(type);
 
-        this.rawType = (Class<? super T>) qb.a_2.f(this.type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.typeHash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
         return o instanceof TypeToken<?> t
-                && qb.a_2.d(type, t.type);
+                && $Gson$Types.equals(type, t.type);
     }
 
     @Override
@@ -68,6 +70,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return qb.a_2.i(type);
+        return $Gson$Types.typeToString(type);
     }
 }
