@@ -1,5 +1,10 @@
 package app.layout2;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.PointF;
@@ -40,8 +45,8 @@ implements i0 {
      */
     public static final void ShowImageWithTitle(int changed, int $default, k0.g_2 $composer, v0.h_2 modifier, String imageUrl, String title) {
         int dirty;
-        rm.j_2.f(imageUrl, "imageUrl");
-        rm.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         k0.h_2 composer = $composer.p(-2108745659);
         // A defaulted parameter is marked 6 so it never counts as changed. Otherwise, if the
         // caller left the slot empty, H() decides: 4 means changed, 2 means same.
@@ -129,9 +134,9 @@ implements i0 {
             }
             composer.T(false);
             i1_2 remeasureRequesterState = (i1_2)v3;
-            rm.j_2.f(scope, "scope");
-            rm.j_2.f(remeasureRequesterState, "remeasureRequesterState");
-            rm.j_2.f(measurer, "measurer");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(remeasureRequesterState, "remeasureRequesterState");
+            Intrinsics.checkNotNullParameter(measurer, "measurer");
             composer.e(-441911751);
             composer.e(-3687241);
             Object v4 = composer.d0();
@@ -150,14 +155,14 @@ implements i0 {
             if (levelChanged || v5 == empty) {
                 n2.h_2 policy = new n2.h_2(measurer, constraintSetForInlineDsl, remeasureRequesterState);
                 n2.i_2 helpersCallback = new n2.i_2(remeasureRequesterState, constraintSetForInlineDsl);
-                v5 = new em.h_2<>(policy, helpersCallback);
+                v5 = new Pair<>(policy, helpersCallback);
                 composer.J0(v5);
             }
             composer.T(false);
-            em.h_2 pair = (em.h_2)v5;
+            Pair pair = (Pair)v5;
             composer.T(false);
             o1.b0_2 constraintMeasurePolicy = (o1.b0_2)pair.l;
-            qm.a_2 onHelpersChanged = (qm.a_2)pair.m;
+            Function0 onHelpersChanged = (Function0)pair.m;
             // dirty goes into the content lambda so it can see which of imageUrl and title
             // changed.
             o1.q_2.a(h1_2.t(modifier2, false, new SemanticsLambda(measurer)), b9.d_2.t(composer, -819894182, new ProductHeaderContent(scope, onHelpersChanged, imageUrl, dirty, title)), constraintMeasurePolicy, composer, 48, 0);
@@ -179,7 +184,7 @@ implements i0 {
     }
 
     public static final i1_2 rememberPainter(r5.i0 context, k0.g_2 $composer) {
-        rm.j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         $composer.e(-743162186);
         i1_2 state = f.w_2.g(context.c.c.b(), i2.a_2.U(context, s5.a_2.m), null, $composer, 2);
         $composer.D();
@@ -190,10 +195,10 @@ implements i0 {
      * Each e(...) below is matched by one D(): two per inner block, and the last closes the outer
      * group.
      */
-    public static final i1_2 rememberPainterWithLoader(r5.i0 context, qm.l_2 loader, k0.g_2 $composer) {
-        rm.j_2.f(context, "<this>");
+    public static final i1_2 rememberPainterWithLoader(r5.i0 context, Function1 loader, k0.g_2 $composer) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         $composer.e(117312913);
-        em.v_2 unit = em.v_2.a;
+        Unit unit = Unit.INSTANCE;
         i1_2 loaderState = f.w_2.w(loader, $composer);
         $composer.e(1157296644);
         // unit never changes, so the flow is built on first composition only and keeps reading the
@@ -216,7 +221,7 @@ implements i0 {
             $composer.z(v2);
         }
         $composer.D();
-        i1_2 state = f.w_2.g(flow, i2.a_2.U(context, (qm.l_2)v2), null, $composer, 2);
+        i1_2 state = f.w_2.g(flow, i2.a_2.U(context, (Function1)v2), null, $composer, 2);
         $composer.D();
         return state;
     }
@@ -225,7 +230,7 @@ implements i0 {
      * Returns null when the wrapper chain ends at a context that is not a ComponentActivity.
      */
     public static final ComponentActivity findActivity(Context context) {
-        rm.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof ComponentActivity) {
             return (ComponentActivity)context;
         }
@@ -235,13 +240,13 @@ implements i0 {
                 return (ComponentActivity)context;
             }
             context = ((ContextWrapper)context).getBaseContext();
-            rm.j_2.e(context, "currentContext.baseContext");
+            Intrinsics.checkNotNullExpressionValue(context, "currentContext.baseContext");
         }
         return null;
     }
 
     public static final Fragment findFragment(View view) {
-        rm.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // FragmentManager.findFragment throws IllegalStateException when the view has no fragment;
         // that case maps to null.
         try {

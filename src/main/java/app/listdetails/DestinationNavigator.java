@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import androidx.navigation.NavController;
 import cart.CartFragmentArgs;
 import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -16,9 +17,9 @@ import ui.work.WorkScreenFragmentArgs;
  * its source is ListDetails.
  */
 public final class DestinationNavigator {
-    public final d4.m_2 navController;
+    public final NavController navController;
 
-    public DestinationNavigator(d4.m_2 navController) {
+    public DestinationNavigator(NavController navController) {
         this.navController = navController;
     }
 

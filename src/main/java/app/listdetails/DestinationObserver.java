@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -203,7 +204,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
             // Everything else is a plain navigation target
             FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(this.fragment);
             b2.l_2 navigatorModule = component.navigatorModule;
-            d4.m_2 navController = component.navController();
+            NavController navController = component.navController();
             navigatorModule.getClass();
             // A new navigator is built for each emission; it keeps no state between calls.
             new DestinationNavigator(navController).navigate(destination);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.privobex.domain.models.ListDetailsInfo;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 watches the session flag and navigates up when it turns false. Any other kind copies list
@@ -25,7 +25,7 @@ public final class InfoObserver implements Observer {
             case 0:
                 ListDetailViewModel listDetailViewModel = this.viewModel;
                 Boolean bool = (Boolean) obj;
-                j_2.f(listDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(listDetailViewModel, "this$0");
                 // The value is unboxed, so a null session flag throws a NullPointerException here.
                 if (!bool.booleanValue()) {
                     listDetailViewModel.actions.emit(Destination.NavigateUp.INSTANCE);
@@ -35,7 +35,7 @@ public final class InfoObserver implements Observer {
             default:
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
                 ListDetailsInfo listDetailsInfo = (ListDetailsInfo) obj;
-                j_2.f(listDetailViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
                 listDetailViewModel2.listDetailsInfo.k(listDetailsInfo);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.listdetails;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -54,7 +56,7 @@ import g4.v0_2;
 
 import java.util.Iterator;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the list detail screen: paged items, list info, load state and one-shot navigation
@@ -64,7 +66,7 @@ public final class ListDetailViewModel extends ViewModel {
     public MediatorLiveData currentSource;
     public InfoCursorListing<ListDetailItem, ListDetailsInfo, String> listingSource;
     public boolean listViewed;
-    public qm.a_2<em.v_2> refresher;
+    public Function0<Unit> refresher;
     public final FeatureFlags featureToggleClient;
     public final String listId;
     public final ListDetailsRepository favoritesManager;
@@ -112,8 +114,8 @@ public final class ListDetailViewModel extends ViewModel {
         public final boolean a(Object obj, Object obj2) {
             ListDetailItem listDetailItem = (ListDetailItem) obj;
             ListDetailItem listDetailItem2 = (ListDetailItem) obj2;
-            j_2.f(listDetailItem, "old");
-            j_2.f(listDetailItem2, "new");
+            Intrinsics.checkNotNullParameter(listDetailItem, "old");
+            Intrinsics.checkNotNullParameter(listDetailItem2, "new");
             return listDetailItem.hasSameContentsAs(listDetailItem2);
         }
 
@@ -121,8 +123,8 @@ public final class ListDetailViewModel extends ViewModel {
         public final boolean b(Object obj, Object obj2) {
             ListDetailItem listDetailItem = (ListDetailItem) obj;
             ListDetailItem listDetailItem2 = (ListDetailItem) obj2;
-            j_2.f(listDetailItem, "old");
-            j_2.f(listDetailItem2, "new");
+            Intrinsics.checkNotNullParameter(listDetailItem, "old");
+            Intrinsics.checkNotNullParameter(listDetailItem2, "new");
             return listDetailItem.hasSameContentsAs(listDetailItem2);
         }
     }
@@ -134,7 +136,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class WorkListener implements CookieSink {
         @Override
         public final void accept(String workId) {
-            j_2.f(workId, "workId");
+            Intrinsics.checkNotNullParameter(workId, "workId");
             ListDetailViewModel.this.actions.emit(new Destination.WorkScreen(workId));
         }
     }
@@ -142,7 +144,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class InventoryListener implements ResultCallback {
         @Override
         public final void onResult(String inventoryItemId, ProductAnalyticsTrackingData productAnalyticsTrackingData) {
-            j_2.f(inventoryItemId, "inventoryItemId");
+            Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
             ListDetailViewModel.this.actions.emit(new Destination.ProductScreen(inventoryItemId));
         }
     }
@@ -150,7 +152,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class ActionListener implements ValueListener {
         @Override
         public final void onValueChanged(String id, boolean z) {
-            j_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             ListDetailViewModel.this.actions.emit(new Destination.ActionMenu(id, z));
         }
     }
@@ -158,24 +160,24 @@ public final class ListDetailViewModel extends ViewModel {
     public final class ProductListener implements ListDetailProductListener {
         @Override
         public final void onProductClick(ListDetailItem.ListDetailItemData.ListDetailProductData product) {
-            j_2.f(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             ListDetailViewModel.this.actions.emit(new Destination.AddedToCartToast(product));
         }
     }
 
     public ListDetailViewModel(ListsApi listsApi, ListDetailsRepository listDetailsRepository, AnalyticsManager analyticsManager, ErrorHandler errorHandler, SignUpViewModel.Factory2 errorStateViewModelFactory, LocaleFormatter localeFormatter, ProductCartService productCartService, FeatureFlags featureFlags, ResourceProvider resourceProvider, SessionTimer sessionTimer, String listId, AnalyticsManager.Source source, DeepLinkAttributes deepLinkAttributes) {
-        j_2.f(listsApi, "listsManager");
-        j_2.f(listDetailsRepository, "favoritesManager");
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(errorHandler, "errorsComponent");
-        j_2.f(errorStateViewModelFactory, "errorStateViewModelFactory");
-        j_2.f(localeFormatter, "localeRepository");
-        j_2.f(productCartService, "productManager");
-        j_2.f(featureFlags, "featureToggleClient");
-        j_2.f(resourceProvider, "resolver");
-        j_2.f(sessionTimer, "globalEvents");
-        j_2.f(listId, "listId");
-        j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(listsApi, "listsManager");
+        Intrinsics.checkNotNullParameter(listDetailsRepository, "favoritesManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorsComponent");
+        Intrinsics.checkNotNullParameter(errorStateViewModelFactory, "errorStateViewModelFactory");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(productCartService, "productManager");
+        Intrinsics.checkNotNullParameter(featureFlags, "featureToggleClient");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resolver");
+        Intrinsics.checkNotNullParameter(sessionTimer, "globalEvents");
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.listsManager = listsApi;
         this.favoritesManager = listDetailsRepository;
         this.analyticsManager = analyticsManager;
@@ -196,7 +198,7 @@ public final class ListDetailViewModel extends ViewModel {
         this.loadTrigger.f(new ListingObserver(this, 0));
         // The navigate-up watcher is attached only under this check at construction. A session
         // that becomes active later is not watched.
-        if (j_2.a(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
             this.globalEvents.getSessionActive().f(new InfoObserver(this, 0));
         }
         // loadList runs before emptyState, diffCallback, pagedItems and the four listeners are
@@ -266,16 +268,16 @@ public final class ListDetailViewModel extends ViewModel {
                             this.currentSource = this.loadTrigger;
                             return;
                         }
-                        j_2.l("newListing");
+                        Intrinsics.l("newListing");
                         throw null;
                     }
-                    j_2.l("newListing");
+                    Intrinsics.l("newListing");
                     throw null;
                 }
-                j_2.l("newListing");
+                Intrinsics.l("newListing");
                 throw null;
             }
-            j_2.l("newListing");
+            Intrinsics.l("newListing");
             throw null;
         }
     }
@@ -286,7 +288,7 @@ public final class ListDetailViewModel extends ViewModel {
      */
     public final ListDetailItem.ListDetailItemData.ListDetailProductData findProduct(String str) {
         ListDetailItem listDetailItem;
-        j_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Iterable iterable = (k2_2) this.items.d();
         Object found = null;
         if (iterable != null) {
@@ -295,7 +297,7 @@ public final class ListDetailViewModel extends ViewModel {
                 if (it.hasNext()) {
                     Object next = it.next();
                     ListDetailItem listDetailItem2 = (ListDetailItem) next;
-                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailProductData) && j_2.a(((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem2).getId(), str)) {
+                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailProductData) && Intrinsics.areEqual(((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem2).getId(), str)) {
                         found = next;
                         break;
                     }
@@ -319,7 +321,7 @@ public final class ListDetailViewModel extends ViewModel {
      */
     public final ListDetailItem.ListDetailItemData.ListDetailWorkData findWork(String str) {
         ListDetailItem listDetailItem;
-        j_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Iterable iterable = (k2_2) this.items.d();
         Object found = null;
         if (iterable != null) {
@@ -328,7 +330,7 @@ public final class ListDetailViewModel extends ViewModel {
                 if (it.hasNext()) {
                     Object next = it.next();
                     ListDetailItem listDetailItem2 = (ListDetailItem) next;
-                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailWorkData) && j_2.a(((ListDetailItem.ListDetailItemData.ListDetailWorkData) listDetailItem2).getId(), str)) {
+                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailWorkData) && Intrinsics.areEqual(((ListDetailItem.ListDetailItemData.ListDetailWorkData) listDetailItem2).getId(), str)) {
                         found = next;
                         break;
                     }

@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for list details. listId is required, and source falls back to Search when
  * absent.
  */
-public final class ListDetailsFragmentArgs implements d4.f_2 {
+public final class ListDetailsFragmentArgs implements NavArgs {
     public final String listId;
     public final AnalyticsManager.Source source;
 

@@ -14,7 +14,7 @@ import g4.k2_2;
 
 import result.ResultError;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ public final class ListingObserver implements Observer {
             case 0:
                 ListDetailViewModel listDetailViewModel = this.viewModel;
                 PagingState pagingState = (PagingState) obj;
-                j_2.f(listDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(listDetailViewModel, "this$0");
                 boolean noItems = false;
                 if (pagingState instanceof PagingState.Loading) {
                     // The list-viewed event is tracked at most once per view model, and only once
@@ -48,8 +48,8 @@ public final class ListingObserver implements Observer {
                         if (listDetailsInfo != null) {
                             String str = listDetailViewModel.listId;
                             String name = listDetailsInfo.getName();
-                            j_2.f(str, "listId");
-                            j_2.f(name, "listName");
+                            Intrinsics.checkNotNullParameter(str, "listId");
+                            Intrinsics.checkNotNullParameter(name, "listName");
                             AnalyticsManager.Source source = listDetailViewModel.source;
                             // A deep link overrides the caller's source in analytics.
                             if (listDetailViewModel.deepLinkAttributes != null) {
@@ -102,7 +102,7 @@ public final class ListingObserver implements Observer {
             default:
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
                 k2_2 pagedList = (k2_2) obj;
-                j_2.f(listDetailViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
                 listDetailViewModel2.items.k(pagedList);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import androidx.navigation.NavController;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
 import app.di2.FragmentComponentImpl;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class NavigateToCartLambda extends Lambda implements Function0 {
         listDetailsFragment.getClass();
         FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(listDetailsFragment);
         b2.l_2 navigatorModule = component.navigatorModule;
-        d4.m_2 navController = component.navController();
+        NavController navController = component.navController();
         navigatorModule.getClass();
         // Passing a null coupon opens the cart without one, through the bottom tab path in
         // DestinationNavigator.

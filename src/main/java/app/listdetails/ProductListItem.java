@@ -16,9 +16,9 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailItem;
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
 
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row for one product. All display values are read from the product data once, at
@@ -29,7 +29,7 @@ public final class ProductListItem implements DiffItem {
     public final ResultCallback listener;
     public final ValueListener actionListener;
     public final boolean isPlaceholder;
-    public final d0_2 tracker;
+    public final CoroutineScope tracker;
     public final AnalyticsManager analyticsManager;
     public final ProductCartService productManager;
     public final SessionTimer globalEvents;
@@ -45,15 +45,15 @@ public final class ProductListItem implements DiffItem {
     public final String discountPercent;
     public final MutableLiveData<AddToCartAnimatedIconButton.AddToCartState> addToCartState;
 
-    public ProductListItem(ListDetailItem.ListDetailItemData.ListDetailProductData listDetailProductData, ListDetailViewModel.InventoryListener inventoryListener, ListDetailViewModel.ActionListener actionListener, boolean hideUnsafeContent, d0_2 coroutineScope, AnalyticsManager analyticsManager, ProductCartService productCartService, SessionTimer sessionTimer, ErrorHandler errorHandler, ListDetailViewModel.ProductListener productListener) {
-        j_2.f(listDetailProductData, "data");
-        j_2.f(inventoryListener, "listener");
-        j_2.f(actionListener, "actionListener");
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(productCartService, "productManager");
-        j_2.f(sessionTimer, "globalEvents");
-        j_2.f(errorHandler, "errorsComponent");
-        j_2.f(productListener, "addToCartListener");
+    public ProductListItem(ListDetailItem.ListDetailItemData.ListDetailProductData listDetailProductData, ListDetailViewModel.InventoryListener inventoryListener, ListDetailViewModel.ActionListener actionListener, boolean hideUnsafeContent, CoroutineScope coroutineScope, AnalyticsManager analyticsManager, ProductCartService productCartService, SessionTimer sessionTimer, ErrorHandler errorHandler, ListDetailViewModel.ProductListener productListener) {
+        Intrinsics.checkNotNullParameter(listDetailProductData, "data");
+        Intrinsics.checkNotNullParameter(inventoryListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(productCartService, "productManager");
+        Intrinsics.checkNotNullParameter(sessionTimer, "globalEvents");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorsComponent");
+        Intrinsics.checkNotNullParameter(productListener, "addToCartListener");
         this.productData = listDetailProductData;
         this.listener = inventoryListener;
         this.actionListener = actionListener;
@@ -102,8 +102,8 @@ public final class ProductListItem implements DiffItem {
      */
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        j_2.f(diffItem, "other");
-        return diffItem instanceof ProductListItem && j_2.a(this.id, ((ProductListItem) diffItem).id);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return diffItem instanceof ProductListItem && Intrinsics.areEqual(this.id, ((ProductListItem) diffItem).id);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class ProductListItem implements DiffItem {
      */
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        j_2.f(diffItem, "other");
-        return diffItem instanceof ProductListItem && j_2.a(this.id, ((ProductListItem) diffItem).id);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return diffItem instanceof ProductListItem && Intrinsics.areEqual(this.id, ((ProductListItem) diffItem).id);
     }
 }

@@ -1,10 +1,10 @@
 package app.listdetails;
 
-import em.v_2;
+import kotlin.Unit;
 
-import qm.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Retry action handed to the error state. It reloads only when the list has no items, so a retry
  * pressed after items arrived does nothing.
  */
-public final class SearchFilterViewModel extends l_2 implements a_2 {
+public final class SearchFilterViewModel extends Lambda implements Function0 {
 	
     public final ListDetailViewModel viewModel;
 
@@ -32,6 +32,6 @@ public final class SearchFilterViewModel extends l_2 implements a_2 {
         if (!hasItems) {
             listDetailViewModel.loadList(listDetailViewModel.listId);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

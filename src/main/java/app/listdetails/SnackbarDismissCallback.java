@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import androidx.navigation.NavController;
 import com.google.android.material.snackbar.Snackbar;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
 import app.di2.FragmentComponentImpl;
@@ -19,7 +20,7 @@ public final class SnackbarDismissCallback extends Snackbar.a_2 {
     public final void a(Object obj) {
         FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(this.fragment);
         b2.l_2 navigatorModule = component.navigatorModule;
-        d4.m_2 navController = component.navController();
+        NavController navController = component.navController();
         navigatorModule.getClass();
         // The shared instance is required, because NavigateUp compares by identity.
         new DestinationNavigator(navController).navigate(Destination.NavigateUp.INSTANCE);

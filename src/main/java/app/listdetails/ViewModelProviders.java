@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import javax.inject.Provider;
 import app.clients.ProviderSwitchFactory;
 
 import app.domain.ListDetailsRepository;
@@ -25,28 +26,28 @@ import com.privobex.domain.managers.AnalyticsManager;
  * caught where the value is used.
  */
 public final class ViewModelProviders {
-    public final dm.a_2<ErrorHandler> errorsComponentProvider;
-    public final dm.a_2<SignUpViewModel.Factory2> errorStateFactoryProvider;
-    public final dm.a_2<ListsApi> listsManagerProvider;
-    public final dm.a_2<ListDetailsRepository> favoritesManagerProvider;
-    public final dm.a_2<FeatureFlags> featureToggleClientProvider;
-    public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
-    public final dm.a_2<SessionTimer> globalEventsProvider;
-    public final dm.a_2<LocaleFormatter> localeRepositoryProvider;
-    public final dm.a_2<ResourceProvider> resolverProvider;
-    public final dm.a_2<ProductCartService> productManagerProvider;
+    public final Provider<ErrorHandler> errorsComponentProvider;
+    public final Provider<SignUpViewModel.Factory2> errorStateFactoryProvider;
+    public final Provider<ListsApi> listsManagerProvider;
+    public final Provider<ListDetailsRepository> favoritesManagerProvider;
+    public final Provider<FeatureFlags> featureToggleClientProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<SessionTimer> globalEventsProvider;
+    public final Provider<LocaleFormatter> localeRepositoryProvider;
+    public final Provider<ResourceProvider> resolverProvider;
+    public final Provider<ProductCartService> productManagerProvider;
 
     public ViewModelProviders(
-    		dm.a_2 listsManagerProvider, 
-    		dm.a_2 favoritesManagerProvider, 
-    		dm.a_2 analyticsManagerProvider, 
-    		dm.a_2 errorsComponentProvider, 
-    		dm.a_2 errorStateFactoryProvider, 
+    		Provider listsManagerProvider, 
+    		Provider favoritesManagerProvider, 
+    		Provider analyticsManagerProvider, 
+    		Provider errorsComponentProvider, 
+    		Provider errorStateFactoryProvider, 
     		ProviderSwitchFactory localeRepositoryProvider, 
-    		dm.a_2 productManagerProvider, 
-    		dm.a_2 featureToggleClientProvider, 
-    		dm.a_2 resolverProvider, 
-    		dm.a_2 globalEventsProvider) {
+    		Provider productManagerProvider, 
+    		Provider featureToggleClientProvider, 
+    		Provider resolverProvider, 
+    		Provider globalEventsProvider) {
         this.listsManagerProvider = listsManagerProvider;
         this.favoritesManagerProvider = favoritesManagerProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;

@@ -6,7 +6,7 @@ import app.feed.items.ValueListener;
 
 import com.privobex.domain.models.ListDetailItem;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row for one work. Its values are read once from the work data at construction.
@@ -23,9 +23,9 @@ public final class WorkListItem implements DiffItem {
     public final String aspectRatio;
 
     public WorkListItem(ListDetailItem.ListDetailItemData.ListDetailWorkData listDetailWorkData, ListDetailViewModel.WorkListener workListener, ListDetailViewModel.ActionListener actionListener, boolean hideUnsafeContent) {
-        j_2.f(listDetailWorkData, "data");
-        j_2.f(workListener, "listener");
-        j_2.f(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(listDetailWorkData, "data");
+        Intrinsics.checkNotNullParameter(workListener, "listener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.listener = workListener;
         this.actionListener = actionListener;
         boolean hidden = false;
@@ -61,13 +61,13 @@ public final class WorkListItem implements DiffItem {
      */
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        j_2.f(diffItem, "other");
-        return diffItem instanceof WorkListItem && j_2.a(this.id, ((WorkListItem) diffItem).id);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return diffItem instanceof WorkListItem && Intrinsics.areEqual(this.id, ((WorkListItem) diffItem).id);
     }
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        j_2.f(diffItem, "other");
-        return diffItem instanceof WorkListItem && j_2.a(this.id, ((WorkListItem) diffItem).id);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return diffItem instanceof WorkListItem && Intrinsics.areEqual(this.id, ((WorkListItem) diffItem).id);
     }
 }

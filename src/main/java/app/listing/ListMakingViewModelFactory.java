@@ -1,5 +1,6 @@
 package app.listing;
 
+import javax.inject.Provider;
 import app.di.ListsDependencies;
 import app.domain.ListsApi;
 
@@ -16,7 +17,7 @@ public final class ListMakingViewModelFactory implements ListMakingViewModel.Fac
   @Override
   public final ListMakingViewModel create(DeepLinkAttributes deepLinkAttributes) {
     // A ListsApi is taken from the provider on each create call, not cached in this factory.
-    ListsApi listsManager = (ListsApi) ((dm.a_2) provider.listsApiProvider).get();
+    ListsApi listsManager = (ListsApi) ((Provider) provider.listsApiProvider).get();
     return new ListMakingViewModel(listsManager, deepLinkAttributes);
   }
 }

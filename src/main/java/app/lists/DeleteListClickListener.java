@@ -10,9 +10,9 @@ import fm.w_2;
 
 import m6.f_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Confirm handler that deletes the captured list through the fragment's view model.

@@ -4,7 +4,7 @@ import com.privobex.domain.models.ListActions;
 
 import java.util.function.Predicate;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.cart.bottomsheet.BottomSheetAction;
 import ui.cart.bottomsheet.BottomSheetItem;

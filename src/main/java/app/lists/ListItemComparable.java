@@ -5,7 +5,7 @@ import app.feed.items.SessionTokenSink;
 
 import com.privobex.domain.models.ListModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter entry pairing a list with its click listener. It is always clickable.

@@ -2,7 +2,7 @@ package app.lists;
 
 import com.privobex.domain.models.ListActions;
 
-import fm.EmptyList;
+import kotlin.collections.EmptyList;
 
 import j8.c_2;
 

@@ -8,7 +8,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import d4.s_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the lists screens. Each subclass compares and hashes by all of its fields.

@@ -15,7 +15,7 @@ import java.util.Collection;
 
 import result.ResultError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 maps paging states to the view state. Any other id stores the incoming result in

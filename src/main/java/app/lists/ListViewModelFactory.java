@@ -14,7 +14,7 @@ import app.di2.FragmentComponentImpl;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds YourListsViewModel through the fragment's component, taking source and deep link from the

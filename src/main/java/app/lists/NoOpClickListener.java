@@ -2,7 +2,7 @@ package app.lists;
 
 import android.content.DialogInterface;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button handler that performs no action of its own.

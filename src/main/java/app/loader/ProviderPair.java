@@ -1,14 +1,16 @@
 package app.loader;
 
+import javax.inject.Provider;
+
 public final class ProviderPair {
-    public final dm.a_2 configProvider;
-    public final dm.a_2 pageProvider;
+    public final Provider configProvider;
+    public final Provider pageProvider;
 
     /**
      * Parameters arrive page provider first, config provider second, while the fields are declared
      * in the opposite order.
      */
-    public ProviderPair(dm.a_2 pageProvider, dm.a_2 configProvider) {
+    public ProviderPair(Provider pageProvider, Provider configProvider) {
         this.pageProvider = pageProvider;
         this.configProvider = configProvider;
     }

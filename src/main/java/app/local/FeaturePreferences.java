@@ -5,7 +5,7 @@ import app.locale.FeatureFlags;
 
 import android.content.SharedPreferences;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every boolean flag here defaults to false when its key is absent.
@@ -14,7 +14,7 @@ public final class FeaturePreferences implements FeatureFlags {
   public final SharedPreferences preferences;
 
   public FeaturePreferences(SharedPreferences sharedPreferences) {
-    j_2.f(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     this.preferences = sharedPreferences;
   }
 
@@ -23,7 +23,7 @@ public final class FeaturePreferences implements FeatureFlags {
     // A missing key falls back to "PRODUCTION" before the ordinal lookup, so the string passed on
     // is not null.
     String string = this.preferences.getString("PREF_ENVIRONMENT", "PRODUCTION");
-    j_2.c(string);
+    Intrinsics.checkNotNull(string);
     return EnvironmentConfig.environmentOrdinal(string);
   }
 

@@ -1,28 +1,28 @@
 package app.local;
 
+import kotlin.ResultKt;
 import app.locale.RecentSearchStore;
 
-import b2.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.feed.items.SessionTimer;
 
-import em.v_2;
+import kotlin.Unit;
 
-import im.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.storage.MiscUtilsKt;
 
-import km.ContinuationImpl2;
-import km.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFavoritesCache implements RecentSearchStore {
   public final SessionTimer globalEvents;
@@ -31,37 +31,37 @@ public final class ProductFavoritesCache implements RecentSearchStore {
    */
   public final LinkedHashSet favoriteIds = new LinkedHashSet();
 
-  @e_2(c = "com.privobex.data.datasources.ProductFavoritesCacheDataSource$updateTimestamp$1", f = "ProductFavoritesCacheDataSource.kt", l = {}, m = "invokeSuspend")
-  final class UpdateTimestampTask extends ContinuationImpl2 implements p_2 {
+  @DebugMetadata(c = "com.privobex.data.datasources.ProductFavoritesCacheDataSource$updateTimestamp$1", f = "ProductFavoritesCacheDataSource.kt", l = {}, m = "invokeSuspend")
+  final class UpdateTimestampTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final long $timestamp;
 
-    public UpdateTimestampTask(long timestamp, Continuation2 continuation2) {
+    public UpdateTimestampTask(long timestamp, Continuation continuation2) {
       super(2, continuation2);
       this.$timestamp = timestamp;
     }
 
     @Override
-    public final Object B0(Object scope, Object continuation2) {
+    public final Object invoke(Object scope, Object continuation2) {
       // Builds a fresh task bound to the given continuation and resumes it with the unit value.
-      return ((UpdateTimestampTask) create((d0_2) scope, (Continuation2) continuation2)).invokeSuspend(v_2.a);
+      return ((UpdateTimestampTask) create((CoroutineScope) scope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<v_2> create(Object value, Continuation2<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
       return new UpdateTimestampTask(this.$timestamp, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
       // Rethrows if the task was resumed with a failure, before anything is published.
-      MiscUtilsKt.throwIfFailed(result);
-      ProductFavoritesCache.this.globalEvents.lastActivity().i(new Long(this.$timestamp));
-      return v_2.a;
+      ResultKt.throwOnFailure(result);
+      ProductFavoritesCache.this.globalEvents.lastActivity().postValue(new Long(this.$timestamp));
+      return Unit.INSTANCE;
     }
   }
 
   public ProductFavoritesCache(SessionTimer globalEvents) {
-    j_2.f(globalEvents, "globalEvents");
+    Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
     this.globalEvents = globalEvents;
   }
 
@@ -79,13 +79,13 @@ public final class ProductFavoritesCache implements RecentSearchStore {
 
   @Override
   public boolean containsSearch(String itemId) {
-    j_2.f(itemId, "itemId");
+    Intrinsics.checkNotNullParameter(itemId, "itemId");
     return getItems().contains(itemId);
   }
 
   @Override
   public void addSearch(String itemId) {
-    j_2.f(itemId, "itemid");
+    Intrinsics.checkNotNullParameter(itemId, "itemid");
     // A duplicate add returns false, so re-adding an id posts nothing.
     if (getItems().add(itemId)) {
       updateTimestamp(System.currentTimeMillis());
@@ -94,7 +94,7 @@ public final class ProductFavoritesCache implements RecentSearchStore {
 
   @Override
   public void removeSearch(String itemId) {
-    j_2.f(itemId, "itemId");
+    Intrinsics.checkNotNullParameter(itemId, "itemId");
     if (getItems().remove(itemId)) {
       updateTimestamp(System.currentTimeMillis());
     }

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import com.privobex.domain.models.AllLocales;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v5.IdTokenParser;
+import com.auth0.android.jwt.JWT;
 
 /**
  * Several methods share a key, so a write through one is seen through another. For example,
@@ -19,7 +19,7 @@ public final class UserPreferences implements UserSession {
   public final SharedPreferences preferences;
 
   public UserPreferences(SharedPreferences sharedPreferences) {
-    j_2.f(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     this.preferences = sharedPreferences;
   }
 
@@ -184,7 +184,7 @@ public final class UserPreferences implements UserSession {
     String str2 = null;
     if (str != null) {
       try {
-        str2 = new IdTokenParser(str).payload.federatedIdToken;
+        str2 = new JWT(str).getSubject();
       } catch (Exception e) {
         // An unparsable token leaves the federated id token unset
       }
@@ -214,21 +214,21 @@ public final class UserPreferences implements UserSession {
 
   @Override
   public void setDeviceId(String str) {
-    j_2.f(str, "code");
+    Intrinsics.checkNotNullParameter(str, "code");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_COUNTRY_SHIP_CODE", str).apply();
   }
 
   @Override
   public void setEmail(String str) {
-    j_2.f(str, "campaign");
+    Intrinsics.checkNotNullParameter(str, "campaign");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_INSTALL_CAMPAIGN", str).apply();
   }
 
   @Override
   public void setLocale(String str) {
-    j_2.f(str, "avatar");
+    Intrinsics.checkNotNullParameter(str, "avatar");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_AVATAR", str).apply();
   }
@@ -253,14 +253,14 @@ public final class UserPreferences implements UserSession {
 
   @Override
   public void setToken(String str) {
-    j_2.f(str, "displayName");
+    Intrinsics.checkNotNullParameter(str, "displayName");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_DISPLAY_NAME", str).apply();
   }
 
   @Override
   public void setUserId(String str) {
-    j_2.f(str, "username");
+    Intrinsics.checkNotNullParameter(str, "username");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_USERNAME", str).apply();
   }

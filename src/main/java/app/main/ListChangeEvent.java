@@ -5,7 +5,7 @@ import com.privobex.domain.models.ListEntityType;
 
 import d4.s_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for list change events.

@@ -15,7 +15,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.MainActivity;
 import com.privobex.ui.cart.CartFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ import jp.p0_2;
 
 import m6.f_2;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.cart.items.RemovedCartItem;
 

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,11 +49,11 @@ import com.privobex.ui.me.MeFragment;
 import com.privobex.ui.search.searchResults.SearchResultsFragment;
 import com.privobex.ui.work.WorkScreenFragment;
 
-import d4.m_2;
+import androidx.navigation.NavController;
 
 import java.util.Map;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving many sources: type picks the case in d and target is cast to that
@@ -76,8 +77,8 @@ public final class ObserverDispatcher implements k0_2 {
                 v7.a_2 badge = (v7.a_2) this.target;
                 Integer count = (Integer) finalObj;
                 int startIndex = MainActivity.START_INDEX;
-                j_2.f(badge, "$badge");
-                j_2.e(count, "it");
+                Intrinsics.checkNotNullParameter(badge, "$badge");
+                Intrinsics.checkNotNullExpressionValue(count, "it");
                 // Counts above zero take the update path; zero or negative call h(false) and stop.
                 if (count.intValue() > 0) {
                     badge.h(true);
@@ -101,15 +102,15 @@ public final class ObserverDispatcher implements k0_2 {
             case 1:
                 ArtistScreenViewModel artistScreenViewModel = (ArtistScreenViewModel) this.target;
                 Boolean followLoading = (Boolean) finalObj;
-                j_2.f(artistScreenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(artistScreenViewModel, "this$0");
                 artistScreenViewModel.followButtonLoading.i(followLoading);
                 return;
             case 2:
                 CartFragment cartFragment = (CartFragment) this.target;
                 Boolean needToScroll = (Boolean) finalObj;
                 int stableFlag = CartFragment.STABLE_FLAG;
-                j_2.f(cartFragment, "this$0");
-                j_2.e(needToScroll, "it");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(needToScroll, "it");
                 // Only a true value reaches t0(0); a null binding, RecyclerView or layout manager
                 // skips it without error.
                 if (needToScroll.booleanValue()) {
@@ -129,14 +130,14 @@ public final class ObserverDispatcher implements k0_2 {
             case 3:
                 CartViewModel cartViewModel = (CartViewModel) this.target;
                 String changedValue = (String) finalObj;
-                j_2.f(cartViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(cartViewModel, "this$0");
                 // The emitted value is ignored; any emission refreshes the whole cart.
                 cartViewModel.refreshCart();
                 return;
             case 4:
                 FieldValidator.LongTextValidator longTextValidator = (FieldValidator.LongTextValidator) this.target;
                 Boolean longTextChanged = (Boolean) finalObj;
-                j_2.f(longTextValidator, "this$0");
+                Intrinsics.checkNotNullParameter(longTextValidator, "this$0");
                 // The Boolean is only a trigger; the state is copied from validationResult's
                 // current value, which may be null.
                 longTextValidator.validationState.k(longTextValidator.validationResult.d());
@@ -144,7 +145,7 @@ public final class ObserverDispatcher implements k0_2 {
             case 5:
                 FieldValidator.RequiredValidator requiredValidator = (FieldValidator.RequiredValidator) this.target;
                 Boolean requiredChanged = (Boolean) finalObj;
-                j_2.f(requiredValidator, "this$0");
+                Intrinsics.checkNotNullParameter(requiredValidator, "this$0");
                 // The Boolean is only a trigger; the state is copied from validationResult's
                 // current value, which may be null.
                 requiredValidator.validationState.k(requiredValidator.validationResult.d());
@@ -152,7 +153,7 @@ public final class ObserverDispatcher implements k0_2 {
             case 6:
                 FieldValidator.UsernameValidator usernameValidator = (FieldValidator.UsernameValidator) this.target;
                 Boolean usernameChanged = (Boolean) finalObj;
-                j_2.f(usernameValidator, "this$0");
+                Intrinsics.checkNotNullParameter(usernameValidator, "this$0");
                 // Valid only when both values are non-null and true; a null in either counts as
                 // invalid, e.g. result true with available null gives false.
                 if (usernameValidator.validationResult.d() == null || usernameValidator.available.d() == null) {
@@ -161,10 +162,10 @@ public final class ObserverDispatcher implements k0_2 {
                 }
                 j0_2 validationState = usernameValidator.validationState;
                 Object validationResult = usernameValidator.validationResult.d();
-                j_2.c(validationResult);
+                Intrinsics.checkNotNull(validationResult);
                 if ((Boolean) validationResult) {
                     Object available = usernameValidator.available.d();
-                    j_2.c(available);
+                    Intrinsics.checkNotNull(available);
                     if ((Boolean) available) {
                         z = true;
                     }
@@ -174,7 +175,7 @@ public final class ObserverDispatcher implements k0_2 {
             case 7:
                 FormFieldController formFieldController = (FormFieldController) this.target;
                 Boolean textChanged = (Boolean) finalObj;
-                j_2.f(formFieldController, "this$0");
+                Intrinsics.checkNotNullParameter(formFieldController, "this$0");
                 CharSequence text = formFieldController.text.d();
                 // Validation runs only for non-empty text; null or empty text leaves the current
                 // state unchanged.
@@ -187,7 +188,7 @@ public final class ObserverDispatcher implements k0_2 {
                 SelectionDialogFragment selectionDialogFragment = (SelectionDialogFragment) this.target;
                 String selection = (String) finalObj;
                 int defaultIndex = SelectionDialogFragment.DEFAULT_INDEX;
-                j_2.f(selectionDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectionDialogFragment, "this$0");
                 // Any selection emission sends the result with false, whatever the string is.
                 selectionDialogFragment.sendResult(false);
                 return;
@@ -195,7 +196,7 @@ public final class ObserverDispatcher implements k0_2 {
                 ExploreFragment exploreFragment = (ExploreFragment) this.target;
                 SingleEvent singleEvent = (SingleEvent) finalObj;
                 int defaultInt = ExploreFragment.DEFAULT_INT;
-                j_2.f(exploreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
                 Screen screen = (Screen) singleEvent.getContentIfNotHandled();
                 // Deep links are relaunched through MainActivity with the URL as intent data
                 // instead of being navigated in place.
@@ -209,7 +210,7 @@ public final class ObserverDispatcher implements k0_2 {
                 } else if (screen != null) {
                     FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.fragmentComponent(exploreFragment);
                     component.module.getClass();
-                    m_2 router = component.provideViewModelStoreOwner();
+                    NavController router = component.provideViewModelStoreOwner();
                     if (screen instanceof Screen.WorkScreen2) {
                         Screen.WorkScreen2 workScreen2 = (Screen.WorkScreen2) screen;
                         router.n(2131231897, new WorkScreenFragmentArgs(workScreen2.source, workScreen2.workId).toBundle(), null, null);
@@ -257,20 +258,20 @@ public final class ObserverDispatcher implements k0_2 {
                 MeFragment meFragment = (MeFragment) this.target;
                 Boolean loggedIn = (Boolean) finalObj;
                 int defaultValue = MeFragment.DEFAULT_VALUE;
-                j_2.f(meFragment, "this$0");
-                j_2.e(loggedIn, "loggedIn");
+                Intrinsics.checkNotNullParameter(meFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loggedIn, "loggedIn");
                 meFragment.applyStatusBarStyle(loggedIn);
                 return;
             case 11:
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) this.target;
                 SearchResultSummary searchResultSummary = (SearchResultSummary) finalObj;
                 int initialValue = SearchResultsFragment.INITIAL_VALUE;
-                j_2.f(searchResultsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultsFragment, "this$0");
                 SearchViewModel viewModel = searchResultsFragment.getViewModel();
                 String iaCode = searchResultSummary.iaCode;
                 String iaDisplayString = searchResultSummary.iaDisplayString;
                 viewModel.getClass();
-                j_2.f(iaCode, "iaCode");
+                Intrinsics.checkNotNullParameter(iaCode, "iaCode");
                 // The view model's state is saved before the fragment's; only while INITIALIZING
                 // does the load state move, to PINNED with a display string and FREE without.
                 viewModel.saveSearchState(iaCode, iaDisplayString);
@@ -290,8 +291,8 @@ public final class ObserverDispatcher implements k0_2 {
                     String historyIaCode = searchResultSummary.iaCode;
                     String historyIaDisplayString = searchResultSummary.iaDisplayString;
                     SearchQueryManagerImpl searchQueryManager = ((FragmentComponentImpl) AndroidUtils.fragmentComponent(searchResultsFragment)).parentComponent.searchQueryManager();
-                    j_2.f(keywords, "keywords");
-                    j_2.f(historyIaCode, "iaCode");
+                    Intrinsics.checkNotNullParameter(keywords, "keywords");
+                    Intrinsics.checkNotNullParameter(historyIaCode, "iaCode");
                     searchQueryManager.searchHistoryRepository.addSearch(keywords, historyIaCode, historyIaDisplayString);
                     return;
                 }
@@ -299,7 +300,7 @@ public final class ObserverDispatcher implements k0_2 {
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 LoadState loadState = (LoadState) finalObj;
-                j_2.f(searchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(searchViewModel, "this$0");
                 if (loadState instanceof LoadState.Error) {
                     ResultError resultError = loadState.domainError;
                     // A diagnostics event is emitted only when a domain error is present, tagged
@@ -308,7 +309,7 @@ public final class ObserverDispatcher implements k0_2 {
                         EventLiveData<ErrorWithDiagnostics> eventLiveData = searchViewModel.errorEvents;
                         String savedKeywords = searchViewModel.savedKeywords();
                         String savedIaCode = searchViewModel.savedIaCode();
-                        Map diagnosticValues = fm.i0.b0(new em.h_2<>("keywords", savedKeywords), new em.h_2<>("iaCode", savedIaCode));
+                        Map diagnosticValues = fm.i0.b0(new Pair<>("keywords", savedKeywords), new Pair<>("iaCode", savedIaCode));
                         LoggingDiagnostics loggingDiagnostics = new LoggingDiagnostics("SearchResultsViewModel", diagnosticValues);
                         eventLiveData.emit(new ErrorWithDiagnostics(resultError, loggingDiagnostics));
                     }
@@ -325,7 +326,7 @@ public final class ObserverDispatcher implements k0_2 {
                     // the two stay equal.
                     searchViewModel.currentLoadingState = app.ui.options.LoadState.DATA_LOADED;
                     searchViewModel.loadingState.i(app.ui.options.LoadState.DATA_LOADED);
-                    j_2.e(loadState, "pagingState");
+                    Intrinsics.checkNotNullExpressionValue(loadState, "pagingState");
                     LoadState.Loading loading = (LoadState.Loading) loadState;
                     // status of 1 or below sends nothing; 2 and above send SearchPaginatedEvent
                     // carrying that status.
@@ -348,12 +349,12 @@ public final class ObserverDispatcher implements k0_2 {
                 WorkScreenFragment workScreenFragment = (WorkScreenFragment) this.target;
                 FavoriteIconState favoriteIconState = (FavoriteIconState) finalObj;
                 ym.k_2<Object>[] delegatedProperties = WorkScreenFragment.DELEGATED_PROPERTIES;
-                j_2.f(workScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(workScreenFragment, "this$0");
                 MenuItem menuItem = workScreenFragment.menuItem;
                 // A null menuItem drops this state; the next emission after the item exists is
                 // applied instead.
                 if (menuItem != null) {
-                    j_2.e(favoriteIconState, "it");
+                    Intrinsics.checkNotNullExpressionValue(favoriteIconState, "it");
                     FavoriteMenuUtils.applyFavoriteIcon(menuItem, favoriteIconState, workScreenFragment.getContext());
                     return;
                 }

@@ -1,5 +1,8 @@
 package app.onboarding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -13,7 +16,7 @@ import ck.k_2;
 
 import d4.s_2;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -46,10 +49,10 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.j_2;
-import rm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 import t.z2_2;
@@ -75,7 +78,7 @@ public final class OnboardingScreensKt {
      * reverse of the parameter order; a caller passing nonzero changed flags must use that layout.
      */
     public static final void MessageWithIcon(int iconRes, int changed, k0.g_2 composer, String text) {
-        j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         k0.h_2 composerImpl = composer.p(20481172);
         int dirty;
         if ((changed & 14) == 0) {
@@ -260,26 +263,26 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class PreviewContent extends l_2 implements p_2 {
+            final class PreviewContent extends Lambda implements Function2 {
                 public PreviewContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     Preview(innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new PreviewContent();
         }
     }
 
-    public static final void ContentBox(p_2<? super k0.g_2, ? super Integer, v_2> content, k0.g_2 composer, int changed) {
+    public static final void ContentBox(Function2<? super k0.g_2, ? super Integer, Unit> content, k0.g_2 composer, int changed) {
         int dirty = changed;
-        j_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         k0.h_2 composerImpl = composer.p(-2066298160);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(content) ? 4 : 2) | changed;
@@ -335,19 +338,19 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class ContentBoxLambda extends l_2 implements p_2 {
+            final class ContentBoxLambda extends Lambda implements Function2 {
                 public ContentBoxLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0, which mask 11 includes, so (dirty & 11) can never
                     // equal 2 and the restart always runs the body.
                     ContentBox(content, innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ContentBoxLambda();
@@ -364,19 +367,19 @@ public final class OnboardingScreensKt {
                 // Outside compact screens, a non-German first locale shows the image without a fixed height.
                 if (!isCompactHeight(composerImpl)) {
                     LocaleList localeList = LocaleList.getDefault();
-                    j_2.e(localeList, "getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(localeList, "getDefault()");
                     ArrayList locales = new ArrayList<>();
                     int size = localeList.size();
                     for (int index = 0; index < size; index++) {
                         Locale locale = localeList.get(index);
-                        j_2.e(locale, "localeList[i]");
+                        Intrinsics.checkNotNullExpressionValue(locale, "localeList[i]");
                         locales.add(new d2.a_2(locale));
                     }
                     // Only the first entry decides the branch; get(0) throws
                     // IndexOutOfBoundsException on an empty list.
                     d2.d_2 platformLocale = (d2.d_2) locales.get(0);
-                    j_2.f(platformLocale, "platformLocale");
-                    if (!j_2.a(platformLocale.b(), "de")) {
+                    Intrinsics.checkNotNullParameter(platformLocale, "platformLocale");
+                    if (!Intrinsics.areEqual(platformLocale.b(), "de")) {
                         composerImpl.e(203344750);
                         n1_2.a(j8.c_2.e0(2131165523, composerImpl), "",
                                 b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099860, composerImpl), 7), null, null,
@@ -398,17 +401,17 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class LocaleImageLambda extends l_2 implements p_2 {
+            final class LocaleImageLambda extends Lambda implements Function2 {
                 public LocaleImageLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     LocaleImage(innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new LocaleImageLambda();
@@ -428,28 +431,28 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class HeadingLambda extends l_2 implements p_2 {
+            final class HeadingLambda extends Lambda implements Function2 {
                 public HeadingLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     Heading(innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new HeadingLambda();
         }
     }
 
-    public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, qm.l_2<? super OnboardingEvent, v_2> onGotItClick,
+    public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
             k0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        j_2.f(contentPadding, "contentPadding");
-        j_2.f(onGotItClick, "onGotItClick");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(onGotItClick, "onGotItClick");
         k0.h_2 composerImpl = composer.p(1780856295);
         // Defaults bit 1 sets the contentPadding field to 6 without calling H; bit 2 covers
         // scrollState and bit 4 covers onGotItClick. ActionScaffold passes defaults 2.
@@ -512,13 +515,13 @@ public final class OnboardingScreensKt {
             z2_2 currentScrollState = resolvedScrollState;
             // The constructor arguments are not kept; the body reads currentScrollState and
             // onGotItClick from the enclosing method.
-            final class OnboardingContentLambda extends l_2 implements p_2 {
-                public OnboardingContentLambda(z2_2 state, qm.l_2<? super OnboardingEvent, v_2> onGotItClick, int changed) {
+            final class OnboardingContentLambda extends Lambda implements Function2 {
+                public OnboardingContentLambda(z2_2 state, Function1<? super OnboardingEvent, Unit> onGotItClick, int changed) {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
                         innerComposer.v();
@@ -527,7 +530,7 @@ public final class OnboardingScreensKt {
                         v0.h_2 columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), v0.a_2.a_3.e, 2),
                                 a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer),
                                 a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer)), currentScrollState);
-                        qm.l_2<? super OnboardingEvent, v_2> onClick = onGotItClick;
+                        Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
                         innerComposer.e(-483455358);
                         b0_2 columnPolicy = r_2.a(w.d_2.c, v0.a_2.a_3.m, innerComposer);
                         innerComposer.e(-1323940314);
@@ -575,11 +578,11 @@ public final class OnboardingScreensKt {
                             innerComposer.z(remembered);
                         }
                         innerComposer.D();
-                        f0.v0_2.a((qm.a_2) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
+                        f0.v0_2.a((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
                                 OnboardingComposables.buttonLambda, innerComposer, 805306368, 380);
                         androidx.activity.e_2.e(innerComposer);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
@@ -591,26 +594,26 @@ public final class OnboardingScreensKt {
             // resolvedScrollState is reassigned, so the restart object captures this copy; a
             // restart reuses the scroll state of this pass together with the original defaults.
             z2_2 restartScrollState = resolvedScrollState;
-            final class OnboardingCardLambda extends l_2 implements p_2 {
+            final class OnboardingCardLambda extends Lambda implements Function2 {
                 public OnboardingCardLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     OnboardingCard(contentPadding, restartScrollState, onGotItClick, innerComposer, changed | 1, defaults);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OnboardingCardLambda();
         }
     }
 
-    public static final void ActionScaffold(qm.l_2<? super OnboardingEvent, v_2> onActionClick, k0.g_2 composer, int changed) {
+    public static final void ActionScaffold(Function1<? super OnboardingEvent, Unit> onActionClick, k0.g_2 composer, int changed) {
         int dirty = changed;
-        j_2.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         k0.h_2 composerImpl = composer.p(-1861132977);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.H(onActionClick) ? 4 : 2) | changed;
@@ -620,7 +623,7 @@ public final class OnboardingScreensKt {
         } else {
             // dirty is reassigned above, so the local classes below capture this copy instead.
             int dirtyFlags = dirty;
-            final class ActionBarLambda extends l_2 implements p_2 {
+            final class ActionBarLambda extends Lambda implements Function2 {
                 /**
                  * The constructor argument is not kept; the body reads onActionClick from the
                  * enclosing method.
@@ -630,13 +633,13 @@ public final class OnboardingScreensKt {
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
                         innerComposer.v();
                     } else {
                         Integer iconRes = 2131165469;
-                        qm.l_2<? super OnboardingEvent, v_2> onClick = onActionClick;
+                        Function1<? super OnboardingEvent, Unit> onClick = onActionClick;
                         innerComposer.e(1157296644);
                         boolean clickChanged = innerComposer.H(onClick);
                         Object remembered = innerComposer.f();
@@ -647,22 +650,22 @@ public final class OnboardingScreensKt {
                             innerComposer.z(remembered);
                         }
                         innerComposer.D();
-                        ActionIconKt.ActionIcon(0L, 0.0f, null, iconRes, (qm.a_2) remembered, null, null, innerComposer, 0, 103);
+                        ActionIconKt.ActionIcon(0L, 0.0f, null, iconRes, (Function0) remembered, null, null, innerComposer, 0, 103);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ActionScaffoldLambda extends l_2 implements qm.q_2 {
+            final class ActionScaffoldLambda extends Lambda implements Function3 {
                 public ActionScaffoldLambda() {
                     super(3);
                 }
 
                 @Override
-                public final Object T(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     h1_2 contentPadding = (h1_2) paddingArg;
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     int paddingChanged = ((Number) changedArg).intValue();
-                    j_2.f(contentPadding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // The padding field is set to 4 or 2 only when the caller left bits 1–3 at 0.
                     if ((paddingChanged & 14) == 0) {
                         paddingChanged |= innerComposer.H(contentPadding) ? 4 : 2;
@@ -682,7 +685,7 @@ public final class OnboardingScreensKt {
                         OnboardingCard(contentPadding, null, onActionClick, innerComposer,
                                 paddingChanged & 14 | dirtyFlags << 6 & 896, 2);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // ActionBarLambda goes in the third slot and ActionScaffoldLambda last; the padding
@@ -693,17 +696,17 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class ActionScaffoldBodyLambda extends l_2 implements p_2 {
+            final class ActionScaffoldBodyLambda extends Lambda implements Function2 {
                 public ActionScaffoldBodyLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ActionScaffold(onActionClick, innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ActionScaffoldBodyLambda();
@@ -719,7 +722,7 @@ public final class OnboardingScreensKt {
             v0.h_2 shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(a1.e_2.i(2131099770, composerImpl)));
             a1_2 colors = (a1_2) composerImpl.I(b1_2.a_6);
             w1.r_2 displayStyle = AppTheme.displayStyle;
-            j_2.f(colors, "<this>");
+            Intrinsics.checkNotNullParameter(colors, "<this>");
             v0.h_2 boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
             composerImpl.e(733328855);
             b0_2 boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
@@ -760,17 +763,17 @@ public final class OnboardingScreensKt {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class FooterLambda extends l_2 implements p_2 {
+            final class FooterLambda extends Lambda implements Function2 {
                 public FooterLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     Footer(innerComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new FooterLambda();

@@ -9,7 +9,7 @@ import app.domain.PreferencesHolder;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.authentication.AuthenticationType;
 
-import d4.m_2;
+import androidx.navigation.NavController;
 
 import utils.AndroidUtils;
 
@@ -18,10 +18,10 @@ import utils.AndroidUtils;
  */
 public final class OnBoardingNavigator {
     public final FragmentActivity activity;
-    public final m_2 navigator;
+    public final NavController navigator;
     public final PreferencesHolder sessionManager;
 
-    public OnBoardingNavigator(PreferencesHolder sessionManager, FragmentActivity activity, m_2 navigator) {
+    public OnBoardingNavigator(PreferencesHolder sessionManager, FragmentActivity activity, NavController navigator) {
         this.sessionManager = sessionManager;
         this.activity = activity;
         this.navigator = navigator;

@@ -1,5 +1,8 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -18,7 +21,7 @@ import ck.k_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -43,9 +46,9 @@ import o1.q_2;
 
 import op.o_2;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 
@@ -66,8 +69,8 @@ public final class OnBoardingScreenKt {
      * pagerState, so the indicator follows the pager.
      */
     public static final void PagesContent(List<OnBoardingPageUIItem> pages, v0.h_2 modifier, k0.g_2 $composer, int $changed) {
-        rm.j_2.f(pages, "pages");
-        rm.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         k0.h_2 composer = $composer.p(-2082362425);
         y6.i_2 pagerState = a1_2.a(composer);
         // Takes the 3-bit slot of the second parameter, modifier, from $changed. Bits 1-3 belong
@@ -142,7 +145,7 @@ public final class OnBoardingScreenKt {
                 com.google.android.gms.measurement.internal.c_2.b(0, pagerMaterializer,
                         k_2.d(composer, pagerMeasurePolicy, setMeasurePolicy, composer, pagerDensity, setDensity, composer, pagerLayoutDirection, setLayoutDirection, composer, pagerViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
                 // Content of a single pager page
-                final class PagerContent extends l_2 implements qm.r_2 {
+                final class PagerContent extends Lambda implements Function4 {
                     public PagerContent() {
                         super(4);
                     }
@@ -153,7 +156,7 @@ public final class OnBoardingScreenKt {
                         int page = ((Number) pageArg).intValue();
                         k0.g_2 pageComposer = (k0.g_2) composerArg;
                         int pageChanged = ((Number) changedArg).intValue();
-                        rm.j_2.f(pagerScope, "$this$HorizontalPager");
+                        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                         // The scope slot (bits 1-3) is left out of the 0x2d1 mask. 144 requires
                         // bits 4 and 7 set and bits 0, 6 and 9 clear. So a page slot filled with
                         // 32 always renders the page.
@@ -167,7 +170,7 @@ public final class OnBoardingScreenKt {
                             // to y6.b_2.a below.
                             OnBoardingScreenKt.PageContent(pages.get(page), pageComposer, 0);
                         }
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 y6.b_2.a(pages.size(), null, pagerState, false, 0.0F, null, null, null, null, false,
@@ -214,19 +217,19 @@ public final class OnBoardingScreenKt {
         // A restart object is stored only when composer.W() returns non-null; otherwise nothing is
         // kept for re-entry.
         if (endRestartGroup != null) {
-            final class PagesContentRestart extends l_2 implements p_2 {
+            final class PagesContentRestart extends Lambda implements Function2 {
                 public PagesContentRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     OnBoardingScreenKt.PagesContent(pages, modifier, restartComposer, $changed | 1);
                     // Re-enters with the same captured pages and modifier and with bit 0 of
                     // $changed set. The changedArg handed in is read and discarded.
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new PagesContentRestart();
@@ -238,7 +241,7 @@ public final class OnBoardingScreenKt {
      * title and description below. The title and description both use color 2131034277.
      */
     public static final void PageContent(OnBoardingPageUIItem onBoardingPageUIItem, k0.g_2 $composer, int $changed) {
-        rm.j_2.f(onBoardingPageUIItem, "onBoardingPageUIItem");
+        Intrinsics.checkNotNullParameter(onBoardingPageUIItem, "onBoardingPageUIItem");
         k0.h_2 composer = $composer.p(-954686373);
         // 0xb keeps bit 0 and the outer bits of the single parameter's slot. The result equals 2
         // only when that slot holds 2 and bit 0 is clear; a slot value of 4 or a set bit 0 always
@@ -311,7 +314,7 @@ public final class OnBoardingScreenKt {
             String imageDescription = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
             o1.f_2 contentScale = o1.f_2.a_2.d;
             v0.h_2 imageModifier = t1_2.g(modifier, 1.0F);
-            rm.j_2.f(imageModifier, "<this>");
+            Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             n1_2.a(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
             o_2.c(composer, false, false, true, false);
             composer.T(false);
@@ -360,19 +363,19 @@ public final class OnBoardingScreenKt {
         }
         y1_2 endRestartGroup = composer.W();
         if (endRestartGroup != null) {
-            final class PageContentRestart extends l_2 implements p_2 {
+            final class PageContentRestart extends Lambda implements Function2 {
                 public PageContentRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     OnBoardingScreenKt.PageContent(onBoardingPageUIItem, restartComposer, $changed | 1);
                     // Bit 0 is forced on here. It is inside the 0xb mask, so the skip value 2 can
                     // never match on this re-entry.
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new PageContentRestart();
@@ -383,14 +386,14 @@ public final class OnBoardingScreenKt {
      * Draws login and sign-up side by side, then a centered guest action with an icon below them.
      * Each callback is reached through a remembered wrapper.
      */
-    public static final void AuthButtons(v0.h_2 modifier, qm.a_2<v_2> onSignUpClick, qm.a_2<v_2> onLoginClick, qm.a_2<v_2> onGuestClick, k0.g_2 $composer, int $changed) {
+    public static final void AuthButtons(v0.h_2 modifier, Function0<Unit> onSignUpClick, Function0<Unit> onLoginClick, Function0<Unit> onGuestClick, k0.g_2 $composer, int $changed) {
         // dirty starts equal to $changed, so the plain assignment in the first slot check loses
         // nothing.
         int dirty = $changed;
-        rm.j_2.f(modifier, "modifier");
-        rm.j_2.f(onSignUpClick, "onSignUpClick");
-        rm.j_2.f(onLoginClick, "onLoginClick");
-        rm.j_2.f(onGuestClick, "onGuestClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onSignUpClick, "onSignUpClick");
+        Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
+        Intrinsics.checkNotNullParameter(onGuestClick, "onGuestClick");
         k0.h_2 composer = $composer.p(-672465526);
         if (($changed & 0xe) == 0) {
             dirty = (composer.H(modifier) ? 4 : 2) | $changed;
@@ -480,7 +483,7 @@ public final class OnBoardingScreenKt {
             // when composer.H reports for onLoginClick or the slot holds k0.g_2.a_2.a; otherwise
             // the earlier wrapper, with its earlier callback, is passed on.
             if (loginChanged || rememberedLogin == k0.g_2.a_2.a) {
-                final class LoginClick extends l_2 implements qm.a_2 {
+                final class LoginClick extends Lambda implements Function0 {
                     public LoginClick() {
                         super(0);
                     }
@@ -488,7 +491,7 @@ public final class OnBoardingScreenKt {
                     @Override
                     public final Object c() {
                         onLoginClick.c();
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedLogin = new LoginClick();
@@ -497,7 +500,7 @@ public final class OnBoardingScreenKt {
             composer.T(false);
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
-            f0.v0_2.b((qm.a_2) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
+            f0.v0_2.b((Function0) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
             v0.h_2 secondButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), a1.e_2.i(2131099865, composer)), a1.e_2.i(2131099856, composer),
                     0.0F, 0.0F, 0.0F, 14);
             composer.e(1157296644);
@@ -505,7 +508,7 @@ public final class OnBoardingScreenKt {
             Object rememberedSignUp = composer.d0();
             // Same rebuild rule as the login wrapper, keyed on onSignUpClick alone.
             if (signUpChanged || rememberedSignUp == k0.g_2.a_2.a) {
-                final class SignUpClick extends l_2 implements qm.a_2 {
+                final class SignUpClick extends Lambda implements Function0 {
                     public SignUpClick() {
                         super(0);
                     }
@@ -513,14 +516,14 @@ public final class OnBoardingScreenKt {
                     @Override
                     public final Object c() {
                         onSignUpClick.c();
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSignUp = new SignUpClick();
                 composer.J0(rememberedSignUp);
             }
             composer.T(false);
-            f0.v0_2.b((qm.a_2) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
+            f0.v0_2.b((Function0) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
             o_2.c(composer, false, false, true, false);
             composer.T(false);
             String guestText = b9.d_2.R(2131886625, composer);
@@ -549,9 +552,9 @@ public final class OnBoardingScreenKt {
                 // getXml id and the first key must stay the same resource.
                 resources.getValue(2131165447, value, true);
                 XmlResourceParser xml = resources.getXml(2131165447);
-                rm.j_2.e(xml, "");
+                Intrinsics.checkNotNullExpressionValue(xml, "");
                 ci.d_2.d(xml);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 rememberedIcon = a1.e_2.u(theme, resources, xml, value.changingConfigurations).a;
                 composer.J0(rememberedIcon);
             }
@@ -563,7 +566,7 @@ public final class OnBoardingScreenKt {
             Object rememberedGuest = composer.d0();
             // Same rebuild rule, keyed on onGuestClick alone.
             if (guestChanged || rememberedGuest == k0.g_2.a_2.a) {
-                final class GuestClick extends l_2 implements qm.a_2 {
+                final class GuestClick extends Lambda implements Function0 {
                     public GuestClick() {
                         super(0);
                     }
@@ -571,32 +574,32 @@ public final class OnBoardingScreenKt {
                     @Override
                     public final Object c() {
                         onGuestClick.c();
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedGuest = new GuestClick();
                 composer.J0(rememberedGuest);
             }
             composer.T(false);
-            oe.g_2.l(guestText, guestTextColor, guestModifier, guestBackground, guestIcon, 0.0F, 0, null, 0L, (qm.a_2) rememberedGuest, composer, 0, 480);
+            oe.g_2.l(guestText, guestTextColor, guestModifier, guestBackground, guestIcon, 0.0F, 0, null, 0L, (Function0) rememberedGuest, composer, 0, 480);
             o_2.c(composer, false, false, true, false);
             composer.T(false);
         }
         y1_2 endRestartGroup = composer.W();
         if (endRestartGroup != null) {
-            final class AuthButtonsRestart extends l_2 implements p_2 {
+            final class AuthButtonsRestart extends Lambda implements Function2 {
                 public AuthButtonsRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     OnBoardingScreenKt.AuthButtons(modifier, onSignUpClick, onLoginClick, onGuestClick, restartComposer, $changed | 1);
                     // Bit 0 is forced on when re-entering from here. That bit is inside the 0x16db
                     // mask, so the skip value 1170 can never match and the body always runs again.
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new AuthButtonsRestart();
@@ -609,7 +612,7 @@ public final class OnBoardingScreenKt {
      * full body.
      */
     public static final void OnBoardingScreen(ActionsViewModel viewModel, k0.g_2 $composer, int $changed) {
-        rm.j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         k0.h_2 composer = $composer.p(-1184792784);
         z2_2 screenState = w_2.h(viewModel.uiState, composer);
         v0.h_2 modifier = v0.h_2.a_2.l;
@@ -650,7 +653,7 @@ public final class OnBoardingScreenKt {
         // OnBoardingPageUIItem only when it is passed to PageContent, which is where a wrong
         // element type would throw ClassCastException.
         PagesContent((List) screenState.getValue(), t_2.b(modifier, 6.0F), composer, 8);
-        final class ShowSignUpClick extends l_2 implements qm.a_2 {
+        final class ShowSignUpClick extends Lambda implements Function0 {
             public ShowSignUpClick() {
                 super(0);
             }
@@ -666,7 +669,7 @@ public final class OnBoardingScreenKt {
                 // point. Index 0 of delegatedProperties is used only for the name in that message.
                 ym.c_2 property = ActionsViewModel.delegatedProperties[0];
                 flagDelegate.getClass();
-                rm.j_2.f(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Object value = flagDelegate.a;
                 if (value == null) {
                     String message = android.support.v4.media.a_2.b("Property ").append(property.getName())
@@ -677,10 +680,10 @@ public final class OnBoardingScreenKt {
                 // value that is not a Boolean would fail the cast with ClassCastException.
                 boolean booleanValue = (Boolean) value;
                 events.emit(new OnBoardingDestination.ShowSignUpDestination(booleanValue));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ShowLogInClick extends l_2 implements qm.a_2 {
+        final class ShowLogInClick extends Lambda implements Function0 {
             public ShowLogInClick() {
                 super(0);
             }
@@ -688,10 +691,10 @@ public final class OnBoardingScreenKt {
             @Override
             public final Object c() {
                 viewModel.navigationEvents.emit(OnBoardingDestination.LogInDestination.instance);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class SkipOnBoardingClick extends l_2 implements qm.a_2 {
+        final class SkipOnBoardingClick extends Lambda implements Function0 {
             public SkipOnBoardingClick() {
                 super(0);
             }
@@ -703,7 +706,7 @@ public final class OnBoardingScreenKt {
                 // CompleteOnBoardingDestination. The login and sign-up clicks record nothing here.
                 screenViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SkipOnBoardingEvent());
                 screenViewModel.navigationEvents.emit(OnBoardingDestination.CompleteOnBoardingDestination.instance);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // All three click objects are built fresh on each pass through this method. Each reads
@@ -713,17 +716,17 @@ public final class OnBoardingScreenKt {
         composer.T(false);
         y1_2 endRestartGroup = composer.W();
         if (endRestartGroup != null) {
-            final class OnBoardingScreenRestart extends l_2 implements p_2 {
+            final class OnBoardingScreenRestart extends Lambda implements Function2 {
                 public OnBoardingScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     OnBoardingScreenKt.OnBoardingScreen(viewModel, restartComposer, $changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new OnBoardingScreenRestart();

@@ -1,5 +1,6 @@
 package app.paging;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import result.Failure;
 
-import app.storage.MiscUtilsKt;
 
 @DebugMetadata
 (
@@ -20,13 +20,13 @@ import app.storage.MiscUtilsKt;
   m = "invokeSuspend",
   c = "com.privobex.infrastructure.pagingDataSource.ItemDataSource$onFailureHandled$1"
 )
-public final class OnFailureHandled extends SuspendLambda implements Function2 {
+public final class OnFailureHandled extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Object invoke(Object scope, Object continuation) {
     return ((OnFailureHandled) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
   // The value argument is ignored; the captured callback, owner and result are copied into a fresh
   // instance bound to completion.
-  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+  public final Continuation create(Object value, Continuation<?> completion) {
     return (Continuation) new OnFailureHandled(
             this.callback, owner, result, (Continuation) completion
     );
@@ -35,7 +35,7 @@ public final class OnFailureHandled extends SuspendLambda implements Function2 {
   // The callback runs before the error is published. The error reports the current page counter,
   // and getAndDecrement then rolls the counter back by one.
   public final Object invokeSuspend(Object result) {
-    MiscUtilsKt.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     this.callback.invoke();
     owner.networkState.setValue(new PagingState.Error<>
             (null, this.result.error, owner.pageCounter.getAndDecrement()));

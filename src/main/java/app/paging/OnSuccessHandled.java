@@ -1,5 +1,6 @@
 package app.paging;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,6 @@ import result.Success;
 import collections.CollectionUtils;
 import collections.ErrorMessages;
 
-import app.storage.MiscUtilsKt;
 
 @DebugMetadata
 (
@@ -26,12 +26,12 @@ import app.storage.MiscUtilsKt;
   m = "invokeSuspend",
   c = "com.privobex.infrastructure.pagingDataSource.ItemDataSource$onSuccessHandled$1"
 )
-public final class OnSuccessHandled extends SuspendLambda implements Function2 {
+public final class OnSuccessHandled extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Object invoke(Object scope, Object continuation) {
     return ((OnSuccessHandled) this.create((CoroutineScope) scope, (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
   }
-  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+  public final Continuation create(Object value, Continuation<?> completion) {
     return (Continuation) new OnSuccessHandled(
             result, owner, this.transform, (Continuation) completion
     );
@@ -40,7 +40,7 @@ public final class OnSuccessHandled extends SuspendLambda implements Function2 {
   // Errors win: a result with errors is published as Error at the current page and its data is
   // dropped. Null or empty items count as the end and publish Done.
   public final Object invokeSuspend(Object result) {
-    MiscUtilsKt.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     if (this.result.hasErrors()) {
       owner.networkState.setValue(new PagingState.Error<>
               (null, ErrorMessages.fromErrors(this.result.errors), owner.pageCounter.get()));

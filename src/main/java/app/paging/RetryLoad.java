@@ -1,6 +1,6 @@
 package app.paging;
 
-import paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

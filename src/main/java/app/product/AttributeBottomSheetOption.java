@@ -9,7 +9,7 @@ import com.privobex.domain.models.ProductConfiguration;
 
 import java.util.List;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attribute row identified by name. The selected index, selected label and title are live values
@@ -25,9 +25,9 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final j0_2<String> title;
 
     public AttributeBottomSheetOption(String str, j0_2<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(selectedItem, "selectedItem");
-        Intrinsics.f(itemSelectListener, "clickListener");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "clickListener");
         this.name = str;
         this.selectedIndex = selectedItem;
         this.selectedOptionName = str2;
@@ -44,16 +44,16 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
 
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
-        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.areEqual(this.name, ((AttributeBottomSheetOption) diffItem).name);
     }
 
     @Override
     public final boolean isSameContent(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Same test as isSameItem, so a change in selection alone never counts as a content
         // change.
-        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.areEqual(this.name, ((AttributeBottomSheetOption) diffItem).name);
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
             return false;
         }
         AttributeBottomSheetOption attributeBottomSheetOption = (AttributeBottomSheetOption) obj;
-        if (!Intrinsics.a(this.name, attributeBottomSheetOption.name)) {
+        if (!Intrinsics.areEqual(this.name, attributeBottomSheetOption.name)) {
             return false;
         }
         // Title, options and the live label are left out of equality. hashCode uses the same four
         // fields.
-        if (Intrinsics.a(this.selectedIndex, attributeBottomSheetOption.selectedIndex) && Intrinsics.a(this.selectedOptionName, attributeBottomSheetOption.selectedOptionName) && Intrinsics.a(this.clickListener, attributeBottomSheetOption.clickListener)) {
+        if (Intrinsics.areEqual(this.selectedIndex, attributeBottomSheetOption.selectedIndex) && Intrinsics.areEqual(this.selectedOptionName, attributeBottomSheetOption.selectedOptionName) && Intrinsics.areEqual(this.clickListener, attributeBottomSheetOption.clickListener)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.product;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a matches options whose value and label agree. b requires full equality of the options.
@@ -12,17 +12,17 @@ public final class AttributeOptionDiffCallback extends DiffUtil.ItemCallback {
     public final boolean a(Object obj, Object obj2) {
         AttributeOption attributeOption = (AttributeOption) obj;
         AttributeOption attributeOption2 = (AttributeOption) obj2;
-        Intrinsics.f(attributeOption, "old");
-        Intrinsics.f(attributeOption2, "new");
-        return Intrinsics.a(attributeOption.value, attributeOption2.value) && Intrinsics.a(attributeOption.label, attributeOption2.label);
+        Intrinsics.checkNotNullParameter(attributeOption, "old");
+        Intrinsics.checkNotNullParameter(attributeOption2, "new");
+        return Intrinsics.areEqual(attributeOption.value, attributeOption2.value) && Intrinsics.areEqual(attributeOption.label, attributeOption2.label);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
         AttributeOption attributeOption = (AttributeOption) obj;
         AttributeOption attributeOption2 = (AttributeOption) obj2;
-        Intrinsics.f(attributeOption, "old");
-        Intrinsics.f(attributeOption2, "new");
-        return Intrinsics.a(attributeOption, attributeOption2);
+        Intrinsics.checkNotNullParameter(attributeOption, "old");
+        Intrinsics.checkNotNullParameter(attributeOption2, "new");
+        return Intrinsics.areEqual(attributeOption, attributeOption2);
     }
 }

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.Attribute;
 import com.privobex.domain.models.CategorySetItem;
 import com.privobex.domain.models.ProductConfiguration;
@@ -21,14 +22,14 @@ public final class AttributeOptionsProvider {
     }
 
     public AttributeOptionsProvider(List<CategorySetItem> inventoryItems, List<ProductConfiguration> productConfigList) {
-        rm.j_2.f(inventoryItems, "inventoryItems");
-        rm.j_2.f(productConfigList, "productConfigList");
+        Intrinsics.checkNotNullParameter(inventoryItems, "inventoryItems");
+        Intrinsics.checkNotNullParameter(productConfigList, "productConfigList");
         this.inventoryItems = inventoryItems;
         this.productConfigList = productConfigList;
     }
 
     public final List<AttributeOption> collectAttributeOptions(CategorySetItem item, String attributeName, boolean showAll) {
-        rm.j_2.f(attributeName, "attributeName");
+        Intrinsics.checkNotNullParameter(attributeName, "attributeName");
         // A null item returns fm.y_2.l without scanning any items.
         if (item == null) {
             return fm.y_2.l;
@@ -44,7 +45,7 @@ public final class AttributeOptionsProvider {
                 Iterator<Attribute> it = set.getAttributes().iterator();
                 while (it.hasNext()) {
                     Attribute next = it.next();
-                    if (rm.j_2.a(next.getName(), attributeName)) {
+                    if (Intrinsics.areEqual(next.getName(), attributeName)) {
                         attribute = next;
                         break;
                     }
@@ -63,12 +64,12 @@ public final class AttributeOptionsProvider {
                         break;
                     }
                     Attribute attr = it2.next();
-                    if (rm.j_2.a(attr.getName(), attributeName)) {
+                    if (Intrinsics.areEqual(attr.getName(), attributeName)) {
                         attribute2 = attr;
                     } else {
                         // an item whose other attributes differ from the current item's is skipped
                         for (Attribute attr2 : attrs) {
-                            if (rm.j_2.a(attr.getName(), attr2.getName()) && !rm.j_2.a(attr.getValue(), attr2.getValue())) {
+                            if (Intrinsics.areEqual(attr.getName(), attr2.getName()) && !Intrinsics.areEqual(attr.getValue(), attr2.getValue())) {
                                 attribute2 = null;
                                 break search;
                             }
@@ -101,7 +102,7 @@ public final class AttributeOptionsProvider {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Attribute other = (Attribute) next;
-                if (rm.j_2.a(attribute.getName(), other.getName()) && rm.j_2.a(attribute.getValue(), other.getValue())) {
+                if (Intrinsics.areEqual(attribute.getName(), other.getName()) && Intrinsics.areEqual(attribute.getValue(), other.getValue())) {
                     found = next;
                     break;
                 }
@@ -114,12 +115,12 @@ public final class AttributeOptionsProvider {
          * attribute, its value is null or data lacks the value, so 0 also means not found.
          */
         public static int indexOfSelectedValue(CategorySetItem item, List<AttributeOption> data, String name) {
-            rm.j_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             Attribute attribute = null;
             Iterator<Attribute> it = item.getAttributes().iterator();
             while (it.hasNext()) {
                 Attribute next = it.next();
-                if (rm.j_2.a(next.getName(), name)) {
+                if (Intrinsics.areEqual(next.getName(), name)) {
                     attribute = next;
                     break;
                 }
@@ -134,7 +135,7 @@ public final class AttributeOptionsProvider {
                 if (!it2.hasNext()) {
                     i = -1;
                     break;
-                } else if (rm.j_2.a((Object) it2.next().value, (Object) value)) {
+                } else if (Intrinsics.areEqual((Object) it2.next().value, (Object) value)) {
                     break;
                 } else {
                     i++;

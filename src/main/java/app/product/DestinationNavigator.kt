@@ -13,14 +13,14 @@ import app.ui.BottomTabViewDestination
 import app.util.showWebBrowser
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.ui.authentication.AuthenticationType
-import d4.m_2
+import androidx.navigation.NavController
 import webview.ReportContentArgs
 
 /**
  * Routes each ProductScreenEvent to one screen. ShowUrl goes through fragmentManager, and every
  * other event goes through navController.
  */
-class DestinationNavigator(val fragmentManager: r_2, val navController: m_2) {
+class DestinationNavigator(val fragmentManager: r_2, val navController: NavController) {
 
   fun navigate(destination: ProductScreenEvent) {
     when (destination) {

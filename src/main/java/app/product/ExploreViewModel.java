@@ -22,7 +22,7 @@ import dq.BindingView;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 import app.clients.ProductClient;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.GeneralError;
 import result.ResultError;
 

@@ -1,5 +1,7 @@
 package app.product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the price picker. selectedItem is the picker's own holder, so every row shares it;
  * only selected can change after construction.
@@ -20,9 +22,9 @@ public final class PricePickerItemViewModel {
         int visible = 0;
         // 8 hides the subtitle when it is empty
         int visibility = 8;
-        rm.j_2.f(optionLabel, "optionLabel");
-        rm.j_2.f(selectedItem, "selectedItem");
-        rm.j_2.f(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.optionLabel = optionLabel;
         this.selectedItem = selectedItem;
         this.index = index;
@@ -53,7 +55,7 @@ public final class PricePickerItemViewModel {
             PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) obj;
             // Rows match when either the formatted price or the title agrees, together with index
             // and selection; anything else falls back to identity.
-            if ((rm.j_2.a((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || rm.j_2.a((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
+            if ((Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
                 return true;
             }
         }

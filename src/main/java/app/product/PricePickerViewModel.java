@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
@@ -27,8 +28,8 @@ public final class PricePickerViewModel implements AttributeViewModel {
     public final LocaleFormatter localeRepository;
 
     public PricePickerViewModel(String name, androidx.lifecycle.j0_2<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
-        rm.j_2.f(name, "name");
-        rm.j_2.f(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         this.name = name;
         this.selectedItem = selectedItem;
         this.resolver = resourceProvider;
@@ -42,16 +43,16 @@ public final class PricePickerViewModel implements AttributeViewModel {
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        rm.j_2.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Needs the same name and the same itemDiffer; each picker builds its own differ in the
         // constructor.
-        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && rm.j_2.a((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && Intrinsics.areEqual((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
     }
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        rm.j_2.f(diffItem, "other");
-        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 break;
                             } else {
                                 obj = it.next();
-                                if (rm.j_2.a((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
+                                if (Intrinsics.areEqual((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
                                     break;
                                 }
                             }
@@ -156,16 +157,16 @@ public final class PricePickerViewModel implements AttributeViewModel {
             return false;
         }
         PricePickerViewModel pricePickerViewModel = (PricePickerViewModel) obj;
-        if (!rm.j_2.a((Object) this.name, (Object) pricePickerViewModel.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) pricePickerViewModel.name)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
+        if (!Intrinsics.areEqual((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
+        if (!Intrinsics.areEqual((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
+        if (!Intrinsics.areEqual((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
             return false;
         }
         return true;

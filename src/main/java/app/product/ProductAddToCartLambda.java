@@ -7,12 +7,12 @@ import app.feedback.ErrorWithDiagnostics;
 
 import com.privobex.ui.product.ProductScreenFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.FragmentComponentImpl;
 
@@ -31,7 +31,7 @@ public final class ProductAddToCartLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object error) {
         ErrorWithDiagnostics errorWithDiagnostics = (ErrorWithDiagnostics) error;
-        Intrinsics.f(errorWithDiagnostics, "it");
+        Intrinsics.checkNotNullParameter(errorWithDiagnostics, "it");
         ErrorHandler.ErrorHandlerDefaults.handle(
             ((FragmentComponentImpl) AndroidUtils.getComponent(this.this$0)).provideDetailsViewModel(),
             errorWithDiagnostics.error, errorWithDiagnostics.loggingDiagnostics, null, 4

@@ -3,10 +3,10 @@ package app.product;
 import androidx.lifecycle.v0_2;
 
 import app.feed.items.StyleQuickSwitch;
-import d4.NavController;
+import androidx.navigation.NavController;
 import app.ui.options.OptionItem;
 import searchnavigation.SearchObjectDeserializer;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.product;
 
 import analytics.RequestUtils;
 import app.feed.items.DiffItem;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

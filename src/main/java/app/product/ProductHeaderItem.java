@@ -3,7 +3,7 @@ package app.product;
 import androidx.lifecycle.j0_2;
 
 import app.feed.items.DiffItem;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHeaderItem implements DiffItem {
     public final j0_2<String> title;

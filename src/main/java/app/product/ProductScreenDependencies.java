@@ -1,5 +1,6 @@
 package app.product;
 
+import javax.inject.Provider;
 import app.clients.FeatureFlags;
 import app.clients.ProviderSwitchFactory;
 import app.di2.ErrorLoggerProvider;
@@ -22,25 +23,25 @@ import morelikethis.MoreLikeThisViewModel;
  * configStore a SessionTimer.
  */
 public final class ProductScreenDependencies {
-    public final dm.a_2<AnalyticsManager> analyticsManager;
-    public final dm.a_2<ErrorHandler> attributeResolver;
-    public final dm.a_2<SessionTimer> configStore;
-    public final dm.a_2<FeatureFlags> discountRepository;
-    public final dm.a_2<ListDetailsRepository> favoritesRepository;
-    public final dm.a_2<WebUrlBuilder> inventoryRepository;
-    public final dm.a_2<LocaleFormatter> localeRepository;
-    public final dm.a_2<MoreLikeThisViewModel.Factory> priceItemViewModelFactory;
-    public final dm.a_2<ErrorLogger> priceResolverFactory;
-    public final dm.a_2<ResourceProvider> priceResolver;
-    public final dm.a_2<ProductCartService> productRepository;
-    public final dm.a_2<ProductSelectionStore> selectionCache;
-    public final dm.a_2<ListsApi> userRepository;
+    public final Provider<AnalyticsManager> analyticsManager;
+    public final Provider<ErrorHandler> attributeResolver;
+    public final Provider<SessionTimer> configStore;
+    public final Provider<FeatureFlags> discountRepository;
+    public final Provider<ListDetailsRepository> favoritesRepository;
+    public final Provider<WebUrlBuilder> inventoryRepository;
+    public final Provider<LocaleFormatter> localeRepository;
+    public final Provider<MoreLikeThisViewModel.Factory> priceItemViewModelFactory;
+    public final Provider<ErrorLogger> priceResolverFactory;
+    public final Provider<ResourceProvider> priceResolver;
+    public final Provider<ProductCartService> productRepository;
+    public final Provider<ProductSelectionStore> selectionCache;
+    public final Provider<ListsApi> userRepository;
 
     /**
      * Three arguments arrive as concrete classes, ProviderSwitchFactory, ErrorLoggerProvider and
-     * WebUrlBuilderProvider, and are stored under their dm.a_2 field types.
+     * WebUrlBuilderProvider, and are stored under their Provider field types.
      */
-    public ProductScreenDependencies(dm.a_2<ProductCartService> productRepository, ProviderSwitchFactory localeRepository, dm.a_2<AnalyticsManager> analyticsManager, ErrorLoggerProvider priceResolverFactory, dm.a_2<ResourceProvider> priceResolver, dm.a_2<SessionTimer> configStore, dm.a_2<ListDetailsRepository> favoritesRepository, dm.a_2<MoreLikeThisViewModel.Factory> priceItemViewModelFactory, dm.a_2<ListsApi> userRepository, dm.a_2<FeatureFlags> discountRepository, dm.a_2<ErrorHandler> attributeResolver, dm.a_2<ProductSelectionStore> selectionCache, WebUrlBuilderProvider inventoryRepository) {
+    public ProductScreenDependencies(Provider<ProductCartService> productRepository, ProviderSwitchFactory localeRepository, Provider<AnalyticsManager> analyticsManager, ErrorLoggerProvider priceResolverFactory, Provider<ResourceProvider> priceResolver, Provider<SessionTimer> configStore, Provider<ListDetailsRepository> favoritesRepository, Provider<MoreLikeThisViewModel.Factory> priceItemViewModelFactory, Provider<ListsApi> userRepository, Provider<FeatureFlags> discountRepository, Provider<ErrorHandler> attributeResolver, Provider<ProductSelectionStore> selectionCache, WebUrlBuilderProvider inventoryRepository) {
         this.productRepository = productRepository;
         this.localeRepository = localeRepository;
         this.analyticsManager = analyticsManager;

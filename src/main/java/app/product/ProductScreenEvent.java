@@ -3,7 +3,7 @@ package app.product;
 import analytics.RequestUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import di.AppendUtils;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation and UI events raised by the product screen. Subclasses with fields use value

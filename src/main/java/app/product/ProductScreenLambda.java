@@ -1,20 +1,21 @@
 package app.product;
 
+import androidx.navigation.NavController;
 import ac.AndroidUtils;
 
 import b2.ActivityComponent;
 
 import com.privobex.ui.product.ProductScreenFragment;
 
-import em.Pair;
-import em.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.FragmentComponentImpl;
 
@@ -33,10 +34,10 @@ public final class ProductScreenLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.f(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.getComponent(fragment);
         ActivityComponent activityComponent = component.module;
-        d4.m_2 storeOwner = component.provideViewModelStoreOwner();
+        NavController storeOwner = component.provideViewModelStoreOwner();
         activityComponent.getClass();
         new GiftingClient(storeOwner).show((String) pair.l, (List) pair.m);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.product;
 
 import app.feed.items.DiffItem;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductTwoRowInfoItem implements DiffItem {
     public final int iconResource;

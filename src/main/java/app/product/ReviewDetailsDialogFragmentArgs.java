@@ -1,19 +1,20 @@
 package app.product;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import c5.BundleHelper;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the review details dialog. inventoryItemId is required and never null.
  */
-public final class ReviewDetailsDialogFragmentArgs implements d4.NavArgs {
+public final class ReviewDetailsDialogFragmentArgs implements NavArgs {
     public final String inventoryItemId;
 
     public ReviewDetailsDialogFragmentArgs(String str) {
-        Intrinsics.f(str, "inventoryItemId");
+        Intrinsics.checkNotNullParameter(str, "inventoryItemId");
         this.inventoryItemId = str;
     }
 
@@ -41,7 +42,7 @@ public final class ReviewDetailsDialogFragmentArgs implements d4.NavArgs {
         if (!(obj instanceof ReviewDetailsDialogFragmentArgs)) {
             return false;
         }
-        return Intrinsics.a(this.inventoryItemId, ((ReviewDetailsDialogFragmentArgs) obj).inventoryItemId);
+        return Intrinsics.areEqual(this.inventoryItemId, ((ReviewDetailsDialogFragmentArgs) obj).inventoryItemId);
     }
 
     @Override

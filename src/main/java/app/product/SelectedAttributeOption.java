@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.options.OptionItem;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an attribute name and its chosen option.
@@ -14,7 +14,7 @@ public final class SelectedAttributeOption implements Parcelable {
     public static final Creator<SelectedAttributeOption> CREATOR = new Creator<SelectedAttributeOption>() {
         @Override
         public final SelectedAttributeOption createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order: the name string first, then the option's
             // own fields.
             return new SelectedAttributeOption(parcel.readString(), OptionItem.CREATOR.createFromParcel(parcel));
@@ -29,8 +29,8 @@ public final class SelectedAttributeOption implements Parcelable {
     public final OptionItem option;
 
     public SelectedAttributeOption(String str, OptionItem optionItem) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(optionItem, "option");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(optionItem, "option");
         this.name = str;
         this.option = optionItem;
     }
@@ -45,7 +45,7 @@ public final class SelectedAttributeOption implements Parcelable {
         if (this != obj) {
             if (obj instanceof SelectedAttributeOption) {
                 SelectedAttributeOption selectedAttributeOption = (SelectedAttributeOption) obj;
-                return Intrinsics.a(this.name, selectedAttributeOption.name) && Intrinsics.a(this.option, selectedAttributeOption.option);
+                return Intrinsics.areEqual(this.name, selectedAttributeOption.name) && Intrinsics.areEqual(this.option, selectedAttributeOption.option);
             }
             return false;
         }
@@ -71,7 +71,7 @@ public final class SelectedAttributeOption implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match createFromParcel.
         parcel.writeString(this.name);
         this.option.writeToParcel(parcel, i);

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import com.privobex.ui.product.ProductScreenFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the guide as a cancelable dialog with a title, a message and one button. TextStyleRef kind
@@ -30,7 +30,7 @@ public final class ShowAlertDialogLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object guide) {
         ProductScreenViewModel.Guide guide2 = (ProductScreenViewModel.Guide) guide;
-        Intrinsics.f(guide2, "it");
+        Intrinsics.checkNotNullParameter(guide2, "it");
         Fragment fragment = this.this$0;
         KProperty<Object>[] bindingProperties = ProductScreenFragment.bindingProperties;
         fragment.getClass();

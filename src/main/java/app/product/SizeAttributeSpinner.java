@@ -6,17 +6,17 @@ import com.privobex.domain.models.ProductConfiguration;
 
 import java.util.List;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // All properties of this spinner are null, so several members only throw.
 public final class SizeAttributeSpinner implements AttributeViewModel {
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         if (diffItem instanceof AttributeSpinner) {
             AttributeSpinner attributeSpinner = (AttributeSpinner) diffItem;
             // Matches only spinners whose attributeName and options are both null.
-            if (Intrinsics.a(null, attributeSpinner.attributeName) && Intrinsics.a(null, attributeSpinner.options)) {
+            if (Intrinsics.areEqual(null, attributeSpinner.attributeName) && Intrinsics.areEqual(null, attributeSpinner.options)) {
                 return true;
             }
         }
@@ -25,9 +25,9 @@ public final class SizeAttributeSpinner implements AttributeViewModel {
 
     @Override
     public final boolean isSameContent(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Compares attributeName only, so it accepts more spinners than isSameItem.
-        return (diffItem instanceof AttributeSpinner) && Intrinsics.a(null, ((AttributeSpinner) diffItem).attributeName);
+        return (diffItem instanceof AttributeSpinner) && Intrinsics.areEqual(null, ((AttributeSpinner) diffItem).attributeName);
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class SizeAttributeSpinner implements AttributeViewModel {
         }
         ((SizeAttributeSpinner) obj).getClass();
         // Every compared property is null, so any two instances are equal.
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -1,27 +1,33 @@
 package app.product;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.items.DiffItem;
 import com.privobex.domain.models.CategorySetItem;
 import morelikethis.MoreLikeThisViewModel;
 
-@km.e_2(c = "com.privobex.ui.product.ProductScreenViewModel$updateFavoriteState$1", f = "ProductScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFavoriteStateJob extends km.i_2 implements qm.p_2 {
+@DebugMetadata(c = "com.privobex.ui.product.ProductScreenViewModel$updateFavoriteState$1", f = "ProductScreenViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFavoriteStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductScreenViewModel this$0;
 
-    public UpdateFavoriteStateJob(ProductScreenViewModel productScreenViewModel, im.d_2<? super UpdateFavoriteStateJob> continuation) {
-        super(2, (im.d_2) continuation);
+    public UpdateFavoriteStateJob(ProductScreenViewModel productScreenViewModel, Continuation<? super UpdateFavoriteStateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = productScreenViewModel;
     }
 
     @Override
-    public final Object B0(Object obj, Object obj2) {
-        return ((UpdateFavoriteStateJob) (Object) m((jp.d0_2) obj, (im.d_2) obj2)).o(em.v_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateFavoriteStateJob) (Object) m((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final im.d_2<em.v_2> m(Object obj, im.d_2<?> continuation) {
+    public final Continuation<Unit> m(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh job bound to the same screen model.
-        return (im.d_2<em.v_2>) (im.d_2) new UpdateFavoriteStateJob(this.this$0, (im.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateFavoriteStateJob(this.this$0, (Continuation) continuation);
     }
 
     @Override
@@ -49,6 +55,6 @@ public final class UpdateFavoriteStateJob extends km.i_2 implements qm.p_2 {
                 moreLikeThisViewModel.favoriteState.i(productScreenViewModel3.favoritesManager.isFavorite(moreLikeThisViewModel.item.getInventoryItemId()));
             }
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

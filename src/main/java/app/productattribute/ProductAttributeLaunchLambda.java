@@ -1,14 +1,16 @@
 package app.productattribute;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import b2.t_2;
 
-import em.v_2;
+import kotlin.Unit;
 
 /**
  * ProductAttributeScaffoldContent gives this to its modifier. Each invocation builds a new
  * DismissViewJob for the view model with false.
  */
-public final class ProductAttributeLaunchLambda extends rm.l_2 implements qm.a_2 {
+public final class ProductAttributeLaunchLambda extends Lambda implements Function0 {
     public final ProductAttributeOptionViewModel viewModel;
 
     public ProductAttributeLaunchLambda(ProductAttributeOptionViewModel viewModel) {
@@ -21,6 +23,6 @@ public final class ProductAttributeLaunchLambda extends rm.l_2 implements qm.a_2
         ProductAttributeOptionViewModel viewModel = this.viewModel;
         viewModel.getClass();
         t_2.i(m6.f_2.g(viewModel), null, 0, new DismissViewJob(viewModel, false, null), 3);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

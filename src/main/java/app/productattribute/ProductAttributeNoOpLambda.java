@@ -1,12 +1,14 @@
 package app.productattribute;
 
-import em.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Does nothing and returns v_2.a. ProductAttributeSheetContent attaches it to the sheet's
+ * Does nothing and returns Unit.INSTANCE. ProductAttributeSheetContent attaches it to the sheet's
  * modifier, and all uses share INSTANCE.
  */
-public final class ProductAttributeNoOpLambda extends rm.l_2 implements qm.a_2 {
+public final class ProductAttributeNoOpLambda extends Lambda implements Function0 {
     public static final ProductAttributeNoOpLambda INSTANCE = new ProductAttributeNoOpLambda();
 
     public ProductAttributeNoOpLambda() {
@@ -15,6 +17,6 @@ public final class ProductAttributeNoOpLambda extends rm.l_2 implements qm.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.productattribute;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.components.FragmentComponents;
 import app.di2.FragmentComponentImpl;
 import app.product.ProductScreenEvent;
 
 import com.privobex.ui.product.attributeoptions.ProductAttributeOptionFragment;
 
-import em.v_2;
+import kotlin.Unit;
 
 /**
  * Forwards each ProductScreenEvent to the event dispatcher of the fragment's component.
  */
-public final class ProductAttributeOptionClickLambda extends rm.l_2 implements qm.l_2 {
+public final class ProductAttributeOptionClickLambda extends Lambda implements Function1 {
     public final ProductAttributeOptionFragment fragment;
 
     public ProductAttributeOptionClickLambda(ProductAttributeOptionFragment fragment) {
@@ -20,10 +23,10 @@ public final class ProductAttributeOptionClickLambda extends rm.l_2 implements q
     }
 
     @Override
-    public final Object V(Object o) {
+    public final Object invoke(Object o) {
         ProductScreenEvent event = (ProductScreenEvent) o;
-        rm.j_2.f(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         ((FragmentComponentImpl) FragmentComponents.get(this.fragment)).getProductEventDispatcher().dispatch(event);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.productattribute;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import d4.f_2;
+import androidx.navigation.NavArgs;
 import d4.s_2;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for the attribute option screen. Absent keys fall back to Source.Product
  * and empty strings. A key that is present but holds null throws IllegalArgumentException.
  */
-public final class ProductAttributeOptionFragmentArgs implements f_2 {
+public final class ProductAttributeOptionFragmentArgs implements NavArgs {
     public final AnalyticsManager.Source source;
     public final String title;
     public final String name;
@@ -27,9 +28,9 @@ public final class ProductAttributeOptionFragmentArgs implements f_2 {
     }
 
     public ProductAttributeOptionFragmentArgs(AnalyticsManager.Source source, String title, String name) {
-        rm.j_2.f(source, "source");
-        rm.j_2.f(title, "title");
-        rm.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.source = source;
         this.title = title;
         this.name = name;
@@ -74,8 +75,8 @@ public final class ProductAttributeOptionFragmentArgs implements f_2 {
             return false;
         }
         ProductAttributeOptionFragmentArgs productAttributeOptionFragmentArgs = (ProductAttributeOptionFragmentArgs) obj;
-        // source is compared with ==. title and name go through rm.j_2.a.
-        return this.source == productAttributeOptionFragmentArgs.source && rm.j_2.a(this.title, productAttributeOptionFragmentArgs.title) && rm.j_2.a(this.name, productAttributeOptionFragmentArgs.name);
+        // source is compared with ==. title and name go through Intrinsics.a.
+        return this.source == productAttributeOptionFragmentArgs.source && Intrinsics.areEqual(this.title, productAttributeOptionFragmentArgs.title) && Intrinsics.areEqual(this.name, productAttributeOptionFragmentArgs.name);
     }
 
     @Override

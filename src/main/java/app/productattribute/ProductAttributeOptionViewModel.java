@@ -1,5 +1,6 @@
 package app.productattribute;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
@@ -34,11 +35,11 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     }
 
     public ProductAttributeOptionViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, String title, String name, AnalyticsManager.Source source) {
-        rm.j_2.f(analyticsManager, "analyticsManager");
-        rm.j_2.f(productStateHandler, "productStateHandler");
-        rm.j_2.f(title, "title");
-        rm.j_2.f(name, "name");
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.productStateHandler = productStateHandler;
         this.title = title;

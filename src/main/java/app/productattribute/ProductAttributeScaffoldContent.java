@@ -1,11 +1,14 @@
 package app.productattribute;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.v_2;
 
 import f0.o4_2;
 import f0.z4_2;
 
-import qm.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t.t_2;
 
@@ -15,7 +18,7 @@ import w.h1_2;
  * Builds the bottom sheet around ProductAttributeSheetContent and passes on the padding it
  * receives.
  */
-public final class ProductAttributeScaffoldContent extends rm.l_2 implements q_2 {
+public final class ProductAttributeScaffoldContent extends Lambda implements Function3 {
     public final z4_2 sheetState;
     public final ProductAttributeOptionViewModel viewModel;
 
@@ -26,11 +29,11 @@ public final class ProductAttributeScaffoldContent extends rm.l_2 implements q_2
     }
 
     @Override
-    public final Object T(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         h1_2 it = (h1_2) o;
         k0.g_2 composer = (k0.g_2) o1;
         int intValue = ((Number) o2).intValue();
-        rm.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The composer.H(it) bit is added only when the 0xe bits are clear. Example: 16 with H
         // false gives 18, and 18 & 0x5b is 18, so the body is skipped when composer.s() is true. 0
         // with H true gives 4, so the body runs.
@@ -43,6 +46,6 @@ public final class ProductAttributeScaffoldContent extends rm.l_2 implements q_2
             long scrimColor = v_2.h;
             o4_2.a(b9.d_2.t(composer, 1839727071, new ProductAttributeSheetContent(it, this.viewModel)), modifier, this.sheetState, shape, 0.0F, 0L, 0L, scrimColor, ProductAttributeOptionComposableSingletons.screenContent, composer, 113246214, 112);
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

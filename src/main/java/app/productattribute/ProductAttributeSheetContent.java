@@ -1,5 +1,8 @@
 package app.productattribute;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
@@ -9,7 +12,7 @@ import o1.b0_2;
 
 import q1.w_2$a;
 
-import qm.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w.h1_2;
 import w.r_2;
@@ -19,7 +22,7 @@ import w.t_2;
  * Sheet body: the view model's title, then its options list. Bottom space comes from
  * paddingValues.a().
  */
-public final class ProductAttributeSheetContent extends rm.l_2 implements q_2 {
+public final class ProductAttributeSheetContent extends Lambda implements Function3 {
     public final h1_2 paddingValues;
     public final ProductAttributeOptionViewModel viewModel;
 
@@ -30,13 +33,13 @@ public final class ProductAttributeSheetContent extends rm.l_2 implements q_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         // Arguments arrive untyped: the layout receiver, the composer, then the int mask tested
         // below.
         t_2 modalBottomSheetLayout = (t_2) o;
         k0.g_2 composer = (k0.g_2) o2;
         int intValue = ((Number) o3).intValue();
-        rm.j_2.f(modalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+        Intrinsics.checkNotNullParameter(modalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Skips the body when the composer reports nothing changed
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.v();
@@ -83,6 +86,6 @@ public final class ProductAttributeSheetContent extends rm.l_2 implements q_2 {
             composer.D();
             composer.D();
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

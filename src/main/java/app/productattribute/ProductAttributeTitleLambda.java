@@ -1,10 +1,11 @@
 package app.productattribute;
 
-import em.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductAttributeTitleLambda extends rm.l_2 implements p_2 {
+public final class ProductAttributeTitleLambda extends Lambda implements Function2 {
     public final String title;
     public final int changed;
 
@@ -18,11 +19,11 @@ public final class ProductAttributeTitleLambda extends rm.l_2 implements p_2 {
     }
 
     @Override
-    public final Object B0(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         k0.g_2 composer = (k0.g_2) o;
         ((Number) o1).intValue();
         // The int received here is ignored. The captured mask is passed with bit 0 set.
         OptionsScreen.OptionsTitle(this.changed | 1, composer, this.title);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class ArcDrawableProvider extends rm.l_2 implements qm.a_2 {
+public final class ArcDrawableProvider extends Lambda implements Function0 {
     public final ProgressButton $button;
 
     /**

@@ -1,5 +1,9 @@
 package app.progressbutton;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -33,11 +37,11 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
     public boolean firstFrame;
 
     public ArcSpinnerDrawable(ProgressButtonActions progressButtonActions, float strokeWidth, int color) {
-        rm.j_2.f(progressButtonActions, "progressButtonActions");
+        Intrinsics.checkNotNullParameter(progressButtonActions, "progressButtonActions");
         this.progressButtonActions = progressButtonActions;
         this.strokeWidth = strokeWidth;
         // Arc rectangle inset by half the stroke width
-        final class ArcBoundsProvider extends rm.l_2 implements qm.a_2 {
+        final class ArcBoundsProvider extends Lambda implements Function0 {
             public ArcBoundsProvider() {
                 super(0);
             }
@@ -93,10 +97,10 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
 
     @Override
     public void draw(Canvas canvas) {
-        rm.j_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Forward: starts at angle minus offset, length sweep plus 50. Backward: start advances by
         // sweep, length 310 minus sweep, so it shrinks. At sweep 260: 310 forward, 50 backward.
-        em.h_2 startAndSweepAngles = this.forward ? new em.h_2<>(Float.valueOf(this.angle - this.offset), Float.valueOf(this.sweep + 50.0f)) : new em.h_2<>(Float.valueOf((this.angle - this.offset) + this.sweep), Float.valueOf((360.0f - this.sweep) - 50.0f));
+        Pair startAndSweepAngles = this.forward ? new Pair<>(Float.valueOf(this.angle - this.offset), Float.valueOf(this.sweep + 50.0f)) : new Pair<>(Float.valueOf((this.angle - this.offset) + this.sweep), Float.valueOf((360.0f - this.sweep) - 50.0f));
         float a = ((Number) startAndSweepAngles.l).floatValue();
         float b = ((Number) startAndSweepAngles.m).floatValue();
         canvas.drawArc((RectF) this.arcBounds.getValue(), a, b, false, this.paint);

@@ -1,5 +1,6 @@
 package app.progressbutton;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -12,7 +13,7 @@ public final class ArcSpinnerRepeatListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        rm.j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ArcSpinnerDrawable arcSpinnerDrawable = this.drawable;
         ArcSpinnerDrawable target = arcSpinnerDrawable;
         boolean forward = !arcSpinnerDrawable.forward;

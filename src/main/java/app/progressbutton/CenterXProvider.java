@@ -1,8 +1,10 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class CenterXProvider extends rm.l_2 implements qm.a_2 {
+public final class CenterXProvider extends Lambda implements Function0 {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public CenterXProvider(ProgressRevealAnimatedDrawable drawable) {

@@ -1,9 +1,12 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class DoneStateAction extends rm.l_2 implements qm.a_2 {
+public final class DoneStateAction extends Lambda implements Function0 {
     public final ProgressButton $button;
 
     public DoneStateAction(ProgressButton button) {
@@ -20,6 +23,6 @@ public final class DoneStateAction extends rm.l_2 implements qm.a_2 {
         if (doneDrawable != null) {
             doneDrawable.start();
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

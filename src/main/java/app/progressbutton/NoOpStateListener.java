@@ -1,11 +1,15 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
 /**
  * Ignores every state change; it holds nothing, so one INSTANCE is shared.
  */
-public final class NoOpStateListener extends rm.l_2 implements qm.l_2 {
+public final class NoOpStateListener extends Lambda implements Function1 {
     public static final NoOpStateListener INSTANCE = new NoOpStateListener();
 
     public NoOpStateListener() {
@@ -13,8 +17,8 @@ public final class NoOpStateListener extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object o) {
-        rm.j_2.f((ProgressButton.State) o, "it");
-        return em.v_2.a;
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((ProgressButton.State) o, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.databinding.InverseBindingListener;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
 public final class ProgressButtonBindings {
     public static final void setState(ProgressButton button, ProgressButton.State state) {
-        rm.j_2.f(button, "<this>");
-        rm.j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(button, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Skipping an unchanged state keeps two-way binding from pushing the same value back into
         // the button.
         if (state != button.getState()) {
@@ -16,20 +20,20 @@ public final class ProgressButtonBindings {
     }
 
     public static final void bindStateListener(final ProgressButton button, final InverseBindingListener inverseBindingListener) {
-        rm.j_2.f(button, "<this>");
-        rm.j_2.f(inverseBindingListener, "inverseBindingListener");
+        Intrinsics.checkNotNullParameter(button, "<this>");
+        Intrinsics.checkNotNullParameter(inverseBindingListener, "inverseBindingListener");
         // The tag marks that the listener has already been attached
         if (button.getTag() == null) {
-            final class StateChangeNotifier extends rm.l_2 implements qm.l_2 {
+            final class StateChangeNotifier extends Lambda implements Function1 {
                 public StateChangeNotifier() {
                     super(1);
                 }
 
                 @Override
-                public final Object V(Object o) {
-                    rm.j_2.f((ProgressButton.State) o, "it");
+                public final Object invoke(Object o) {
+                    Intrinsics.checkNotNullParameter((ProgressButton.State) o, "it");
                     inverseBindingListener.onChange();
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Replaces any earlier state listener. Any tag already on the button, not only this

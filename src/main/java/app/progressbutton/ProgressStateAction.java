@@ -1,8 +1,11 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class ProgressStateAction extends rm.l_2 implements qm.a_2 {
+public final class ProgressStateAction extends Lambda implements Function0 {
     public final ProgressButton $button;
 
     public ProgressStateAction(ProgressButton button) {
@@ -15,6 +18,6 @@ public final class ProgressStateAction extends rm.l_2 implements qm.a_2 {
         ProgressButton.access$setState(this.$button, ProgressButton.State.PROGRESS);
         // Redraws at once so the PROGRESS state shows without another trigger.
         this.$button.invalidate();
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -9,7 +11,7 @@ import animators.AnimationUpdater;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 import ui.animation.AnimatorUpdateDispatcher;
 
-public final class RevealAnimatorProvider extends rm.l_2 implements qm.a_2 {
+public final class RevealAnimatorProvider extends Lambda implements Function0 {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public RevealAnimatorProvider(ProgressRevealAnimatedDrawable drawable) {

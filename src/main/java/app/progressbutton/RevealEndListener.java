@@ -1,5 +1,6 @@
 package app.progressbutton;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -14,7 +15,7 @@ public final class RevealEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        rm.j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         super.onAnimationEnd(animation);
         this.drawable.showReadyImage = true;
     }

@@ -1,10 +1,12 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class ScaledBitmapProvider extends rm.l_2 implements qm.a_2 {
+public final class ScaledBitmapProvider extends Lambda implements Function0 {
     public final Bitmap $bitmap;
     public final ProgressRevealAnimatedDrawable $drawable;
 

@@ -1,5 +1,8 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -8,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class SuccessRevealDrawableProvider extends rm.l_2 implements qm.a_2 {
+public final class SuccessRevealDrawableProvider extends Lambda implements Function0 {
     public final Context $context;
     public final ProgressButton $button;
 
@@ -31,7 +34,7 @@ public final class SuccessRevealDrawableProvider extends rm.l_2 implements qm.a_
         // A missing drawable gives a null bitmap; otherwise the bitmap is square, innerHeight on
         // each side.
         Bitmap scaleAndTintedBitmapOf = drawable == null ? null : b2.l_2.B(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), 4);
-        rm.j_2.c(scaleAndTintedBitmapOf);
+        Intrinsics.checkNotNull(scaleAndTintedBitmapOf);
         ProgressRevealAnimatedDrawable it = new ProgressRevealAnimatedDrawable(progressButton, colorResId, scaleAndTintedBitmapOf);
         Rect backgroundPadding = new Rect();
         this.$button.getBackground().getPadding(backgroundPadding);

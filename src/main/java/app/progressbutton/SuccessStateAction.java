@@ -1,11 +1,14 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class SuccessStateAction extends rm.l_2 implements qm.a_2 {
+public final class SuccessStateAction extends Lambda implements Function0 {
     public final ProgressButton $button;
 
     public SuccessStateAction(ProgressButton button) {
@@ -24,6 +27,6 @@ public final class SuccessStateAction extends rm.l_2 implements qm.a_2 {
         View view = this.$button;
         // A follow-up on the button runs 1000 ms later, after the reveal has begun.
         view.postDelayed(new androidx.compose.ui.platform.p_2(view, 8), 1000L);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.savelater;
 
-import em.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import k0.c0_2;
 import k0.l1_2;
 
-public final class SaveForLaterContentLambda extends rm.l_2 implements qm.p_2 {
+public final class SaveForLaterContentLambda extends Lambda implements Function2 {
     /**
      * The lambda holds no state, so one shared INSTANCE serves every caller.
      */
@@ -16,14 +18,14 @@ public final class SaveForLaterContentLambda extends rm.l_2 implements qm.p_2 {
     }
 
     @Override
-    public final Object B0(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         k0.g_2 composer = (k0.g_2) o;
-        // Neither branch makes a UI call, and the result is always v_2.a.
+        // Neither branch makes a UI call, and the result is always Unit.INSTANCE.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
             composer.v();
         } else {
             l1_2 local = c0_2.a;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.savelater;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
@@ -15,7 +18,7 @@ import o1.b0_2;
 
 import q1.w_2$a;
 
-import qm.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w.r_2;
 import w.t_2;
@@ -24,7 +27,7 @@ import w.t_2;
  * Body passed to a modal bottom sheet layout. It draws a ColumnDivider, then hands items and
  * viewModel to SaveForLaterSheetLambda to build the rows.
  */
-public final class SaveForLaterSheet extends rm.l_2 implements q_2 {
+public final class SaveForLaterSheet extends Lambda implements Function3 {
     public final z2_2<List<SaveForLaterAction>> items;
     public final SaveForLaterViewModel viewModel;
 
@@ -38,13 +41,13 @@ public final class SaveForLaterSheet extends rm.l_2 implements q_2 {
     }
 
     @Override
-    public final Object T(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         // Arguments arrive untyped and in this order: the layout receiver, the composer, then the
         // int mask tested below.
         t_2 modalBottomSheetLayout = (t_2) o;
         k0.g_2 composer = (k0.g_2) o2;
         int intValue = ((Number) o3).intValue();
-        rm.j_2.f(modalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+        Intrinsics.checkNotNullParameter(modalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Skips the body when the composer reports nothing changed
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.v();
@@ -85,6 +88,6 @@ public final class SaveForLaterSheet extends rm.l_2 implements q_2 {
             x.e_2.a(null, null, null, false, null, null, null, false, new SaveForLaterSheetLambda(items, viewModel), composer, 0, 255);
             androidx.activity.e_2.e(composer);
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.savelater;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.artist.ObserverDispatcher;
@@ -34,10 +35,10 @@ public final class SaveForLaterViewModel extends ViewModel {
     }
 
     public SaveForLaterViewModel(AnalyticsManager analyticsManager, SessionTimer globalEvents, int itemId, String title, String imageUrl, int quantity, AnalyticsManager.Source source) {
-        rm.j_2.f(analyticsManager, "analyticsManager");
-        rm.j_2.f(globalEvents, "globalEvents");
-        rm.j_2.f(imageUrl, "imageUrl");
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.itemId = itemId;
         this.title = title;

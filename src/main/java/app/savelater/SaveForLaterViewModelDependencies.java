@@ -1,5 +1,6 @@
 package app.savelater;
 
+import javax.inject.Provider;
 import app.feed.items.SessionTimer;
 
 import com.privobex.domain.managers.AnalyticsManager;
@@ -9,10 +10,10 @@ import com.privobex.domain.managers.AnalyticsManager;
  * view model.
  */
 public final class SaveForLaterViewModelDependencies {
-    public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
-    public final dm.a_2<SessionTimer> globalEventsProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<SessionTimer> globalEventsProvider;
 
-    public SaveForLaterViewModelDependencies(dm.a_2<AnalyticsManager> analyticsManagerProvider, dm.a_2<SessionTimer> globalEventsProvider) {
+    public SaveForLaterViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Provider<SessionTimer> globalEventsProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.globalEventsProvider = globalEventsProvider;
     }

@@ -98,7 +98,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
                         }
                     }
                     SearchHistoryDaoImpl.this.database.d.X().P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SearchHistoryDaoImpl.this.database.h();
                 }

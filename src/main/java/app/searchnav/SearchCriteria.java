@@ -1,5 +1,6 @@
 package app.searchnav;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 /**
@@ -18,8 +19,8 @@ public final class SearchCriteria {
     }
 
     public SearchCriteria(String iaCode, String keywords) {
-        rm.Intrinsics.f(iaCode, "iaCode");
-        rm.Intrinsics.f(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(iaCode, "iaCode");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         this.iaCode = iaCode;
         this.keywords = keywords;
     }
@@ -33,10 +34,10 @@ public final class SearchCriteria {
             return false;
         }
         SearchCriteria searchCriteria = (SearchCriteria) other;
-        if (!rm.Intrinsics.a(iaCode, searchCriteria.iaCode)) {
+        if (!Intrinsics.areEqual(iaCode, searchCriteria.iaCode)) {
             return false;
         }
-        return rm.Intrinsics.a(keywords, searchCriteria.keywords);
+        return Intrinsics.areEqual(keywords, searchCriteria.keywords);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.searchnav;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.FilterItem;
 
 import java.util.List;
@@ -15,8 +16,8 @@ public final class SearchFiltersInfo {
     public final SearchResultSummary searchResultSummary;
 
     public SearchFiltersInfo(List<FilterItem> searchFilters, SearchResultSummary searchResultSummary) {
-        rm.Intrinsics.f(searchFilters, "searchFilters");
-        rm.Intrinsics.f(searchResultSummary, "searchResultSummary");
+        Intrinsics.checkNotNullParameter(searchFilters, "searchFilters");
+        Intrinsics.checkNotNullParameter(searchResultSummary, "searchResultSummary");
         this.searchFilters = searchFilters;
         this.searchResultSummary = searchResultSummary;
     }
@@ -30,10 +31,10 @@ public final class SearchFiltersInfo {
             return false;
         }
         SearchFiltersInfo searchFiltersInfo = (SearchFiltersInfo) other;
-        if (!rm.Intrinsics.a(searchFilters, searchFiltersInfo.searchFilters)) {
+        if (!Intrinsics.areEqual(searchFilters, searchFiltersInfo.searchFilters)) {
             return false;
         }
-        return rm.Intrinsics.a(searchResultSummary, searchFiltersInfo.searchResultSummary);
+        return Intrinsics.areEqual(searchResultSummary, searchFiltersInfo.searchResultSummary);
     }
 
     @Override

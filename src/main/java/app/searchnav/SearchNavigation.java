@@ -6,7 +6,7 @@ import app.util.HashUtils;
 
 import app.json.adapters.ToStringHelper;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation targets emitted from the search results screen. The data-carrying subclasses compare
@@ -34,8 +34,8 @@ public abstract class SearchNavigation {
          */
         public ProductScreen(String inventoryItemId, AnalyticsManager.Source source, boolean apparelSizeAutoSelected, boolean deviceCaseModelAutoSelected) {
             super();
-            Intrinsics.f(inventoryItemId, "inventoryItemId");
-            Intrinsics.f(source, "source");
+            Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.inventoryItemId = inventoryItemId;
             this.source = source;
             this.apparelSizeAutoSelected = apparelSizeAutoSelected;
@@ -51,7 +51,7 @@ public abstract class SearchNavigation {
                 return false;
             }
             ProductScreen productScreen = (ProductScreen) other;
-            if (!Intrinsics.a(this.inventoryItemId, productScreen.inventoryItemId)) {
+            if (!Intrinsics.areEqual(this.inventoryItemId, productScreen.inventoryItemId)) {
                 return false;
             }
             // Source is an enum, so identity comparison is enough.
@@ -94,9 +94,9 @@ public abstract class SearchNavigation {
 
         public SearchFilterDetailScreen(AnalyticsManager.Source source, String screenTitle, String initialIaCode) {
             super();
-            Intrinsics.f(screenTitle, "screenTitle");
-            Intrinsics.f(source, "source");
-            Intrinsics.f(initialIaCode, "initialIaCode");
+            Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(initialIaCode, "initialIaCode");
             this.screenTitle = screenTitle;
             this.source = source;
             this.initialIaCode = initialIaCode;
@@ -111,13 +111,13 @@ public abstract class SearchNavigation {
                 return false;
             }
             SearchFilterDetailScreen searchFilterDetailScreen = (SearchFilterDetailScreen) other;
-            if (!Intrinsics.a(this.screenTitle, searchFilterDetailScreen.screenTitle)) {
+            if (!Intrinsics.areEqual(this.screenTitle, searchFilterDetailScreen.screenTitle)) {
                 return false;
             }
             if (this.source != searchFilterDetailScreen.source) {
                 return false;
             }
-            return Intrinsics.a(this.initialIaCode, searchFilterDetailScreen.initialIaCode);
+            return Intrinsics.areEqual(this.initialIaCode, searchFilterDetailScreen.initialIaCode);
         }
 
         @Override

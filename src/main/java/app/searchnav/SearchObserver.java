@@ -1,5 +1,6 @@
 package app.searchnav;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.paging.SearchProductListing;
@@ -27,8 +28,8 @@ public final class SearchObserver implements Observer {
             case 0:
                 SearchFiltersViewModel searchFiltersViewModel = this.viewModel;
                 SearchProductListing searchProductListing = (SearchProductListing) obj;
-                rm.Intrinsics.f(searchFiltersViewModel, "this$0");
-                rm.Intrinsics.e(searchProductListing, "searchProductListing");
+                Intrinsics.checkNotNullParameter(searchFiltersViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(searchProductListing, "searchProductListing");
                 searchFiltersViewModel.onProductListing(searchProductListing);
                 break;
             default:
@@ -36,7 +37,7 @@ public final class SearchObserver implements Observer {
                 SearchViewModel viewModel = this.viewModel;
                 // The Boolean is not inspected, so both true and false lead to the check below.
                 Boolean isSessionValid = (Boolean) obj;
-                rm.Intrinsics.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Only searches again when results are already on screen
                 Collection collection = (Collection) viewModel.searchResults.d();
                 if (collection != null && !collection.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.privobex.domain.models.SearchProduct;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both methods apply the same three checks: id, thumbnail URL and hideImage. Other fields, such as
@@ -15,19 +15,19 @@ public final class SearchResultsDiffCallback extends DiffUtil.ItemCallback {
     public final boolean a(Object o, Object o1) {
         SearchProduct searchProduct = (SearchProduct) o;
         SearchProduct searchProduct2 = (SearchProduct) o1;
-        Intrinsics.f(searchProduct, "oldItem");
-        Intrinsics.f(searchProduct2, "newItem");
+        Intrinsics.checkNotNullParameter(searchProduct, "oldItem");
+        Intrinsics.checkNotNullParameter(searchProduct2, "newItem");
         String oldId = searchProduct.getInventoryItemId();
         String newId = searchProduct2.getInventoryItemId();
 
-        if (!Intrinsics.a(oldId, newId)) {
+        if (!Intrinsics.areEqual(oldId, newId)) {
             return false;
         }
 
         String oldThumbnailUrl = searchProduct.getThumbnailUrl();
         String newThumbnailUrl = searchProduct2.getThumbnailUrl();
 
-        if (!Intrinsics.a(oldThumbnailUrl, newThumbnailUrl)) {
+        if (!Intrinsics.areEqual(oldThumbnailUrl, newThumbnailUrl)) {
             return false;
         }
 
@@ -41,20 +41,20 @@ public final class SearchResultsDiffCallback extends DiffUtil.ItemCallback {
     public final boolean b(Object o, Object o1) {
         SearchProduct searchProduct = (SearchProduct) o;
         SearchProduct searchProduct2 = (SearchProduct) o1;
-        Intrinsics.f(searchProduct, "oldItem");
-        Intrinsics.f(searchProduct2, "newItem");
+        Intrinsics.checkNotNullParameter(searchProduct, "oldItem");
+        Intrinsics.checkNotNullParameter(searchProduct2, "newItem");
 
         String oldId = searchProduct.getInventoryItemId();
         String newId = searchProduct2.getInventoryItemId();
 
-        if (!Intrinsics.a(oldId, newId)) {
+        if (!Intrinsics.areEqual(oldId, newId)) {
             return false;
         }
 
         String oldThumbnailUrl = searchProduct.getThumbnailUrl();
         String newThumbnailUrl = searchProduct2.getThumbnailUrl();
 
-        if (!Intrinsics.a(oldThumbnailUrl, newThumbnailUrl)) {
+        if (!Intrinsics.areEqual(oldThumbnailUrl, newThumbnailUrl)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package app.searchnav;
 
+import javax.inject.Provider;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import app.clients.FeatureFlags;
@@ -21,21 +22,21 @@ import app.locale.LocaleFormatter;
  * provider scoping decides whether rows share instances.
  */
 public final class SearchResultsItemDependencies {
-    public final dm.Provider<ListDetailsRepository> favoritesManager;
-    public final dm.Provider<ErrorHandler> errorsComponent;
-    public final dm.Provider<LocaleFormatter> localeRepository;
-    public final dm.Provider<SessionTimer> globalEvents;
-    public final dm.Provider<SearchRequestBuilder> searchManager;
-    public final dm.Provider<AnalyticsManager> analyticsManager;
-    public final dm.Provider<ResourceProvider> resourceComponent;
-    public final dm.Provider<ListsApi> listsManager;
-    public final dm.Provider<FeatureFlags> featureToggleClient;
+    public final Provider<ListDetailsRepository> favoritesManager;
+    public final Provider<ErrorHandler> errorsComponent;
+    public final Provider<LocaleFormatter> localeRepository;
+    public final Provider<SessionTimer> globalEvents;
+    public final Provider<SearchRequestBuilder> searchManager;
+    public final Provider<AnalyticsManager> analyticsManager;
+    public final Provider<ResourceProvider> resourceComponent;
+    public final Provider<ListsApi> listsManager;
+    public final Provider<FeatureFlags> featureToggleClient;
 
     /**
      * The parameters are raw types, so their element types are not checked here. A provider of the
      * wrong type fails with a ClassCastException only when the factory reads its value.
      */
-    public SearchResultsItemDependencies(dm.Provider analyticsManager, dm.Provider favoritesManager, ProviderSwitchFactory localeRepository, dm.Provider searchManager, dm.Provider resourceComponent, dm.Provider globalEvents, dm.Provider listsManager, dm.Provider errorsComponent, dm.Provider featureToggleClient) {
+    public SearchResultsItemDependencies(Provider analyticsManager, Provider favoritesManager, ProviderSwitchFactory localeRepository, Provider searchManager, Provider resourceComponent, Provider globalEvents, Provider listsManager, Provider errorsComponent, Provider featureToggleClient) {
         this.analyticsManager = analyticsManager;
         this.favoritesManager = favoritesManager;
         this.localeRepository = localeRepository;

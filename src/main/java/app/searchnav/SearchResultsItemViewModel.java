@@ -25,7 +25,7 @@ import app.feedback.ResourceProvider;
 
 import pricing.PriceDisplay;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for one product row in the search results. Title, subtitle, thumbnail and both price
@@ -84,20 +84,20 @@ public final class SearchResultsItemViewModel extends ViewModel {
                                       EventLiveData<ErrorWithDiagnostics> errors, int position, String searchTerm, AnalyticsManager.Source source,
                                       boolean apparelSizeAutoSelected, boolean deviceCaseModelAutoSelected) {
         super();
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(favoritesManager, "favoritesManager");
-        Intrinsics.f(localeRepository, "localeRepository");
-        Intrinsics.f(searchManager, "searchManager");
-        Intrinsics.f(resourceComponent, "resourceComponent");
-        Intrinsics.f(globalEvents, "globalEvents");
-        Intrinsics.f(listsManager, "listsManager");
-        Intrinsics.f(errorsComponent, "errorsComponent");
-        Intrinsics.f(featureToggleClient, "featureToggleClient");
-        Intrinsics.f(product, "product");
-        Intrinsics.f(navigator, "navigator");
-        Intrinsics.f(errors, "errors");
-        Intrinsics.f(searchTerm, "searchTerm");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(favoritesManager, "favoritesManager");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(searchManager, "searchManager");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(listsManager, "listsManager");
+        Intrinsics.checkNotNullParameter(errorsComponent, "errorsComponent");
+        Intrinsics.checkNotNullParameter(featureToggleClient, "featureToggleClient");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.favoritesManager = favoritesManager;
         this.localeRepository = localeRepository;

@@ -33,7 +33,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.SearchProduct;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchnavigation.SearchDestination;
 
@@ -110,14 +110,14 @@ public final class SearchViewModel extends SearchFiltersViewModel {
     ) {
 
         super(savedStateHandle);
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(resolver, "resolver");
-        Intrinsics.f(factory, "factory");
-        Intrinsics.f(searchResultsItemViewModelFactory, "searchResultsItemViewModelFactory");
-        Intrinsics.f(globalEvents, "globalEvents");
-        Intrinsics.f(initialKeywords, "initialKeywords");
-        Intrinsics.f(initialIACode, "initialIACode");
-        Intrinsics.f(featureToggleClient, "featureToggleClient");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(searchResultsItemViewModelFactory, "searchResultsItemViewModelFactory");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(initialKeywords, "initialKeywords");
+        Intrinsics.checkNotNullParameter(initialIACode, "initialIACode");
+        Intrinsics.checkNotNullParameter(featureToggleClient, "featureToggleClient");
 
         this.analyticsManager = analyticsManager;
         this.itemFactory = factory;
@@ -258,7 +258,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
      * the previous name never stays attached to a new code.
      */
     public final void saveSearchState(String iaCode, String categoryName) {
-        if (!Intrinsics.a(iaCode, savedIaCode())) {
+        if (!Intrinsics.areEqual(iaCode, savedIaCode())) {
 
             this.savedStateHandle.f(iaCode, "search_iaCode_state");
             this.savedStateHandle.f(categoryName, "viewmodel_category_name_state");

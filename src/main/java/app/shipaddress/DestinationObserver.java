@@ -9,13 +9,13 @@ import app.di2.FragmentComponentImpl;
 
 import app.util.AndroidUtils;
 
-import em.Pair;
-import em.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each navigation action from the view model.

@@ -7,11 +7,11 @@ import app.navargs.ArgumentChecks;
 
 import com.privobex.ui.cart.CartShippingInfo;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.messages.ArgumentTypes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.privobex.ui.cart.shippingAddress.ShippingAddressDialogFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a fragment result carrying a country code to the dialog's view model.

@@ -21,7 +21,7 @@ import app.ui.options.FormFieldController;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.CountryCodeAndName;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the shipping or billing address form: one controller per input field, the chosen country,

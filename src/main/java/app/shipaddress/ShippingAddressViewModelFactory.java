@@ -9,7 +9,7 @@ import app.locale.UserSession;
 
 import com.privobex.ui.cart.CartShippingInfo;
 
-import dm.Provider;
+import javax.inject.Provider;
 
 public final class ShippingAddressViewModelFactory implements ShippingAddressViewModel.Factory {
    public final DependencyGraph provider;

@@ -1,5 +1,11 @@
 package app.sizeguide;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import a1.r0_2;
 
 import androidx.appcompat.widget.d0_2;
@@ -16,7 +22,7 @@ import app.theme2.ThemeColors;
 import com.privobex.domain.models.SizeGuideConfiguration;
 import com.privobex.domain.models.SizeGuideRow;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -62,12 +68,12 @@ import x.k0_2;
  * is the lowest bit.
  */
 public final class SizeGuideComposables2 {
-    public static final void SizeGuideContent(h1_2 paddingValues, SizeGuideState sizeGuideState, qm.Function0<Unit> onSizingInformationClick, qm.Function0<Unit> onRetryClick, Composer composer, int changed) {
+    public static final void SizeGuideContent(h1_2 paddingValues, SizeGuideState sizeGuideState, Function0<Unit> onSizingInformationClick, Function0<Unit> onRetryClick, Composer composer, int changed) {
         int flags = changed;
-        rm.Intrinsics.f(paddingValues, "paddingValues");
-        rm.Intrinsics.f(sizeGuideState, "sizeGuideUIState");
-        rm.Intrinsics.f(onSizingInformationClick, "onSizingInformationClick");
-        rm.Intrinsics.f(onRetryClick, "onRetryClick");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(sizeGuideState, "sizeGuideUIState");
+        Intrinsics.checkNotNullParameter(onSizingInformationClick, "onSizingInformationClick");
+        Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
         ComposerImpl composerImpl = composer.p(229381732);
         // A slot already filled by the caller is kept. Only a zero slot is computed here, giving 4
         // when composerImpl.H returns true and 2 when it returns false. The other slots use the
@@ -118,7 +124,7 @@ public final class SizeGuideComposables2 {
                     // The flags are copied into a final local because the local class can only
                     // capture effectively final values.
                     final int contentFlags = flags;
-                    final class ColumnsLazyListContent extends rm.Lambda implements qm.Function1 {
+                    final class ColumnsLazyListContent extends Lambda implements Function1 {
                         public ColumnsLazyListContent() {
                             super(1);
                         }
@@ -126,7 +132,7 @@ public final class SizeGuideComposables2 {
                         @Override
                         public final Object invoke(Object lazyColumnObject) {
                             k0_2 lazyColumn = (k0_2) lazyColumnObject;
-                            rm.Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                            Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                             i1_2<Integer> selectedIndexState = selectedTabIndex;
                             SizeGuideState sizeGuideStateCopy = sizeGuideState;
                             // Items are added in display order. Moving one of these calls moves
@@ -146,7 +152,7 @@ public final class SizeGuideComposables2 {
                 composerImpl.T(false);
                 // Passing 254 together with the list content leaves every other argument of
                 // x.e_2.a at its default.
-                x.e_2.a(padding, null, null, false, null, null, null, false, (qm.Function1) listContent, composerImpl, 0, 254);
+                x.e_2.a(padding, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
                 composerImpl.T(false);
             } else if (sizeGuideState instanceof SizeGuideState.Error) {
                 composerImpl.e(-955954626);
@@ -159,7 +165,7 @@ public final class SizeGuideComposables2 {
                 // The retry wrapper is rebuilt only when onRetryClick tests as changed, so the
                 // error message keeps a stable action otherwise.
                 if (retryChanged || retryAction == empty) {
-                    final class RetryButtonAction extends rm.Lambda implements qm.Function0 {
+                    final class RetryButtonAction extends Lambda implements Function0 {
                         public RetryButtonAction() {
                             super(0);
                         }
@@ -174,7 +180,7 @@ public final class SizeGuideComposables2 {
                     composerImpl.J0(retryAction);
                 }
                 composerImpl.T(false);
-                ErrorRetryMessage.drawErrorRetryMessage(stringResource, stringResource2, stringResource3, 2131165501, null, (qm.Function0) retryAction, composerImpl, 0, 16);
+                ErrorRetryMessage.drawErrorRetryMessage(stringResource, stringResource2, stringResource3, 2131165501, null, (Function0) retryAction, composerImpl, 0, 16);
                 composerImpl.T(false);
             } else {
                 composerImpl.e(-955954205);
@@ -183,7 +189,7 @@ public final class SizeGuideComposables2 {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SizeGuideContentUpdate extends rm.Lambda implements qm.Function2 {
+            final class SizeGuideContentUpdate extends Lambda implements Function2 {
                 public SizeGuideContentUpdate() {
                     super(2);
                 }
@@ -207,7 +213,7 @@ public final class SizeGuideComposables2 {
      * the text.
      */
     public static final void ReturnsInformation(int changed, Composer composer, String returnsText) {
-        rm.Intrinsics.f(returnsText, "returnsText");
+        Intrinsics.checkNotNullParameter(returnsText, "returnsText");
         ComposerImpl composerImpl = composer.p(87035352);
         int flags;
         if ((changed & 14) == 0) {
@@ -269,12 +275,12 @@ public final class SizeGuideComposables2 {
      * uiState.
      */
     public static final void SizeGuideScreen(SizeGuideViewModel viewModel, Composer composer, int changed) {
-        rm.Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl composerImpl = composer.p(1005846957);
         // uiState is read through a state holder so that new values from the view model reach the
         // content lambda.
         i1_2 uiState = w_2.h(viewModel.uiState, composerImpl);
-        final class SizeGuideScreenRecompose extends rm.Lambda implements qm.Function2 {
+        final class SizeGuideScreenRecompose extends Lambda implements Function2 {
             public SizeGuideScreenRecompose() {
                 super(2);
             }
@@ -292,7 +298,7 @@ public final class SizeGuideComposables2 {
                 return Unit.INSTANCE;
             }
         }
-        final class SizeGuideScreenContent extends rm.Lambda implements qm.Function3 {
+        final class SizeGuideScreenContent extends Lambda implements Function3 {
             public SizeGuideScreenContent() {
                 super(3);
             }
@@ -302,7 +308,7 @@ public final class SizeGuideComposables2 {
                 h1_2 paddingValues = (h1_2) paddingObject;
                 Composer contentComposer = (Composer) composerObject;
                 int contentChanged = ((Number) changedObject).intValue();
-                rm.Intrinsics.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((contentChanged & 14) == 0) {
                     contentChanged |= contentComposer.H(paddingValues) ? 4 : 2;
                 }
@@ -326,7 +332,7 @@ public final class SizeGuideComposables2 {
                 12582912, 131066);
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SizeGuideScreenRecomposeUpdate extends rm.Lambda implements qm.Function2 {
+            final class SizeGuideScreenRecomposeUpdate extends Lambda implements Function2 {
                 public SizeGuideScreenRecomposeUpdate() {
                     super(2);
                 }
@@ -345,10 +351,10 @@ public final class SizeGuideComposables2 {
         }
     }
 
-    public static final void SizingInformation(String sizingInformationText, qm.Function0<Unit> onSizingInformationClick, Composer composer, int changed) {
+    public static final void SizingInformation(String sizingInformationText, Function0<Unit> onSizingInformationClick, Composer composer, int changed) {
         int flags = changed;
-        rm.Intrinsics.f(sizingInformationText, "sizingInformationText");
-        rm.Intrinsics.f(onSizingInformationClick, "onSizingInformationClick");
+        Intrinsics.checkNotNullParameter(sizingInformationText, "sizingInformationText");
+        Intrinsics.checkNotNullParameter(onSizingInformationClick, "onSizingInformationClick");
         ComposerImpl composerImpl = composer.p(1811047449);
         if ((changed & 14) == 0) {
             flags = (composerImpl.H(sizingInformationText) ? 4 : 2) | changed;
@@ -367,7 +373,7 @@ public final class SizeGuideComposables2 {
             Object clickAction = composerImpl.d0();
             // The click wrapper is rebuilt only when onSizingInformationClick tests as changed.
             if (clickChanged || clickAction == Composer.Companion.Empty) {
-                final class SizingInformationClickAction extends rm.Lambda implements qm.Function0 {
+                final class SizingInformationClickAction extends Lambda implements Function0 {
                     public SizingInformationClickAction() {
                         super(0);
                     }
@@ -384,7 +390,7 @@ public final class SizeGuideComposables2 {
             composerImpl.T(false);
             // The cached click action is set on the full-width row modifier, so the icon and the
             // text share one click target.
-            v0.h_2 modifier = t_2.d(fillMaxWidth, false, null, (qm.Function0) clickAction, 7);
+            v0.h_2 modifier = t_2.d(fillMaxWidth, false, null, (Function0) clickAction, 7);
             composerImpl.e(693286680);
             b0_2 measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
             composerImpl.e(-1323940314);
@@ -458,7 +464,7 @@ public final class SizeGuideComposables2 {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SizingInformationRowRecompose extends rm.Lambda implements qm.Function2 {
+            final class SizingInformationRowRecompose extends Lambda implements Function2 {
                 public SizingInformationRowRecompose() {
                     super(2);
                 }
@@ -481,7 +487,7 @@ public final class SizeGuideComposables2 {
      * It reads no changed bits, so this body is never skipped.
      */
     public static final void SizeGuideTable(SizeGuideConfiguration sizeGuideConfiguration, Composer composer, int changed) {
-        rm.Intrinsics.f(sizeGuideConfiguration, "sizeGuideConfiguration");
+        Intrinsics.checkNotNullParameter(sizeGuideConfiguration, "sizeGuideConfiguration");
         ComposerImpl composerImpl = composer.p(-5237529);
         v0.h_2.a_2 companion = v0.h_2.a_2.l;
         v0.h_2 columnModifier = b9.d_2.K(t1_2.g(companion, 1.0f), a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099858, composerImpl),
@@ -621,7 +627,7 @@ public final class SizeGuideComposables2 {
         composerImpl.T(false);
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SizeGuideTableRecomposeUpdate extends rm.Lambda implements qm.Function2 {
+            final class SizeGuideTableRecomposeUpdate extends Lambda implements Function2 {
                 public SizeGuideTableRecomposeUpdate() {
                     super(2);
                 }
@@ -645,10 +651,10 @@ public final class SizeGuideComposables2 {
      * the state value, so a value outside 0..size-1 selects no tab.
      */
     public static final void SizeGuideTabs(i1_2<Integer> selectedTabIndex, List<SizeGuideConfiguration> sizeGuideConfigurationList, Composer composer, int changed) {
-        rm.Intrinsics.f(selectedTabIndex, "selectedTabIndex");
-        rm.Intrinsics.f(sizeGuideConfigurationList, "sizeGuideConfigurationList");
+        Intrinsics.checkNotNullParameter(selectedTabIndex, "selectedTabIndex");
+        Intrinsics.checkNotNullParameter(sizeGuideConfigurationList, "sizeGuideConfigurationList");
         ComposerImpl composerImpl = composer.p(-1426321801);
-        final class SizeGuideTabRowContent extends rm.Lambda implements qm.Function2 {
+        final class SizeGuideTabRowContent extends Lambda implements Function2 {
             public SizeGuideTabRowContent(int changedFlags) {
                 super(2);
             }
@@ -689,7 +695,7 @@ public final class SizeGuideComposables2 {
                             tabsComposer.z(onTabClick);
                         }
                         tabsComposer.D();
-                        r7_2.a(selected, (qm.Function0) onTabClick, null, false, b9.d_2.t(tabsComposer, -496968719, new TabTitleContent(configuration)), null,
+                        r7_2.a(selected, (Function0) onTabClick, null, false, b9.d_2.t(tabsComposer, -496968719, new TabTitleContent(configuration)), null,
                                 null, selectedColor, unselectedColor, tabsComposer, 113270784, 108);
                         index = nextIndex;
                     }
@@ -703,7 +709,7 @@ public final class SizeGuideComposables2 {
                 b9.d_2.t(composerImpl, 306155023, new SizeGuideTabRowContent(changed)), composerImpl, 1576320, 50);
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SizeGuideTabsRecompose extends rm.Lambda implements qm.Function2 {
+            final class SizeGuideTabsRecompose extends Lambda implements Function2 {
                 public SizeGuideTabsRecompose() {
                     super(2);
                 }

@@ -1,31 +1,36 @@
 package app.storage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Callable;
 
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that runs the callable once and returns its result.
  */
-@km.e_2(
+@DebugMetadata(
         c = "androidx.room.CoroutinesRoom$Companion$execute$2",
         f = "CoroutinesRoom.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CoroutinesRoomExecutor extends km.i_2 implements qm.p_2 {
+public final class CoroutinesRoomExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable<Object> $callable;
 
     @Override
-    public final im.d_2<em.v_2> m(Object obj, im.d_2<?> continuation) {
+    public final Continuation<Unit> m(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance with the same callable, so runs share no coroutine
         // state.
-        return (im.d_2<em.v_2>) (im.d_2) new CoroutinesRoomExecutor(this.$callable, (im.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new CoroutinesRoomExecutor(this.$callable, (Continuation) continuation);
     }
 
     @Override
-    public final Object B0(Object scope, Object continuation) {
-        return ((CoroutinesRoomExecutor) (Object) m((d0_2) scope, (im.d_2) continuation)).o(em.v_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CoroutinesRoomExecutor) (Object) m((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +50,9 @@ public final class CoroutinesRoomExecutor extends km.i_2 implements qm.p_2 {
         throw (T) thrown;
     }
 
-    public CoroutinesRoomExecutor(Callable<Object> callable, im.d_2<? super CoroutinesRoomExecutor> continuation) {
+    public CoroutinesRoomExecutor(Callable<Object> callable, Continuation<? super CoroutinesRoomExecutor> continuation) {
         // Arity 2 matches B0, which takes a scope and a continuation.
-        super(2, (im.d_2) continuation);
+        super(2, (Continuation) continuation);
         this.$callable = callable;
     }
 }

@@ -1,5 +1,6 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Base64;
@@ -145,7 +146,7 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
                 return contexts;
             case 12:
                 Iterable it=((List)obj);
-                rm.j_2.e(it,"it");
+                Intrinsics.checkNotNullExpressionValue(it,"it");
                 Iterable<SearchHistoryRecord>iterable=it;
                 ArrayList items=new ArrayList(fm.q_2.r0(iterable,10));
                 for(SearchHistoryRecord item:iterable){
@@ -192,7 +193,7 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
                 return((SearchProductListing)obj).refreshState;
             default:
                 String candidate=(String)obj;
-                rm.j_2.e(candidate,"it");
+                Intrinsics.checkNotNullExpressionValue(candidate,"it");
                 return hp.p_2.a0(candidate);
         }
     }

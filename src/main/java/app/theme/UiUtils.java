@@ -13,7 +13,7 @@ import op.x_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UiUtils {
 
@@ -104,13 +104,13 @@ public class UiUtils {
      * ```
      */
     public static final String toLowerCaseLocale(String str, d2.b_2 locale) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         d2.d_2 locale1 = locale.a;
-        Intrinsics.f(locale1, "locale");
+        Intrinsics.checkNotNullParameter(locale1, "locale");
         // The cast assumes the locale is a d2.a_2, and any other d2.d_2 type throws
         // ClassCastException.
         String lowerCase = str.toLowerCase(((d2.a_2) locale1).a);
-        Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         return lowerCase;
     }
 

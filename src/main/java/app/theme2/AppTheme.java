@@ -10,7 +10,7 @@ import text.TextUnits;
 
 import lambda.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MaterialColorDefaults;
 import material.MaterialColors;
@@ -24,10 +24,10 @@ import runtime.CompositionLocalKt;
 import runtime.ProvidedValue;
 import runtime.RecomposeScopeImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import style.SpanStyle;
 import style.TextStyle;

@@ -1,13 +1,15 @@
 package app.welvolix;
 
-import em.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.product.ProductScreenEvent;
 
 /**
  * Closes the styles sheet: hides it and asks the product screen to retry.
  */
-public final class DismissCallback extends rm.l_2 implements qm.a_2 {
+public final class DismissCallback extends Lambda implements Function0 {
     public final WelvoLixViewModel $viewModel;
 
     public DismissCallback(WelvoLixViewModel welvoLixViewModel) {
@@ -22,6 +24,6 @@ public final class DismissCallback extends rm.l_2 implements qm.a_2 {
         // sheet-state handler.
         welvoLixViewModel.isSheetVisible.setValue(Boolean.FALSE);
         welvoLixViewModel.events.send(ProductScreenEvent.Retry.INSTANCE);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.welvolix;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Configuration;
 
 import androidx.appcompat.widget.d0_2;
@@ -14,7 +20,7 @@ import app.layout.z0_2;
 import app.ui.widgets.IconsKt;
 import app.ui.widgets.PriceLabelsKt;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -77,10 +83,10 @@ public final class ExploreMoreStylesUi {
      * section and a footer.
      */
     public static final void ContentLayout(h1_2 paddingValues, List<WelvoLixSection> availableStyleSections,
-            qm.p_2<? super String, ? super String, v_2> onStyleClick, k0.g_2 composer, int changed) {
-        rm.j_2.f(paddingValues, "paddingValues");
-        rm.j_2.f(availableStyleSections, "availableStyleSections");
-        rm.j_2.f(onStyleClick, "onStyleClick");
+            Function2<? super String, ? super String, Unit> onStyleClick, k0.g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(availableStyleSections, "availableStyleSections");
+        Intrinsics.checkNotNullParameter(onStyleClick, "onStyleClick");
         k0.h_2 composerImpl = composer.p(236931033);
         // screenHeightDp is in dp; a height of 800 gives a cap of about 727.3 dp.
         float screenHeight = ((Configuration) composerImpl.I(a0_2.a_6)).screenHeightDp;
@@ -114,27 +120,27 @@ public final class ExploreMoreStylesUi {
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g,
                         composerImpl),
                 composerImpl, 2058660585, -2137368960);
-        final class LazyColumnContent extends rm.l_2 implements qm.l_2 {
+        final class LazyColumnContent extends Lambda implements Function1 {
             public LazyColumnContent() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object receiver) {
+            public final Object invoke(Object receiver) {
                 k0_2 listScope = (k0_2) receiver;
-                rm.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The order is fixed: header, sub-header, sections in list order, then footer. An
                 // empty section list still shows the header, sub-header and footer.
                 listScope.c(null, null, StylesComposableSingletons.headerItem);
                 k0_2.d(listScope, null, StylesComposableSingletons.subHeaderItem, 3);
                 List<WelvoLixSection> sections = availableStyleSections;
-                qm.p_2<? super String, ? super String, v_2> clickHandler = onStyleClick;
+                Function2<? super String, ? super String, Unit> clickHandler = onStyleClick;
                 int changedFlags = changed;
                 // One lazy item per entry in sections, so its size sets the item count.
                 listScope.b(sections.size(), null, new SectionContentType(sections),
                         b9.d_2.u(-632812321, new SectionItemContent(sections, clickHandler, changedFlags, sections), true));
                 k0_2.d(listScope, null, StylesComposableSingletons.footerItem, 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The list fills the capped box, paints the app background, and applies paddingValues
@@ -148,18 +154,18 @@ public final class ExploreMoreStylesUi {
         // arguments.
         y1_2 updateScope = composerImpl.W();
         if (updateScope != null) {
-            final class ContentRecompose extends rm.l_2 implements qm.p_2 {
+            final class ContentRecompose extends Lambda implements Function2 {
                 public ContentRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ExploreMoreStylesUi.ContentLayout(paddingValues, availableStyleSections, onStyleClick,
                             nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new ContentRecompose();
@@ -171,10 +177,10 @@ public final class ExploreMoreStylesUi {
      * reports the style's productTypeId and inventoryItemId.
      */
     public static final void StyleItem(StyleQuickSwitch style,
-            qm.p_2<? super String, ? super String, v_2> onStyleClick, k0.g_2 composer, int changed) {
+            Function2<? super String, ? super String, Unit> onStyleClick, k0.g_2 composer, int changed) {
         int dirty = changed;
-        rm.j_2.f(style, "style");
-        rm.j_2.f(onStyleClick, "onStyleClick");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(onStyleClick, "onStyleClick");
         k0.h_2 composerImpl = composer.p(1938837652);
         // Bits 1-3 (mask 14) describe style. If the caller left them at 0, the stored value is
         // compared: 4 means changed, 2 means unchanged.
@@ -204,29 +210,29 @@ public final class ExploreMoreStylesUi {
             t.q_2 border = w_2.a(a1.e_2.i(2131099850, composerImpl),
                     style.selected ? AppColors.textPrimary : AppColors.border);
             float elevation = a1.e_2.i(2131100561, composerImpl);
-            final class StyleClickBlock extends rm.l_2 implements qm.a_2 {
+            final class StyleClickBlock extends Lambda implements Function0 {
                 public StyleClickBlock() {
                     super(0);
                 }
 
                 @Override
                 public final Object c() {
-                    qm.p_2<? super String, ? super String, v_2> clickHandler = onStyleClick;
+                    Function2<? super String, ? super String, Unit> clickHandler = onStyleClick;
                     StyleQuickSwitch clickedStyle = style;
                     // The arguments are productTypeId first, then inventoryItemId. Handlers such
                     // as StyleSelectedHandler read them in that order.
                     clickHandler.B0(clickedStyle.productTypeId, clickedStyle.inventoryItemId);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             StyleClickBlock onClick = new StyleClickBlock();
-            final class StyleCardContent extends rm.l_2 implements qm.p_2 {
+            final class StyleCardContent extends Lambda implements Function2 {
                 public StyleCardContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 content = (k0.g_2) composerArg;
                     // 0xb masks bits 0, 1 and 3. The card body is skipped only when the value is
                     // exactly 2 and the composer allows skipping.
@@ -369,7 +375,7 @@ public final class ExploreMoreStylesUi {
                         if (subtitle != null) {
                             a9_2.c(subtitle, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                                     null, AppTypography.itemSubtitle, content, 384, 199728, 22522);
-                            v_2 result = v_2.a;
+                            Unit result = Unit.INSTANCE;
                         }
                         content.D();
                         content.D();
@@ -411,7 +417,7 @@ public final class ExploreMoreStylesUi {
                             displayedPrice = item.price;
                         } else {
                             displayedPrice = item.discountedPrice;
-                            rm.j_2.c(displayedPrice);
+                            Intrinsics.checkNotNull(displayedPrice);
                         }
                         // item.price always goes in as the second argument. The flag is true only
                         // when a discount exists, otherwise it stays false.
@@ -428,7 +434,7 @@ public final class ExploreMoreStylesUi {
                         content.D();
                         content.D();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             r0.a_2 cardContent = b9.d_2.t(composerImpl, 41204474, new StyleCardContent());
@@ -448,19 +454,19 @@ public final class ExploreMoreStylesUi {
         }
         y1_2 updateScope = composerImpl.W();
         if (updateScope != null) {
-            final class StyleItemRecompose extends rm.l_2 implements qm.p_2 {
+            final class StyleItemRecompose extends Lambda implements Function2 {
                 public StyleItemRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The rerun passes changed | 1, which, by the mask 91 above, prevents
                     // skipping.
                     ExploreMoreStylesUi.StyleItem(style, onStyleClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new StyleItemRecompose();
@@ -473,19 +479,19 @@ public final class ExploreMoreStylesUi {
      */
     public static final void ExploreMoreStylesSheet(WelvoLixViewModel viewModel, k0.g_2 composer,
             int changed) {
-        rm.j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         k0.h_2 composerImpl = composer.p(-963302990);
         // Accepts every sheet-state change by returning TRUE. Moving to Hidden also clears the
         // visibility flag and sends Retry, in the same order as DismissCallback.
-        final class SheetStateConfirm extends rm.l_2 implements qm.l_2 {
+        final class SheetStateConfirm extends Lambda implements Function1 {
             public SheetStateConfirm() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object value) {
+            public final Object invoke(Object value) {
                 a5_2 sheetValue = (a5_2) value;
-                rm.j_2.f(sheetValue, "it");
+                Intrinsics.checkNotNullParameter(sheetValue, "it");
                 if (sheetValue == a5_2.Hidden) {
                     WelvoLixViewModel model = viewModel;
                     model.isSheetVisible.setValue(Boolean.FALSE);
@@ -500,24 +506,24 @@ public final class ExploreMoreStylesUi {
         // drawn at first.
         z2_2 visibleState = w_2.g(viewModel.isSheetVisible, Boolean.FALSE, null, composerImpl, 2);
         i1_2 contentState = w_2.h(viewModel.uiState, composerImpl);
-        final class AnimatedSheetContent extends rm.l_2 implements qm.q_2 {
+        final class AnimatedSheetContent extends Lambda implements Function3 {
             public AnimatedSheetContent() {
                 super(3);
             }
 
             @Override
-            public final Object T(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 r.v_2 visibilityScope = (r.v_2) scopeArg;
                 k0.g_2 content = (k0.g_2) composerArg;
                 ((Number) changedArg).intValue();
-                rm.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 long transparent = a1.v_2.h;
                 t5_2.a(null, null, StylesComposableSingletons.topBar, null, null, null, 0, false, null, false, null,
                         0.0F, 0L, 0L, 0L, transparent, 0L,
                         b9.d_2.t(content, 915470536,
                                 new SheetContentBlock(sheetState, viewModel, (z2_2) contentState)),
                         content, 384, 12779520, 98299);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The half mapper goes with the 500 spec and the identity mapper with the 300 spec.
@@ -528,17 +534,17 @@ public final class ExploreMoreStylesUi {
                 b9.d_2.t(composerImpl, 1750890634, new AnimatedSheetContent()), composerImpl, 200064, 18);
         y1_2 updateScope = composerImpl.W();
         if (updateScope != null) {
-            final class SheetRecompose extends rm.l_2 implements qm.p_2 {
+            final class SheetRecompose extends Lambda implements Function2 {
                 public SheetRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ExploreMoreStylesUi.ExploreMoreStylesSheet(viewModel, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new SheetRecompose();
@@ -550,10 +556,10 @@ public final class ExploreMoreStylesUi {
      * only the title.
      */
     public static final void StylesSection(String title, List<StyleQuickSwitch> styles,
-            qm.p_2<? super String, ? super String, v_2> onStyleClick, k0.g_2 composer, int changed) {
-        rm.j_2.f(title, "title");
-        rm.j_2.f(styles, "styles");
-        rm.j_2.f(onStyleClick, "onStyleClick");
+            Function2<? super String, ? super String, Unit> onStyleClick, k0.g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        Intrinsics.checkNotNullParameter(onStyleClick, "onStyleClick");
         k0.h_2 composerImpl = composer.p(-1892344765);
         composerImpl.e(-483455358);
         v0.h_2.a_2 modifier = v0.h_2.a_2.l;
@@ -602,17 +608,17 @@ public final class ExploreMoreStylesUi {
         composerImpl.T(false);
         y1_2 updateScope = composerImpl.W();
         if (updateScope != null) {
-            final class SectionRecompose extends rm.l_2 implements qm.p_2 {
+            final class SectionRecompose extends Lambda implements Function2 {
                 public SectionRecompose() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ExploreMoreStylesUi.StylesSection(title, styles, onStyleClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new SectionRecompose();

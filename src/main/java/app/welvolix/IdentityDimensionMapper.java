@@ -1,9 +1,12 @@
 package app.welvolix;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the size unchanged for the sheet's 300 transition.
  */
-public final class IdentityDimensionMapper extends rm.l_2 implements qm.l_2 {
+public final class IdentityDimensionMapper extends Lambda implements Function1 {
     public static final IdentityDimensionMapper INSTANCE = new IdentityDimensionMapper();
 
     public IdentityDimensionMapper() {
@@ -11,7 +14,7 @@ public final class IdentityDimensionMapper extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object value) {
+    public final Object invoke(Object value) {
         return ((Number) value).intValue();
     }
 }

@@ -1,14 +1,14 @@
 package app.welvolix;
 
-import em.Unit;
+import kotlin.Unit;
 
 import k0.Composer;
 import k0.c0_2;
 import k0.l1_2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class Lambda2 extends Lambda implements Function2 {
    public static final Lambda2 INSTANCE = new Lambda2();

@@ -1,15 +1,15 @@
 package app.welvolix;
 
-import em.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.ColumnDividerKt;
 
 import k0.Composer;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sticky header content that draws ColumnDivider with a value read from a resource.
@@ -26,7 +26,7 @@ public final class Lambda3 extends Lambda implements Function3 {
       x.f_2 scope = (x.f_2) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      Intrinsics.f(scope, "$this$stickyHeader");
+      Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
       // 0x51 keeps bits 0, 4 and 6, so 16 means only bit 4 is set. With skipping allowed, the
       // divider is not redrawn.
       if ((changed & 0x51) == 16 && composer.s()) {

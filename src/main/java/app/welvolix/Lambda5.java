@@ -1,15 +1,15 @@
 package app.welvolix;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f.w_2;
 
 import k0.Composer;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.t1_2;
 
@@ -28,7 +28,7 @@ public final class Lambda5 extends Lambda implements Function3 {
       x.f_2 scope = (x.f_2) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      Intrinsics.f(scope, "$this$item");
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Same skip rule as Lambda4: bits 0x51 equal to 16 and an allowed skip.
       if ((changed & 0x51) == 16 && composer.s()) {
          composer.v();

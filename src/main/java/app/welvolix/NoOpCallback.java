@@ -1,11 +1,13 @@
 package app.welvolix;
 
-import em.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and returns the shared result value.
  */
-public final class NoOpCallback extends rm.l_2 implements qm.a_2 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -14,6 +16,6 @@ public final class NoOpCallback extends rm.l_2 implements qm.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.welvolix;
 
 import java.util.List;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyleItemClickListener extends Lambda implements Function1 {
    public final List items;

@@ -4,15 +4,15 @@ import app.ui.widgets.IconRowKt;
 
 import com.privobex.R;
 
-import em.Unit;
+import kotlin.Unit;
 
 import k0.Composer;
 
-import qm.Function2;
-import qm.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x.LazyItemScope;
 

@@ -1,15 +1,18 @@
 package app.welvolix;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import b2.t_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import em.v_2;
+import kotlin.Unit;
 
 /**
  * Handles a style tap. It logs the tap and starts a style change when another style is chosen.
  */
-public final class StyleSelectedHandler extends rm.l_2 implements qm.p_2 {
+public final class StyleSelectedHandler extends Lambda implements Function2 {
     public final WelvoLixViewModel $viewModel;
 
     public StyleSelectedHandler(WelvoLixViewModel welvoLixViewModel) {
@@ -18,11 +21,11 @@ public final class StyleSelectedHandler extends rm.l_2 implements qm.p_2 {
     }
 
     @Override
-    public final Object B0(Object str, Object str2) {
+    public final Object invoke(Object str, Object str2) {
         String newStyleId = (String) str;
         String newInventoryItemId = (String) str2;
-        rm.j_2.f(newStyleId, "productTypeId");
-        rm.j_2.f(newInventoryItemId, "inventoryItemId");
+        Intrinsics.checkNotNullParameter(newStyleId, "productTypeId");
+        Intrinsics.checkNotNullParameter(newInventoryItemId, "inventoryItemId");
         WelvoLixViewModel welvoLixViewModel = this.$viewModel;
         welvoLixViewModel.getClass();
         String currentProductTypeId = welvoLixViewModel.productStateHandler.currentProductTypeId();
@@ -34,13 +37,13 @@ public final class StyleSelectedHandler extends rm.l_2 implements qm.p_2 {
             welvoLixViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ProductStyleTappedEvent(
                     AnalyticsManager.Source.ExploreMoreStyles, currentProductTypeId, newStyleId));
             // Only switch styles when a different one was picked
-            if (!rm.j_2.a(currentProductTypeId, newStyleId)) {
+            if (!Intrinsics.areEqual(currentProductTypeId, newStyleId)) {
                 // Only newInventoryItemId is passed to the change coroutine. newStyleId is used
                 // here just for tracking and the comparison.
                 t_2.i(m6.f_2.g(welvoLixViewModel), null, 0,
                         new ChangeStyleCoroutine(welvoLixViewModel, newInventoryItemId, null), 3);
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

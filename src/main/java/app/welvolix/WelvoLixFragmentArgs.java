@@ -9,11 +9,11 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.navargs.ArgumentChecks;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.messages.ArgumentTypes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

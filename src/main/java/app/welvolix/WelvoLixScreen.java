@@ -7,15 +7,15 @@ import androidx.compose.ui.platform.c2_2;
 import f0.o4_2;
 import f0.z4_2;
 
-import em.Unit;
+import kotlin.Unit;
 
 import k0.Composer;
 import k0.z2_2;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.t_2;
 
@@ -44,7 +44,7 @@ public final class WelvoLixScreen extends Lambda implements Function3 {
       h1_2 it = (h1_2) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // With no flags given for the padding, bit 4 is set when composer.H(it) is true, else bit 2.
       // Both fit in 0xe.
       if ((changed & 0xe) == 0) {

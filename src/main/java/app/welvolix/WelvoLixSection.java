@@ -4,7 +4,7 @@ import app.feed.items.StyleQuickSwitch;
 
 import java.util.List;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One titled group of styles. Equality and hash cover both title and items, so two sections with
@@ -16,8 +16,8 @@ public final class WelvoLixSection {
 
    public WelvoLixSection(String title, List<StyleQuickSwitch> items) {
       super();
-      Intrinsics.f(title, "title");
-      Intrinsics.f(items, "items");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.title = title;
       this.items = items;
    }
@@ -30,10 +30,10 @@ public final class WelvoLixSection {
          return false;
       } else {
          WelvoLixSection section = (WelvoLixSection) other;
-         if (!Intrinsics.a(this.title, section.title)) {
+         if (!Intrinsics.areEqual(this.title, section.title)) {
             return false;
          } else {
-            return Intrinsics.a(this.items, section.items);
+            return Intrinsics.areEqual(this.items, section.items);
          }
       }
    }

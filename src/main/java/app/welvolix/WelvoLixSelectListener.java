@@ -8,12 +8,12 @@ import app.product.ProductScreenEvent;
 
 import app.util.AndroidUtils;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each product screen event from the styles fragment to the router of the fragment's

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.v0_2;
 
 import f.v_2;
 
-import em.Unit;
+import kotlin.Unit;
 
 import k0.Composer;
 import k0.z2_2;
@@ -14,10 +14,10 @@ import o1.b0_2;
 
 import q1.w_2$a;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.h1_2;
 import w.r_2;
@@ -48,7 +48,7 @@ public final class WelvoLixSheetContent extends Lambda implements Function3 {
       t_2 scope = (t_2) o;
       Composer composer = (Composer) o2;
       int changed = ((Number) o3).intValue();
-      Intrinsics.f(scope, "$this$ModalBottomSheetLayout");
+      Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheetLayout");
       // Nothing changed and the composer may skip: jump to the end of the group.
       if ((changed & 0x51) == 16 && composer.s()) {
          composer.v();

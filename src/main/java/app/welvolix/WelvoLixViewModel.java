@@ -18,7 +18,7 @@ import java.util.Set;
 
 import mp.r1;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelvoLixViewModel extends f1_2 {
    public final AnalyticsManager analyticsManager;
@@ -29,9 +29,9 @@ public final class WelvoLixViewModel extends f1_2 {
 
    public WelvoLixViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, AnalyticsManager.Source source) {
       super();
-      Intrinsics.f(analyticsManager, "analyticsManager");
-      Intrinsics.f(productStateHandler, "productStateHandler");
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+      Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsManager = analyticsManager;
       this.productStateHandler = productStateHandler;
       // Sections start from y_2.l and isLoaded starts false until selections are read.

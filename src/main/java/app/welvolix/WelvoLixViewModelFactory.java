@@ -1,5 +1,6 @@
 package app.welvolix;
 
+import javax.inject.Provider;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import app.product.ProductSelectionStore;
@@ -9,10 +10,10 @@ import app.product.ProductSelectionStore;
  * create.
  */
 public final class WelvoLixViewModelFactory {
-   public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
-   public final dm.a_2<ProductSelectionStore> productStateHandlerProvider;
+   public final Provider<AnalyticsManager> analyticsManagerProvider;
+   public final Provider<ProductSelectionStore> productStateHandlerProvider;
 
-   public WelvoLixViewModelFactory(dm.a_2 analyticsManagerProvider, vc.h_2 productStateHandlerProvider) {
+   public WelvoLixViewModelFactory(Provider analyticsManagerProvider, vc.h_2 productStateHandlerProvider) {
       super();
       this.analyticsManagerProvider = analyticsManagerProvider;
       this.productStateHandlerProvider = productStateHandlerProvider;

@@ -41,7 +41,7 @@ public final class CognitoInterceptor implements Interceptor {
      * 940,000 ms.
      */
     public static final boolean isTokenExpired(CognitoInterceptor interceptor, String cachedIdToken) {
-        Date expiryDate = new v5.c_2(cachedIdToken).n.b;
+        Date expiryDate = new com.auth0.android.jwt.JWT(cachedIdToken).getExpiresAt();
 
         // A token without an expiry date, or one expiring within the next minute, counts as expired.
         return expiryDate == null || System.currentTimeMillis() > expiryDate.getTime() - 60000;

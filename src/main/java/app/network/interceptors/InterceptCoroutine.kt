@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import result.LocalError
 import retrofit2.HttpException
-import v5.IdTokenParser
+import com.auth0.android.jwt.JWT
 
 // Refreshes the stored OpenID token under the mutex when it is missing or expired,
 // then sends the request with the token in the X-Rb-Oid header.
@@ -32,18 +32,18 @@ internal fun CognitoInterceptor.interceptCoroutine(
                         isNewIdentity = true
                         refreshedToken = cognitoRepository.fetchNewToken()
                     } else {
-                        val idToken = IdTokenParser(storedToken)
+                        val idToken = JWT(storedToken)
                         val loginToken = tokenStorage.getLoginToken()
                         isNewIdentity = false
                         // Without a login token the refresh is anonymous; with one, the token's
                         // "amr" claim is passed along too.
                         refreshedToken = if (loginToken == null) {
-                            cognitoRepository.refreshToken(idToken.payload.subject!!)
+                            cognitoRepository.refreshToken(idToken.subject!!)
                         } else {
                             cognitoRepository.refreshAuthenticatedToken(
-                                idToken.payload.subject!!,
+                                idToken.subject!!,
                                 loginToken,
-                                idToken.payload.claims["amr"]?.asList()
+                                idToken.claims["amr"]?.asList(String::class.java)
                             )
                         }
                     }

@@ -1,5 +1,7 @@
 package app.network.interceptors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.clients.RemoteConfigSource;
 import app.di2.SingletonProvider;
 import app.locale.FeatureFlags;
@@ -11,16 +13,16 @@ import graph.GraphProcessor;
 /**
  * Provides one of two dependencies, selected by {@link #id}.
  */
-public final class ModuleFactory implements ml.d_2 {
+public final class ModuleFactory implements Factory {
     public final int id;
     public final Object applicationScopeSingletons;
-    public final dm.a_2 firstSingleton;
-    public final dm.a_2 secondSingleton;
+    public final Provider firstSingleton;
+    public final Provider secondSingleton;
 
     /**
      * This constructor selects id 1. The module is kept, but the id 1 branch never reads it.
      */
-    public ModuleFactory(androidx.databinding.a_2 module, dm.a_2 firstSingleton, dm.a_2 secondSingleton) {
+    public ModuleFactory(androidx.databinding.a_2 module, Provider firstSingleton, Provider secondSingleton) {
         id = 1;
         this.applicationScopeSingletons = module;
         this.firstSingleton = firstSingleton;
@@ -28,9 +30,9 @@ public final class ModuleFactory implements ml.d_2 {
     }
 
     /**
-     * Selects id 0. The argument is later cast to dm.a_2, so it must also be one.
+     * Selects id 0. The argument is later cast to Provider, so it must also be one.
      */
-    public ModuleFactory(dm.a_2 firstSingleton, dm.a_2 secondSingleton, SingletonProvider applicationScopeSingletons) {
+    public ModuleFactory(Provider firstSingleton, Provider secondSingleton, SingletonProvider applicationScopeSingletons) {
         id = 0;
         this.firstSingleton = firstSingleton;
         this.secondSingleton = secondSingleton;
@@ -45,7 +47,7 @@ public final class ModuleFactory implements ml.d_2 {
                     UserSession preferencesRepository = (UserSession) firstSingleton.get();
                     RemoteConfigSource remoteConfigClient = (RemoteConfigSource) secondSingleton.get();
                     FeatureFlags devPreferencesRepository =
-                            (FeatureFlags) ((dm.a_2) applicationScopeSingletons).get();
+                            (FeatureFlags) ((Provider) applicationScopeSingletons).get();
                     return new ExperimentsHeaderInterceptor(
                             preferencesRepository, remoteConfigClient, devPreferencesRepository);
                 }

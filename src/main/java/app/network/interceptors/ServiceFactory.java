@@ -1,5 +1,8 @@
 package app.network.interceptors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import app.clients.CognitoClient;
 import app.domain.SessionTracker;
@@ -16,18 +19,18 @@ import mapping.Mapper;
 /**
  * Provides one of several dependencies, selected by {@link #id}.
  */
-public final class ServiceFactory implements ml.d_2 {
+public final class ServiceFactory implements Factory {
     public final int id;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
-    public final dm.a_2 thirdProvider;
-    public final dm.a_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     public ServiceFactory(
-            dm.a_2 firstProvider,
-            dm.a_2 secondProvider,
-            dm.a_2 thirdProvider,
-            dm.a_2 fourthProvider,
+            Provider firstProvider,
+            Provider secondProvider,
+            Provider thirdProvider,
+            Provider fourthProvider,
             int id) {
         this.id = id;
         this.firstProvider = firstProvider;
@@ -56,8 +59,8 @@ public final class ServiceFactory implements ml.d_2 {
                 {
                     Context context = (Context) firstProvider.get();
                     ResourceConfig resourceConfig = (ResourceConfig) secondProvider.get();
-                    qm.a_2 firstDependency = (qm.a_2) thirdProvider.get();
-                    qm.a_2 secondDependency = (qm.a_2) fourthProvider.get();
+                    Function0 firstDependency = (Function0) thirdProvider.get();
+                    Function0 secondDependency = (Function0) fourthProvider.get();
                     return new ResourceLoader(context, resourceConfig, firstDependency, secondDependency);
                 }
             // Negative ids and any id above 1 also land here.

@@ -1,5 +1,6 @@
 package app.newmember.coupon;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
@@ -20,7 +21,7 @@ import ck.k_2;
 
 import com.privobex.domain.models.NewMemberCouponBanner;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -48,10 +49,10 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.j_2;
-import rm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 import t.t_2;
@@ -72,7 +73,7 @@ public final class ApplyCouponScreenKt {
      * with changed | 1.
      */
     public static final void ApplyCouponScreen(CouponViewModel couponViewModel, g_2 composer, int changed) {
-        j_2.f(couponViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(couponViewModel, "viewModel");
         h_2 composerImpl = composer.p(-1772019206);
         // The load state is read from here twice, for the button look and for the button itself,
         // so both see the same value.
@@ -93,7 +94,7 @@ public final class ApplyCouponScreenKt {
         }
         composerImpl.T(false);
         v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-        final class DismissAction extends l_2 implements qm.a_2 {
+        final class DismissAction extends Lambda implements Function0 {
             public DismissAction() {
                 super(0);
             }
@@ -101,7 +102,7 @@ public final class ApplyCouponScreenKt {
             @Override
             public final Object c() {
                 couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A tap anywhere on the full-size background sends Dismiss. The tag names this node for
@@ -151,7 +152,7 @@ public final class ApplyCouponScreenKt {
         c0.g_2 cardShape = c0.h_2.b(a1.e_2.i(2131099857, composerImpl), a1.e_2.i(2131099857, composerImpl));
         v0.h_2 cardBackground = z0_2.t(modifier, ((a1_2) composerImpl.I(b1_2.a_6)).b(), cardShape);
         v0.b_2 contentAlignment = v0.a_2.a_3.i;
-        j_2.f(cardBackground, "<this>");
+        Intrinsics.checkNotNullParameter(cardBackground, "<this>");
         // Consumes clicks on the card so they do not reach the dismissing background
         v0.h_2 cardModifier = t_2.d(cardBackground.I(new i_2(contentAlignment, false)), false, null, EmptyAction.INSTANCE, 6);
         composerImpl.e(-483455358);
@@ -196,7 +197,7 @@ public final class ApplyCouponScreenKt {
         composerImpl.x = false;
         com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
                 k_2.d(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        final class CloseAction extends l_2 implements qm.a_2 {
+        final class CloseAction extends Lambda implements Function0 {
             public CloseAction() {
                 super(0);
             }
@@ -204,7 +205,7 @@ public final class ApplyCouponScreenKt {
             @Override
             public final Object c() {
                 couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The close icon sends the same Dismiss event as the background. Its description string is
@@ -282,7 +283,7 @@ public final class ApplyCouponScreenKt {
         float extraDimen = a1.e_2.i(2131099862, composerImpl);
         long tertiaryColor = a1.e_2.g(2131034800, composerImpl);
         long quaternaryColor = a1.e_2.g(2131034807, composerImpl);
-        final class ApplyAction extends l_2 implements qm.a_2 {
+        final class ApplyAction extends Lambda implements Function0 {
             public ApplyAction() {
                 super(0);
             }
@@ -296,7 +297,7 @@ public final class ApplyCouponScreenKt {
                     // state is not IDLE start nothing.
                     b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ApplyCouponCoroutine(viewModel, null), 3);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
         AnimatedProgressButtonKt.animatedProgressButton(buttonDimen, secondButtonDimen, new ApplyAction(), baseColor, loadState, null, progressSize, 0, null, contentPadding, 0.0F, null, null, null, icon, 0L, 0L, buttonText, buttonModifier, 0L,
@@ -314,17 +315,17 @@ public final class ApplyCouponScreenKt {
         // W() can return null; then no restart lambda is stored.
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class RestartAction extends l_2 implements p_2 {
+            final class RestartAction extends Lambda implements Function2 {
                 public RestartAction() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object o, Object o2) {
+                public final Object invoke(Object o, Object o2) {
                     g_2 restartComposer = (g_2) o;
                     ((Number) o2).intValue();
                     ApplyCouponScreenKt.ApplyCouponScreen(couponViewModel, restartComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartAction();

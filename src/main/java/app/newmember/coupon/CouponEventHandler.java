@@ -1,13 +1,14 @@
 package app.newmember.coupon;
 
+import kotlin.jvm.functions.Function1;
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponFragment;
 
-import em.v_2;
+import kotlin.Unit;
 
-import rm.j_2;
-import rm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CouponEventHandler extends l_2 implements qm.l_2 {
+public final class CouponEventHandler extends Lambda implements Function1 {
     public final NewMemberApplyCouponFragment fragment;
 
     public CouponEventHandler(NewMemberApplyCouponFragment newMemberApplyCouponFragment) {
@@ -20,17 +21,17 @@ public final class CouponEventHandler extends l_2 implements qm.l_2 {
      * event is ignored, and unit is always returned.
      */
     @Override
-    public final Object V(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast throws if something other than a CouponEvent arrives.
         CouponViewModel.CouponEvent couponEvent = (CouponViewModel.CouponEvent) obj;
-        j_2.f(couponEvent, "it");
-        boolean isDismiss = j_2.a(couponEvent, CouponViewModel.CouponEvent.Dismiss.instance);
+        Intrinsics.checkNotNullParameter(couponEvent, "it");
+        boolean isDismiss = Intrinsics.areEqual(couponEvent, CouponViewModel.CouponEvent.Dismiss.instance);
         NewMemberApplyCouponFragment newMemberApplyCouponFragment = this.fragment;
         if (isDismiss) {
             newMemberApplyCouponFragment.dismiss();
-        } else if (j_2.a(couponEvent, CouponViewModel.CouponEvent.Navigate.instance)) {
+        } else if (Intrinsics.areEqual(couponEvent, CouponViewModel.CouponEvent.Navigate.instance)) {
             eq.j_2.h(newMemberApplyCouponFragment, null, 3);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

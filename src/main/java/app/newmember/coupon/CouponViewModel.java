@@ -24,7 +24,7 @@ import app.text.i_2;
 
 import mp.r1;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The banner is read and parsed once, at construction, and never changes afterwards.
@@ -53,9 +53,9 @@ public final class CouponViewModel extends f1_2 {
 
     public CouponViewModel(UserPreferences preferences, CartManagerImpl cartManager, AnalyticsManager analyticsManager, SessionTimer globalEvents, ResourceProvider resourceComponent, DaysCalculatorImpl daysCalculator) {
         NewMemberCouponBanner bannerValue;
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(globalEvents, "globalEvents");
-        j_2.f(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
         this.repository = preferences;
         this.network = cartManager;
         this.analyticsManager = analyticsManager;
@@ -76,7 +76,7 @@ public final class CouponViewModel extends f1_2 {
             // The parsed object is cast to NewMemberCouponBanner, so a result of another type
             // throws here instead of failing later.
             Object cast = r0_2.m0(NewMemberCouponBanner.class).cast(parsed);
-            j_2.e(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
+            Intrinsics.checkNotNullExpressionValue(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
             bannerValue = (NewMemberCouponBanner) cast;
         }
         this.banner = bannerValue;

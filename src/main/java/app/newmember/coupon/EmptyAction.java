@@ -1,13 +1,14 @@
 package app.newmember.coupon;
 
-import em.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import rm.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing but return unit. It lets a click be consumed without effect.
  */
-public final class EmptyAction extends l_2 implements qm.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -16,6 +17,6 @@ public final class EmptyAction extends l_2 implements qm.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

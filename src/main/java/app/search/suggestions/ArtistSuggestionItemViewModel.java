@@ -39,7 +39,7 @@ public final class ArtistSuggestionItemViewModel implements DiffItem {
 
   @Override
   public boolean isSameContent(DiffItem other) {
-    return other instanceof ArtistSuggestionItemViewModel && Intrinsics.a(this.title, ((ArtistSuggestionItemViewModel)other).title);
+    return other instanceof ArtistSuggestionItemViewModel && Intrinsics.areEqual(this.title, ((ArtistSuggestionItemViewModel)other).title);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class ArtistSuggestionItemViewModel implements DiffItem {
     if (!(other instanceof ArtistSuggestionItemViewModel))
       return false; 
     ArtistSuggestionItemViewModel artistSuggestionItemViewModel = (ArtistSuggestionItemViewModel)other;
-    return (Intrinsics.a(this.avatar, artistSuggestionItemViewModel.avatar) && Intrinsics.a(this.artistId, artistSuggestionItemViewModel.artistId) && Intrinsics.a(this.title, artistSuggestionItemViewModel.title) && Intrinsics.a(this.username, artistSuggestionItemViewModel.username) && this.index == artistSuggestionItemViewModel.index && Intrinsics.a(this.listener, artistSuggestionItemViewModel.listener));
+    return (Intrinsics.areEqual(this.avatar, artistSuggestionItemViewModel.avatar) && Intrinsics.areEqual(this.artistId, artistSuggestionItemViewModel.artistId) && Intrinsics.areEqual(this.title, artistSuggestionItemViewModel.title) && Intrinsics.areEqual(this.username, artistSuggestionItemViewModel.username) && this.index == artistSuggestionItemViewModel.index && Intrinsics.areEqual(this.listener, artistSuggestionItemViewModel.listener));
   }
 
   /**

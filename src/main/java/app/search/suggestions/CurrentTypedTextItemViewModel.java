@@ -41,7 +41,7 @@ public final class CurrentTypedTextItemViewModel implements DiffItem {
     if (!(other instanceof CurrentTypedTextItemViewModel))
       return false; 
     CurrentTypedTextItemViewModel currentTypedTextItemViewModel = (CurrentTypedTextItemViewModel)other;
-    return (Intrinsics.a(this.currentText, currentTypedTextItemViewModel.currentText) && Intrinsics.a(this.listener, currentTypedTextItemViewModel.listener));
+    return (Intrinsics.areEqual(this.currentText, currentTypedTextItemViewModel.currentText) && Intrinsics.areEqual(this.listener, currentTypedTextItemViewModel.listener));
   }
 
   /**

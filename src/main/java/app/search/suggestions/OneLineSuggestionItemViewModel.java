@@ -44,7 +44,7 @@ public final class OneLineSuggestionItemViewModel implements DiffItem {
    */
   @Override
   public boolean isSameContent(DiffItem other) {
-    return other instanceof OneLineSuggestionItemViewModel && Intrinsics.a(this.primaryText, ((OneLineSuggestionItemViewModel)other).primaryText);
+    return other instanceof OneLineSuggestionItemViewModel && Intrinsics.areEqual(this.primaryText, ((OneLineSuggestionItemViewModel)other).primaryText);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class OneLineSuggestionItemViewModel implements DiffItem {
     if (!(other instanceof OneLineSuggestionItemViewModel))
       return false; 
     OneLineSuggestionItemViewModel oneLineSuggestionItemViewModel = (OneLineSuggestionItemViewModel)other;
-    return (this.imageResId == oneLineSuggestionItemViewModel.imageResId && Intrinsics.a(this.primaryText, oneLineSuggestionItemViewModel.primaryText) && this.analyticsIndex == oneLineSuggestionItemViewModel.analyticsIndex && Intrinsics.a(this.keywords, oneLineSuggestionItemViewModel.keywords) && Intrinsics.a(this.iaCode, oneLineSuggestionItemViewModel.iaCode) && Intrinsics.a(this.categoryLabel, oneLineSuggestionItemViewModel.categoryLabel) && Intrinsics.a(this.listener, oneLineSuggestionItemViewModel.listener));
+    return (this.imageResId == oneLineSuggestionItemViewModel.imageResId && Intrinsics.areEqual(this.primaryText, oneLineSuggestionItemViewModel.primaryText) && this.analyticsIndex == oneLineSuggestionItemViewModel.analyticsIndex && Intrinsics.areEqual(this.keywords, oneLineSuggestionItemViewModel.keywords) && Intrinsics.areEqual(this.iaCode, oneLineSuggestionItemViewModel.iaCode) && Intrinsics.areEqual(this.categoryLabel, oneLineSuggestionItemViewModel.categoryLabel) && Intrinsics.areEqual(this.listener, oneLineSuggestionItemViewModel.listener));
   }
 
   /**

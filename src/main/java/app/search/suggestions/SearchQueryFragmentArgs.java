@@ -6,7 +6,7 @@ import bundles.ArgsChecks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SearchQueryFragmentArgs implements NavArgs {
   public final boolean fromSearchResults;
@@ -47,7 +47,7 @@ public final class SearchQueryFragmentArgs implements NavArgs {
     if (!(other instanceof SearchQueryFragmentArgs))
       return false; 
     SearchQueryFragmentArgs searchQueryFragmentArgs = (SearchQueryFragmentArgs)other;
-    return (this.fromSearchResults != searchQueryFragmentArgs.fromSearchResults) ? false : (!Intrinsics.a(this.keywords, searchQueryFragmentArgs.keywords) ? false : (!Intrinsics.a(this.iaCode, searchQueryFragmentArgs.iaCode) ? false : (!Intrinsics.a(this.categoryName, searchQueryFragmentArgs.categoryName) ? false : true)));
+    return (this.fromSearchResults != searchQueryFragmentArgs.fromSearchResults) ? false : (!Intrinsics.areEqual(this.keywords, searchQueryFragmentArgs.keywords) ? false : (!Intrinsics.areEqual(this.iaCode, searchQueryFragmentArgs.iaCode) ? false : (!Intrinsics.areEqual(this.categoryName, searchQueryFragmentArgs.categoryName) ? false : true)));
   }
 
   /**

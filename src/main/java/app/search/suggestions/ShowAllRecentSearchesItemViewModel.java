@@ -38,7 +38,7 @@ public final class ShowAllRecentSearchesItemViewModel implements DiffItem {
     if (!(other instanceof ShowAllRecentSearchesItemViewModel))
       return false; 
     ShowAllRecentSearchesItemViewModel showAllRecentSearchesItemViewModel = (ShowAllRecentSearchesItemViewModel)other;
-    return Intrinsics.a(this.listener, showAllRecentSearchesItemViewModel.listener);
+    return Intrinsics.areEqual(this.listener, showAllRecentSearchesItemViewModel.listener);
   }
 
   @Override

@@ -17,12 +17,12 @@ public final class TitleItemViewModel implements DiffItem {
    */
   @Override
   public boolean isSameItem(DiffItem other) {
-    return (other instanceof TitleItemViewModel && Intrinsics.a(this.title, ((TitleItemViewModel)other).title));
+    return (other instanceof TitleItemViewModel && Intrinsics.areEqual(this.title, ((TitleItemViewModel)other).title));
   }
 
   @Override
   public boolean isSameContent(DiffItem other) {
-    return (other instanceof TitleItemViewModel && Intrinsics.a(this.title, ((TitleItemViewModel)other).title));
+    return (other instanceof TitleItemViewModel && Intrinsics.areEqual(this.title, ((TitleItemViewModel)other).title));
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class TitleItemViewModel implements DiffItem {
     if (!(other instanceof TitleItemViewModel))
       return false; 
     TitleItemViewModel titleItemViewModel = (TitleItemViewModel)other;
-    return Intrinsics.a(this.title, titleItemViewModel.title);
+    return Intrinsics.areEqual(this.title, titleItemViewModel.title);
   }
 
   @Override

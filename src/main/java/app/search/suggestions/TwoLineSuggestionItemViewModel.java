@@ -39,12 +39,12 @@ public final class TwoLineSuggestionItemViewModel implements DiffItem {
    */
   @Override
   public boolean isSameItem(DiffItem other) {
-    return (other instanceof TwoLineSuggestionItemViewModel && Intrinsics.a(this.secondaryText, ((TwoLineSuggestionItemViewModel)other).secondaryText));
+    return (other instanceof TwoLineSuggestionItemViewModel && Intrinsics.areEqual(this.secondaryText, ((TwoLineSuggestionItemViewModel)other).secondaryText));
   }
 
   @Override
   public boolean isSameContent(DiffItem other) {
-    return (other instanceof TwoLineSuggestionItemViewModel && Intrinsics.a(this.primaryText, ((TwoLineSuggestionItemViewModel)other).primaryText));
+    return (other instanceof TwoLineSuggestionItemViewModel && Intrinsics.areEqual(this.primaryText, ((TwoLineSuggestionItemViewModel)other).primaryText));
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class TwoLineSuggestionItemViewModel implements DiffItem {
     if (!(other instanceof TwoLineSuggestionItemViewModel))
       return false; 
     TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel)other;
-    return (this.imageResId == twoLineSuggestionItemViewModel.imageResId && Intrinsics.a(this.primaryText, twoLineSuggestionItemViewModel.primaryText) && Intrinsics.a(this.secondaryText, twoLineSuggestionItemViewModel.secondaryText) && this.analyticsIndex == twoLineSuggestionItemViewModel.analyticsIndex && Intrinsics.a(this.keywords, twoLineSuggestionItemViewModel.keywords) && Intrinsics.a(this.iaCode, twoLineSuggestionItemViewModel.iaCode) && Intrinsics.a(this.categoryLabel, twoLineSuggestionItemViewModel.categoryLabel) && Intrinsics.a(this.listener, twoLineSuggestionItemViewModel.listener));
+    return (this.imageResId == twoLineSuggestionItemViewModel.imageResId && Intrinsics.areEqual(this.primaryText, twoLineSuggestionItemViewModel.primaryText) && Intrinsics.areEqual(this.secondaryText, twoLineSuggestionItemViewModel.secondaryText) && this.analyticsIndex == twoLineSuggestionItemViewModel.analyticsIndex && Intrinsics.areEqual(this.keywords, twoLineSuggestionItemViewModel.keywords) && Intrinsics.areEqual(this.iaCode, twoLineSuggestionItemViewModel.iaCode) && Intrinsics.areEqual(this.categoryLabel, twoLineSuggestionItemViewModel.categoryLabel) && Intrinsics.areEqual(this.listener, twoLineSuggestionItemViewModel.listener));
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.m_2;
 import app.domain.AccountManager;
 import app.feedback.ResourceProvider;
 
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import jp.y1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -86,9 +86,9 @@ public abstract class FieldValidator implements ValidatedField {
         public MutableLiveData<Boolean> available;
         public y1_2 validationJob;
         public AccountManager accountManager;
-        public d0_2 scope;
+        public CoroutineScope scope;
 
-        public UsernameValidator(@NotNull ResourceProvider component, @NotNull AccountManager accountManager, d0_2 coroutineScope) {
+        public UsernameValidator(@NotNull ResourceProvider component, @NotNull AccountManager accountManager, CoroutineScope coroutineScope) {
             super(new Regex("^[a-z0-9-]{4,15}$", RegexOption.IGNORE_CASE));
             Intrinsics.checkNotNullParameter(component, "component");
             Intrinsics.checkNotNullParameter(accountManager, "accountManager");

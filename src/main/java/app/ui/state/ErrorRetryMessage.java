@@ -1,11 +1,12 @@
 package app.ui.state;
 
+import kotlin.jvm.functions.Function0;
 import a1.e_2;
 
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f0.a9_2;
 import f0.f9_2;
@@ -23,10 +24,10 @@ import op.o_2;
 import q1.f_2;
 import q1.w_2$a;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.j_2;
-import rm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 
@@ -50,13 +51,13 @@ public final class ErrorRetryMessage {
      * Draws an icon, a heading, a subheading and a retry button in a full-size column. Only the
      * modifier has a default, marked by bit 16 of flags. changed holds three bits per parameter.
      */
-    public static final void drawErrorRetryMessage(final String heading, final String subHeading, final String buttonText, final int icon, h_2 modifier, final qm.a_2<v_2> retryClickListener, g_2 composer, final int changed, final int flags) {
+    public static final void drawErrorRetryMessage(final String heading, final String subHeading, final String buttonText, final int icon, h_2 modifier, final Function0<Unit> retryClickListener, g_2 composer, final int changed, final int flags) {
         int changed2;
         h_2 modifier2 = modifier;
-        j_2.f(heading, "heading");
-        j_2.f(subHeading, "subHeading");
-        j_2.f(buttonText, "buttonText");
-        j_2.f(retryClickListener, "retryClickListener");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(subHeading, "subHeading");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(retryClickListener, "retryClickListener");
         k0.h_2 $composer$iv = composer.p(-796925964);
         if ((flags & 1) != 0) {
             changed2 = changed | 6;
@@ -166,17 +167,17 @@ public final class ErrorRetryMessage {
         y1_2 endRestartGroup = $composer$iv.W();
         if (endRestartGroup != null) {
             // Re-runs this composable with the resolved arguments when its scope recomposes
-            final class ErrorRetryMessageRecomposer extends l_2 implements p_2 {
+            final class ErrorRetryMessageRecomposer extends Lambda implements Function2 {
                 public ErrorRetryMessageRecomposer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object p1, Object p2) {
+                public final Object invoke(Object p1, Object p2) {
                     g_2 composer = (g_2) p1;
                     ((Number) p2).intValue();
                     ErrorRetryMessage.drawErrorRetryMessage(heading, subHeading, buttonText, icon, $modifier, retryClickListener, composer, changed | 1, flags);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new ErrorRetryMessageRecomposer();

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
-import em.v_2;
+import kotlin.Unit;
 
 import f0.a9_2;
 
@@ -21,10 +21,10 @@ import op.o_2;
 import q1.f_2;
 import q1.w_2$a;
 
-import qm.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.j_2;
-import rm.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 
@@ -53,8 +53,8 @@ public final class IllustratedMessage {
         x_2 subHeadingStyle2;
         String contentDescription2;
         h_2 modifier2;
-        j_2.f(heading, "heading");
-        j_2.f(subHeading, "subHeading");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(subHeading, "subHeading");
         k0.h_2 $composer$iv = composer.p(1592687132);
         // A defaulted heading is marked static (6), so it is never compared. Otherwise the
         // composer's comparison sets 4 when it differs and 2 when it is equal.
@@ -221,17 +221,17 @@ public final class IllustratedMessage {
             final String str = contentDescription2;
             final h_2 modifier8 = modifier2;
             // Re-runs this composable with the resolved arguments when its scope recomposes
-            final class IllustratedMessageRecomposer extends l_2 implements p_2 {
+            final class IllustratedMessageRecomposer extends Lambda implements Function2 {
                 public IllustratedMessageRecomposer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object p1, Object p2) {
+                public final Object invoke(Object p1, Object p2) {
                     g_2 composer = (g_2) p1;
                     ((Number) p2).intValue();
                     IllustratedMessage.drawIllustratedMessage(heading, textStyleRef, f, subHeading, textStyleRef2, icon, str, modifier8, composer, changed | 1, flags);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new IllustratedMessageRecomposer();

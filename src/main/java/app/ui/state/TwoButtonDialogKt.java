@@ -9,7 +9,7 @@ import buttons.DialogButtonsKt;
 
 import ck.k_2;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f.w_2;
 
@@ -30,11 +30,11 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import qm.Function0;
-import qm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -61,12 +61,12 @@ public final class TwoButtonDialogKt {
             Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, d_2.k_2 verticalArrangement,
             h_2 modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        Intrinsics.f(heading, "heading");
-        Intrinsics.f(subHeading, "subHeading");
-        Intrinsics.f(leftButtonText, "leftButtonText");
-        Intrinsics.f(rightButtonText, "rightButtonText");
-        Intrinsics.f(leftButtonClick, "leftButtonClick");
-        Intrinsics.f(rightButtonClick, "rightButtonClick");
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Intrinsics.checkNotNullParameter(subHeading, "subHeading");
+        Intrinsics.checkNotNullParameter(leftButtonText, "leftButtonText");
+        Intrinsics.checkNotNullParameter(rightButtonText, "rightButtonText");
+        Intrinsics.checkNotNullParameter(leftButtonClick, "leftButtonClick");
+        Intrinsics.checkNotNullParameter(rightButtonClick, "rightButtonClick");
         ComposerImpl restartComposer = composer.p(614131939);
         // Record per parameter whether it is defaulted, changed or unchanged
         if ((defaults & 1) != 0) {
@@ -297,7 +297,7 @@ public final class TwoButtonDialogKt {
                         @Override
                         public final Object c() {
                             leftButtonClick.c();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     leftClickHandler = new ClearAction();
@@ -324,7 +324,7 @@ public final class TwoButtonDialogKt {
                         @Override
                         public final Object c() {
                             rightButtonClick.c();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     rightClickHandler = new DeepLinkCallback();
@@ -359,7 +359,7 @@ public final class TwoButtonDialogKt {
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 routes the re-entry through the branch that keeps these values.
@@ -368,7 +368,7 @@ public final class TwoButtonDialogKt {
                             restartSubHeadingStyle, leftButtonText, rightButtonText, restartIconId, leftButtonClick,
                             rightButtonClick, restartArrangement, restartModifier, nextComposer, changed | 1, changed1,
                             defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RestartBlock();

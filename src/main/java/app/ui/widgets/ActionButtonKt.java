@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.p2_2;
 
 import e1.Painter;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.a9_2;
 import f0.m3_2;
@@ -14,11 +14,11 @@ import k0.Composer;
 import k0.ComposerImpl;
 import k0.RecomposeScopeImpl;
 
-import qm.Function0;
-import qm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.Modifier;
 

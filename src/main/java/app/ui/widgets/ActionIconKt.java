@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import app.theme2.AppTheme;
-import em.Unit;
+import kotlin.Unit;
 import f0.a9_2;
 import f0.f9_2;
 import f0.g9_2;
@@ -10,11 +10,11 @@ import k0.Composer;
 import k0.ComposerImpl;
 import k0.l1_2;
 import k0.y1_2;
-import qm.Function0;
-import qm.Function2;
-import qm.Function3;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import t.n1_2;
 import w.o1_2;
 
@@ -34,7 +34,7 @@ public final class ActionIconKt {
             Function3<? super o1_2, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        Intrinsics.f(iconClickListener, "iconClickListener");
+        Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-200765922);
         // A slot the caller already filled (nonzero under its mask) is kept as is. Only empty
         // slots are compared with the stored value.
@@ -231,7 +231,7 @@ public final class ActionIconKt {
     public static final void iconButton(int iconRes, Function0<Unit> iconClickListener, a1.w_2 colorFilter,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(iconClickListener, "iconClickListener");
+        Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-504414282);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -317,7 +317,7 @@ public final class ActionIconKt {
      * a9_2.c as dirty & 14.
      */
     public static final void titleText(int changed, Composer composer, String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl startRestartGroup = composer.startRestartGroup(555258984);
         int dirty = (changed & 14) == 0 ? (startRestartGroup.changed(title) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
-import qm.Function0;
-import rm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Image model provider. It returns text, or fallbackRes boxed as an Integer when text is null.

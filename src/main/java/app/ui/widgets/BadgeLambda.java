@@ -1,9 +1,9 @@
 package app.ui.widgets;
 
 import k0.Composer;
-import qm.Function2;
-import rm.Lambda;
-import em.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import v0.Modifier;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import em.Unit;
+import kotlin.Unit;
 import k0.Composer;
 import k0.l1_2;
-import qm.Function3;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w.o1_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         o1_2 rowScope = (o1_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 81 is bit 0 plus bits 16 and 64 of slot 1. The scope's slot 0 is not tested, and 16
         // means slot 1 is unchanged.
         if ((changed & 81) == 16 && composer.getSkipping()) {

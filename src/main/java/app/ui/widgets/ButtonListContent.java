@@ -2,11 +2,11 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import em.Unit;
+import kotlin.Unit;
 import k0.Composer;
-import qm.Function3;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w.o1_2;
 
 /**
@@ -25,7 +25,7 @@ public final class ButtonListContent extends Lambda implements Function3 {
         o1_2 rowScope = (o1_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$null");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

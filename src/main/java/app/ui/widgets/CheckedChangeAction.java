@@ -1,17 +1,20 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import app.ui.options.OptionItem;
 
-public final class CheckedChangeAction extends rm.l_2 implements qm.l_2 {
-    public final qm.l_2<Integer, em.v_2> onSelected;
+public final class CheckedChangeAction extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> onSelected;
     public final List<OptionItem> items;
     public final OptionItem item;
 
-    public CheckedChangeAction(qm.l_2<? super Integer, em.v_2> onSelected, List<OptionItem> items, OptionItem item) {
+    public CheckedChangeAction(Function1<? super Integer, Unit> onSelected, List<OptionItem> items, OptionItem item) {
         super(1);
-        this.onSelected = (qm.l_2<Integer, em.v_2>) onSelected;
+        this.onSelected = (Function1<Integer, Unit>) onSelected;
         this.items = items;
         this.item = item;
     }
@@ -21,11 +24,11 @@ public final class CheckedChangeAction extends rm.l_2 implements qm.l_2 {
      * appears more than once.
      */
     @Override
-    public final Object V(Object checked) {
+    public final Object invoke(Object checked) {
         ((Boolean) checked).booleanValue();
         int indexOf = this.items.indexOf(this.item);
-        qm.l_2<Integer, em.v_2> onSelected = this.onSelected;
+        Function1<Integer, Unit> onSelected = this.onSelected;
         onSelected.V(indexOf);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

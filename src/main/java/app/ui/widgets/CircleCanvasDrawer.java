@@ -1,10 +1,14 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Path;
 
 import theme.Colors;
 
-public final class CircleCanvasDrawer extends rm.l_2 implements qm.l_2 {
+public final class CircleCanvasDrawer extends Lambda implements Function1 {
     public static final CircleCanvasDrawer INSTANCE = new CircleCanvasDrawer();
 
     public CircleCanvasDrawer() {
@@ -12,9 +16,9 @@ public final class CircleCanvasDrawer extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object obj) {
+    public final Object invoke(Object obj) {
         c1.f_2 drawScope = (c1.f_2) obj;
-        rm.j_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         a1.h_2 clipPath = b9.d_2.g();
         long center = drawScope.O0();
         // Example: a value of 100 gives radius 50, so the bounds reach 50 either side of the
@@ -33,6 +37,6 @@ public final class CircleCanvasDrawer extends rm.l_2 implements qm.l_2 {
         c1.f_2.H0(drawScope, new a1.r0_2(Colors.circleFill), 0.0f, 0L, 126);
         drawContext.j().p();
         drawContext.i(previousSize);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
 import n2.ConstrainScope;
-import qm.Function1;
-import rm.Lambda;
-import rm.Intrinsics;
-import em.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Links scope.e to ref.d and scope.d to ref.b, passing 0 for both float arguments of each call.

@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
 import androidx.compose.ui.platform.p2_2;
@@ -21,8 +24,8 @@ public final class DashedTextKt {
     public static final void DashedText(String text, float width, float height, long color, float strokeWidth,
             v0.h_2 modifier, float cornerRadius, w1.x_2 style, k0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        rm.j_2.f(text, "text");
-        rm.j_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
         k0.h_2 composerImpl = composer.p(1578686336);
         // Each parameter owns three bits of dirty: text has bits 1–3, width bits 4–6, and so on. A
         // true comparison stores 4 and a false one 2, shifted by 3 per parameter, and a default
@@ -111,13 +114,13 @@ public final class DashedTextKt {
             com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
                     composerImpl, 2058660585, -2137368960);
-            qm.l_2 drawBorder = canvasScope -> {
+            Function1 drawBorder = canvasScope -> {
                 c1.f_2 drawScope = (c1.f_2) canvasScope;
-                rm.j_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float radius = cornerRadius;
                 long corners = c9.z0_2.d(radius, radius);
                 c1.f_2.Q(drawScope, color, 0L, 0L, corners, stroke, 230);
-                return em.v_2.a;
+                return Unit.INSTANCE;
             };
             ((t.r_2) null).a(t1_2.f(v0.h_2.a_2.l), drawBorder, composerImpl, 6);
             // dirty & 14 passes the text slot through unchanged. dirty >> 6 & 458752 moves the
@@ -139,7 +142,7 @@ public final class DashedTextKt {
                 ((Number) restartChanged).intValue();
                 DashedTextKt.DashedText(text, width, height, color, strokeWidth, finalModifier, cornerRadius, style,
                         nextComposer, changed | 1, defaults);
-                return em.v_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.p2_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.a9_2;
 
@@ -14,10 +14,10 @@ import k0.Composer;
 import k0.ComposerImpl;
 import k0.RecomposeScopeImpl;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.Modifier;
 

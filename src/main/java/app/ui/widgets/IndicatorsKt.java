@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import f0.a7_2;
 import f0.o5_2;
 
@@ -38,17 +41,17 @@ public final class IndicatorsKt {
         if (scope != null) {
             v0.h_2 restartModifier = modifier2;
             // Re-invokes this composable when its scope recomposes
-            final class OverlayRestart extends rm.l_2 implements qm.p_2 {
+            final class OverlayRestart extends Lambda implements Function2 {
                 public OverlayRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     IndicatorsKt.ProgressOverlay(restartModifier, restartComposer, changed | 1, defaults);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OverlayRestart();
@@ -114,17 +117,17 @@ public final class IndicatorsKt {
             // The restart reuses the resolved stroke and modifier.
             float restartStroke = stroke;
             // Re-invokes this composable when its scope recomposes
-            final class IndicatorRestart extends rm.l_2 implements qm.p_2 {
+            final class IndicatorRestart extends Lambda implements Function2 {
                 public IndicatorRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     IndicatorsKt.ProgressIndicator(alpha, color, size, restartStroke, restartModifier, restartComposer, changed | 1, defaults);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IndicatorRestart();

@@ -1,19 +1,23 @@
 package app.ui.widgets;
 
-public final class InvokeCallback extends rm.l_2 implements qm.a_2 {
-    public final qm.a_2<em.v_2> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public InvokeCallback(qm.a_2<em.v_2> callback) {
+public final class InvokeCallback extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public InvokeCallback(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
 
     /**
-     * Runs the wrapped callback, then always returns em.v_2.a whatever the callback produced.
+     * Runs the wrapped callback, then always returns Unit.INSTANCE whatever the callback produced.
      */
     @Override
     public final Object c() {
         this.callback.c();
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.widgets;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ItemAtIndex extends rm.l_2 implements qm.l_2 {
+public final class ItemAtIndex extends Lambda implements Function1 {
     public final List items;
 
     public ItemAtIndex(List items) {
@@ -11,7 +13,7 @@ public final class ItemAtIndex extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         List list = this.items;
         // get is called only for its bounds check, which throws on an out-of-range index. The

@@ -1,5 +1,10 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
@@ -20,12 +25,12 @@ import app.theme2.ThemeColors;
 /**
  * Four-argument callback that draws one row per index: a checkbox followed by the item's title.
  */
-public final class ItemListContent extends rm.l_2 implements qm.r_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
-    public final qm.l_2 onSelected;
+    public final Function1 onSelected;
     public final List details;
 
-    public ItemListContent(List items, qm.l_2 onSelected, List details) {
+    public ItemListContent(List items, Function1 onSelected, List details) {
         super(4);
         this.items = items;
         this.onSelected = onSelected;
@@ -38,7 +43,7 @@ public final class ItemListContent extends rm.l_2 implements qm.r_2 {
         int index = ((Number) indexArg).intValue();
         k0.g_2 composer = (k0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        rm.j_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // itemScope uses field 14 and index uses field 112. index is compared through composer.i.
         if ((changed & 14) == 0) {
@@ -98,13 +103,13 @@ public final class ItemListContent extends rm.l_2 implements qm.r_2 {
                 ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, f0.y0_2.a(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
                 String title = item.title;
                 v0.h_2 titlePadding = b9.d_2.K(companion, a1.e_2.i(2131099857, composer), 0.0f, 0.0f, 0.0f, 14);
-                rm.j_2.f(titlePadding, "<this>");
+                Intrinsics.checkNotNullParameter(titlePadding, "<this>");
                 a9_2.c(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
                 androidx.activity.e_2.e(composer);
             }
         } else {
             composer.v();
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

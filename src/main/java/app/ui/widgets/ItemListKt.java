@@ -11,7 +11,7 @@ import app.ui.options.OptionItem;
 
 import com.privobex.domain.models.Badge;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.a9_2;
 import f0.q5_2;
@@ -26,12 +26,12 @@ import k0.RecomposeScopeImpl;
 
 import q1.w_2$a;
 
-import qm.Function0;
-import qm.Function1;
-import qm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.m1_2;
 import w.t1_2;

@@ -1,17 +1,21 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import k0.i1_2;
 
-public final class ItemSelectHandler extends rm.l_2 implements qm.l_2 {
+public final class ItemSelectHandler extends Lambda implements Function1 {
     public final i1_2<Integer> selectedIndex;
-    public final qm.p_2<String, Integer, em.v_2> onItemSelected;
+    public final Function2<String, Integer, Unit> onItemSelected;
     public final String sectionTitle;
 
-    public ItemSelectHandler(i1_2<Integer> selectedIndex, qm.p_2<? super String, ? super Integer, em.v_2> onItemSelected,
+    public ItemSelectHandler(i1_2<Integer> selectedIndex, Function2<? super String, ? super Integer, Unit> onItemSelected,
             String sectionTitle) {
         super(1);
         this.selectedIndex = selectedIndex;
-        this.onItemSelected = (qm.p_2<String, Integer, em.v_2>) onItemSelected;
+        this.onItemSelected = (Function2<String, Integer, Unit>) onItemSelected;
         this.sectionTitle = sectionTitle;
     }
 
@@ -20,10 +24,10 @@ public final class ItemSelectHandler extends rm.l_2 implements qm.l_2 {
      * holds it when the callback runs with sectionTitle and that index.
      */
     @Override
-    public final Object V(Object obj) {
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         this.selectedIndex.setValue(index);
         this.onItemSelected.B0(this.sectionTitle, index);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.o2_2;
 
 import java.util.List;
@@ -14,9 +19,9 @@ public final class ItemsKt {
      * Shows items in a list, one ItemListContent row each. Selection is reported as a position in
      * items.
      */
-    public static final void OptionList(final List<OptionItem> items, final qm.l_2<? super Integer, em.v_2> onItemSelectedPosition, x.q0_2 scrollState, k0.g_2 composer, final int changed, final int defaults) {
-        rm.j_2.f(items, "items");
-        rm.j_2.f(onItemSelectedPosition, "onItemSelectedPosition");
+    public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 scrollState, k0.g_2 composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
         k0.h_2 composerImpl = composer.p(-1586257071);
         // With defaults bit 4, the scrollState field (0x380 = 896) is cleared from changed and
         // scrollState is replaced by o2_2.e(composerImpl).
@@ -25,17 +30,17 @@ public final class ItemsKt {
             scrollState = o2_2.e(composerImpl);
         }
 
-        final class ClearAction extends rm.l_2 implements qm.l_2 {
+        final class ClearAction extends Lambda implements Function1 {
             public ClearAction() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object scopeArg) {
+            public final Object invoke(Object scopeArg) {
                 x.k0_2 lazyColumn = (x.k0_2) scopeArg;
-                rm.j_2.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> list = items;
-                qm.l_2<? super Integer, em.v_2> onSelected = onItemSelectedPosition;
+                Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
                 // The row count is list.size(), so an empty list gives no rows. The same list is
                 // passed as both items and details, so reported positions refer to it.
                 lazyColumn.b(
@@ -44,7 +49,7 @@ public final class ItemsKt {
                     new ItemAtIndex(list),
                     b9.d_2.u(-632812321, new ItemListContent(list, onSelected, list), true)
                 );
-                return em.v_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -71,17 +76,17 @@ public final class ItemsKt {
             // replaces it again on restart.
             final x.q0_2 finalScrollState = scrollState;
 
-            final class DeepLinkCallback extends rm.l_2 implements qm.p_2 {
+            final class DeepLinkCallback extends Lambda implements Function2 {
                 public DeepLinkCallback() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 composer1 = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ItemsKt.OptionList(items, onItemSelectedPosition, finalScrollState, composer1, changed | 1, defaults);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -95,7 +100,7 @@ public final class ItemsKt {
      */
     public static final void OptionCheckbox(
         boolean checked,
-        final qm.l_2<? super Boolean, em.v_2> onCheckedChange,
+        final Function1<? super Boolean, Unit> onCheckedChange,
         v0.h_2 modifier,
         final f0.x0_2 colors,
         k0.g_2 composer,
@@ -103,8 +108,8 @@ public final class ItemsKt {
         final int defaults
     ) {
         int dirty;
-        rm.j_2.f(onCheckedChange, "onCheckedChange");
-        rm.j_2.f(colors, "checkboxColors");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(colors, "checkboxColors");
         k0.h_2 composerImpl = composer.p(836167239);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -161,18 +166,18 @@ public final class ItemsKt {
             boolean keysChanged = composerImpl.H(checkedState) | composerImpl.H(onCheckedChange);
             Object lambda = composerImpl.d0();
             if (keysChanged || lambda == k0.g_2.a_2.a) {
-                final class CheckedChangeHandler extends rm.l_2 implements qm.l_2 {
+                final class CheckedChangeHandler extends Lambda implements Function1 {
                     public CheckedChangeHandler() {
                         super(1);
                     }
 
                     @Override
-                    public final Object V(Object valueArg) {
+                    public final Object invoke(Object valueArg) {
                         boolean newValue = ((Boolean) valueArg).booleanValue();
                         // Local state is written before onCheckedChange is called.
                         checkedState.setValue(Boolean.valueOf(newValue));
                         onCheckedChange.V(Boolean.valueOf(newValue));
-                        return em.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 lambda = new CheckedChangeHandler();
@@ -184,7 +189,7 @@ public final class ItemsKt {
             // by 6, for example 2048 << 6 = 131072.
             f0.z0_2.a(
                 checkedValue,
-                (qm.l_2) lambda,
+                (Function1) lambda,
                 modifier,
                 true,
                 null,
@@ -201,17 +206,17 @@ public final class ItemsKt {
             // Captures checked after the default is applied.
             final boolean finalChecked = checked;
 
-            final class ActionHandler extends rm.l_2 implements qm.p_2 {
+            final class ActionHandler extends Lambda implements Function2 {
                 public ActionHandler() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 composer1 = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ItemsKt.OptionCheckbox(finalChecked, onCheckedChange, finalModifier1, colors, composer1, changed | 1, defaults);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -3,9 +3,9 @@ package app.ui.widgets;
 import android.view.View;
 import k0.DisposableEffectScope;
 import k0.MutableState;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyboardEffectLambda extends Lambda implements Function1 {
 

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import em.Unit;
+import kotlin.Unit;
 import k0.Composer;
 import k0.l1_2;
-import qm.Function3;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w.o1_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ListButtonLambda extends Lambda implements Function3 {
         o1_2 rowScope = (o1_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 81 tests bit 0 and slot 1 only. 16 means slot 1 is unchanged.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.p2_2;
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.a9_2;
 import f0.k1_2;
@@ -23,11 +23,11 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import qm.Function0;
-import qm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 

@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
@@ -18,8 +22,8 @@ public final class PriceLabelsKt {
      */
     public static final void PriceLabels(String price, String undiscountedPrice, boolean discounted, v0.h_2 modifier, k0.g_2 composer, int changed, int defaults) {
         int dirty;
-        rm.j_2.f(price, "price");
-        rm.j_2.f(undiscountedPrice, "undiscountedPrice");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(undiscountedPrice, "undiscountedPrice");
         k0.h_2 composerImpl = composer.p(621746635);
         // Each parameter owns a field in changed: price 14, undiscountedPrice 112, discounted 896,
         // modifier 7168. A defaults bit writes the full field (6, 48, 384, 3072) without
@@ -112,17 +116,17 @@ public final class PriceLabelsKt {
         if (scope != null) {
             v0.h_2 restartModifier = modifier2;
             // Re-invokes this composable when its scope recomposes
-            final class PriceLabelsRestart extends rm.l_2 implements qm.p_2 {
+            final class PriceLabelsRestart extends Lambda implements Function2 {
                 public PriceLabelsRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 restartComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     PriceLabelsKt.PriceLabels(price, undiscountedPrice, discounted, restartModifier, restartComposer, changed | 1, defaults);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new PriceLabelsRestart();

@@ -1,5 +1,11 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import f0.a9_2;
 
 import app.theme2.AppTheme;
@@ -9,14 +15,14 @@ import app.theme2.ThemeColors;
  * Two-argument callback that lays out a product header: an image chosen by title, and the price
  * text, each attached to its own reference from layoutCache.
  */
-public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
+public final class ProductHeaderContent extends Lambda implements Function2 {
     public final n2.k_2 layoutCache;
-    public final qm.a_2 onClick;
+    public final Function0 onClick;
     public final String title;
     public final int bits;
     public final String price;
 
-    public ProductHeaderContent(n2.k_2 layoutCache, qm.a_2 onClick, String title, int bits, String price) {
+    public ProductHeaderContent(n2.k_2 layoutCache, Function0 onClick, String title, int bits, String price) {
         super(2);
         this.layoutCache = layoutCache;
         this.onClick = onClick;
@@ -26,7 +32,7 @@ public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
     }
 
     @Override
-    public final Object B0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         k0.g_2 composer = (k0.g_2) composerArg;
         // Masking with 11 and xoring with 2 gives zero only when those bits are exactly 2. Only
         // then, and only if composer.s() is true, does composer.v() replace the body.
@@ -56,7 +62,7 @@ public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
             v0.h_2.a_2 companion = v0.h_2.a_2.l;
             v0.h_2 modifier = f.w_2.e(companion, c0.h_2.a(a1.e_2.i(2131099770, composer)));
             ZeroMarginConstraint zeroMargin = ZeroMarginConstraint.instance;
-            rm.j_2.f(modifier, "<this>");
+            Intrinsics.checkNotNullParameter(modifier, "<this>");
             v0.h_2 modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));
 
             composer.e(1157296644);
@@ -70,7 +76,7 @@ public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
             }
             composer.D();
 
-            k4.t_2.a((qm.a_2) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
+            k4.t_2.a((Function0) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
 
             w1.x_2 headlineStyle = AppTheme.headlineStyle;
             long color20 = ThemeColors.color20;
@@ -87,10 +93,10 @@ public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
                 composer.z(constrainLambda);
             }
             composer.D();
-            qm.l_2 constrainBlock = (qm.l_2) constrainLambda;
+            Function1 constrainBlock = (Function1) constrainLambda;
 
-            rm.j_2.f(modifier2, "<this>");
-            rm.j_2.f(constrainBlock, "constrainBlock");
+            Intrinsics.checkNotNullParameter(modifier2, "<this>");
+            Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
 
             v0.h_2 modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
 
@@ -99,6 +105,6 @@ public final class ProductHeaderContent extends rm.l_2 implements qm.p_2 {
 
             this.layoutCache.getClass();
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

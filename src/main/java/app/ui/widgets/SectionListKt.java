@@ -1,5 +1,12 @@
 package app.ui.widgets;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
@@ -29,15 +36,15 @@ public final class SectionListKt {
      * visibility call driven by the expanded state. In activeSelectedSectionIndex, l is compared
      * with sectionIndex and m is read as the item index.
      */
-    public static final void ExpandableSection(int sectionIndex, em.h_2<Integer, Integer> activeSelectedSectionIndex,
+    public static final void ExpandableSection(int sectionIndex, Pair<Integer, Integer> activeSelectedSectionIndex,
             boolean isExpanded, String sectionTitle, List<CategoryOptionItem> items,
-            qm.p_2<? super String, ? super Integer, em.v_2> onSectionItemSelected,
-            qm.l_2<? super Integer, em.v_2> onExpandButtonClickListener, k0.g_2 composer, int changed) {
-        rm.j_2.f(activeSelectedSectionIndex, "activeSelectedSectionIndex");
-        rm.j_2.f(sectionTitle, "sectionTitle");
-        rm.j_2.f(items, "items");
-        rm.j_2.f(onSectionItemSelected, "onSectionItemSelected");
-        rm.j_2.f(onExpandButtonClickListener, "onExpandButtonClickListener");
+            Function2<? super String, ? super Integer, Unit> onSectionItemSelected,
+            Function1<? super Integer, Unit> onExpandButtonClickListener, k0.g_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(activeSelectedSectionIndex, "activeSelectedSectionIndex");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSectionItemSelected, "onSectionItemSelected");
+        Intrinsics.checkNotNullParameter(onExpandButtonClickListener, "onExpandButtonClickListener");
         k0.h_2 composerImpl = composer.p(514298221);
         composerImpl.e(-492369756);
         Object expandedState = composerImpl.d0();
@@ -76,15 +83,15 @@ public final class SectionListKt {
         Object onClick = composerImpl.d0();
         if (keysChanged || onClick == empty) {
             // An expanded section reports -1 so that it collapses
-            onClick = (qm.a_2) () -> {
+            onClick = (Function0) () -> {
                 int index = isExpanded ? -1 : sectionIndex;
                 onExpandButtonClickListener.V(index);
-                return em.v_2.a;
+                return Unit.INSTANCE;
             };
             composerImpl.J0(onClick);
         }
         composerImpl.T(false);
-        v0.h_2 rowModifier = t1_2.h(b9.d_2.H(((t.t_2) null).d(modifier, false, null, (qm.a_2) onClick, 7),
+        v0.h_2 rowModifier = t1_2.h(b9.d_2.H(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
                 a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099858, composerImpl)));
         composerImpl.e(693286680);
         o1.b0_2 measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
@@ -140,14 +147,14 @@ public final class SectionListKt {
         // Runs on its own schedule and reads the items, selection and callback captured here. The
         // handler is rebuilt when the state object, the callback or the title changes, since
         // ItemSelectHandler keeps all three.
-        qm.q_2 content = (animatedScope, contentComposer, contentChanged) -> {
+        Function3 content = (animatedScope, contentComposer, contentChanged) -> {
             r.v_2 visibilityScope = (r.v_2) animatedScope;
             k0.g_2 innerComposer = (k0.g_2) contentComposer;
             ((Number) contentChanged).intValue();
-            rm.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             List<CategoryOptionItem> itemList = items;
             i1_2<Integer> selected = selection;
-            qm.p_2<? super String, ? super Integer, em.v_2> onSelected = onSectionItemSelected;
+            Function2<? super String, ? super Integer, Unit> onSelected = onSectionItemSelected;
             String title = sectionTitle;
             innerComposer.e(1618982084);
             boolean handlerKeysChanged = innerComposer.H(selected) | innerComposer.H(onSelected) | innerComposer.H(title);
@@ -157,8 +164,8 @@ public final class SectionListKt {
                 innerComposer.z(onItemSelected);
             }
             innerComposer.D();
-            ItemListKt.ItemList(itemList, (qm.l_2) onItemSelected, innerComposer, 8);
-            return em.v_2.a;
+            ItemListKt.ItemList(itemList, (Function1) onItemSelected, innerComposer, 8);
+            return Unit.INSTANCE;
         };
         ((r.u_2) null).e((Boolean) expandedValue.getValue(), null,
                 ((r.e0_2) null).d(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 2)
@@ -175,7 +182,7 @@ public final class SectionListKt {
                 ((Number) restartChanged).intValue();
                 SectionListKt.ExpandableSection(sectionIndex, activeSelectedSectionIndex, isExpanded, sectionTitle, items,
                         onSectionItemSelected, onExpandButtonClickListener, nextComposer, changed | 1);
-                return em.v_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

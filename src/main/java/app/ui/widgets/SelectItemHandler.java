@@ -1,17 +1,21 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import app.ui.options.OptionItem;
 
-public final class SelectItemHandler extends rm.l_2 implements qm.a_2 {
-    public final qm.l_2<Integer, em.v_2> onSelected;
+public final class SelectItemHandler extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onSelected;
     public final List<OptionItem> items;
     public final OptionItem item;
 
-    public SelectItemHandler(qm.l_2<? super Integer, em.v_2> onSelected, List<OptionItem> items, OptionItem item) {
+    public SelectItemHandler(Function1<? super Integer, Unit> onSelected, List<OptionItem> items, OptionItem item) {
         super(0);
-        this.onSelected = (qm.l_2<Integer, em.v_2>) onSelected;
+        this.onSelected = (Function1<Integer, Unit>) onSelected;
         this.items = items;
         this.item = item;
     }
@@ -19,8 +23,8 @@ public final class SelectItemHandler extends rm.l_2 implements qm.a_2 {
     @Override
     public final Object c() {
         int indexOf = this.items.indexOf(this.item);
-        qm.l_2<Integer, em.v_2> onSelected = this.onSelected;
+        Function1<Integer, Unit> onSelected = this.onSelected;
         onSelected.V(indexOf);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

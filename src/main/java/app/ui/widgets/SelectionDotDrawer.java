@@ -4,12 +4,12 @@ import android.graphics.Path;
 
 import app.theme2.ThemeColors;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Canvas block for SelectableRow's indicator. It keeps no state, so one INSTANCE is shared.

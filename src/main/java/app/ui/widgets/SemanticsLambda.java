@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
 import u1.SemanticsPropertyReceiver;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
-import ym.KProperty;
-import em.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class SemanticsLambda extends Lambda implements Function1 {
 

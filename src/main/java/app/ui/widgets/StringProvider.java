@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
-import qm.Function0;
-import rm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the stored string on every call, including when it is null.

@@ -1,12 +1,12 @@
 package app.ui.widgets;
 
 import app.theme2.ThemeColors;
-import em.Unit;
+import kotlin.Unit;
 import f0.a9_2;
 import k0.Composer;
-import qm.Function3;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w.o1_2;
 
 /**
@@ -26,7 +26,7 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
         o1_2 rowScope = (o1_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
 import n2.ConstrainScope;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
-import em.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This class holds no state, so the single shared instance serves every caller. It links scope.e
