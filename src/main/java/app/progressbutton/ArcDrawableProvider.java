@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class ArcDrawableProvider extends Lambda implements Function0 {
+public final class ArcDrawableProvider extends Lambda<ArcSpinnerDrawable> implements Function0<ArcSpinnerDrawable> {
     public final ProgressButton $button;
 
     /**
@@ -18,7 +18,7 @@ public final class ArcDrawableProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final ArcSpinnerDrawable invoke() {
         ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
         // Half of innerHeight's excess over height, truncated: 56 and 48 give 4.
         int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;

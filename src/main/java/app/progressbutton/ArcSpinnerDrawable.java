@@ -1,5 +1,7 @@
 package app.progressbutton;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,6 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import animators.AnimationUpdater;
 import app.cart.ui.MultiTargetAnimatorUpdateListener;
 
 /**
@@ -25,7 +26,7 @@ import app.cart.ui.MultiTargetAnimatorUpdateListener;
  * alternating direction on each sweep repeat.
  */
 public final class ArcSpinnerDrawable extends Drawable implements Animatable {
-    public final em.k_2 arcBounds;
+    public final Lazy arcBounds;
     public float angle;
     public final AnimatorSet animatorSet;
     public final ProgressButtonActions progressButtonActions;
@@ -41,13 +42,13 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
         this.progressButtonActions = progressButtonActions;
         this.strokeWidth = strokeWidth;
         // Arc rectangle inset by half the stroke width
-        final class ArcBoundsProvider extends Lambda implements Function0 {
+        final class ArcBoundsProvider extends Lambda<RectF> implements Function0<RectF> {
             public ArcBoundsProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final RectF invoke() {
                 RectF rectF = new RectF();
                 ArcSpinnerDrawable arcSpinnerDrawable = ArcSpinnerDrawable.this;
                 // The stroke straddles the path, so insetting by half its width plus half a pixel
@@ -60,7 +61,7 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
             }
         }
         ArcBoundsProvider arcBoundsProvider = new ArcBoundsProvider();
-        this.arcBounds = new em.k_2<>(arcBoundsProvider);
+        this.arcBounds = LazyKt.lazy(arcBoundsProvider);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
@@ -86,7 +87,10 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
         sweepAnimator.setDuration(700);
         // Each 700 ms repeat flips direction through ArcSpinnerRepeatListener.
         sweepAnimator.setRepeatCount(-1);
-        sweepAnimator.addUpdateListener(new AnimationUpdater(this, 5));
+        sweepAnimator.addUpdateListener(animation -> {
+            this.sweep = (Float) animation.getAnimatedValue();
+            this.progressButtonActions.invalidate();
+        });
         sweepAnimator.addListener(new ArcSpinnerRepeatListener(this));
         animatorArr[1] = sweepAnimator;
         // Rotation (2000 ms) and sweep (700 ms) periods differ, so each sweep starts at a
@@ -101,8 +105,8 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
         // Forward: starts at angle minus offset, length sweep plus 50. Backward: start advances by
         // sweep, length 310 minus sweep, so it shrinks. At sweep 260: 310 forward, 50 backward.
         Pair startAndSweepAngles = this.forward ? new Pair<>(Float.valueOf(this.angle - this.offset), Float.valueOf(this.sweep + 50.0f)) : new Pair<>(Float.valueOf((this.angle - this.offset) + this.sweep), Float.valueOf((360.0f - this.sweep) - 50.0f));
-        float a = ((Number) startAndSweepAngles.l).floatValue();
-        float b = ((Number) startAndSweepAngles.m).floatValue();
+        float a = ((Number) startAndSweepAngles.getFirst()).floatValue();
+        float b = ((Number) startAndSweepAngles.getSecond()).floatValue();
         canvas.drawArc((RectF) this.arcBounds.getValue(), a, b, false, this.paint);
     }
 

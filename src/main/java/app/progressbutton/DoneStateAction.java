@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class DoneStateAction extends Lambda implements Function0 {
+public final class DoneStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public DoneStateAction(ProgressButton button) {
@@ -15,11 +15,11 @@ public final class DoneStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // State is set before the done reveal starts; with no done drawable only the state
         // changes.
-        ProgressButton.access$setState(this.$button, ProgressButton.State.DONE);
-        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.access$getDoneDrawable(this.$button);
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.DONE);
+        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.doneDrawableOf(this.$button);
         if (doneDrawable != null) {
             doneDrawable.start();
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class FailedStateAction extends Lambda implements Function0 {
+public final class FailedStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public FailedStateAction(ProgressButton button) {
@@ -17,16 +17,16 @@ public final class FailedStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // Sets FAILED first, then plays the error reveal if one exists.
-        ProgressButton.access$setState(this.$button, ProgressButton.State.FAILED);
-        ProgressRevealAnimatedDrawable errorDrawable = ProgressButton.access$getErrorDrawable(this.$button);
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.FAILED);
+        ProgressRevealAnimatedDrawable errorDrawable = ProgressButton.errorDrawableOf(this.$button);
         if (errorDrawable != null) {
             errorDrawable.start();
         }
         View view = this.$button;
         // A follow-up on the button runs 1000 ms later, after the reveal has begun.
-        view.postDelayed(new androidx.activity.b_2(view, 17), 1000L);
+        view.postDelayed(() -> ProgressButton.restoreIdleState(this.$button), 1000L);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class HalfWidthProvider extends Lambda implements Function0 {
+public final class HalfWidthProvider extends Lambda<Float> implements Function0<Float> {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public HalfWidthProvider(ProgressRevealAnimatedDrawable drawable) {
@@ -13,7 +13,7 @@ public final class HalfWidthProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Float invoke() {
         // Half the bounds width in float, so odd widths keep the half: 57 gives 28.5.
         return Float.valueOf(this.$drawable.getBounds().right - this.$drawable.getBounds().left) / 2;
     }

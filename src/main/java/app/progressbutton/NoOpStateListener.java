@@ -9,7 +9,7 @@ import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 /**
  * Ignores every state change; it holds nothing, so one INSTANCE is shared.
  */
-public final class NoOpStateListener extends Lambda implements Function1 {
+public final class NoOpStateListener extends Lambda<Unit> implements Function1<ProgressButton.State, Unit> {
     public static final NoOpStateListener INSTANCE = new NoOpStateListener();
 
     public NoOpStateListener() {
@@ -17,7 +17,7 @@ public final class NoOpStateListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(ProgressButton.State o) {
         Intrinsics.checkNotNullParameter((ProgressButton.State) o, "it");
         return Unit.INSTANCE;
     }

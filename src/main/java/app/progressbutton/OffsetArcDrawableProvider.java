@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class OffsetArcDrawableProvider extends Lambda implements Function0 {
+public final class OffsetArcDrawableProvider extends Lambda<ArcSpinnerDrawable> implements Function0<ArcSpinnerDrawable> {
     public final ProgressButton $button;
 
     public OffsetArcDrawableProvider(ProgressButton button) {
@@ -15,7 +15,7 @@ public final class OffsetArcDrawableProvider extends Lambda implements Function0
     }
 
     @Override
-    public final Object c() {
+    public final ArcSpinnerDrawable invoke() {
         ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
         // Half of innerHeight's excess over height, truncated toward zero.
         int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;

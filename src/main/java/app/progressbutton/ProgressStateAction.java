@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class ProgressStateAction extends Lambda implements Function0 {
+public final class ProgressStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public ProgressStateAction(ProgressButton button) {
@@ -14,8 +14,8 @@ public final class ProgressStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
-        ProgressButton.access$setState(this.$button, ProgressButton.State.PROGRESS);
+    public final Unit invoke() {
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.PROGRESS);
         // Redraws at once so the PROGRESS state shows without another trigger.
         this.$button.invalidate();
         return Unit.INSTANCE;

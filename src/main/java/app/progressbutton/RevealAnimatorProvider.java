@@ -7,11 +7,10 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
-import animators.AnimationUpdater;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 import ui.animation.AnimatorUpdateDispatcher;
 
-public final class RevealAnimatorProvider extends Lambda implements Function0 {
+public final class RevealAnimatorProvider extends Lambda<AnimatorSet> implements Function0<AnimatorSet> {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public RevealAnimatorProvider(ProgressRevealAnimatedDrawable drawable) {
@@ -20,7 +19,7 @@ public final class RevealAnimatorProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final AnimatorSet invoke() {
         AnimatorSet animatorSet = new AnimatorSet();
         ProgressRevealAnimatedDrawable drawable = this.$drawable;
         Animator[] animatorArr = new Animator[2];
@@ -29,7 +28,10 @@ public final class RevealAnimatorProvider extends Lambda implements Function0 {
         ValueAnimator radiusAnimator = ValueAnimator.ofFloat(0.0f, ((Number) drawable.radiusState.getValue()).floatValue());
         radiusAnimator.setInterpolator(new DecelerateInterpolator());
         radiusAnimator.setDuration(120);
-        radiusAnimator.addUpdateListener(new AnimationUpdater(drawable, 6));
+        radiusAnimator.addUpdateListener(animation -> {
+            drawable.radius = (Float) animation.getAnimatedValue();
+            drawable.progressButtonActions.invalidate();
+        });
         // Marks the ready image when the radius step ends, before the fade begins.
         radiusAnimator.addListener(new RevealEndListener(drawable));
         animatorArr[0] = radiusAnimator;

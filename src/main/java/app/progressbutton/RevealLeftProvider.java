@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class RevealLeftProvider extends Lambda implements Function0 {
+public final class RevealLeftProvider extends Lambda<Float> implements Function0<Float> {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public RevealLeftProvider(ProgressRevealAnimatedDrawable drawable) {
@@ -13,7 +13,7 @@ public final class RevealLeftProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Float invoke() {
         // Left edge of the icon scaled to 0.6 of the width and centered: width 100, centerX 50
         // gives 20.
         return Float.valueOf((float) (((Number) this.$drawable.centerXState.getValue()).floatValue() - (((this.$drawable.getBounds().right - this.$drawable.getBounds().left) * 0.6) / 2)));

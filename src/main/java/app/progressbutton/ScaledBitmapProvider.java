@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class ScaledBitmapProvider extends Lambda implements Function0 {
+public final class ScaledBitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
     public final Bitmap $bitmap;
     public final ProgressRevealAnimatedDrawable $drawable;
 
@@ -17,7 +17,7 @@ public final class ScaledBitmapProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Bitmap invoke() {
         Bitmap bitmap = this.$bitmap;
         ProgressRevealAnimatedDrawable progressRevealAnimatedDrawable = this.$drawable;
         double ratio = 0.6;

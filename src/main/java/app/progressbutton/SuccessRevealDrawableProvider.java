@@ -1,5 +1,7 @@
 package app.progressbutton;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class SuccessRevealDrawableProvider extends Lambda implements Function0 {
+public final class SuccessRevealDrawableProvider extends Lambda<ProgressRevealAnimatedDrawable> implements Function0<ProgressRevealAnimatedDrawable> {
     public final Context $context;
     public final ProgressButton $button;
 
@@ -22,18 +24,18 @@ public final class SuccessRevealDrawableProvider extends Lambda implements Funct
     }
 
     @Override
-    public final Object c() {
+    public final ProgressRevealAnimatedDrawable invoke() {
         Context context = this.$context;
-        Drawable drawable = y2.a_2.getDrawable(context, 2131165463);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131165463);
         // The tint is set before the drawable is turned into a bitmap at the next steps.
         if (drawable != null) {
-            drawable.setTint(y2.a_2.getColor(this.$context, 2131034190));
+            drawable.setTint(ContextCompat.getColor(this.$context, 2131034190));
         }
         ProgressButton progressButton = this.$button;
-        int colorResId = y2.a_2.getColor(this.$context, 2131034198);
+        int colorResId = ContextCompat.getColor(this.$context, 2131034198);
         // A missing drawable gives a null bitmap; otherwise the bitmap is square, innerHeight on
         // each side.
-        Bitmap scaleAndTintedBitmapOf = drawable == null ? null : b2.l_2.B(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), 4);
+        Bitmap scaleAndTintedBitmapOf = drawable == null ? null : DrawableKt.toBitmap(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), null);
         Intrinsics.checkNotNull(scaleAndTintedBitmapOf);
         ProgressRevealAnimatedDrawable it = new ProgressRevealAnimatedDrawable(progressButton, colorResId, scaleAndTintedBitmapOf);
         Rect backgroundPadding = new Rect();

@@ -8,7 +8,7 @@ import android.view.View;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class SuccessStateAction extends Lambda implements Function0 {
+public final class SuccessStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public SuccessStateAction(ProgressButton button) {
@@ -17,16 +17,16 @@ public final class SuccessStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // SUCCESS reuses the done drawable, the same one DoneStateAction starts.
-        ProgressButton.access$setState(this.$button, ProgressButton.State.SUCCESS);
-        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.access$getDoneDrawable(this.$button);
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.SUCCESS);
+        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.doneDrawableOf(this.$button);
         if (doneDrawable != null) {
             doneDrawable.start();
         }
         View view = this.$button;
         // A follow-up on the button runs 1000 ms later, after the reveal has begun.
-        view.postDelayed(new androidx.compose.ui.platform.p_2(view, 8), 1000L);
+        view.postDelayed(() -> ProgressButton.restoreIdleState(this.$button), 1000L);
         return Unit.INSTANCE;
     }
 }
