@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-import app.storage.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import entities.SearchHistoryEntity;
+import com.privobex.data.room.entity.SearchHistory;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the recent-searches query and maps each row to a SearchHistoryEntity, in the query's
+ * Runs the recent-searches query and maps each row to a SearchHistory, in the query's
  * newest-first order.
  */
 public final class RecentSearchesCallable implements Callable {
@@ -25,14 +25,14 @@ public final class RecentSearchesCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = this.owner.database.j(this.statement);
+        Cursor cursor = this.owner.database.query(this.statement);
         try {
             // Column indexes are resolved once, before the row loop.
-            int primaryKey = CursorUtil.a(cursor, "primary_key");
-            int keywords = CursorUtil.a(cursor, "keywords");
-            int iaCode = CursorUtil.a(cursor, "iaCode");
-            int categoryLabel = CursorUtil.a(cursor, "category_label");
-            int lastQueryTime = CursorUtil.a(cursor, "last_query_time");
+            int primaryKey = CursorUtil.getColumnIndexOrThrow(cursor, "primary_key");
+            int keywords = CursorUtil.getColumnIndexOrThrow(cursor, "keywords");
+            int iaCode = CursorUtil.getColumnIndexOrThrow(cursor, "iaCode");
+            int categoryLabel = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int lastQueryTime = CursorUtil.getColumnIndexOrThrow(cursor, "last_query_time");
             // The list is presized from the row count. An empty result gives an empty list, never
             // null.
             ArrayList _result = new ArrayList(cursor.getCount());
@@ -68,7 +68,7 @@ public final class RecentSearchesCallable implements Callable {
                 // last_query_time is read without a null check. Only the four string columns map
                 // SQL NULL to null.
                 lastQueryTimeValue = cursor.getLong(lastQueryTime);
-                _result.add(new SearchHistoryEntity(primaryKeyValue, keywordsValue, iaCodeValue,
+                _result.add(new SearchHistory(primaryKeyValue, keywordsValue, iaCodeValue,
                         categoryLabelValue, lastQueryTimeValue));
             }
 

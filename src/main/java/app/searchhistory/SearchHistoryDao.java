@@ -1,8 +1,8 @@
 package app.searchhistory;
 
-import app.storage.RoomObservable;
+import androidx.lifecycle.LiveData;
 
-import entities.SearchHistoryEntity;
+import com.privobex.data.room.entity.SearchHistory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
  * Continuation.
  */
 public interface SearchHistoryDao {
-    RoomObservable getRecentSearches();
-    Object insert(SearchHistoryEntity searchHistory, Continuation<? super Unit> continuation);
+    LiveData getRecentSearches();
+    Object insert(SearchHistory searchHistory, Continuation<? super Unit> continuation);
     void deleteOlderThan(long olderThan);
     long getLastQueryTime();
 }

@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import app.storage.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.privobex.data.room.AppDatabase;
 
@@ -10,7 +10,7 @@ public final class SearchHistoryDeleteAdapter extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Strict less-than: rows whose last_query_time equals the argument are kept.
         return "DELETE FROM searchHistory WHERE last_query_time < ?";
     }

@@ -2,19 +2,19 @@ package app.searchhistory;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.storage.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.privobex.data.room.AppDatabase;
 
-import entities.SearchHistoryEntity;
+import com.privobex.data.room.entity.SearchHistory;
 
-public final class SearchHistoryInsertAdapter extends EntityInsertionAdapter<SearchHistoryEntity> {
+public final class SearchHistoryInsertAdapter extends EntityInsertionAdapter<SearchHistory> {
     public SearchHistoryInsertAdapter(AppDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a row that clashes on a unique key overwrites the stored row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `searchHistory` (`primary_key`,`keywords`,`iaCode`,`category_label`,`last_query_time`) VALUES (?,?,?,?,?)";
@@ -25,27 +25,27 @@ public final class SearchHistoryInsertAdapter extends EntityInsertionAdapter<Sea
      * columns there means renumbering every index here. The four string fields may be null.
      * lastQueryTime is a primitive and is always bound.
      */
-    public final void c(SupportSQLiteStatement statement, SearchHistoryEntity entity) {
-        if (entity.primaryKey == null) {
-            statement.l0(1);
+    public final void bind(SupportSQLiteStatement statement, SearchHistory entity) {
+        if (entity.getPrimaryKey() == null) {
+            statement.bindNull(1);
         } else {
-            statement.t(1, entity.primaryKey);
+            statement.bindString(1, entity.getPrimaryKey());
         }
-        if (entity.keywords == null) {
-            statement.l0(2);
+        if (entity.getKeywords() == null) {
+            statement.bindNull(2);
         } else {
-            statement.t(2, entity.keywords);
+            statement.bindString(2, entity.getKeywords());
         }
-        if (entity.iaCode == null) {
-            statement.l0(3);
+        if (entity.getIaCode() == null) {
+            statement.bindNull(3);
         } else {
-            statement.t(3, entity.iaCode);
+            statement.bindString(3, entity.getIaCode());
         }
-        if (entity.categoryLabel == null) {
-            statement.l0(4);
+        if (entity.getCategoryLabel() == null) {
+            statement.bindNull(4);
         } else {
-            statement.t(4, entity.categoryLabel);
+            statement.bindString(4, entity.getCategoryLabel());
         }
-        statement.N(5, entity.lastQueryTime);
+        statement.bindLong(5, entity.getLastQueryTime());
     }
 }
