@@ -1,8 +1,8 @@
 package app.paging
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import app.feed.items.NavigationConfig
-import g4.g2_2
+import androidx.paging.PageKeyedDataSource
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,11 +14,11 @@ class ItemDataSource<DataType, ViewModelType, Key>(
     private val itemProvider: PagedFetcher<DataType, Key>,
     private val viewModelProvider: InstitutionPickerViewModel<DataType, ViewModelType>,
     private val coroutineScope: CoroutineScope
-) : g2_2<Key, ViewModelType>() {
+) : PageKeyedDataSource<Key, ViewModelType>() {
 
     var retryAction: (() -> Any)? = null
-    val networkState: j0_2<PagingState<Key>> = j0_2()
-    val initialState: j0_2<PagingState<Key>> = j0_2()
+    val networkState: MutableLiveData<PagingState<Key>> = MutableLiveData()
+    val initialState: MutableLiveData<PagingState<Key>> = MutableLiveData()
     /**
      * Starts at 1, the first page. Every emitted state reads its current value.
      */
@@ -34,7 +34,7 @@ class ItemDataSource<DataType, ViewModelType, Key>(
         // Runs in a new coroutine on the getFlowType dispatcher, so the Error state and onRetry
         // are not ordered with emissions made directly by the caller.
         itemDataSource.coroutineScope.launch(itemDataSource.coroutineDispatcherProvider.getFlowType()) {
-            itemDataSource.networkState.i(PagingState.Error(error = failure.error, currentPage = itemDataSource.pageCounter.get()))
+            itemDataSource.networkState.postValue(PagingState.Error(error = failure.error, currentPage = itemDataSource.pageCounter.get()))
             onRetry()
         }
     }
@@ -55,23 +55,23 @@ class ItemDataSource<DataType, ViewModelType, Key>(
     /**
      * Fetches the page after the given key from the item provider
      */
-    override fun c(params: g2_2.d_2<Key>, callback: g2_2.a_2<Key, ViewModelType>) {
+    override fun loadAfter(params: LoadParams<Key>, callback: LoadCallback<Key, ViewModelType>) {
         // The counter is stepped before the fetch so the Idle state shows the page being
         // requested. For example, 1 becomes 2. A failure does not step it back.
         pageCounter.incrementAndGet()
-        networkState.i(PagingState.Idle(currentPage = pageCounter.get()))
+        networkState.postValue(PagingState.Idle(currentPage = pageCounter.get()))
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
-            when(val result = itemProvider.loadPage(params.a)) {
+            when(val result = itemProvider.loadPage(params.key)) {
                 is Success -> {
                     // retryAction replays this call with the same params and callback after both
                     // success and failure.
-                    retryAction = {c(params, callback)}
+                    retryAction = {loadAfter(params, callback)}
                     handleSuccess(this@ItemDataSource, result) { items, _, nextKey ->
-                        callback.a(nextKey, items)
+                        callback.onResult(items, nextKey)
                     }
                 }
                 is Failure -> handleError(this@ItemDataSource, result) {
-                    retryAction = {c(params, callback)}
+                    retryAction = {loadAfter(params, callback)}
                 }
             }
         }
@@ -80,20 +80,20 @@ class ItemDataSource<DataType, ViewModelType, Key>(
     /**
      * Loads the page before the given key from the item provider
      */
-    override fun d(params: g2_2.d_2<Key>, callback: g2_2.a_2<Key, ViewModelType>) {
+    override fun loadBefore(params: LoadParams<Key>, callback: LoadCallback<Key, ViewModelType>) {
         // Steps the counter down before loading the earlier page. Starting from 1 it reads 0.
         pageCounter.decrementAndGet()
-        networkState.i(PagingState.Idle(currentPage = pageCounter.get()))
+        networkState.postValue(PagingState.Idle(currentPage = pageCounter.get()))
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
-            when(val setCallback = itemProvider.setCallback(params.a)) {
+            when(val setCallback = itemProvider.setCallback(params.key)) {
                 is Success -> {
-                    retryAction = {d(params, callback)}
+                    retryAction = {loadBefore(params, callback)}
                     handleSuccess(this@ItemDataSource, setCallback, onSuccess = { items, _, nextKey ->
-                        callback.a(nextKey, items)
+                        callback.onResult(items, nextKey)
                     })
                 }
                 is Failure -> handleError(this@ItemDataSource, setCallback) {
-                    retryAction = { d(params, callback) }
+                    retryAction = { loadBefore(params, callback) }
                 }
             }
         }
@@ -103,31 +103,31 @@ class ItemDataSource<DataType, ViewModelType, Key>(
     * Loads the first page, resetting the page counter,
      * and handles that result
     */
-    override fun e(params: g2_2.c_2<Key>,
-                   callback: g2_2.b_2<Key, ViewModelType>) {
+    override fun loadInitial(params: LoadInitialParams<Key>,
+                   callback: LoadInitialCallback<Key, ViewModelType>) {
         // Reset to 1 so later c and d calls count from the first page. Both holders receive the
         // same Idle object.
         pageCounter.set(1)
         val idleState: PagingState<Key> = PagingState.Idle(currentPage = pageCounter.get())
-        initialState.i(idleState)
-        networkState.i(idleState)
+        initialState.postValue(idleState)
+        networkState.postValue(idleState)
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val result = itemProvider.loadInitial()) {
                 is Success -> {
-                    retryAction = {e(params, callback)}
+                    retryAction = {loadInitial(params, callback)}
                     handleSuccess(this@ItemDataSource, result) { items, prevKey, nextKey ->
-                        callback.b(items, prevKey, nextKey)
+                        callback.onResult(items, prevKey, nextKey)
                         // Once the first page is delivered, initialState moves to Loading rather
                         // than back to Idle.
-                        initialState.i(PagingState.Loading(currentPage = pageCounter.get()))
+                        initialState.postValue(PagingState.Loading(currentPage = pageCounter.get()))
                     }
                 }
                 is Failure -> {
                     // initialState gets the error at once, while networkState gets it only through
                     // handleError.
-                    initialState.i(PagingState.Error(error = result.error, currentPage = pageCounter.get()))
+                    initialState.postValue(PagingState.Error(error = result.error, currentPage = pageCounter.get()))
                     handleError(this@ItemDataSource, result) {
-                        retryAction = { e(params, callback)}
+                        retryAction = { loadInitial(params, callback)}
                     }
                 }
             }

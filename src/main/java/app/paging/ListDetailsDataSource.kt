@@ -14,11 +14,11 @@ import com.privobex.domain.models.ListDetailsProductItemContent
 import com.privobex.domain.models.ListDetailsWorkItemContent
 import com.privobex.domain.models.toListDetailItemWorkData
 import com.privobex.domain.models.toListDetailProductData
-import fm.H0
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ks.a_2
+import timber.log.Timber
 import result.Failure
 import result.NetworkConnectionError
 import result.Success
@@ -75,12 +75,12 @@ class ListDetailsDataSource(
             // An empty cursor requests the first page.
             when (val result = listsManager.checkItemInList(params.requestedLoadSize, listId, "")) {
                 is Success -> {
-                    a_2.a.a("success: $result")
+                    Timber.d("success: $result")
                     if (result.hasErrors()) {
                         // Retrying re-runs the same load with the original params and callback.
                         retryAction = { loadInitial(params, callback) }
-                        initialLoadState.postValue(PagingState.Error("", result.errors.H0()))
-                        pagingState.postValue(PagingState.Error("", result.errors.H0()))
+                        initialLoadState.postValue(PagingState.Error("", result.errors.first()))
+                        pagingState.postValue(PagingState.Error("", result.errors.first()))
                     } else {
                         result.data?.apply {
                             val listDetailInfo = listDetails
@@ -167,7 +167,7 @@ class ListDetailsDataSource(
                         }
                     } else {
                         retryAction = { loadAfter(params, callback) }
-                        pagingState.postValue(PagingState.Error(params.key, result.errors.H0()))
+                        pagingState.postValue(PagingState.Error(params.key, result.errors.first()))
                     }
                 }
                 is Failure -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.privobex.domain.models.ListModel
 import com.privobex.domain.models.ListsResponse
 import app.domain.ListsApi
-import g4.g2_2
+import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 internal class ListsDataSource(
         private val listsManager: ListsApi
-): g2_2<String, ListModel>() {
+): PageKeyedDataSource<String, ListModel>() {
     ////////// PROPERTIES //////////
 
     val initialState = MutableLiveData<PagingState<String>>()
@@ -43,13 +43,13 @@ internal class ListsDataSource(
 
     ////////// METHODS //////////
 
-    override fun c(params: g2_2.d_2<String>, callback: g2_2.a_2<String, ListModel>) {
-        initialState.postValue(PagingState.Idle(params.a))
+    override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, ListModel>) {
+        initialState.postValue(PagingState.Idle(params.key))
 
         // c returns before the request finishes; results reach the caller only through the
         // callback and the posted states.
         CoroutineScope(Dispatchers.Main).launch {
-            val initialResult = listsManager.getListsForItem(params.b, nextCursor, null)
+            val initialResult = listsManager.getListsForItem(params.requestedLoadSize, nextCursor, null)
             if (initialResult is Success<ListsResponse>) {
                 val data = initialResult.data
                 if (!initialResult.hasErrors() && data != null) {
@@ -61,42 +61,42 @@ internal class ListsDataSource(
                     // An empty page skips the callback and networkState; only initialState moves
                     // to Loading.
                     if (initialListModels.isNotEmpty()) {
-                        callback.a(nextCursor, ArrayList(initialListModels))
+                        callback.onResult(ArrayList(initialListModels), nextCursor)
                         networkState.postValue(PagingState.Loading(previousCursor ?: ""))
                     }
                     initialState.postValue(PagingState.Loading(previousCursor ?: ""))
                 } else {
                     // set the retry action on any error during scroll
-                    retryAction = { c(params, callback) }
-                    initialState.postValue(PagingState.Error(params.a,
+                    retryAction = { loadAfter(params, callback) }
+                    initialState.postValue(PagingState.Error(params.key,
                             initialResult.errors.first()))
                 }
             } else if (initialResult is Failure<ResultError>) {
                 // Other failure types post the error without setting a retry.
                 if (initialResult.error is NetworkConnectionError) {
-                    retryAction = { c(params, callback) }
+                    retryAction = { loadAfter(params, callback) }
                 }
-                initialState.postValue(PagingState.Error(params.a, initialResult.error))
+                initialState.postValue(PagingState.Error(params.key, initialResult.error))
             }
         }
     }
 
-    override fun d(params: g2_2.d_2<String>, callback: g2_2.a_2<String, ListModel>) {
+    override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, ListModel>) {
         // Not used in this implementation - we do not support backwards-loading for page results
     }
 
-    override fun e(params: g2_2.c_2<String>, callback: g2_2.b_2<String, ListModel>) {
+    override fun loadInitial(params: LoadInitialParams<String>, callback: LoadInitialCallback<String, ListModel>) {
         // call appropriate network state when call is initialized
         networkState.postValue(PagingState.Idle(""))
         initialState.postValue(PagingState.Idle(""))
         CoroutineScope(Dispatchers.Main).launch {
-            when (val loadMoreResult = listsManager.getListsForItem(params.a, "", null)) {
+            when (val loadMoreResult = listsManager.getListsForItem(params.requestedLoadSize, "", null)) {
                 is Success<ListsResponse> -> {
                     Timber.d("success: $loadMoreResult")
                     // Response errors are checked before data, so a response carrying both is
                     // reported as an error and retried through e.
                     if (loadMoreResult.hasErrors()) {
-                        retryAction = { e(params, callback) }
+                        retryAction = { loadInitial(params, callback) }
                         networkState.postValue(PagingState.Error("",
                                 loadMoreResult.errors.first()))
                         initialState.postValue(PagingState.Error("",
@@ -120,13 +120,13 @@ internal class ListsDataSource(
                     }
                     // Stored without checking pageInfo.hasNextPage, unlike in c.
                     nextCursor = data.lists.pageInfo.endCursor
-                    callback.b(ArrayList(moreLists), null, nextCursor)
+                    callback.onResult(ArrayList(moreLists), null, nextCursor)
                     networkState.postValue(PagingState.Loading(""))
                     initialState.postValue(PagingState.Loading(""))
                 }
                 is Failure<ResultError> -> {
                     if (loadMoreResult.error is NetworkConnectionError) {
-                        retryAction = { e(params, callback) }
+                        retryAction = { loadInitial(params, callback) }
                     }
                     networkState.postValue(PagingState.Error(nextCursor ?: "", loadMoreResult.error))
                     initialState.postValue(PagingState.Error(nextCursor ?: "", loadMoreResult.error))

@@ -1,9 +1,10 @@
 package app.paging
 
 import com.privobex.domain.models.OrderHistoryResponse
-import g4.c3_2
-import g4.d3_2
-import repository.OrderHistoryRepository
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.privobex.domain.models.OrderHistoryLineItem
+import com.privobex.domain.repositories.OrderHistoryRepository
 import result.GeneralError
 import result.Success
 
@@ -13,19 +14,19 @@ import result.Success
  *
  * @param orderHistoryRepository An object used to make api calls
  */
-class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRepository) : c3_2() {
+class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRepository) : PagingSource<String, OrderHistoryLineItem>() {
 
     ////////// METHODS //////////
 
-    override fun b(params: d3_2): Any? {
+    override fun getRefreshKey(params: PagingState<String, OrderHistoryLineItem>): String? {
         return null
     }
 
-    override suspend fun d(params: c3_2.a_2<*>): c3_2.b_2<*> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, OrderHistoryLineItem> {
         try {
             // A null or non-String value from params.a() makes this cast throw, and the catch
             // below returns that as a failed result.
-            val result = orderHistoryRepository.getOrderHistory(params.a() as String)
+            val result = orderHistoryRepository.getOrderHistory(params.key as String)
 
             if (result is Success<OrderHistoryResponse>) {
                 val orderHistoryData = result?.data
@@ -33,30 +34,30 @@ class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRep
 
                 if (orderHistory != null) {
                     val nodes = orderHistory.edges.map { it.node }
-                    val key = params.a()
+                    val key = params.key
                     // The request's own key is returned alongside endCursor, which is passed on
                     // unchecked, null included.
                     val nextKey = orderHistory.pageInfo.endCursor
-                    return c3_2.b_2.b_3(
-                        Int.MIN_VALUE,
-                        Int.MIN_VALUE,
+                    return LoadResult.Page(
+                        nodes,
                         key,
                         nextKey,
-                        nodes
+                        Int.MIN_VALUE,
+                        Int.MIN_VALUE
                     )
                 } else {
                     // A missing orderHistory and a non-Success result both fail with the same
                     // message.
-                    return c3_2.b_2.a_2(GeneralError("Empty List"))
+                    return LoadResult.Error(GeneralError("Empty List"))
                 }
 
             } else {
-                return c3_2.b_2.a_2(GeneralError("Empty List"))
+                return LoadResult.Error(GeneralError("Empty List"))
             }
 
         } catch (exception: Exception) {
             // Handle exception from the API or the response mapping and return a failed LoadResult.
-            return c3_2.b_2.a_2(exception)
+            return LoadResult.Error(exception)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.paging
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.privobex.domain.models.FilterItem
 import com.privobex.domain.models.SearchProduct
@@ -12,7 +12,7 @@ import result.Failure
 import result.NetworkConnectionError
 import result.Success
 
-import g4.g2_2
+import androidx.paging.PageKeyedDataSource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class SearchResultItemDataSource(
     private val iaCode: String,
     private val artistUserName: String,
     private val filters: List<FilterItem>?
-) : g2_2<Int, SearchProduct>() {
+) : PageKeyedDataSource<Int, SearchProduct>() {
 
     /**
      * Holds a closure that re-runs the last failed load with the same params and callback. It
@@ -37,11 +37,11 @@ class SearchResultItemDataSource(
      * afterState receives both first-page and later-page loads, while initialState only tracks the
      * first page.
      */
-    val afterState = j0_2<LoadState>()
-    val initialState = j0_2<LoadState>()
-    val queryInfo = j0_2<SearchResultSummary>()
-    val prominentMessage = j0_2<ProminentMessageItem>()
-    val filterOptions = j0_2<List<FilterItem>>()
+    val afterState = MutableLiveData<LoadState>()
+    val initialState = MutableLiveData<LoadState>()
+    val queryInfo = MutableLiveData<SearchResultSummary>()
+    val prominentMessage = MutableLiveData<ProminentMessageItem>()
+    val filterOptions = MutableLiveData<List<FilterItem>>()
 
     // Drops missing products and reports the favorited and non-favorited ids to the favorites manager
     private fun syncServerBackedFavoriteStatus(products: List<SearchProduct?>): ArrayList<SearchProduct> =
@@ -55,16 +55,16 @@ class SearchResultItemDataSource(
     /**
      * This method is left empty, so paging only moves forward from the first page.
      */
-    override fun d(params: g2_2.d_2<Int>, callback: g2_2.a_2<Int, SearchProduct>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, SearchProduct>) {
         // Do nothing
     }
 
-    override fun c(params: g2_2.d_2<Int>, callback: g2_2.a_2<Int, SearchProduct>) {
-        afterState.i(LoadState.Loading(params.a))
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, SearchProduct>) {
+        afterState.postValue(LoadState.Loading(params.key))
 
         CoroutineScope(Dispatchers.Main).launch {
             when (val result =
-                searchManager.searchProducts(keywords, iaCode, artistUserName, params.a, params.b, filters)) {
+                searchManager.searchProducts(keywords, iaCode, artistUserName, params.key, params.requestedLoadSize, filters)) {
                 is Success -> {
                     // Null data and a response carrying errors both take the error branch below.
                     result.data?.takeIf { !result.hasErrors() }?.run {
@@ -75,56 +75,56 @@ class SearchResultItemDataSource(
                             search.pagination.nextPage
                         } else null
 
-                        callback.a(nextKey, productFavoriteStatusUpdated)
-                        afterState.i(LoadState.Loaded(search.pagination.currentPage))
+                        callback.onResult(productFavoriteStatusUpdated, nextKey)
+                        afterState.postValue(LoadState.Loaded(search.pagination.currentPage))
                     } ?: run {
                         // Handle error
-                        retry = { c(params, callback) }
-                        afterState.i(LoadState.Error(params.a, result.errors.first()))
+                        retry = { loadAfter(params, callback) }
+                        afterState.postValue(LoadState.Error(params.key, result.errors.first()))
                     }
                 }
                 is Failure -> {
                     if (result.error is NetworkConnectionError) {
                         // A retry is stored only for connection errors. Other failures post an
                         // error but keep the previous retry closure.
-                        retry = { c(params, callback) }
+                        retry = { loadAfter(params, callback) }
                     }
-                    afterState.i(LoadState.Error(params.a, result.error))
+                    afterState.postValue(LoadState.Error(params.key, result.error))
                 }
             }
         }
     }
 
-    override fun e(
-        params: g2_2.c_2<Int>,
-        callback: g2_2.b_2<Int, SearchProduct>
+    override fun loadInitial(
+        params: LoadInitialParams<Int>,
+        callback: LoadInitialCallback<Int, SearchProduct>
     ) {
         // The first load always requests page 1, using params.a as the page size.
-        initialState.i(LoadState.Loading(1))
-        afterState.i(LoadState.Loading(1))
+        initialState.postValue(LoadState.Loading(1))
+        afterState.postValue(LoadState.Loading(1))
 
         CoroutineScope(Dispatchers.Main).launch {
             when(
                 val result =
-                    searchManager.searchProducts(keywords, iaCode, artistUserName, 1, params.a, filters)) {
+                    searchManager.searchProducts(keywords, iaCode, artistUserName, 1, params.requestedLoadSize, filters)) {
                 is Success -> {
                     if (result.hasErrors()) {
-                        retry = { e(params, callback) }
+                        retry = { loadInitial(params, callback) }
                         val errors = result.errors.first()
-                        initialState.i(LoadState.Error(0, errors))
-                        afterState.i(LoadState.Error(0, errors))
+                        initialState.postValue(LoadState.Error(0, errors))
+                        afterState.postValue(LoadState.Error(0, errors))
                     } else {
                         result.data?.search?.let {
                             // Grab the filter options
-                            filterOptions.i(it.filters)
+                            filterOptions.postValue(it.filters)
 
                             // Grab the prominent message
                             result.data!!.search.prominentMessage?.let {
-                                prominentMessage.i(ProminentMessageItem(it))
+                                prominentMessage.postValue(ProminentMessageItem(it))
                             }
 
                             // Grab the header for the result
-                            queryInfo.i(
+                            queryInfo.postValue(
                                 SearchResultSummary(
                                     results = it.totalProducts,
                                     prettyKeywords = it.parsedQuery.keywords.joinToString(" "),
@@ -143,22 +143,22 @@ class SearchResultItemDataSource(
                                     it.pagination.nextPage
                                 } else null
                                 // add to the callback only if products exist
-                                callback.b(productFavoriteStatusUpdated, null, nextKey)
-                                initialState.i(LoadState.Loaded(1))
-                                afterState.i(LoadState.Loaded(1))
+                                callback.onResult(productFavoriteStatusUpdated, null, nextKey)
+                                initialState.postValue(LoadState.Loaded(1))
+                                afterState.postValue(LoadState.Loaded(1))
                             } else {
-                                initialState.i(LoadState.Done())
-                                afterState.i(LoadState.Done())
+                                initialState.postValue(LoadState.Done())
+                                afterState.postValue(LoadState.Done())
                             }
                         }
                     }
                 }
                 is Failure -> {
                     if (result.error is NetworkConnectionError) {
-                        retry = { e(params, callback) }
+                        retry = { loadInitial(params, callback) }
                     }
-                    initialState.i(LoadState.Error(1, result.error))
-                    afterState.i(LoadState.Error(1, result.error))
+                    initialState.postValue(LoadState.Error(1, result.error))
+                    afterState.postValue(LoadState.Error(1, result.error))
                 }
             }
         }
