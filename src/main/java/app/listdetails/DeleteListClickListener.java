@@ -1,5 +1,7 @@
 package app.listdetails;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import android.content.DialogInterface;
 
 import com.privobex.domain.managers.AnalyticsManager;
@@ -34,7 +36,7 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
             viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuDeleteTappedEvent(viewModel.source, listId, name));
             // The coroutine receives the snapshot read above, so it deletes the list whose id was
             // tracked.
-            b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ListDetailsDeleteListCoroutine(viewModel, listDetailsInfo, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ListDetailsDeleteListCoroutine(viewModel, listDetailsInfo, null), 3);
         }
     }
 }

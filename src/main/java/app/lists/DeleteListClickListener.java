@@ -1,14 +1,14 @@
 package app.lists;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import android.content.DialogInterface;
 
-import b2.t_2;
 
 import com.privobex.domain.models.ListModel;
 
 import fm.w_2;
 
-import m6.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
         String previewUrl = w_2.J0(listModel.getItemPreviews());
         // The launched job gets the id, name and preview taken from the list at click time. The
         // dialog and button index are not used.
-        t_2.i(f_2.g(viewModel), null, 0, new YourListsViewModel$deleteList$1(viewModel, listId, name, previewUrl, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new YourListsViewModel$deleteList$1(viewModel, listId, name, previewUrl, null), 3);
     }
 }

@@ -2,11 +2,9 @@ package app.lists;
 
 import analytics.c0_2;
 
-import android.support.v4.media.a_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import d4.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +46,7 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            return s_2.b(a_2.b("ActionMenu(id="), this.id, ')');
+            return new StringBuilder("ActionMenu(id=").append(this.id).append(')').toString();
         }
     }
 
@@ -95,10 +93,10 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = a_2.b("DeletedListToast(listName=");
+            StringBuilder sb = new StringBuilder("DeletedListToast(listName=");
             sb.append(this.listName);
             sb.append(", previewUrl=");
-            return s_2.b(sb, this.previewUrl, ')');
+            return sb.append(this.previewUrl).append(')').toString();
         }
     }
 
@@ -143,7 +141,7 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = a_2.b("ListDetailScreen(listId=");
+            StringBuilder sb = new StringBuilder("ListDetailScreen(listId=");
             sb.append(this.listId);
             sb.append(", source=");
             return c0_2.c(sb, this.source, ')');
@@ -216,14 +214,14 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = a_2.b("ListEditorScreen(listId=");
+            StringBuilder sb = new StringBuilder("ListEditorScreen(listId=");
             sb.append(this.listId);
             sb.append(", previewUrl=");
             sb.append(this.previewUrl);
             sb.append(", source=");
             sb.append(this.source);
             sb.append(", listName=");
-            return s_2.b(sb, this.listName, ')');
+            return sb.append(this.listName).append(')').toString();
         }
     }
 
@@ -257,7 +255,7 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = a_2.b("LoginScreen(source=");
+            StringBuilder sb = new StringBuilder("LoginScreen(source=");
             return c0_2.c(sb, this.source, ')');
         }
     }
@@ -293,7 +291,7 @@ public abstract class ListScreenEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = a_2.b("SignupScreen(source=");
+            StringBuilder sb = new StringBuilder("SignupScreen(source=");
             return c0_2.c(sb, this.source, ')');
         }
     }

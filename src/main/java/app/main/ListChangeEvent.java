@@ -3,7 +3,6 @@ package app.main;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 
-import d4.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,14 +53,14 @@ public abstract class ListChangeEvent {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.a_2.b("ChangeListScreen(entityId=");
+            StringBuilder builder = new StringBuilder("ChangeListScreen(entityId=");
             builder.append(this.entityId);
             builder.append(", entityType=");
             builder.append(this.entityType);
             builder.append(", source=");
             builder.append(this.source);
             builder.append(", imagePreviewUrl=");
-            return s_2.b(builder, this.imagePreviewUrl, ')');
+            return builder.append(this.imagePreviewUrl).append(')').toString();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.main;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -8,7 +11,6 @@ import app.cart.CartViewModel;
 import app.cart.UndoCartItemRemoveCoroutine;
 import app.ui.options.ItemAddedToListEvent;
 
-import b2.t_2;
 
 import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -19,9 +21,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import jp.p0_2;
 
-import m6.f_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -78,7 +78,7 @@ public final class MainEventHandler extends Lambda implements Function1 {
                     cartViewModel.getClass();
                     // The removed quantity and id are passed on as received, so the undo targets
                     // the same cart line that was removed.
-                    t_2.i(f_2.g(cartViewModel), p0_2.b, 0, new UndoCartItemRemoveCoroutine(quantity, cartViewModel, inventoryItemId, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel), Dispatchers.getIO(), 0, new UndoCartItemRemoveCoroutine(quantity, cartViewModel, inventoryItemId, null), 2);
                     // The undo tap is tracked with the view model's own analytics source.
                     cartViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.CartItemRemoveToastUndoTappedEvent(cartViewModel.analyticsSource));
                 }

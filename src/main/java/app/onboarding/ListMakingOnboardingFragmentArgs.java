@@ -52,7 +52,7 @@ public final class ListMakingOnboardingFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return RequestUtils.appendSource(android.support.v4.media.a_2.b("ListMakingOnboardingFragmentArgs(source="), this.source, ')');
+    return RequestUtils.appendSource(new StringBuilder("ListMakingOnboardingFragmentArgs(source="), this.source, ')');
   }
 
   /**

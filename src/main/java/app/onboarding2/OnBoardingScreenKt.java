@@ -672,7 +672,7 @@ public final class OnBoardingScreenKt {
                 Intrinsics.checkNotNullParameter(property, "property");
                 Object value = flagDelegate.a;
                 if (value == null) {
-                    String message = android.support.v4.media.a_2.b("Property ").append(property.getName())
+                    String message = new StringBuilder("Property ").append(property.getName())
                             .append(" should be initialized before get.").toString();
                     throw new IllegalStateException(message);
                 }

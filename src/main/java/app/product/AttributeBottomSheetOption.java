@@ -118,7 +118,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("AttributeBottomSheetOption(name=");
+        StringBuilder sb = new StringBuilder("AttributeBottomSheetOption(name=");
         sb.append(this.name);
         sb.append(", selectedItem=");
         sb.append(this.selectedIndex);

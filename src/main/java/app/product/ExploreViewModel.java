@@ -1,5 +1,7 @@
 package app.product;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.j0_2;
 
@@ -133,7 +135,7 @@ public final class ExploreViewModel extends f1_2 {
         analyticsManager.trackEvent(new AnalyticsManager.Event.ReviewsViewEvent());
         // The state moves from INITIALIZING to LOADING_DATA before the request is launched.
         this.screenState.i(LoadState.LOADING_DATA);
-        b2.t_2.i(m6.f_2.g(this), null, 0, new GetReviewsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetReviewsCoroutine(this, null), 3);
     }
 
     public interface ExploreViewModelFactory {

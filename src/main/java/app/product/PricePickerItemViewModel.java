@@ -71,7 +71,7 @@ public final class PricePickerItemViewModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerItemViewModel(optionLabel=");
+        StringBuilder builder = new StringBuilder("PricePickerItemViewModel(optionLabel=");
         builder.append(this.optionLabel);
         builder.append(", selectedItem=");
         builder.append(this.selectedItem);
@@ -90,6 +90,6 @@ public final class PricePickerItemViewModel {
         builder.append(", displayPrice=");
         builder.append(this.displayPrice);
         builder.append(", discountPercentString=");
-        return d4.s_2.b(builder, this.discountPercentString, ')');
+        return builder.append(this.discountPercentString).append(')').toString();
     }
 }

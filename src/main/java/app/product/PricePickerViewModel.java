@@ -203,7 +203,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerViewModel(name=");
+        StringBuilder builder = new StringBuilder("PricePickerViewModel(name=");
         builder.append(this.name);
         builder.append(", selectedItem=");
         builder.append(this.selectedItem);

@@ -95,27 +95,25 @@ public final class ProductCustomerReviewViewModel implements DiffItem {
         // changing it after the object is placed in a hash-based collection changes its hash and
         // breaks lookup.
         int hash = Long.hashCode(this.id) * 31;
-        int hashWithTitle = d4.s_2.a(this.title, hash, 31);
+        int hashWithTitle = ((this.title).hashCode() + hash) * 31;
         int hashWithSubtitle =
-                d4.s_2.a(this.subtitle, hashWithTitle, 31);
+                ((this.subtitle).hashCode() + hashWithTitle) * 31;
         int hashWithScore =
                 RequestUtils.hashCombine(this.score, hashWithSubtitle, 31);
         int hashWithDisplay =
-                d4.s_2.a(this.displayCreateTime, hashWithScore, 31);
+                ((this.displayCreateTime).hashCode() + hashWithScore) * 31;
         int hashWithCreatedAt = (this.createdAt.hashCode() + hashWithDisplay) * 31;
         return this.content.hashCode() + hashWithCreatedAt;
     }
 
     @Override
     public String toString() {
-        return d4.s_2.b(
-                android.support.v4.media.a_2.b(
-                        "ProductCustomerReviewViewModel(id=").append(this.id)
+        return new StringBuilder("ProductCustomerReviewViewModel(id=").append(this.id)
                         .append(", title=").append(this.title).append(", subtitle=")
                         .append(this.subtitle).append(", score=").append(this.score)
                         .append(", displayCreateTime=").append(this.displayCreateTime)
                         .append(", createdAt=").append(this.createdAt)
-                        .append(", content="), this.content, ')');
+                        .append(", content=").append(this.content).append(')').toString();
     }
 
 }

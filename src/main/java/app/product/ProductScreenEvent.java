@@ -49,7 +49,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return d4.s_2.b(android.support.v4.media.a_2.b("ShowUrl(url="), this.url, ')');
+            return new StringBuilder("ShowUrl(url=").append(this.url).append(')').toString();
         }
     }
 
@@ -79,8 +79,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return d4.s_2.b(
-                    android.support.v4.media.a_2.b("ReviewDetails(inventoryItemId="), this.inventoryItemId, ')');
+            return new StringBuilder("ReviewDetails(inventoryItemId=").append(this.inventoryItemId).append(')').toString();
         }
     }
 
@@ -124,14 +123,14 @@ public abstract class ProductScreenEvent {
         public int hashCode() {
             // Fields are combined in equals order with multiplier 31, so equal events hash equal.
             int hash = this.artistId.hashCode() * 31;
-            int hashWithUserName = d4.s_2.a(this.artistUserName, hash, 31);
+            int hashWithUserName = ((this.artistUserName).hashCode() + hash) * 31;
             return this.source.hashCode() + hashWithUserName;
         }
 
         @Override
         public String toString() {
             return RequestUtils.appendSource(
-                    android.support.v4.media.a_2.b("ShowArtistScreen(artistId=").append(this.artistId)
+                    new StringBuilder("ShowArtistScreen(artistId=").append(this.artistId)
                             .append(", artistUserName=").append(this.artistUserName)
                             .append(", source="), this.source, ')');
         }
@@ -175,7 +174,7 @@ public abstract class ProductScreenEvent {
         @Override
         public String toString() {
             return RequestUtils.appendSource(
-                    android.support.v4.media.a_2.b("ProductScreen(inventoryItemId=")
+                    new StringBuilder("ProductScreen(inventoryItemId=")
                             .append(this.inventoryItemId).append(", source="),
                     this.source, ')');
         }
@@ -208,8 +207,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return d4.s_2.b(
-                    android.support.v4.media.a_2.b("ShowImageDetail(imageUrl="), this.imageUrl, ')');
+            return new StringBuilder("ShowImageDetail(imageUrl=").append(this.imageUrl).append(')').toString();
         }
     }
 
@@ -240,8 +238,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return d4.s_2.b(
-                    android.support.v4.media.a_2.b("SizeGuide(inventoryItemId="), this.inventoryItemId, ')');
+            return new StringBuilder("SizeGuide(inventoryItemId=").append(this.inventoryItemId).append(')').toString();
         }
     }
 
@@ -282,14 +279,14 @@ public abstract class ProductScreenEvent {
         @Override
         public int hashCode() {
             int hash = this.title.hashCode() * 31;
-            int hashWithName = d4.s_2.a(this.name, hash, 31);
+            int hashWithName = ((this.name).hashCode() + hash) * 31;
             return this.source.hashCode() + hashWithName;
         }
 
         @Override
         public String toString() {
             return RequestUtils.appendSource(
-                    android.support.v4.media.a_2.b("AttributeOption(title=").append(this.title).append(", name=")
+                    new StringBuilder("AttributeOption(title=").append(this.title).append(", name=")
                             .append(this.name).append(", source="),
                     this.source, ')');
         }
@@ -323,7 +320,7 @@ public abstract class ProductScreenEvent {
         @Override
         public String toString() {
             return RequestUtils.appendSource(
-                    android.support.v4.media.a_2.b("WelvoLix(source="), this.source, ')');
+                    new StringBuilder("WelvoLix(source="), this.source, ')');
         }
     }
 
@@ -359,7 +356,7 @@ public abstract class ProductScreenEvent {
         @Override
         public String toString() {
             return AppendUtils.appendInt(
-                    android.support.v4.media.a_2.b("ReportContent(workId="), this.workId, ')');
+                    new StringBuilder("ReportContent(workId="), this.workId, ')');
         }
     }
 
@@ -404,7 +401,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(android.support.v4.media.a_2.b("Login(source="), this.source, ')');
+            return RequestUtils.appendSource(new StringBuilder("Login(source="), this.source, ')');
         }
     }
 }

@@ -70,8 +70,8 @@ public final class ProductTwoRowInfoItem implements DiffItem {
     @Override
     public int hashCode() {
         int hash = Integer.hashCode(iconResource) * 31;
-        hash = d4.s_2.a(title, hash, 31);
-        hash = d4.s_2.a(subTitle, hash, 31);
+        hash = ((title).hashCode() + hash) * 31;
+        hash = ((subTitle).hashCode() + hash) * 31;
         hash += listener.hashCode();
         return hash;
     }

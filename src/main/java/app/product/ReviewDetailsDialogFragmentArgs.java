@@ -52,6 +52,6 @@ public final class ReviewDetailsDialogFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return d4.s_2.b(android.support.v4.media.a_2.b("ReviewDetailsDialogFragmentArgs(inventoryItemId="), this.inventoryItemId, ')');
+        return new StringBuilder("ReviewDetailsDialogFragmentArgs(inventoryItemId=").append(this.inventoryItemId).append(')').toString();
     }
 }

@@ -61,7 +61,7 @@ public final class SelectedAttributeOption implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("SelectedAttributeOption(name=");
+        StringBuilder sb = new StringBuilder("SelectedAttributeOption(name=");
         sb.append(this.name);
         sb.append(", option=");
         sb.append(this.option);

@@ -1,8 +1,9 @@
 package app.productattribute;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import b2.t_2;
 
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class ProductAttributeLaunchLambda extends Lambda implements Functi
     public final Object c() {
         ProductAttributeOptionViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        t_2.i(m6.f_2.g(viewModel), null, 0, new DismissViewJob(viewModel, false, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DismissViewJob(viewModel, false, null), 3);
         return Unit.INSTANCE;
     }
 }

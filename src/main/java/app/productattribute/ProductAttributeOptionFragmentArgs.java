@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import androidx.navigation.NavArgs;
-import d4.s_2;
 
 import java.io.Serializable;
 
@@ -81,7 +80,7 @@ public final class ProductAttributeOptionFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode() + s_2.a(this.title, this.source.hashCode() * 31, 31);
+        return this.name.hashCode() + ((this.title).hashCode() + this.source.hashCode() * 31) * 31;
     }
 
     @Override
@@ -91,6 +90,6 @@ public final class ProductAttributeOptionFragmentArgs implements NavArgs {
         sb2.append(", title=");
         sb2.append(this.title);
         sb2.append(", name=");
-        return s_2.b(sb2, this.name, ')');
+        return sb2.append(this.name).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.productattribute;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
@@ -44,10 +45,10 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
         this.productStateHandler = productStateHandler;
         this.title = title;
         this.name = name;
-        this.options = c5.k_2.a(y_2.l);
+        this.options = StateFlowKt.MutableStateFlow(y_2.l);
         // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
-        this.sheetVisible = c5.k_2.a(Boolean.TRUE);
-        this.hasOptions = c5.k_2.a(Boolean.FALSE);
+        this.sheetVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.hasOptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = new EventLiveData<>();
         // Preloads the stored options for this attribute, if any
         List<OptionItem> list = productStateHandler.getOptions(name);

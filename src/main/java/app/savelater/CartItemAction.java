@@ -59,7 +59,7 @@ public abstract class CartItemAction implements Serializable {
         @Override
         public final String toString() {
             // The id field is printed under the label cartItemId.
-            return TextUtils.appendClosing(android.support.v4.media.a_2.b("SaveForLater(inventoryItemId=").append(inventoryItemId)
+            return TextUtils.appendClosing(new StringBuilder("SaveForLater(inventoryItemId=").append(inventoryItemId)
                     .append(", imageUrl=").append(imageUrl).append(", cartItemId="), id, ')');
         }
     }
@@ -115,7 +115,7 @@ public abstract class CartItemAction implements Serializable {
 
         @Override
         public final String toString() {
-            return TextUtils.appendClosing(android.support.v4.media.a_2.b("RemoveItemFromCart(id=").append(id)
+            return TextUtils.appendClosing(new StringBuilder("RemoveItemFromCart(id=").append(id)
                     .append(", inventoryItemId=").append(inventoryItemId).append(", imageUrl=").append(imageUrl)
                     .append(", quantity="), quantity, ')');
         }

@@ -112,7 +112,7 @@ public final class CartItemActionMenuFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return Outlines.appendClosing(android.support.v4.media.a_2.b("CartItemActionMenuFragmentArgs(imageUrl=").append(this.imageUrl)
+        return Outlines.appendClosing(new StringBuilder("CartItemActionMenuFragmentArgs(imageUrl=").append(this.imageUrl)
                 .append(", cartItemId=").append(this.cartItemId).append(", inventoryItemId=").append(this.inventoryItemId)
                 .append(", quantity=").append(this.quantity).append(", source="), this.source, ')');
     }

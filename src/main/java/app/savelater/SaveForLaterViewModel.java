@@ -1,5 +1,6 @@
 package app.savelater;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
@@ -47,8 +48,8 @@ public final class SaveForLaterViewModel extends ViewModel {
         this.source = source;
         this.events = new EventLiveData<>();
         this.cartActions = new EventLiveData<>();
-        this.actions = c5.k_2.a(y_2.l);
-        r1 visible = c5.k_2.a(Boolean.FALSE);
+        this.actions = StateFlowKt.MutableStateFlow(y_2.l);
+        r1 visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.sheetVisible = visible;
         // The sheet opens as soon as the view model is created
         visible.setValue(Boolean.TRUE);

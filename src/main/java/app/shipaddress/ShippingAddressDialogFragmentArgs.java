@@ -60,7 +60,7 @@ public final class ShippingAddressDialogFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.a_2.b("ShippingAddressDialogFragmentArgs(addressType=").append(addressType)
+      return new StringBuilder("ShippingAddressDialogFragmentArgs(addressType=").append(addressType)
          .append(", shippingInfo=").append(shippingInfo).append(')').toString();
    }
 

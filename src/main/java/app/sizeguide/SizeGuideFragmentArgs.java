@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import c5.g_2;
 
-import d4.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,6 +66,6 @@ public final class SizeGuideFragmentArgs implements NavArgs {
     }
     
     public final String toString() {
-        return s_2.b(android.support.v4.media.a_2.b("SizeGuideFragmentArgs(inventoryItemId="), this.inventoryItemId, ')');
+        return new StringBuilder("SizeGuideFragmentArgs(inventoryItemId=").append(this.inventoryItemId).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.sizeguide;
 
-import b2.t_2;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m6.f_2;
 
 public final class SizeGuideLoadAction extends Lambda implements Function0 {
     
@@ -24,7 +24,7 @@ public final class SizeGuideLoadAction extends Lambda implements Function0 {
         viewModel.getClass();
         // Launches a new SizeGuideLoadJob, the same job the constructor starts, so each call
         // begins another load.
-        t_2.i(f_2.g(viewModel),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
                 null, 0, new SizeGuideLoadJob(viewModel, null), 3);
         
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public abstract class SizeGuideState {
         
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.b("DataLoaded(sizeGuide=").append(this.sizeGuide).append(')').toString();
+            return new StringBuilder("DataLoaded(sizeGuide=").append(this.sizeGuide).append(')').toString();
         }
     }
     

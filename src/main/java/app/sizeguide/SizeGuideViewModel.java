@@ -1,17 +1,17 @@
 package app.sizeguide;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
-import b2.t_2;
 
 import app.domain.ProductCartService;
 import app.feed.items.EventLiveData;
 
-import c5.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m6.f_2;
 
 import mp.r1;
 
@@ -34,10 +34,10 @@ public final class SizeGuideViewModel extends ViewModel {
         this.inventoryItemId = inventoryItemId;
         // State is set to Loading before the job is launched, so the job always starts from a
         // defined state.
-        this.state = k_2.a(SizeGuideState.Loading.instance);
+        this.state = StateFlowKt.MutableStateFlow(SizeGuideState.Loading.instance);
         this.events = new EventLiveData<>();
         
-        t_2.i(f_2.g(this), null, 0,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0,
                 new SizeGuideLoadJob(this, null), 3);
     }
     

@@ -1,6 +1,5 @@
 package app.sizeguide;
 
-import d4.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public abstract class SizingState  {
         
         @Override
         public final String toString() {
-            return s_2.b(android.support.v4.media.a_2.b("SizingInformation(url="), url, ')');
+            return new StringBuilder("SizingInformation(url=").append(url).append(')').toString();
         }
     }
     

@@ -1,9 +1,10 @@
 package app.welvolix;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import b2.t_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -40,7 +41,7 @@ public final class StyleSelectedHandler extends Lambda implements Function2 {
             if (!Intrinsics.areEqual(currentProductTypeId, newStyleId)) {
                 // Only newInventoryItemId is passed to the change coroutine. newStyleId is used
                 // here just for tracking and the comparison.
-                t_2.i(m6.f_2.g(welvoLixViewModel), null, 0,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(welvoLixViewModel), null, 0,
                         new ChangeStyleCoroutine(welvoLixViewModel, newInventoryItemId, null), 3);
             }
         }

@@ -73,6 +73,6 @@ public final class WelvoLixFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return RequestUtils.appendWithSuffix(android.support.v4.media.a_2.b("WelvoLixFragmentArgs(source="), source, ')');
+      return RequestUtils.appendWithSuffix(new StringBuilder("WelvoLixFragmentArgs(source="), source, ')');
    }
 }

@@ -1,5 +1,6 @@
 package app.welvolix;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f1_2;
 
 import app.feed.items.EventLiveData;
@@ -35,8 +36,8 @@ public final class WelvoLixViewModel extends f1_2 {
       this.analyticsManager = analyticsManager;
       this.productStateHandler = productStateHandler;
       // Sections start from y_2.l and isLoaded starts false until selections are read.
-      this.sectionsState = c5.k_2.a(y_2.l);
-      this.isLoaded = c5.k_2.a(Boolean.FALSE);
+      this.sectionsState = StateFlowKt.MutableStateFlow(y_2.l);
+      this.isLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.events = new EventLiveData<>();
       Map selections = productStateHandler.getSelections();
       // With null selections, sections keep their initial value and isLoaded stays false.

@@ -1,5 +1,6 @@
 package app.network.interceptors;
 
+import coroutines.CoroutineLauncher;
 import app.clients.CognitoClient;
 import app.domain.SessionTracker;
 import app.feedback.ErrorLogger;
@@ -50,6 +51,6 @@ public final class CognitoInterceptor implements Interceptor {
     @Override
     public final Response intercept(RealInterceptorChain chain) {
         // The block receives this interceptor and the chain, and its result is cast to Response.
-        return (Response) b2.t_2.l(new CognitoInterceptBlock(this, chain, null));
+        return (Response) CoroutineLauncher.runBlocking(new CognitoInterceptBlock(this, chain, null));
     }
 }

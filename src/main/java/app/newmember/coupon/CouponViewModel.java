@@ -1,5 +1,6 @@
 package app.newmember.coupon;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.f1_2;
 
@@ -15,7 +16,6 @@ import app.locale.UserSession;
 import app.local.UserPreferences;
 import ui.state.LoadState;
 
-import c5.k_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.NewMemberCouponBanner;
@@ -63,7 +63,7 @@ public final class CouponViewModel extends f1_2 {
         this.resourceComponent = resourceComponent;
         this.settings = daysCalculator;
         // State starts at IDLE, the only value in which the apply button launches a request.
-        r1 stateFlow = k_2.a(LoadState.IDLE);
+        r1 stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         this.state = stateFlow;
 
         this.events = new EventLiveData<>();

@@ -1,5 +1,6 @@
 package app.ui.options;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
 
 import jp.y1_2;
@@ -37,7 +38,7 @@ public final class FormFieldController {
         // enabled is the validator's own state object, not a copy.
         this.enabled = this.validator.getState();
         this.text = new MutableLiveData<>(defaultText);
-        pp.c_2 dispatcher = jp.p0_2.a;
+        pp.c_2 dispatcher = Dispatchers.getDefault();
         this.scope = b2.t_2.a(op.p_2.a);
         this.buttonTextRes = new MutableLiveData<>(Integer.valueOf(2131034186));
         this.otherErrorText = new MutableLiveData<>(null);

@@ -1,5 +1,7 @@
 package app.ui.options;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -74,7 +76,7 @@ public final class SignUpViewModel extends ViewModel {
         } else if (error instanceof LocalError) {
             loggingComponent.logError(error, diagnostics);
         } else if (error instanceof ServerError) {
-            b2.t_2.i(m6.f_2.g(this), null, 0, new ListEditorAction(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new ListEditorAction(this, null), 3);
         }
     }
 

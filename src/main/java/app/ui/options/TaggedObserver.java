@@ -1,5 +1,6 @@
 package app.ui.options;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.Observer;
 
 import jp.l1_2;
@@ -32,7 +33,7 @@ public final class TaggedObserver implements Observer {
                 if (job != null) {
                     job.c(null);
                 }
-                controller.pendingJob = b2.t_2.i(controller.scope, null, 0, new CartManager(controller, null), 3);
+                controller.pendingJob = CoroutineLauncher.launch(controller.scope, null, 0, new CartManager(controller, null), 3);
                 return;
             default:
                 FormFieldController stateController = this.owner;

@@ -49,7 +49,7 @@ public final class TopBarActionItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("TopBarActionItem(textFieldState=");
+        StringBuilder builder = new StringBuilder("TopBarActionItem(textFieldState=");
         builder.append(this.textFieldState);
         builder.append(", itemClickListener=");
         builder.append(this.itemClickListener);
