@@ -1,8 +1,8 @@
 package app.modules;
 
-import app.modules.d_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public abstract class BaseModule extends d_2 implements ModuleRegistrar {
+public abstract class BaseModule extends AppGlideModule implements ModuleRegistrar {
     /**
      * Both hooks are empty, so subclasses override only what they use.
      */

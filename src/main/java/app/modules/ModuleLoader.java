@@ -2,17 +2,16 @@ package app.modules;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.storage.Strings;
 
-import app.modules.c_2;
+import com.bumptech.glide.module.GlideModule;
 
 @Deprecated
 public final class ModuleLoader {
     /**
-     * Needs a no-argument constructor, and the result must be a c_2. A missing class gives
+     * Needs a no-argument constructor, and the result must be a GlideModule. A missing class gives
      * IllegalArgumentException, and every other failure gives RuntimeException.
      */
-    public static c_2 loadModule(String name) {
+    public static GlideModule loadModule(String name) {
         Class<?> clazz;
         try {
             clazz = Class.forName(name);
@@ -38,10 +37,10 @@ public final class ModuleLoader {
         catch (InvocationTargetException e) {
             ModuleLoader.throwInstantiationError(clazz, e);
         }
-        if (module instanceof c_2) {
-            return (c_2)module;
+        if (module instanceof GlideModule) {
+            return (GlideModule)module;
         }
-        throw new RuntimeException(Strings.format("Expected instanceof GlideModule, but found: ", module));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
     public static void throwInstantiationError(Class<?> clazz, ReflectiveOperationException e) {
