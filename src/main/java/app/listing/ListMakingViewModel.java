@@ -7,7 +7,7 @@ import app.feed.items.EventLiveData;
 
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import app.text.t_2;
+import kotlin.text.StringsKt;
 
 public final class ListMakingViewModel extends ViewModel {
 
@@ -20,9 +20,9 @@ public final class ListMakingViewModel extends ViewModel {
     // Without deep link attributes no tab event is posted. "following" is tested before "lists",
     // so a URL passing both tests selects FOLLOWING. A URL passing neither posts nothing.
     if (deepLinkAttributes != null) {
-      if (t_2.i0(deepLinkAttributes.getCanonicalUrl(), "following", false)) {
+      if (StringsKt.contains(deepLinkAttributes.getCanonicalUrl(), "following", false)) {
         tabLiveData.setEvent(ListTab.FOLLOWING);
-      } else if (t_2.i0(deepLinkAttributes.getCanonicalUrl(), "lists", false)) {
+      } else if (StringsKt.contains(deepLinkAttributes.getCanonicalUrl(), "lists", false)) {
         tabLiveData.setEvent(ListTab.YOUR_LISTS);
       }
     }

@@ -1,8 +1,8 @@
 package app.listing;
 
-import app.text.StringUtils;
+import app.ui.TextFormatUtils;
 
-import app.text.p_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,9 +33,9 @@ public final class ListNameField extends ValidatedTextField {
     public final Object invoke(Object o) {
       String text = (String) o;
       // A null text is always invalid.
-      String collapsed = text != null ? StringUtils.collapseWhitespace(text) : null;
+      String collapsed = text != null ? TextFormatUtils.collapseWhitespace(text) : null;
       // a valid name has 3 to 50 characters once whitespace is collapsed
-      return collapsed != null && !p_2.a0(collapsed)
+      return collapsed != null && !StringsKt.isBlank(collapsed)
           && collapsed.length() >= 3 && collapsed.length() <= 50;
     }
   }
@@ -61,7 +61,7 @@ public final class ListNameField extends ValidatedTextField {
       // returns the short one. Over 50 returns the long one, and 3 to 50 returns "" for no
       // message. Example: "ab" returns the short message, and a 51-character name returns the long
       // one.
-      int length = StringUtils.collapseWhitespace(name).length();
+      int length = TextFormatUtils.collapseWhitespace(name).length();
 
       if (length < 1) {
         return emptyReplacement;

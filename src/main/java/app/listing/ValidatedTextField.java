@@ -1,8 +1,7 @@
 package app.listing;
 
-import f.w_2;
-
-import k0.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +9,10 @@ public class ValidatedTextField {
 
   public final Function1<String, Boolean> validator;
   public final Function1<String, String> formatter;
-  public final n1_2 focused;
-  public final n1_2 text;
-  public final n1_2 hasError;
-  public final n1_2 touched;
+  public final MutableState focused;
+  public final MutableState text;
+  public final MutableState hasError;
+  public final MutableState touched;
 
   /**
    * The casts only narrow the generic types; both functions are always called with String input.
@@ -25,10 +24,10 @@ public class ValidatedTextField {
     this.validator = (Function1<String, Boolean>) validator;
     this.formatter = (Function1<String, String>) formatter;
     Boolean initial = Boolean.FALSE;
-    focused = w_2.q(initial);
-    this.text = w_2.q(text);
-    hasError = w_2.q(initial);
-    touched = w_2.q(initial);
+    focused = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    this.text = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
+    hasError = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    touched = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public final String getText() {
