@@ -9,11 +9,11 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.navargs.ArgumentChecks;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.messages.ArgumentTypes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -73,6 +73,6 @@ public final class WelvoLixFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return RequestUtils.appendWithSuffix(android.support.v4.media.a_2.b("WelvoLixFragmentArgs(source="), source, ')');
+      return RequestUtils.appendWithSuffix(new StringBuilder("WelvoLixFragmentArgs(source="), source, ')');
    }
 }

@@ -1,5 +1,6 @@
 package app.network.interceptors;
 
+import coroutines.CoroutineLauncher;
 import app.clients.CognitoClient;
 import app.domain.SessionTracker;
 import app.feedback.ErrorLogger;
@@ -41,7 +42,7 @@ public final class CognitoInterceptor implements Interceptor {
      * 940,000 ms.
      */
     public static final boolean isTokenExpired(CognitoInterceptor interceptor, String cachedIdToken) {
-        Date expiryDate = new v5.c_2(cachedIdToken).n.b;
+        Date expiryDate = new com.auth0.android.jwt.JWT(cachedIdToken).getExpiresAt();
 
         // A token without an expiry date, or one expiring within the next minute, counts as expired.
         return expiryDate == null || System.currentTimeMillis() > expiryDate.getTime() - 60000;
@@ -50,6 +51,6 @@ public final class CognitoInterceptor implements Interceptor {
     @Override
     public final Response intercept(RealInterceptorChain chain) {
         // The block receives this interceptor and the chain, and its result is cast to Response.
-        return (Response) b2.t_2.l(new CognitoInterceptBlock(this, chain, null));
+        return (Response) CoroutineLauncher.runBlocking(new CognitoInterceptBlock(this, chain, null));
     }
 }
