@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import qb.NumberParser;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * Wraps exactly one Boolean, Number or String. Every constructor rejects null, so a built instance
@@ -129,6 +129,6 @@ public final class JsonPrimitive extends JsonElement {
         Serializable serializable = this.value;
         // A String value is wrapped in a new NumberParser on every call. A Number is returned as
         // stored.
-        return serializable instanceof String ? new NumberParser((String) serializable) : (Number) serializable;
+        return serializable instanceof String ? new LazilyParsedNumber((String) serializable) : (Number) serializable;
     }
 }
