@@ -14,14 +14,14 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import mp.MutableStateFlowHolder;
 
-import c5.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.domain.MeManager;
 import app.domain.SessionTracker;
 import app.domain.WebUrlBuilder;
 import app.domain.WebUrlBuilderImpl;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account screen state, which always starts as Loading.
@@ -32,10 +32,10 @@ public final class AccountViewModel extends f1_2 {
      * shippingRepository is stored through the WebUrlBuilder field type.
      */
     public AccountViewModel(MeManager userSession, SessionTimer globalEvents, AnalyticsManager analyticsManager, Tracker siftRepository, SessionTracker analyticsPropertiesManager, WebUrlBuilderImpl shippingRepository) {
-        Intrinsics.f(globalEvents, "globalEvents");
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(siftRepository, "siftRepository");
-        Intrinsics.f(analyticsPropertiesManager, "analyticsPropertiesManager");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(siftRepository, "siftRepository");
+        Intrinsics.checkNotNullParameter(analyticsPropertiesManager, "analyticsPropertiesManager");
         this.userSession = userSession;
         this.globalEvents = globalEvents;
         this.analyticsManager = analyticsManager;

@@ -4,7 +4,7 @@ import d4.HashUtils;
 
 import app.json.adapters.SearchFilterViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the account view. Loading and Empty are single shared instances with no fields,
@@ -27,8 +27,8 @@ public abstract class LoadState {
          * and equals and hashCode both allow it to be null.
          */
         public DataLoaded(MeUser meUser, String shippingCountry, String currency, boolean shouldHideMatureContent) {
-            Intrinsics.f(shippingCountry, "shippingCountry");
-            Intrinsics.f(currency, "currency");
+            Intrinsics.checkNotNullParameter(shippingCountry, "shippingCountry");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             this.user = meUser;
             this.shippingCountry = shippingCountry;
             this.currency = currency;
@@ -47,13 +47,13 @@ public abstract class LoadState {
                 return false;
             }
             DataLoaded other = (DataLoaded) o;
-            if (!Intrinsics.a(this.user, other.user)) {
+            if (!Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
-            if (!Intrinsics.a(this.shippingCountry, other.shippingCountry)) {
+            if (!Intrinsics.areEqual(this.shippingCountry, other.shippingCountry)) {
                 return false;
             }
-            if (!Intrinsics.a(this.currency, other.currency)) {
+            if (!Intrinsics.areEqual(this.currency, other.currency)) {
                 return false;
             }
             return this.shouldHideMatureContent == other.shouldHideMatureContent;

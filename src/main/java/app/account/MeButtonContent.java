@@ -3,16 +3,16 @@ package app.account;
 import b2.FontStyle;
 import b2.FontWeight;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.TextKt;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.RowScope;
 

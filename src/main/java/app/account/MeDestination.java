@@ -2,7 +2,7 @@ package app.account;
 
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Targets that MeNavigator can open. Object destinations are singletons; the rest compare by their

@@ -1,10 +1,10 @@
 package app.account;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Boolean callback to the analytics callback. The value is ignored and ForgotPassword is

@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.privobex.ui.me.MeFragment;
 
-import d4.NavController;
+import androidx.navigation.NavController;
 
 import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a MeDestination from the Me screen into navigation. At most one is handled until a

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.privobex.ui.me.MeFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behaviour as MeFragmentResultLambda. Both must clear the guard, or navigation stays

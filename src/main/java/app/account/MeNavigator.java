@@ -12,11 +12,11 @@ import ac.AndroidUtils;
 
 import app.authentication.AuthenticationFragmentArgs;
 
-import d4.NavController;
+import androidx.navigation.NavController;
 
 import melbevia.SelectionDialogFragmentArgs;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.artist.ArtistScreenFragmentArgs;
 

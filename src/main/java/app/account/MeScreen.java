@@ -42,7 +42,7 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import qm.p_2;
+import Function2;
 
 import session.UserSession;
 
@@ -65,6 +65,12 @@ import w1.x_2;
 import widgets.DividersKt;
 import app.ui.widgets.IconsKt;
 import app.ui.widgets.IndicatorsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -78,28 +84,28 @@ public final class MeScreen {
      * navigation or a state change. Every row and button below just sends its event to it.
      */
     public static final void meScreen(AccountViewModel viewModel, k0.g_2 composer, int changed) {
-        rm.j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         k0.h_2 composerImpl = composer.p(-548134410);
 
         // Routes each menu action to navigation or to work on the view model.
-        final class ActionHandler extends rm.l_2 implements qm.l_2 {
+        final class ActionHandler extends Lambda implements Function1 {
             public ActionHandler() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object actionArg) {
+            public final Object invoke(Object actionArg) {
                 // Actions are matched by equality against singleton INSTANCE values. An action
                 // that matches no branch does nothing and still returns v_2.a.
                 MeAnalyticsEvent action = (MeAnalyticsEvent) actionArg;
-                rm.j_2.f(action, "meAction");
+                Intrinsics.checkNotNullParameter(action, "meAction");
                 AccountViewModel vm = viewModel;
                 vm.getClass();
-                if (rm.j_2.a(action, MeAnalyticsEvent.LogIn.INSTANCE)) {
+                if (Intrinsics.areEqual(action, MeAnalyticsEvent.LogIn.INSTANCE)) {
                     vm.navigationEvents.l(MeDestination.Login.INSTANCE);
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.SignUp.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.SignUp.INSTANCE)) {
                     vm.navigationEvents.l(MeDestination.Signup.INSTANCE);
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Settings2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Settings2.INSTANCE)) {
                     // Settings2 navigates only when the state is DataLoaded and carries a non-null
                     // user. In Loading, Error or signed-out states the tap is ignored. The user's
                     // name is what ShowArtist receives.
@@ -110,15 +116,15 @@ public final class MeScreen {
                             vm.navigationEvents.l(new MeDestination.ShowArtist(user.name));
                         }
                     }
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Artists.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Artists.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Blog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Blog.INSTANCE)) {
                     // The blog, wishlist, help and sell URLs are requested from shippingRepository
                     // each time the action arrives.
                     vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Currency2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Currency2.INSTANCE)) {
                     vm.navigationEvents.l(MeDestination.Logout.INSTANCE);
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Logout.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Logout.INSTANCE)) {
                     // Logout clears stored data first: the token store, the stored user and the
                     // stored tokens, then search and view history. Anything reacting to the
                     // signals further down therefore finds the session already empty.
@@ -139,7 +145,7 @@ public final class MeScreen {
                     vm.globalEvents.loginState().i(Boolean.FALSE);
                     vm.globalEvents.badgeCount().i(0);
                     vm.siftRepository.clear();
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Feedback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Feedback.INSTANCE)) {
                     // Feedback flips the hide-mature-content preference and acts only in
                     // DataLoaded; in any other state the tap does nothing. For example,
                     // shouldHideMatureContent true writes false to the preferences and then emits
@@ -158,41 +164,41 @@ public final class MeScreen {
                         vm.state.setValue(new MeUiState.DataLoaded(loaded.user, vm.userSession.getShippingCountry(),
                                 vm.userSession.getCurrency(), !loaded.shouldHideMatureContent));
                     }
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.ForgotPassword.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.ForgotPassword.INSTANCE)) {
                     vm.navigationEvents.l(MeDestination.ForgotPassword.INSTANCE);
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Wishlist.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Wishlist.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Help.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Help.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Support.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Support.INSTANCE)) {
                     // Support has no destination; instead it hands a new RefreshLambda for vm to
                     // t_2.i. The error screen's retry button sends this same action.
                     t_2.i(m6.f_2.g(vm), null, 0, new RefreshLambda(vm, null), 3);
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Orders.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Orders.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
-                } else if (rm.j_2.a(action, MeAnalyticsEvent.Sell.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Sell.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         meContent((MeUiState) w_2.h(r0_2.c(viewModel.state), composerImpl).getValue(), new ActionHandler(), composerImpl, 0);
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MeScreenRestart extends rm.l_2 implements p_2 {
+            final class MeScreenRestart extends Lambda implements p_2 {
                 public MeScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 means the restarted call never matches the skip tests used in
                     // this file, since each of them requires bit 0 to be clear.
                     MeScreen.meScreen(viewModel, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The stored object calls meScreen again with the same viewModel and changed | 1. The
@@ -201,10 +207,10 @@ public final class MeScreen {
         }
     }
 
-    public static final void meContent(MeUiState meUiState, qm.l_2<? super MeAnalyticsEvent, v_2> onOptionItemClick,
+    public static final void meContent(MeUiState meUiState, Function1<? super MeAnalyticsEvent, v_2> onOptionItemClick,
             k0.g_2 composer, int changed) {
-        rm.j_2.f(meUiState, "meUiState");
-        rm.j_2.f(onOptionItemClick, "onOptionItemClick");
+        Intrinsics.checkNotNullParameter(meUiState, "meUiState");
+        Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
         k0.h_2 composerImpl = composer.p(1971610065);
         int dirty;
         // Each parameter owns three bits of the flags. The first uses bits 1-3 (mask 0xe), the
@@ -225,7 +231,7 @@ public final class MeScreen {
         // Then 20 & 0x5b = 16, so the body runs.
         if ((dirty & 0x5b) == 18 && composerImpl.s()) {
             composerImpl.v();
-        } else if (rm.j_2.a(meUiState, MeUiState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(meUiState, MeUiState.Loading.INSTANCE)) {
             composerImpl.e(789789797);
             IndicatorsKt.LoadingIndicator(t1_2.f(v0.h_2.a_2.l), composerImpl, 6, 0);
             composerImpl.T(false);
@@ -278,7 +284,7 @@ public final class MeScreen {
             composerImpl.T(false);
             composerImpl.T(false);
             composerImpl.T(false);
-        } else if (rm.j_2.a(meUiState, MeUiState.Error.INSTANCE)) {
+        } else if (Intrinsics.areEqual(meUiState, MeUiState.Error.INSTANCE)) {
             composerImpl.e(789790870);
             String label01 = b9.d_2.R(2131886402, composerImpl);
             String label02 = b9.d_2.R(2131886405, composerImpl);
@@ -291,7 +297,7 @@ public final class MeScreen {
             // pattern with its own action.
             Object retryClick = composerImpl.d0();
             if (clickChanged || retryClick == k0.g_2.a_2.a) {
-                final class RetryClick extends rm.l_2 implements qm.a_2 {
+                final class RetryClick extends Lambda implements Function0 {
                     public RetryClick() {
                         super(0);
                     }
@@ -299,14 +305,14 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Support.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 retryClick = new RetryClick();
                 composerImpl.J0(retryClick);
             }
             composerImpl.T(false);
-            ErrorRetryMessage.render(label01, label02, buttonTitle, 2131165501, null, (qm.a_2) retryClick,
+            ErrorRetryMessage.render(label01, label02, buttonTitle, 2131165501, null, (Function0) retryClick,
                     composerImpl, 0, 16);
             composerImpl.T(false);
         } else {
@@ -315,17 +321,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MeContentRestart extends rm.l_2 implements p_2 {
+            final class MeContentRestart extends Lambda implements p_2 {
                 public MeContentRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.meContent(meUiState, onOptionItemClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new MeContentRestart();
@@ -344,17 +350,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class DividerRestart extends rm.l_2 implements p_2 {
+            final class DividerRestart extends Lambda implements p_2 {
                 public DividerRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.divider(nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new DividerRestart();
@@ -362,10 +368,10 @@ public final class MeScreen {
     }
 
     public static final void versionRow(String versionNumber, boolean showAction,
-            qm.l_2<? super MeAnalyticsEvent, v_2> onOptionItemClick, k0.g_2 composer, int changed) {
+            Function1<? super MeAnalyticsEvent, v_2> onOptionItemClick, k0.g_2 composer, int changed) {
         int flags = changed;
-        rm.j_2.f(versionNumber, "versionNumber");
-        rm.j_2.f(onOptionItemClick, "onOptionItemClick");
+        Intrinsics.checkNotNullParameter(versionNumber, "versionNumber");
+        Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
         k0.h_2 composerImpl = composer.p(-35430411);
         // The slots here are versionNumber (0xe, 4 or 2), showAction (0x70, 32 or 16) and
         // onOptionItemClick (0x380, 256 or 128).
@@ -424,7 +430,7 @@ public final class MeScreen {
                 boolean clickChanged = composerImpl.H(onOptionItemClick);
                 Object actionClick = composerImpl.d0();
                 if (clickChanged || actionClick == k0.g_2.a_2.a) {
-                    final class VersionActionClick extends rm.l_2 implements qm.a_2 {
+                    final class VersionActionClick extends Lambda implements Function0 {
                         public VersionActionClick() {
                             super(0);
                         }
@@ -432,14 +438,14 @@ public final class MeScreen {
                         @Override
                         public final Object c() {
                             onOptionItemClick.V(MeAnalyticsEvent.Currency2.INSTANCE);
-                            return v_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     actionClick = new VersionActionClick();
                     composerImpl.J0(actionClick);
                 }
                 composerImpl.T(false);
-                f0.v0_2.a((qm.a_2) actionClick, buttonModifier, false, null, null, null, null, null, null,
+                f0.v0_2.a((Function0) actionClick, buttonModifier, false, null, null, null, null, null, null,
                         MeScreenComposables.versionButtonLabel, composerImpl, 805306368, 508);
             }
             o_2.c(composerImpl, false, false, true, false);
@@ -447,17 +453,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class VersionRowRestart extends rm.l_2 implements p_2 {
+            final class VersionRowRestart extends Lambda implements p_2 {
                 public VersionRowRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.versionRow(versionNumber, showAction, onOptionItemClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new VersionRowRestart();
@@ -468,9 +474,9 @@ public final class MeScreen {
      * A non-null meUser shows profileHeader, and a null one shows the log-in and sign-up section
      * instead. shownProfile stays null only in the null case.
      */
-    public static final void userHeader(MeUser meUser, qm.l_2<? super MeAnalyticsEvent, v_2> onOptionItemClick,
+    public static final void userHeader(MeUser meUser, Function1<? super MeAnalyticsEvent, v_2> onOptionItemClick,
             k0.g_2 composer, int changed) {
-        rm.j_2.f(onOptionItemClick, "onOptionItemClick");
+        Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
         k0.h_2 composerImpl = composer.p(1065965017);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -490,7 +496,7 @@ public final class MeScreen {
                 shownProfile = null;
             } else {
                 profileHeader(meUser.avatarUrl, meUser.name, meUser.email, composerImpl, 0);
-                shownProfile = v_2.a;
+                shownProfile = Unit.INSTANCE;
             }
             composerImpl.T(false);
             if (shownProfile == null) {
@@ -501,17 +507,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class UserHeaderRestart extends rm.l_2 implements p_2 {
+            final class UserHeaderRestart extends Lambda implements p_2 {
                 public UserHeaderRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.userHeader(meUser, onOptionItemClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new UserHeaderRestart();
@@ -571,13 +577,13 @@ public final class MeScreen {
             if (subtitleDefault != 0) {
                 rowSubtitle = null;
             }
-            final class IconContent extends rm.l_2 implements p_2 {
+            final class IconContent extends Lambda implements p_2 {
                 public IconContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     // A content lambda has a single slot. It is bypassed when (flags & 0xb) == 2,
                     // meaning unchanged with bit 0 clear, and innerComposer.s() holds.
@@ -586,16 +592,16 @@ public final class MeScreen {
                     } else {
                         m3_2.a(j8.c_2.e0(icon, innerComposer), "", null, ThemeColors.color07, innerComposer, 3128, 4);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class TitleContent extends rm.l_2 implements p_2 {
+            final class TitleContent extends Lambda implements p_2 {
                 public TitleContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
                         innerComposer.v();
@@ -605,7 +611,7 @@ public final class MeScreen {
                         a9_2.c(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, bodyStyle, innerComposer, 384, 196608, 32762);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The subtitle's slot (bits 10-12, 0x1c00) is shifted by 6 into bits 16-18 (0x70000)
@@ -622,17 +628,17 @@ public final class MeScreen {
             // run.
             v0.h_2 finalModifier = rowModifier;
             p_2 finalSubtitle = rowSubtitle;
-            final class OptionRowRestart extends rm.l_2 implements p_2 {
+            final class OptionRowRestart extends Lambda implements p_2 {
                 public OptionRowRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.optionRow(finalModifier, icon, title, finalSubtitle, nextComposer, changed | 1, defaults);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new OptionRowRestart();
@@ -644,12 +650,12 @@ public final class MeScreen {
      * shouldHideMatureContent (0x1c00) and onOptionItemClick (0xe000).
      */
     public static final void menuList(MeUser meUser, String shippingCountry, String currency,
-            boolean shouldHideMatureContent, qm.l_2<? super MeAnalyticsEvent, v_2> onOptionItemClick,
+            boolean shouldHideMatureContent, Function1<? super MeAnalyticsEvent, v_2> onOptionItemClick,
             k0.g_2 composer, int changed) {
         int flags = changed;
-        rm.j_2.f(shippingCountry, "shippingCountry");
-        rm.j_2.f(currency, "currency");
-        rm.j_2.f(onOptionItemClick, "onOptionItemClick");
+        Intrinsics.checkNotNullParameter(shippingCountry, "shippingCountry");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
         k0.h_2 composerImpl = composer.p(-417023160);
         if ((changed & 0xe) == 0) {
             flags = (composerImpl.H(meUser) ? 4 : 2) | changed;
@@ -709,7 +715,7 @@ public final class MeScreen {
                     boolean artistChanged = composerImpl.H(onOptionItemClick);
                     Object artistClick = composerImpl.d0();
                     if (artistChanged || artistClick == k0.g_2.a_2.a) {
-                        final class Settings2Click extends rm.l_2 implements qm.a_2 {
+                        final class Settings2Click extends Lambda implements Function0 {
                             public Settings2Click() {
                                 super(0);
                             }
@@ -717,7 +723,7 @@ public final class MeScreen {
                             @Override
                             public final Object c() {
                                 onOptionItemClick.V(MeAnalyticsEvent.Settings2.INSTANCE);
-                                return v_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         artistClick = new Settings2Click();
@@ -726,7 +732,7 @@ public final class MeScreen {
                     composerImpl.T(false);
                     // Defaults 8 marks the subtitle as omitted, so optionRow replaces the passed
                     // null with null.
-                    optionRow(t.t_2.d(companion, false, null, (qm.a_2) artistClick, 7), 2131165580, 2131886913, null,
+                    optionRow(t.t_2.d(companion, false, null, (Function0) artistClick, 7), 2131165580, 2131886913, null,
                             composerImpl, 0, 8);
                 }
                 composerImpl.T(false);
@@ -734,7 +740,7 @@ public final class MeScreen {
                 boolean accountChanged = composerImpl.H(onOptionItemClick);
                 Object accountClick = composerImpl.d0();
                 if (accountChanged || accountClick == k0.g_2.a_2.a) {
-                    final class ForgotPasswordClick extends rm.l_2 implements qm.a_2 {
+                    final class ForgotPasswordClick extends Lambda implements Function0 {
                         public ForgotPasswordClick() {
                             super(0);
                         }
@@ -742,23 +748,23 @@ public final class MeScreen {
                         @Override
                         public final Object c() {
                             onOptionItemClick.V(MeAnalyticsEvent.ForgotPassword.INSTANCE);
-                            return v_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     accountClick = new ForgotPasswordClick();
                     composerImpl.J0(accountClick);
                 }
                 composerImpl.T(false);
-                optionRow(t.t_2.d(companion, false, null, (qm.a_2) accountClick, 7), 2131165556, 2131886634, null,
+                optionRow(t.t_2.d(companion, false, null, (Function0) accountClick, 7), 2131165556, 2131886634, null,
                         composerImpl, 0, 8);
-                v_2 unit = v_2.a;
+                v_2 unit = Unit.INSTANCE;
             }
             composerImpl.T(false);
             composerImpl.e(1157296644);
             boolean countryChanged = composerImpl.H(onOptionItemClick);
             Object countryClick = composerImpl.d0();
             if (countryChanged || countryClick == k0.g_2.a_2.a) {
-                final class OrdersClick extends rm.l_2 implements qm.a_2 {
+                final class OrdersClick extends Lambda implements Function0 {
                     public OrdersClick() {
                         super(0);
                     }
@@ -766,20 +772,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Orders.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 countryClick = new OrdersClick();
                 composerImpl.J0(countryClick);
             }
             composerImpl.T(false);
-            final class ShippingCountryText extends rm.l_2 implements p_2 {
+            final class ShippingCountryText extends Lambda implements p_2 {
                 public ShippingCountryText() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
                         innerComposer.v();
@@ -790,18 +796,18 @@ public final class MeScreen {
                         a9_2.c(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, innerComposer, dirty >> 3 & 0xe, 0, 65534);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // 3072 (0xc00) fills the subtitle slot, so optionRow skips its check of this content
             // lambda. Defaults 0 keeps every argument as given.
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) countryClick, 7), 2131165574, 2131886693,
+            optionRow(t.t_2.d(companion, false, null, (Function0) countryClick, 7), 2131165574, 2131886693,
                     b9.d_2.t(composerImpl, -122257687, new ShippingCountryText()), composerImpl, 3072, 0);
             composerImpl.e(1157296644);
             boolean currencyChanged = composerImpl.H(onOptionItemClick);
             Object currencyClick = composerImpl.d0();
             if (currencyChanged || currencyClick == k0.g_2.a_2.a) {
-                final class ArtistsClick extends rm.l_2 implements qm.a_2 {
+                final class ArtistsClick extends Lambda implements Function0 {
                     public ArtistsClick() {
                         super(0);
                     }
@@ -809,20 +815,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Artists.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 currencyClick = new ArtistsClick();
                 composerImpl.J0(currencyClick);
             }
             composerImpl.T(false);
-            final class CurrencyText extends rm.l_2 implements p_2 {
+            final class CurrencyText extends Lambda implements p_2 {
                 public CurrencyText() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
                         innerComposer.v();
@@ -833,16 +839,16 @@ public final class MeScreen {
                         a9_2.c(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                                 innerComposer, dirty >> 6 & 0xe, 0, 65534);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) currencyClick, 7), 2131165543, 2131886332,
+            optionRow(t.t_2.d(companion, false, null, (Function0) currencyClick, 7), 2131165543, 2131886332,
                     b9.d_2.t(composerImpl, -2310894, new CurrencyText()), composerImpl, 3072, 0);
             composerImpl.e(1157296644);
             boolean matureChanged = composerImpl.H(onOptionItemClick);
             Object matureClick = composerImpl.d0();
             if (matureChanged || matureClick == k0.g_2.a_2.a) {
-                final class FeedbackClick extends rm.l_2 implements qm.a_2 {
+                final class FeedbackClick extends Lambda implements Function0 {
                     public FeedbackClick() {
                         super(0);
                     }
@@ -850,20 +856,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Feedback.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 matureClick = new FeedbackClick();
                 composerImpl.J0(matureClick);
             }
             composerImpl.T(false);
-            final class MatureContentSwitch extends rm.l_2 implements p_2 {
+            final class MatureContentSwitch extends Lambda implements p_2 {
                 public MatureContentSwitch() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 innerComposer = (k0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.s()) {
                         innerComposer.v();
@@ -873,7 +879,7 @@ public final class MeScreen {
                         // 4. Its listener is kept across passes like the click lambdas, but
                         // through innerComposer.f() and z().
                         boolean checked = shouldHideMatureContent;
-                        qm.l_2<? super MeAnalyticsEvent, v_2> onClick = onOptionItemClick;
+                        Function1<? super MeAnalyticsEvent, v_2> onClick = onOptionItemClick;
                         innerComposer.e(1157296644);
                         boolean clickChanged = innerComposer.H(onClick);
                         Object onCheckedChange = innerComposer.f();
@@ -882,25 +888,25 @@ public final class MeScreen {
                             innerComposer.z(onCheckedChange);
                         }
                         innerComposer.D();
-                        qm.l_2 onCheckedChangeListener = (qm.l_2) onCheckedChange;
+                        Function1 onCheckedChangeListener = (Function1) onCheckedChange;
                         long checkedColor = ThemeColors.color01;
                         q7_2.a(checked, onCheckedChangeListener, null, false, null,
                                 eq.m_2.d(checkedColor, checkedColor, 0.5F, innerComposer, 1016), innerComposer,
                                 dirty >> 9 & 0xe, 28);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Tapping the row itself sends Feedback, which flips the stored preference in
             // ActionHandler.
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) matureClick, 7), 2131165498, 2131886458,
+            optionRow(t.t_2.d(companion, false, null, (Function0) matureClick, 7), 2131165498, 2131886458,
                     b9.d_2.t(composerImpl, 1047558321, new MatureContentSwitch()), composerImpl, 3072, 0);
             divider(composerImpl, 0);
             composerImpl.e(1157296644);
             boolean wishlistChanged = composerImpl.H(onOptionItemClick);
             Object wishlistClick = composerImpl.d0();
             if (wishlistChanged || wishlistClick == k0.g_2.a_2.a) {
-                final class WishlistClick extends rm.l_2 implements qm.a_2 {
+                final class WishlistClick extends Lambda implements Function0 {
                     public WishlistClick() {
                         super(0);
                     }
@@ -908,20 +914,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Wishlist.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 wishlistClick = new WishlistClick();
                 composerImpl.J0(wishlistClick);
             }
             composerImpl.T(false);
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) wishlistClick, 7), 2131165528, 2131886660, null,
+            optionRow(t.t_2.d(companion, false, null, (Function0) wishlistClick, 7), 2131165528, 2131886660, null,
                     composerImpl, 0, 8);
             composerImpl.e(1157296644);
             boolean blogChanged = composerImpl.H(onOptionItemClick);
             Object blogClick = composerImpl.d0();
             if (blogChanged || blogClick == k0.g_2.a_2.a) {
-                final class BlogClick extends rm.l_2 implements qm.a_2 {
+                final class BlogClick extends Lambda implements Function0 {
                     public BlogClick() {
                         super(0);
                     }
@@ -929,20 +935,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Blog.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 blogClick = new BlogClick();
                 composerImpl.J0(blogClick);
             }
             composerImpl.T(false);
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) blogClick, 7), 2131165497, 2131886333, null,
+            optionRow(t.t_2.d(companion, false, null, (Function0) blogClick, 7), 2131165497, 2131886333, null,
                     composerImpl, 0, 8);
             composerImpl.e(1157296644);
             boolean helpChanged = composerImpl.H(onOptionItemClick);
             Object helpClick = composerImpl.d0();
             if (helpChanged || helpClick == k0.g_2.a_2.a) {
-                final class HelpClick extends rm.l_2 implements qm.a_2 {
+                final class HelpClick extends Lambda implements Function0 {
                     public HelpClick() {
                         super(0);
                     }
@@ -950,20 +956,20 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Help.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 helpClick = new HelpClick();
                 composerImpl.J0(helpClick);
             }
             composerImpl.T(false);
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) helpClick, 7), 2131165491, 2131886674, null,
+            optionRow(t.t_2.d(companion, false, null, (Function0) helpClick, 7), 2131165491, 2131886674, null,
                     composerImpl, 0, 8);
             composerImpl.e(1157296644);
             boolean sellChanged = composerImpl.H(onOptionItemClick);
             Object sellClick = composerImpl.d0();
             if (sellChanged || sellClick == k0.g_2.a_2.a) {
-                final class SellClick extends rm.l_2 implements qm.a_2 {
+                final class SellClick extends Lambda implements Function0 {
                     public SellClick() {
                         super(0);
                     }
@@ -971,14 +977,14 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.Sell.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 sellClick = new SellClick();
                 composerImpl.J0(sellClick);
             }
             composerImpl.T(false);
-            optionRow(t.t_2.d(companion, false, null, (qm.a_2) sellClick, 7), 2131165562, 2131886898, null,
+            optionRow(t.t_2.d(companion, false, null, (Function0) sellClick, 7), 2131165562, 2131886898, null,
                     composerImpl, 0, 8);
             // The divider and the logout row appear only with a user. Logout runs the clearing
             // sequence in ActionHandler.
@@ -988,7 +994,7 @@ public final class MeScreen {
                 boolean logoutChanged = composerImpl.H(onOptionItemClick);
                 Object logoutClick = composerImpl.d0();
                 if (logoutChanged || logoutClick == k0.g_2.a_2.a) {
-                    final class LogoutClick extends rm.l_2 implements qm.a_2 {
+                    final class LogoutClick extends Lambda implements Function0 {
                         public LogoutClick() {
                             super(0);
                         }
@@ -996,34 +1002,34 @@ public final class MeScreen {
                         @Override
                         public final Object c() {
                             onOptionItemClick.V(MeAnalyticsEvent.Logout.INSTANCE);
-                            return v_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     logoutClick = new LogoutClick();
                     composerImpl.J0(logoutClick);
                 }
                 composerImpl.T(false);
-                optionRow(t.t_2.d(companion, false, null, (qm.a_2) logoutClick, 7), 2131165536, 2131886500, null,
+                optionRow(t.t_2.d(companion, false, null, (Function0) logoutClick, 7), 2131165536, 2131886500, null,
                         composerImpl, 0, 8);
-                v_2 unit = v_2.a;
+                v_2 unit = Unit.INSTANCE;
             }
             o_2.c(composerImpl, false, false, true, false);
             composerImpl.T(false);
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MenuListRestart extends rm.l_2 implements p_2 {
+            final class MenuListRestart extends Lambda implements p_2 {
                 public MenuListRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.menuList(meUser, shippingCountry, currency, shouldHideMatureContent, onOptionItemClick,
                             nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new MenuListRestart();
@@ -1037,8 +1043,8 @@ public final class MeScreen {
     public static final void profileHeader(String avatarUrl, String username, String email, k0.g_2 composer,
             int changed) {
         int flags = changed;
-        rm.j_2.f(avatarUrl, "avatarUrl");
-        rm.j_2.f(username, "username");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(username, "username");
         k0.h_2 composerImpl = composer.p(2025057979);
         if ((changed & 0xe) == 0) {
             flags = (composerImpl.H(avatarUrl) ? 4 : 2) | changed;
@@ -1129,7 +1135,7 @@ public final class MeScreen {
                 // slot.
                 a9_2.c(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null,
                         bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 199680, 24060);
-                v_2 unit = v_2.a;
+                v_2 unit = Unit.INSTANCE;
             }
             o_2.c(composerImpl, false, false, true, false);
             o_2.c(composerImpl, false, false, false, true);
@@ -1138,17 +1144,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class ProfileHeaderRestart extends rm.l_2 implements p_2 {
+            final class ProfileHeaderRestart extends Lambda implements p_2 {
                 public ProfileHeaderRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.profileHeader(avatarUrl, username, email, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ProfileHeaderRestart();
@@ -1159,9 +1165,9 @@ public final class MeScreen {
      * Shown only when there is no user. It holds an icon, two lines of text, and a row with Log in
      * and Sign up buttons, each given the same rowScope.a(companion, 1.0F, true).
      */
-    public static final void signInSection(qm.l_2<? super MeAnalyticsEvent, v_2> onOptionItemClick, k0.g_2 composer,
+    public static final void signInSection(Function1<? super MeAnalyticsEvent, v_2> onOptionItemClick, k0.g_2 composer,
             int changed) {
-        rm.j_2.f(onOptionItemClick, "onOptionItemClick");
+        Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
         k0.h_2 composerImpl = composer.p(671900198);
         // The handler's slot is filled inline with 4 or 2. The body is bypassed only when (flags &
         // 0xb) == 2, meaning unchanged with bit 0 clear, and composerImpl.s() holds.
@@ -1209,7 +1215,7 @@ public final class MeScreen {
             v0.h_2 iconModifier = b9.d_2.K(companion, 0.0F, a1.e_2.i(2131099864, composerImpl), 0.0F,
                     a1.e_2.i(2131099860, composerImpl), 5);
             v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.n;
-            rm.j_2.f(iconModifier, "<this>");
+            Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             n1_2.a(userIcon, "", iconModifier.I(new z_2(centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
                     120);
             String label01 = b9.d_2.R(2131886484, composerImpl);
@@ -1226,7 +1232,7 @@ public final class MeScreen {
             a9_2.c(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
             v0.h_2 paddedRowModifier = b9.d_2.G(t1_2.g(companion, 1.0F), a1.e_2.i(2131099862, composerImpl));
-            rm.j_2.f(paddedRowModifier, "<this>");
+            Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
             v0.h_2 rowModifier = paddedRowModifier.I(new z_2(centerHorizontally));
             composerImpl.e(693286680);
             b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
@@ -1264,7 +1270,7 @@ public final class MeScreen {
             boolean logInChanged = composerImpl.H(onOptionItemClick);
             Object logInClick = composerImpl.d0();
             if (logInChanged || logInClick == k0.g_2.a_2.a) {
-                final class LogInClick extends rm.l_2 implements qm.a_2 {
+                final class LogInClick extends Lambda implements Function0 {
                     public LogInClick() {
                         super(0);
                     }
@@ -1272,7 +1278,7 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.LogIn.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 logInClick = new LogInClick();
@@ -1281,7 +1287,7 @@ public final class MeScreen {
             composerImpl.T(false);
             // The log-in button takes the border and buttonColors built above, while sign-up
             // passes null for both.
-            f0.v0_2.b((qm.a_2) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
+            f0.v0_2.b((Function0) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
                     composerImpl, 316);
             v0.h_2 signUpModifier = b9.d_2.K(
                     t1_2.i(rowScope.a(companion, 1.0F, true), a1.e_2.i(2131099865, composerImpl)),
@@ -1290,7 +1296,7 @@ public final class MeScreen {
             boolean signUpChanged = composerImpl.H(onOptionItemClick);
             Object signUpClick = composerImpl.d0();
             if (signUpChanged || signUpClick == k0.g_2.a_2.a) {
-                final class SignUpClick extends rm.l_2 implements qm.a_2 {
+                final class SignUpClick extends Lambda implements Function0 {
                     public SignUpClick() {
                         super(0);
                     }
@@ -1298,14 +1304,14 @@ public final class MeScreen {
                     @Override
                     public final Object c() {
                         onOptionItemClick.V(MeAnalyticsEvent.SignUp.INSTANCE);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 signUpClick = new SignUpClick();
                 composerImpl.J0(signUpClick);
             }
             composerImpl.T(false);
-            f0.v0_2.b((qm.a_2) signUpClick, signUpModifier, null, null, MeScreenComposables.signUpButtonLabel,
+            f0.v0_2.b((Function0) signUpClick, signUpModifier, null, null, MeScreenComposables.signUpButtonLabel,
                     composerImpl, 508);
             o_2.c(composerImpl, false, false, true, false);
             o_2.c(composerImpl, false, false, false, true);
@@ -1314,17 +1320,17 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SignInSectionRestart extends rm.l_2 implements p_2 {
+            final class SignInSectionRestart extends Lambda implements p_2 {
                 public SignInSectionRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     k0.g_2 nextComposer = (k0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     MeScreen.signInSection(onOptionItemClick, nextComposer, changed | 1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SignInSectionRestart();

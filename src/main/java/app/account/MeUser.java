@@ -4,7 +4,7 @@ import d4.HashUtils;
 
 import app.json.adapters.SearchFilterViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the signed-in user. Equality, hash and text all cover the same four fields.
@@ -15,8 +15,8 @@ public final class MeUser {
      * Email is not null-checked and may be null, but name and avatarUrl are checked.
      */
     public MeUser(String name, String email, String avatarUrl, boolean isArtist) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.name = name;
         this.email = email;
         this.avatarUrl = avatarUrl;
@@ -31,13 +31,13 @@ public final class MeUser {
             return false;
         }
         MeUser other = (MeUser) o;
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!Intrinsics.a(this.avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
             return false;
         }
         return this.isArtist == other.isArtist;

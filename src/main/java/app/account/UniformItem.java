@@ -2,7 +2,7 @@ package app.account;
 
 import app.feed.items.DiffItem;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff item whose instances all count as one and the same.
@@ -11,14 +11,14 @@ public final class UniformItem implements DiffItem {
 
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Returns true for any other item, even one of a different type.
         return true;
     }
 
     @Override
     public final boolean isSameContent(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Content only matches another UniformItem.
         return diffItem instanceof UniformItem;
     }

@@ -2,16 +2,16 @@ package app.analytics;
 
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
 import host.SearchHost;
 
 import navigation.Destination;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a Destination to the host's navigator.
@@ -29,10 +29,10 @@ public final class DestinationNavigator extends Lambda implements Function1 {
      * ClassCastException.
      */
     @Override
-    public final Object V(Object value) {
+    public final Object invoke(Object value) {
         Destination destination = (Destination) value;
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         ((SearchHost) ac.j_2.h(this.fragment)).navigator().navigate(destination);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.analytics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import k0.c0_2;
 import k0.l1_2;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyContentAlt extends Lambda implements Function2 {
     public static final EmptyContentAlt INSTANCE = new EmptyContentAlt();
@@ -22,13 +22,13 @@ public final class EmptyContentAlt extends Lambda implements Function2 {
      * only reads c0_2.a.
      */
     @Override
-    public final Object B0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
             composer.v();
         } else {
             l1_2 composeMarker = c0_2.a;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

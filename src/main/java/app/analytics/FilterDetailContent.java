@@ -1,14 +1,14 @@
 package app.analytics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import k0.c0_2;
 import k0.l1_2;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterDetailContent extends Lambda implements Function2 {
     public final FilterSheetState owner;
@@ -23,7 +23,7 @@ public final class FilterDetailContent extends Lambda implements Function2 {
      * same owner.
      */
     @Override
-    public final Object B0(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.s()) {
             composer.v();
@@ -32,6 +32,6 @@ public final class FilterDetailContent extends Lambda implements Function2 {
             FilterSheetState sheetState;
             FilterSheetKt.sheetButtons(new FilterApplyAction(sheetState = this.owner), new FilterSecondaryAction(sheetState), composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 import com.privobex.domain.models.FilterItem;
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
 import fm.b0_2;
 import fm.c0_2;
@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SearchViewModel;
 
@@ -38,9 +38,9 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object V(Object value) {
+    public final Object invoke(Object value) {
         FilterItem filterItem = (FilterItem) value;
-        Intrinsics.f(filterItem, "it");
+        Intrinsics.checkNotNullParameter(filterItem, "it");
         SearchViewModel viewModel = ((SearchHost) ac.j_2.h(this.fragment)).searchViewModel();
         v0_2 savedStateHandle = viewModel.savedState();
         Integer matchIndex = null;
@@ -69,7 +69,7 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
                 Object candidate = next = indexedIterator.next();
                 // Every stored element is cast to FilterItem, so any other element type throws
                 // ClassCastException. Labels are compared with Intrinsics.a.
-                if (Intrinsics.a(((FilterItem) ((b0_2) next).b).getLabel(), filterItem.getLabel())) {
+                if (Intrinsics.areEqual(((FilterItem) ((b0_2) next).b).getLabel(), filterItem.getLabel())) {
                     matches.add(candidate);
                 }
             }
@@ -95,6 +95,6 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
                 updatedState.f(Boolean.TRUE, "search_filters_updated_state");
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SheetScaffold attaches this to dismissModifier. It only calls setVisible(false) on the owner.
@@ -20,6 +20,6 @@ public final class HideSheet extends Lambda implements Function0 {
     @Override
     public final Object c() {
         this.owner.setVisible(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Unit.a and has no side effects. SheetContent hands it to t.t_2.d.
@@ -18,6 +18,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public final Object c() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

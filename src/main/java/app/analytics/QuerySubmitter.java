@@ -2,14 +2,14 @@ package app.analytics;
 
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
 import host.SearchHost;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes submitted search text to the host's SearchViewModel.
@@ -23,10 +23,10 @@ public final class QuerySubmitter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object V(Object value) {
+    public final Object invoke(Object value) {
         String query = (String) value;
-        Intrinsics.f(query, "it");
+        Intrinsics.checkNotNullParameter(query, "it");
         ((SearchHost) ac.j_2.h(this.fragment)).searchViewModel().submitQuery(query, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

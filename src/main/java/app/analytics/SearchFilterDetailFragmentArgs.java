@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import d4.f_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFilterDetailFragmentArgs implements f_2 {
     public final String screenTitle;
@@ -17,9 +17,9 @@ public final class SearchFilterDetailFragmentArgs implements f_2 {
     public final String initialIaCode;
 
     public SearchFilterDetailFragmentArgs(AnalyticsManager.Source source, String screenTitle, String initialIaCode) {
-        Intrinsics.f(screenTitle, "screenTitle");
-        Intrinsics.f(source, "source");
-        Intrinsics.f(initialIaCode, "initialIaCode");
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(initialIaCode, "initialIaCode");
         this.screenTitle = screenTitle;
         this.source = source;
         this.initialIaCode = initialIaCode;
@@ -76,7 +76,7 @@ public final class SearchFilterDetailFragmentArgs implements f_2 {
         }
         SearchFilterDetailFragmentArgs searchFilterDetailFragmentArgs = (SearchFilterDetailFragmentArgs) obj;
         // Titles and IA codes are compared with Intrinsics.a; source is compared by reference.
-        if (!Intrinsics.a(this.screenTitle, searchFilterDetailFragmentArgs.screenTitle) || this.source != searchFilterDetailFragmentArgs.source || !Intrinsics.a(this.initialIaCode, searchFilterDetailFragmentArgs.initialIaCode)) {
+        if (!Intrinsics.areEqual(this.screenTitle, searchFilterDetailFragmentArgs.screenTitle) || this.source != searchFilterDetailFragmentArgs.source || !Intrinsics.areEqual(this.initialIaCode, searchFilterDetailFragmentArgs.initialIaCode)) {
             return false;
         }
         return true;

@@ -3,9 +3,9 @@ package app.analytics;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 import o1.b0_2;
 
@@ -13,10 +13,10 @@ import q1.w_2$a;
 
 import w.h1_2;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
@@ -35,7 +35,7 @@ public final class SheetContent extends Lambda implements Function3 {
         w.t_2 sheetScope = (w.t_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(sheetScope, "$this$ModalBottomSheetLayout");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // 81 is 0x51, which tests bits 0, 4 and 6. The slot of sheetScope (bits 1-3) therefore
         // never affects skipping. sheetScope is read only by Intrinsics.f.
         if ((changed & 81) == 16 && composer.s()) {
@@ -78,7 +78,7 @@ public final class SheetContent extends Lambda implements Function3 {
             composer.D();
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,18 +1,18 @@
 package app.analytics;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.o4_2;
 import f0.z4_2;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 import w.h1_2;
 
-import qm.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetScaffold extends Lambda implements Function3 {
     public final z4_2 scaffoldState;
@@ -28,7 +28,7 @@ public final class SheetScaffold extends Lambda implements Function3 {
         h1_2 it = (h1_2) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // When the padding slot (changed & 14) is empty, it is filled with 4 or 2 from H(it)
         // before the skip test against 91 == 18.
         if ((((changed & 14) == 0 ? changed | (composer.H(it) ? 4 : 2) : changed) & 91) == 18 && composer.s()) {
@@ -42,7 +42,7 @@ public final class SheetScaffold extends Lambda implements Function3 {
             // the content slot of o4_2.a.
             o4_2.a(b9.d_2.t(composer, 1372364213, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final FilterSheetState owner;

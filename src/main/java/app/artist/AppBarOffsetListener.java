@@ -12,12 +12,12 @@ import com.privobex.ui.artist.ArtistScreenFragment;
 
 import app.ui.TextFormatUtils;
 
-import rm.Intrinsics;
-import rm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ui.binding.ToolbarBinding3;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fades the artist header background and shows the title in the collapsed toolbar as the app bar

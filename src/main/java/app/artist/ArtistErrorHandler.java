@@ -7,12 +7,12 @@ import com.privobex.ui.artist.ArtistScreenFragment;
 import app.feedback.ErrorHandler;
 import app.feedback.ErrorWithDiagnostics;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.FragmentComponentImpl;
 

@@ -1,9 +1,9 @@
 package app.artist;
 
-import im.Continuation;
+import kotlin.coroutines.Continuation;
 
-import km.ContinuationImpl;
-import km.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.privobex.ui.artist.ArtistScreenViewModel", f = "ArtistScreenViewModel.kt", l = {204}, m = "getArtistInfo")
 public final class ArtistInfoContinuation extends ContinuationImpl {

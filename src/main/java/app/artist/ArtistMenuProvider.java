@@ -13,15 +13,15 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ArtistInfo;
 import com.privobex.ui.artist.ArtistScreenFragment;
 
-import j3.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.ui.options.LoadState;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.b0_2;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ArtistMenuProvider implements MenuProvider {
 

@@ -4,12 +4,12 @@ import ac.AndroidUtils;
 
 import com.privobex.ui.artist.ArtistScreenFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.searchnav.SearchNavigation;
 

@@ -4,7 +4,7 @@ import app.feed.items.SessionTimer;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import dm.Provider;
+import javax.inject.Provider;
 
 import app.ui.options.SignUpViewModel;
 

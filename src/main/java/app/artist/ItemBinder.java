@@ -2,8 +2,8 @@ package app.artist;
 
 import androidx.lifecycle.f1_2;
 
-import bq.ItemBinding;
-import bq.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailItem;
@@ -11,7 +11,7 @@ import com.privobex.domain.models.SearchProduct;
 
 import m6.CoroutineScopes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.searchnav.SearchResultsItemViewModel;
 

@@ -35,7 +35,7 @@ import app.ui.options.FieldValidator;
 import app.ui.options.LoadState;
 import app.ui.options.UsernameAvailabilityCheck;
 
-import jp.Job;
+import kotlinx.coroutines.Job;
 
 import app.paging.InfoCursorListing;
 import app.paging.PagingState;
@@ -50,7 +50,7 @@ import explore.Screen;
 
 import app.search.suggestions.SearchQueryViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 
@@ -59,7 +59,7 @@ import app.branevex.DestinationNavigator;
 
 import app.listdetails.ListDetailViewModel;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 // One observer class shared by several callbacks; kind selects which one runs.
 public final class ObserverDispatcher implements Observer {

@@ -2,7 +2,7 @@ package app.artist;
 
 import com.privobex.domain.models.SearchProduct;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks pass only when the inventory id, the thumbnail URL and the hide-image flag all

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0;
 import androidx.lifecycle.j0_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes a flag from GiftingMessageViewModel state and writes it to the held live data. The

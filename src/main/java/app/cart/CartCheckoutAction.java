@@ -11,7 +11,7 @@ import com.privobex.ui.cart.creditCard.BillingAddressType;
 
 import m6.f_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts checkout when the dismiss callback fires. The start-checkout event is tracked before any

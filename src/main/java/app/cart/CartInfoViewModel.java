@@ -3,7 +3,7 @@ package app.cart;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
 import com.privobex.R;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row whose only kept state is the R.string.cart_info_header text.

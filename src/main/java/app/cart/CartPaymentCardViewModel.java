@@ -2,7 +2,7 @@ package app.cart;
 
 import android.graphics.drawable.Drawable;
 import app.feed.items.DiffItem;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment card row that shows only the given trailing digits behind a fixed mask.

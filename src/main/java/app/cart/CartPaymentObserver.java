@@ -4,7 +4,7 @@ import ac.AndroidUtils;
 import app.di2.FragmentComponentImpl;
 import app.feed.items.SingleEvent;
 import com.privobex.ui.cart.CartFragment;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving two streams, chosen by kind: 0 handles cart events, any other value

@@ -10,7 +10,7 @@ import b2.CoroutineLauncher;
 import com.privobex.ui.cart.CartFragment;
 import m6.CoroutineScopes;
 import result.ResultError;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.cart.items.RemovedCartItem;
 
 /**

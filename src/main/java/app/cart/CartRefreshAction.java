@@ -1,8 +1,8 @@
 package app.cart;
 
-import em.Unit;
-import qm.Function0;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that asks the owning CartViewModel to refresh its cart.

@@ -2,7 +2,7 @@ package app.cart;
 
 import app.feed.items.DiffItem;
 import com.privobex.ui.cart.CartShippingInfo;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart row showing the shipping address as one multi-line string. When initialData is null,

@@ -1,11 +1,11 @@
 package app.cart;
 
 import app.feed.items.DiffItem;
-import bq.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.privobex.R;
 import cq.ObservableListBase;
 import java.util.List;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding the shipping options. items is kept as given and also fed into adapter.

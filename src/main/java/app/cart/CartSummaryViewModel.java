@@ -10,7 +10,7 @@ import com.privobex.domain.models.Cart;
 import java.math.BigDecimal;
 import java.util.Locale;
 import java.util.Set;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary row. Every display string is computed once, in the constructor, from the cart's summary

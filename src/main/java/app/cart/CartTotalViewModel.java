@@ -5,7 +5,7 @@ import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
 import com.privobex.R;
 import com.privobex.domain.models.Cart;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Total row holding the formatted total and the inclusive tax text, both in the cart's currency

@@ -1,7 +1,7 @@
 package app.cart;
 
 import app.feed.items.DiffItem;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trust signal row: three int values plus a key that tells signals apart.

@@ -19,7 +19,7 @@ import result.ResultError;
 
 import java.util.Collection;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three unrelated sources, chosen by the constructor id. The two held objects are

@@ -1,9 +1,9 @@
 package app.cart;
 
-import im.Continuation;
+import kotlin.coroutines.Continuation;
 
-import km.ContinuationImpl;
-import km.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.privobex.ui.cart.CartViewModel", f = "CartViewModel.kt", l = {904}, m = "createPaymentMethod")
 /* compiled from: CartViewModel.kt */

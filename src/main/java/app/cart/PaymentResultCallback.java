@@ -9,7 +9,7 @@ import mj.PaymentLauncher;
 import result.LocalError;
 import result.PaymentError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Stripe payment launcher outcome for the cart fragment's view model.

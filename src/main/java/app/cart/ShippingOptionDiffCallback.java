@@ -1,6 +1,6 @@
 package app.cart;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for shipping option rows, both based on the shipping preference.

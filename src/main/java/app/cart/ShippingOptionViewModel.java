@@ -3,7 +3,7 @@ package app.cart;
 import app.feed.items.DiffItem;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.models.Cart;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable shipping option row. All labels are computed once, at construction, from the given

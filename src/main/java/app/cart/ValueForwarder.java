@@ -8,7 +8,7 @@ import app.feed.items.SingleEvent;
 
 import com.privobex.ui.cart.CartFragment;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands each incoming SingleEvent straight to the held live data, without changing

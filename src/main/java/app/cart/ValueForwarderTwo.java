@@ -8,7 +8,7 @@ import app.feed.items.SingleEvent;
 
 import com.privobex.ui.cart.CartFragment;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes each incoming SingleEvent on to the held live data as it arrives.

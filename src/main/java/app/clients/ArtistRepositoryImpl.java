@@ -5,7 +5,7 @@ import app.artist.ArtistInfoContinuation;
 import app.feedback.ResourceProvider;
 import app.locale.ProfileApi;
 import data.resource.ResourceExtensionsKt;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both calls hand executeRequest a query bound to this repository together with the caller's

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRemoteConfigSource implements RemoteConfigSource {
   public final mb.c_2 config;

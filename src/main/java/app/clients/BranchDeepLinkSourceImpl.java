@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchDeepLinkSourceImpl implements BranchSource {
   public final Activity activity;

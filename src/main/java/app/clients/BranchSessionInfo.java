@@ -1,6 +1,6 @@
 package app.clients;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for Branch session fields. campaign and isFirstSession are null when the params

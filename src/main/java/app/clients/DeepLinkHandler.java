@@ -3,7 +3,7 @@ package app.clients;
 import app.api.LinkService;
 import app.feed.items.NavigationConfig;
 import app.locale.Callback;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkHandler implements Callback {
   public final BranchSource branchSource;

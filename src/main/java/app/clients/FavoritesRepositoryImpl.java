@@ -1,7 +1,7 @@
 package app.clients;
 
 import app.api.FavoritesService;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the favorites service, which must not be null.

@@ -1,7 +1,7 @@
 package app.clients;
 
 import org.json.JSONObject;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success, updates the user with the stored fedId. The JSON body is only checked for null.

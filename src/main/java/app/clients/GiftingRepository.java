@@ -1,7 +1,7 @@
 package app.clients;
 
 import app.api.GiftingApi;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the gifting service, which is checked for null at construction.

@@ -2,7 +2,7 @@ package app.clients;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifyEmailErrorListener implements vb.q_2 {
   public final IterableUserManager owner;

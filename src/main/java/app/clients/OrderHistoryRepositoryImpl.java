@@ -4,7 +4,7 @@ import app.api.OrderHistoryApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
 import data.resource.ResourceExtensionsKt;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the order history service, the session and the locale formatter.

@@ -3,6 +3,7 @@ package app.clients;
 import app.api.OrderHistoryApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderFactory implements ml.d_2 {
   public final int switchId;
@@ -42,13 +43,13 @@ public final class ProviderFactory implements ml.d_2 {
     case 2:
       return new ji.a_2(
         (com.stripe.android.payments.paymentlauncher.j_2) provider.get(),
-        (qm.a_2) provider2.get(),
-        (qm.a_2) provider3.get());
+        (Function0) provider2.get(),
+        (Function0) provider3.get());
 
     case 3:
       return new aj.i_2(
         (android.content.Context) provider.get(),
-        (qm.a_2) provider2.get(),
+        (Function0) provider2.get(),
         (java.util.Set) provider3.get());
 
     // Takes the same argument types as case 1, but for any switchId outside 0 to 3.

@@ -1,9 +1,9 @@
 package app.coupon;
 
-import em.Unit;
-import qm.Function2;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a coupon code and a CouponCodeAction. An empty code does nothing, not even a

@@ -7,13 +7,13 @@ import c5.NavArgsChecks;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import ok.ClassMessages;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the auto-apply coupon screen. The source is required and the coupon is

@@ -10,7 +10,7 @@ import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
 import mp.r1;
 import result.ResultError;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -12,12 +12,12 @@ import com.privobex.ui.cart.memberCoupon.AutoApplyCouponFragment;
 
 import d4.NavigationHelper;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns navigation events from the auto-apply screen into navigator calls.

@@ -2,7 +2,7 @@ package app.coupon;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests sent from the auto-apply coupon screen.

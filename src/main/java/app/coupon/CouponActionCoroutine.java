@@ -1,11 +1,11 @@
 package app.coupon;
 
-import em.Unit;
-import im.Continuation;
-import jp.CoroutineScope;
-import km.DebugMetadata;
-import km.SuspendLambda;
-import qm.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started by handleCouponAction. It only picks a branch from the action and the field state, and

@@ -1,9 +1,9 @@
 package app.coupon;
 
-import em.Unit;
-import rm.Intrinsics;
-import rm.Lambda;
-import qm.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the code and action to handleCouponAction, which holds the empty-code and blocking

@@ -1,9 +1,9 @@
 package app.coupon;
 
-import em.Unit;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponCodeChangedLambda extends Lambda implements Function1 {
     public final AutoApplyCouponViewModel viewModel;

@@ -4,9 +4,9 @@ import app.ui.TextFormatUtils;
 import com.privobex.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponExpiryFormatter extends Lambda implements Function1 {
     public final AutoApplyCouponViewModel viewModel;

@@ -2,9 +2,9 @@ package app.coupon;
 
 import f.StateFactory;
 
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponInputState {
     /**

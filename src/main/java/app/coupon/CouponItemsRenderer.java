@@ -1,17 +1,17 @@
 package app.coupon;
 
 import java.util.List;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import k0.c0_2;
 import k0.l1_2;
-import qm.Function1;
-import qm.Function2;
-import qm.Function4;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x.f_2;
 import y0.i_2;
-import em.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one coupon row: it looks up the coupon by index and draws CouponDetailCard, skipping the

@@ -2,7 +2,7 @@ package app.coupon;
 
 import java.util.List;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the coupon list shows, depending on login state and available coupons.

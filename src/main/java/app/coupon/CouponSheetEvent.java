@@ -1,6 +1,6 @@
 package app.coupon;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events that show or hide the coupon sheet.

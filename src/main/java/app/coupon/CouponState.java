@@ -1,6 +1,6 @@
 package app.coupon;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the coupon input. Equality depends only on the fields, so equal states compare equal.

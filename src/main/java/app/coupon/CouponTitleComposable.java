@@ -1,12 +1,12 @@
 package app.coupon;
 
-import em.Unit;
+import kotlin.Unit;
 import f0.a9_2;
 import f0.f9_2;
 import f0.g9_2;
-import k0.Composer;
-import qm.Function2;
-import rm.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CouponTitleComposable extends Lambda implements Function2 {
     public final boolean $hideTitle;

@@ -1,10 +1,10 @@
 package app.coupon;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the auto-apply screen by emitting Dismissed, which the event handler turns into back

@@ -2,9 +2,9 @@ package app.coupon;
 
 import app.feed.items.EventLiveData;
 import com.privobex.domain.managers.AnalyticsManager;
-import em.Unit;
-import qm.Function0;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowCouponsEventLambda extends Lambda implements Function0 {
     public final AutoApplyCouponViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coupon row in the list. Its state drives the code button.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.ActionContext;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vb.OpenSource;
 import vb.PushOpenListener;

@@ -7,11 +7,11 @@ import app.feedback.LoggingDiagnostics;
 
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import fm.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import java.util.HashMap;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkAttributesParserImpl implements DeepLinkAttributesParser {
 

@@ -16,7 +16,7 @@ import app.storage.MiscUtilsKt;
 
 import ll.Provider;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkRouterImpl implements DeepLinkRouter {
     public final Provider<CartLinkHandler.CartLinkHandlerFactory> cartRouter;

@@ -10,7 +10,7 @@ import app.text.StringOps;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.PushAction;
 
 import com.privobex.ui.MainActivity;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vb.ActionHandler;
 

@@ -2,13 +2,13 @@ package app.deeplink;
 
 import com.privobex.infrastructure.deeplinking.AppNavigationGuardImpl;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
-import qm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Calls the guard's callback when the received url is the original one, else lets the guard handle the new url */
 public final class UrlNavigationAction extends Lambda implements Function1 {

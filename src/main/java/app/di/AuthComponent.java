@@ -10,6 +10,7 @@ import app.clients.x1_2;
 import nk.e0_2;
 
 import app.di2.i0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider graph for the threeds2 subcomponent. AuthSubcomponentImpl also reads context,
@@ -29,12 +30,12 @@ public final class AuthComponent {
     public ml.e_2 isProductionHolder;
     public final Boolean isProduction;
     public k1_2 threeDsUiStatusMap;
-    public final qm.a_2<String> publishableKeyProvider;
+    public final Function0<String> publishableKeyProvider;
     public final Set<String> productUsage;
     public dm.a_2<ah.v_2> threeDsAuthProvider;
     public dm.a_2<ug.c_2> analyticsRequestExecutorProvider;
 
-    public AuthComponent(ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean enableLogging, qm.a_2 publishableKeyFunction, Set productUsage, Boolean isProduction) {
+    public AuthComponent(ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean enableLogging, Function0 publishableKeyFunction, Set productUsage, Boolean isProduction) {
         this.context = context;
         this.publishableKeyProvider = publishableKeyFunction;
         this.productUsage = productUsage;

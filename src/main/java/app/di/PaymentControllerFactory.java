@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.di2.i0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores providers and reads them only in get. Each one must be assigned before this factory is
@@ -22,7 +23,7 @@ public final class PaymentControllerFactory implements ml.d_2 {
     public final dm.a_2<Boolean> isLiveProvider;
     public final dm.a_2<Boolean> isProductionProvider;
     public final dm.a_2<Set<String>> productUsageProvider;
-    public final dm.a_2<qm.a_2<String>> publishableKeyProvider;
+    public final dm.a_2<Function0<String>> publishableKeyProvider;
     public final dm.a_2<im.f_2> uiContextProvider;
     public final dm.a_2<Map<String, String>> threeDsReturnUrlMapProvider;
     public final dm.a_2<im.f_2> workContextProvider;
@@ -60,7 +61,7 @@ public final class PaymentControllerFactory implements ml.d_2 {
         Map<String, String> threeDsReturnUrlMap = this.threeDsReturnUrlMapProvider.get();
         ah.k_2 analyticsRequestExecutor = this.analyticsRequestExecutorProvider.get();
         aj.i_2 analyticsRequestFactory = this.analyticsRequestFactoryProvider.get();
-        qm.a_2<String> publishableKey = this.publishableKeyProvider.get();
+        Function0<String> publishableKey = this.publishableKeyProvider.get();
         Set<String> productUsage = this.productUsageProvider.get();
         boolean isLive = this.isLiveProvider.get().booleanValue();
         // The target takes its arguments in a different order from this class's constructor: the

@@ -12,6 +12,7 @@ import app.clients.x1_2;
 import app.di2.g0_2;
 import app.di2.i0;
 import app.di2.w0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the providers shared by every launcher subcomponent built from it. Unlike
@@ -51,7 +52,7 @@ public final class PaymentLauncherComponent {
      * Each provider field is read at the moment it is passed on. It must be assigned before the
      * factory that takes it, or that factory gets null.
      */
-    public PaymentLauncherComponent(ErrorScreenBinding errorScreenBinding, wg.a_2 loggingModule, Context context, Boolean isProduction, im.f_2 workContext, im.f_2 uiContext, e0_2 stripeRepository, aj.i_2 analyticsRequestFactory, qm.a_2 publishableKeyFunction, qm.a_2 keyFunction, Set productUsage) {
+    public PaymentLauncherComponent(ErrorScreenBinding errorScreenBinding, wg.a_2 loggingModule, Context context, Boolean isProduction, im.f_2 workContext, im.f_2 uiContext, e0_2 stripeRepository, aj.i_2 analyticsRequestFactory, Function0 publishableKeyFunction, Function0 keyFunction, Set productUsage) {
         this.stripeRepository = stripeRepository;
         this.workContext = workContext;
         this.analyticsRequestFactory = analyticsRequestFactory;

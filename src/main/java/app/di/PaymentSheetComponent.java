@@ -11,6 +11,7 @@ import app.clients.x1_2;
 import app.di2.g0_2;
 import app.di2.i0;
 import app.di2.w0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives the work and UI contexts from executorProvider and builds the repository and analytics
@@ -36,11 +37,11 @@ public final class PaymentSheetComponent {
     public dm.a_2<bj.i_2> paymentSheetProvider;
     public ml.e_2 stripeRepositoryProvider;
     public dm.a_2<im.f_2> uiContextProvider;
-    public final qm.a_2<String> publishableKeyProvider2;
+    public final Function0<String> publishableKeyProvider2;
     public final Set<String> productUsage;
     public final PaymentSheetComponent self = this;
 
-    public PaymentSheetComponent(ErrorScreenBinding errorScreenBinding, ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean isProduction, qm.a_2 publishableKeyFunction, qm.a_2 keyFunction, Set productUsage) {
+    public PaymentSheetComponent(ErrorScreenBinding errorScreenBinding, ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean isProduction, Function0 publishableKeyFunction, Function0 keyFunction, Set productUsage) {
         this.context = context;
         this.publishableKeyProvider2 = publishableKeyFunction;
         this.productUsage = productUsage;

@@ -8,6 +8,7 @@ import activitymodule.ActivityComponent;
 import app.clients.BranchDeepLinkSourceImpl;
 import app.deeplink.DeepLinkAttributesParserImpl;
 import app.feedback.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityProviderFactory implements ml.d_2 {
     public final int caseIndex;
@@ -39,14 +40,14 @@ public final class ActivityProviderFactory implements ml.d_2 {
         ActivityComponent activityComponent = this.module;
         // A null module throws NullPointerException here, before the activity is checked.
         activityComponent.getClass();
-        rm.j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         return new BranchDeepLinkSourceImpl(fragmentActivity);
     }
 
     private DeepLinkAttributesParserImpl createDeepLinkAttributesParser(ErrorLogger loggingComponent) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(loggingComponent, "loggingComponent");
+        Intrinsics.checkNotNullParameter(loggingComponent, "loggingComponent");
         return new DeepLinkAttributesParserImpl(loggingComponent);
     }
 
@@ -57,9 +58,9 @@ public final class ActivityProviderFactory implements ml.d_2 {
     private d0_2 createActivityLifecycle(ComponentActivity activity) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         d0_2 lifecycle = activity.o;
-        rm.j_2.e(lifecycle, "activity.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
         return lifecycle;
     }
 }

@@ -14,6 +14,7 @@ import appmodule.AppModule;
 import billboard.RemoteBillboardAdapter;
 import logging.AnalyticsLogger;
 import remote.RemoteSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context field holds a module under the five-argument constructor but a provider under the
@@ -66,18 +67,18 @@ public final class AnalyticsFactory implements ml.d_2 {
     private InstallReferrerTracker getInstallReferrerTracker(UserSession preferencesRepository, Callback campaignRepository, AnalyticsManager analyticsManager) {
         ActivityComponent activityComponent = (ActivityComponent) this.context;
         activityComponent.getClass();
-        rm.j_2.f(preferencesRepository, "preferencesRepository");
-        rm.j_2.f(campaignRepository, "campaignRepository");
-        rm.j_2.f(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(campaignRepository, "campaignRepository");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         return new InstallReferrerTracker(preferencesRepository, campaignRepository, analyticsManager);
     }
 
     private FollowRepositoryImpl tryCastRepository(LocaleFormatter localeRepository, FollowApi followingRepository, UserSession preferencesRepository) {
         AppModule appModule = (AppModule) this.context;
         appModule.getClass();
-        rm.j_2.f(localeRepository, "localeRepository");
-        rm.j_2.f(followingRepository, "followingRepository");
-        rm.j_2.f(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(followingRepository, "followingRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         return new FollowRepositoryImpl(localeRepository, followingRepository, preferencesRepository);
     }
 

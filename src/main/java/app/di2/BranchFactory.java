@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import activitymodule.ActivityComponent;
 import app.clients.BranchSource;
 import app.domain.BranchManagerImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchFactory implements ml.d_2 {
     public final int caseIndex;
@@ -33,14 +34,14 @@ public final class BranchFactory implements ml.d_2 {
     private BranchManagerImpl createBranchManager(BranchSource branchClient) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(branchClient, "branchClient");
+        Intrinsics.checkNotNullParameter(branchClient, "branchClient");
         return new BranchManagerImpl(branchClient);
     }
 
     private Object createSiftAccountHelper(FragmentActivity fragmentActivity) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         return k2_2.h(fragmentActivity);
     }
 }

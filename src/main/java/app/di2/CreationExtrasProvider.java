@@ -3,8 +3,10 @@ package app.di2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProvider extends rm.l_2 implements qm.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final em.f_2 owner;
 
     public CreationExtrasProvider(em.f_2 owner) {

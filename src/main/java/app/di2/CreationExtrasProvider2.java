@@ -2,11 +2,11 @@ package app.di2;
 
 import androidx.fragment.app.Fragment;
 
-import a4.CreationExtras;
-import d4.NavBackStackEntry;
-import em.Lazy;
-import qm.Function0;
-import rm.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 reads the default creation extras of the Fragment's activity. Any other id reads them from

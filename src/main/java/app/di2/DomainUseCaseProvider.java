@@ -8,12 +8,12 @@ import analytics.AnalyticsRequestExecutor;
 import aj.ApiOptionsProvider;
 import aj.ApiRepository;
 import c2.AppModule;
-import dm.Provider;
+import javax.inject.Provider;
 import im.WorkContext;
 import jj.PaymentRepository;
 import app.local.ProductFavoritesCache;
 import app.local.WorkFavoritesCache;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ug.Logger;
 import app.domain.ListDetailsRepositoryImpl;
 

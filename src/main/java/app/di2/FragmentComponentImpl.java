@@ -64,6 +64,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import core.AppModule;
 
 import k0.y2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds, once and up front in its constructor, the provider graph for a single FragmentActivity.
@@ -1030,7 +1031,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // getClass() throws NullPointerException when module is null. A null activity component
         // therefore fails here, before the navigator is built.
         activityComponent.getClass();
-        rm.j_2.f(activity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return new app.product.DestinationNavigator(activity, owner);
     }
 
@@ -1053,7 +1054,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         FragmentActivity activity = this.fragmentActivity;
         d4.m_2 owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
-        rm.j_2.f(activity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return new app.cart.CartNavigator(activity, owner);
     }
 
@@ -1091,7 +1092,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         FragmentActivity activity = this.fragmentActivity;
         d4.m_2 owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
-        rm.j_2.f(activity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return new feedback.FeedbackHelper(preferencesHolder, activity, owner);
     }
 
@@ -1103,7 +1104,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         ActivityComponent activityComponent = this.module;
         FragmentActivity activity = this.fragmentActivity;
         activityComponent.getClass();
-        rm.j_2.f(activity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return k2_2.h(activity);
     }
 

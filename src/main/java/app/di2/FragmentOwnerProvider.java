@@ -3,8 +3,10 @@ package app.di2;
 import androidx.fragment.app.Fragment;
 
 import host.FragmentHost;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentOwnerProvider extends rm.l_2 implements qm.a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object source;
 

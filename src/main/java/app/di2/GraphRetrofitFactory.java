@@ -2,7 +2,7 @@ package app.di2;
 
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
-import dm.Provider;
+import javax.inject.Provider;
 import eq.OkHttpClient;
 import app.retrofit.Retrofit;
 import is.MoshiAdapterConverterFactory;
@@ -10,7 +10,7 @@ import data.resource.GraphConverterFactory;
 import app.json.adapters.Moshi;
 import app.network.interceptors.CognitoInterceptor;
 import app.network.interceptors.GraphqlOperationInterceptor;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Retrofit instance for the mana base URL. Its client is the supplied OkHttp builder with

@@ -1,11 +1,11 @@
 package app.di2;
 
-import dm.Provider;
+import javax.inject.Provider;
 import eq.OkHttpClient;
 import app.network.interceptors.ExperimentsHeaderInterceptor;
 import app.network.interceptors.LocaleHeaderInterceptor;
 import app.network.interceptors.UserAgentInterceptor;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a fresh OkHttp builder preloaded with header interceptors. It is returned unbuilt so

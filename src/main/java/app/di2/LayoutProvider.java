@@ -13,6 +13,7 @@ import dagger.internal.Factory;
 import java.util.Locale;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two unrelated bindings share this class, and the constructor used fixes caseId. Field meanings
@@ -60,8 +61,8 @@ public final class LayoutProvider implements Factory {
 			}
 			default: {
 
-				qm.a_2 function0 = (qm.a_2) loggingComponentProvider.get();
-				qm.a_2 function02 = (qm.a_2) fragmentActivityProvider.get();
+				Function0 function0 = (Function0) loggingComponentProvider.get();
+				Function0 function02 = (Function0) fragmentActivityProvider.get();
 				aj.e0_2 configProvider = (aj.e0_2) resourceComponentProvider.get();
 				gk.a_2 sessionStore = (gk.a_2) analyticsManagerProvider.get();
 				im.f_2 themeManager = (im.f_2) preferencesRepositoryProvider.get();

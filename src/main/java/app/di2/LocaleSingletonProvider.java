@@ -5,12 +5,12 @@ import android.os.LocaleList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import e3.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 import e3.LocaleListPlatformWrapper;
 import f.DelayModule;
 import fh.ScopeModule;
-import jp.Dispatchers;
-import jp.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.di.StateModule;
 import op.MainDispatcherLoader;
 import pp.DefaultScheduler;

@@ -4,7 +4,7 @@ import c2.AppModule;
 import app.feed.items.ScreenTracker;
 import app.feedback.LoggingService;
 import app.clients.UserManager;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vb.PushMessagingApi;
 
 /**

@@ -2,8 +2,8 @@ package app.di2;
 
 import androidx.fragment.app.Fragment;
 
-import qm.Function0;
-import rm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavControllerProvider extends Lambda implements Function0 {
     public NavControllerProvider(Fragment fragment, int navGraphId) {

@@ -4,9 +4,9 @@ import app.locale.UserSession;
 import c2.AppModule;
 import app.feed.items.SessionTimerImpl;
 import app.feedback.LoggingComponent;
-import dm.Provider;
+import javax.inject.Provider;
 import app.clients.IterableUserManager;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vb.PushMessagingApi;
 
 /**

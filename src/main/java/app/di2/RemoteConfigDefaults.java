@@ -13,6 +13,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigDefaults implements ml.d_2 {
     public final AppModule module;
@@ -33,7 +34,7 @@ public final class RemoteConfigDefaults implements ml.d_2 {
 
     public BaseRemoteConfigSource.Secondary providesRemoteConfigSource(AppModule appModule, mb.c_2 firebaseRemoteConfig) {
         appModule.getClass();
-        rm.j_2.f(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
 
         // Converts the default values to strings and stores them as the default config.
         var configs = new HashMap<String, String>();

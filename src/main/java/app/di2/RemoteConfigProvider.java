@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import mb.FirebaseRemoteConfig;
 import mb.FirebaseRemoteConfigSettings;
 import mb.RemoteConfigComponent;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chosen by id: 0 gives a new NotificationCenter, 1 the configured remote config, and any other id

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.locale.FeatureFlags;
 import c2.AppModule;
-import dm.Provider;
+import javax.inject.Provider;
 import app.clients.BaseRemoteConfigSource;
 import app.clients.RemoteConfigSource;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteRepositoryProvider implements ml.d_2 {
     public RemoteRepositoryProvider(

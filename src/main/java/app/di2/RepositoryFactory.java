@@ -10,6 +10,7 @@ import app.locale.LocaleFormatter;
 import app.locale.LocaleStore;
 import appmodule.AppModule;
 import payments.StripePaymentHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of three objects chosen by caseIndex. Each get() call builds a new instance from the
@@ -48,8 +49,8 @@ public final class RepositoryFactory implements ml.d_2 {
         // getClass() throws NullPointerException on a null module, so a missing module fails here
         // before the arguments are checked.
         appModule.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(afterpayRepository, "afterpayRepository");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(afterpayRepository, "afterpayRepository");
         return new CurrencyPriceTracker(
                 localeFormatter,
                 afterpayRepository
@@ -59,16 +60,16 @@ public final class RepositoryFactory implements ml.d_2 {
     public StripePaymentHandler createStripePaymentHandler(Context context, FeatureFlags devPreferencesRepository) {
         AppModule appModule = this.module;
         appModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(devPreferencesRepository, "devPreferencesRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(devPreferencesRepository, "devPreferencesRepository");
         return new StripePaymentHandler(context, devPreferencesRepository);
     }
 
     public GiftingRepositoryImpl createGiftingRepository(LocaleFormatter localeFormatter, GiftingRepository giftingClient) {
         AppModule appModule = this.module;
         appModule.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(giftingClient, "giftingClient");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(giftingClient, "giftingClient");
         return new GiftingRepositoryImpl(localeFormatter, giftingClient);
     }
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
-import dm.Provider;
+import javax.inject.Provider;
 import eq.OkHttpClient;
 import app.retrofit.Retrofit;
 import is.MoshiAdapterConverterFactory;
 import app.json.adapters.Moshi;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Retrofit instance for the web base URL. Unlike the Cognito and graph factories, it adds

@@ -16,6 +16,7 @@ import featuremodule.FeatureModule;
 import keyedstore.ContextSource;
 import keyedstore.KeySource;
 import keyedstore.KeyedStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The module field is untyped because each case casts it differently: index 0 needs an
@@ -50,16 +51,16 @@ public final class ServiceFactory implements ml.d_2 {
     public RemoteLookupImpl createRemoteLookup(LocaleFormatter localeFormatter, ProfileApi artistRepository) {
         ActivityComponent activityComponent = (ActivityComponent) this.module;
         activityComponent.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(artistRepository, "artistRepository");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(artistRepository, "artistRepository");
         return new RemoteLookupImpl(localeFormatter, artistRepository);
     }
 
     public JsonTypeAheadLayoutRepository createJsonTypeAheadLayoutRepository(Context context, ng.z_2 moshi) {
         AppModule appModule = (AppModule) this.module;
         appModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         return new JsonTypeAheadLayoutRepository(context, moshi);
     }
 
@@ -70,8 +71,8 @@ public final class ServiceFactory implements ml.d_2 {
     public Object createPrivacyWebService(Context context, Arguments args) {
         FeatureModule featureModule = (FeatureModule) this.module;
         featureModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(args, "args");
         ArgumentEntry entry = args.entry;
         if (entry != null) {
             String key = entry.key;

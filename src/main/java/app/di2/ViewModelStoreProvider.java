@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import host.FragmentHost;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends rm.l_2 implements qm.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -25,7 +28,7 @@ public final class ViewModelStoreProvider extends rm.l_2 implements qm.a_2 {
                 em.f_2 lazyOwner = (em.f_2) source;
                 ViewModelStoreOwner owner = r0_2.b(lazyOwner);
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                rm.j_2.e(viewModelStore, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             default:
                 FragmentHost host = (FragmentHost) source;

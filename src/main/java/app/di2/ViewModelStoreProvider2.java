@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d4.NavBackStackEntry;
-import em.Lazy;
-import qm.Function0;
-import rm.Intrinsics;
-import rm.Lambda;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fragment field holds a Fragment for id 0, a Lazy of NavBackStackEntry for id 1, and a

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import app.feedback.WebCookieStore;
 import eb.FirebaseInstallations;
 import eb.FirebaseInstallationsApi;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chosen by id: 0 gives a WebCookieStore and any other id gives a ComponentBuilder.

@@ -8,6 +8,7 @@ import app.locale.LocaleFormatter;
 import app.locale.UserSession;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider class serves four factories. factoryIndex picks which object get() builds, and each
@@ -64,7 +65,7 @@ public final class ServiceProvider implements ml.d_2 {
             }
             case 1: {
                 final Context context = (Context) this.firstDependency.get();
-                final qm.a_2 currencyProvider = (qm.a_2) this.secondDependency.get();
+                final Function0 currencyProvider = (Function0) this.secondDependency.get();
                 final aj.e0_2 giftCardRepository = (aj.e0_2) this.thirdDependency.get();
                 final ug.c_2 analyticsLogger = (ug.c_2) this.fourthDependency.get();
                 final im.f_2 coroutineContext = (im.f_2) this.fifthDependency.get();
@@ -81,7 +82,7 @@ public final class ServiceProvider implements ml.d_2 {
                 // Unboxing throws NullPointerException if the provider yields null.
                 boolean isInstantApp = ((Boolean) this.secondDependency.get()).booleanValue();
                 final String confirmAction = (String) this.thirdDependency.get();
-                final qm.a_2 currencyProvider = (qm.a_2) this.fourthDependency.get();
+                final Function0 currencyProvider = (Function0) this.fourthDependency.get();
                 final Set set = (Set) this.fifthDependency.get();
                 return new com.stripe.android.payments.core.authentication.threeds2.b_2(
                         consentConfirmStrategy,

@@ -14,15 +14,15 @@ import app.locale.LocaleFormatter;
 
 import com.privobex.domain.models.Bundle;
 
-import fm.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.text.StringsKt;
 
 import j8.CollectionsKt;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -42,28 +42,28 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public String getStringById(int resId) {
         String string = this.context.getString(resId);
-        Intrinsics.e(string, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         return string;
     }
 
     @Override
     public String getFormattedStringById(int resId, Object... args) {
         String string = this.context.getString(resId, Arrays.copyOf(args, args.length));
-        Intrinsics.e(string, "context.getString(resId, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *args)");
         return string;
     }
 
     @Override
     public String getQuantityText(int resId, int count) {
         String quantityString = this.context.getResources().getQuantityString(resId, count, Integer.valueOf(count));
-        Intrinsics.e(quantityString, "context.resources.getQua\u2026ring(resId, count, count)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026ring(resId, count, count)");
         return quantityString;
     }
 
     @Override
     public String getFormattedText(String fromString, String inputString) {
-        Intrinsics.f(fromString, "fromString");
-        Intrinsics.f(inputString, "inputString");
+        Intrinsics.checkNotNullParameter(fromString, "fromString");
+        Intrinsics.checkNotNullParameter(inputString, "inputString");
         // fromString is the pattern and inputString its only argument, so the pattern must hold
         // exactly one placeholder for the price.
         return TextStyleRef.format(new Object[]{inputString}, 1, fromString, "format(this, *args)");
@@ -71,7 +71,7 @@ public final class ContextResourceProvider implements ResourceProvider {
 
     @Override
     public SpannableStringBuilder buildSpannable(List bundles, LocaleFormatter localeRepository) {
-        Intrinsics.f(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
         Iterator it = bundles.iterator();
         int index = 0;
@@ -95,7 +95,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
             // Replace the price inside the formatted line with its bold copy
             int start = StringsKt.q0(spannableStringBuilder2, str.toString(), 0, false, 6);
-            Intrinsics.e(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
+            Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
             // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
             if (index == bundles.size() - 1) {
                 spannableStringBuilder.append(spannableStringBuilder2);
@@ -120,7 +120,7 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public float getDensity() {
         Context context = this.context;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Pixels per dp. For example, 16dp at density 2.0 is 32px.
         return context.getResources().getDisplayMetrics().density;
     }
@@ -128,7 +128,7 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public Float getFontScale() {
         Context context = this.context;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Returns null when the setting is missing or cannot be read, so callers must handle a
         // null scale.
         try {

@@ -6,7 +6,7 @@ import app.util.AndroidUtils;
 
 import com.stripe.android.view.s_2;
 
-import em.Result;
+import kotlin.Result;
 
 import jl.f1_2;
 

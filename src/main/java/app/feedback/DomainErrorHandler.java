@@ -11,7 +11,7 @@ import app.locale.UserSession;
 import com.google.android.material.snackbar.Snackbar;
 import com.privobex.domain.managers.AnalyticsManager;
 
-import fm.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import result.GeneralError;
 import result.LocalError;
@@ -24,7 +24,7 @@ import result.UnknownError;
 import result.UserInputError;
 import result.UserSuspendedError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ResultError subtype to user feedback: a Snackbar, a dialog, or a logged report plus a

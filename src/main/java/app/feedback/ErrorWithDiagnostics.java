@@ -2,7 +2,7 @@ package app.feedback;
 
 import result.ResultError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an error and its optional diagnostics; equality and hashing cover both fields.

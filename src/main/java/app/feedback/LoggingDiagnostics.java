@@ -2,7 +2,7 @@ package app.feedback;
 
 import java.util.Map;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component name plus extra string fields attached to logged errors.

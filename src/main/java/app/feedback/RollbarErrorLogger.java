@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.rollbar.api.payload.data.Level;
 
-import fm.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -15,9 +15,9 @@ import app.ui.ImageViewsKt;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import em.Unit;
-import qm.Function0;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws an ActionToastContent inside a Snackbar with a custom layout, and emits the caller's data

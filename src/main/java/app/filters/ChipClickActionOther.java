@@ -1,9 +1,9 @@
 package app.filters;
 
-import em.Unit;
-import qm.Function0;
-import qm.Function1;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one chip to onClick for the plain label branch; every invoke passes the same chip.

@@ -3,15 +3,15 @@ package app.filters;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import app.ui.widgets.ChipWidgetsKt;
-import em.Unit;
+import kotlin.Unit;
 import f0.a9_2;
 import java.util.List;
-import k0.Composer;
-import qm.Function0;
-import qm.Function1;
-import qm.Function4;
-import rm.Intrinsics;
-import rm.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import v0.Modifier;
 import w.t1_2;
 import x.LazyItemScope;
@@ -40,7 +40,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
         Modifier modifier2;
         Modifier modifier3;
         boolean z;
-        Intrinsics.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int $dirty;
         // Same slot layout as FilterChipItem: bits in 14 hold the scope, bits in 112 the index,
         // and 146 lets the body be skipped.

@@ -1,8 +1,8 @@
 package app.filters;
 
 import java.util.List;
-import qm.Function1;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChipItemKey extends Lambda implements Function1 {
     public final List<FilterChip> chips;

@@ -1,6 +1,7 @@
 package app.filters;
 
 import androidx.fragment.app.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equals and hashCode both cover all four fields, and appliedLabel may be null.
@@ -12,7 +13,7 @@ public final class FilterChip {
     public final int displayOrder;
 
     public FilterChip(String label, int type, String appliedLabel, int displayOrder) {
-        rm.j_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         androidx.activity.e_2.d(type, "type");
         this.label = label;
         this.type = type;
@@ -28,11 +29,11 @@ public final class FilterChip {
             return false;
         } else {
             FilterChip chip = (FilterChip) other;
-            if (!rm.j_2.a(this.label, chip.label)) {
+            if (!Intrinsics.areEqual(this.label, chip.label)) {
                 return false;
             } else if (this.type != chip.type) {
                 return false;
-            } else if (!rm.j_2.a(this.appliedLabel, chip.appliedLabel)) {
+            } else if (!Intrinsics.areEqual(this.appliedLabel, chip.appliedLabel)) {
                 return false;
             } else {
                 return this.displayOrder == chip.displayOrder;

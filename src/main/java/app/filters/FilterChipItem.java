@@ -1,15 +1,15 @@
 package app.filters;
 
 import app.ui.widgets.SectionListKt;
-import em.Unit;
+import kotlin.Unit;
 import java.util.List;
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import k0.i1_2;
-import qm.Function1;
-import qm.Function2;
-import qm.Function4;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x.LazyItemScope;
 
 /**
@@ -43,7 +43,7 @@ public final class FilterChipItem extends Lambda implements Function4 {
         int index = ((Number) var2).intValue();
         Composer composer = (Composer) var3;
         int $changed = ((Number) var4).intValue();
-        Intrinsics.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int $dirty;
         // 14 covers bits 1 to 3, the slot for the item scope; when they arrive as 0, the check on
         // $this$items fills them with 4 or 2.

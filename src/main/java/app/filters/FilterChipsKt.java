@@ -10,20 +10,20 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
-import em.Unit;
+import kotlin.Unit;
 import f0.a9_2;
 import java.util.List;
 import jp.d0_2;
-import k0.Composer;
-import k0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import k0.y1_2;
 import k0.z2_2;
 import o1.b0_2;
 import q1.w_2$a;
-import qm.Function1;
-import qm.Function2;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import v0.Modifier;
 import w.i1_2;
 import x.LazyListScope;
@@ -35,8 +35,8 @@ public final class FilterChipsKt {
      */
     public static final void FilterChipGroup(List<FilterChip> filterChips, Function1<? super FilterChip, Unit> onChipClick, Composer composer, int i) {
         final int $changed = i;
-        Intrinsics.f(filterChips, "filterChips");
-        Intrinsics.f(onChipClick, "onChipClick");
+        Intrinsics.checkNotNullParameter(filterChips, "filterChips");
+        Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         ComposerImpl $composer = composer.p(772592117);
         i1_2 contentPadding = b9.d_2.e(a1.e_2.i(2131099858, $composer), 0.0F, 2);
         v0.b_2.b_3 verticalAlignment = v0.a_2.a_3.k;
@@ -48,7 +48,7 @@ public final class FilterChipsKt {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope $this$LazyRow = (LazyListScope) obj;
-                Intrinsics.f($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 List<FilterChip> list = filterChips;
                 Function1<? super FilterChip, Unit> function1 = onChipClick;
                 int i = $changed;
@@ -132,7 +132,7 @@ public final class FilterChipsKt {
             // getQuantityString chooses the plural form for resultCount under the device locale,
             // e.g. the "one" form for 1 in English.
             String quantityString = resources.getQuantityString(2131755012, resultCount, Integer.valueOf(resultCount));
-            Intrinsics.e(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
             a9_2.c(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
                     AppTheme.captionStyle, $composer, 384, 196608, 32250);
             op.o_2.c($composer, false, false, true, false);
@@ -163,7 +163,7 @@ public final class FilterChipsKt {
      */
     public static final void FilterScreen(FilterViewModel viewModel, Composer composer, int i) {
         int $changed = i;
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl $composer = composer.p(218660561);
         z2_2 filterState$delegate = f.w_2.h(viewModel.filterState, $composer);
         z2_2 selectedIndexState$delegate = f.w_2.h(viewModel.selectedIndexState, $composer);
@@ -213,7 +213,7 @@ public final class FilterChipsKt {
                 @Override
                 public final Object invoke(Object obj) {
                     FilterChip it = (FilterChip) obj;
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     FilterViewModel $this$FilterScreen_u24lambda_u240 = viewModel;
                     int type = it.type;
                     // The index is the s.h_2.c result for the chip type; only 5 maps to 1, and a
@@ -236,7 +236,7 @@ public final class FilterChipsKt {
                             b2.t_2.i(scope, null, 0, new FilterChipClickLambda($this$FilterScreen_u24lambda_u240, it, null), 3);
                             // A chip whose label matches resolver string 2131886272 skips the
                             // FilterItem lookup.
-                            if (Intrinsics.a(it.label, $this$FilterScreen_u24lambda_u240.resolver.getStringById(2131886272))) {
+                            if (Intrinsics.areEqual(it.label, $this$FilterScreen_u24lambda_u240.resolver.getStringById(2131886272))) {
                                 break;
                             }
                             Iterable safeFilterItems = $this$FilterScreen_u24lambda_u240.filterItems;
@@ -244,7 +244,7 @@ public final class FilterChipsKt {
                             // label passes Intrinsics.a against the chip label is taken.
                             if (safeFilterItems != null) {
                                 for (Object next : safeFilterItems) {
-                                    if (Intrinsics.a(((FilterItem) next).getLabel(), it.label)) {
+                                    if (Intrinsics.areEqual(((FilterItem) next).getLabel(), it.label)) {
                                         match = next;
                                         break;
                                     }

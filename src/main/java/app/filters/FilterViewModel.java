@@ -9,7 +9,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
 import java.util.List;
 import mp.r1;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds filter screen state: filterState starts as Filtered with the default chips, and
@@ -28,9 +28,9 @@ public final class FilterViewModel extends ViewModel {
     public final mp.c_2 searchFlow;
 
     public FilterViewModel(AnalyticsManager analyticsManager, ResourceProvider resolver, AnalyticsManager.Source source, SavedStateHandle savedStateHandle) {
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(resolver, "resolver");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.resolver = resolver;
         this.source = source;

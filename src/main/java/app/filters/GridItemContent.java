@@ -4,15 +4,21 @@ import app.ui.options.ColorOptionItem;
 import app.ui.widgets.OptionRowKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one grid cell: a plain option row for multi-colour items, otherwise a swatch row.
  */
-public final class GridItemContent extends rm.l_2 implements qm.r_2 {
+public final class GridItemContent extends Lambda implements Function4 {
     public final List $items;
-    public final qm.l_2 $onItemSelected;
+    public final Function1 $onItemSelected;
 
-    public GridItemContent(List items, qm.l_2 onItemSelected, int changed) {
+    public GridItemContent(List items, Function1 onItemSelected, int changed) {
         super(4);
         this.$items = items;
         this.$onItemSelected = onItemSelected;
@@ -24,7 +30,7 @@ public final class GridItemContent extends rm.l_2 implements qm.r_2 {
         int page = ((Number) o1).intValue();
         k0.g_2 $composer = (k0.g_2) o2;
         int $changed = ((Number) o3).intValue();
-        rm.j_2.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         // Without caller-supplied change bits, the composer decides; 4 marks the slot changed, 2
         // unchanged. Page uses 32 or 16 in the next slot.
@@ -78,7 +84,7 @@ public final class GridItemContent extends rm.l_2 implements qm.r_2 {
 
                     // Each D closes a group opened by e; the pairs must stay balanced.
                     $composer.D();
-                    OptionRowKt.OptionRow(0, $composer, label, (qm.a_2) callback, selected);
+                    OptionRowKt.OptionRow(0, $composer, label, (Function0) callback, selected);
                     $composer.D();
                 } else {
                     $composer.e(191408672);
@@ -97,11 +103,11 @@ public final class GridItemContent extends rm.l_2 implements qm.r_2 {
                     }
 
                     $composer.D();
-                    OptionRowKt.SelectableRow(selected, label, color, isLightColor, (qm.a_2) callback, $composer, 0, 0);
+                    OptionRowKt.SelectableRow(selected, label, color, isLightColor, (Function0) callback, $composer, 0, 0);
                     $composer.D();
                 }
             }
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

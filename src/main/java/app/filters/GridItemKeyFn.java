@@ -1,8 +1,10 @@
 package app.filters;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class GridItemKeyFn extends rm.l_2 implements qm.l_2 {
+public final class GridItemKeyFn extends Lambda implements Function1 {
     public final List $items;
 
     public GridItemKeyFn(List items) {
@@ -14,7 +16,7 @@ public final class GridItemKeyFn extends rm.l_2 implements qm.l_2 {
      * The lookup throws on an out-of-range index, but the key returned is always null.
      */
     @Override
-    public final Object V(Object o) {
+    public final Object invoke(Object o) {
         int page = ((Number) o).intValue();
         this.$items.get(page);
         return null;

@@ -1,9 +1,9 @@
 package app.filters;
 
-import em.Unit;
-import qm.Function1;
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the Filtered state: it takes the chip argument and does nothing else; one
@@ -18,7 +18,7 @@ public final class NoOpChipClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((FilterChip) obj, "it");
+        Intrinsics.checkNotNullParameter((FilterChip) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.filters;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SectionItemKeyFn extends rm.l_2 implements qm.l_2 {
+public final class SectionItemKeyFn extends Lambda implements Function1 {
     public final List $sectionItems;
 
     public SectionItemKeyFn(List sectionItems) {
@@ -11,7 +13,7 @@ public final class SectionItemKeyFn extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object o) {
+    public final Object invoke(Object o) {
         // The lookup throws for an out-of-range index; the key returned is always null.
         int page = ((Number) o).intValue();
         this.$sectionItems.get(page);

@@ -1,13 +1,18 @@
 package app.filters;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Same behaviour as SelectItemCallback; used by the colour swatch rows.
  */
-public final class SelectItemToggleCallback extends rm.l_2 implements qm.a_2 {
-    public final qm.l_2<Integer, em.v_2> $onItemSelected;
+public final class SelectItemToggleCallback extends Lambda implements Function0 {
+    public final Function1<Integer, em.v_2> $onItemSelected;
     public final int $index;
 
-    public SelectItemToggleCallback(int index, qm.l_2 onItemSelected) {
+    public SelectItemToggleCallback(int index, Function1 onItemSelected) {
         super(0);
         this.$onItemSelected = onItemSelected;
         this.$index = index;
@@ -16,6 +21,6 @@ public final class SelectItemToggleCallback extends rm.l_2 implements qm.a_2 {
     @Override
     public final Object c() {
         this.$onItemSelected.V(this.$index);
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,11 @@ import x.q0_2;
 
 import y.l0_2;
 import y.s0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -42,13 +47,13 @@ public final class SelectionScreensKt {
     public static final void ItemGridScreen(List<ColorOptionItem> items,
                                             h1_2 paddingValues,
                                             s0_2 gridState,
-                                            qm.l_2<? super Integer, em.v_2> onItemSelected,
+                                            Function1<? super Integer, em.v_2> onItemSelected,
                                             k0.g_2 $composer,
                                             int $changed) {
-        rm.j_2.f(items, "items");
-        rm.j_2.f(paddingValues, "paddingValues");
-        rm.j_2.f(gridState, "gridState");
-        rm.j_2.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(gridState, "gridState");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // Opens this function's restart group; W below closes it, and every e in between needs a
         // matching close.
         k0.h_2 composer = $composer.p(773419753);
@@ -90,21 +95,21 @@ public final class SelectionScreensKt {
         v0.h_2 taggedModifier = c2_2.a(companion, "ColorPickerScreenTag");
         float verticalPadding = a1.e_2.i(2131099858, composer);
         v0.h_2 gridModifier = b9.d_2.H(taggedModifier, a1.e_2.i(2131099856, composer), verticalPadding);
-        final class GridItemsContent extends rm.l_2 implements qm.l_2 {
+        final class GridItemsContent extends Lambda implements Function1 {
             public GridItemsContent() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object value) {
+            public final Object invoke(Object value) {
                 l0_2 $this$LazyVerticalGrid = (l0_2) value;
-                rm.j_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<ColorOptionItem> list = items;
-                qm.l_2<? super Integer, em.v_2> onSelect = onItemSelected;
+                Function1<? super Integer, em.v_2> onSelect = onItemSelected;
                 int flags = $changed;
                 $this$LazyVerticalGrid.b(list.size(), new GridItemKeyFn(list),
                         b9.d_2.u(1229287273, new GridItemContent(list, onSelect, flags), true));
-                return em.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // gridState is the third parameter here and in the grid call, so its change bits at 0x380
@@ -118,19 +123,19 @@ public final class SelectionScreensKt {
         // recompose alone with the same arguments.
         y1_2 scope = composer.W();
         if (scope != null) {
-            final class ItemGridRestorer extends rm.l_2 implements qm.p_2 {
+            final class ItemGridRestorer extends Lambda implements Function2 {
                 public ItemGridRestorer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object value, Object changedValue) {
+                public final Object invoke(Object value, Object changedValue) {
                     k0.g_2 composer1 = (k0.g_2) value;
                     ((Number) changedValue).intValue();
                     // Setting the low change bit marks the rerun as forced.
                     SelectionScreensKt.ItemGridScreen(items, paddingValues, gridState, onItemSelected, composer1,
                             $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ItemGridRestorer();
@@ -141,12 +146,12 @@ public final class SelectionScreensKt {
      * Shows the options as a multi-select list with the column and tag setup of ItemGridScreen.
      */
     public static final void MultiSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
-                                               qm.l_2<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
+                                               Function1<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
                                                int $changed) {
-        rm.j_2.f(items, "items");
-        rm.j_2.f(paddingValues, "paddingValues");
-        rm.j_2.f(listState, "listState");
-        rm.j_2.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         k0.h_2 composer = $composer.p(1907126343);
         v0.h_2 modifier = c2_2.a(b9.d_2.F(v0.h_2.a_2.l, paddingValues), "MultiSelectScreenTag");
         composer.e(-483455358);
@@ -184,18 +189,18 @@ public final class SelectionScreensKt {
         composer.T(false);
         y1_2 scope = composer.W();
         if (scope != null) {
-            final class MultiSelectRestorer extends rm.l_2 implements qm.p_2 {
+            final class MultiSelectRestorer extends Lambda implements Function2 {
                 public MultiSelectRestorer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object value, Object changedValue) {
+                public final Object invoke(Object value, Object changedValue) {
                     k0.g_2 composer1 = (k0.g_2) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.MultiSelectScreen(items, paddingValues, listState, onItemSelected, composer1,
                             $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new MultiSelectRestorer();
@@ -206,12 +211,12 @@ public final class SelectionScreensKt {
      * Shows the options as a single-select list.
      */
     public static final void SingleSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
-                                                qm.l_2<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
+                                                Function1<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
                                                 int $changed) {
-        rm.j_2.f(items, "items");
-        rm.j_2.f(paddingValues, "paddingValues");
-        rm.j_2.f(listState, "listState");
-        rm.j_2.f(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         k0.h_2 composer = $composer.p(1190973116);
         v0.h_2 modifier = c2_2.a(b9.d_2.F(v0.h_2.a_2.l, paddingValues), "SingleSelectScreenTag");
         composer.e(-483455358);
@@ -247,16 +252,16 @@ public final class SelectionScreensKt {
         boolean changed = composer.H(onItemSelected);
         Object remembered = composer.d0();
         if (changed || remembered == k0.g_2.a_2.a) {
-            final class SingleSelectHandler extends rm.l_2 implements qm.l_2 {
+            final class SingleSelectHandler extends Lambda implements Function1 {
                 public SingleSelectHandler() {
                     super(1);
                 }
 
                 @Override
-                public final Object V(Object value) {
+                public final Object invoke(Object value) {
                     int itemIndex = ((Number) value).intValue();
                     onItemSelected.V(itemIndex);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             remembered = new SingleSelectHandler();
@@ -266,23 +271,23 @@ public final class SelectionScreensKt {
         // Closes the remember group opened with e just above.
         composer.T(false);
         // listState stays in slot 0x380 because its position is the same in both calls.
-        ItemListKt.ItemList(items, (qm.l_2) remembered, listState, composer, $changed & 0x380 | 8, 0);
+        ItemListKt.ItemList(items, (Function1) remembered, listState, composer, $changed & 0x380 | 8, 0);
         op.o_2.c(composer, false, false, true, false);
         composer.T(false);
         y1_2 scope = composer.W();
         if (scope != null) {
-            final class SingleSelectRestorer extends rm.l_2 implements qm.p_2 {
+            final class SingleSelectRestorer extends Lambda implements Function2 {
                 public SingleSelectRestorer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object value, Object changedValue) {
+                public final Object invoke(Object value, Object changedValue) {
                     k0.g_2 composer1 = (k0.g_2) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.SingleSelectScreen(items, paddingValues, listState, onItemSelected, composer1,
                             $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SingleSelectRestorer();
@@ -297,13 +302,13 @@ public final class SelectionScreensKt {
                                                        h1_2 paddingValues,
                                                        int options,
                                                        q0_2 listState,
-                                                       qm.p_2<? super String, ? super Integer, em.v_2> onSectionItemSelected,
+                                                       Function2<? super String, ? super Integer, em.v_2> onSectionItemSelected,
                                                        k0.g_2 $composer,
                                                        int $changed) {
-        rm.j_2.f(categoryItems, "categoryItems");
-        rm.j_2.f(paddingValues, "paddingValues");
-        rm.j_2.f(listState, "listState");
-        rm.j_2.f(onSectionItemSelected, "onSectionItemSelected");
+        Intrinsics.checkNotNullParameter(categoryItems, "categoryItems");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onSectionItemSelected, "onSectionItemSelected");
         k0.h_2 composer = $composer.p(642488403);
         composer.e(-492369756);
         Object itemState = composer.d0();
@@ -330,16 +335,16 @@ public final class SelectionScreensKt {
         Object remembered = composer.d0();
         // The setter is rebuilt only when the index state object changes.
         if (changed || remembered == empty) {
-            final class SelectedIndexSetter extends rm.l_2 implements qm.l_2 {
+            final class SelectedIndexSetter extends Lambda implements Function1 {
                 public SelectedIndexSetter() {
                     super(1);
                 }
 
                 @Override
-                public final Object V(Object value) {
+                public final Object invoke(Object value) {
                     int selectedIdx = ((Number) value).intValue();
                     selectedIndex$delegate.setValue(selectedIdx);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             remembered = new SelectedIndexSetter();
@@ -347,36 +352,36 @@ public final class SelectionScreensKt {
         }
 
         composer.T(false);
-        qm.l_2 onSelectedIndex = (qm.l_2) remembered;
+        Function1 onSelectedIndex = (Function1) remembered;
         // The remembered index ignores later values of options, so -1 is pushed in explicitly on
         // every composition where options is -1.
         if (options == -1) {
             selectedIndex$delegate.setValue(options);
         }
 
-        final class SectionListContent extends rm.l_2 implements qm.l_2 {
+        final class SectionListContent extends Lambda implements Function1 {
             public SectionListContent() {
                 super(1);
             }
 
             @Override
-            public final Object V(Object value) {
+            public final Object invoke(Object value) {
                 k0_2 $this$LazyColumn = (k0_2) value;
-                rm.j_2.f($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // sections is rebuilt from categoryItems every time the list content runs, so its
                 // order follows that conversion.
                 List sections = h0_2.m0(categoryItems);
                 i1_2<em.h_2<Integer, Integer>> selectedItem = selectedItem$delegate;
-                qm.p_2<? super String, ? super Integer, em.v_2> onSelect = onSectionItemSelected;
+                Function2<? super String, ? super Integer, em.v_2> onSelect = onSectionItemSelected;
                 int flags = $changed;
-                qm.l_2<Integer, em.v_2> onIndexSelected = onSelectedIndex;
+                Function1<Integer, em.v_2> onIndexSelected = onSelectedIndex;
                 i1_2<Integer> selectedIndex = selectedIndex$delegate;
                 $this$LazyColumn.b(sections.size(), null, new SectionItemKeyFn(sections),
                         b9.d_2.u(-1091073711,
                                 new SectionItemContent(sections, selectedItem, onSelect, flags, onIndexSelected,
                                         selectedIndex),
                                 true));
-                return em.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
@@ -385,18 +390,18 @@ public final class SelectionScreensKt {
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
         y1_2 scope = composer.W();
         if (scope != null) {
-            final class SectionScreenRestorer extends rm.l_2 implements qm.p_2 {
+            final class SectionScreenRestorer extends Lambda implements Function2 {
                 public SectionScreenRestorer() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object value, Object changedValue) {
+                public final Object invoke(Object value, Object changedValue) {
                     k0.g_2 composer1 = (k0.g_2) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.SingleSelectSectionScreen(categoryItems, paddingValues, options, listState,
                             onSectionItemSelected, composer1, $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new SectionScreenRestorer();

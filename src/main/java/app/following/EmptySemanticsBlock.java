@@ -1,9 +1,14 @@
 package app.following;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics block that adds nothing; it only requires a non-null receiver.
  */
-public final class EmptySemanticsBlock extends rm.l_2 implements qm.l_2 {
+public final class EmptySemanticsBlock extends Lambda implements Function1 {
     public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock();
 
     public EmptySemanticsBlock() {
@@ -11,8 +16,8 @@ public final class EmptySemanticsBlock extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object obj) {
-        rm.j_2.f((u1.y_2) obj, "$this$semantics");
-        return em.v_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((u1.y_2) obj, "$this$semantics");
+        return Unit.INSTANCE;
     }
 }

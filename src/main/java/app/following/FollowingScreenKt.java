@@ -58,6 +58,13 @@ import w.m1_2;
 import w.p1_2;
 import w.t1_2;
 import w.z1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -81,17 +88,17 @@ public final class FollowingScreenKt {
         }
         y1_2 scopeUpdateScope = $composer.W();
         if (scopeUpdateScope != null) {
-            final class PlaceholderListRestart extends rm.l_2 implements qm.p_2 {
+            final class PlaceholderListRestart extends Lambda implements Function2 {
                 public PlaceholderListRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.PlaceholderList(restartComposer, $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new PlaceholderListRestart();
@@ -103,16 +110,16 @@ public final class FollowingScreenKt {
      * checkLoadNextPage are used only on the list path, and resetAndReload only on the retry path.
      */
     public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, z4_2 bottomSheetState,
-            h1_2 contentPadding, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
-            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.a_2<em.v_2> resetAndReload, k0.g_2 composer,
+            h1_2 contentPadding, Function1<? super FollowingAction, em.v_2> onActionClick,
+            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function0<em.v_2> resetAndReload, k0.g_2 composer,
             int $changed) {
-        rm.j_2.f(lists, "lists");
-        rm.j_2.f(screenState, "screenState");
-        rm.j_2.f(bottomSheetState, "bottomSheetState");
-        rm.j_2.f(contentPadding, "contentPadding");
-        rm.j_2.f(onActionClick, "onActionClick");
-        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
-        rm.j_2.f(resetAndReload, "resetAndReload");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
+        Intrinsics.checkNotNullParameter(resetAndReload, "resetAndReload");
         k0.h_2 $composer = composer.p(-860745820);
         // 0: placeholders, 1 and 2: artist list, 3: retry message, 4: empty message
         int ordinal = screenState.ordinal();
@@ -142,7 +149,7 @@ public final class FollowingScreenKt {
                     boolean changed = $composer.H(resetAndReload);
                     Object onRetry = $composer.d0();
                     if (changed || onRetry == k0.g_2.a_2.a) {
-                        final class RetryClick extends rm.l_2 implements qm.a_2 {
+                        final class RetryClick extends Lambda implements Function0 {
                             public RetryClick() {
                                 super(0);
                             }
@@ -150,21 +157,21 @@ public final class FollowingScreenKt {
                             @Override
                             public final Object c() {
                                 resetAndReload.c();
-                                return em.v_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         onRetry = new RetryClick();
                         $composer.J0(onRetry);
                     }
                     $composer.T(false);
-                    ErrorRetryMessage.drawErrorRetryMessage(title, body, buttonLabel, 2131165501, null, (qm.a_2) onRetry,
+                    ErrorRetryMessage.drawErrorRetryMessage(title, body, buttonLabel, 2131165501, null, (Function0) onRetry,
                             $composer, 0, 16);
                     $composer.T(false);
                 }
             } else {
                 $composer.e(-1329087803);
                 // Sheet content: a share item and a remove item, both built around onActionClick.
-                final class ModalSheetContent extends rm.l_2 implements qm.q_2 {
+                final class ModalSheetContent extends Lambda implements Function3 {
                     public ModalSheetContent(int changedFlags) {
                         super(3);
                     }
@@ -174,13 +181,13 @@ public final class FollowingScreenKt {
                         w.t_2 columnScope = (w.t_2) arg0;
                         k0.g_2 sheetComposer = (k0.g_2) arg1;
                         int changed = ((Number) arg2).intValue();
-                        rm.j_2.f(columnScope, "$this$ModalBottomSheetLayout");
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
                         // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets s() skip. The column
                         // scope's own slot is never examined.
                         if ((changed & 0x51) == 16 && sheetComposer.s()) {
                             sheetComposer.v();
                         } else {
-                            qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                            Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
                             sheetComposer.e(-483455358);
                             v0.h_2.a_2 modifier = v0.h_2.a_2.l;
                             b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, sheetComposer);
@@ -255,7 +262,7 @@ public final class FollowingScreenKt {
                                 sheetComposer.z(onShare);
                             }
                             sheetComposer.D();
-                            BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (qm.a_2) onShare,
+                            BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (Function0) onShare,
                                     sheetComposer, 3120);
                             // The remove vector is built the same once-only way and stored in
                             // f.w_2.e.
@@ -290,22 +297,22 @@ public final class FollowingScreenKt {
                                 sheetComposer.z(onRemove);
                             }
                             sheetComposer.D();
-                            BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (qm.a_2) onRemove,
+                            BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (Function0) onRemove,
                                     sheetComposer, 3120);
                             androidx.activity.e_2.e(sheetComposer);
                         }
-                        return em.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Sheet body holding the artist list. It reads the outer $changed, not its own
                 // arg1, for the flags it forwards.
-                final class ModalSheetBody extends rm.l_2 implements qm.p_2 {
+                final class ModalSheetBody extends Lambda implements Function2 {
                     public ModalSheetBody() {
                         super(2);
                     }
 
                     @Override
-                    public final Object B0(Object arg0, Object arg1) {
+                    public final Object invoke(Object arg0, Object arg1) {
                         k0.g_2 bodyComposer = (k0.g_2) arg0;
                         // 0xb covers bit 0 and the first slot, and a value of 2 with s() true
                         // skips the list.
@@ -314,7 +321,7 @@ public final class FollowingScreenKt {
                         } else {
                             List<FollowedArtist> list = lists;
                             h1_2 padding = contentPadding;
-                            qm.l_2<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
+                            Function1<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
                             // checkLoadNextPage is wrapped once per value, so the list gets the
                             // same instance while the caller's lambda is unchanged.
                             bodyComposer.e(1157296644);
@@ -325,8 +332,8 @@ public final class FollowingScreenKt {
                                 bodyComposer.z(onLoadNextPage);
                             }
                             bodyComposer.D();
-                            qm.l_2 rememberedLoadNextPage = (qm.l_2) onLoadNextPage;
-                            qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                            Function1 rememberedLoadNextPage = (Function1) onLoadNextPage;
+                            Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
                             int changedFlags = $changed;
                             // contentPadding's slot 0x1c00 shifts right 6 into 0x70, and
                             // onActionClick's 0xe000 shifts right 3 into 0x1c00. 8 is fixed in the
@@ -334,7 +341,7 @@ public final class FollowingScreenKt {
                             FollowingScreenKt.FollowingArtistList(list, padding, rememberedLoadNextPage, actionClick, bodyComposer,
                                     changedFlags >> 6 & 0x70 | 8 | changedFlags >> 3 & 0x1c00);
                         }
-                        return em.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // bottomSheetState's slot 0x380 passes through unchanged because it is the third
@@ -352,18 +359,18 @@ public final class FollowingScreenKt {
         }
         y1_2 scopeUpdateScope = $composer.W();
         if (scopeUpdateScope != null) {
-            final class FollowingScreenContentRestart extends rm.l_2 implements qm.p_2 {
+            final class FollowingScreenContentRestart extends Lambda implements Function2 {
                 public FollowingScreenContentRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingScreenContent(lists, screenState, bottomSheetState, contentPadding, onActionClick,
                             checkLoadNextPage, resetAndReload, restartComposer, $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new FollowingScreenContentRestart();
@@ -375,12 +382,12 @@ public final class FollowingScreenKt {
      * ArtistClick and an icon click sends OptionsClick.
      */
     public static final void FollowingArtistItem(FollowedArtist followedArtist,
-            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
+            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function1<? super FollowingAction, em.v_2> onActionClick,
             k0.g_2 composer, int $changed) {
         int $dirty = $changed;
-        rm.j_2.f(followedArtist, "followedArtist");
-        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
-        rm.j_2.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(followedArtist, "followedArtist");
+        Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         k0.h_2 $composer = composer.p(620222595);
         // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
         // + 16 + 128 = 146, which after the 0x2db mask lets s() skip.
@@ -402,7 +409,7 @@ public final class FollowingScreenKt {
             boolean artistClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
             Object onArtistClick = $composer.d0();
             if (artistClickChanged || onArtistClick == k0.g_2.a_2.a) {
-                final class OnArtistClick extends rm.l_2 implements qm.a_2 {
+                final class OnArtistClick extends Lambda implements Function0 {
                     public OnArtistClick() {
                         super(0);
                     }
@@ -412,7 +419,7 @@ public final class FollowingScreenKt {
                         // The id and username are read from the captured artist at click time.
                         onActionClick.V(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
                                 followedArtist.getArtistUserName()));
-                        return em.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onArtistClick = new OnArtistClick();
@@ -420,7 +427,7 @@ public final class FollowingScreenKt {
             }
             $composer.T(false);
             // EmptySemanticsBlock adds no properties to the row.
-            v0.h_2 clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (qm.a_2) onArtistClick, 7), false,
+            v0.h_2 clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
                     EmptySemanticsBlock.INSTANCE);
             $composer.e(693286680);
             b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, $composer);
@@ -533,7 +540,7 @@ public final class FollowingScreenKt {
             boolean optionsClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
             Object onOptionsClick = $composer.d0();
             if (optionsClickChanged || onOptionsClick == k0.g_2.a_2.a) {
-                final class OnOptionsClick extends rm.l_2 implements qm.a_2 {
+                final class OnOptionsClick extends Lambda implements Function0 {
                     public OnOptionsClick() {
                         super(0);
                     }
@@ -541,14 +548,14 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object c() {
                         onActionClick.V(new FollowingAction.OptionsClick(followedArtist));
-                        return em.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onOptionsClick = new OnOptionsClick();
                 $composer.J0(onOptionsClick);
             }
             $composer.T(false);
-            v0.h_2 clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (qm.a_2) onOptionsClick, 7),
+            v0.h_2 clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
                     a1.e_2.i(2131099857, $composer), a1.e_2.i(2131099857, $composer), 0.0F, a1.e_2.i(2131099857, $composer), 4);
             v0.b_2.a_2 iconAlignment = v0.a_2.a_3.o;
             $composer.e(-483455358);
@@ -582,18 +589,18 @@ public final class FollowingScreenKt {
         }
         y1_2 scopeUpdateScope = $composer.W();
         if (scopeUpdateScope != null) {
-            final class FollowingArtistItemRestart extends rm.l_2 implements qm.p_2 {
+            final class FollowingArtistItemRestart extends Lambda implements Function2 {
                 public FollowingArtistItemRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistItem(followedArtist, checkLoadNextPage, onActionClick, restartComposer,
                             $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new FollowingArtistItemRestart();
@@ -605,27 +612,27 @@ public final class FollowingScreenKt {
      * contentPadding applied through b9.d_2.F.
      */
     public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
-            qm.l_2<? super FollowedArtist, em.v_2> checkLoadNextPage, qm.l_2<? super FollowingAction, em.v_2> onActionClick,
+            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function1<? super FollowingAction, em.v_2> onActionClick,
             k0.g_2 composer, int $changed) {
-        rm.j_2.f(lists, "lists");
-        rm.j_2.f(contentPadding, "contentPadding");
-        rm.j_2.f(checkLoadNextPage, "checkLoadNextPage");
-        rm.j_2.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         k0.h_2 $composer = composer.p(1876773410);
-        final class FollowingArtistListBody extends rm.l_2 implements qm.p_2 {
+        final class FollowingArtistListBody extends Lambda implements Function2 {
             public FollowingArtistListBody() {
                 super(2);
             }
 
             @Override
-            public final Object B0(Object arg0, Object arg1) {
+            public final Object invoke(Object arg0, Object arg1) {
                 k0.g_2 bodyComposer = (k0.g_2) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.s()) {
                     bodyComposer.v();
                 } else {
                     List<FollowedArtist> list = lists;
-                    qm.l_2<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
-                    qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                    Function1<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
+                    Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
                     int changedFlags = $changed;
                     bodyComposer.e(733328855);
                     v0.h_2.a_2 modifier = v0.h_2.a_2.l;
@@ -699,25 +706,25 @@ public final class FollowingScreenKt {
                     bodyComposer.D();
                     bodyComposer.D();
                 }
-                return em.v_2.a;
+                return Unit.INSTANCE;
             }
         }
         a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
                 b9.d_2.t($composer, -87136666, new FollowingArtistListBody()), $composer, 1573248, 58);
         y1_2 scopeUpdateScope = $composer.W();
         if (scopeUpdateScope != null) {
-            final class FollowingArtistListRestart extends rm.l_2 implements qm.p_2 {
+            final class FollowingArtistListRestart extends Lambda implements Function2 {
                 public FollowingArtistListRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistList(lists, contentPadding, checkLoadNextPage, onActionClick,
                             restartComposer, $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new FollowingArtistListRestart();
@@ -730,9 +737,9 @@ public final class FollowingScreenKt {
      * only marks onActionClick's flag slot. onActionClick must be non-null either way.
      */
     public static final void FollowingScreen(FollowingArtistViewModel viewModel, z4_2 bottomSheetState,
-            qm.l_2<? super FollowingAction, em.v_2> onActionClick, k0.g_2 composer, int $changed, int $default) {
+            Function1<? super FollowingAction, em.v_2> onActionClick, k0.g_2 composer, int $changed, int $default) {
         int $dirty = $changed;
-        rm.j_2.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         k0.h_2 $composer = composer.p(-2024154927);
         int defaultViewModel = $default & 1;
         if (defaultViewModel != 0) {
@@ -790,7 +797,7 @@ public final class FollowingScreenKt {
                     if (viewModelStoreOwner instanceof androidx.lifecycle.q_2) {
                         defaultViewModelCreationExtras = ((androidx.lifecycle.q_2) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras();
-                        rm.j_2.e(defaultViewModelCreationExtras,
+                        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                                 "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                     } else {
                         defaultViewModelCreationExtras = a4.a_2.a_3.b;
@@ -820,7 +827,7 @@ public final class FollowingScreenKt {
             FollowingArtistViewModel contentViewModel = screenViewModel;
             // Content for t5_2.a. It receives the padding that FollowingScreenContent forwards to
             // the artist list.
-            final class FollowingArtistScreenContent extends rm.l_2 implements qm.q_2 {
+            final class FollowingArtistScreenContent extends Lambda implements Function3 {
                 public FollowingArtistScreenContent() {
                     super(3);
                 }
@@ -830,7 +837,7 @@ public final class FollowingScreenKt {
                     h1_2 padding = (h1_2) arg0;
                     k0.g_2 contentComposer = (k0.g_2) arg1;
                     int changed = ((Number) arg2).intValue();
-                    rm.j_2.f(padding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(padding, "contentPadding");
                     // A padding slot left at 0 by the caller is filled from H: 4 when it reports a
                     // change, 2 otherwise.
                     if ((changed & 0xe) == 0) {
@@ -844,7 +851,7 @@ public final class FollowingScreenKt {
                         List<FollowedArtist> artists = (List<FollowedArtist>) ((z2_2) artistsState).getValue();
                         LoadState screenState = (LoadState) ((z2_2) loadState).getValue();
                         z4_2 sheet = contentSheetState;
-                        qm.l_2<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                        Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
                         FollowingArtistViewModel model = contentViewModel;
                         LoadNextPageLambda loadNextPage = new LoadNextPageLambda(model);
                         ResetAndReloadLambda resetAndReload = new ResetAndReloadLambda(model);
@@ -866,7 +873,7 @@ public final class FollowingScreenKt {
                         String primaryLabel = b9.d_2.R(2131886498, contentComposer);
                         String secondaryLabel = b9.d_2.R(2131886703, contentComposer);
                         Integer illustration = 2131165484;
-                        qm.l_2<? super FollowingAction, em.v_2> primaryClick = onActionClick;
+                        Function1<? super FollowingAction, em.v_2> primaryClick = onActionClick;
                         // Both button handlers are remembered per onActionClick. A new one is made
                         // only when H reports a change or the stored value is k0.g_2.a_2.a.
                         contentComposer.e(1157296644);
@@ -877,8 +884,8 @@ public final class FollowingScreenKt {
                             contentComposer.z(onPrimary);
                         }
                         contentComposer.D();
-                        qm.a_2 primaryAction = (qm.a_2) onPrimary;
-                        qm.l_2<? super FollowingAction, em.v_2> secondaryClick = onActionClick;
+                        Function0 primaryAction = (Function0) onPrimary;
+                        Function1<? super FollowingAction, em.v_2> secondaryClick = onActionClick;
                         contentComposer.e(1157296644);
                         boolean secondaryChanged = contentComposer.H(secondaryClick);
                         Object onSecondary = contentComposer.f();
@@ -887,12 +894,12 @@ public final class FollowingScreenKt {
                             contentComposer.z(onSecondary);
                         }
                         contentComposer.D();
-                        qm.a_2 secondaryAction = (qm.a_2) onSecondary;
+                        Function0 secondaryAction = (Function0) onSecondary;
                         ActionMessage.drawActionMessage(title, null, 0.0F, body, null, primaryLabel, secondaryLabel,
                                 illustration, primaryAction, secondaryAction, null, null, contentComposer, 0, 0, 3094);
                         contentComposer.D();
                     }
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Tagged FollowingArtistTag so the whole screen can be found by that name.
@@ -905,18 +912,18 @@ public final class FollowingScreenKt {
             // passes $default unchanged.
             FollowingArtistViewModel restartViewModel = screenViewModel;
             z4_2 restartSheetState = sheetState;
-            final class FollowingScreenRestart extends rm.l_2 implements qm.p_2 {
+            final class FollowingScreenRestart extends Lambda implements Function2 {
                 public FollowingScreenRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingScreen(restartViewModel, restartSheetState, onActionClick, restartComposer,
                             $changed | 1, $default);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new FollowingScreenRestart();
@@ -927,7 +934,7 @@ public final class FollowingScreenKt {
      * Placeholder shapes laid out like FollowingArtistItem, each filled with brush.
      */
     public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, k0.g_2 composer, int $changed) {
-        rm.j_2.f(brush, "brush");
+        Intrinsics.checkNotNullParameter(brush, "brush");
         k0.h_2 $composer = composer.p(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
         // equals 2 only if bits 0 and 3 are clear, and then s() may skip.
@@ -977,7 +984,7 @@ public final class FollowingScreenKt {
             d_2$b textArrangement = w.d_2.e;
             v0.h_2 paddedModifier = b9.d_2.K(modifier, a1.e_2.i(2131099858, $composer), 0.0F, a1.e_2.i(2131099858, $composer),
                     0.0F, 10);
-            rm.j_2.f(paddedModifier, "<this>");
+            Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             v0.h_2 textColumnModifier = paddedModifier.I(new z1_2());
             v0.b_2.a_2 textAlignment = v0.a_2.a_3.m;
             $composer.e(-483455358);
@@ -1051,17 +1058,17 @@ public final class FollowingScreenKt {
         }
         y1_2 scopeUpdateScope = $composer.W();
         if (scopeUpdateScope != null) {
-            final class FollowingArtistItemPlaceholderRestart extends rm.l_2 implements qm.p_2 {
+            final class FollowingArtistItemPlaceholderRestart extends Lambda implements Function2 {
                 public FollowingArtistItemPlaceholderRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object B0(Object arg0, Object arg1) {
+                public final Object invoke(Object arg0, Object arg1) {
                     k0.g_2 restartComposer = (k0.g_2) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistItemPlaceholder(brush, restartComposer, $changed | 1);
-                    return em.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new FollowingArtistItemPlaceholderRestart();

@@ -1,11 +1,15 @@
 package app.following;
 
 import x.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy column with a fixed count of placeholder rows.
  */
-public final class PlaceholderListContent extends rm.l_2 implements qm.l_2 {
+public final class PlaceholderListContent extends Lambda implements Function1 {
     public static final PlaceholderListContent INSTANCE = new PlaceholderListContent();
 
     public PlaceholderListContent() {
@@ -13,13 +17,13 @@ public final class PlaceholderListContent extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object obj) {
+    public final Object invoke(Object obj) {
         k0_2 lazyListScope = (k0_2) obj;
-        rm.j_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Always exactly eight rows, each a placeholderItem, however many artists load later.
         for (int i = 0; i < 8; i++) {
             k0_2.d(lazyListScope, null, FollowingScreenSingletons.placeholderItem, 3);
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

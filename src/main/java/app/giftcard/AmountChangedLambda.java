@@ -1,8 +1,12 @@
 package app.giftcard;
 
 import ui.state.LoadState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AmountChangedLambda extends rm.l_2 implements qm.l_2 {
+public final class AmountChangedLambda extends Lambda implements Function1 {
   public final GiftCardViewModel viewModel;
 
   public AmountChangedLambda(GiftCardViewModel giftCardViewModel) {
@@ -10,9 +14,9 @@ public final class AmountChangedLambda extends rm.l_2 implements qm.l_2 {
     this.viewModel = giftCardViewModel;
   }
 
-  @Override public final Object V(Object o) {
+  @Override public final Object invoke(Object o) {
     String amount = (String) o;
-    rm.j_2.f(amount, "amount");
+    Intrinsics.checkNotNullParameter(amount, "amount");
     GiftCardViewModel viewModel = this.viewModel;
     viewModel.getClass();
     // Only IDLE starts a submission. Setting LOADING before launching stops repeat calls from
@@ -21,6 +25,6 @@ public final class AmountChangedLambda extends rm.l_2 implements qm.l_2 {
       viewModel.loadState.setValue(LoadState.LOADING);
       b2.t_2.i(m6.f_2.g(viewModel), null, 0, new AmountSubmitCoroutine(viewModel, amount, null), 3);
     }
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package app.giftcard;
 
-public final class ConstantStringLambda extends rm.l_2 implements qm.l_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantStringLambda extends Lambda implements Function1 {
   public final String value;
 
   public ConstantStringLambda(String value) {
@@ -11,8 +15,8 @@ public final class ConstantStringLambda extends rm.l_2 implements qm.l_2 {
   /**
    * Checks the input for null, then always returns the captured value.
    */
-  @Override public final Object V(Object o) {
-    rm.j_2.f((String) o, "it");
+  @Override public final Object invoke(Object o) {
+    Intrinsics.checkNotNullParameter((String) o, "it");
     return this.value;
   }
 }

@@ -1,6 +1,10 @@
 package app.giftcard;
 
-public final class ContentComposable extends rm.l_2 implements qm.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentComposable extends Lambda implements Function2 {
   public final int first;
   public final int second;
   public final int third;
@@ -14,11 +18,11 @@ public final class ContentComposable extends rm.l_2 implements qm.p_2 {
     this.fourth = fourth;
   }
 
-  @Override public final Object B0(Object composerArg, Object changed) {
+  @Override public final Object invoke(Object composerArg, Object changed) {
     k0.g_2 composer = (k0.g_2) composerArg;
     ((Number) changed).intValue();
     // The changed flags are read but ignored; the fourth value always goes through with bit 1 set.
     GiftCardScreenKt.GiftCardInfoRow(this.first, this.second, this.third, this.fourth | 1, composer);
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,15 +5,18 @@ import a1.r0_2;
 import f0.m3_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DropDownIconComposable extends rm.l_2 implements qm.p_2 {
+public final class DropDownIconComposable extends Lambda implements Function2 {
   public static final DropDownIconComposable instance = new DropDownIconComposable();
 
   public DropDownIconComposable() {
     super(2);
   }
 
-  @Override public final Object B0(Object composerArg, Object changed) {
+  @Override public final Object invoke(Object composerArg, Object changed) {
     k0.g_2 composer = (k0.g_2) composerArg;
     // When the masked flags equal 2 and composer.s() returns true, neither the icon nor its draw
     // call runs.
@@ -38,6 +41,6 @@ public final class DropDownIconComposable extends rm.l_2 implements qm.p_2 {
       }
       m3_2.b(icon, "", null, 0L, composer, 48, 12);
     }
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,12 @@ package app.giftcard;
 import app.listing.ValidatedTextField;
 
 import y0.a0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusChangedLambda extends rm.l_2 implements qm.l_2 {
+public final class FocusChangedLambda extends Lambda implements Function1 {
   public final OtherAmountFieldState state;
 
   public FocusChangedLambda(OtherAmountFieldState otherAmountFieldState) {
@@ -12,9 +16,9 @@ public final class FocusChangedLambda extends rm.l_2 implements qm.l_2 {
     this.state = otherAmountFieldState;
   }
 
-  @Override public final Object V(Object o) {
+  @Override public final Object invoke(Object o) {
     a0_2 focus = (a0_2) o;
-    rm.j_2.f(focus, "focusState");
+    Intrinsics.checkNotNullParameter(focus, "focusState");
     ValidatedTextField field = this.state;
     boolean isFocused = focus.c();
     // hasError mirrors the current focus, while focused is only ever set to true, so it stays true
@@ -23,6 +27,6 @@ public final class FocusChangedLambda extends rm.l_2 implements qm.l_2 {
     if (isFocused) {
       field.focused.setValue(Boolean.TRUE);
     }
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package app.giftcard;
 
-public final class GiftCardBackgroundUrl extends rm.l_2<Object> implements qm.a_2<Object> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class GiftCardBackgroundUrl extends Lambda<Object> implements Function0<Object> {
   public static final GiftCardBackgroundUrl instance = new GiftCardBackgroundUrl();
 
   public GiftCardBackgroundUrl() {

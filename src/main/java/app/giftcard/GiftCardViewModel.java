@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mp.r1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftCardViewModel extends f1_2 {
   public final CartService cartManager;
@@ -40,11 +41,11 @@ public final class GiftCardViewModel extends f1_2 {
   }
 
   public GiftCardViewModel(CartService cartManager, ResourceProvider resolver, UserSession preferences, AnalyticsManager analyticsManager, AnalyticsManager.Source source) {
-    rm.j_2.f(cartManager, "cartManager");
-    rm.j_2.f(resolver, "resolver");
-    rm.j_2.f(preferences, "preferences");
-    rm.j_2.f(analyticsManager, "analyticsManager");
-    rm.j_2.f(source, "source");
+    Intrinsics.checkNotNullParameter(cartManager, "cartManager");
+    Intrinsics.checkNotNullParameter(resolver, "resolver");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.cartManager = cartManager;
     this.resolver = resolver;
     this.preferences = preferences;

@@ -5,8 +5,11 @@ import f0.z4_2;
 import jp.d0_2;
 
 import t.z2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchOtherAmountLambda extends rm.l_2 implements qm.a_2 {
+public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
   public final d0_2 scope;
   public final z4_2 repository;
   public final OtherAmountState state;
@@ -28,6 +31,6 @@ public final class LaunchOtherAmountLambda extends rm.l_2 implements qm.a_2 {
    */
   @Override public final Object c() {
     b2.t_2.i(this.scope, null, 0, new OtherAmountLaunchCoroutine(this.repository, this.state, this.controller, this.config, null), 3);
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,8 +7,12 @@ import java.util.List;
 import app.listing.ValidatedTextField;
 
 import k0.i1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
+public final class OtherAmountInputLambda extends Lambda implements Function1 {
   public final OtherAmountFieldState state;
   public final OtherAmountState otherAmountState;
   public final i1_2<a1.v_2> amountText;
@@ -22,9 +26,9 @@ public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
     this.hasError = hasError;
   }
 
-  @Override public final Object V(Object o) {
+  @Override public final Object invoke(Object o) {
     String it = (String) o;
-    rm.j_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Input longer than 10 characters or containing a non-digit is ignored, and nothing is
     // changed.
     if (it.length() <= 10 && TextUtils.isDigitsOnly(it)) {
@@ -61,18 +65,18 @@ public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
       // For example, "0050" becomes "50"; "000" and "" both become an empty string.
       String trimmed = i >= 0 ? it.subSequence(i, it.length()).toString() : "";
       validatedTextField.getClass();
-      rm.j_2.f(trimmed, "<set-?>");
+      Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
       validatedTextField.text.setValue(trimmed);
       OtherAmountState amountState = this.otherAmountState;
       OtherAmountFieldState fieldState = this.state;
       amountState.getClass();
-      rm.j_2.f(fieldState, "otherAmountState");
+      Intrinsics.checkNotNullParameter(fieldState, "otherAmountState");
       amountState.parsedValue = hp.o_2.W(fieldState.getText());
       List<String> options = amountState.options;
       // Any accepted input selects the option at index j8.c_2.N(options), replacing whatever was
       // chosen.
       String lastOption = options.get(j8.c_2.N(options));
-      rm.j_2.f(lastOption, "<set-?>");
+      Intrinsics.checkNotNullParameter(lastOption, "<set-?>");
       amountState.selectedOption.setValue(lastOption);
       String displayText = "";
       // The display text is the symbol followed by the trimmed text only when valid, e.g. "$" and
@@ -80,7 +84,7 @@ public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
       if (fieldState.isValid()) {
         displayText = amountState.currencySymbol + fieldState.getText();
       }
-      rm.j_2.f(displayText, "<set-?>");
+      Intrinsics.checkNotNullParameter(displayText, "<set-?>");
       amountState.displayText.setValue(displayText);
       // Listeners get the validity only after text, parsed value, selection and display text are
       // updated.
@@ -90,6 +94,6 @@ public final class OtherAmountInputLambda extends rm.l_2 implements qm.l_2 {
         this.hasError.setValue(Boolean.TRUE);
       }
     }
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

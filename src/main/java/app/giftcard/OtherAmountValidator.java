@@ -1,15 +1,16 @@
 package app.giftcard;
 
 import app.ui.TextFormatUtils;
+import kotlin.jvm.functions.Function1;
 
-public final class OtherAmountValidator extends rm.i_2 implements qm.l_2 {
+public final class OtherAmountValidator extends rm.i_2 implements Function1 {
   public static final OtherAmountValidator instance = new OtherAmountValidator();
 
   public OtherAmountValidator() {
     super(1, LifecycleListenerAdapter.class, "isOtherAmountValid", "isOtherAmountValid(Ljava/lang/String;)Z", 1);
   }
 
-  @Override public final Object V(Object o) {
+  @Override public final Object invoke(Object o) {
     String input = (String) o;
     String cleaned;
     // Null input stays null and is never valid.

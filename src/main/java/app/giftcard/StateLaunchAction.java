@@ -3,8 +3,11 @@ package app.giftcard;
 import f0.z4_2;
 
 import jp.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateLaunchAction extends rm.l_2 implements qm.a_2 {
+public final class StateLaunchAction extends Lambda implements Function0 {
   public final d0_2 scope;
   public final z4_2 repository;
 
@@ -19,6 +22,6 @@ public final class StateLaunchAction extends rm.l_2 implements qm.a_2 {
    */
   @Override public final Object c() {
     b2.t_2.i(this.scope, null, 0, new OtherAmountStateFillCoroutine(this.repository, null), 3);
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

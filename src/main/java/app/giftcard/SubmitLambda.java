@@ -1,8 +1,11 @@
 package app.giftcard;
 
 import app.giftcard.events.GiftCardEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitLambda extends rm.l_2 implements qm.a_2 {
+public final class SubmitLambda extends Lambda implements Function0 {
   public final GiftCardViewModel viewModel;
 
   public SubmitLambda(GiftCardViewModel giftCardViewModel) {
@@ -15,6 +18,6 @@ public final class SubmitLambda extends rm.l_2 implements qm.a_2 {
    */
   @Override public final Object c() {
     this.viewModel.events.emit(GiftCardEvent.Submit.INSTANCE);
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,11 @@ import k0.c0_2;
 import k0.l1_2;
 
 import w.t1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledTextComposable extends rm.l_2 implements qm.p_2 {
+public final class TitledTextComposable extends Lambda implements Function2 {
   public final String text;
   public final int changedFlags;
 
@@ -17,7 +20,7 @@ public final class TitledTextComposable extends rm.l_2 implements qm.p_2 {
     this.changedFlags = changedFlags;
   }
 
-  @Override public final Object B0(Object composerArg, Object changed) {
+  @Override public final Object invoke(Object composerArg, Object changed) {
     k0.g_2 composer = (k0.g_2) composerArg;
     if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
       composer.v();
@@ -32,6 +35,6 @@ public final class TitledTextComposable extends rm.l_2 implements qm.p_2 {
       // gives 2 | 48 = 50.
       a9_2.c(str, t1_2.m(v0.h_2.a_2.l, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
     }
-    return em.v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.image;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qm.Function1;
-import qm.Function2;
-import qm.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns i2.a_2.c with the model, loader, modifier, content and flags kept

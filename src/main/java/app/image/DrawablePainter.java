@@ -10,15 +10,15 @@ import em.k_2;
 
 import f.w_2;
 
-import k0.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 import k0.n1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Painter over an Android Drawable. The count and size live in observable holders so changes cause
@@ -103,7 +103,7 @@ public final class DrawablePainter extends d1.c_2 implements RememberObserver {
 
    @Override
    public final void f(k2.j_2 layoutDirection) {
-      Intrinsics.f(layoutDirection, "layoutDirection");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       Drawable drawable = this.drawable;
       int ordinal = layoutDirection.ordinal();
       // Ordinal 0 maps to 0 and ordinal 1 to 1. Any other ordinal throws.
@@ -126,7 +126,7 @@ public final class DrawablePainter extends d1.c_2 implements RememberObserver {
 
    @Override
    public final void h(c1.f_2 drawScope) {
-      Intrinsics.f(drawScope, "<this>");
+      Intrinsics.checkNotNullParameter(drawScope, "<this>");
       q_2 canvas = drawScope.z0().j();
       // Reading the count makes drawing follow drawable invalidations.
       ((Number) this.invalidateCount.getValue()).intValue();

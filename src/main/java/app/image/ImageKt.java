@@ -1,15 +1,15 @@
 package app.image;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
-import k0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import k0.y1_2;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.n1_2;
 
@@ -19,9 +19,9 @@ public final class ImageKt {
     * registers a restart with the same arguments.
     */
    public static final void Image(ImageOptions imageOptions, v0.h_2 modifier, d1.c_2 painter, Composer composer, int changed) {
-      Intrinsics.f(imageOptions, "<this>");
-      Intrinsics.f(modifier, "modifier");
-      Intrinsics.f(painter, "painter");
+      Intrinsics.checkNotNullParameter(imageOptions, "<this>");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(painter, "painter");
       ComposerImpl restartComposer = composer.p(-1825163718);
       v0.a_2 alignment = imageOptions.alignment;
       o1.f_2 contentScale = imageOptions.contentScale;

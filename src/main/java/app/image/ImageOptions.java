@@ -4,7 +4,7 @@ import a1.w_2;
 
 import app.layout.z0_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageOptions {
    public final v0.a_2 alignment;
@@ -39,13 +39,13 @@ public final class ImageOptions {
          return false;
       } else {
          ImageOptions options = (ImageOptions) other;
-         if (!Intrinsics.a(this.alignment, options.alignment)) {
+         if (!Intrinsics.areEqual(this.alignment, options.alignment)) {
             return false;
-         } else if (!Intrinsics.a(this.contentDescription, options.contentDescription)) {
+         } else if (!Intrinsics.areEqual(this.contentDescription, options.contentDescription)) {
             return false;
-         } else if (!Intrinsics.a(this.contentScale, options.contentScale)) {
+         } else if (!Intrinsics.areEqual(this.contentScale, options.contentScale)) {
             return false;
-         } else if (!Intrinsics.a(this.colorFilter, options.colorFilter)) {
+         } else if (!Intrinsics.areEqual(this.colorFilter, options.colorFilter)) {
             return false;
          } else if (Float.compare(this.alpha, options.alpha) != 0) {
             return false;

@@ -2,7 +2,7 @@ package app.image;
 
 import d0.w_2;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of an image load. Empty and Loading are single shared instances, while Success and
@@ -39,7 +39,7 @@ public abstract class ImageState {
             return false;
          } else {
             ImageState.Success success = (ImageState.Success) other;
-            if (!Intrinsics.a(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                return false;
             }
             return this.dataSource == success.dataSource;
@@ -82,10 +82,10 @@ public abstract class ImageState {
             return false;
          } else {
             ImageState.Failure failure = (ImageState.Failure) other;
-            if (!Intrinsics.a(this.data, failure.data)) {
+            if (!Intrinsics.areEqual(this.data, failure.data)) {
                return false;
             } else {
-               return Intrinsics.a(this.reason, failure.reason);
+               return Intrinsics.areEqual(this.reason, failure.reason);
             }
          }
       }

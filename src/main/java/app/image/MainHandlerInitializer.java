@@ -3,9 +3,9 @@ package app.image;
 import android.os.Handler;
 import android.os.Looper;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainHandlerInitializer extends Lambda implements Function0 {
    public static final MainHandlerInitializer INSTANCE = new MainHandlerInitializer();

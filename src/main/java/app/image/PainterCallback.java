@@ -3,7 +3,7 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drawable callbacks to the painter's state and to the main thread handler.
@@ -17,7 +17,7 @@ public final class PainterCallback implements Drawable.Callback {
 
    @Override
    public final void invalidateDrawable(Drawable d) {
-      Intrinsics.f(d, "d");
+      Intrinsics.checkNotNullParameter(d, "d");
       DrawablePainter painter = this.painter;
       // The count change is state that drawing reads, so the painter redraws. The size is
       // refreshed because the drawable may report a new intrinsic size.
@@ -33,8 +33,8 @@ public final class PainterCallback implements Drawable.Callback {
     */
    @Override
    public final void scheduleDrawable(Drawable d, Runnable what, long when) {
-      Intrinsics.f(d, "d");
-      Intrinsics.f(what, "what");
+      Intrinsics.checkNotNullParameter(d, "d");
+      Intrinsics.checkNotNullParameter(what, "what");
       ((Handler) DrawablePainterUtils.mainHandler.getValue()).postAtTime(what, when);
    }
 
@@ -43,8 +43,8 @@ public final class PainterCallback implements Drawable.Callback {
     */
    @Override
    public final void unscheduleDrawable(Drawable d, Runnable what) {
-      Intrinsics.f(d, "d");
-      Intrinsics.f(what, "what");
+      Intrinsics.checkNotNullParameter(d, "d");
+      Intrinsics.checkNotNullParameter(what, "what");
       ((Handler) DrawablePainterUtils.mainHandler.getValue()).removeCallbacks(what);
    }
 }

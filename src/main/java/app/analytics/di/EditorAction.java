@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor actions. Dismissed is a single instance, and Renamed always carries a non-null list name.

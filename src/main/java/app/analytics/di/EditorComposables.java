@@ -2,7 +2,7 @@ package app.analytics.di;
 
 import com.privobex.R;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.a9_2;
 import f0.f9_2;
@@ -10,15 +10,15 @@ import f0.g9_2;
 import f0.h1_2;
 import f0.i1_2;
 
-import k0.Composer;
-import k0.CompositionLocalKt;
-import k0.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.ComposableLambda;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambdas for the list editor. bodyContent renders topBarContent inside a provided

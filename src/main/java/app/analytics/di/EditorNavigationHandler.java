@@ -4,12 +4,12 @@ import app.di2.FragmentComponentImpl;
 
 import com.privobex.ui.listmaking.editor.ListEditorFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditorNavigationHandler extends Lambda implements Function1 {
     public final ListEditorFragment fragment;

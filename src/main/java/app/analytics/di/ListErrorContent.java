@@ -1,12 +1,12 @@
 package app.analytics.di;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for ListNameError. It reruns the function with the same message and with bit 0 of

@@ -12,7 +12,7 @@ import components.TopBarKt;
 import d0.KeyboardActions;
 import d0.KeyboardOptions;
 
-import em.Unit;
+import kotlin.Unit;
 
 import f0.Colors;
 import f0.ColorsKt;
@@ -26,10 +26,10 @@ import f0.TypographyKt;
 
 import java.util.List;
 
-import k0.Applier;
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import k2.Density;
 import k2.LayoutDirection;
@@ -44,16 +44,16 @@ import op.o_2;
 
 import q1.ComposeUiNode;
 
-import qm.Function0;
-import qm.Function1;
-import qm.Function2;
-import qm.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import r.SingleValueAnimationKt;
 
 import r0.ComposableLambdaImpl;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 import theme.AppTypography;

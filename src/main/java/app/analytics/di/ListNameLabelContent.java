@@ -1,12 +1,12 @@
 package app.analytics.di;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for ListNameLabel. It reruns the function with the same text and with bit 0 of

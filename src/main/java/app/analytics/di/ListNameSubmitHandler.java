@@ -2,12 +2,12 @@ package app.analytics.di;
 
 import com.privobex.ui.listmaking.editor.ListEditorFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListNameSubmitHandler extends Lambda implements Function1 {
     public final ListEditorFragment fragment;

@@ -1,10 +1,10 @@
 package app.analytics.di;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default IME action that does nothing.
 public final class NoOpAction extends Lambda implements Function0 {

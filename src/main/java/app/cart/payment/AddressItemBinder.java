@@ -1,9 +1,9 @@
 package app.cart.payment;
 
-import bq.ItemBinding;
-import bq.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item gets the same binding variable and layout, whatever its position.
@@ -15,7 +15,7 @@ public final class AddressItemBinder implements OnItemBind {
     @Override
     public final void onItemBind(ItemBinding itemBinding, int itemPosition, Object item) {
         BillingAddressItemViewModel viewModel = (BillingAddressItemViewModel) item;
-        Intrinsics.f(itemBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         // Binding variable id and item layout resource
         itemBinding.b = 77;
         itemBinding.c = 2131427452;

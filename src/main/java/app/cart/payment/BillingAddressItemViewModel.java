@@ -10,7 +10,7 @@ import app.storage.AddressTypeMapper;
 
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the billing address choice. All rows share currentAddressType, so picking one row
@@ -24,8 +24,8 @@ public final class BillingAddressItemViewModel {
     public final boolean showDivider;
 
     public BillingAddressItemViewModel(BillingAddressType addressKey, MutableLiveData<BillingAddressType> currentAddressType, String labelText, boolean showDivider) {
-        Intrinsics.f(addressKey, "addressKey");
-        Intrinsics.f(labelText, "labelText");
+        Intrinsics.checkNotNullParameter(addressKey, "addressKey");
+        Intrinsics.checkNotNullParameter(labelText, "labelText");
         this.addressKey = addressKey;
         this.currentAddressType = currentAddressType;
         this.labelText = labelText;
@@ -48,13 +48,13 @@ public final class BillingAddressItemViewModel {
             return false;
         }
         BillingAddressItemViewModel other = (BillingAddressItemViewModel) obj;
-        if (!Intrinsics.a(this.addressKey, other.addressKey)) {
+        if (!Intrinsics.areEqual(this.addressKey, other.addressKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentAddressType, other.currentAddressType)) {
+        if (!Intrinsics.areEqual(this.currentAddressType, other.currentAddressType)) {
             return false;
         }
-        if (!Intrinsics.a(this.labelText, other.labelText)) {
+        if (!Intrinsics.areEqual(this.labelText, other.labelText)) {
             return false;
         }
         return this.showDivider == other.showDivider;

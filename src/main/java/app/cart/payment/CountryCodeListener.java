@@ -7,14 +7,14 @@ import app.shipaddress.ShippingAddressViewModel;
 
 import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ym.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the country picker result by writing the chosen code and its display name into the
@@ -32,8 +32,8 @@ public final class CountryCodeListener extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         String noName_0 = (String) p1;
         BaseBundle bundle = (Bundle) p2;
-        Intrinsics.f(noName_0, "<anonymous parameter 0>");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // When the key is absent or null, the address fields stay unchanged.
         String string = bundle.getString("COUNTRY_CODE_KEY");
         if (string != null) {

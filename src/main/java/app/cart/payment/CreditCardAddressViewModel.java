@@ -20,14 +20,14 @@ import app.feedback.ResourceProvider;
 
 import app.cart.CartAction;
 
-import bq.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
 import j8.CollectionsKt;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,9 +48,9 @@ public final class CreditCardAddressViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isSelectionConfirmed;
 
     public CreditCardAddressViewModel(ResourceProvider component, ShippingAddressViewModel.Factory addressFieldsViewModelFactory, CartShippingInfo shippingInfo, BillingAddressType billingAddressType) {
-        Intrinsics.f(component, "component");
-        Intrinsics.f(addressFieldsViewModelFactory, "addressFieldsViewModelFactory");
-        Intrinsics.f(billingAddressType, "billingAddressType");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(addressFieldsViewModelFactory, "addressFieldsViewModelFactory");
+        Intrinsics.checkNotNullParameter(billingAddressType, "billingAddressType");
         this.selectedAddressType = billingAddressType;
         // "billing_address" is the key passed to the address fields factory for this form.
         this.addressFieldsViewModel = addressFieldsViewModelFactory.create(shippingInfo, "billing_address");
@@ -79,9 +79,9 @@ public final class CreditCardAddressViewModel extends ViewModel {
      */
     public final boolean canSave() {
         boolean canSave = false;
-        if (Intrinsics.a(this.isSelectionConfirmed.d(), Boolean.TRUE)) {
-            if (!Intrinsics.a(this.addressTypeState.d(), BillingAddressType.Personal.instance)) {
-                if (Intrinsics.a(this.addressFieldsViewModel.formValid.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isSelectionConfirmed.d(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(this.addressTypeState.d(), BillingAddressType.Personal.instance)) {
+                if (Intrinsics.areEqual(this.addressFieldsViewModel.formValid.d(), Boolean.TRUE)) {
                     canSave = true;
                 }
             } else {

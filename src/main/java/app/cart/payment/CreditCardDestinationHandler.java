@@ -4,8 +4,8 @@ import app.cart.CartAction;
 
 import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
 
-import em.Pair;
-import em.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ac.AndroidUtils;
 
@@ -13,12 +13,12 @@ import app.di2.FragmentComponentImpl;
 
 import b9.FragmentResults;
 
-import b2.BundleKt;
+import androidx.core.os.BundleKt;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the entered card back to the caller when the card is saved, then navigates to the
@@ -35,7 +35,7 @@ public final class CreditCardDestinationHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object p1) {
         CartAction destination = (CartAction) p1;
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         if (destination instanceof CartAction.SavePaymentMethod) {
             // Hand the entered card back to the calling screen
             CreditCardDialogFragment creditCardDialogFragment = this.$fragment;

@@ -9,11 +9,11 @@ import com.privobex.ui.cart.CardDetailInfo;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ok.ClassNameMessages;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -32,9 +32,9 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
      * The constructor order differs from the field order: the third parameter becomes billingInfo.
      */
     public CreditCardDialogFragmentArgs(CardDetailInfo cardDetailInfo, CartShippingInfo shippingInfo, CartShippingInfo cartShippingInfo, BillingAddressType billingAddressType, String cartCurrencyCode) {
-        Intrinsics.f(shippingInfo, "shippingInfo");
-        Intrinsics.f(billingAddressType, "billingAddressType");
-        Intrinsics.f(cartCurrencyCode, "cartCurrencyCode");
+        Intrinsics.checkNotNullParameter(shippingInfo, "shippingInfo");
+        Intrinsics.checkNotNullParameter(billingAddressType, "billingAddressType");
+        Intrinsics.checkNotNullParameter(cartCurrencyCode, "cartCurrencyCode");
         this.shippingInfo = shippingInfo;
         this.billingAddressType = billingAddressType;
         this.cardDetailInfo = cardDetailInfo;
@@ -57,23 +57,23 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
         }
 
         CreditCardDialogFragmentArgs other = (CreditCardDialogFragmentArgs) obj;
-        if (!Intrinsics.a(this.shippingInfo, other.shippingInfo)) {
+        if (!Intrinsics.areEqual(this.shippingInfo, other.shippingInfo)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.billingAddressType, other.billingAddressType)) {
+        if (!Intrinsics.areEqual(this.billingAddressType, other.billingAddressType)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.cardDetailInfo, other.cardDetailInfo)) {
+        if (!Intrinsics.areEqual(this.cardDetailInfo, other.cardDetailInfo)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.cartCurrencyCode, other.cartCurrencyCode)) {
+        if (!Intrinsics.areEqual(this.cartCurrencyCode, other.cartCurrencyCode)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.billingInfo, other.billingInfo)) {
+        if (!Intrinsics.areEqual(this.billingInfo, other.billingInfo)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.cart.payment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -15,14 +15,14 @@ public final class CreditCardFieldsValidator implements com.stripe.android.view.
     public final MutableLiveData<Boolean> isCreditCardValid;
 
     public CreditCardFieldsValidator(MutableLiveData<Boolean> isCreditCardValid, StripeCardFormView cardForm) {
-        Intrinsics.f(isCreditCardValid, "isCreditCardValid");
+        Intrinsics.checkNotNullParameter(isCreditCardValid, "isCreditCardValid");
         this.isCreditCardValid = isCreditCardValid;
         this.cardForm = cardForm;
     }
 
     @Override
     public void a(Set invalidFields, boolean isCreditCardValid) {
-        Intrinsics.f(invalidFields, "invalidFields");
+        Intrinsics.checkNotNullParameter(invalidFields, "invalidFields");
         this.isCreditCardValid.i(isCreditCardValid);
         boolean isCardNumberDirty = this.cardForm.getCardNumber().length() > 0;
         // Skipping validation while the number field has focus avoids flagging a half-typed

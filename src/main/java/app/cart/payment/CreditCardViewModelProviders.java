@@ -4,7 +4,7 @@ import app.feedback.ResourceProvider;
 
 import app.shipaddress.ShippingAddressViewModel;
 
-import dm.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the injected providers, which are resolved only when a view model is created.

@@ -4,16 +4,16 @@ import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
 
 import app.feedback.ErrorWithDiagnostics;
 
-import em.Unit;
+import kotlin.Unit;
 
 import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows errors from the card dialog using the logging diagnostics that come with each error.
@@ -29,7 +29,7 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ErrorWithDiagnostics it = (ErrorWithDiagnostics) p1;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((FragmentComponentImpl) AndroidUtils.findComponent(this.$fragment)).provideDetailsViewModel().showError(it.error, it.loggingDiagnostics, this.$fragment.getView());
         return Unit.INSTANCE;
     }

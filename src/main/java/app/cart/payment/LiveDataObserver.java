@@ -16,7 +16,7 @@ import app.searchnav.SearchFiltersInfo;
 
 import ee.GiftMessageDialogViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three sources chosen by classId. target and viewModel must match the
@@ -42,8 +42,8 @@ public final class LiveDataObserver implements Observer {
                 MutableLiveData liveData = (MediatorLiveData) this.target;
                 CreditCardAddressViewModel addressViewModel = (CreditCardAddressViewModel) this.viewModel;
                 Boolean value = (Boolean) obj;
-                Intrinsics.f(liveData, "$this_apply");
-                Intrinsics.f(addressViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(addressViewModel, "this$0");
                 liveData.k(Boolean.valueOf(addressViewModel.canSave()));
                 return;
             }
@@ -51,11 +51,11 @@ public final class LiveDataObserver implements Observer {
                 MutableLiveData liveData = (MediatorLiveData) this.target;
                 GiftMessageDialogViewModel giftMessageViewModel = (GiftMessageDialogViewModel) this.viewModel;
                 Boolean value = (Boolean) obj;
-                Intrinsics.f(liveData, "$this_apply");
-                Intrinsics.f(giftMessageViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(giftMessageViewModel, "this$0");
                 // Enabled only when the message is valid and not submitting. A null submitting
                 // value counts as not submitting.
-                liveData.k(Boolean.valueOf(giftMessageViewModel.isValid() && !Intrinsics.a(giftMessageViewModel.isSubmitting.d(), Boolean.TRUE)));
+                liveData.k(Boolean.valueOf(giftMessageViewModel.isValid() && !Intrinsics.areEqual(giftMessageViewModel.isSubmitting.d(), Boolean.TRUE)));
                 return;
             }
             // Any classId other than 0 or 1 is treated as the search filters case.
@@ -63,14 +63,14 @@ public final class LiveDataObserver implements Observer {
                 SearchProductListing searchProductListing = (SearchProductListing) this.target;
                 SearchFiltersViewModel searchFiltersViewModel = (SearchFiltersViewModel) this.viewModel;
                 List searchFilterItems = (List) obj;
-                Intrinsics.f(searchProductListing, "$searchProductListing");
-                Intrinsics.f(searchFiltersViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(searchProductListing, "$searchProductListing");
+                Intrinsics.checkNotNullParameter(searchFiltersViewModel, "this$0");
                 SearchResultSummary searchResultSummary = searchProductListing.searchResultSummary.d();
                 // Filters info is published only once a result summary exists, but the filter
                 // state is saved on every change.
                 if (searchResultSummary != null) {
                     MutableLiveData filtersInfo = searchFiltersViewModel.filtersInfo;
-                    Intrinsics.e(searchFilterItems, "searchFilterItems");
+                    Intrinsics.checkNotNullExpressionValue(searchFilterItems, "searchFilterItems");
                     filtersInfo.k(new SearchFiltersInfo(searchFilterItems, searchResultSummary));
                 }
                 searchFiltersViewModel.stateStore.save(searchFilterItems, "search_filters_state");

@@ -4,16 +4,16 @@ import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
 
 import app.cart.CartAction;
 
-import em.Unit;
+import kotlin.Unit;
 
 import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards every destination to the navigation helper, with no fragment result.
@@ -29,7 +29,7 @@ public final class PaymentDestinationNavigator extends Lambda implements Functio
     @Override
     public final Object invoke(Object p1) {
         CartAction destination = (CartAction) p1;
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         ((FragmentComponentImpl) AndroidUtils.findComponent(this.$fragment)).provideNavigationHelper().navigate(destination);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.cart.ui;
 
 import android.view.View;
 
-import qm.a_2;
-import rm.j_2;
+import Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves both the action button and a plain click, told apart only by the kind
@@ -27,13 +28,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 a_2 callback = this.callback;
-                j_2.f(callback, "$onActionClick");
+                Intrinsics.checkNotNullParameter(callback, "$onActionClick");
                 callback.c();
                 return;
             }
             default: {
                 a_2 callback = this.callback;
-                j_2.f(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
                 callback.c();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.cart.ui;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds the text and image for an action toast. Two instances are equal when all four strings
@@ -26,10 +27,10 @@ public final class ActionToastContent {
   public boolean equals(Object object) {
     if (this == object) return true;
     if (!(object instanceof ActionToastContent)) return false;
-    if (!j_2.a(this.heading, ((ActionToastContent)object).heading)) return false;
-    if (!j_2.a(this.description, ((ActionToastContent)object).description)) return false;
-    if (!j_2.a(this.imageUrl, ((ActionToastContent)object).imageUrl)) return false;
-    if (!j_2.a(this.actionText, ((ActionToastContent)object).actionText)) return false;
+    if (!Intrinsics.areEqual(this.heading, ((ActionToastContent)object).heading)) return false;
+    if (!Intrinsics.areEqual(this.description, ((ActionToastContent)object).description)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, ((ActionToastContent)object).imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.actionText, ((ActionToastContent)object).actionText)) return false;
     return true;
   }
 

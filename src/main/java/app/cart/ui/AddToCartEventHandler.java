@@ -3,14 +3,17 @@ package app.cart.ui;
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
 
 import em.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import rm.j_2;
 
 /**
  * Stateless no-op listener that accepts an add-to-cart state and ignores it, shared through
  * INSTANCE.
  */
-public final class AddToCartEventHandler extends rm.l_2 implements qm.l_2 {
+public final class AddToCartEventHandler extends Lambda implements Function1 {
   public static final AddToCartEventHandler INSTANCE = new AddToCartEventHandler();
 
   public AddToCartEventHandler() {
@@ -19,7 +22,7 @@ public final class AddToCartEventHandler extends rm.l_2 implements qm.l_2 {
 
   @Override
   public final v_2 V(Object object) {
-    j_2.f((AddToCartAnimatedIconButton.AddToCartState)object, (String)"it");
-    return v_2.a;
+    Intrinsics.checkNotNullParameter((AddToCartAnimatedIconButton.AddToCartState)object, (String)"it");
+    return Unit.INSTANCE;
   }
 }

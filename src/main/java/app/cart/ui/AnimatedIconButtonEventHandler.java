@@ -3,13 +3,16 @@ package app.cart.ui;
 import com.privobex.infrastructure.customViews.AnimatedIconButton;
 
 import em.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import rm.j_2;
 
 /**
  * Stateless no-op listener for animated icon states, kept as a single shared INSTANCE.
  */
-public final class AnimatedIconButtonEventHandler extends rm.l_2 implements qm.l_2 {
+public final class AnimatedIconButtonEventHandler extends Lambda implements Function1 {
   public static final AnimatedIconButtonEventHandler INSTANCE = new AnimatedIconButtonEventHandler();
 
   public AnimatedIconButtonEventHandler() {
@@ -18,7 +21,7 @@ public final class AnimatedIconButtonEventHandler extends rm.l_2 implements qm.l
 
   @Override
   public final v_2 V(Object object) {
-    j_2.f((AnimatedIconButton.AnimatedIconState)object, (String)"it");
-    return v_2.a;
+    Intrinsics.checkNotNullParameter((AnimatedIconButton.AnimatedIconState)object, (String)"it");
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,8 @@ package app.cart.ui;
 import android.animation.TimeInterpolator;
 
 import com.privobex.infrastructure.customViews.AnimatedIconButton;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Installed as an interpolator only to repaint the button each frame; the timing curve itself
@@ -20,7 +20,7 @@ public final class AnimatedIconButtonInvalidatingInterpolator implements TimeInt
   // Redraws the button on every animation frame; the fraction passes through unchanged.
   @Override
   public final float getInterpolation(float value) {
-    j_2.f(this.button, "this$0");
+    Intrinsics.checkNotNullParameter(this.button, "this$0");
     this.button.invalidate();
     return value;
   }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 public final class LastItemSpacingDecoration extends RecyclerView.l_2 {
   public final int leftSpacing;
@@ -20,10 +20,10 @@ public final class LastItemSpacingDecoration extends RecyclerView.l_2 {
   @Override
   public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
         int spacing;
-        j_2.f((Rect)outRect, (String)"outRect");
-        j_2.f((View)view, (String)"view");
-        j_2.f((RecyclerView)parent, (String)"parent");
-        j_2.f((RecyclerView.y_2)state, (String)"state");
+        Intrinsics.checkNotNullParameter((Rect)outRect, (String)"outRect");
+        Intrinsics.checkNotNullParameter((View)view, (String)"view");
+        Intrinsics.checkNotNullParameter((RecyclerView)parent, (String)"parent");
+        Intrinsics.checkNotNullParameter((RecyclerView.y_2)state, (String)"state");
         RecyclerView.e_2 adapter = parent.getAdapter();
         if (adapter != null) {
             // An empty adapter gives -1, which no view position matches, so no right spacing is

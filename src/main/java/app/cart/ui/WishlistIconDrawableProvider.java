@@ -2,8 +2,10 @@ package app.cart.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WishlistIconDrawableProvider extends rm.l_2 implements qm.a_2 {
+public final class WishlistIconDrawableProvider extends Lambda implements Function0 {
   public final Context context;
 
   public WishlistIconDrawableProvider(Context context) {

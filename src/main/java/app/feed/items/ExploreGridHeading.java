@@ -2,6 +2,7 @@ package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
 import explore.Screen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Explore grid heading with an optional call to action.
@@ -22,9 +23,9 @@ public final class ExploreGridHeading implements DiffItem {
     @Override
     public boolean isSameItem(DiffItem diffItem) {
         // Rows match as the same item only when both ctaText and title are equal.
-        if (diffItem instanceof ExploreGridHeading && rm.j_2.a(this.ctaText, ((ExploreGridHeading)diffItem).ctaText)) {
+        if (diffItem instanceof ExploreGridHeading && Intrinsics.areEqual(this.ctaText, ((ExploreGridHeading)diffItem).ctaText)) {
             ExploreGridHeading that = (ExploreGridHeading)diffItem;
-            return rm.j_2.a(this.title, that.title);
+            return Intrinsics.areEqual(this.title, that.title);
         }
         return false;
     }
@@ -33,7 +34,7 @@ public final class ExploreGridHeading implements DiffItem {
     public boolean isSameContent(DiffItem diffItem) {
         // Content is compared by title only, so changes to canId or navigator alone are not
         // reported.
-        return diffItem instanceof ExploreGridHeading && rm.j_2.a(this.title, ((ExploreGridHeading)diffItem).title);
+        return diffItem instanceof ExploreGridHeading && Intrinsics.areEqual(this.title, ((ExploreGridHeading)diffItem).title);
     }
 
     @Override
@@ -50,17 +51,17 @@ public final class ExploreGridHeading implements DiffItem {
             return false;
         }
         ExploreGridHeading that = (ExploreGridHeading)o;
-        if (!rm.j_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!rm.j_2.a(this.ctaText, that.ctaText)) {
+        if (!Intrinsics.areEqual(this.ctaText, that.ctaText)) {
             return false;
         }
-        if (!rm.j_2.a(this.canId, that.canId)) {
+        if (!Intrinsics.areEqual(this.canId, that.canId)) {
             return false;
         }
         // Unlike the diff methods, equals also compares canId and navigator.
-        return rm.j_2.a(this.navigator, that.navigator);
+        return Intrinsics.areEqual(this.navigator, that.navigator);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.feed.items;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-line heading in the explore grid.
  */
@@ -21,9 +23,9 @@ public final class ExploreGridTwoRowHeading implements DiffItem {
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         // Content matches only when both title and subTitle are equal.
-        if (diffItem instanceof ExploreGridTwoRowHeading && rm.j_2.a(this.title, ((ExploreGridTwoRowHeading)diffItem).title)) {
+        if (diffItem instanceof ExploreGridTwoRowHeading && Intrinsics.areEqual(this.title, ((ExploreGridTwoRowHeading)diffItem).title)) {
             ExploreGridTwoRowHeading that = (ExploreGridTwoRowHeading)diffItem;
-            return rm.j_2.a(this.subTitle, that.subTitle);
+            return Intrinsics.areEqual(this.subTitle, that.subTitle);
         }
         return false;
     }
@@ -42,10 +44,10 @@ public final class ExploreGridTwoRowHeading implements DiffItem {
             return false;
         }
         ExploreGridTwoRowHeading that = (ExploreGridTwoRowHeading)object;
-        if (!rm.j_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        return rm.j_2.a(this.subTitle, that.subTitle);
+        return Intrinsics.areEqual(this.subTitle, that.subTitle);
     }
 
     @Override

@@ -7,15 +7,16 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.PaymentMethodsActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a LiveData observer, and caseId chooses how each value is handled.
  */
 public final class ObserverAdapter implements Observer {
     public final int caseId;
-    public final qm.l_2 observer;
+    public final Function1 observer;
 
-    public ObserverAdapter(int caseId, qm.l_2 observer) {
+    public ObserverAdapter(int caseId, Function1 observer) {
         this.caseId = caseId;
         this.observer = observer;
     }
@@ -27,7 +28,7 @@ public final class ObserverAdapter implements Observer {
             // Unwraps a SingleEvent and forwards its content only on the first unhandled delivery.
             // A null event or null content is dropped.
             case 0: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 SingleEvent event = (SingleEvent) any;
                 if (event != null) {
                     Object content = event.getContentIfNotHandled();
@@ -40,56 +41,56 @@ public final class ObserverAdapter implements Observer {
             // Cases 1 to 8 and default all forward the value unchanged, including null, to
             // observer.V. They differ only in a static read.
             case 1: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = GooglePayLauncherActivity.L;
                 observer.V(any);
                 break;
             }
             case 2: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = StripeGooglePayActivity.O;
                 observer.V(any);
                 break;
             }
             case 3: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = PaymentLauncherConfirmationActivity.M;
                 observer.V(any);
                 break;
             }
             case 4: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 pp.b_2 unused = ChallengeActivity.U;
                 observer.V(any);
                 break;
             }
             case 5: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = qk.i_2.D;
                 observer.V(any);
                 break;
             }
             case 6: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = qk.i_2.D;
                 observer.V(any);
                 break;
             }
             case 7: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = PaymentAuthWebViewActivity.N;
                 observer.V(any);
                 break;
             }
             case 8: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = PaymentMethodsActivity.S;
                 observer.V(any);
                 break;
             }
             // An unknown caseId behaves the same as case 8.
             default: {
-                qm.l_2 observer = this.observer;
+                Function1 observer = this.observer;
                 int unused = PaymentMethodsActivity.S;
                 observer.V(any);
                 break;

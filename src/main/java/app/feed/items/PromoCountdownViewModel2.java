@@ -2,6 +2,7 @@ package app.feed.items;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item for a percent-off promo with a countdown. Its equality, diff and hash rules differ, so
@@ -55,7 +56,7 @@ public final class PromoCountdownViewModel2 implements DiffItem {
             PromoCountdownViewModel2 that = (PromoCountdownViewModel2)diffItem;
             // Labels, start date and timer are ignored here, so changes only to those are not
             // treated as new content.
-            if (percentOff == that.percentOff && rm.j_2.a(this.endDate, that.endDate)) {
+            if (percentOff == that.percentOff && Intrinsics.areEqual(this.endDate, that.endDate)) {
                 return true;
             }
         }
@@ -77,11 +78,11 @@ public final class PromoCountdownViewModel2 implements DiffItem {
         }
         PromoCountdownViewModel2 that = (PromoCountdownViewModel2)o;
         if (this.percentOff != that.percentOff) return false;
-        if (!rm.j_2.a(this.startDate, that.startDate)) return false;
-        if (!rm.j_2.a(this.endDate, that.endDate)) return false;
-        if (!rm.j_2.a(this.endsInLabel, that.endsInLabel)) return false;
-        if (!rm.j_2.a(this.endsSoonLabel, that.endsSoonLabel)) return false;
-        return rm.j_2.a(this.countdownTimerViewModel, that.countdownTimerViewModel);
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(this.endsInLabel, that.endsInLabel)) return false;
+        if (!Intrinsics.areEqual(this.endsSoonLabel, that.endsSoonLabel)) return false;
+        return Intrinsics.areEqual(this.countdownTimerViewModel, that.countdownTimerViewModel);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.feed.items;
 import androidx.lifecycle.MutableLiveData;
 import com.privobex.domain.models.RelatedWork;
 import ui.work.RelatedWorkListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed tile for a related work. Diffing goes by work id only, while equals also compares listener
@@ -41,14 +42,14 @@ public final class RelatedWorkItem implements DiffItem {
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        return diffItem instanceof RelatedWorkItem && rm.j_2.a(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
+        return diffItem instanceof RelatedWorkItem && Intrinsics.areEqual(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
     }
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         // Same test as isSameItem, so changes to title, image or subtitle under an unchanged id
         // are not reported.
-        return diffItem instanceof RelatedWorkItem && rm.j_2.a(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
+        return diffItem instanceof RelatedWorkItem && Intrinsics.areEqual(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
     }
 
     @Override
@@ -65,10 +66,10 @@ public final class RelatedWorkItem implements DiffItem {
             return false;
         }
         RelatedWorkItem that = (RelatedWorkItem)o;
-        if (!rm.j_2.a(this.relatedWork, that.relatedWork)) {
+        if (!Intrinsics.areEqual(this.relatedWork, that.relatedWork)) {
             return false;
         }
-        if (!rm.j_2.a(this.listener, that.listener)) {
+        if (!Intrinsics.areEqual(this.listener, that.listener)) {
             return false;
         }
         if (this.shouldHideMatureContent != that.shouldHideMatureContent) return false;

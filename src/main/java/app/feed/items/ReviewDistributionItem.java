@@ -1,5 +1,7 @@
 package app.feed.items;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewDistributionItem implements DiffItem {
     public final int score;
     public final float percent;
@@ -40,7 +42,7 @@ public final class ReviewDistributionItem implements DiffItem {
         ReviewDistributionItem that = (ReviewDistributionItem)o;
         if (this.score != that.score) return false;
         // equals uses score and percent, and hashCode combines the same two fields.
-        return rm.j_2.a(this.percent, that.percent);
+        return Intrinsics.areEqual(this.percent, that.percent);
     }
 
     @Override

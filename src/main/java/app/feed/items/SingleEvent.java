@@ -1,6 +1,7 @@
 package app.feed.items;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a value meant to be consumed once.
@@ -30,7 +31,7 @@ public final class SingleEvent<T> {
         }
         SingleEvent singleEvent = (SingleEvent)object;
         // equals and hashCode ignore whether the event was handled.
-        return rm.j_2.a(this.content, singleEvent.content);
+        return Intrinsics.areEqual(this.content, singleEvent.content);
     }
 
     @Override
