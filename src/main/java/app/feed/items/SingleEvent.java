@@ -1,7 +1,6 @@
 package app.feed.items;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a value meant to be consumed once.
@@ -31,7 +30,7 @@ public final class SingleEvent<T> {
         }
         SingleEvent singleEvent = (SingleEvent)object;
         // equals and hashCode ignore whether the event was handled.
-        return Intrinsics.areEqual(this.content, singleEvent.content);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, singleEvent.content);
     }
 
     @Override
