@@ -64,7 +64,7 @@ public abstract class MeDestination {
 
         @Override
         public String toString() {
-            return di.d_2.d(android.support.v4.media.a_2.b("ShowOrderHistoryDetail(orderNumber="), this.orderNumber, ')');
+            return di.d_2.d(new StringBuilder("ShowOrderHistoryDetail(orderNumber="), this.orderNumber, ')');
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class MeDestination {
 
         @Override
         public String toString() {
-            return d4.s_2.b(android.support.v4.media.a_2.b("ShowWebPage(url="), this.url, ')');
+            return new StringBuilder("ShowWebPage(url=").append(this.url).append(')').toString();
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class MeDestination {
 
         @Override
         public String toString() {
-            return d4.s_2.b(android.support.v4.media.a_2.b("ShowArtist(name="), this.name, ')');
+            return new StringBuilder("ShowArtist(name=").append(this.name).append(')').toString();
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class MeDestination {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.b("SelectPreference(currentQuery=").append(this.currentQuery).append(')').toString();
+            return new StringBuilder("SelectPreference(currentQuery=").append(this.currentQuery).append(')').toString();
         }
     }
 

@@ -42,7 +42,6 @@ import q1.f_2$a_2$c;
 import q1.f_2$a_2$e;
 import q1.w_2$a;
 
-import Function2;
 
 import session.UserSession;
 
@@ -186,7 +185,7 @@ public final class MeScreen {
         meContent((MeUiState) w_2.h(r0_2.c(viewModel.state), composerImpl).getValue(), new ActionHandler(), composerImpl, 0);
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MeScreenRestart extends Lambda implements p_2 {
+            final class MeScreenRestart extends Lambda implements Function2 {
                 public MeScreenRestart() {
                     super(2);
                 }
@@ -321,7 +320,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MeContentRestart extends Lambda implements p_2 {
+            final class MeContentRestart extends Lambda implements Function2 {
                 public MeContentRestart() {
                     super(2);
                 }
@@ -350,7 +349,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class DividerRestart extends Lambda implements p_2 {
+            final class DividerRestart extends Lambda implements Function2 {
                 public DividerRestart() {
                     super(2);
                 }
@@ -453,7 +452,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class VersionRowRestart extends Lambda implements p_2 {
+            final class VersionRowRestart extends Lambda implements Function2 {
                 public VersionRowRestart() {
                     super(2);
                 }
@@ -507,7 +506,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class UserHeaderRestart extends Lambda implements p_2 {
+            final class UserHeaderRestart extends Lambda implements Function2 {
                 public UserHeaderRestart() {
                     super(2);
                 }
@@ -577,7 +576,7 @@ public final class MeScreen {
             if (subtitleDefault != 0) {
                 rowSubtitle = null;
             }
-            final class IconContent extends Lambda implements p_2 {
+            final class IconContent extends Lambda implements Function2 {
                 public IconContent() {
                     super(2);
                 }
@@ -595,7 +594,7 @@ public final class MeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            final class TitleContent extends Lambda implements p_2 {
+            final class TitleContent extends Lambda implements Function2 {
                 public TitleContent() {
                     super(2);
                 }
@@ -628,7 +627,7 @@ public final class MeScreen {
             // run.
             v0.h_2 finalModifier = rowModifier;
             p_2 finalSubtitle = rowSubtitle;
-            final class OptionRowRestart extends Lambda implements p_2 {
+            final class OptionRowRestart extends Lambda implements Function2 {
                 public OptionRowRestart() {
                     super(2);
                 }
@@ -779,7 +778,7 @@ public final class MeScreen {
                 composerImpl.J0(countryClick);
             }
             composerImpl.T(false);
-            final class ShippingCountryText extends Lambda implements p_2 {
+            final class ShippingCountryText extends Lambda implements Function2 {
                 public ShippingCountryText() {
                     super(2);
                 }
@@ -822,7 +821,7 @@ public final class MeScreen {
                 composerImpl.J0(currencyClick);
             }
             composerImpl.T(false);
-            final class CurrencyText extends Lambda implements p_2 {
+            final class CurrencyText extends Lambda implements Function2 {
                 public CurrencyText() {
                     super(2);
                 }
@@ -863,7 +862,7 @@ public final class MeScreen {
                 composerImpl.J0(matureClick);
             }
             composerImpl.T(false);
-            final class MatureContentSwitch extends Lambda implements p_2 {
+            final class MatureContentSwitch extends Lambda implements Function2 {
                 public MatureContentSwitch() {
                     super(2);
                 }
@@ -1018,7 +1017,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class MenuListRestart extends Lambda implements p_2 {
+            final class MenuListRestart extends Lambda implements Function2 {
                 public MenuListRestart() {
                     super(2);
                 }
@@ -1144,7 +1143,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class ProfileHeaderRestart extends Lambda implements p_2 {
+            final class ProfileHeaderRestart extends Lambda implements Function2 {
                 public ProfileHeaderRestart() {
                     super(2);
                 }
@@ -1320,7 +1319,7 @@ public final class MeScreen {
         }
         y1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class SignInSectionRestart extends Lambda implements p_2 {
+            final class SignInSectionRestart extends Lambda implements Function2 {
                 public SignInSectionRestart() {
                     super(2);
                 }

@@ -91,7 +91,7 @@ public final class SearchFilterDetailFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return d4.s_2.b(android.support.v4.media.a_2.b("SearchFilterDetailFragmentArgs(screenTitle=")
+        return d4.s_2.b(new StringBuilder("SearchFilterDetailFragmentArgs(screenTitle=")
                 .append(this.screenTitle).append(", source=").append(this.source).append(", initialIaCode="),
                 this.initialIaCode, ')');
     }

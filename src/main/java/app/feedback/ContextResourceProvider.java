@@ -1,7 +1,5 @@
 package app.feedback;
 
-import analytics.TextStyleRef;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
@@ -16,9 +14,7 @@ import com.privobex.domain.models.Bundle;
 
 import kotlin.collections.CollectionsKt;
 
-import app.text.StringsKt;
-
-import j8.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +62,7 @@ public final class ContextResourceProvider implements ResourceProvider {
         Intrinsics.checkNotNullParameter(inputString, "inputString");
         // fromString is the pattern and inputString its only argument, so the pattern must hold
         // exactly one placeholder for the price.
-        return TextStyleRef.format(new Object[]{inputString}, 1, fromString, "format(this, *args)");
+        return String.format(fromString, Arrays.copyOf(new Object[]{inputString}, 1));
     }
 
     @Override
@@ -80,7 +76,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             int nextIndex = index + 1;
             // The index can only go negative after int overflow, and that case ends in a throw.
             if (index < 0) {
-                CollectionsKt.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Bundle bundle = (Bundle) next;
@@ -94,7 +90,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             // the bold style.
             spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
             // Replace the price inside the formatted line with its bold copy
-            int start = StringsKt.q0(spannableStringBuilder2, str.toString(), 0, false, 6);
+            int start = StringsKt.indexOf(spannableStringBuilder2, str.toString(), 0, false);
             Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
             // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
             if (index == bundles.size() - 1) {
@@ -140,7 +136,7 @@ public final class ContextResourceProvider implements ResourceProvider {
 
     @Override
     public SpannableString buildSpannableString(List items) {
-        SpannableString spannableString = new SpannableString(CollectionsKt___CollectionsKt.N0(items, "\n", null, null, null, 62));
+        SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(items, "\n", "", "", -1, "...", null));
         Iterator it = items.iterator();
         int i = 0;
         int start = 0;
@@ -148,7 +144,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Offsets assume the text holds the items in order, separated by one character. For

@@ -2,15 +2,7 @@ package app.feedback;
 
 import android.content.DialogInterface;
 
-import app.util.AndroidUtils;
-
-import com.stripe.android.view.s_2;
-
-import kotlin.Result;
-
-import jl.f1_2;
-
-import xi.k0_2;
+import util.AndroidUtils;
 
 /**
  * One listener class serves two dialogs. kind picks the branch and fixes the runtime types of
@@ -42,27 +34,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AndroidUtils.openLink(domainErrorHandler.context, link);
                 return;
             }
-            // Any other kind: target and payload must be f1_2 and k0_2, or these casts throw
-            // ClassCastException.
+            // Any other kind: no action.
             default: {
-                f1_2 controller = (f1_2) target;
-                k0_2 paymentMethod = (k0_2) payload;
-                s_2 adapter = controller.b;
-                Number number = adapter.r(paymentMethod);
-                // A null result skips the removal and the notify call, but the final call on
-                // controller.f still runs.
-                if (number != null) {
-                    int intValue = number.intValue();
-                    adapter.s_3.remove(paymentMethod);
-                    adapter.l.f(intValue, 1);
-                }
-                if (paymentMethod.l != null) {
-                    Object d = controller.d;
-                    if ((d instanceof Result.Failure ? null : d) != null) {
-                        throw null;
-                    }
-                }
-                controller.f.V(paymentMethod);
                 return;
             }
         }

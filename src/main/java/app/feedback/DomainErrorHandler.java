@@ -3,7 +3,7 @@ package app.feedback;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import app.locale.UserSession;
@@ -11,7 +11,7 @@ import app.locale.UserSession;
 import com.google.android.material.snackbar.Snackbar;
 import com.privobex.domain.managers.AnalyticsManager;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import result.GeneralError;
 import result.LocalError;
@@ -57,7 +57,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         if (loggingDiagnostics == null) {
             // Missing diagnostics are tagged "ErrorsComponent" with no extra fields, so the logger
             // always receives a component.
-            loggingDiagnostics = new LoggingDiagnostics("ErrorsComponent", EmptyMap.INSTANCE);
+            loggingDiagnostics = new LoggingDiagnostics("ErrorsComponent", MapsKt.emptyMap());
         }
         errorLogger.logError(resultError, loggingDiagnostics);
         showMessage(view, this.resources.getStringById(2131886405));
@@ -71,7 +71,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         }
         // Duration 0 is Snackbar.LENGTH_LONG.
         snackbar = Snackbar.make(view, message, 0);
-        snackbar.j();
+        snackbar.show();
     }
 
     @Override // app.feedback.ErrorHandler
@@ -81,7 +81,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         if (resultError instanceof LocalError) {
             logError(resultError, loggingDiagnostics, view);
             return true;
-        } else if ((resultError instanceof NetworkConnectionError) || Intrinsics.areEqual(resultError, UnknownError.INSTANCE)) {
+        } else if ((resultError instanceof NetworkConnectionError) || Intrinsics.areEqual(resultError, UnknownError.instance)) {
             showMessage(view, this.resources.getStringById(2131886399));
             return true;
         } else if (resultError instanceof GeneralError) {
@@ -90,7 +90,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         } else if (resultError instanceof PaymentError) {
             // Uses the wrapped exception's message; a null message falls back to the generic
             // string.
-            String message = ((PaymentError) resultError).exception.getMessage();
+            String message = ((PaymentError) resultError).throwable.getMessage();
             if (message == null) {
                 showMessage(view, this.resources.getStringById(2131886405));
             } else {
@@ -108,21 +108,17 @@ public final class DomainErrorHandler implements ErrorHandler {
         } else if (resultError instanceof UserSuspendedError) {
             String helpCenterLink = ((UserSuspendedError) resultError).helpCenterLink;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            AlertController.AlertParams titleParams = builder.a;
-            titleParams.d = titleParams.a.getText(2131886408);
-            AlertController.AlertParams messageParams = builder.a;
-            messageParams.f = messageParams.a.getText(2131886407);
-            AlertController.AlertParams buttonParams = builder.a;
-            buttonParams.m = true;
-            c5.b_2 negativeListener = new c5.b_2(2);
-            buttonParams.k = buttonParams.a.getText(2131886375);
-            builder.a.l = negativeListener;
+            builder.setTitle(2131886408);
+            builder.setMessage(2131886407);
+            builder.setCancelable(true);
+            DialogInterface.OnClickListener negativeListener = (dialog, which) -> dialog.dismiss();
+            builder.setNegativeButton(2131886375, negativeListener);
             // The second button is added only when the error carries a link; it opens the link
             // through DialogClickListener kind 0.
             if (helpCenterLink != null) {
-                builder.b(2131886376, new DialogClickListener(0, this, helpCenterLink));
+                builder.setPositiveButton(2131886376, new DialogClickListener(0, this, helpCenterLink));
             }
-            builder.a().show();
+            builder.create().show();
             return true;
         } else if (resultError instanceof NotFoundError) {
             showMessage(view, this.resources.getStringById(2131886396));

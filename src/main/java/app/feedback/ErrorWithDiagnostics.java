@@ -51,7 +51,7 @@ public final class ErrorWithDiagnostics {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("ErrorWithDiagnostics(error=");
+        StringBuilder builder = new StringBuilder("ErrorWithDiagnostics(error=");
         builder.append(this.error);
         builder.append(", loggingDiagnostics=");
         builder.append(this.loggingDiagnostics);

@@ -42,7 +42,7 @@ public final class LoggingDiagnostics {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("LoggingDiagnostics(component=");
+        StringBuilder builder = new StringBuilder("LoggingDiagnostics(component=");
         builder.append(this.component);
         builder.append(", additionalFields=");
         builder.append(this.additionalFields);

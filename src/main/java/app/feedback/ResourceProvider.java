@@ -24,9 +24,9 @@ public interface ResourceProvider {
 
     Float getFontScale();
 
-    String getString(String key, String value);
+    String getFormattedText(String fromString, String inputString);
 
-    String getFormattedString(int resId, Object... args);
+    String getFormattedStringById(int resId, Object... args);
 
     String getQuantityText(int resId, int quantity);
 

@@ -1,11 +1,14 @@
 package app.feedback;
 
+import com.rollbar.android.Rollbar;
 import com.rollbar.api.payload.data.Level;
 
 import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import timber.log.Timber;
 
 import result.GeneralError;
 import result.LocalError;
@@ -19,7 +22,7 @@ public final class RollbarErrorLogger implements ErrorLogger {
     public void logMessage(String tag, String msg, LoggingDiagnostics loggingDiagnostics) {
         Map fields;
         if (loggingDiagnostics != null && loggingDiagnostics.additionalFields != null) {
-            fields = MapsKt.l0(loggingDiagnostics.additionalFields);
+            fields = MapsKt.toMutableMap(loggingDiagnostics.additionalFields);
         } else {
             fields = new HashMap();
         }
@@ -30,20 +33,20 @@ public final class RollbarErrorLogger implements ErrorLogger {
         }
         // With no fields, null is passed instead of an empty map.
         if (fields.isEmpty()) {
-            wf.a_2 rollbar = wf.a_2.c();
+            Rollbar rollbar = Rollbar.instance();
             // When wf.a_2.c() returns null the report is skipped, but the local line below still
             // runs.
             if (rollbar != null) {
-                rollbar.d(Level.ERROR, msg, null, null);
+                rollbar.log(null, null, msg, Level.ERROR);
             }
         } else {
-            wf.a_2 rollbar = wf.a_2.c();
+            Rollbar rollbar = Rollbar.instance();
             if (rollbar != null) {
-                rollbar.d(Level.ERROR, msg, null, fields);
+                rollbar.log(null, fields, msg, Level.ERROR);
             }
         }
         // With null diagnostics and message "x", this prints "x. Additional info: {}".
-        ks.a_2.a.d(msg + ". Additional info: " + fields);
+        Timber.d(msg + ". Additional info: " + fields);
     }
 
     @Override // app.feedback.ErrorLogger

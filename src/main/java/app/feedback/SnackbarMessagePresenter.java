@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cart.ui.ActionClickListener;
 import app.cart.ui.ActionToastContent;
@@ -14,6 +14,7 @@ import app.feed.items.EventLiveData;
 import app.ui.ImageViewsKt;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.privobex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +28,11 @@ public final class SnackbarMessagePresenter implements app.feedback.MessagePrese
 
     public final View anchorView;
 
-    public final r_2 hostContext;
+    public final FragmentActivity hostContext;
 
     public final EventLiveData<Object> messageChannel;
 
-    public SnackbarMessagePresenter(View anchorView, r_2 hostContext) {
+    public SnackbarMessagePresenter(View anchorView, FragmentActivity hostContext) {
         this.anchorView = anchorView;
         this.hostContext = hostContext;
         this.messageChannel = new EventLiveData<>();
@@ -44,7 +45,7 @@ public final class SnackbarMessagePresenter implements app.feedback.MessagePrese
 
     @Override // app.feedback.MessagePresenter
     public void show(ActionToastContent model, final Object data) {
-        r_2 context = this.hostContext;
+        FragmentActivity context = this.hostContext;
         // Invoked when the toast's action button is clicked: publishes the data to the message channel.
         final class ClearAction extends Lambda implements Function0 {
 
@@ -89,11 +90,11 @@ public final class SnackbarMessagePresenter implements app.feedback.MessagePrese
             button.setText(actionText);
             button.setOnClickListener(new ActionClickListener(onActionClicked, 0));
         }
-        View snackbarView = snackbar.i;
+        View snackbarView = snackbar.getView();
         // A transparent background (color 0) lets only the inflated toast's own styling show.
         snackbarView.setBackgroundColor(0);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
         snackbarLayout.addView(actionToastView);
-        snackbar.j();
+        snackbar.show();
     }
 }

@@ -60,7 +60,7 @@ public final class FilterChip {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("FilterChip(label=");
+        StringBuilder builder = new StringBuilder("FilterChip(label=");
         builder.append(this.label);
         builder.append(", type=");
         builder.append(x0_2.f(this.type));

@@ -73,7 +73,7 @@ public final class ImageOptions {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.a_2.b("ImageOptions(alignment=").append(this.alignment).append(", contentDescription=")
+      return new StringBuilder("ImageOptions(alignment=").append(this.alignment).append(", contentDescription=")
             .append(this.contentDescription).append(", contentScale=").append(this.contentScale).append(", colorFilter=").append(this.colorFilter).append(", alpha=")
             .append(this.alpha).append(", requestSize=").append((Object) k2.i_2.c(this.requestSize)).append(')').toString();
    }

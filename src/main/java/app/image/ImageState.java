@@ -57,7 +57,7 @@ public abstract class ImageState {
 
       @Override
       public final String toString() {
-         return android.support.v4.media.a_2.b("Success(data=").append(this.data).append(", dataSource=").append(w_2.f(this.dataSource))
+         return new StringBuilder("Success(data=").append(this.data).append(", dataSource=").append(w_2.f(this.dataSource))
                .append(')').toString();
       }
    }
@@ -100,7 +100,7 @@ public abstract class ImageState {
 
       @Override
       public final String toString() {
-         return android.support.v4.media.a_2.b("Failure(data=").append(this.data).append(", reason=").append(this.reason).append(')')
+         return new StringBuilder("Failure(data=").append(this.data).append(", reason=").append(this.reason).append(')')
                .toString();
       }
    }

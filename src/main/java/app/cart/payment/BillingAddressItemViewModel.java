@@ -71,7 +71,7 @@ public final class BillingAddressItemViewModel {
     @Override
     public String toString() {
         StringBuilder stringBuilder;
-        stringBuilder = android.support.v4.media.a_2.b("BillingAddressItemViewModel(addressKey=").append(this.addressKey).append(", currentAddressType=");
+        stringBuilder = new StringBuilder("BillingAddressItemViewModel(addressKey=").append(this.addressKey).append(", currentAddressType=");
         return ToStringHelper.appendFlag(stringBuilder.append(this.currentAddressType).append(", labelText=").append(this.labelText).append(", showDivider="), this.showDivider, ')');
     }
 }

@@ -87,7 +87,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
         CardDetailInfo cardDetailInfo = this.cardDetailInfo;
         int hashCode2 = (hashCode + (cardDetailInfo == null ? 0 : cardDetailInfo.hashCode())) * 31;
 
-        int result = d4.s_2.a(this.cartCurrencyCode, hashCode2, 31);
+        int result = (hashCode2 + this.cartCurrencyCode.hashCode()) * 31;
 
         CartShippingInfo cartShippingInfo = this.billingInfo;
         int i = 0;
@@ -100,7 +100,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder shippingInfo = android.support.v4.media.a_2.b("CreditCardDialogFragmentArgs(shippingInfo=");
+        StringBuilder shippingInfo = new StringBuilder("CreditCardDialogFragmentArgs(shippingInfo=");
         shippingInfo.append(this.shippingInfo);
         shippingInfo.append(", ");
         shippingInfo.append("billingAddressType=");

@@ -2,7 +2,6 @@ package app.cart.ui;
 
 import android.view.View;
 
-import Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * Argument order is callback first, then kind, the reverse of how the fields are declared.
      */
-    public ActionClickListener(a_2 callback, int kind) {
+    public ActionClickListener(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -27,15 +26,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onActionClick");
-                callback.c();
+                callback.invoke();
                 return;
             }
             default: {
-                a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$onClick");
-                callback.c();
+                callback.invoke();
                 return;
             }
         }

@@ -51,13 +51,13 @@ public final class ActionToastContent {
   }
 
   public String toString() {
-    StringBuilder sb2 = android.support.v4.media.a_2.b("ActionToastContent(heading=");
+    StringBuilder sb2 = new StringBuilder("ActionToastContent(heading=");
     sb2.append(this.heading);
     sb2.append(", description=");
     sb2.append(this.description);
     sb2.append(", imageUrl=");
     sb2.append(this.imageUrl);
     sb2.append(", actionText=");
-    return d4.s_2.b(sb2, this.actionText, ')');
+    return sb2.append(this.actionText).append(')').toString();
   }
 }

@@ -1,7 +1,5 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
-import d4.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,9 +64,9 @@ public final class GridHeading implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("GridHeading(title=");
+        StringBuilder sb = new StringBuilder("GridHeading(title=");
         sb.append(this.title);
         sb.append(", idTag=");
-        return s_2.b(sb, this.idTag, ')');
+        return sb.append(this.idTag).append(')').toString();
     }
 }

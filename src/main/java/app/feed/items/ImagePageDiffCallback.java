@@ -1,16 +1,16 @@
 package app.feed.items;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for image pages, used by the differ that ImagePager creates.
  */
 public final class ImagePageDiffCallback
-extends n_2.e_2 {
+extends DiffUtil.ItemCallback {
     // Same content when the whole view models are equal.
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         // Both casts throw ClassCastException if anything other than an ImagePageViewModel is
         // passed.
         ImagePageViewModel oldItem = (ImagePageViewModel) oldObject;
@@ -24,7 +24,7 @@ extends n_2.e_2 {
 
     // Same item when the image URLs are equal.
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ImagePageViewModel oldItem = (ImagePageViewModel) oldObject;
         ImagePageViewModel newItem = (ImagePageViewModel) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -1,6 +1,5 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
 import app.product.ProductScreenEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class ImagePageViewModel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("ImagePageViewModel(imageUrl=");
+        StringBuilder sb = new StringBuilder("ImagePageViewModel(imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", productNavigator=");
         sb.append(this.productNavigator);

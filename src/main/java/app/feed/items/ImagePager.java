@@ -1,9 +1,7 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
 import bq.i_2;
 import cq.d_2;
-import d4.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,9 +72,9 @@ public final class ImagePager implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("ImagePager(bindingView=");
+        StringBuilder sb = new StringBuilder("ImagePager(bindingView=");
         sb.append(this.bindingView);
         sb.append(", idTag=");
-        return s_2.b(sb, this.idTag, ')');
+        return sb.append(this.idTag).append(')').toString();
     }
 }

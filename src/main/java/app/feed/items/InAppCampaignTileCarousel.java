@@ -1,7 +1,5 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
-import d4.s_2;
 import dq.b_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +83,11 @@ public final class InAppCampaignTileCarousel<T> implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("InAppCampaignTileCarousel(list=");
+        StringBuilder sb = new StringBuilder("InAppCampaignTileCarousel(list=");
         sb.append(this.list);
         sb.append(", bindingView=");
         sb.append(this.bindingView);
         sb.append(", idTag=");
-        return s_2.b(sb, this.idTag, ')');
+        return sb.append(this.idTag).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
 import app.locale.LocaleFormatter;
 import app.product.ProductScreenEvent;
 import com.privobex.domain.models.MessageWithCta;
-import d4.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +125,7 @@ public final class ProductFromPriceItemViewModel implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("ProductFromPriceItemViewModel(description=");
+        StringBuilder sb = new StringBuilder("ProductFromPriceItemViewModel(description=");
         sb.append(this.description);
         sb.append(", price=");
         sb.append(this.price);
@@ -145,7 +143,7 @@ public final class ProductFromPriceItemViewModel implements DiffItem {
         sb.append(", undiscountedPrice=");
         sb.append(this.undiscountedPrice);
         sb.append(", discountPercentString=");
-        return s_2.b(sb, this.discountPercentString, ')');
+        return sb.append(this.discountPercentString).append(')').toString();
     }
 
     // Opens the CTA URL of the message, if there is a non-empty one.

@@ -1,6 +1,5 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
 import app.product.ProductButtonStateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class ProductPriceViewModel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("ProductPriceViewModel(discountPercentString=");
+        StringBuilder sb = new StringBuilder("ProductPriceViewModel(discountPercentString=");
         sb.append(this.discountPercentString);
         sb.append(", formattedPrice=");
         sb.append(this.formattedPrice);

@@ -1,6 +1,7 @@
 package app.feed.items;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ReviewDistributionItem implements DiffItem {
     public final int score;
@@ -11,7 +12,7 @@ public final class ReviewDistributionItem implements DiffItem {
         this.score = score;
         this.percent = percent;
         // percent is a fraction scaled by 100 first, for example 0.25 becomes 25.0f.
-        this.roundedPercent = j1.c_2.i(this.percent * 100.0f);
+        this.roundedPercent = MathKt.roundToInt(this.percent * 100.0f);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ReviewDistributionItem implements DiffItem {
         ReviewDistributionItem that = (ReviewDistributionItem)o;
         if (this.score != that.score) return false;
         // equals uses score and percent, and hashCode combines the same two fields.
-        return Intrinsics.areEqual(this.percent, that.percent);
+        return Float.compare(this.percent, that.percent) == 0;
     }
 
     @Override
