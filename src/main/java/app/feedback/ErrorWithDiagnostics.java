@@ -2,7 +2,7 @@ package app.feedback;
 
 import result.ResultError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an error and its optional diagnostics; equality and hashing cover both fields.
@@ -51,7 +51,7 @@ public final class ErrorWithDiagnostics {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("ErrorWithDiagnostics(error=");
+        StringBuilder builder = new StringBuilder("ErrorWithDiagnostics(error=");
         builder.append(this.error);
         builder.append(", loggingDiagnostics=");
         builder.append(this.loggingDiagnostics);
