@@ -1,5 +1,7 @@
 package app.productattribute;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
@@ -34,19 +36,19 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     }
 
     public ProductAttributeOptionViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, String title, String name, AnalyticsManager.Source source) {
-        rm.j_2.f(analyticsManager, "analyticsManager");
-        rm.j_2.f(productStateHandler, "productStateHandler");
-        rm.j_2.f(title, "title");
-        rm.j_2.f(name, "name");
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.productStateHandler = productStateHandler;
         this.title = title;
         this.name = name;
-        this.options = c5.k_2.a(y_2.l);
+        this.options = StateFlowKt.MutableStateFlow(y_2.l);
         // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
-        this.sheetVisible = c5.k_2.a(Boolean.TRUE);
-        this.hasOptions = c5.k_2.a(Boolean.FALSE);
+        this.sheetVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.hasOptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = new EventLiveData<>();
         // Preloads the stored options for this attribute, if any
         List<OptionItem> list = productStateHandler.getOptions(name);

@@ -1,5 +1,6 @@
 package app.welvolix;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f1_2;
 
 import app.feed.items.EventLiveData;
@@ -18,7 +19,7 @@ import java.util.Set;
 
 import mp.r1;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelvoLixViewModel extends f1_2 {
    public final AnalyticsManager analyticsManager;
@@ -29,14 +30,14 @@ public final class WelvoLixViewModel extends f1_2 {
 
    public WelvoLixViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, AnalyticsManager.Source source) {
       super();
-      Intrinsics.f(analyticsManager, "analyticsManager");
-      Intrinsics.f(productStateHandler, "productStateHandler");
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+      Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsManager = analyticsManager;
       this.productStateHandler = productStateHandler;
       // Sections start from y_2.l and isLoaded starts false until selections are read.
-      this.sectionsState = c5.k_2.a(y_2.l);
-      this.isLoaded = c5.k_2.a(Boolean.FALSE);
+      this.sectionsState = StateFlowKt.MutableStateFlow(y_2.l);
+      this.isLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.events = new EventLiveData<>();
       Map selections = productStateHandler.getSelections();
       // With null selections, sections keep their initial value and isLoaded stays false.
