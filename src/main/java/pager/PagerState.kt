@@ -1,16 +1,17 @@
 package pager
 
-import f.w_2
-import g0.d_2
-import k0.n0_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
 import kotlin.math.max
 import kotlin.math.min
-import s0.n_2
-import t.e2_2
-import u.r0_2
-import u.z0_2
-import x.l_2
-import x.q0_2
 
 /**
  * State class for a pager
@@ -20,45 +21,45 @@ import x.q0_2
  */
 class PagerState(
     initialPage: Int = 0
-) : z0_2 {
+) : ScrollableState {
 
     /**
      * Starts scrolled to initialPage.
      */
-    internal val scrollState = q0_2(initialPage, 2, 0)
+    internal val scrollState = LazyListState(initialPage)
 
-    internal val currentPage = w_2.q(initialPage)
-    internal val pageSpacing = w_2.q(0)
+    internal val currentPage = mutableStateOf(initialPage)
+    internal val pageSpacing = mutableStateOf(0)
     /**
      * total count of pages
      */
-    val pageCount: n0_2<Int> = w_2.k { scrollState.g().c() }
+    val pageCount: State<Int> = derivedStateOf { scrollState.layoutInfo.totalItemsCount }
 
     // Offset of the current page as a fraction of page size plus spacing, limited to [-0.5, 0.5]
-    internal val currentPageOffset: n0_2<Float> = w_2.k {
-        val layoutInfo = scrollState.g()
+    internal val currentPageOffset: State<Float> = derivedStateOf {
+        val layoutInfo = scrollState.layoutInfo
         // If the current page isn't among the visible items, the offset is 0. Example: offset -50,
         // size 180, spacing 20 gives 50 / 200 = 0.25.
-        layoutInfo.e().lastOrNull { it.getIndex() == getCurrentPage() }?.let {
-            (-it.getOffset() / (it.a() + pageSpacing.value).toFloat()).coerceIn(-0.5f, 0.5f)
+        layoutInfo.visibleItemsInfo.lastOrNull { it.index == getCurrentPage() }?.let {
+            (-it.offset / (it.size + pageSpacing.value).toFloat()).coerceIn(-0.5f, 0.5f)
         } ?: 0f
     }
 
-    private val lastPage = w_2.q<Int?>(null)
-    private val lastOffset = w_2.q<Float?>(null)
+    private val lastPage = mutableStateOf<Int?>(null)
+    private val lastOffset = mutableStateOf<Float?>(null)
 
     /**
      * current displayed page
      */
     fun getCurrentPage() = currentPage.value
 
-    override fun a() = scrollState.a()
+    override val isScrollInProgress: Boolean get() = scrollState.isScrollInProgress
 
-    override suspend fun d(scrollPriority: e2_2, block: suspend r0_2.() -> Unit) {
-        return scrollState.d(scrollPriority, block)
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
+        return scrollState.scroll(scrollPriority, block)
     }
 
-    override fun c(delta: Float) = scrollState.c(delta)
+    override fun dispatchRawDelta(delta: Float) = scrollState.dispatchRawDelta(delta)
 
     override fun toString(): String {
         return "PagerState(pageCount=${pageCount.value}, currentPage=${getCurrentPage()}, currentPageOffset=${currentPageOffset.value})"
@@ -70,10 +71,10 @@ class PagerState(
      */
     companion object {
         /**
-         * [n_2] that saves and restores the current page
+         * [Saver] that saves and restores the current page
          */
-        val Saver: n_2<PagerState, *> =
-            d_2.d(
+        val Saver: Saver<PagerState, *> =
+            listSaver(
                 { listOf(it.getCurrentPage()) },
                 { PagerState(it[0] as Int) }
             )
@@ -83,24 +84,24 @@ class PagerState(
      * Returns null when nothing is visible. Otherwise returns the item with the largest visible
      * span; ties keep the earlier item.
      */
-    fun findMostVisibleItem(): l_2? {
-        val layoutInfo = scrollState.g()
-        val visibleItemsInfo = layoutInfo.e()
-        var mostVisibleItemInfo: l_2? = visibleItemsInfo.firstOrNull()
+    fun findMostVisibleItem(): LazyListItemInfo? {
+        val layoutInfo = scrollState.layoutInfo
+        val visibleItemsInfo = layoutInfo.visibleItemsInfo
+        var mostVisibleItemInfo: LazyListItemInfo? = visibleItemsInfo.firstOrNull()
 
         if (mostVisibleItemInfo != null && visibleItemsInfo.size > 1) {
-            val viewportHeight = layoutInfo.h() - layoutInfo.g()
+            val viewportHeight = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset
             // Example: viewport 1000, offset -300, size 800 gives min(500, 1000) - max(-300, 0) =
             // 500.
             var mostVisibleItemArea =
-                min(mostVisibleItemInfo.a() + mostVisibleItemInfo.getOffset(), viewportHeight) -
-                    max(mostVisibleItemInfo.getOffset(), 0)
+                min(mostVisibleItemInfo.size + mostVisibleItemInfo.offset, viewportHeight) -
+                    max(mostVisibleItemInfo.offset, 0)
 
             for (index in 1..visibleItemsInfo.lastIndex) {
                 val visibleItemInfo = visibleItemsInfo[index]
                 val itemVisibleArea =
-                    min(visibleItemInfo.a() + visibleItemInfo.getOffset(), viewportHeight) -
-                        max(visibleItemInfo.getOffset(), 0)
+                    min(visibleItemInfo.size + visibleItemInfo.offset, viewportHeight) -
+                        max(visibleItemInfo.offset, 0)
 
                 if (mostVisibleItemArea < itemVisibleArea) {
                     mostVisibleItemArea = itemVisibleArea

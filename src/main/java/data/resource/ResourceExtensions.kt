@@ -21,10 +21,10 @@ import result.UserInputInlineError
  * become ServerError.
  */
 fun toResourceError(graphError: RBGraphError): ResultError = when (val message = graphError.message) {
-    "InvalidCouponError" -> UserInputInlineError(message = message, details = graphError.details)
+    "InvalidCouponError" -> UserInputInlineError(message, graphError.details)
     "OpenIdTokenInvalid" -> when (graphError.details) {
-        "Unable to decode token." -> ServerError
-        "Signature has expired." -> ServerError
+        "Unable to decode token." -> ServerError.instance
+        "Signature has expired." -> ServerError.instance
         else -> GeneralError(message)
     }
     else -> GeneralError(message)
@@ -40,8 +40,8 @@ suspend fun <T> executeRequest(responseBlock: suspend () -> RBGraphContainer<T>)
 
         // Errors about null values in non-nullable fields are not reported.
         Success(
-            data = response.data,
-            error = response.errors?.filter { it.message != "Cannot return null for non-nullable field" }
+            response.data,
+            response.errors?.filter { it.message != "Cannot return null for non-nullable field" }
                 ?.map { toResourceError(it) }.orEmpty()
         )
     } catch (e: CancellationException) {
@@ -51,7 +51,7 @@ suspend fun <T> executeRequest(responseBlock: suspend () -> RBGraphContainer<T>)
         // Timeout, refused connection and unknown host count as network errors; any other
         // exception is a LocalError.
         Failure(
-            error = when (throwable) {
+            when (throwable) {
                 is SocketTimeoutException, is ConnectException, is UnknownHostException ->
                     NetworkConnectionError(throwable)
                 else -> LocalError(throwable)
