@@ -1,8 +1,8 @@
 package analytics2;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Pairs an event name with its parameter bundle; only the name goes through j_2.f.
@@ -13,7 +13,7 @@ public final class AnalyticsEvent {
     public final String name;
 
     public AnalyticsEvent(String name, Bundle bundle) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.bundle = bundle;
     }

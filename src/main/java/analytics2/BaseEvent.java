@@ -1,8 +1,8 @@
 package analytics2;
 
 import com.segment.analytics.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Segment event name plus properties; properties must pass j_2.f, the name is not checked here.
@@ -12,7 +12,7 @@ public class BaseEvent {
     public final String name;
 
     public BaseEvent(String name, d0_2 properties) {
-        j_2.f(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.name = name;
         this.properties = properties;
     }

@@ -3,8 +3,8 @@ package analytics2;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Forwards each tracker call to the FirebaseAnalytics field a. Keys and names pass j_2.f first;
@@ -19,13 +19,13 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override // analytics2.AnalyticsTracker
     public final void setUserProperty(String key, String value) {
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.firebaseAnalytics.a.zzN(null, key, value, false);
     }
 
     @Override // analytics2.AnalyticsTracker
     public final void logEvent(Bundle bundle, String name) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.firebaseAnalytics.a.zzx(name, bundle);
     }
 

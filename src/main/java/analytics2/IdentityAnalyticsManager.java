@@ -5,8 +5,8 @@ import app.clients.IdentityCallbacks;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Reports identity changes to IdentityCallbacks only; trackEvent and flush deliberately do
@@ -37,7 +37,7 @@ public final class IdentityAnalyticsManager implements AnalyticsManager {
             String federatedId = map.get("federated_id");
             if (federatedId != null) {
                 String email = map.get("email");
-                boolean areEqual = j_2.a(memberType, "member");
+                boolean areEqual = Intrinsics.areEqual(memberType, "member");
                 // Members with a non-blank e-mail are identified together with it
                 if (areEqual && email != null && !hp.p_2.a0(email)) {
                     this.identifier.onEmailUpdateFailed(federatedId, email);

@@ -1,8 +1,8 @@
 package analytics2;
 
 import com.segment.analytics.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Sent through SegmentClient.screen after the manager adds country, currency and locale.
@@ -14,6 +14,6 @@ public final class ScreenEvent extends BaseEvent {
 
     public ScreenEvent(String name, d0_2 properties) {
         super(name, properties);
-        j_2.f(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
     }
 }

@@ -12,8 +12,8 @@ import com.segment.analytics.d0_2;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Maps domain analytics events to Segment track or screen calls, and member type to identify
@@ -167,9 +167,9 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
             if (str == null) {
                 return;
             }
-            if (j_2.a(str, "member")) {
+            if (Intrinsics.areEqual(str, "member")) {
                 this.segmentClient.identifyMember(refreshToken);
-            } else if (j_2.a(str, "anonymous")) {
+            } else if (Intrinsics.areEqual(str, "anonymous")) {
                 this.segmentClient.identifyAnonymous(refreshToken);
             }
         }

@@ -7,8 +7,8 @@ import com.segment.analytics.d0_2;
 import com.segment.analytics.i0;
 import com.segment.analytics.j0_2;
 import com.segment.analytics.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Adapts SegmentClient to the b_2 instance; name arguments pass j_2.f before being forwarded.
@@ -30,13 +30,13 @@ public final class SegmentClientImpl implements SegmentClient {
 
     @Override // analytics2.SegmentClient
     public final void screen(String name, d0_2 properties) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.segmentAnalytics.g(name, properties);
     }
 
     @Override // analytics2.SegmentClient
     public final void track(String name, d0_2 properties) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.segmentAnalytics.h(name, properties);
     }
 

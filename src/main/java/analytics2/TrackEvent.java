@@ -1,8 +1,8 @@
 package analytics2;
 
 import com.segment.analytics.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Sent through SegmentClient.track; the one-argument form starts from a new d0_2.
@@ -14,6 +14,6 @@ public final class TrackEvent extends BaseEvent {
 
     public TrackEvent(String name, d0_2 properties) {
         super(name, properties);
-        j_2.f(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
     }
 }

@@ -4,22 +4,22 @@ import a1.MeDependencies;
 
 import app.image.ImageOptions;
 
-import em.Unit;
+import kotlin.Unit;
 
-import fm.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import mg.ImagePlugin;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.Modifier;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import mg.ImagePlugin;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The one Plugin type whose handlers the invoke functions in ImagePluginsKt see.

@@ -1,7 +1,5 @@
 package injection;
 
-import j.Strings;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +12,7 @@ public interface InjectableFallback extends FallbackInjectorFactory<Unit> {
          */
         public static void throwUnsupported(InjectableFallback injectableFallback, Unit arg) {
             Intrinsics.checkNotNullParameter(arg, "arg");
-            throw new IllegalStateException(Strings.concat(injectableFallback.getClass().getCanonicalName(), " does not support injection fallback"));
+            throw new IllegalStateException(injectableFallback.getClass().getCanonicalName() + " does not support injection fallback");
         }
     }
 }

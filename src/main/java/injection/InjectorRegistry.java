@@ -1,7 +1,5 @@
 package injection;
 
-import bh.KeyGenerator;
-
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,7 +15,7 @@ public final class InjectorRegistry {
      * distinct numbers.
      */
     public static String uniqueKey(String str) {
-        return KeyGenerator.generate(str, keyCounter.incrementAndGet());
+        return str + keyCounter.incrementAndGet();
     }
 
     /**

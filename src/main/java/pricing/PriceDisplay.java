@@ -4,13 +4,15 @@ import app.feedback.ResourceProvider;
 
 import app.locale.LocaleFormatter;
 
+import com.privobex.R;
+
 import com.privobex.domain.models.Price;
 import com.privobex.domain.models.SearchProductsKt;
 import com.privobex.domain.models.VolumeDiscount;
 
-import em.Pair;
+import kotlin.Pair;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses one price to show from a base price, an optional volume discount and an optional
@@ -61,19 +63,19 @@ public final class PriceDisplay {
     public final String formattedPrice() {
         // VOLUME_DISCOUNT is only chosen when volumeDiscount is non-null, so the null check below
         // holds.
-        if (this.discountValue.second == DiscountType.VOLUME_DISCOUNT) {
+        if (this.discountValue.getSecond() == DiscountType.VOLUME_DISCOUNT) {
             VolumeDiscount volumeDiscount = this.volumeDiscount;
             Intrinsics.checkNotNull(volumeDiscount);
             String display = volumeDiscount.getBestPrice().getDisplay();
             LocaleFormatter localeFormatter = this.localeRepository;
-            double doubleValue = this.discountValue.first.doubleValue();
+            double doubleValue = this.discountValue.getFirst().doubleValue();
             String priceFormat = localeFormatter.formatPrice(this.volumeDiscount.getBestPrice().getPrice().getCurrency(), doubleValue);
             return this.resourceComponent.combine(display, priceFormat);
         }
         // DISCOUNT and NONE values are formatted in the base price currency, even when the value
         // came from the discount argument.
         LocaleFormatter localeFormatter2 = this.localeRepository;
-        double doubleValue2 = this.discountValue.first.doubleValue();
+        double doubleValue2 = this.discountValue.getFirst().doubleValue();
         return localeFormatter2.formatPrice(this.basePrice.getCurrency(), doubleValue2);
     }
 
@@ -82,7 +84,7 @@ public final class PriceDisplay {
      * price's own discount, not the constructor argument, and is null when that is absent.
      */
     public final String discountLabel() {
-        if (this.discountValue.second == DiscountType.DISCOUNT) {
+        if (this.discountValue.getSecond() == DiscountType.DISCOUNT) {
             return this.resourceComponent.getFormattedStringById(R.string.tag_percentage_off, this.basePrice.getDiscount() != null ? SearchProductsKt.percentageFormat(this.basePrice.getDiscount()) : null);
         }
         return null;

@@ -4,7 +4,7 @@ import analytics.RequestUtils;
 import android.support.v4.media.StringBuilders;
 import com.privobex.domain.managers.AnalyticsManager;
 import d4.HashUtils;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of targets handled by SearchNavigator.navigate. A new subclass also needs a branch

@@ -12,8 +12,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import app.json.adapters.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Supplies query-builder request converters and moshi-backed response converters.
@@ -30,7 +30,7 @@ public final class MoshiConverterFactory extends f_2.a_2 {
 
     @Override
     public final f_2<QueryContainerBuilder, b0_2> a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, a0_2 retrofit) {
-        j_2.f(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
         // Type and parameter annotations are ignored; only the method annotations shape the
         // request body.
         return new QueryBodyConverter(methodAnnotations, this.builderFactory, this.moshi);
@@ -38,8 +38,8 @@ public final class MoshiConverterFactory extends f_2.a_2 {
 
     @Override
     public final f_2<d0_2, ?> b(Type type, Annotation[] annotations, a0_2 retrofit) {
-        j_2.f(annotations, "annotations");
-        j_2.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Returning null declines types that are d0_2 instances; every other type gets a moshi
         // converter.
         return type instanceof d0_2 ? null : new ResponseBodyConverter<>(type, moshi);

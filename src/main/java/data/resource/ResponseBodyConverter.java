@@ -12,8 +12,8 @@ import app.json.adapters.n_2;
 import app.json.adapters.z_2;
 
 import okio.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.j_2;
 
 /**
  * Converts a response body into an object of `type` using the adapter that moshi returns for that
@@ -24,7 +24,7 @@ public final class ResponseBodyConverter<T> implements f_2 {
     public final z_2 moshi;
 
     public ResponseBodyConverter(Type type, z_2 moshi) {
-        j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.type = type;
         this.moshi = moshi;
     }
@@ -32,7 +32,7 @@ public final class ResponseBodyConverter<T> implements f_2 {
     @Override
     public final Object a(Object o) {
         d0_2 responseBody = (d0_2) o;
-        j_2.f(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         Type type = this.type;
         Object result = null;
         // With a null type the body is never read and null is returned.
