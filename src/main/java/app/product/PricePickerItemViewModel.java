@@ -1,5 +1,7 @@
 package app.product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the price picker. selectedItem is the picker's own holder, so every row shares it;
  * only selected can change after construction.
@@ -20,9 +22,9 @@ public final class PricePickerItemViewModel {
         int visible = 0;
         // 8 hides the subtitle when it is empty
         int visibility = 8;
-        rm.j_2.f(optionLabel, "optionLabel");
-        rm.j_2.f(selectedItem, "selectedItem");
-        rm.j_2.f(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.optionLabel = optionLabel;
         this.selectedItem = selectedItem;
         this.index = index;
@@ -53,7 +55,7 @@ public final class PricePickerItemViewModel {
             PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) obj;
             // Rows match when either the formatted price or the title agrees, together with index
             // and selection; anything else falls back to identity.
-            if ((rm.j_2.a((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || rm.j_2.a((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
+            if ((Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
                 return true;
             }
         }
@@ -69,7 +71,7 @@ public final class PricePickerItemViewModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerItemViewModel(optionLabel=");
+        StringBuilder builder = new StringBuilder("PricePickerItemViewModel(optionLabel=");
         builder.append(this.optionLabel);
         builder.append(", selectedItem=");
         builder.append(this.selectedItem);
@@ -88,6 +90,6 @@ public final class PricePickerItemViewModel {
         builder.append(", displayPrice=");
         builder.append(this.displayPrice);
         builder.append(", discountPercentString=");
-        return d4.s_2.b(builder, this.discountPercentString, ')');
+        return builder.append(this.discountPercentString).append(')').toString();
     }
 }

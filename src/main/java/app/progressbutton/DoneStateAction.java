@@ -1,9 +1,12 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class DoneStateAction extends rm.l_2 implements qm.a_2 {
+public final class DoneStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public DoneStateAction(ProgressButton button) {
@@ -12,14 +15,14 @@ public final class DoneStateAction extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // State is set before the done reveal starts; with no done drawable only the state
         // changes.
-        ProgressButton.access$setState(this.$button, ProgressButton.State.DONE);
-        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.access$getDoneDrawable(this.$button);
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.DONE);
+        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.doneDrawableOf(this.$button);
         if (doneDrawable != null) {
             doneDrawable.start();
         }
-        return em.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.progressbutton;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -8,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class FailedRevealDrawableProvider extends rm.l_2 implements qm.a_2 {
+public final class FailedRevealDrawableProvider extends Lambda<ProgressRevealAnimatedDrawable> implements Function0<ProgressRevealAnimatedDrawable> {
     public final Context $context;
     public final ProgressButton $button;
 
@@ -19,19 +24,19 @@ public final class FailedRevealDrawableProvider extends rm.l_2 implements qm.a_2
     }
 
     @Override
-    public final Object c() {
+    public final ProgressRevealAnimatedDrawable invoke() {
         Context context = this.$context;
-        Drawable drawable = y2.a_2.getDrawable(context, 2131165466);
+        Drawable drawable = ContextCompat.getDrawable(context, 2131165466);
         // The tint is set before the drawable is turned into a bitmap at the next steps.
         if (drawable != null) {
-            drawable.setTint(y2.a_2.getColor(this.$context, 2131034190));
+            drawable.setTint(ContextCompat.getColor(this.$context, 2131034190));
         }
         ProgressButton progressButton = this.$button;
-        int colorResId = y2.a_2.getColor(this.$context, 2131034184);
+        int colorResId = ContextCompat.getColor(this.$context, 2131034184);
         // A missing drawable gives a null bitmap; otherwise the bitmap is square, innerHeight on
         // each side.
-        Bitmap scaleAndTintedBitmapOf = drawable == null ? null : b2.l_2.B(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), 4);
-        rm.j_2.c(scaleAndTintedBitmapOf);
+        Bitmap scaleAndTintedBitmapOf = drawable == null ? null : DrawableKt.toBitmap(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), null);
+        Intrinsics.checkNotNull(scaleAndTintedBitmapOf);
         ProgressRevealAnimatedDrawable it = new ProgressRevealAnimatedDrawable(progressButton, colorResId, scaleAndTintedBitmapOf);
         Rect backgroundPadding = new Rect();
         this.$button.getBackground().getPadding(backgroundPadding);

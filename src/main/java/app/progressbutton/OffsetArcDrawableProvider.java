@@ -1,10 +1,12 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
-public final class OffsetArcDrawableProvider extends rm.l_2 implements qm.a_2 {
+public final class OffsetArcDrawableProvider extends Lambda<ArcSpinnerDrawable> implements Function0<ArcSpinnerDrawable> {
     public final ProgressButton $button;
 
     public OffsetArcDrawableProvider(ProgressButton button) {
@@ -13,7 +15,7 @@ public final class OffsetArcDrawableProvider extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final ArcSpinnerDrawable invoke() {
         ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
         // Half of innerHeight's excess over height, truncated toward zero.
         int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;

@@ -1,5 +1,7 @@
 package app.savelater;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.artist.ObserverDispatcher;
@@ -34,10 +36,10 @@ public final class SaveForLaterViewModel extends ViewModel {
     }
 
     public SaveForLaterViewModel(AnalyticsManager analyticsManager, SessionTimer globalEvents, int itemId, String title, String imageUrl, int quantity, AnalyticsManager.Source source) {
-        rm.j_2.f(analyticsManager, "analyticsManager");
-        rm.j_2.f(globalEvents, "globalEvents");
-        rm.j_2.f(imageUrl, "imageUrl");
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.itemId = itemId;
         this.title = title;
@@ -46,8 +48,8 @@ public final class SaveForLaterViewModel extends ViewModel {
         this.source = source;
         this.events = new EventLiveData<>();
         this.cartActions = new EventLiveData<>();
-        this.actions = c5.k_2.a(y_2.l);
-        r1 visible = c5.k_2.a(Boolean.FALSE);
+        this.actions = StateFlowKt.MutableStateFlow(y_2.l);
+        r1 visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.sheetVisible = visible;
         // The sheet opens as soon as the view model is created
         visible.setValue(Boolean.TRUE);

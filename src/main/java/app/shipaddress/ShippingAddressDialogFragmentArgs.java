@@ -7,11 +7,11 @@ import app.navargs.ArgumentChecks;
 
 import com.privobex.ui.cart.CartShippingInfo;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.messages.ArgumentTypes;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -60,7 +60,7 @@ public final class ShippingAddressDialogFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.a_2.b("ShippingAddressDialogFragmentArgs(addressType=").append(addressType)
+      return new StringBuilder("ShippingAddressDialogFragmentArgs(addressType=").append(addressType)
          .append(", shippingInfo=").append(shippingInfo).append(')').toString();
    }
 

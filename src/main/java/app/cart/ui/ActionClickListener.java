@@ -2,8 +2,8 @@ package app.cart.ui;
 
 import android.view.View;
 
-import qm.a_2;
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves both the action button and a plain click, told apart only by the kind
@@ -11,12 +11,12 @@ import rm.j_2;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * Argument order is callback first, then kind, the reverse of how the fields are declared.
      */
-    public ActionClickListener(a_2 callback, int kind) {
+    public ActionClickListener(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,15 +26,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                a_2 callback = this.callback;
-                j_2.f(callback, "$onActionClick");
-                callback.c();
+                Function0 callback = this.callback;
+                Intrinsics.checkNotNullParameter(callback, "$onActionClick");
+                callback.invoke();
                 return;
             }
             default: {
-                a_2 callback = this.callback;
-                j_2.f(callback, "$onClick");
-                callback.c();
+                Function0 callback = this.callback;
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                callback.invoke();
                 return;
             }
         }
