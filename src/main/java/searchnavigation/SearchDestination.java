@@ -1,9 +1,7 @@
 package searchnavigation;
 
 import analytics.RequestUtils;
-import android.support.v4.media.StringBuilders;
 import com.privobex.domain.managers.AnalyticsManager;
-import d4.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,18 +45,18 @@ public abstract class SearchDestination {
         public int hashCode() {
             // Combines keywords, then iaCode, then categoryName, in the order equals compares
             // them. A null categoryName adds 0.
-            int hashString = HashUtils.hashString(this.iaCode, this.keywords.hashCode() * 31, 31);
+            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("BackToSearchResults(keywords=");
+            StringBuilder builder = new StringBuilder("BackToSearchResults(keywords=");
             builder.append(this.keywords);
             builder.append(", iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 
@@ -106,7 +104,7 @@ public abstract class SearchDestination {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("HeroBannerScreen(identifier=");
+            StringBuilder builder = new StringBuilder("HeroBannerScreen(identifier=");
             builder.append(this.identifier);
             builder.append(", source=");
             return RequestUtils.appendSource(builder, this.source, ')');
@@ -148,18 +146,18 @@ public abstract class SearchDestination {
         }
 
         public int hashCode() {
-            int hashString = HashUtils.hashString(this.iaCode, this.keywords.hashCode() * 31, 31);
+            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("NavigateToSearchResults(keywords=");
+            StringBuilder builder = new StringBuilder("NavigateToSearchResults(keywords=");
             builder.append(this.keywords);
             builder.append(", iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 
@@ -196,18 +194,18 @@ public abstract class SearchDestination {
         }
 
         public int hashCode() {
-            int hashString = HashUtils.hashString(this.iaCode, this.keywords.hashCode() * 31, 31);
+            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("SearchResults(keywords=");
+            StringBuilder builder = new StringBuilder("SearchResults(keywords=");
             builder.append(this.keywords);
             builder.append(", iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 
@@ -246,7 +244,7 @@ public abstract class SearchDestination {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ShowArtistScreen(artistUserName=");
+            StringBuilder builder = new StringBuilder("ShowArtistScreen(artistUserName=");
             builder.append(this.artistUserName);
             builder.append(", source=");
             return RequestUtils.appendSource(builder, this.source, ')');
@@ -282,7 +280,7 @@ public abstract class SearchDestination {
         }
 
         public String toString() {
-            return HashUtils.appendString(StringBuilders.newBuilder("ShowCategory(key="), this.key, ')');
+            return new StringBuilder("ShowCategory(key=").append(this.key).append(')').toString();
         }
     }
 
@@ -322,10 +320,10 @@ public abstract class SearchDestination {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ShowSearchResultsForCategory(iaCode=");
+            StringBuilder builder = new StringBuilder("ShowSearchResultsForCategory(iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 
@@ -359,18 +357,18 @@ public abstract class SearchDestination {
         }
 
         public int hashCode() {
-            int hashString = HashUtils.hashString(this.iaCode, this.keywords.hashCode() * 31, 31);
+            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ToQueryScreenFromLanding(keywords=");
+            StringBuilder builder = new StringBuilder("ToQueryScreenFromLanding(keywords=");
             builder.append(this.keywords);
             builder.append(", iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 
@@ -405,18 +403,18 @@ public abstract class SearchDestination {
         }
 
         public int hashCode() {
-            int hashString = HashUtils.hashString(this.iaCode, this.keywords.hashCode() * 31, 31);
+            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ToQueryScreenFromResults(keywords=");
+            StringBuilder builder = new StringBuilder("ToQueryScreenFromResults(keywords=");
             builder.append(this.keywords);
             builder.append(", iaCode=");
             builder.append(this.iaCode);
             builder.append(", categoryName=");
-            return HashUtils.appendString(builder, this.categoryName, ')');
+            return builder.append(this.categoryName).append(')').toString();
         }
     }
 }

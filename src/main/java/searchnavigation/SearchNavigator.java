@@ -6,10 +6,10 @@ import app.artist.ArtistScreenFragmentArgs;
 import app.herobanner.HeroBannerFragmentArgs;
 import app.search.suggestions.SearchQueryFragmentArgs;
 import app.searchnav.SearchResultsFragmentArgs;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
-import d4.BackStackEntryData;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class SearchNavigator {
      * Returns null when the back stack has no current entry.
      */
     public final SavedStateHandle savedStateHandle() {
-        BackStackEntryData currentBackStackEntry = this.navController.getCurrentBackStackEntry();
+        NavBackStackEntry currentBackStackEntry = this.navController.getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
             return currentBackStackEntry.getSavedStateHandle();
         }
@@ -78,7 +78,7 @@ public final class SearchNavigator {
             // Missing unless both values are non-blank. For example, iaCode "" with name "Art"
             // gives true, a non-blank iaCode with a null name gives true, and both non-blank gives
             // false.
-            if (!TextUtils.isBlank(navigateTo.iaCode) && ((categoryName == null || TextUtils.isBlank(categoryName)) ? false : true)) {
+            if (!StringsKt.isBlank(navigateTo.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
             controller.navigate((int) R.id.search_results_from_isearch, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);
@@ -86,12 +86,12 @@ public final class SearchNavigator {
             // The values are written into the previous entry before popping, so the results screen
             // finds them when it becomes current again. With no previous entry, nothing is stored
             // but the pop still happens.
-            BackStackEntryData peekBackStackEntry = this.navController.getPreviousBackStackEntry();
+            NavBackStackEntry peekBackStackEntry = this.navController.getPreviousBackStackEntry();
             SavedStateHandle savedStateHandle = peekBackStackEntry != null ? peekBackStackEntry.getSavedStateHandle() : null;
             if (savedStateHandle != null) {
                 savedStateHandle.set(((BackToSearchResults) searchDestination).keywords, "search_keywords_state");
             }
-            BackStackEntryData peekBackStackEntry2 = this.navController.getPreviousBackStackEntry();
+            NavBackStackEntry peekBackStackEntry2 = this.navController.getPreviousBackStackEntry();
             SavedStateHandle parentHandle = peekBackStackEntry2 != null ? peekBackStackEntry2.getSavedStateHandle() : null;
             if (parentHandle != null) {
                 BackToSearchResults backTo = (BackToSearchResults) searchDestination;
@@ -136,7 +136,7 @@ public final class SearchNavigator {
             String categoryName = results.categoryName;
             // True when either the IA code or the category name is missing.
             boolean missingCategory = true;
-            if (!TextUtils.isBlank(results.iaCode) && ((categoryName == null || TextUtils.isBlank(categoryName)) ? false : true)) {
+            if (!StringsKt.isBlank(results.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
             controller.navigate((int) R.id.search_results, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);

@@ -2,7 +2,7 @@ package searchnavigation;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.json2.JsonModelParser;
-import d4.BackStackEntryData;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import f0.BankAccountParser;
 import g0.JsonUtils;
@@ -75,7 +75,7 @@ public class SearchObjectDeserializer implements JsonModelParser {
     }
 
     public SavedStateHandle savedStateHandle() {
-        BackStackEntryData currentBackStackEntry = navController().getCurrentBackStackEntry();
+        NavBackStackEntry currentBackStackEntry = navController().getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
             return currentBackStackEntry.getSavedStateHandle();
         }
@@ -85,7 +85,7 @@ public class SearchObjectDeserializer implements JsonModelParser {
     public SavedStateHandle parentSavedStateHandle() {
         // Returns null when there is no previous entry, for example when the current screen is the
         // root.
-        BackStackEntryData previousBackStackEntry = navController().getPreviousBackStackEntry();
+        NavBackStackEntry previousBackStackEntry = navController().getPreviousBackStackEntry();
         if (previousBackStackEntry != null) {
             return previousBackStackEntry.getSavedStateHandle();
         }
