@@ -27,7 +27,7 @@ private const val DEFAULT_ERROR = "Cannot return null for non-nullable field"
 fun domainErrorFrom(graphError: RBGraphError): DomainError {
     val message = graphError.message
     return when (message) {
-        INVALID_COUPON_ERROR -> UserInputInlineError(message = message, inlineDescription = graphError.details)
+        INVALID_COUPON_ERROR -> UserInputInlineError(message = message, details = graphError.details)
         OPENID_TOKEN_INVALID -> when (graphError.details) {
             "Unable to decode token." -> OpenIDTokenInvalidError
             "Signature has expired." -> OpenIDTokenInvalidError
@@ -52,7 +52,7 @@ suspend fun <T> executeRequest(
         // Null errors give an empty list.
         val domainErrors = errors?.map { domainErrorFrom(it) }.orEmpty()
         // data may be null and the cast is unchecked, so a Success can still carry null.
-        Success(value = data as T, errors = domainErrors)
+        Success(data = data as T, errors = domainErrors)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -15,10 +15,10 @@ fun JSONObject.toReferringParams() = ReferringParams(
     } else {
         null
     },
-    firstSession = if (has(FIRST_SESSION_KEY)) {
+    isFirstSession = if (has(FIRST_SESSION_KEY)) {
         getBoolean(FIRST_SESSION_KEY)
     } else {
         null
     },
-    totalParams = length()
+    count = length()
 )

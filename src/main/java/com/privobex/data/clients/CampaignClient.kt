@@ -8,7 +8,7 @@ import com.privobex.domain.Resource
 import com.privobex.domain.models.InAppTargetResponse
 import com.privobex.domain.repositories.CampaignRepository
 import com.privobex.infrastructure.DispatcherProvider
-import c.j
+import app.graphql.QueryBuilders
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.BranchError
 import io.branch.referral.util.LinkProperties
@@ -60,7 +60,7 @@ class CampaignClient @Inject constructor(
 
     override suspend fun inAppTarget(name: String): Resource<InAppTargetResponse> {
         return executeRequest {
-            val builder = j.e(null, 1, null, "android_inAppTarget")
+            val builder = QueryBuilders.queryContainer("android_inAppTarget")
                 .putVariable("name", name)
             campaignService.inAppTarget(builder)
         }

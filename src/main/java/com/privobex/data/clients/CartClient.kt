@@ -123,7 +123,7 @@ class CartClient @Inject constructor(
      */
     override suspend fun confirmPaymentIntent(
         currency: String,
-        fp: String,
+        fp: String?,
         id: String,
         language: String,
         totalItemCount: Int,
@@ -148,7 +148,7 @@ class CartClient @Inject constructor(
         billingDetails: PaymentIntentBillingDetails,
         currency: String,
         email: String,
-        fp: String,
+        fp: String?,
         language: String,
         paymentMethod: String,
         shippingDetails: PaymentIntentShippingDetails,
@@ -247,7 +247,7 @@ class CartClient @Inject constructor(
                 .putVariables(
                     mapOf(
                         "itemId" to itemId,
-                        "openId" to preferencesRepository.openIdToken,
+                        "openId" to preferencesRepository.getOpenIdToken(),
                         "quantity" to quantity
                     )
                 )

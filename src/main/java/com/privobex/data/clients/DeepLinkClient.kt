@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 import com.privobex.data.executeRequest
 import com.privobex.data.services.DeepLinkService
 import com.privobex.domain.Resource
@@ -19,8 +19,8 @@ class DeepLinkClient @Inject constructor(
     override suspend fun deepLink(url: String): Resource<DeepLinkResponse> = executeRequest {
         // The request names the "android_deeplink" operation and passes the link as its "url"
         // variable.
-        val rawRequest = j.e(operationName = "android_deeplink")
-            .putVariable(variableName = "url", variableValue = url)
+        val rawRequest = QueryBuilders.queryContainer(operationName = "android_deeplink")
+            .putVariable("url", url)
         deepLinkService.deepLink(rawRequest)
     }
 }

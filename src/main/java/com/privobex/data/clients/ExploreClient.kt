@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 import com.privobex.data.executeRequest
 import com.privobex.data.services.ExploreService
 import com.privobex.domain.Resource
@@ -23,7 +23,7 @@ class ExploreClient @Inject constructor(
      * Unlike braneVex, this result never touches the cached favorite state.
      */
     override suspend fun explore(language: String, currency: String, country: String, timezoneOffset: String, options: List<QueryOption>?): Resource<Explore> {
-        val query = j.e(operationName = "android_explore")
+        val query = QueryBuilders.queryContainer(operationName = "android_explore")
                 .putVariables(mapOf(
                         "language" to language,
                         "currency" to currency,
@@ -43,7 +43,7 @@ class ExploreClient @Inject constructor(
 
     override suspend fun braneVex(canId: String, from: Int, language: String): Resource<BraneVex> {
         val response = executeRequest {
-            val query = j.e(operationName = "android_braneVex")
+            val query = QueryBuilders.queryContainer(operationName = "android_braneVex")
                     .putVariables(mapOf(
                             "canId" to canId,
                             "from" to from,

@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 import com.privobex.data.executeRequest
 import com.privobex.data.services.FavoritesService
 import com.privobex.domain.Resource
@@ -26,7 +26,7 @@ class FavoritesClient @Inject constructor(private val favoritesService: Favorite
      */
     override suspend fun favoriteInventoryItem(inventoryItemId: String): Resource<FavoriteInventoryItemResponse> {
         return executeRequest {
-            val query = j.e(operationName = "android_favoriteInventoryItem")
+            val query = QueryBuilders.queryContainer(operationName = "android_favoriteInventoryItem")
                     .putVariable("inventoryItemId", inventoryItemId)
 
             favoritesService.favoriteInventoryItem(query)
@@ -35,7 +35,7 @@ class FavoritesClient @Inject constructor(private val favoritesService: Favorite
 
     override suspend fun favoriteWork(workId: String): Resource<FavoriteWorkResponse> {
         return executeRequest {
-            val query = j.e(operationName = "android_favoriteWork")
+            val query = QueryBuilders.queryContainer(operationName = "android_favoriteWork")
                     .putVariable("workId", workId)
 
             favoritesService.favoriteWork(query)
@@ -55,7 +55,7 @@ class FavoritesClient @Inject constructor(private val favoritesService: Favorite
     ): Resource<FavoritesResponse> {
 
         return executeRequest {
-            val query = j.e(operationName = "android_favorites")
+            val query = QueryBuilders.queryContainer(operationName = "android_favorites")
                     .putVariables(mapOf(
                             "country" to country,
                             "currency" to currency,
@@ -73,7 +73,7 @@ class FavoritesClient @Inject constructor(private val favoritesService: Favorite
      */
     override suspend fun unfavoriteInventoryItem(inventoryItemId: String): Resource<UnfavoriteInventoryItemResponse> {
         return executeRequest {
-            val query = j.e(operationName = "android_unfavoriteInventoryItem")
+            val query = QueryBuilders.queryContainer(operationName = "android_unfavoriteInventoryItem")
                     .putVariable("inventoryItemId", inventoryItemId)
 
             favoritesService.unfavoriteInventoryItem(query)
@@ -82,7 +82,7 @@ class FavoritesClient @Inject constructor(private val favoritesService: Favorite
 
     override suspend fun unfavoriteWork(workId: String): Resource<UnfavoriteWorkResponse> {
         return executeRequest {
-            val query = j.e(operationName = "android_unfavoriteWork")
+            val query = QueryBuilders.queryContainer(operationName = "android_unfavoriteWork")
                     .putVariable("workId", workId)
 
             favoritesService.unfavoriteWork(query)

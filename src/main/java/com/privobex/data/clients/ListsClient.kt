@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 
 import com.privobex.data.executeRequest
 import com.privobex.data.services.ListsService
@@ -29,7 +29,7 @@ class ListsClient @Inject constructor(
         language: String
     ) = executeRequest {
         listsService.addToDefaultList(
-            j.e(null, 1, null, "android_addToDefaultList")
+            QueryBuilders.queryContainer("android_addToDefaultList")
                 .putVariables(
                     mapOf(
                         "entityId" to entityId,
@@ -47,7 +47,7 @@ class ListsClient @Inject constructor(
         language: String
     ) = executeRequest {
         listsService.addToList(
-            j.e(null, 1, null, "android_addToList")
+            QueryBuilders.queryContainer("android_addToList")
                 .putVariables(
                     mapOf(
                         "entityId" to entityId,
@@ -61,14 +61,14 @@ class ListsClient @Inject constructor(
 
     override suspend fun createList(name: String) = executeRequest {
         listsService.createList(
-            j.e(null, 1, null, "android_createList")
+            QueryBuilders.queryContainer("android_createList")
                 .putVariable("name", name)
         )
     }
 
     override suspend fun deleteList(listId: String) = executeRequest {
         listsService.deleteList(
-            j.e(null, 1, null, "android_deleteList")
+            QueryBuilders.queryContainer("android_deleteList")
                 .putVariable("listId", listId)
         )
     }
@@ -86,7 +86,7 @@ class ListsClient @Inject constructor(
         // truncates, so 101 at density 1.33 gives 134.33 and then 134, and 200 at 2.75 gives 550.
         // A null after is sent as a null entry rather than being left out of the map.
         listsService.listDetails(
-            j.e(null, 1, null, "android_listDetails")
+            QueryBuilders.queryContainer("android_listDetails")
                 .putVariables(
                     mapOf(
                         "language" to language,
@@ -112,7 +112,7 @@ class ListsClient @Inject constructor(
         // Uses the same density scaling as listDetails, so 120 at density 3.0 gives 360. A null
         // after or listItemEntity is still put into the variables as a null entry.
         listsService.lists(
-            j.e(null, 1, null, "android_lists")
+            QueryBuilders.queryContainer("android_lists")
                 .putVariables(
                     mapOf(
                         "language" to language,
@@ -133,7 +133,7 @@ class ListsClient @Inject constructor(
         language: String
     ) = executeRequest {
         listsService.removeFromList(
-            j.e(null, 1, null, "android_removeFromList")
+            QueryBuilders.queryContainer("android_removeFromList")
                 .putVariables(
                     mapOf(
                         "entityId" to entityId,
@@ -150,7 +150,7 @@ class ListsClient @Inject constructor(
      */
     override suspend fun renameList(name: String, listId: String) = executeRequest {
         listsService.renameList(
-            j.e(null, 1, null, "android_renameList")
+            QueryBuilders.queryContainer("android_renameList")
                 .putVariables(
                     mapOf(
                         "name" to name,

@@ -28,7 +28,7 @@ constructor(
     }
 
     private fun numberFormat(currencyCode: String): NumberFormat {
-        val languageLocale = localeUtil.deviceLanguageCode.toLowerCase(Locale.getDefault())
+        val languageLocale = localeUtil.deviceLanguageCode.lowercase(Locale.getDefault())
 
         // The locale sets separators and symbol placement; the next line swaps only the currency,
         // and throws for an unknown code.
@@ -39,7 +39,7 @@ constructor(
     }
 
     // Any other device language falls back to "en".
-    override fun getLocale() = when (val languageCode = localeUtil.deviceLanguageCode.toLowerCase(Locale.getDefault())) {
+    override fun getLocale() = when (val languageCode = localeUtil.deviceLanguageCode.lowercase(Locale.getDefault())) {
         in listOf("en", "de", "fr", "es") -> languageCode
         else -> CONST_DEFAULT_LANGUAGE_CODE
     }

@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 import com.privobex.data.executeRequest
 import com.privobex.data.services.MeService
 import com.privobex.domain.Resource
@@ -21,7 +21,7 @@ class MeClient @Inject constructor(private val meService: MeService) : MeReposit
     override suspend fun allLocales(language: String): Resource<AllLocales> {
         return executeRequest {
             // operationName labels the request, and each method uses its own.
-            meService.allLocales(j.e(operationName = "android_allLocales")
+            meService.allLocales(QueryBuilders.queryContainer(operationName = "android_allLocales")
                     .putVariable("language", language)
             )
         }
@@ -30,7 +30,7 @@ class MeClient @Inject constructor(private val meService: MeService) : MeReposit
     override suspend fun updateSettings(country: String?, currency: String?): Resource<UserSettings> {
         return executeRequest {
             // Both keys are always sent, even when country or currency is null.
-            meService.updateSettings(j.e(operationName = "android_updateSettings")
+            meService.updateSettings(QueryBuilders.queryContainer(operationName = "android_updateSettings")
                     .putVariables(mapOf("country" to country, "currency" to currency))
             )
         }
@@ -38,7 +38,7 @@ class MeClient @Inject constructor(private val meService: MeService) : MeReposit
 
     override suspend fun userDetails(): Resource<UserDetails> {
         return executeRequest {
-            meService.userDetails(j.e(operationName = "android_userDetails")
+            meService.userDetails(QueryBuilders.queryContainer(operationName = "android_userDetails")
             )
         }
     }

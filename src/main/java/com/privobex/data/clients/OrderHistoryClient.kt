@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j
+import app.graphql.QueryBuilders
 import com.privobex.data.executeRequest
 import com.privobex.data.services.OrderHistoryService
 import com.privobex.domain.Resource
@@ -23,7 +23,7 @@ class OrderHistoryClient @Inject constructor(
             // Currency and language are read on every call, so each page follows current
             // preferences. Language is one of "en", "de", "fr" or "es". pageSize is sent as
             // "first".
-            orderHistoryService.orderHistory(j.e(operationName = "android_orderHistory")
+            orderHistoryService.orderHistory(QueryBuilders.queryContainer(operationName = "android_orderHistory")
                 .putVariables(mapOf("after" to after, "first" to pageSize, "currency" to preferencesRepository.getCurrency(), "language" to localeRepository.getLocale()))
             )
         }

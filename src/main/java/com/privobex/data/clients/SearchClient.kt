@@ -1,6 +1,6 @@
 package com.privobex.data.clients
 
-import c.j as QueryFactory
+import app.graphql.QueryBuilders as QueryFactory
 import com.privobex.data.executeRequest
 import com.privobex.data.services.SearchService
 import com.privobex.domain.Resource
@@ -26,7 +26,7 @@ class SearchClient @Inject constructor(private val searchService: SearchService,
 
         return executeRequest {
             // query container for the named GraphQL operation
-            val query = QueryFactory.e(null, 1, null, "android_productCategories").putVariables(
+            val query = QueryFactory.queryContainer("android_productCategories").putVariables(
                     mapOf(
                             "language" to language,
                             "screenScale" to screenScale
@@ -46,7 +46,7 @@ class SearchClient @Inject constructor(private val searchService: SearchService,
                                         artistUserName: String,
                                         filters: List<FilterAttribute>?): Resource<SearchProducts> {
         // filters is put in even when null; only artistUserName is added conditionally below.
-        val query = QueryFactory.e(null, 1, null, "android_searchProducts").putVariables(
+        val query = QueryFactory.queryContainer("android_searchProducts").putVariables(
                 mapOf(
                         "country" to country,
                         "currency" to currency,

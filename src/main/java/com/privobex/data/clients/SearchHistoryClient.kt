@@ -1,7 +1,7 @@
 package com.privobex.data.clients
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privobex.data.room.AppDatabase
 import com.privobex.data.room.entity.SearchHistory
 import com.privobex.domain.models.SearchHistoryItem
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class SearchHistoryClient @Inject constructor(private val db: AppDatabase) : SearchHistoryRepository {
     override fun getRecentHistory(maxNum: Int): LiveData<List<SearchHistoryItem>> {
         // Each emission of the recent-search rows is mapped to domain items on every update.
-        return Transformations.map(db.searchHistoryDao().getRecentSearches(maxNum)) { searches ->
+        return db.getDao().getRecentSearches(maxNum).map { searches ->
             searches.map { it.toSearchHistoryItem() }
         }
     }
@@ -28,7 +28,7 @@ class SearchHistoryClient @Inject constructor(private val db: AppDatabase) : Sea
 
         // Fire-and-forget: returns before the row is stored and is tied to no caller's lifecycle.
         GlobalScope.launch(Dispatchers.IO) {
-            val dao = db.searchHistoryDao()
+            val dao = db.getDao()
             // A null category is stored as an empty string.
             dao.insert(SearchHistory(searchTerm, keywords, iaCode, categoryLabel ?: "", currentTime()))
 
@@ -40,12 +40,12 @@ class SearchHistoryClient @Inject constructor(private val db: AppDatabase) : Sea
      * Unlike the insert above, this runs on the caller's thread.
      */
     override fun deleteRowsOlderThanThis(cutoffTime: Long) {
-        val dao = db.searchHistoryDao()
+        val dao = db.getDao()
         dao.deleteRowsOlderThanThis(cutoffTime)
     }
 
     override fun getQueryTimeForLastRow(maxSize: Int):Long {
-        return db.searchHistoryDao().getQueryTimeForRow(maxSize)
+        return db.getDao().getQueryTimeForRow(maxSize)
     }
 
     private fun currentTime(): Long = System.currentTimeMillis()

@@ -30,7 +30,7 @@ class CognitoInterceptor @Inject constructor(
      * while the token is read or refreshed.
      */
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking {
-        val oldToken = preferencesRepository.openIdToken
+        val oldToken = preferencesRepository.getOpenIdToken()
         // Fast path without the lock; only requests seeing a missing or expiring token queue on
         // the mutex, and the re-read below lets just the first one refresh.
         if (oldToken == null || isTokenExpired(oldToken)) {
@@ -38,7 +38,7 @@ class CognitoInterceptor @Inject constructor(
             mutex.lock() // blocks until the coroutine acquires the lock
 
             try {
-                newToken = preferencesRepository.openIdToken // token can change while mutex is blocking
+                newToken = preferencesRepository.getOpenIdToken() // token can change while mutex is blocking
                 if (newToken == null || isTokenExpired(newToken)) {
                     var firstSignIn = false
                     if (newToken == null) {
@@ -46,7 +46,7 @@ class CognitoInterceptor @Inject constructor(
                         firstSignIn = true
                     } else {
                         val jwt = JWT(newToken)
-                        val refreshToken = preferencesRepository.refreshToken
+                        val refreshToken = preferencesRepository.getRefreshToken()
                         newToken = if (refreshToken == null) {
                             // A token without a subject throws here; like any failure below, it is
                             // caught and the request is still sent with the token read above.

@@ -1,11 +1,11 @@
 package com.privobex.data.models
 
-import pb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The pool id is non-null and must always be supplied.
  */
 data class GetId(
-    @b_2("IdentityPoolId")
+    @SerializedName("IdentityPoolId")
     val identityPoolId: String
 )

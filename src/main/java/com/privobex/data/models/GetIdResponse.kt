@@ -1,10 +1,10 @@
 package com.privobex.data.models
 
-import pb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its identityId is the same field GetOpenIdToken takes.
  */
 data class GetIdResponse(
-    @b_2("IdentityId") val identityId: String
+    @SerializedName("IdentityId") val identityId: String
 )

@@ -1,11 +1,11 @@
 package com.privobex.data.models
 
-import pb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * logins may be null, unlike identityId.
  */
 data class GetOpenIdToken(
-    @b_2("IdentityId") val identityId: String,
-    @b_2("Logins") val logins: Map<String, String>?
+    @SerializedName("IdentityId") val identityId: String,
+    @SerializedName("Logins") val logins: Map<String, String>?
 )

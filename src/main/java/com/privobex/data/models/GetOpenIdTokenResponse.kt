@@ -1,11 +1,11 @@
 package com.privobex.data.models
 
-import pb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are non-null in every response.
  */
 data class GetOpenIdTokenResponse(
-    @b_2("IdentityId") val identityId: String,
-    @b_2("Token") val token: String
+    @SerializedName("IdentityId") val identityId: String,
+    @SerializedName("Token") val token: String
 )

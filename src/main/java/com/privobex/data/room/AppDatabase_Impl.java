@@ -11,30 +11,61 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.storage.DatabaseConfiguration;
-import app.storage.InvalidationTracker;
-import app.storage.RoomOpenHelper;
-import l4.AutoMigrationSpec;
-import l4.Migration;
-import m4.TableInfo;
-import p4.SupportSQLiteOpenHelper;
-import q4.FrameworkSQLiteDatabase;
-import q4.FrameworkSQLiteOpenHelper;
-import app.searchhistory.SearchHistoryDao;
-import app.searchhistory.SearchHistoryDaoImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.privobex.data.room.dao.SearchHistoryDao;
+import com.privobex.data.room.dao.SearchHistoryDao_Impl;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Volatile so the unlocked read in getDao sees a fully built DAO published by another thread.
    */
-  public volatile SearchHistoryDaoImpl _searchHistoryDao;
+  public volatile SearchHistoryDao_Impl _searchHistoryDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `searchHistory` (`primary_key` TEXT NOT NULL, `keywords` TEXT NOT NULL, `iaCode` TEXT NOT NULL, `category_label` TEXT, `last_query_time` INTEGER NOT NULL, PRIMARY KEY(`primary_key`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dea142213bd33564eed367b3b6b03198')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `searchHistory`");
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
+
+      @Override
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      }
+
       @Override
       public final RoomOpenHelper.ValidationResult onValidateSchema(
-          FrameworkSQLiteDatabase _db) {
+          SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(5);
         // Primary key position 1 makes primary_key the only key column; 0 on the others means they
         // are not part of it, matching the pk value from table_info.
@@ -46,99 +77,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSearchHistory.put("last_query_time", new TableInfo.Column("last_query_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearchHistory = new TableInfo(_columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+        final TableInfo _infoSearchHistory = new TableInfo("searchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
 
         // Read the schema currently stored in the database
-        final Cursor _columnCursor = _db.query("PRAGMA table_info(`searchHistory`)");
-        final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
-        try {
-          // A missing table yields a cursor with no columns, which leaves the found columns empty
-          // so the comparison fails.
-          if (_columnCursor.getColumnCount() > 0) {
-            int _nameIndex = _columnCursor.getColumnIndex("name");
-            int _typeIndex = _columnCursor.getColumnIndex("type");
-            int _notNullIndex = _columnCursor.getColumnIndex("notnull");
-            int _pkIndex = _columnCursor.getColumnIndex("pk");
-            int _defaultValueIndex = _columnCursor.getColumnIndex("dflt_value");
-            while (_columnCursor.moveToNext()) {
-              String _name = _columnCursor.getString(_nameIndex);
-              String _type = _columnCursor.getString(_typeIndex);
-              boolean _notNull = _columnCursor.getInt(_notNullIndex) != 0;
-              int _primaryKeyPosition = _columnCursor.getInt(_pkIndex);
-              String _defaultValue = _columnCursor.getString(_defaultValueIndex);
-              _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, TableInfo.CREATED_FROM_DATABASE));
-            }
-          }
-        } finally {
-          _columnCursor.close();
-        }
-
-        final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
-        final Cursor _foreignKeyCursor = _db.query("PRAGMA foreign_key_list(`searchHistory`)");
-        try {
-          int _idIndex = _foreignKeyCursor.getColumnIndex("id");
-          int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
-          int _tableIndex = _foreignKeyCursor.getColumnIndex("table");
-          int _onDeleteIndex = _foreignKeyCursor.getColumnIndex("on_delete");
-          int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
-          List<TableInfo.ForeignKeyWithSequence> _mappings = TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
-          int _count = _foreignKeyCursor.getCount();
-          for (int _position = 0; _position < _count; _position++) {
-            _foreignKeyCursor.moveToPosition(_position);
-            // foreign_key_list returns one row per column of a composite key; seq 0 marks the
-            // first row, so each key is added once, with all its columns gathered from the
-            // mappings sharing its id.
-            if (_foreignKeyCursor.getInt(_seqIndex) == 0) {
-              int _id = _foreignKeyCursor.getInt(_idIndex);
-              ArrayList<String> _columnNames = new ArrayList<String>();
-              ArrayList<String> _referenceColumnNames = new ArrayList<String>();
-              for (TableInfo.ForeignKeyWithSequence _mapping : _mappings) {
-                if (_mapping.mId == _id) {
-                  _columnNames.add(_mapping.mFrom);
-                  _referenceColumnNames.add(_mapping.mTo);
-                }
-              }
-              _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex), _foreignKeyCursor.getString(_onDeleteIndex),
-                  _foreignKeyCursor.getString(_onUpdateIndex), _columnNames, _referenceColumnNames));
-            }
-          }
-        } finally {
-          _foreignKeyCursor.close();
-        }
-
-        // Stays null when the index list cannot be read completely
-        HashSet<TableInfo.Index> _existingIndices = null;
-        final Cursor _indexCursor = _db.query("PRAGMA index_list(`searchHistory`)");
-        try {
-          int _nameIndex = _indexCursor.getColumnIndex("name");
-          int _originIndex = _indexCursor.getColumnIndex("origin");
-          int _uniqueIndex = _indexCursor.getColumnIndex("unique");
-          if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-            HashSet<TableInfo.Index> _readIndices = new HashSet<TableInfo.Index>();
-            while (_indexCursor.moveToNext()) {
-              // Only indices with origin "c" (made by CREATE INDEX) are compared; those SQLite
-              // creates for UNIQUE or PRIMARY KEY constraints are skipped, because the expected
-              // set declares none.
-              if (!"c".equals(_indexCursor.getString(_originIndex))) {
-                continue;
-              }
-              TableInfo.Index _index = TableInfo.readIndex(_db, _indexCursor.getString(_nameIndex),
-                  _indexCursor.getInt(_uniqueIndex) == 1);
-              // One unreadable index discards the whole set rather than comparing against a
-              // partial list.
-              if (_index == null) {
-                _readIndices = null;
-                break;
-              }
-              _readIndices.add(_index);
-            }
-            _existingIndices = _readIndices;
-          }
-        } finally {
-          _indexCursor.close();
-        }
-
-        final TableInfo _existingSearchHistory = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "searchHistory");
         // Any difference in a column's name, type, nullability, primary key position or default,
         // or in keys or indices, fails validation, and the message carries both descriptions.
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
@@ -148,14 +90,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "dea142213bd33564eed367b3b6b03198", "dea142213bd33564eed367b3b6b03198");
     final Context _context = configuration.context;
     final String _name = configuration.name;
     // The context is checked only after the callback is built, but before any helper is created.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
   }
 
   @Override
@@ -167,7 +109,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations, so schema changes need a Migration supplied elsewhere.
     return Arrays.asList(new Migration[0]);
   }
@@ -187,6 +130,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.performClear(false, "searchHistory");
+  }
+
+  @Override
   public final SearchHistoryDao getDao() {
     // Fast path without the lock once the DAO exists.
     if (_searchHistoryDao != null) {
@@ -195,7 +143,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         // Rechecked under the lock so two racing callers never create two instances.
         if(_searchHistoryDao == null) {
-          _searchHistoryDao = new SearchHistoryDaoImpl(this);
+          _searchHistoryDao = new SearchHistoryDao_Impl(this);
         }
         return _searchHistoryDao;
       }

@@ -46,7 +46,7 @@ class AccountManager @Inject constructor(
                     // Storing the refresh token is what makes isUserLoggedIn true, so it runs
                     // before the logged-in event is posted.
                     preferencesRepository.setRefreshToken(openId.refreshToken)
-                    globalEvents.isUserLoggedIn().postValue(true)
+                    globalEvents.isUserLoggedIn.postValue(true)
                     globalEvents.cartBadgeCount.postValue(user.totalItemsCount)
                 }
                 // Runs after the tokens are stored so the member type reflects the new refresh

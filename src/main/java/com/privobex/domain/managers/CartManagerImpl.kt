@@ -40,11 +40,11 @@ class CartManagerImpl @Inject constructor(
     /**
      * Country and currency come from stored preferences, matching the cart requests.
      */
-    override suspend fun activeCoupon(): Resource<AppliedCouponResponse?> {
+    override suspend fun activeCoupon(): Resource<AppliedCouponResponse> {
         return cartClient.activeCoupon(
-            countryCode = preferencesRepository.countryCode,
-            currency = preferencesRepository.currency,
-            locale = localeRepository.locale
+            country = preferencesRepository.getCountryCode(),
+            currency = preferencesRepository.getCurrency(),
+            language = localeRepository.getLocale()
         )
     }
 
@@ -56,11 +56,11 @@ class CartManagerImpl @Inject constructor(
         country: String,
         currency: String,
         amount: Float
-    ): Resource<AddGiftCardToCartResponse?> {
+    ): Resource<AddGiftCardToCartResponse> {
         return cartClient.addGiftCardToCart(
-            countryCode = country,
+            country = country,
             currency = currency,
-            locale = localeRepository.locale.uppercase(),
+            language = localeRepository.getLocale().uppercase(),
             amount = amount
         )
     }
@@ -70,16 +70,16 @@ class CartManagerImpl @Inject constructor(
         totalPrice: Double,
         cartCurrency: String,
         cartNumItems: Int
-    ): Resource<ConfirmPaymentIntentResponse?> {
+    ): Resource<ConfirmPaymentIntentResponse> {
         // The client takes a Float total, so the Double is narrowed; Float keeps about seven
         // significant digits.
         return cartClient.confirmPaymentIntent(
             currency = cartCurrency,
-            deviceId = deviceIdProvider.getDeviceId(),
-            paymentIntentId = paymentIntentId,
-            locale = localeRepository.locale.uppercase(),
-            itemCount = cartNumItems,
-            total = totalPrice.toFloat()
+            fp = deviceIdProvider.getDeviceId(),
+            id = paymentIntentId,
+            language = localeRepository.getLocale().uppercase(),
+            totalItemCount = cartNumItems,
+            totalPrice = totalPrice.toFloat()
         )
     }
 
@@ -90,28 +90,28 @@ class CartManagerImpl @Inject constructor(
         cartNumItems: Int,
         shippingInfo: CartShippingInfo,
         billingDetails: PaymentIntentBillingDetails
-    ): Resource<CreatePaymentIntentResponse?> {
+    ): Resource<CreatePaymentIntentResponse> {
         // The email from shipping info wins; the stored user email is used only when that is null.
         return cartClient.createPaymentIntent(
-            billing = billingDetails,
+            billingDetails = billingDetails,
             currency = cartCurrency,
-            emailAddress = shippingInfo.emailAddress
-                ?: preferencesRepository.userEmail,
-            deviceId = deviceIdProvider.getDeviceId(),
-            locale = localeRepository.locale.uppercase(),
-            paymentMethodId = paymentMethodId,
-            shipping = shippingInfo.toPaymentIntentShippingDetails(),
-            itemCount = cartNumItems,
-            total = totalPrice.toFloat()
+            email = shippingInfo.emailAddress
+                ?: preferencesRepository.getUserEmail(),
+            fp = deviceIdProvider.getDeviceId(),
+            language = localeRepository.getLocale().uppercase(),
+            paymentMethod = paymentMethodId,
+            shippingDetails = shippingInfo.toPaymentIntentShippingDetails(),
+            totalItemCount = cartNumItems,
+            totalPrice = totalPrice.toFloat()
         )
     }
 
     override suspend fun getCart(): Resource<Cart> {
         val response = cartClient.getCart(
-            countryCode = preferencesRepository.countryCode,
-            currency = preferencesRepository.currency,
-            locale = localeRepository.locale,
-            utcOffset = localeRepository.utcOffset
+            country = preferencesRepository.getCountryCode(),
+            currency = preferencesRepository.getCurrency(),
+            language = localeRepository.getLocale(),
+            timezoneOffset = localeRepository.getUtcOffset()
         )
 
         // Only a Success with non-null data updates the badge. Failures and empty data leave the
@@ -126,11 +126,11 @@ class CartManagerImpl @Inject constructor(
         return response
     }
 
-    override suspend fun getCartItemsCount(): Resource<CartItemsCount?> {
+    override suspend fun getCartItemsCount(): Resource<CartItemsCount> {
         val response = cartClient.getCartItemsCount(
-            countryCode = preferencesRepository.countryCode,
-            currency = preferencesRepository.currency,
-            locale = localeRepository.locale
+            country = preferencesRepository.getCountryCode(),
+            currency = preferencesRepository.getCurrency(),
+            language = localeRepository.getLocale()
         )
 
         // Same badge rule as getCart: only a successful, non-null count is posted.
@@ -151,55 +151,55 @@ class CartManagerImpl @Inject constructor(
         shippingInfo: PaymentIntentShippingDetails,
         totalItemCount: Int,
         totalPrice: Double
-    ): Resource<ZeroPaymentCheckoutResponse?> {
+    ): Resource<ZeroPaymentCheckoutResponse> {
         return cartClient.zeroPaymentCheckout(
             email = email,
-            locale = localeRepository.locale,
-            shipping = shippingInfo,
-            itemCount = totalItemCount,
-            checkoutTotal = totalPrice.toFloat()
+            language = localeRepository.getLocale(),
+            shippingDetails = shippingInfo,
+            totalItemCount = totalItemCount,
+            totalPrice = totalPrice.toFloat()
         )
     }
 
-    override suspend fun applyCoupon(code: String): Resource<StatusResponse?> {
+    override suspend fun applyCoupon(code: String): Resource<StatusResponse> {
         return cartClient.applyCoupon(
             code = code,
-            locale = localeRepository.locale
+            language = localeRepository.getLocale()
         )
     }
 
-    override suspend fun deleteCartItem(itemId: Int): Resource<DeleteCartItem?> {
+    override suspend fun deleteCartItem(itemId: Int): Resource<DeleteCartItem> {
         return cartClient.deleteCartItem(
             itemId = itemId
         )
     }
 
-    override suspend fun getGifting(): Resource<GiftingResponse?> {
-        return cartClient.getGifting(locale = localeRepository.locale)
+    override suspend fun getGifting(): Resource<GiftingResponse> {
+        return cartClient.getGifting(language = localeRepository.getLocale())
     }
 
     /**
      * Not suspending; it maps the stored preference country code through the locale repository.
      */
-    override fun getShippingCountryName(): String {
-        return localeRepository.getShippingCountryName(preferencesRepository.countryCode)
+    override val shippingCountryName: String get() {
+        return localeRepository.getShippingCountryName(preferencesRepository.getCountryCode())
     }
 
     override suspend fun paypalCheckoutUrl(): Resource<PaypalCheckoutUrlResponse> {
         return cartClient.paypalCheckoutUrl()
     }
 
-    override suspend fun removeCoupon(): Resource<StatusResponse?> {
+    override suspend fun removeCoupon(): Resource<StatusResponse> {
         return cartClient.removeCoupon()
     }
 
     override suspend fun setShippingPreference(
         preference: String
-    ): Resource<StatusResponse?> {
+    ): Resource<StatusResponse> {
         return cartClient.setShippingPreference(preference = preference)
     }
 
-    override suspend fun updateCartItemQuantity(itemId: Int, quantity: Int): Resource<StatusResponse?> {
+    override suspend fun updateCartItemQuantity(itemId: Int, quantity: Int): Resource<StatusResponse> {
         return cartClient.updateCartItemQuantity(itemId = itemId, quantity = quantity)
     }
 }

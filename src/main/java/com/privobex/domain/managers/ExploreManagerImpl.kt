@@ -30,9 +30,9 @@ class ExploreManagerImpl @Inject constructor(
      * the next request.
      */
     override suspend fun explore(): Resource<Explore> {
-        val locale = localeRepository.locale
-        val currency = preferencesRepository.currency
-        val countryCode = preferencesRepository.countryCode
+        val locale = localeRepository.getLocale()
+        val currency = preferencesRepository.getCurrency()
+        val countryCode = preferencesRepository.getCountryCode()
         val userTimeZoneOffset: String = localeRepository.getUtcOffset()
         // Stays null when no query options are configured, and null is passed to the repository
         // as-is.

@@ -120,6 +120,7 @@ class FavoritesManagerImpl @Inject constructor(
         favoritesRepository.favorites(country(), currency(), languageCode(), pageSize, after).apply {
             when (this) {
                 is Success -> cacheFavoriteResponse(this)
+                else -> {}
             }
         }
 
@@ -230,7 +231,7 @@ class FavoritesManagerImpl @Inject constructor(
 
     override fun shouldHideMatureContent() = preferencesRepository.hideMatureContent()
 
-    private suspend fun favoriteInventoryItem(inventoryItemId: String): Resource<FavoriteInventoryItemResponse?> =
+    private suspend fun favoriteInventoryItem(inventoryItemId: String): Resource<FavoriteInventoryItemResponse> =
         favoritesRepository.favoriteInventoryItem(inventoryItemId).also {
             when (it) {
                 is Success -> {
@@ -240,10 +241,11 @@ class FavoritesManagerImpl @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-    private suspend fun favoriteWork(workId: String): Resource<FavoriteWorkResponse?> =
+    private suspend fun favoriteWork(workId: String): Resource<FavoriteWorkResponse> =
         favoritesRepository.favoriteWork(workId).also {
             when (it) {
                 is Success -> {
@@ -253,10 +255,11 @@ class FavoritesManagerImpl @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-    private suspend fun unfavoriteInventoryItem(inventoryItemId: String): Resource<UnfavoriteInventoryItemResponse?> =
+    private suspend fun unfavoriteInventoryItem(inventoryItemId: String): Resource<UnfavoriteInventoryItemResponse> =
         favoritesRepository.unfavoriteInventoryItem(inventoryItemId).also {
             when (it) {
                 is Success -> {
@@ -266,10 +269,11 @@ class FavoritesManagerImpl @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-    private suspend fun unfavoriteWork(workId: String): Resource<UnfavoriteWorkResponse?> =
+    private suspend fun unfavoriteWork(workId: String): Resource<UnfavoriteWorkResponse> =
         favoritesRepository.unfavoriteWork(workId).also {
             when (it) {
                 is Success -> {
@@ -279,6 +283,7 @@ class FavoritesManagerImpl @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
 

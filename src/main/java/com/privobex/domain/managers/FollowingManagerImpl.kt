@@ -30,12 +30,12 @@ class FollowingManagerImpl @Inject constructor(
     /**
      * Read on each request, so a changed country or currency applies to the next call.
      */
-    private fun country() = preferencesRepository.countryCode
+    private fun country() = preferencesRepository.getCountryCode()
 
-    private fun currency() = preferencesRepository.currency
+    private fun currency() = preferencesRepository.getCurrency()
 
     /**
      * The language code argument is filled from the locale value.
      */
-    private fun languageCode() = localeRepository.locale
+    private fun languageCode() = localeRepository.getLocale()
 }

@@ -34,5 +34,5 @@ class GiftingManagerImpl @Inject constructor(
      * Only fetching depends on locale, which is read on each call.
      */
     override suspend fun getGifting(): Resource<GiftingResponse> =
-        giftingClient.getGifting(localeRepository.locale)
+        giftingClient.getGifting(localeRepository.getLocale())
 }

@@ -29,8 +29,8 @@ class ProductManagerImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : ProductManager {
 
-    override suspend fun addInventoryItemToCart(inventoryItemId: String): Resource<AddCartItemResponse?>? {
-        return productRepository.addInventoryItemToCart(country, currency, inventoryItemId, languageCode)
+    override suspend fun addInventoryItemToCart(inventoryItemId: String): Resource<AddCartItemResponse> {
+        return productRepository.addInventoryItemToCart(country, currency, inventoryItemId, languageCode)!!
     }
 
     override fun countryFlag(): String {
@@ -55,7 +55,7 @@ class ProductManagerImpl @Inject constructor(
 
     }
 
-    override suspend fun deliveryDates(inventoryItemId: String): Resource<DeliveryDatesResponse?>? {
+    override suspend fun deliveryDates(inventoryItemId: String): Resource<DeliveryDatesResponse> {
         // The arguments are positional strings, so their order must match the repository
         // signature, which differs from one call to the next.
         return productRepository.deliveryDates(
@@ -64,10 +64,10 @@ class ProductManagerImpl @Inject constructor(
             languageCode,
             currentUtcTime,
             timezoneOffset
-        )
+        )!!
     }
 
-    override suspend fun productItemData(inventoryItemId: String): Resource<ProductItemData?>? {
+    override suspend fun productItemData(inventoryItemId: String): Resource<ProductItemData> {
         return productRepository.productItemData(
             inventoryItemId,
             languageCode,
@@ -77,7 +77,7 @@ class ProductManagerImpl @Inject constructor(
             currentUtcTime,
             timezoneOffset,
             true,
-        )
+        )!!
     }
 
     private val country: String
@@ -109,38 +109,38 @@ class ProductManagerImpl @Inject constructor(
             return utcFormatter.format(Date())
         }
 
-    override suspend fun availableProducts(workId: String): Resource<AvailableProducts?>? {
+    override suspend fun availableProducts(workId: String): Resource<AvailableProducts> {
         return productRepository.availableProducts(
             languageCode,
             country,
             currency,
             workId
-        )
+        )!!
     }
 
-    override suspend fun fanArtLicense(inventoryItemId: String): Resource<FanArtProductLicenseResponse?>? {
-        return productRepository.fanArtLicense(inventoryItemId)
+    override suspend fun fanArtLicense(inventoryItemId: String): Resource<FanArtProductLicenseResponse> {
+        return productRepository.fanArtLicense(inventoryItemId)!!
     }
 
-    override suspend fun relatedProducts(inventoryItemId: String): Resource<RelatedProducts?>? {
+    override suspend fun relatedProducts(inventoryItemId: String): Resource<RelatedProducts> {
         return productRepository.relatedProducts(
             languageCode,
             inventoryItemId,
             currency,
             country,
             null
-        )
+        )!!
     }
 
     override fun shouldHideMatureContent(): Boolean {
         return preferencesRepository.hideMatureContent()
     }
 
-    override suspend fun sizeGuide(inventoryItemId: String): Resource<SizeGuideData?>? {
+    override suspend fun sizeGuide(inventoryItemId: String): Resource<SizeGuideData> {
         return productRepository.sizeGuide(
             inventoryItemId,
             languageCode
-        )
+        )!!
     }
 
 }

@@ -7,7 +7,7 @@ import com.privobex.domain.models.FilterCategoryHierarchyResponse
  * The cached property is read without suspending, unlike the two fetch methods.
  */
 interface ShopFilterManager {
-    val cachedFilterCategoryHierarchy: Resource<FilterCategoryHierarchyResponse?>?
-    suspend fun categoryHierarchy(): Resource<FilterCategoryHierarchyResponse?>?
-    suspend fun getSearchFilterCategories(): Resource<FilterCategoryHierarchyResponse?>?
+    fun getCachedFilterCategoryHierarchy(): Resource<FilterCategoryHierarchyResponse>?
+    suspend fun categoryHierarchy(): Resource<FilterCategoryHierarchyResponse>
+    suspend fun getSearchFilterCategories(): Resource<FilterCategoryHierarchyResponse>
 }

@@ -23,7 +23,7 @@ class ShopFilterManagerImpl @Inject constructor(
     val response = artistRepository.categoryHierarchy(languageCode())
 
     if (response is Success && response.data != null) {
-      searchCategoryCacheDataSource.filterCategoryHierarchyResponse = response.data
+      searchCategoryCacheDataSource.setFilterCategoryHierarchyResponse(response.data)
     }
 
     return response
@@ -31,7 +31,7 @@ class ShopFilterManagerImpl @Inject constructor(
 
   override fun getCachedFilterCategoryHierarchy(): Resource<FilterCategoryHierarchyResponse>? {
     return searchCategoryCacheDataSource
-      .filterCategoryHierarchy
+      .getFilterCategoryHierarchy()
       ?.let { Success(it, emptyList()) }
   }
 
@@ -40,7 +40,7 @@ class ShopFilterManagerImpl @Inject constructor(
     // still empty, an empty Success is returned, so this never yields an error.
     return getCachedFilterCategoryHierarchy() ?: run {
       categoryHierarchy()
-      getCachedFilterCategoryHierarchy() ?: Success(data = FilterCategoryHierarchyResponse(data = emptyList()))
+      getCachedFilterCategoryHierarchy() ?: Success(data = FilterCategoryHierarchyResponse(filterCategoryHierarchy = emptyList()))
     }
   }
 

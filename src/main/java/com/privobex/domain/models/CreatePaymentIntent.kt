@@ -9,12 +9,12 @@ import com.stripe.android.model.PaymentMethod
  */
 fun PaymentMethod.BillingDetails.toPaymentIntentBillingDetails() = PaymentIntentBillingDetails(
     city = this.address?.city.orEmpty(),
-    addressLine1 = this.address?.line1.orEmpty(),
-    addressLine2 = this.address?.line2.orEmpty(),
+    firstAddressLine = this.address?.line1.orEmpty(),
+    secondAddressLine = this.address?.line2.orEmpty(),
     countryCode = this.address?.country.orEmpty(),
-    region = this.address?.state.orEmpty(),
-    postCode = this.address?.postalCode.orEmpty(),
-    contactName = this.name.orEmpty()
+    state = this.address?.state.orEmpty(),
+    zip = this.address?.postalCode.orEmpty(),
+    name = this.name.orEmpty()
 )
 
 /**
@@ -24,12 +24,12 @@ fun CartShippingInfo.toPaymentIntentBillingDetails(): PaymentIntentBillingDetail
     phoneNumber
     return PaymentIntentBillingDetails(
         city = city,
-        addressLine1 = addressLine1,
-        addressLine2 = addressLine2.orEmpty(),
+        firstAddressLine = addressLine1,
+        secondAddressLine = addressLine2.orEmpty(),
         countryCode = this.country.code,
-        region = this.region,
-        postCode = this.postCode,
-        contactName = this.contactName
+        state = this.region,
+        zip = this.postCode,
+        name = this.contactName
     )
 }
 
@@ -38,11 +38,11 @@ fun CartShippingInfo.toPaymentIntentBillingDetails(): PaymentIntentBillingDetail
  */
 fun CartShippingInfo.toPaymentIntentShippingDetails() = PaymentIntentShippingDetails(
     city = city,
-    addressLine1 = addressLine1,
-    addressLine2 = addressLine2.orEmpty(),
+    firstAddressLine = addressLine1,
+    secondAddressLine = addressLine2.orEmpty(),
     countryCode = this.country.code,
-    region = this.region,
-    postCode = this.postCode,
-    contactName = contactName,
+    state = this.region,
+    zip = this.postCode,
+    name = contactName,
     phoneNumber = phoneNumber.orEmpty()
 )

@@ -4,5 +4,5 @@ import java.util.Locale
 
 interface AfterpayRepository {
 
-    fun setConfiguration(minimumAmount: String, maximumAmount: String, currency: String, locale: Locale)
+    fun setConfiguration(minimumAmount: String, maximumAmount: String, currencyCode: String, locale: Locale)
 }

@@ -9,9 +9,9 @@ interface CampaignRepository {
      * The callback receives the canonical URL and the first-session campaign name, either may be
      * null.
      */
-    fun init(newCallback: (String?, String?) -> Unit)
+    fun init(callback: (String?, String?) -> Unit)
 
-    suspend fun inAppTarget(name: String): Resource<InAppTargetResponse>
+    suspend fun inAppTarget(campaignName: String): Resource<InAppTargetResponse>
 
     fun notifyBranchOfNewIntent()
 }

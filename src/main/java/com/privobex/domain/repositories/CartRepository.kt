@@ -27,7 +27,7 @@ interface CartRepository {
 
     suspend fun confirmPaymentIntent(
         currency: String,
-        fp: String,
+        fp: String?,
         id: String,
         language: String,
         totalItemCount: Int,
@@ -38,7 +38,7 @@ interface CartRepository {
         billingDetails: PaymentIntentBillingDetails,
         currency: String,
         email: String,
-        fp: String,
+        fp: String?,
         language: String,
         paymentMethod: String,
         shippingDetails: PaymentIntentShippingDetails,

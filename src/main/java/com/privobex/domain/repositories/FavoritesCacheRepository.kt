@@ -38,4 +38,14 @@ interface FavoritesCacheRepository {
             updateTimestamp(System.currentTimeMillis())
         }
     }
+
+    /**
+     * Forgets every id, e.g. when the member signs out.
+     */
+    fun clearFavoritesCache() {
+        if (items.isNotEmpty()) {
+            items.clear()
+            updateTimestamp(System.currentTimeMillis())
+        }
+    }
 }

@@ -161,7 +161,7 @@ class SegmentAnalyticsManagerImpl(
                 trackable.properties?.apply {
                     putValue(KEY_COUNTRY, preferencesRepository.getCountryCode())
                     putValue(KEY_CURRENCY, preferencesRepository.getCurrency())
-                    putValue(KEY_LOCALE, localeRepository.locale)
+                    putValue(KEY_LOCALE, localeRepository.getLocale())
                 }
             )
 
@@ -172,7 +172,7 @@ class SegmentAnalyticsManagerImpl(
     override fun setUserProperties(attributes: Map<String, String>) {
         // Nothing is identified without a federated id. A memberType other than "anonymous" or
         // "member", or a missing one, is ignored.
-        preferencesRepository.federatedId?.let {
+        preferencesRepository.getFederatedId()?.let {
             when (attributes["memberType"]) {
                 "anonymous" -> segmentClient.identifyAnonymous(it)
                 "member" -> segmentClient.identify(it)
