@@ -6,10 +6,17 @@ import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
 
 interface AnalyticsManager {
 
-    fun initialize()
-    fun trackEvent(event: AnalyticsEvent)
-    fun setUserProperties(properties: Map<String, String>)
-    fun flush()
+    fun initialize() {}
+    fun trackEvent(event: AnalyticsEvent) = send(event)
+    fun setUserProperties(properties: Map<String, String?>)
+    fun flush() = sync()
+    fun send(event: Event)
+    fun resetProperties()
+
+    /**
+     * Sends what is queued now; managers without a queue need not override it.
+     */
+    fun sync() {}
 
     @Keep
     enum class Source {
@@ -29,7 +36,205 @@ interface AnalyticsManager {
         ListDetails,
         ArtistFollowing,
         MemberCoupons,
-        ExploreMoreStyles
+        ExploreMoreStyles,
+        Favorite
+    }
+
+    /**
+     * The events the managers send. defaultName is the name an event is logged under when a
+     * manager has no mapping of its own; source is the screen it is attributed to, if any.
+     * Constructor parameters keep the names the screens pass; the properties carry the names the
+     * managers read.
+     */
+    sealed class Event(val defaultName: String, open val source: Source? = null) {
+        // Products and cart
+        class AddToCart(
+            source: Source,
+            val inventoryItemId: String,
+            val itemName: String?,
+            val price: Double?,
+            val currency: String?,
+            val workId: String? = null,
+            val discount: String? = null
+        ) : Event("add_to_cart", source)
+        class AnonCartRedirectProduct(source: Source, val inventoryItemId: String) : Event("anon_cart_redirect", source)
+        class AnonFavRedirectProduct(source: Source, inventoryItemId: String) : Event("anon_fav_redirect", source) {
+            val id = inventoryItemId
+        }
+        class AnonFavRedirectWork(source: Source, val id: String) : Event("anon_fav_redirect", source)
+        class FavoriteProduct(source: Source, productId: String) : Event("favorite", source) {
+            val id = productId
+        }
+        class UnFavoriteProduct(source: Source, productId: String) : Event("unfavorite", source) {
+            val id = productId
+        }
+        class ShareProduct(source: Source, productId: String) : Event("share", source) {
+            val id = productId
+        }
+        class FavoriteWork(source: Source, val id: String) : Event("favorite", source)
+        class UnFavoriteWork(source: Source, val id: String) : Event("unfavorite", source)
+        class ShareWork(source: Source, val id: String) : Event("share", source)
+        class ShareArtist(source: Source, val id: String) : Event("share", source)
+        class SaveToDefaultListProduct(productId: String, source: Source) : Event("save_to_default_list", source) {
+            val inventoryItemId = productId
+        }
+        class SaveToDefaultListWork(val workId: String, source: Source) : Event("save_to_default_list", source)
+        class ProductConfigChange(val productTypeId: String, attribute: String) : Event("product_configuration_changed") {
+            val configName = attribute
+        }
+        class ProductViewed(
+            productId: String,
+            username: String,
+            val blankItemId: String,
+            currencyCode: String,
+            val price: Double,
+            val marketingProductId: String,
+            productCode: String,
+            workTitle: String,
+            shareUrl: String,
+            val workId: Int,
+            thumbnailUrl: String,
+            val attributes: List<Attribute>
+        ) : Event("product_viewed") {
+            val inventoryItemId = productId
+            val artistName = username
+            val currency = currencyCode
+            val productId = productCode
+            val title = workTitle
+            val url = shareUrl
+            val imageUrl = thumbnailUrl
+        }
+        class ViewProduct(source: Source, trackedProductId: String, val marketingProductId: String, val shareUrl: String) :
+            Event("product_view", source) {
+            val inventoryItemId = trackedProductId
+        }
+        class ShowAddToCartStarted(val itemId: String, val marketingProductId: String, val variantId: String) :
+            Event("show_add_to_cart_started")
+        class SelectedProduct(
+            source: Source,
+            val inventoryItemId: String,
+            val workId: String?,
+            val index: Int?,
+            val term: String?,
+            val nsfwBlocked: Boolean?,
+            val sourceSection: String?
+        ) : Event("selected_product", source)
+        class CartView(source: Source) : Event("cart_view", source)
+        class CartItemIncrementQuantity : Event("cart_item_quantity_change")
+        class CartItemDecrementQuantity : Event("cart_item_quantity_change")
+        class RemoveItemFromCart : Event("remove_item_from_cart")
+        class StartCheckout : Event("start_checkout")
+        class PaypalCheckout : Event("paypal_checkout")
+        class OrderSubmitted(val value: String) : Event("order_submitted")
+        class Purchase(val currency: String, val amount: String) : Event("purchase")
+        class CouponApplied(val value: String, val count: Int) : Event("coupon_applied")
+        class GiftCardView(source: Source) : Event("gift_card_view", source)
+        class GiftCardAddToCart(val amount: Int, val currency: String) : Event("gift_card_add_to_cart")
+        class GiftingToggled(val isGiftOrder: Boolean, val hasGiftMessage: Boolean) : Event("gifting_toggled")
+        class GiftingEditTapped : Event("gifting_edit_tapped")
+        class GiftingAddMessageTapped : Event("gifting_add_message_tapped")
+        class GiftingLearnMoreTapped(val hasGiftMessage: Boolean) : Event("gifting_learn_more_tapped")
+        class GiftingHowItWorksTapped(val hasGiftMessage: Boolean) : Event("gifting_how_it_work_tapped")
+        class GiftingRetryTapped : Event("gifting_retry_tapped")
+        class GiftingRemoveMessage : Event("gifting_message_removed")
+        class GiftingSaveMessage : Event("gifting_message_saved")
+        class SizeGuideView : Event("size_guide_view")
+        class ReviewsView : Event("reviews_view", Source.Product)
+
+        // Explore, works and artists
+        class FeedView(source: Source?) : Event("feed_view", source)
+        class DeepLinkOpened(val deepLinkAttributes: DeepLinkAttributes?) : Event("deep_link_opened")
+        class DeepLinkReceived(val originalDeepLinkUrl: String, val transformedDeepLinkUrl: String) : Event("deep_link_received")
+        class NotificationOpened(val iterableAttributes: DeepLinkAttributes) : Event("notification_opened")
+        class PushReceived : Event("push_received")
+        class PushOpen : Event("push_open")
+        class WebViewUrl(val url: String) : Event("web_view_url")
+        class TopicTappedEvent(val topic: String, val workId: String, val index: Int) : Event("topic_tapped", Source.Explore)
+        class HeroBannerTapped(val id: String, source: Source) : Event("hero_banner_tapped", source)
+        class InAppCampaignCtaTapped(val name: String, source: Source) : Event("in_app_campaign_cta_tapped", source)
+        class InAppCampaignSeen(val campaignName: String, val couponCode: String, source: Source) : Event("in_app_campaign_seen", source)
+        class OnBoardingCtaTap(source: Source) : Event("onboarding_cta_tap", source)
+        class OnBoardingCouponView(source: Source) : Event("onboarding_coupon_view", source)
+        class SkipOnBoarding : Event("skip_on_boarding")
+        class ViewWork(source: Source, val workId: String) : Event("work_view", source)
+        class SelectedWork(source: Source, val workId: String, val index: Int) : Event("selected_work", source)
+        class BraneVex(source: Source, val canId: String?) : Event("work_grid_view", source)
+        class BraneVexPaginated(val page: Int) : Event("fetch_work_grid_page")
+        class ViewArtist(source: Source, val artistId: String, val artistUserName: String) : Event("artist_view", source)
+        class SelectedArtist(val id: String, val index: Int, source: Source) : Event("selected_artist", source)
+        class ArtistFollowing(val id: String, source: Source) : Event("artist_following", source)
+        class ArtistUnfollowing(val id: String, source: Source) : Event("artist_unfollowing", source)
+        class ArtistFollowingShared(val artistId: String, val artistName: String, source: Source) : Event("artist_following_shared", source)
+        class ArtistFollowingUnfollow(val artistId: String, val artistName: String, source: Source) : Event("artist_following_unfollow", source)
+        class ArtistViewedFromArtistFollowing(val artistId: String, source: Source) : Event("artist_following_artist_viewed", source)
+
+        // Search
+        class SearchView(source: Source) : Event("search_view", source)
+        class ViewSearchResults(val iaCode: String, val query: String) : Event("search_results_view")
+        class Search(val keywords: String, val iaCode: String, source: Source) : Event("search", source)
+        class SearchPaginated(val keywords: String, val iaCode: String, val page: Int) : Event("search_paginated")
+        class SearchCategory(val category: String, source: Source) : Event("search_subcategory_view", source)
+        class SearchHistoryItemView(val index: Int) : Event("search_history_item_view")
+        class SelectFilter(source: Source, val iaCode: String) : Event("select_filter", source)
+        class SearchFilterTapped(val filterName: String, source: Source) : Event("search_filter_tapped", source)
+        class SearchFilterViewed(val filterName: String, source: Source) : Event("search_filter_viewed", source)
+        class SearchFilterOptionSelected(val filterName: String, val filterValue: String, source: Source) :
+            Event("search_filter_option_selected", source)
+        class SearchFilterApplyTapped(val filterName: String, val filterValue: String, source: Source) :
+            Event("search_filter_apply_tapped", source)
+        class SearchFilterClearTapped(val filterName: String, source: Source) : Event("search_filter_clear_tapped", source)
+        class SearchFiltersClearAllTapped(source: Source) : Event("search_filters_clear_all_tapped", source)
+
+        // Account and settings
+        class ViewAuth : Event("auth_view")
+        class LogInStarted(source: Source) : Event("log_in_started", source)
+        class LogInSuccess(source: Source) : Event("login", source)
+        class LogInFailed(source: Source) : Event("failed_login", source)
+        class SignUpStarted(source: Source) : Event("sign_up_started", source)
+        class SignUpSuccess(source: Source) : Event("sign_up", source)
+        class SignUpFailed(source: Source) : Event("failed_sign_up", source)
+        class Logout(source: Source) : Event("logout", source)
+        class ViewSettings : Event("settings_view")
+        class CountryChanged(source: Source, val oldCountry: String, val newCountry: String) : Event("country_changed", source)
+        class CurrencyChanged(source: Source, val oldCurrency: String, val newCurrency: String) : Event("currency_changed", source)
+        class ViewOrderHistory : Event("view_order_history")
+        class ViewOrderHistoryDetails : Event("order_history_detail_view")
+        class FavoriteView : Event("favorite_view")
+        class ForceUpdateSuccess(val from: Int, val to: Long) : Event("force_update_success")
+        class ReportContentViewed(val reportedContent: String) : Event("report_content_viewed")
+        class OhSnap : Event("oh_snap")
+
+        // Lists
+        class ListsYourListsViewed(source: Source) : Event("lists_your_lists_viewed", source)
+        class ListsFollowingViewed(source: Source) : Event("lists_following_viewed", source)
+        class ListDetailsView(val listId: String, val listName: String, source: Source) : Event("listdetails_viewed", source)
+        class ListContextMenuOpened(val listId: String, val listName: String, source: Source) :
+            Event("list_contextualmenu_opened", source)
+        class ListContextualMenuShareTapped(val listId: String, val listName: String, source: Source) :
+            Event("list_contextualmenu_share_tapped", source)
+        class ListContextualMenuRenameTapped(val listId: String, val listName: String, source: Source) :
+            Event("list_contextualmenu_rename_tapped", source)
+        class ListContextualMenuDeleteTapped(val listId: String, val listName: String, source: Source) :
+            Event("list_contextualmenu_delete_tapped", source)
+        class ListDeleted(val listId: String, val listName: String, source: Source) : Event("list_deleted", source)
+        class ListRenamed(val listId: String, val listName: String, source: Source) : Event("list_renamed", source)
+        class ChooseListsNewListCreated(val listId: String, val listName: String, source: Source) :
+            Event("chooselists_new_list_created", source)
+        class ChooseListsCreateNewListTapped(source: Source) : Event("chooselists_create_new_list_tapped", source)
+        class ChooseListsViewedProduct(val inventoryItemId: String, source: Source) : Event("chooselists_viewed", source)
+        class ChooseListsViewedWork(val workId: String, source: Source) : Event("chooselists_viewed", source)
+        class ListDetailsProductMenuOpened(val inventoryItemId: String, source: Source) :
+            Event("listdetails_product_menu_opened", source)
+        class ListDetailsProductMenuShared(val inventoryItemId: String, source: Source) :
+            Event("listdetails_product_shared", source)
+        class ListDetailsProductDelete(val inventoryItemId: String, source: Source) : Event("listdetails_product_delete", source)
+        class ListDetailsWorkMenuOpened(val workId: String, source: Source) : Event("listdetails_work_menu_opened", source)
+        class ListDetailsWorkMenuShared(val workId: String, source: Source) : Event("listdetails_work_shared", source)
+        class ListDetailsWorkDelete(val workId: String, source: Source) : Event("listdetails_work_delete", source)
+        class SaveProductToListTapped(val inventoryItemId: String, source: Source) : Event("save_to_list_tapped", source)
+        class SaveWorkToListTapped(val workId: String, source: Source) : Event("save_to_list_tapped", source)
+        class RemoveProductFromListTapped(val inventoryItemId: String, source: Source) : Event("removed_from_list_tapped", source)
+        class RemoveWorkFromListTapped(val workId: String, source: Source) : Event("removed_from_list_tapped", source)
     }
 
     /**
@@ -37,7 +242,7 @@ interface AnalyticsManager {
      * the screen the event is attributed to, and it is null when the subclass supplies none.
      * Several subclasses pass the same eventName, so it is not unique per class.
      */
-    abstract class AnalyticsEvent(val eventName: String, val source: Source?) {
+    abstract class AnalyticsEvent(val eventName: String, override val source: Source?) : Event(eventName, source) {
         class PushReceivedEvent : AnalyticsEvent("push_received", null)
         class PushOpenEvent : AnalyticsEvent("push_open", null)
         class ViewOrderHistoryEvent : AnalyticsEvent("view_order_history", null)

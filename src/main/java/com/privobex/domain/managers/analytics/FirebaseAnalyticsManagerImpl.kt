@@ -14,7 +14,7 @@ class FirebaseAnalyticsManagerImpl(
     private val preferencesRepository: PreferencesRepository
 ) : FirebaseAnalyticsManager {
 
-    override fun setUserProperties(attributes: Map<String, String>) {
+    override fun setUserProperties(attributes: Map<String, String?>) {
         // Keys are matched exactly and case-sensitively, so only "email" and "federated_id" are
         // kept out of the user properties. The federated id still reaches every event as a
         // parameter through resolveEvent.

@@ -11,7 +11,7 @@ class IterableAnalyticsManager @Inject constructor(
 
   override fun send(event: AnalyticsManager.Event) {}
 
-  override fun setUserProperties(attributes: Map<String, String>) {
+  override fun setUserProperties(attributes: Map<String, String?>) {
     // Both memberType and federated_id are required; without either, nothing is identified.
     val memberType = attributes["memberType"] ?: return
     val userId = attributes["federated_id"] ?: return

@@ -169,7 +169,7 @@ class SegmentAnalyticsManagerImpl(
         }
     }
 
-    override fun setUserProperties(attributes: Map<String, String>) {
+    override fun setUserProperties(attributes: Map<String, String?>) {
         // Nothing is identified without a federated id. A memberType other than "anonymous" or
         // "member", or a missing one, is ignored.
         preferencesRepository.getFederatedId()?.let {
