@@ -1,29 +1,28 @@
 package com.privobex.data.datasources.providers
 
-import app.domain.ExploreRepository
-import app.paging.ItemPage
-import app.paging.PagedFetcher
-import com.privobex.domain.models.ExploreContent
-import result.Failure
-import result.NativeBffCallError
-import result.Result
-import result.Success
+import com.privobex.domain.managers.ExploreManager
+import com.privobex.infrastructure.pagingDataSource.ItemPage
+import com.privobex.infrastructure.pagingDataSource.ItemDataProvider
+import com.privobex.domain.models.ExploreContentItem
+import com.privobex.domain.Failure
+import com.privobex.domain.Resource
+import com.privobex.domain.Success
 
 /**
  * Serves the explore content as a single page.
  */
-class ExploreContentItemItemDataProvider(val exploreManager: ExploreRepository) : PagedFetcher<String, ExploreContent> {
+class ExploreContentItemItemDataProvider(val exploreManager: ExploreManager) : ItemDataProvider<ExploreContentItem, String> {
 
-    override fun onKeyChanged(key: String) {}
+    fun onKeyChanged(key: String) {}
 
-    override suspend fun getInitialPage(): Result<ItemPage<ExploreContent, String?>, NativeBffCallError> {
-        return when (val result = exploreManager.fetchExplore()) {
-            is Success -> Success(ItemPage(result.data?.explore.orEmpty(), null), result.extras)
+    override suspend fun getInitialPage(): Resource<ItemPage<ExploreContentItem, String>> {
+        return when (val result = exploreManager.explore()) {
+            is Success -> Success(ItemPage(result.data?.explore.orEmpty(), null, null), result.errors)
             is Failure -> Failure(result.error)
         }
     }
 
-    override suspend fun getNextPage(key: String): Result<ItemPage<ExploreContent, String?>, NativeBffCallError>? {
+    override suspend fun getNextPage(key: String): Resource<ItemPage<ExploreContentItem, String>>? {
         // No further pages are ever fetched.
         return null
     }

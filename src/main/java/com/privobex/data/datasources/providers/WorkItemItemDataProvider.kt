@@ -1,26 +1,25 @@
 package com.privobex.data.datasources.providers
 
-import app.locale.ArtworkApi
-import app.locale.LocaleFormatter
-import app.paging.ItemPage
-import app.paging.PagedFetcher
+import com.privobex.domain.repositories.ExploreRepository
+import com.privobex.domain.repositories.LocaleRepository
+import com.privobex.infrastructure.pagingDataSource.ItemPage
+import com.privobex.infrastructure.pagingDataSource.ItemDataProvider
 import com.privobex.domain.models.BraneVex
-import result.Failure
-import result.NativeBffCallError
-import result.Result
-import result.Success
+import com.privobex.domain.Failure
+import com.privobex.domain.Resource
+import com.privobex.domain.Success
 
 class WorkItemItemDataProvider(
-    val localeRepository: LocaleFormatter,
-    val exploreRepository: ArtworkApi,
+    val localeRepository: LocaleRepository,
+    val exploreRepository: ExploreRepository,
     var canId: String?
-) : PagedFetcher<Int, BraneVex.WorkItem> {
+) : ItemDataProvider<BraneVex.WorkItem, Int> {
 
-    override fun onKeyChanged(key: Int) {}
+    fun onKeyChanged(key: Int) {}
 
-    override suspend fun getInitialPage(): Result<ItemPage<BraneVex.WorkItem, Int?>, NativeBffCallError> {
+    override suspend fun getInitialPage(): Resource<ItemPage<BraneVex.WorkItem, Int>> {
         // A null canId is sent as an empty string.
-        return when (val result = exploreRepository.fetchArtworkPage(0, canId.orEmpty(), localeRepository.getLanguageTag())) {
+        return when (val result = exploreRepository.braneVex(canId.orEmpty(), 0, localeRepository.getLocale())) {
             is Success -> {
                 // Later pages reuse the canId returned here. If the response has none, canId
                 // becomes null and later requests send an empty string.
@@ -28,27 +27,29 @@ class WorkItemItemDataProvider(
                 Success(
                     ItemPage(
                         result.data?.braneVex?.items.orEmpty(),
+                        null,
                         result.data?.braneVex?.nextIndex
                     ),
-                    result.extras
+                    result.errors
                 )
             }
             is Failure -> Failure(result.error)
         }
     }
 
-    override suspend fun getNextPage(index: Int): Result<ItemPage<BraneVex.WorkItem, Int?>, NativeBffCallError> {
+    override suspend fun getNextPage(index: Int): Resource<ItemPage<BraneVex.WorkItem, Int>> {
         return fetchNextPage(index)
     }
 
-    suspend fun fetchNextPage(index: Int): Result<ItemPage<BraneVex.WorkItem, Int?>, NativeBffCallError> {
-        return when (val result = exploreRepository.fetchArtworkPage(index, canId.orEmpty(), localeRepository.getLanguageTag())) {
+    suspend fun fetchNextPage(index: Int): Resource<ItemPage<BraneVex.WorkItem, Int>> {
+        return when (val result = exploreRepository.braneVex(canId.orEmpty(), index, localeRepository.getLocale())) {
             is Success -> Success(
                 ItemPage(
                     result.data?.braneVex?.items.orEmpty(),
+                    null,
                     result.data?.braneVex?.nextIndex
                 ),
-                result.extras
+                result.errors
             )
             is Failure -> Failure(result.error)
         }
