@@ -3,7 +3,6 @@ package app.account;
 import app.locale.Tracker;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j0_2;
 
 import app.feed.items.SessionTimer;
 import app.feed.items.EventLiveData;
@@ -22,6 +21,7 @@ import app.domain.WebUrlBuilder;
 import app.domain.WebUrlBuilderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the account screen state, which always starts as Loading.
@@ -73,6 +73,6 @@ public final class AccountViewModel extends f1_2 {
     public final SessionTracker analyticsPropertiesManager;
     public final WebUrlBuilder shippingRepository;
     public final MutableStateFlowHolder state;
-    public final j0_2<Boolean> isReady;
+    public final MutableLiveData<Boolean> isReady;
     public final EventLiveData<app.account.MeEvent> navigationEvents;
 }

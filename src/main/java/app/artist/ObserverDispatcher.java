@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.v0_2;
 
 import ac.AndroidUtils;
@@ -60,6 +59,7 @@ import app.branevex.DestinationNavigator;
 import app.listdetails.ListDetailViewModel;
 
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.MutableLiveData;
 
 // One observer class shared by several callbacks; kind selects which one runs.
 public final class ObserverDispatcher implements Observer {
@@ -182,11 +182,11 @@ public final class ObserverDispatcher implements Observer {
 
         // Destinations other than these two, and null content, are ignored.
         if (destination instanceof Destination.WorkScreen2) {
-          j0_2 data = model.workItemsData;
+          MutableLiveData data = model.workItemsData;
           Destination.WorkScreen2 theScreen = (Destination.WorkScreen2) destination;
           data.i(new SingleEvent<>(new Screen.WorkScreen2(theScreen.source, theScreen.workId)));
         } else if  (destination instanceof Destination.AnonFavorites) {
-          j0_2 data2 = model.workItemsData;
+          MutableLiveData data2 = model.workItemsData;
           data2.i(new SingleEvent<>(Screen.NotificationScreen.instance));
         }
         break;

@@ -2,9 +2,9 @@ package app.cart;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Recomputes a flag from GiftingMessageViewModel state and writes it to the held live data. The
@@ -24,7 +24,7 @@ public final class ButtonEnabledObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        j0_2 mutableLiveData = this.$this_apply;
+        MutableLiveData mutableLiveData = this.$this_apply;
         GiftingMessageViewModel giftingMessageViewModel = this.this$0;
         Boolean isClearButtonEnabled = (Boolean) obj;
         boolean z = false;

@@ -2,7 +2,6 @@ package app.cart;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
 
 import app.cart.payment.CreditCardAddressViewModel;
 
@@ -20,6 +19,7 @@ import result.ResultError;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One observer for three unrelated sources, chosen by the constructor id. The two held objects are
@@ -45,7 +45,7 @@ public final class CombinedObserver implements Observer {
         boolean z2 = false;
         switch (i) {
             case 0:
-                j0_2 mutableLiveData = (i0) obj3;
+                MutableLiveData mutableLiveData = (i0) obj3;
                 GiftingMessageViewModel giftingMessageViewModel = (GiftingMessageViewModel) obj2;
                 Boolean isSubmitEnabled = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(mutableLiveData, "$this_apply");
@@ -58,7 +58,7 @@ public final class CombinedObserver implements Observer {
                 mutableLiveData.k(Boolean.valueOf(z2));
                 return;
             case 1:
-                j0_2 mutableLiveData2 = (i0) obj3;
+                MutableLiveData mutableLiveData2 = (i0) obj3;
                 CreditCardAddressViewModel creditCardAddressViewModel = (CreditCardAddressViewModel) obj2;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(mutableLiveData2, "$this_apply");
@@ -105,7 +105,7 @@ public final class CombinedObserver implements Observer {
                     }
                 }
                 if (pagingState instanceof PagingState.Loading) {
-                    j0_2<Boolean> loading = exploreViewModel.progressState.loading;
+                    MutableLiveData<Boolean> loading = exploreViewModel.progressState.loading;
                     Boolean bool2 = Boolean.FALSE;
                     loading.i(bool2);
                     exploreViewModel.isLoading = false;

@@ -4,6 +4,7 @@ import app.feed.items.DiffItem;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.models.Cart;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Selectable shipping option row. All labels are computed once, at construction, from the given
@@ -14,7 +15,7 @@ public final class ShippingOptionViewModel implements DiffItem {
     public final String currency;
     public final ShippingSelectionListener selectionListener;
     public final androidx.lifecycle.i0 selectedLabel;
-    public final androidx.lifecycle.j0_2<Boolean> selectedLiveData;
+    public final MutableLiveData<Boolean> selectedLiveData;
 
     public final Cart.Shipping shipping;
     public final String priceLabel;
@@ -43,7 +44,7 @@ public final class ShippingOptionViewModel implements DiffItem {
         this.titleLabel = shipping.getTitleLabel();
         // Starts from the shipping's selected flag; ShippingOptionDiffCallback compares the value
         // it holds.
-        this.selectedLiveData = new androidx.lifecycle.j0_2<>(shipping.getSelected());
+        this.selectedLiveData = new MutableLiveData<>(shipping.getSelected());
         String subtitle = shipping.getSubTitleLabel();
         // A missing subtitle becomes an empty string, but hasSubtitle uses the raw null check, so
         // an empty non-null subtitle still counts as present.

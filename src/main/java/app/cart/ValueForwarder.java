@@ -2,13 +2,13 @@ package app.cart;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
 
 import app.feed.items.SingleEvent;
 
 import com.privobex.ui.cart.CartFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observer that hands each incoming SingleEvent straight to the held live data, without changing
@@ -26,7 +26,7 @@ public final class ValueForwarder implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        j0_2 liveData = this.$this_apply$1$1;
+        MutableLiveData liveData = this.$this_apply$1$1;
         SingleEvent singleEvent = (SingleEvent) obj;
         // Both branches are identical, so the id given to the constructor does not change what
         // happens.

@@ -2,13 +2,13 @@ package app.cart;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
 
 import app.feed.items.SingleEvent;
 
 import com.privobex.ui.cart.CartFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observer that forwards every SingleEvent it receives to the held live data, unchanged.
@@ -25,7 +25,7 @@ public final class ValueForwarderThree implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        j0_2 liveData = this.$this_apply$1$1;
+        MutableLiveData liveData = this.$this_apply$1$1;
         SingleEvent singleEvent = (SingleEvent) obj;
         // The two branches match, so the id passed in has no effect on the outcome.
         switch (i) {

@@ -12,6 +12,7 @@ import app.locale.ProfileApi;
 import app.locale.Tracker;
 import app.locale.UserSession;
 import com.privobex.domain.managers.AnalyticsManager;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects chosen by switchId. Each call to get() constructs a new instance
@@ -20,15 +21,15 @@ import com.privobex.domain.managers.AnalyticsManager;
 public final class MultiProvider implements ml.d_2 {
   public final int switchId;
   public final Object delegate;
-  public final dm.a_2 firstProvider;
-  public final dm.a_2 secondProvider;
-  public final dm.a_2 thirdProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
+  public final Provider thirdProvider;
 
   public MultiProvider(
-      dm.a_2 firstProvider,
-      dm.a_2 secondProvider,
-      dm.a_2 thirdProvider,
-      dm.a_2 provider4) {
+      Provider firstProvider,
+      Provider secondProvider,
+      Provider thirdProvider,
+      Provider provider4) {
     // This constructor always selects case 0, so provider4 must yield the FeatureFlagRepository
     // that case 0 reads through delegate.
     this.switchId = 0;
@@ -40,9 +41,9 @@ public final class MultiProvider implements ml.d_2 {
 
   public MultiProvider(
       Object delegate1,
-      dm.a_2 firstProvider,
-      dm.a_2 secondProvider,
-      dm.a_2 thirdProvider,
+      Provider firstProvider,
+      Provider secondProvider,
+      Provider thirdProvider,
       int switchId) {
     this.switchId = switchId;
     this.delegate = delegate1;
@@ -61,7 +62,7 @@ public final class MultiProvider implements ml.d_2 {
         (CognitoAuthApi) firstProvider.get(),
         (CognitoIdentityApi) secondProvider.get(),
         (JanusApi) thirdProvider.get(),
-        (FeatureFlagRepository) ((dm.a_2) delegate).get());
+        (FeatureFlagRepository) ((Provider) delegate).get());
     case 1:
       return new ShopFilterManagerImpl(
         (LocaleFormatter) firstProvider.get(),

@@ -4,14 +4,15 @@ import app.api.OrderHistoryApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements ml.d_2 {
   public final int switchId;
-  public final dm.a_2 provider;
-  public final dm.a_2 provider2;
-  public final dm.a_2 provider3;
+  public final Provider provider;
+  public final Provider provider2;
+  public final Provider provider3;
 
-  public ProviderFactory(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3, int switchId) {
+  public ProviderFactory(Provider provider, Provider provider2, Provider provider3, int switchId) {
     this.switchId = switchId;
     this.provider = provider;
     this.provider2 = provider2;
@@ -21,7 +22,7 @@ public final class ProviderFactory implements ml.d_2 {
   /**
    * Always uses switchId 3, so get() builds aj.i_2. provider3 must then supply a java.util.Set.
    */
-  public static ProviderFactory create(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3) {
+  public static ProviderFactory create(Provider provider, Provider provider2, Provider provider3) {
     return new ProviderFactory(provider, provider2, provider3, 3);
   }
 

@@ -8,6 +8,7 @@ import payments.CardStore;
 import payments.CardValidator;
 import reporting.AnalyticsReporter;
 import tracking.TrackingHelper;
+import javax.inject.Provider;
 
 /**
  * Chooses one of three objects by type. Every get() builds a new instance from the two wrapped
@@ -16,12 +17,12 @@ import tracking.TrackingHelper;
 public final class ProviderFactory2 implements ml.d_2 {
 
     public final int type;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public ProviderFactory2(
-            final dm.a_2 provider1,
-            final dm.a_2 provider2,
+            final Provider provider1,
+            final Provider provider2,
             final int type
     ) {
         this.type = type;
@@ -31,8 +32,8 @@ public final class ProviderFactory2 implements ml.d_2 {
     }
 
     public static ProviderFactory2 create(
-            final dm.a_2 p1,
-            final dm.a_2 p2
+            final Provider p1,
+            final Provider p2
     ) {
         // create always uses type 1. The first provider must yield an AnalyticsLogger and the
         // second a TrackingHelper.

@@ -1,15 +1,17 @@
 package app.clients;
 
+import javax.inject.Provider;
+
 /**
  * Both providers are used in every case. secondProvider must always yield a ResourceProvider, and
  * firstProvider the API that matches switchId.
  */
 public final class RepositoryProvider implements ml.d_2 {
   public final int switchId;
-  public final dm.a_2 firstProvider;
-  public final dm.a_2 secondProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
 
-  public RepositoryProvider(dm.a_2 firstProvider, dm.a_2 secondProvider, int switchId) {
+  public RepositoryProvider(Provider firstProvider, Provider secondProvider, int switchId) {
     this.switchId = switchId;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -6,15 +6,16 @@ import app.deeplink.MainActivityLauncher;
 import app.domain.PreferencesHolder;
 import app.local.ProductFavoritesCache;
 import app.locale.UserSession;
+import javax.inject.Provider;
 
 /**
  * A single provider feeds every case, so its value must match the cast of the chosen switchId.
  */
 public final class ServiceProvider implements ml.d_2 {
   public final int switchId;
-  public final dm.a_2 provider;
+  public final Provider provider;
 
-  public ServiceProvider(dm.a_2 provider, int switchId) {
+  public ServiceProvider(Provider provider, int switchId) {
     this.switchId = switchId;
     this.provider = provider;
   }

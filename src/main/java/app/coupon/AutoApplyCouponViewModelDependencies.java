@@ -9,24 +9,25 @@ import app.feed.items.SessionTimer;
 import app.feedback.ErrorHandler;
 import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each AutoApplyCouponViewModel dependency. The source and coupon code are
  * not held here; the factory receives them on each create call.
  */
 public final class AutoApplyCouponViewModelDependencies {
-    public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
-    public final dm.a_2<CartService> cartManagerProvider;
-    public final dm.a_2<DaysCalculator> dateUtilProvider;
-    public final dm.a_2<ErrorHandler> errorsComponentProvider;
-    public final dm.a_2<SessionTimer> globalEventsProvider;
-    public final dm.a_2<ResourceProvider> resourceComponentProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<CartService> cartManagerProvider;
+    public final Provider<DaysCalculator> dateUtilProvider;
+    public final Provider<ErrorHandler> errorsComponentProvider;
+    public final Provider<SessionTimer> globalEventsProvider;
+    public final Provider<ResourceProvider> resourceComponentProvider;
 
     /**
      * The cart, errors and date providers are typed as specific provider classes but stored under
      * the generic field types.
      */
-    public AutoApplyCouponViewModelDependencies(dm.a_2 globalEventsProvider, CartManagerProvider cartManagerProvider, ErrorsComponentProvider errorsComponentProvider, DateUtilProvider dateUtilProvider, dm.a_2 resourceComponentProvider, dm.a_2 analyticsManagerProvider) {
+    public AutoApplyCouponViewModelDependencies(Provider globalEventsProvider, CartManagerProvider cartManagerProvider, ErrorsComponentProvider errorsComponentProvider, DateUtilProvider dateUtilProvider, Provider resourceComponentProvider, Provider analyticsManagerProvider) {
         this.globalEventsProvider = globalEventsProvider;
         this.cartManagerProvider = cartManagerProvider;
         this.errorsComponentProvider = errorsComponentProvider;

@@ -11,6 +11,7 @@ import nk.e0_2;
 
 import app.di2.i0;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Provider graph for the threeds2 subcomponent. AuthSubcomponentImpl also reads context,
@@ -20,11 +21,11 @@ public final class AuthComponent {
     public ml.e_2 contextProvider;
     public ml.e_2 contextHolder;
     public ml.e_2 productUsageHolder;
-    public dm.a_2<jj.a_2> threeDsAuthenticatorProvider;
-    public dm.a_2<im.f_2> workContextProvider;
-    public dm.a_2<e0_2> stripeRepositoryProvider;
+    public Provider<jj.a_2> threeDsAuthenticatorProvider;
+    public Provider<im.f_2> workContextProvider;
+    public Provider<e0_2> stripeRepositoryProvider;
     public x1_2 analyticsRequestFactoryProvider;
-    public dm.a_2<mk.a_2> authRequestProvider;
+    public Provider<mk.a_2> authRequestProvider;
     public final Context context;
     public aj.d0_2 analyticsRequestBuilder;
     public ml.e_2 isProductionHolder;
@@ -32,8 +33,8 @@ public final class AuthComponent {
     public k1_2 threeDsUiStatusMap;
     public final Function0<String> publishableKeyProvider;
     public final Set<String> productUsage;
-    public dm.a_2<ah.v_2> threeDsAuthProvider;
-    public dm.a_2<ug.c_2> analyticsRequestExecutorProvider;
+    public Provider<ah.v_2> threeDsAuthProvider;
+    public Provider<ug.c_2> analyticsRequestExecutorProvider;
 
     public AuthComponent(ve.h_2 executorProvider, wg.a_2 loggingModule, Context context, Boolean enableLogging, Function0 publishableKeyFunction, Set productUsage, Boolean isProduction) {
         this.context = context;

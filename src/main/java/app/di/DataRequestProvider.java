@@ -1,13 +1,14 @@
 package app.di;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class DataRequestProvider implements ml.d_2 {
-    public final dm.a_2<Context> contextProvider;
-    public final dm.a_2<Boolean> isProductionProvider;
-    public final dm.a_2<im.f_2> workContextProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Boolean> isProductionProvider;
+    public final Provider<im.f_2> workContextProvider;
 
-    public DataRequestProvider(dm.a_2<Context> contextProvider, dm.a_2<Boolean> isProductionProvider, dm.a_2<im.f_2> workContextProvider) {
+    public DataRequestProvider(Provider<Context> contextProvider, Provider<Boolean> isProductionProvider, Provider<im.f_2> workContextProvider) {
         this.contextProvider = contextProvider;
         this.isProductionProvider = isProductionProvider;
         this.workContextProvider = workContextProvider;

@@ -9,30 +9,31 @@ import java.util.Set;
 
 import app.di2.i0;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Stores providers and reads them only in get. Each one must be assigned before this factory is
  * constructed, but they are not touched until a controller is requested.
  */
 public final class PaymentControllerFactory implements ml.d_2 {
-    public final dm.a_2<ah.k_2> analyticsRequestExecutorProvider;
-    public final dm.a_2<aj.i_2> analyticsRequestFactoryProvider;
+    public final Provider<ah.k_2> analyticsRequestExecutorProvider;
+    public final Provider<aj.i_2> analyticsRequestFactoryProvider;
     public final ErrorScreenBinding context;
-    public final dm.a_2<Context> contextProvider;
-    public final dm.a_2<e0_2> stripeRepositoryProvider;
-    public final dm.a_2<Boolean> isLiveProvider;
-    public final dm.a_2<Boolean> isProductionProvider;
-    public final dm.a_2<Set<String>> productUsageProvider;
-    public final dm.a_2<Function0<String>> publishableKeyProvider;
-    public final dm.a_2<im.f_2> uiContextProvider;
-    public final dm.a_2<Map<String, String>> threeDsReturnUrlMapProvider;
-    public final dm.a_2<im.f_2> workContextProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<e0_2> stripeRepositoryProvider;
+    public final Provider<Boolean> isLiveProvider;
+    public final Provider<Boolean> isProductionProvider;
+    public final Provider<Set<String>> productUsageProvider;
+    public final Provider<Function0<String>> publishableKeyProvider;
+    public final Provider<im.f_2> uiContextProvider;
+    public final Provider<Map<String, String>> threeDsReturnUrlMapProvider;
+    public final Provider<im.f_2> workContextProvider;
 
     /**
      * Arguments are matched by position only. Every parameter except the first and last is a raw
      * provider, so a swapped argument compiles and fails only when get unboxes or uses its result.
      */
-    public PaymentControllerFactory(ErrorScreenBinding errorScreenBinding, dm.a_2 contextProvider, dm.a_2 stripeRepositoryProvider, dm.a_2 isProductionProvider, dm.a_2 workContextProvider, dm.a_2 uiContextProvider, dm.a_2 threeDsReturnUrlMapProvider, dm.a_2 analyticsRequestExecutorProvider, dm.a_2 analyticsRequestFactoryProvider, dm.a_2 publishableKeyProvider, dm.a_2 productUsageProvider, i0 isLiveProvider) {
+    public PaymentControllerFactory(ErrorScreenBinding errorScreenBinding, Provider contextProvider, Provider stripeRepositoryProvider, Provider isProductionProvider, Provider workContextProvider, Provider uiContextProvider, Provider threeDsReturnUrlMapProvider, Provider analyticsRequestExecutorProvider, Provider analyticsRequestFactoryProvider, Provider publishableKeyProvider, Provider productUsageProvider, i0 isLiveProvider) {
         this.context = errorScreenBinding;
         this.contextProvider = contextProvider;
         this.stripeRepositoryProvider = stripeRepositoryProvider;
@@ -47,7 +48,7 @@ public final class PaymentControllerFactory implements ml.d_2 {
         this.isLiveProvider = isLiveProvider;
     }
 
-    public static PaymentControllerFactory create(ErrorScreenBinding errorScreenBinding, dm.a_2 contextProvider, dm.a_2 stripeRepositoryProvider, dm.a_2 isProductionProvider, dm.a_2 workContextProvider, dm.a_2 uiContextProvider, dm.a_2 threeDsReturnUrlMapProvider, dm.a_2 analyticsRequestExecutorProvider, dm.a_2 analyticsRequestFactoryProvider, dm.a_2 publishableKeyProvider, dm.a_2 productUsageProvider, i0 isLiveProvider) {
+    public static PaymentControllerFactory create(ErrorScreenBinding errorScreenBinding, Provider contextProvider, Provider stripeRepositoryProvider, Provider isProductionProvider, Provider workContextProvider, Provider uiContextProvider, Provider threeDsReturnUrlMapProvider, Provider analyticsRequestExecutorProvider, Provider analyticsRequestFactoryProvider, Provider publishableKeyProvider, Provider productUsageProvider, i0 isLiveProvider) {
         return new PaymentControllerFactory(errorScreenBinding, contextProvider, stripeRepositoryProvider, isProductionProvider, workContextProvider, uiContextProvider, threeDsReturnUrlMapProvider, analyticsRequestExecutorProvider, analyticsRequestFactoryProvider, publishableKeyProvider, productUsageProvider, isLiveProvider);
     }
 

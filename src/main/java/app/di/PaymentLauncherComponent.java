@@ -13,6 +13,7 @@ import app.di2.g0_2;
 import app.di2.i0;
 import app.di2.w0_2;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Holds the providers shared by every launcher subcomponent built from it. Unlike
@@ -22,19 +23,19 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentLauncherComponent {
     public ml.e_2 analyticsFactoryProvider;
     public final aj.i_2 analyticsRequestFactory;
-    public dm.a_2<ug.c_2> analyticsRequestExecutorProvider;
+    public Provider<ug.c_2> analyticsRequestExecutorProvider;
     public ml.e_2 analyticsRequestProvider;
     public final ErrorScreenBinding appModule;
     public ml.e_2 contextProvider;
-    public dm.a_2<bj.a_2> paymentAuthRequestProvider;
-    public dm.a_2<ij.g_2> paymentControllerProvider;
-    public dm.a_2<bj.j_2> paymentSheetProvider;
+    public Provider<bj.a_2> paymentAuthRequestProvider;
+    public Provider<ij.g_2> paymentControllerProvider;
+    public Provider<bj.j_2> paymentSheetProvider;
     public MeUiState paymentLauncherSubcomponentFactory;
     public ml.e_2 publishableKeyComponent;
     public ml.e_2 publishableKeyProvider;
     public ml.e_2 isProductionProvider;
-    public dm.a_2<Map<String, String>> threeDs1ReturnUrlMapProvider;
-    public dm.a_2<bj.i_2> threeDsAuthProvider;
+    public Provider<Map<String, String>> threeDs1ReturnUrlMapProvider;
+    public Provider<bj.i_2> threeDsAuthProvider;
     public final Context context;
     public ml.e_2 uiContextProvider;
     public ml.e_2 workContextProvider;
@@ -85,7 +86,7 @@ public final class PaymentLauncherComponent {
         ml.e_2 threeDsContext = this.contextProvider;
         ml.e_2 threeDsPublishableKey = this.publishableKeyProvider;
         ml.e_2 threeDsRepository = this.analyticsFactoryProvider;
-        dm.a_2<ug.c_2> threeDsLogger = this.analyticsRequestExecutorProvider;
+        Provider<ug.c_2> threeDsLogger = this.analyticsRequestExecutorProvider;
         ml.e_2 threeDsWorkContext = this.workContextProvider;
         // threeDsAuthProvider and paymentSheetProvider get the same five providers in the same
         // order.
@@ -93,7 +94,7 @@ public final class PaymentLauncherComponent {
         ml.e_2 sheetContext = this.contextProvider;
         ml.e_2 sheetPublishableKey = this.publishableKeyProvider;
         ml.e_2 sheetRepository = this.analyticsFactoryProvider;
-        dm.a_2<ug.c_2> sheetLogger = this.analyticsRequestExecutorProvider;
+        Provider<ug.c_2> sheetLogger = this.analyticsRequestExecutorProvider;
         ml.e_2 sheetWorkContext = this.workContextProvider;
         this.paymentSheetProvider = ml.c_2.b(new bj.k_2(sheetContext, sheetPublishableKey, sheetRepository, sheetLogger, sheetWorkContext));
     }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class PaymentLauncherSubcomponentFactoryProvider implements dm.a_2 {
+import javax.inject.Provider;
+
+public final class PaymentLauncherSubcomponentFactoryProvider implements Provider {
     public final PaymentSheetComponent component;
 
     public PaymentLauncherSubcomponentFactoryProvider(PaymentSheetComponent paymentSheetComponent) {

@@ -12,6 +12,7 @@ import app.di2.g0_2;
 import app.di2.i0;
 import app.di2.w0_2;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Derives the work and UI contexts from executorProvider and builds the repository and analytics
@@ -20,23 +21,23 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentSheetComponent {
     public final ErrorScreenBinding appModule;
     public x1_2 analyticsRequestFactory;
-    public dm.a_2<ug.c_2> analyticsRequestExecutorProvider;
+    public Provider<ug.c_2> analyticsRequestExecutorProvider;
     public ml.e_2 contextProvider;
     public ml.e_2 isProductionProvider;
-    public dm.a_2<bj.j_2> paymentLauncherProvider;
-    public dm.a_2<ij.g_2> paymentControllerProvider;
+    public Provider<bj.j_2> paymentLauncherProvider;
+    public Provider<ij.g_2> paymentControllerProvider;
     public PaymentLauncherSubcomponentFactoryProvider subcomponentFactoryProvider;
     public ml.e_2 publishableKeyProvider;
-    public dm.a_2<Map<String, String>> threeDs1ReturnUrlMapProvider;
-    public dm.a_2<bj.a_2> authProvider;
+    public Provider<Map<String, String>> threeDs1ReturnUrlMapProvider;
+    public Provider<bj.a_2> authProvider;
     public ml.e_2 productUsageProvider;
     public k1_2 analyticsFactory;
-    public dm.a_2<im.f_2> workContextProvider;
+    public Provider<im.f_2> workContextProvider;
     public aj.d0_2 paymentAnalyticsFactory;
     public final Context context;
-    public dm.a_2<bj.i_2> paymentSheetProvider;
+    public Provider<bj.i_2> paymentSheetProvider;
     public ml.e_2 stripeRepositoryProvider;
-    public dm.a_2<im.f_2> uiContextProvider;
+    public Provider<im.f_2> uiContextProvider;
     public final Function0<String> publishableKeyProvider2;
     public final Set<String> productUsage;
     public final PaymentSheetComponent self = this;
@@ -73,6 +74,6 @@ public final class PaymentSheetComponent {
         // constructed.
         this.publishableKeyProvider = ml.e_2.a(keyFunction);
         this.paymentSheetProvider = ml.c_2.b(new xc.b_2(this.contextProvider, this.isProductionProvider, this.paymentAnalyticsFactory, this.analyticsRequestExecutorProvider, this.workContextProvider, 1));
-        this.paymentLauncherProvider = ml.c_2.b(new bj.k_2(this.contextProvider, this.isProductionProvider, (dm.a_2) this.paymentAnalyticsFactory, this.analyticsRequestExecutorProvider, this.workContextProvider));
+        this.paymentLauncherProvider = ml.c_2.b(new bj.k_2(this.contextProvider, this.isProductionProvider, (Provider) this.paymentAnalyticsFactory, this.analyticsRequestExecutorProvider, this.workContextProvider));
     }
 }

@@ -9,13 +9,14 @@ import app.clients.BranchDeepLinkSourceImpl;
 import app.deeplink.DeepLinkAttributesParserImpl;
 import app.feedback.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class ActivityProviderFactory implements ml.d_2 {
     public final int caseIndex;
     public final ActivityComponent module;
-    public final dm.a_2 provider;
+    public final Provider provider;
 
-    public ActivityProviderFactory(ActivityComponent module, dm.a_2 provider, int caseIndex) {
+    public ActivityProviderFactory(ActivityComponent module, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.provider = provider;

@@ -15,6 +15,7 @@ import billboard.RemoteBillboardAdapter;
 import logging.AnalyticsLogger;
 import remote.RemoteSource;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The context field holds a module under the five-argument constructor but a provider under the
@@ -23,16 +24,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsFactory implements ml.d_2 {
     public final int caseIndex;
     public final Object context;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
-    public final dm.a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Use this constructor only with index 0, which casts context to ActivityComponent, or index
      * 1, which casts it to AppModule. Any other index casts context to dm.a_2 and throws
      * ClassCastException unless the module is also one.
      */
-    public AnalyticsFactory(Object context, ml.d_2 firstProvider, dm.a_2 secondProvider, dm.a_2 thirdProvider, int caseIndex) {
+    public AnalyticsFactory(Object context, ml.d_2 firstProvider, Provider secondProvider, Provider thirdProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         this.firstProvider = firstProvider;
@@ -44,7 +45,7 @@ public final class AnalyticsFactory implements ml.d_2 {
      * Fixes the index at 2, so get() always builds the billboard adapter and reads the logger from
      * the context provider.
      */
-    public AnalyticsFactory(dm.a_2 firstProvider, dm.a_2 secondProvider, dm.a_2 thirdProvider, dm.a_2 context) {
+    public AnalyticsFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider context) {
         this.caseIndex = 2;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -60,7 +61,7 @@ public final class AnalyticsFactory implements ml.d_2 {
             case 1:
                 return tryCastRepository((LocaleFormatter) this.firstProvider.get(), (FollowApi) this.secondProvider.get(), (UserSession) this.thirdProvider.get());
             default:
-                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (im.f_2) this.thirdProvider.get(), (AnalyticsLogger) ((dm.a_2) this.context).get());
+                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (im.f_2) this.thirdProvider.get(), (AnalyticsLogger) ((Provider) this.context).get());
         }
     }
 

@@ -7,13 +7,14 @@ import activitymodule.ActivityComponent;
 import app.clients.BranchSource;
 import app.domain.BranchManagerImpl;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class BranchFactory implements ml.d_2 {
     public final int caseIndex;
     public final ActivityComponent module;
-    public final dm.a_2 provider;
+    public final Provider provider;
 
-    public BranchFactory(ActivityComponent module, dm.a_2 provider, int caseIndex) {
+    public BranchFactory(ActivityComponent module, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.provider = provider;

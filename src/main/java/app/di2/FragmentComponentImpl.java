@@ -65,6 +65,7 @@ import core.AppModule;
 
 import k0.y2_2;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds, once and up front in its constructor, the provider graph for a single FragmentActivity.
@@ -84,10 +85,10 @@ public final class FragmentComponentImpl implements FilterChipItem {
      * resourceLoader, pagerFactory, viewModelA, stateHolderA and gateProvider's BranchFactory.
      */
     public ml.e_2 activityRef;
-    public dm.a_2<app.clients.BranchSource> settingsProvider;
-    public dm.a_2<app.feed.items.NavigationConfig> userProvider;
-    public dm.a_2<app.locale.ResourceLoader> resourceLoader;
-    public dm.a_2<app.domain.InstallReferrerHandler> analyticsProvider;
+    public Provider<app.clients.BranchSource> settingsProvider;
+    public Provider<app.feed.items.NavigationConfig> userProvider;
+    public Provider<app.locale.ResourceLoader> resourceLoader;
+    public Provider<app.domain.InstallReferrerHandler> analyticsProvider;
     public app.domain.ServiceProvider storageHelper;
     public app.clients.ServiceProvider navigationStore;
     public ActivityProviderFactory pageCache;
@@ -96,9 +97,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
     public ml.e_2 repositoryA;
     public ml.e_2 repositoryB;
     public ml.e_2 repositoryC;
-    public dm.a_2<app.deeplink.DeepLinkScreen> viewModelA;
-    public dm.a_2<app.domain.AuthStatusChecker> viewModelB;
-    public dm.a_2<app.feedback.ResourceProvider> viewModelC;
+    public Provider<app.deeplink.DeepLinkScreen> viewModelA;
+    public Provider<app.domain.AuthStatusChecker> viewModelB;
+    public Provider<app.feedback.ResourceProvider> viewModelC;
     public ml.e_2 viewModelProvider9;
     public ml.e_2 viewModelProvider10;
     public RepositoryProvider2 routerHelper;
@@ -124,7 +125,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
     public ml.e_2 trackerProvider;
     public ml.e_2 linkerProvider;
     public ml.e_2 workScreenProvider;
-    public dm.a_2<checkout.CheckoutUriListener> featureFlagsProvider;
+    public Provider<checkout.CheckoutUriListener> featureFlagsProvider;
     public ml.e_2 themeProvider;
     public ml.e_2 localeProvider;
     public NavigationAnalyticsProvider gateProvider;
@@ -172,34 +173,34 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // This is a chained assignment. The userProvider field and the raw-typed local
         // miscServiceProvider hold the same object. FactoryProviders, both DependencyGraph
         // instances built from userProvider, and BraneVexProviders read it again later.
-        dm.a_2 miscServiceProvider = userProvider = ml.g_2.a(new MiscServiceProvider(appComponent.module, 0));
+        Provider miscServiceProvider = userProvider = ml.g_2.a(new MiscServiceProvider(appComponent.module, 0));
 
         ml.e_2 activityRefSource = this.activityRef;
 
-        dm.a_2<app.clients.BranchSource> settingsProviderSource = settingsProvider;
+        Provider<app.clients.BranchSource> settingsProviderSource = settingsProvider;
 
         ServiceAssetProvider serviceAssetSource = appComponent.serviceAssetProvider;
 
         // The same chained pattern keeps resourceLoader and the local identical. It needs
         // settingsProvider and userProvider to be non-null already. Its only consumer is
         // analyticsProvider on the next statement.
-        dm.a_2 resourceLoaderProvider = resourceLoader = ml.g_2.a(new MultiProvider(activityComponent, activityRefSource, settingsProviderSource, miscServiceProvider, serviceAssetSource, 0));
+        Provider resourceLoaderProvider = resourceLoader = ml.g_2.a(new MultiProvider(activityComponent, activityRefSource, settingsProviderSource, miscServiceProvider, serviceAssetSource, 0));
 
         SingletonProvider singletonProviderSource = appComponent.singletonProviderA;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource = appComponent.analyticsManagerProvider;
 
         analyticsProvider = ml.g_2.a(new AnalyticsFactory(activityComponent, singletonProviderSource, resourceLoaderProvider, analyticsManagerSource, 0));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource = appComponent.analyticsHelper;
 
-        dm.a_2<app.clients.AccountClient> accountClientSource = appComponent.accountClientProvider;
+        Provider<app.clients.AccountClient> accountClientSource = appComponent.accountClientProvider;
 
         SingletonProvider singletonProviderSource2 = appComponent.singletonProviderA;
 
-        dm.a_2<app.domain.SessionTracker> sessionTrackerSource = appComponent.searchRepositoryProvider;
+        Provider<app.domain.SessionTracker> sessionTrackerSource = appComponent.searchRepositoryProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource = appComponent.navigatorProvider;
 
         // storageHelper is held directly, without a wrapper. viewModelA,
         // AuthenticationDependencies, the cart DependencyProviders and providerPair2 all read this
@@ -227,9 +228,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ManagerFactory managerFactorySource = appComponent.managerFactoryProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource2 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource2 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feed.items.NavigationConfig> userProviderSource = userProvider;
+        Provider<app.feed.items.NavigationConfig> userProviderSource = userProvider;
 
         wiring.FactoryProviders factoryProvidersSource = new wiring.FactoryProviders(managerFactorySource, analyticsManagerSource2, sessionTimerSource, utilsModuleSource, pagerFactory, userProviderSource);
 
@@ -238,19 +239,19 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // them in this order.
         repositoryA = ml.e_2.a(new app.deeplink2.CartLinkHandlerFactoryImpl(factoryProvidersSource));
 
-        dm.a_2<vb.g_2> iterableApiSource = appComponent.iterableApiProvider;
+        Provider<vb.g_2> iterableApiSource = appComponent.iterableApiProvider;
 
         app.deeplink2.DeepLinkProviders deepLinkProvidersSource = new app.deeplink2.DeepLinkProviders(iterableApiSource);
 
         repositoryB = ml.e_2.a(new app.deeplink2.IterableLinkActionFactoryImpl(deepLinkProvidersSource));
 
-        dm.a_2<app.clients.DeepLinkClientImpl> deepLinkClientSource = appComponent.deepLinkClientProvider;
+        Provider<app.clients.DeepLinkClientImpl> deepLinkClientSource = appComponent.deepLinkClientProvider;
 
         MiscServiceProvider utilsModuleSource2 = appComponent.utilsModule;
 
         ActivityProviderFactory pagerFactoryCopy = pagerFactory;
 
-        dm.a_2<app.feed.items.NavigationConfig> userProviderSource2 = userProvider;
+        Provider<app.feed.items.NavigationConfig> userProviderSource2 = userProvider;
 
         app.deeplink2.DependencyGraph dependencyGraphSource = new app.deeplink2.DependencyGraph(deepLinkClientSource, utilsModuleSource2, pagerFactoryCopy, userProviderSource2);
 
@@ -284,13 +285,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         MiscValueProvider sessionHolderSource = sessionHolder;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource3 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource3 = appComponent.analyticsManagerProvider;
 
         // viewModelA gathers storageHelper, navigationStore, pageCache, activityRef, sessionHolder
         // and the deep-link actions. Every one of these must be assigned above this line.
         viewModelA = ml.g_2.a(new NavigationGuardProvider(activityComponent, storageHelperSource, navigationStoreSource, pageCacheSource, activityRefSource2, sessionHolderSource, deepLinkActionsProvider, analyticsManagerSource3));
 
-        dm.a_2<app.clients.BranchSource> settingsProviderSource2 = settingsProvider;
+        Provider<app.clients.BranchSource> settingsProviderSource2 = settingsProvider;
 
         viewModelB = ml.g_2.a(new BranchFactory(activityComponent, settingsProviderSource2, 0));
 
@@ -315,7 +316,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         RepositoryProvider repositoryProviderSource = appComponent.repositoryProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource4 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource4 = appComponent.analyticsManagerProvider;
 
         MiscValueProvider miscValueProviderSource = appComponent.miscValueProvider;
 
@@ -327,7 +328,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         UseCaseProvider useCaseProviderSource = appComponent.useCaseProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource5 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource5 = appComponent.analyticsManagerProvider;
 
         melbevia.SelectionViewModelDependencies selectionViewModelDependencies = new melbevia.SelectionViewModelDependencies(useCaseProviderSource, analyticsManagerSource5);
 
@@ -335,7 +336,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource2 = appComponent.analyticsHelper;
 
-        dm.a_2<SearchClient> searchClientSource = appComponent.searchClientProvider;
+        Provider<SearchClient> searchClientSource = appComponent.searchClientProvider;
 
         SingletonProvider singletonProviderSource5 = appComponent.singletonProviderA;
 
@@ -343,11 +344,11 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // blocks all read it.
         routerHelper = new RepositoryProvider2(analyticsHelperSource2, searchClientSource, singletonProviderSource5);
 
-        dm.a_2<MonitorProvider> monitorProviderSource = appComponent.monitorProvider;
+        Provider<MonitorProvider> monitorProviderSource = appComponent.monitorProvider;
 
         MiscServiceProvider utilsModuleSource3 = appComponent.utilsModule;
 
-        dm.a_2<app.clients.CognitoClientImpl> sessionRepositoryProviderSource = appComponent.sessionRepositoryProvider;
+        Provider<app.clients.CognitoClientImpl> sessionRepositoryProviderSource = appComponent.sessionRepositoryProvider;
 
         checkout.CheckoutViewModelProviders checkoutViewModelProviders = new checkout.CheckoutViewModelProviders(monitorProviderSource, utilsModuleSource3, singletonProviderSource5, sessionRepositoryProviderSource);
 
@@ -362,7 +363,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // field holds.
         RepositoryProvider2 routerHelper = this.routerHelper;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource6 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource6 = appComponent.analyticsManagerProvider;
 
         ui.search.categories.CategoriesDependencies categoriesDependencies = new ui.search.categories.CategoriesDependencies(routerHelper, analyticsManagerSource6, checkoutViewModelFactory);
 
@@ -370,9 +371,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         MultiProvider multiProviderSource = appComponent.multiProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource = viewModelC;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource7 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource7 = appComponent.analyticsManagerProvider;
 
         LocaleSingletonProvider localeSingletonProviderSource = appComponent.localeSingletonProvider;
 
@@ -382,7 +383,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         RepositoryProvider2 routerHelper2 = routerHelper;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource = appComponent.listDetailsProvider;
 
         // The trailing 11 and both arguments go to y2_2 exactly as they stand. dispatcherD wraps
         // the result, and the search view model and artist dependencies share that wrapper.
@@ -394,9 +395,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ml.e_2 activityRefSource3 = activityRef;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource2 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource2 = viewModelC;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource8 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource8 = appComponent.analyticsManagerProvider;
 
         SingletonProvider singletonProviderSource6 = appComponent.singletonProviderA;
 
@@ -406,17 +407,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // before line 353.
         stateHolderA = new LayoutProvider(activityComponent, utilsModuleSource4, activityRefSource3, viewModelCSource2, analyticsManagerSource8, singletonProviderSource6);
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource2 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource2 = appComponent.listDetailsProvider;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource3 = appComponent.analyticsHelper;
 
         RepositoryProvider2 routerHelper3 = routerHelper;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource2 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource2 = appComponent.navigatorProvider;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource = appComponent.listsApiProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource = appComponent.featureFlagsProvider;
 
         // This reuses analyticsManagerSource8 and viewModelCSource2 from the stateHolderA block,
         // so it passes the same instances that LayoutProvider received.
@@ -426,15 +427,15 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // this. to get the same object.
         ml.e_2 searchResultsItemFactory = this.searchResultsItemFactory = ml.e_2.a(new SearchResultsItemViewModelFactoryImpl(searchResultsItemDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource9 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource9 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource3 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource3 = viewModelC;
 
         ml.e_2 dispatcherD2 = dispatcherD;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource3 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource3 = appComponent.navigatorProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource2 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource2 = appComponent.featureFlagsProvider;
 
         // This depends on dispatcherD and searchResultsItemFactory. Both must be assigned above
         // this line.
@@ -442,17 +443,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         stateHolderC = ml.e_2.a(new SearchViewModelFactoryImpl(searchViewModelDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource10 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource10 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource3 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource3 = appComponent.listDetailsProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource4 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource4 = appComponent.navigatorProvider;
 
         SingletonProvider singletonProviderSource7 = appComponent.singletonProviderA;
 
         LayoutProvider layoutProviderSource = stateHolderA;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource2 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource2 = appComponent.listsApiProvider;
 
         app.branevex.BraneVexItemDependencies braneVexDependencies = new app.branevex.BraneVexItemDependencies(analyticsManagerSource10, listDetailsSource3, sessionTimerSource4, singletonProviderSource7, layoutProviderSource, listsApiSource2);
 
@@ -460,7 +461,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource4 = appComponent.analyticsHelper;
 
-        dm.a_2<app.clients.ExploreClient> exploreClientSource = appComponent.exploreClientProvider;
+        Provider<app.clients.ExploreClient> exploreClientSource = appComponent.exploreClientProvider;
 
         app.loader.ProviderPair providerPair = new app.loader.ProviderPair(analyticsHelperSource4, exploreClientSource);
 
@@ -469,35 +470,35 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource5 = appComponent.analyticsHelper;
 
-        dm.a_2<app.clients.ExploreClient> exploreClientSource2 = appComponent.exploreClientProvider;
+        Provider<app.clients.ExploreClient> exploreClientSource2 = appComponent.exploreClientProvider;
 
         // BraneVexProviders nests the work-grid item factory from stateHolderD, so line 385 must
         // come first.
         ml.e_2 braneVexFactory2 = stateHolderD;
 
-        dm.a_2<app.feed.items.NavigationConfig> userProviderSource3 = userProvider;
+        Provider<app.feed.items.NavigationConfig> userProviderSource3 = userProvider;
 
         LayoutProvider layoutProviderSource2 = stateHolderA;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource11 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource11 = appComponent.analyticsManagerProvider;
 
         ml.e_2 provider = dispatcherA;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource5 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource5 = appComponent.navigatorProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource4 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource4 = appComponent.listDetailsProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource4 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource4 = viewModelC;
 
-        dm.a_2<app.clients.FeatureFlags> featureFlagsSource3 = appComponent.featureFlagsProvider;
+        Provider<app.clients.FeatureFlags> featureFlagsSource3 = appComponent.featureFlagsProvider;
 
         BraneVexProviders braneVexProviders = new BraneVexProviders(analyticsHelperSource5, exploreClientSource2, braneVexFactory2, userProviderSource3, layoutProviderSource2, analyticsManagerSource11, provider, sessionTimerSource5, pageLoaderFactory, listDetailsSource4, viewModelCSource4, featureFlagsSource3);
 
         stateHolderE = ml.e_2.a(new BraneVexViewModelFactoryImpl(braneVexProviders));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource12 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource12 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource5 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource5 = viewModelC;
 
         ManagerFactory managerFactorySource2 = appComponent.managerFactoryProvider;
 
@@ -507,9 +508,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         stateHolderF = ml.e_2.a(new app.feed.items.CampaignTileViewModelFactoryImpl(campaignTileFactoryDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource13 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource13 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource6 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource6 = viewModelC;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource6 = appComponent.analyticsHelper;
 
@@ -517,13 +518,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         stateHolderG = ml.e_2.a(new app.feed.items.FreeShippingTileItemFactory(freeShippingTileDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource14 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource14 = appComponent.analyticsManagerProvider;
 
         LandingPageDependencies landingPageDependencies = new LandingPageDependencies(analyticsManagerSource14);
 
         stateHolderH = ml.e_2.a(new LandingPageTileViewModelFactory(landingPageDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource15 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource15 = appComponent.analyticsManagerProvider;
 
         PromoCountdownDependencies promoCountdownDependencies = new PromoCountdownDependencies(analyticsManagerSource15);
 
@@ -531,7 +532,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource7 = appComponent.analyticsHelper;
 
-        dm.a_2<ProductClient> productClientSource = appComponent.productClientProvider;
+        Provider<ProductClient> productClientSource = appComponent.productClientProvider;
 
         SingletonProvider singletonProviderSource8 = appComponent.singletonProviderA;
 
@@ -541,27 +542,27 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // instances.
         cartHelper2 = new RepositoryProvider(activityComponent, analyticsHelperSource7, productClientSource, singletonProviderSource8, 0);
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource7 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource7 = viewModelC;
 
         ManagerFactory managerFactorySource3 = appComponent.managerFactoryProvider;
 
-        dm.a_2<app.domain.CurrencyChangeListener> currencyChangeListenerSource = appComponent.currencyChangeListenerProvider;
+        Provider<app.domain.CurrencyChangeListener> currencyChangeListenerSource = appComponent.currencyChangeListenerProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource16 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource16 = appComponent.analyticsManagerProvider;
 
         ml.e_2 dispatcherA2 = dispatcherA;
 
-        dm.a_2<app.locale.SyncApi> syncApiSource = appComponent.syncApiProvider;
+        Provider<app.locale.SyncApi> syncApiSource = appComponent.syncApiProvider;
 
         app.domain.ServiceProvider storageHelperSource3 = storageHelper;
 
         UseCaseProvider useCaseProviderSource2 = appComponent.useCaseProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource4 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource4 = appComponent.featureFlagsProvider;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource3 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource3 = appComponent.listsApiProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource6 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource6 = appComponent.navigatorProvider;
 
         // The fourteen arguments are positional. The cart DependencyProviders receives both
         // dispatcherA and cartHelper2, so it must stay below both assignments.
@@ -574,13 +575,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ManagerFactory managerFactorySource4 = appComponent.managerFactoryProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource17 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource17 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource8 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource8 = viewModelC;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource7 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource7 = appComponent.navigatorProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource5 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource5 = appComponent.featureFlagsProvider;
 
         RemoteConfigProvider remoteConfigSource = appComponent.remoteConfigProvider;
 
@@ -588,7 +589,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         wishlistProvider = ml.e_2.a(new CartViewModelFactory(cartViewModelDependencies));
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource9 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource9 = viewModelC;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource8 = appComponent.analyticsHelper;
 
@@ -602,7 +603,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // built from it next, so this assignment must come first.
         searchProvider = ml.e_2.a(new ShippingAddressViewModelFactory(shippingAddressDependencies));
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource10 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource10 = viewModelC;
 
         ml.e_2 shippingAddressProvider = searchProvider;
 
@@ -612,7 +613,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // shipping-address wrapper as input.
         filterProvider = ml.e_2.a(new CreditCardViewModelAssistedFactory(creditCardViewModelProviders));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource18 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource18 = appComponent.analyticsManagerProvider;
 
         RepositoryProvider repositoryProviderSource2 = appComponent.repositoryProvider;
 
@@ -620,7 +621,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         WebAuthProvider webAuthProviderSource = appComponent.webAuthProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource11 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource11 = viewModelC;
 
         orders.OrderHistoryDetailsDependencies trackerGateDependencies = new orders.OrderHistoryDetailsDependencies(analyticsManagerSource18, repositoryProviderSource2, singletonProviderSource10, webAuthProviderSource, viewModelCSource11);
 
@@ -629,7 +630,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // WebAuthProvider instances.
         sorterProvider = ml.e_2.a(new OrderHistoryDetailsViewModelFactory(trackerGateDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource19 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource19 = appComponent.analyticsManagerProvider;
 
         RepositoryProvider repositoryProviderSource3 = appComponent.repositoryProvider;
 
@@ -652,25 +653,25 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // cartHelper2.
         linkerProvider = ml.e_2.a(new SizeGuideViewModelFactoryImpl(useCaseProvider));
 
-        dm.a_2<WorkScreenRepository> workScreenRepositorySource = appComponent.workScreenRepositoryProvider;
+        Provider<WorkScreenRepository> workScreenRepositorySource = appComponent.workScreenRepositoryProvider;
 
         SingletonProvider singletonProviderSource12 = appComponent.singletonProviderA;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource9 = appComponent.analyticsHelper;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource20 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource20 = appComponent.analyticsManagerProvider;
 
         MiscServiceProvider utilsModuleSource5 = appComponent.utilsModule;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource12 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource12 = viewModelC;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource8 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource8 = appComponent.navigatorProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource5 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource5 = appComponent.listDetailsProvider;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource4 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource4 = appComponent.listsApiProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource6 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource6 = appComponent.featureFlagsProvider;
 
         LayoutProvider layoutProviderSource4 = stateHolderA;
 
@@ -678,7 +679,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         workScreenProvider = ml.e_2.a(new WorkScreenViewModelBuilder(workScreenDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource21 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource21 = appComponent.analyticsManagerProvider;
 
         // Despite its name, this field holds a NavigationAnalyticsProvider typed as a provider of
         // CheckoutUriListener. themeProvider reads it on line 593, so it must come first.
@@ -690,7 +691,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         WebAuthProvider webAuthProviderSource3 = appComponent.webAuthProvider;
 
-        dm.a_2<checkout.CheckoutUriListener> featureFlagsSource7 = featureFlagsProvider;
+        Provider<checkout.CheckoutUriListener> featureFlagsSource7 = featureFlagsProvider;
 
         CheckoutViewModelProviders checkoutViewModelDependencies = new CheckoutViewModelProviders(featureFlagsSource7, repositoryProviderSource4, singletonProviderSource13, webAuthProviderSource3);
 
@@ -698,9 +699,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // gift-message dialog factory.
         themeProvider = ml.e_2.a(new CheckoutViewModelFactory(checkoutViewModelDependencies));
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource13 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource13 = viewModelC;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource22 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource22 = appComponent.analyticsManagerProvider;
 
         RepositoryFactory repositoryFactorySource = appComponent.repositoryFactory;
 
@@ -712,17 +713,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource10 = appComponent.analyticsHelper;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource14 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource14 = viewModelC;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource23 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource23 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource6 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource6 = appComponent.listDetailsProvider;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource5 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource5 = appComponent.listsApiProvider;
 
         LayoutProvider layoutProviderSource5 = stateHolderA;
 
-        dm.a_2<FeatureFlags> featureFlagsSource8 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource8 = appComponent.featureFlagsProvider;
 
         app.listdetails.ListDetailsDependencies listDetailsDependencies = new app.listdetails.ListDetailsDependencies(analyticsHelperSource10, viewModelCSource14, analyticsManagerSource23, listDetailsSource6, listsApiSource5, layoutProviderSource5, featureFlagsSource8);
 
@@ -744,19 +745,19 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource11 = appComponent.analyticsHelper;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource24 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource24 = appComponent.analyticsManagerProvider;
 
         MiscServiceProvider utilsModuleSource7 = appComponent.utilsModule;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource15 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource15 = viewModelC;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource9 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource9 = appComponent.navigatorProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailsSource7 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailsSource7 = appComponent.listDetailsProvider;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource6 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource6 = appComponent.listsApiProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource9 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource9 = appComponent.featureFlagsProvider;
 
         LayoutProvider layoutProviderSource6 = stateHolderA;
 
@@ -771,13 +772,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // factory.
         mapperProvider = ml.e_2.a(new ProductScreenViewModelFactory(productScreenDependencies));
 
-        dm.a_2<ProductClient> productClientSource2 = appComponent.productClientProvider;
+        Provider<ProductClient> productClientSource2 = appComponent.productClientProvider;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource12 = appComponent.analyticsHelper;
 
         ml.e_2 dispatcherA3 = dispatcherA;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource25 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource25 = appComponent.analyticsManagerProvider;
 
         app.product.ProductDetailsDependencies productDetailsDependencies = new app.product.ProductDetailsDependencies(productClientSource2, analyticsHelperSource12, dispatcherA3, analyticsManagerSource25);
 
@@ -785,12 +786,12 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource13 = appComponent.analyticsHelper;
 
-        dm.a_2<ArtistRepositoryImpl> artistRepositorySource = appComponent.artistRepositoryProvider;
+        Provider<ArtistRepositoryImpl> artistRepositorySource = appComponent.artistRepositoryProvider;
 
         // The ServiceFactory is local to the artist block and reaches no other consumer.
         ServiceFactory serviceFactoryLocal = new ServiceFactory(activityComponent, analyticsHelperSource13, artistRepositorySource, 0);
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource26 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource26 = appComponent.analyticsManagerProvider;
 
         ml.e_2 dispatcherD3 = dispatcherD;
 
@@ -798,11 +799,11 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ml.e_2 dispatcherA4 = dispatcherA;
 
-        dm.a_2<app.domain.FollowRepository> followRepositorySource = appComponent.followRepositoryProvider;
+        Provider<app.domain.FollowRepository> followRepositorySource = appComponent.followRepositoryProvider;
 
-        dm.a_2<FeatureFlags> featureFlagsSource10 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource10 = appComponent.featureFlagsProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource10 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource10 = appComponent.navigatorProvider;
 
         // The artist dependencies reuse dispatcherD, searchResultsItemFactory and dispatcherA.
         // That makes them the same wrappers the search screens receive, not new ones.
@@ -812,7 +813,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.domain.ServiceProvider storageHelperSource4 = storageHelper;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource16 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource16 = viewModelC;
 
         app.loader.ProviderPair providerPair2 = new app.loader.ProviderPair(storageHelperSource4, viewModelCSource16);
 
@@ -820,15 +821,15 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.clients.ProviderSwitchFactory analyticsHelperSource14 = appComponent.analyticsHelper;
 
-        dm.a_2<ArtistRepositoryImpl> artistRepositorySource2 = appComponent.artistRepositoryProvider;
+        Provider<ArtistRepositoryImpl> artistRepositorySource2 = appComponent.artistRepositoryProvider;
 
-        dm.a_2<FilterCategoryHierarchyHolder> filterCategoryHolderSource = appComponent.filterCategoryHolderProvider;
+        Provider<FilterCategoryHierarchyHolder> filterCategoryHolderSource = appComponent.filterCategoryHolderProvider;
 
         // navigatorHolder is read twice, on lines 715 and 818. It must come before both the b9.j_2
         // provider pair and observerB.
         navigatorHolder = new app.clients.NavigatorHolder(activityComponent, analyticsHelperSource14, artistRepositorySource2, filterCategoryHolderSource, 1);
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource17 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource17 = viewModelC;
 
         app.clients.NavigatorHolder navigatorHolderSource = navigatorHolder;
 
@@ -837,17 +838,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // The created provider is not stored.
         ml.e_2.a(new b9.j_2(providerPair3, 10));
 
-        dm.a_2<app.domain.ListsApi> listsApiSource7 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource7 = appComponent.listsApiProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource27 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource27 = appComponent.analyticsManagerProvider;
 
         LayoutProvider layoutProviderSource7 = stateHolderA;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource11 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource11 = appComponent.navigatorProvider;
 
         ml.e_2 dispatcherA5 = dispatcherA;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource18 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource18 = viewModelC;
 
         app.editlist.EditListDependencies editListDependencies = new app.editlist.EditListDependencies(listsApiSource7, analyticsManagerSource27, layoutProviderSource7, sessionTimerSource11, dispatcherA5, viewModelCSource18);
 
@@ -856,11 +857,11 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // each of them.
         notifierA = ml.e_2.a(new app.editlist.EditListViewModelFactory(editListDependencies));
 
-        dm.a_2<app.domain.ListsApi> listsApiSource8 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource8 = appComponent.listsApiProvider;
 
-        dm.a_2<app.domain.ListDetailsRepository> listDetailSource8 = appComponent.listDetailsProvider;
+        Provider<app.domain.ListDetailsRepository> listDetailSource8 = appComponent.listDetailsProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource28 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource28 = appComponent.analyticsManagerProvider;
 
         LayoutProvider layoutProviderSource8 = stateHolderA;
 
@@ -870,41 +871,41 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         RepositoryProvider cartHelper5 = cartHelper2;
 
-        dm.a_2<FeatureFlags> featureFlagsSource11 = appComponent.featureFlagsProvider;
+        Provider<FeatureFlags> featureFlagsSource11 = appComponent.featureFlagsProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource19 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource19 = viewModelC;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource12 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource12 = appComponent.navigatorProvider;
 
         ViewModelProviders listDetailDependencies = new ViewModelProviders(listsApiSource8, listDetailSource8, analyticsManagerSource28, layoutProviderSource8, dispatcherA6, analyticsHelperSource15, cartHelper5, featureFlagsSource11, viewModelCSource19, sessionTimerSource12);
 
         notifierB = ml.e_2.a(new ListDetailViewModelFactory(listDetailDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource29 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource29 = appComponent.analyticsManagerProvider;
 
         LayoutProvider layoutProviderSource9 = stateHolderA;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource9 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource9 = appComponent.listsApiProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource13 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource13 = appComponent.navigatorProvider;
 
         ChooserViewModelDependencies dependencies = new ChooserViewModelDependencies(analyticsManagerSource29, layoutProviderSource9, listsApiSource9, sessionTimerSource13);
 
         notifierC = ml.e_2.a(new ChooserViewModelFactory(dependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource30 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource30 = appComponent.analyticsManagerProvider;
 
         LayoutProvider layoutProviderSource10 = stateHolderA;
 
-        dm.a_2<app.domain.ListsApi> listsApiSource10 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource10 = appComponent.listsApiProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource14 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource14 = appComponent.navigatorProvider;
 
         di.AnalyticsDependencies analyticsDependencies = new di.AnalyticsDependencies(analyticsManagerSource30, layoutProviderSource10, listsApiSource10, sessionTimerSource14);
 
         notifierD = ml.e_2.a(new app.analytics.di.AnalyticsEventFactory(analyticsDependencies));
 
-        dm.a_2<app.domain.ListsApi> listsApiSource11 = appComponent.listsApiProvider;
+        Provider<app.domain.ListsApi> listsApiSource11 = appComponent.listsApiProvider;
 
         // Here b9.j_2 takes listsApiSource11 and trailing 11. The instance on line 719 takes
         // providerPair3 and 10. ListMakingViewModelFactory receives only this one.
@@ -912,13 +913,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         notifierE = ml.e_2.a(new ListMakingViewModelFactory(listsApiHolder));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource31 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource31 = appComponent.analyticsManagerProvider;
 
         LayoutProvider layoutProviderSource11 = stateHolderA;
 
-        dm.a_2<app.domain.FollowRepository> followRepositorySource2 = appComponent.followRepositoryProvider;
+        Provider<app.domain.FollowRepository> followRepositorySource2 = appComponent.followRepositoryProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource15 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource15 = appComponent.navigatorProvider;
 
         ArtistsDependencies artistsDependencies = new ArtistsDependencies(analyticsManagerSource31, layoutProviderSource11, followRepositorySource2, sessionTimerSource15);
 
@@ -926,17 +927,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ManagerFactory managerFactorySource5 = appComponent.managerFactoryProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource20 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource20 = viewModelC;
 
         SingletonProvider singletonProviderSource14 = appComponent.singletonProviderA;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource32 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource32 = appComponent.analyticsManagerProvider;
 
         GiftCardViewModelModule giftCardViewModelModule = new GiftCardViewModelModule(managerFactorySource5, viewModelCSource20, singletonProviderSource14, analyticsManagerSource32);
 
         observerA = ml.e_2.a(new GiftCardViewModelFactoryImpl(giftCardViewModelModule));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource33 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource33 = appComponent.analyticsManagerProvider;
 
         // The explicit this. reads the same navigatorHolder field as line 715.
         app.clients.NavigatorHolder navigatorHolderSource2 = this.navigatorHolder;
@@ -945,23 +946,23 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         observerB = ml.e_2.a(new app.analytics.AnalyticsSessionFactory(analyticsDependencies2));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource34 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource34 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource21 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource21 = viewModelC;
 
         ViewModelDependencies viewModelDependencies = new ViewModelDependencies(analyticsManagerSource34, viewModelCSource21);
 
         observerC = ml.e_2.a(new ViewModelFactoryImpl(viewModelDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource35 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource35 = appComponent.analyticsManagerProvider;
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource16 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource16 = appComponent.navigatorProvider;
 
         SaveForLaterViewModelDependencies saveForLaterViewModelDependencies = new SaveForLaterViewModelDependencies(analyticsManagerSource35, sessionTimerSource16);
 
         observerD = ml.e_2.a(new SaveForLaterViewModelFactoryImpl(saveForLaterViewModelDependencies));
 
-        dm.a_2<app.feed.items.SessionTimer> sessionTimerSource17 = appComponent.navigatorProvider;
+        Provider<app.feed.items.SessionTimer> sessionTimerSource17 = appComponent.navigatorProvider;
 
         ManagerFactory managerFactorySource6 = appComponent.managerFactoryProvider;
 
@@ -969,16 +970,16 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         RemoteConfigProvider remoteConfigSource2 = appComponent.remoteConfigProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource22 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource22 = viewModelC;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource36 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource36 = appComponent.analyticsManagerProvider;
 
         AutoApplyCouponViewModelDependencies autoApplyCouponViewModelDependencies = new AutoApplyCouponViewModelDependencies(sessionTimerSource17, managerFactorySource6, layoutProviderSource12, remoteConfigSource2, viewModelCSource22, analyticsManagerSource36);
         // The six positional arguments must match the order AutoApplyCouponViewModelDependencies
         // expects. sessionTimerSource17 comes first here, unlike in the blocks above.
         observerE = ml.e_2.a(new app.coupon.AutoApplyCouponViewModelFactory(autoApplyCouponViewModelDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource37 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource37 = appComponent.analyticsManagerProvider;
 
         RepositoryProvider repositoryProviderSource6 = appComponent.repositoryProvider;
 
@@ -986,21 +987,21 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         WebAuthProvider webAuthProviderSource4 = appComponent.webAuthProvider;
 
-        dm.a_2<app.feedback.ResourceProvider> viewModelCSource23 = viewModelC;
+        Provider<app.feedback.ResourceProvider> viewModelCSource23 = viewModelC;
 
         webview.ViewModelDependencies webViewModelDependencies2 = new webview.ViewModelDependencies(analyticsManagerSource37, repositoryProviderSource6, singletonProviderSource15, webAuthProviderSource4, viewModelCSource23);
 
         observerF = ml.e_2.a(new webview.ViewModelFactoryImpl(webViewModelDependencies2));
 
-        dm.a_2<LandingPageRepository> landingPageRepositorySource = appComponent.landingPageRepositoryProvider;
+        Provider<LandingPageRepository> landingPageRepositorySource = appComponent.landingPageRepositoryProvider;
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource38 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource38 = appComponent.analyticsManagerProvider;
 
         app.landingpage.LandingPageViewModelDependencies viewModelDependencies3 = new app.landingpage.LandingPageViewModelDependencies(landingPageRepositorySource, analyticsManagerSource38);
 
         observerG = ml.e_2.a(new LandingPageFactory(viewModelDependencies3));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource39 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource39 = appComponent.analyticsManagerProvider;
 
         NavigationAnalyticsProvider navigationAnalyticsProviderSource = gateProvider;
 
@@ -1010,7 +1011,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // product screen as well as these two.
         observerH = ml.e_2.a(new ProductAttributeOptionViewModelFactoryImpl(productAttributeOptionViewModelDependencies));
 
-        dm.a_2<AnalyticsManager> analyticsManagerSource40 = appComponent.analyticsManagerProvider;
+        Provider<AnalyticsManager> analyticsManagerSource40 = appComponent.analyticsManagerProvider;
 
         NavigationAnalyticsProvider navigationAnalyticsProviderSource2 = gateProvider;
 

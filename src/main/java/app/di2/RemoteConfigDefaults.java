@@ -14,12 +14,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class RemoteConfigDefaults implements ml.d_2 {
     public final AppModule module;
-    public final dm.a_2<mb.c_2> remoteConfigProvider;
+    public final Provider<mb.c_2> remoteConfigProvider;
 
-    public RemoteConfigDefaults(AppModule module, dm.a_2<mb.c_2> remoteConfigProvider) {
+    public RemoteConfigDefaults(AppModule module, Provider<mb.c_2> remoteConfigProvider) {
         this.module = module;
         this.remoteConfigProvider = remoteConfigProvider;
     }

@@ -11,6 +11,7 @@ import app.locale.LocaleStore;
 import appmodule.AppModule;
 import payments.StripePaymentHandler;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects chosen by caseIndex. Each get() call builds a new instance from the
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepositoryFactory implements ml.d_2 {
     public final int caseIndex;
     public final AppModule module;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public RepositoryFactory(AppModule module, dm.a_2 firstProvider, dm.a_2 secondProvider, int caseIndex) {
+    public RepositoryFactory(AppModule module, Provider firstProvider, Provider secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.firstProvider = firstProvider;

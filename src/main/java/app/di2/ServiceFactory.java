@@ -17,6 +17,7 @@ import keyedstore.ContextSource;
 import keyedstore.KeySource;
 import keyedstore.KeyedStore;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The module field is untyped because each case casts it differently: index 0 needs an
@@ -26,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceFactory implements ml.d_2 {
     public final int caseIndex;
     public final Object module;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceFactory(Object module, dm.a_2 firstProvider, dm.a_2 secondProvider, int caseIndex) {
+    public ServiceFactory(Object module, Provider firstProvider, Provider secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -9,6 +9,7 @@ import app.locale.UserSession;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * One provider class serves four factories. factoryIndex picks which object get() builds, and each
@@ -17,18 +18,18 @@ import kotlin.jvm.functions.Function0;
 public final class ServiceProvider implements ml.d_2 {
     // Selects which of the merged factories get() builds from
     public final int factoryIndex;
-    public final dm.a_2 firstDependency;
-    public final dm.a_2 secondDependency;
-    public final dm.a_2 thirdDependency;
-    public final dm.a_2 fourthDependency;
-    public final dm.a_2 fifthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
 
     public ServiceProvider(
-            final dm.a_2 firstDependency,
-            final dm.a_2 secondDependency,
-            final dm.a_2 thirdDependency,
-            final dm.a_2 fourthDependency,
-            final dm.a_2 fifthDependency,
+            final Provider firstDependency,
+            final Provider secondDependency,
+            final Provider thirdDependency,
+            final Provider fourthDependency,
+            final Provider fifthDependency,
             final int factoryIndex
     ) {
         this.factoryIndex = factoryIndex;
@@ -96,7 +97,7 @@ public final class ServiceProvider implements ml.d_2 {
                 final aj.e0_2 giftOptionViewModel = (aj.e0_2) this.firstDependency.get();
                 // The provider is passed on unresolved, so the built object decides when or
                 // whether to call get().
-                final dm.a_2 provider = this.secondDependency;
+                final Provider provider = this.secondDependency;
                 final ug.c_2 analyticsLogger = (ug.c_2) this.thirdDependency.get();
                 final im.f_2 coroutineContext = (im.f_2) this.fourthDependency.get();
                 final Set set = (Set) this.fifthDependency.get();

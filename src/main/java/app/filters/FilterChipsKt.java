@@ -13,7 +13,6 @@ import com.privobex.domain.models.FilterItem;
 import kotlin.Unit;
 import f0.a9_2;
 import java.util.List;
-import jp.d0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import k0.y1_2;
@@ -27,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import v0.Modifier;
 import w.i1_2;
 import x.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FilterChipsKt {
     /**
@@ -228,7 +228,7 @@ public final class FilterChipsKt {
                                     new AnalyticsManager.AnalyticsEvent.SearchFiltersClearAllTappedEvent($this$FilterScreen_u24lambda_u240.source));
                             break;
                         default: {
-                            d0_2 scope = m6.f_2.g($this$FilterScreen_u24lambda_u240);
+                            CoroutineScope scope = m6.f_2.g($this$FilterScreen_u24lambda_u240);
                             Object match = null;
                             // FilterChipClickLambda starts before the label check, so it runs for
                             // every chip on this branch, including one labelled with string

@@ -2,16 +2,17 @@ package app.filters;
 
 import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
+import javax.inject.Provider;
 
 /**
  * Holds dm.a_2 handles rather than the objects; ViewModelFactoryImpl calls get() on each for every
  * view model it creates.
  */
 public final class ViewModelDependencies {
-    public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
-    public final dm.a_2<ResourceProvider> resolverProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<ResourceProvider> resolverProvider;
 
-    public ViewModelDependencies(dm.a_2<AnalyticsManager> analyticsManager, dm.a_2<ResourceProvider> resolver) {
+    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManager, Provider<ResourceProvider> resolver) {
         this.analyticsManagerProvider = analyticsManager;
         this.resolverProvider = resolver;
     }

@@ -7,22 +7,23 @@ import app.locale.UserSession;
 import app.feedback.ResourceProvider;
 
 import com.privobex.domain.managers.AnalyticsManager;
+import javax.inject.Provider;
 
 /**
  * Holds the dependency providers. Nothing is resolved here; the factory calls get() on each
  * create.
  */
 public final class GiftCardViewModelModule {
-  public final dm.a_2<CartService> cartManagerProvider;
-  public final dm.a_2<ResourceProvider> resolverProvider;
-  public final dm.a_2<UserSession> preferencesProvider;
-  public final dm.a_2<AnalyticsManager> analyticsManagerProvider;
+  public final Provider<CartService> cartManagerProvider;
+  public final Provider<ResourceProvider> resolverProvider;
+  public final Provider<UserSession> preferencesProvider;
+  public final Provider<AnalyticsManager> analyticsManagerProvider;
 
   /**
    * The manager factory and the singleton provider are stored as the cart and preferences
    * providers respectively.
    */
-  public GiftCardViewModelModule(ManagerFactory managerFactory, dm.a_2 resolverProvider, SingletonProvider singletonProvider, dm.a_2 analyticsManagerProvider) {
+  public GiftCardViewModelModule(ManagerFactory managerFactory, Provider resolverProvider, SingletonProvider singletonProvider, Provider analyticsManagerProvider) {
     this.cartManagerProvider = managerFactory;
     this.resolverProvider = resolverProvider;
     this.preferencesProvider = singletonProvider;

@@ -2,21 +2,21 @@ package app.giftcard;
 
 import f0.z4_2;
 
-import jp.d0_2;
 
 import t.z2_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
-  public final d0_2 scope;
+  public final CoroutineScope scope;
   public final z4_2 repository;
   public final OtherAmountState state;
   public final z2_2 controller;
   public final y0.w_2 config;
 
-  public LaunchOtherAmountLambda(d0_2 coroutineScope, z4_2 productRepository, OtherAmountState otherAmountState, z2_2 sheetController, y0.w_2 sheetConfig) {
+  public LaunchOtherAmountLambda(CoroutineScope coroutineScope, z4_2 productRepository, OtherAmountState otherAmountState, z2_2 sheetController, y0.w_2 sheetConfig) {
     super(0);
     this.scope = coroutineScope;
     this.repository = productRepository;

@@ -2,16 +2,16 @@ package app.giftcard;
 
 import f0.z4_2;
 
-import jp.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateLaunchAction extends Lambda implements Function0 {
-  public final d0_2 scope;
+  public final CoroutineScope scope;
   public final z4_2 repository;
 
-  public StateLaunchAction(z4_2 repo, d0_2 scope2) {
+  public StateLaunchAction(z4_2 repo, CoroutineScope scope2) {
     super(0);
     this.scope = scope2;
     this.repository = repo;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class LastItemSpacingDecoration extends RecyclerView.l_2 {
+public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
   public final int leftSpacing;
 
   public LastItemSpacingDecoration(int leftSpacing) {
@@ -18,24 +18,24 @@ public final class LastItemSpacingDecoration extends RecyclerView.l_2 {
 
   // Every item gets the left spacing; only the last item also gets right spacing.
   @Override
-  public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spacing;
         Intrinsics.checkNotNullParameter((Rect)outRect, (String)"outRect");
         Intrinsics.checkNotNullParameter((View)view, (String)"view");
         Intrinsics.checkNotNullParameter((RecyclerView)parent, (String)"parent");
-        Intrinsics.checkNotNullParameter((RecyclerView.y_2)state, (String)"state");
-        RecyclerView.e_2 adapter = parent.getAdapter();
+        Intrinsics.checkNotNullParameter((RecyclerView.State)state, (String)"state");
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             // An empty adapter gives -1, which no view position matches, so no right spacing is
             // added.
-            int lastPosition = adapter.c() - 1;
+            int lastPosition = adapter.getItemCount() - 1;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             Integer position = null;
-            RecyclerView.n_2 recyclerParams = layoutParams instanceof RecyclerView.n_2 ? (RecyclerView.n_2) layoutParams : null;
+            RecyclerView.LayoutParams recyclerParams = layoutParams instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams : null;
             if (recyclerParams != null) {
                 // A view without RecyclerView layout params has no position and is treated as not
                 // last.
-                position = recyclerParams.a();
+                position = recyclerParams.getViewLayoutPosition();
             }
             if (position != null && position == lastPosition) {
                 Resources resources = view.getResources();

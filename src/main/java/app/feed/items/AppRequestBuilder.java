@@ -2,7 +2,6 @@ package app.feed.items;
 
 import android.content.Context;
 
-import app.ui.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -12,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * RequestBuilder subtype that AppRequestManager creates. Its overrides re-cast the parent's
@@ -28,30 +27,20 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
    }
 
    @Override
-   public final RequestBuilder A(RequestListener listener) {
-      return (AppRequestBuilder)super.A(listener);
+   public final RequestBuilder listener(RequestListener listener) {
+      return (AppRequestBuilder)super.listener(listener);
    }
 
    @Override
-   public final RequestBuilder E_2() {
-      return (AppRequestBuilder)super.E_2();
+   public final AppRequestBuilder clone() {
+      return (AppRequestBuilder)super.clone();
    }
 
    @Override
-   public final AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+   public final AppRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
       // Applies the options onto this builder. The cast requires the parent to return a builder of
       // this class.
       return (AppRequestBuilder)super.apply(options);
-   }
-
-   @Override
-   public final Object clone() {
-      return (AppRequestBuilder)super.E_2();
-   }
-
-   @Override
-   public final BaseRequestOptions d_5() {
-      return (AppRequestBuilder)super.E_2();
    }
 
    @Override
@@ -70,31 +59,31 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
    }
 
    @Override
-   public final BaseRequestOptions i() {
-      return (AppRequestBuilder)super.i();
+   public final BaseRequestOptions centerCrop() {
+      return (AppRequestBuilder)super.centerCrop();
    }
 
    @Override
-   public final BaseRequestOptions k() {
+   public final BaseRequestOptions lock() {
       // Locks the request against further option changes
-      isLocked = true;
+      super.lock();
       // Returns this builder directly instead of calling the parent.
       return this;
    }
 
    @Override
-   public final BaseRequestOptions l() {
-      return (AppRequestBuilder)super.l();
+   public final BaseRequestOptions centerInside() {
+      return (AppRequestBuilder)super.centerInside();
    }
 
    @Override
-   public final BaseRequestOptions m() {
-      return (AppRequestBuilder)super.m();
+   public final BaseRequestOptions circleCrop() {
+      return (AppRequestBuilder)super.circleCrop();
    }
 
    @Override
-   public final BaseRequestOptions n() {
-      return (AppRequestBuilder)super.n();
+   public final BaseRequestOptions dontAnimate() {
+      return (AppRequestBuilder)super.dontAnimate();
    }
 
    @Override
@@ -103,35 +92,35 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
    }
 
    @Override
-   public final AppRequestBuilder F(AppRequestBuilder request) {
-      return (AppRequestBuilder)super.F(request);
+   public final AppRequestBuilder thumbnail(RequestBuilder request) {
+      return (AppRequestBuilder)super.thumbnail(request);
    }
 
    @Override
-   public final AppRequestBuilder I(ImageLoader.LoadListener listener) {
-      return (AppRequestBuilder)super.I(listener);
+   public final AppRequestBuilder addListener(RequestListener listener) {
+      return (AppRequestBuilder)super.addListener(listener);
    }
 
    @Override
    public final RequestBuilder load(Object model) {
       // Both load overloads delegate to the same call on this instance, so a String takes the same
       // path as any Object model.
-      return (AppRequestBuilder)this.L(model);
+      return (AppRequestBuilder)super.load(model);
    }
 
    @Override
    public final RequestBuilder load(String url) {
-      return (AppRequestBuilder)this.L(url);
+      return (AppRequestBuilder)super.load(url);
    }
 
    @Override
-   public final AppRequestBuilder<TranscodeType> q(int value) {
-      return (AppRequestBuilder)super.q(value);
+   public final AppRequestBuilder<TranscodeType> placeholder(int value) {
+      return (AppRequestBuilder)super.placeholder(value);
    }
 
    @Override
-   public final BaseRequestOptions r() {
-      return (AppRequestBuilder)super.r();
+   public final BaseRequestOptions fitCenter() {
+      return (AppRequestBuilder)super.fitCenter();
    }
 
    @Override
@@ -140,13 +129,13 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
    }
 
    @Override
-   public final BaseRequestOptions signature(ObjectKey key) {
+   public final BaseRequestOptions signature(Key key) {
       return (AppRequestBuilder)super.signature(key);
    }
 
    @Override
-   public final BaseRequestOptions v() {
-      return (AppRequestBuilder)super.v();
+   public final BaseRequestOptions optionalCenterCrop() {
+      return (AppRequestBuilder)super.optionalCenterCrop();
    }
 
    @Override
@@ -155,7 +144,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
    }
 
    @Override
-   public final BaseRequestOptions z() {
-      return (AppRequestBuilder)super.z();
+   public final BaseRequestOptions optionalFitCenter() {
+      return (AppRequestBuilder)super.optionalFitCenter();
    }
 }

@@ -26,18 +26,18 @@ public final class AppRequestManager extends RequestManager {
    }
 
    @Override
-   public final RequestBuilder j() {
-      return (AppRequestBuilder)super.j();
+   public final RequestBuilder asBitmap() {
+      return (AppRequestBuilder)super.asBitmap();
    }
 
    @Override
-   public final RequestBuilder k() {
-      return (AppRequestBuilder)super.k();
+   public final RequestBuilder asDrawable() {
+      return (AppRequestBuilder)super.asDrawable();
    }
 
    @Override
-   public final RequestBuilder l() {
-      return (AppRequestBuilder)super.l();
+   public final RequestBuilder asGif() {
+      return (AppRequestBuilder)super.asGif();
    }
 
    @Override
@@ -53,6 +53,6 @@ public final class AppRequestManager extends RequestManager {
    }
 
    public final AppRequestBuilder<Drawable> load(String url) {
-      return (AppRequestBuilder)this.k().load(url);
+      return (AppRequestBuilder)this.asDrawable().load(url);
    }
 }

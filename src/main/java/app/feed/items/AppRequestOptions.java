@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * RequestOptions subtype whose overrides return AppRequestOptions, so chained calls keep this
@@ -21,102 +21,97 @@ public final class AppRequestOptions extends RequestOptions {
    }
 
    @Override
-   public final BaseRequestOptions b() {
-      return (AppRequestOptions)super.b();
+   public final AppRequestOptions autoClone() {
+      return (AppRequestOptions)super.autoClone();
    }
 
    @Override
-   public final Object clone() {
-      return (AppRequestOptions)super.d_5();
+   public final AppRequestOptions clone() {
+      return (AppRequestOptions)super.clone();
    }
 
    @Override
-   public final BaseRequestOptions d_5() {
-      return (AppRequestOptions)super.d_5();
-   }
-
-   @Override
-   public final BaseRequestOptions decode(Class resourceClass) {
+   public final AppRequestOptions decode(Class resourceClass) {
       return (AppRequestOptions)super.decode(resourceClass);
    }
 
    @Override
-   public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+   public final AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
       return (AppRequestOptions)super.diskCacheStrategy(strategy);
    }
 
    @Override
-   public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+   public final AppRequestOptions downsample(DownsampleStrategy strategy) {
       return (AppRequestOptions)super.downsample(strategy);
    }
 
    @Override
-   public final BaseRequestOptions i() {
-      return (AppRequestOptions)super.i();
+   public final AppRequestOptions centerCrop() {
+      return (AppRequestOptions)super.centerCrop();
    }
 
    @Override
-   public final BaseRequestOptions k() {
+   public final AppRequestOptions lock() {
       // Locks the options against further changes
-      isLocked = true;
-      // Skips the parent call and returns this same instance, not a copy.
+      super.lock();
+      // Returns this same instance, not a copy.
       return this;
    }
 
    @Override
-   public final BaseRequestOptions l() {
-      return (AppRequestOptions)super.l();
+   public final AppRequestOptions centerInside() {
+      return (AppRequestOptions)super.centerInside();
    }
 
    @Override
-   public final BaseRequestOptions m() {
-      return (AppRequestOptions)super.m();
+   public final AppRequestOptions circleCrop() {
+      return (AppRequestOptions)super.circleCrop();
    }
 
    @Override
-   public final BaseRequestOptions n() {
-      return (AppRequestOptions)super.n();
+   public final AppRequestOptions dontAnimate() {
+      return (AppRequestOptions)super.dontAnimate();
    }
 
    @Override
-   public final BaseRequestOptions override(int width, int height) {
+   public final AppRequestOptions override(int width, int height) {
       return (AppRequestOptions)super.override(width, height);
    }
 
    @Override
-   public final BaseRequestOptions q(int value) {
-      return (AppRequestOptions)super.q(value);
+   public final AppRequestOptions placeholder(int value) {
+      return (AppRequestOptions)super.placeholder(value);
    }
 
    @Override
-   public final BaseRequestOptions r() {
-      return (AppRequestOptions)super.r();
+   public final AppRequestOptions fitCenter() {
+      return (AppRequestOptions)super.fitCenter();
    }
 
    @Override
-   public final BaseRequestOptions set(Option option, Object value) {
+   public final AppRequestOptions set(Option option, Object value) {
       return (AppRequestOptions)super.set(option, value);
    }
 
    @Override
-   public final BaseRequestOptions signature(ObjectKey key) {
+   public final AppRequestOptions signature(Key key) {
       return (AppRequestOptions)super.signature(key);
    }
 
    @Override
-   public final BaseRequestOptions v() {
-      return (AppRequestOptions)super.v();
+   public final AppRequestOptions optionalCenterCrop() {
+      return (AppRequestOptions)super.optionalCenterCrop();
    }
 
    @Override
-   public final BaseRequestOptions transform(Transformation transformation) {
+   public final AppRequestOptions transform(Transformation transformation) {
       // Routes to the two-argument overload on this instance with the flag set to true, instead of
       // calling super.
-      return (AppRequestOptions)this.transform(transformation, true);
+      return (AppRequestOptions)super.transform(transformation);
    }
 
    @Override
-   public final BaseRequestOptions z() {
-      return (AppRequestOptions)super.z();
+   public final AppRequestOptions optionalFitCenter() {
+      return (AppRequestOptions)super.optionalFitCenter();
    }
 }

@@ -1,7 +1,7 @@
 package app.feed.items
 
-import cart.CartFailure
-import cart.CartSuccess
+import result.Failure
+import result.Success
 import result.GeneralError
 import result.UserInputInlineError
 import kotlinx.coroutines.CoroutineScope
@@ -13,15 +13,15 @@ public class ApplyCouponCoroutine public constructor(
         // Without a coupon code nothing is changed, not even the state.
         val couponCode: String = tileViewModel.campaignTile.couponCode ?: return
         // Visibility values: 0 visible, 4 invisible, 8 gone
-        tileViewModel.progressVisibility.i(4)
-        tileViewModel.contentVisibility.i(0)
-        tileViewModel.state.i(CampaignTileViewModel.State.Loading)
+        tileViewModel.progressVisibility.setValue(4)
+        tileViewModel.contentVisibility.setValue(0)
+        tileViewModel.state.setValue(CampaignTileViewModel.State.Loading)
         val result = tileViewModel.cartManager.applyCoupon(couponCode)
-        if (result is CartSuccess) {
-            tileViewModel.contentVisibility.i(8)
-            tileViewModel.progressVisibility.i(0)
-            if (result.hasErrors) {
-                tileViewModel.state.i(CampaignTileViewModel.State.Error)
+        if (result is Success<*>) {
+            tileViewModel.contentVisibility.setValue(8)
+            tileViewModel.progressVisibility.setValue(0)
+            if (result.hasErrors()) {
+                tileViewModel.state.setValue(CampaignTileViewModel.State.Error)
                 // Only the first error is reported. Inline input errors are passed on as a
                 // GeneralError with the same message.
                 val error = result.errors.first()
@@ -31,13 +31,13 @@ public class ApplyCouponCoroutine public constructor(
                     tileViewModel.errorsComponent.handle(error)
                 }
             } else {
-                tileViewModel.state.i(CampaignTileViewModel.State.Success)
-                tileViewModel.buttonTitle.i(tileViewModel.resourceComponent.getString(2131886466))
+                tileViewModel.state.setValue(CampaignTileViewModel.State.Success)
+                tileViewModel.buttonTitle.setValue(tileViewModel.resourceComponent.getString(2131886466))
             }
-        } else if (result is CartFailure) {
-            tileViewModel.contentVisibility.i(8)
-            tileViewModel.progressVisibility.i(0)
-            tileViewModel.state.i(CampaignTileViewModel.State.Error)
+        } else if (result is Failure<*>) {
+            tileViewModel.contentVisibility.setValue(8)
+            tileViewModel.progressVisibility.setValue(0)
+            tileViewModel.state.setValue(CampaignTileViewModel.State.Error)
             tileViewModel.errorsComponent.handle(result.error)
         }
     }

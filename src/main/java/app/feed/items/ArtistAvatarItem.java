@@ -1,7 +1,5 @@
 package app.feed.items;
 
-import app.feed.items.hashing.HashCombiner;
-import app.feed.items.numbers.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,32 +122,16 @@ public final class ArtistAvatarItem implements DiffItem {
             31;
                
       result =
-             HashCombiner.combine(
-                 this.artistId,
-                result,
-            31
-           );
+             (result + this.artistId.hashCode()) * 31;
                
       result =
-             HashCombiner.combine(
-                 this.title,
-                result,
-            31
-           );
+             (result + this.title.hashCode()) * 31;
                
       result =
-             HashCombiner.combine(
-                 this.username,
-                result,
-            31
-           );
+             (result + this.username.hashCode()) * 31;
                
       result =
-             HashUtils.combine(
-                this.index,
-                result,
-            31
-           );
+             (result + Integer.hashCode(this.index)) * 31;
 
     return this.onClick.hashCode() + result;
   }

@@ -1,6 +1,5 @@
 package app.feed.items;
 
-import app.di.CartServiceProvider;
 import app.domain.CartService;
 import app.feedback.ErrorHandler;
 import app.feedback.ResourceProvider;
@@ -24,7 +23,7 @@ public final class CampaignTileFactoryDependencies {
    public CampaignTileFactoryDependencies(
       Provider analyticsManagerProvider,
       Provider resourceComponentProvider,
-      CartServiceProvider cartManagerProvider,
+      Provider cartManagerProvider,
       Provider errorsComponentProvider
    ) {
       super();

@@ -1,11 +1,11 @@
 package app.feed.items;
 
-import app.di.ViewModelComponent;
+import com.google.firebase.installations.FirebaseInstallations;
 
 public final class ComponentBuilder implements ComponentFactory {
 
   /**
    * Takes the component but keeps no reference to it.
    */
-  public ComponentBuilder(ViewModelComponent my_viewmodelcomponent) {}
+  public ComponentBuilder(FirebaseInstallations my_viewmodelcomponent) {}
 }

@@ -3,11 +3,11 @@ package app.feed.items
 import android.content.Context
 import android.net.ConnectivityManager
 
-public class ConnectivityViewModel public constructor(context: Context) : androidx.lifecycle.j0_2<ConnectionState>() {
+public class ConnectivityViewModel public constructor(context: Context) : androidx.lifecycle.MutableLiveData<ConnectionState>() {
     public val monitor: NetworkMonitor
 
     // Registers the network callback and reports disconnected until the monitor says otherwise
-    override fun g() {
+    override fun onActive() {
         // The listener is set before registering, so the first callback after registering is
         // forwarded.
         this.monitor.onConnectivityChanged = this::setConnected
@@ -16,14 +16,14 @@ public class ConnectivityViewModel public constructor(context: Context) : androi
     }
 
     // Unregisters the network callback and stops forwarding changes
-    override fun h() {
+    override fun onInactive() {
         this.monitor.connectivityManager.unregisterNetworkCallback(this.monitor.networkCallback)
         // Replaced after unregistering, so a callback that still arrives changes nothing.
-        this.monitor.onConnectivityChanged = NoOpBoolListener.noOpListener
+        this.monitor.onConnectivityChanged = NoOpBoolListener.noOpListener as (Boolean) -> Unit
     }
 
     private fun setConnected(connected: Boolean) {
-        this.i(
+        this.setValue(
             if (connected) { ConnectionState.Connected }
             else { ConnectionState.Disconnected }
         )

@@ -1,8 +1,8 @@
 package app.feed.items;
 
 import android.os.CountDownTimer;
-import androidx.lifecycle.j0_2;
-import app.text.t_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 
@@ -12,26 +12,26 @@ import java.util.Date;
  */
 public final class CountdownTimer {
     public final Date targetDate;
-    public final j0_2<String> hours;
-    public final j0_2<String> minutes;
-    public final j0_2<String> seconds;
+    public final MutableLiveData<String> hours;
+    public final MutableLiveData<String> minutes;
+    public final MutableLiveData<String> seconds;
     public Integer textColor;
     public final CountDownTimer timer;
 
     public CountdownTimer(Date targetDate, Integer textColor) {
         this.targetDate = targetDate;
         this.textColor = textColor;
-        this.hours = new j0_2<>("00");
-        this.minutes = new j0_2<>("00");
-        this.seconds = new j0_2<>("00");
+        this.hours = new MutableLiveData<>("00");
+        this.minutes = new MutableLiveData<>("00");
+        this.seconds = new MutableLiveData<>("00");
         // This is zero or negative when the target has already passed.
         long millisUntilTargetDate = targetDate.getTime() - new Date().getTime();
         this.timer = new CountDownTimer(millisUntilTargetDate, 1000L) {
             @Override
             public final void onFinish() {
-                hours.i("00");
-                minutes.i("00");
-                seconds.i("00");
+                hours.setValue("00");
+                minutes.setValue("00");
+                seconds.setValue("00");
             }
 
             @Override
@@ -45,9 +45,9 @@ public final class CountdownTimer {
                 long totalHours = totalMinutes / 60;
                 long sec = totalSeconds % 60;
                 long min = totalMinutes % 60;
-                hours.i(t_2.v0(String.valueOf(totalHours), 2));
-                minutes.i(t_2.v0(String.valueOf(min), 2));
-                seconds.i(t_2.v0(String.valueOf(sec), 2));
+                hours.setValue(StringsKt.padStart(String.valueOf(totalHours), 2, '0'));
+                minutes.setValue(StringsKt.padStart(String.valueOf(min), 2, '0'));
+                seconds.setValue(StringsKt.padStart(String.valueOf(sec), 2, '0'));
             }
         };
     }

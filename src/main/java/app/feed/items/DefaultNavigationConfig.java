@@ -1,18 +1,22 @@
 package app.feed.items;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Both getters return fixed static values, with no per-instance state.
  */
 public final class DefaultNavigationConfig implements NavigationConfig {
     @Override
-    public pp.b_2 getTypeKey() {
-        return jp.p0_2.b;
+    public CoroutineDispatcher getTypeKey() {
+        return Dispatchers.getIO();
     }
 
     @Override
-    public jp.p1_2 getFlowType() {
+    public MainCoroutineDispatcher getFlowType() {
         // the value read here is not used
-        pp.c_2 value = jp.p0_2.a;
-        return op.p_2.a;
+        CoroutineDispatcher value = Dispatchers.getDefault();
+        return Dispatchers.getMain();
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.BaseBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiffHelper extends BaseBindingAdapter<DiffItem> {
+public final class DiffHelper extends BindingRecyclerViewAdapter<DiffItem> {
 
   /** With more than one item, narrows each item to the screen width minus a margin on both sides. */
   @Override

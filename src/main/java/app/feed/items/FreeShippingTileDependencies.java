@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import app.di.Provider2;
+import inject.Provider2;
 import app.clients.ProviderSwitchFactory;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;

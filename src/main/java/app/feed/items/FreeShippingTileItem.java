@@ -1,7 +1,7 @@
 package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
 import app.ui.TextFormatUtils;
@@ -23,7 +23,7 @@ public final class FreeShippingTileItem implements DiffItem {
   /**
    * Not null-checked, so it may be null.
    */
-  public final TaskScope clickHandler;
+  public final CoroutineScope clickHandler;
   public final boolean enabled;
   public final String title;
   public final Integer startColor;
@@ -37,7 +37,7 @@ public final class FreeShippingTileItem implements DiffItem {
     LocaleFormatter locale,
     MutableLiveData navigator,
     FreeShippingTile freeShippingTileItem,
-    TaskScope clickHandler,
+    CoroutineScope clickHandler,
     boolean enabled
   ) {
     Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
@@ -125,7 +125,7 @@ public final class FreeShippingTileItem implements DiffItem {
     FreeShippingTileItem create(
       MutableLiveData navigator,
       FreeShippingTile freeShippingTileItem,
-      TaskScope clickHandler,
+      CoroutineScope clickHandler,
       boolean enabled
     );
   }

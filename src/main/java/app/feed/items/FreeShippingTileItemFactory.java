@@ -1,7 +1,7 @@
 package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -22,7 +22,7 @@ public final class FreeShippingTileItemFactory implements FreeShippingTileItem.F
   public final FreeShippingTileItem create(
     MutableLiveData navigator,
     FreeShippingTile freeShippingTile,
-    TaskScope clickHandler,
+    CoroutineScope clickHandler,
     boolean enabled
   ) {
     // Calls get() on all three providers every time. Whether each call returns a new instance is

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeroBannerTileCarousel<T> implements DiffItem {
     public final List<T> list;
-    public final b_2<T> bindingView;
+    public final OnItemBindClass<T> bindingView;
     public final String idTag;
     public final DiffHelper differ;
 
-    public HeroBannerTileCarousel(ArrayList list, b_2 bindingView) {
+    public HeroBannerTileCarousel(ArrayList list, OnItemBindClass bindingView) {
         // Only bindingView is checked here. list is stored as given and not copied.
         Intrinsics.checkNotNullParameter(bindingView, "bindingView");
         this.list = list;

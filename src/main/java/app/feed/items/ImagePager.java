@@ -1,7 +1,7 @@
 package app.feed.items;
 
-import bq.i_2;
-import cq.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * and idTag.
  */
 public final class ImagePager implements DiffItem {
-    public final i_2<ImagePageViewModel> bindingView;
+    public final ItemBinding<ImagePageViewModel> bindingView;
 
     public final String idTag;
 
-    public final d_2<ImagePageViewModel> differ;
+    public final DiffObservableList<ImagePageViewModel> differ;
 
-    public ImagePager(i_2 bindingView) {
+    public ImagePager(ItemBinding bindingView) {
         this.bindingView = bindingView;
         this.idTag = "";
         // Each pager gets its own differ using the image-page diff rules.
-        this.differ = new d_2<>(new ImagePageDiffCallback());
+        this.differ = new DiffObservableList<>(new ImagePageDiffCallback());
     }
 
     // Not meant to be called; always fails.

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InAppCampaignTileCarousel<T> implements DiffItem {
     public final List<T> list;
-    public final b_2<T> bindingView;
+    public final OnItemBindClass<T> bindingView;
     public final String idTag;
     public final DiffHelper differ;
 
     /**
      * Neither argument is null-checked. list is stored as given and not copied.
      */
-    public InAppCampaignTileCarousel(ArrayList list, b_2 bindingView) {
+    public InAppCampaignTileCarousel(ArrayList list, OnItemBindClass bindingView) {
         this.list = list;
         this.bindingView = bindingView;
         this.idTag = "";

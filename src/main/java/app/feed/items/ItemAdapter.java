@@ -2,17 +2,20 @@ package app.feed.items;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
+
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 /**
  * Adapter list of DiffItems whose change detection delegates to each item's isSameItem and
  * isSameContent.
  */
-public final class ItemAdapter extends cq.d_2<DiffItem> {
+public final class ItemAdapter extends DiffObservableList<DiffItem> {
 
     public ItemAdapter() {
-        super(new androidx.recyclerview.widget.n_2.e_2() {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(
+            public boolean areItemsTheSame(
                     @NonNull Object oldItem,
                     @NonNull Object newItem
             ) {
@@ -22,7 +25,7 @@ public final class ItemAdapter extends cq.d_2<DiffItem> {
             }
 
             @Override
-            public boolean b(
+            public boolean areContentsTheSame(
                     @NonNull Object oldItem,
                     @NonNull Object newItem
             ) {

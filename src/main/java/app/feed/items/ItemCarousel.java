@@ -1,6 +1,7 @@
 package app.feed.items;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.Objects;
 
 /**
@@ -13,17 +14,17 @@ public final class ItemCarousel<T> implements DiffItem {
 
     public final List<T> list;
 
-    public final bq.i_2<T> bindingView;
+    public final ItemBinding<T> bindingView;
 
     public final String idTag;
 
-    public ItemCarousel(String title, List<? extends T> list, bq.i_2<T> bindingView) {
+    public ItemCarousel(String title, List<? extends T> list, ItemBinding<T> bindingView) {
         // Every carousel made without an explicit tag gets the same default tag. So any two of
         // them that pass isSameItem also pass isSameContent.
         this(title, list, bindingView, "");
     }
 
-    public ItemCarousel(String title, List<? extends T> list, bq.i_2<T> bindingView, String idTag) {
+    public ItemCarousel(String title, List<? extends T> list, ItemBinding<T> bindingView, String idTag) {
         this.title = title;
         // Unchecked cast. Elements are still instances of T because the parameter is List<?
         // extends T>, so reads through this field are type-correct.

@@ -1,7 +1,7 @@
 package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.TextFormatUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.LandingPageTile;
@@ -19,7 +19,7 @@ public final class LandingPageTileItem implements DiffItem {
   /**
    * Not null-checked, so it may be null.
    */
-  public final TaskScope clickHandler;
+  public final CoroutineScope clickHandler;
   public final boolean enabled;
 
   public final Integer backgroundColor;
@@ -29,7 +29,7 @@ public final class LandingPageTileItem implements DiffItem {
     AnalyticsManager analyticsManager,
     MutableLiveData navigator,
     LandingPageTile landingPageTile,
-    TaskScope clickHandler,
+    CoroutineScope clickHandler,
     boolean enabled
   ) {
     Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
@@ -102,7 +102,7 @@ public final class LandingPageTileItem implements DiffItem {
     LandingPageTileItem create(
       MutableLiveData navigator,
       LandingPageTile landingPageTile,
-      TaskScope clickHandler,
+      CoroutineScope clickHandler,
       boolean enabled
     );
   }

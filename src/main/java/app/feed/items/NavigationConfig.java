@@ -1,10 +1,13 @@
 package app.feed.items;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Supplies one type key and one flow type.
  */
 public interface NavigationConfig {
-    pp.b_2 getTypeKey();
+    CoroutineDispatcher getTypeKey();
 
-    jp.p1_2 getFlowType();
+    MainCoroutineDispatcher getFlowType();
 }

@@ -26,7 +26,7 @@ public final class ProductDetailsItem implements DiffItem {
    }
 
    @Override
-   public final boolean getClickable() {
+   public final boolean isClickable() {
       // Every details item reports as clickable.
       return true;
    }

@@ -1,15 +1,15 @@
 package app.feed.items;
 
 import com.privobex.domain.managers.AnalyticsManager;
-import dm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the provider that supplies an AnalyticsManager to each created view model.
  */
 public final class PromoCountdownDependencies {
-    public final a_2<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public PromoCountdownDependencies(a_2<AnalyticsManager> analyticsManagerProvider) {
+    public PromoCountdownDependencies(Provider<AnalyticsManager> analyticsManagerProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 }

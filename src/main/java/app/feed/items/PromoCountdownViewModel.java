@@ -1,12 +1,13 @@
 package app.feed.items;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.TextFormatUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.PromoCountdownTile;
 import explore.Screen;
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -17,20 +18,20 @@ import java.util.Date;
  * construction rather than when the tile is shown.
  */
 public final class PromoCountdownViewModel implements DiffItem {
-    public final j0_2<SingleEvent<Screen>> navigator;
+    public final MutableLiveData<SingleEvent<Screen>> navigator;
     public final CountdownTimer timer;
     public final Integer backgroundColor;
     public final PromoCountdownTile promoCountdownTile;
     public final Integer textColor;
     public final AnalyticsManager analyticsManager;
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
 
     /**
      * Instantiate view model and start the countdown timer
      */
-    public PromoCountdownViewModel(AnalyticsManager analyticsManager, j0_2<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
+    public PromoCountdownViewModel(AnalyticsManager analyticsManager, MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(promoCountdownTile, "promoCountdownTile");
@@ -54,11 +55,9 @@ public final class PromoCountdownViewModel implements DiffItem {
             date = Date.from(OffsetDateTime.parse(endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
         } catch (Exception e) {
             // Tag every planted tree, then log the parse failure.
-            ks.a_2.a_3 logger = ks.a_2.a;
-            for (ks.a_2.b_2 tree : ks.a_2.b) {
-                tree.a.set("DateUtilImpl");
-            }
-            logger.a("parseServerDate: %s", e.getMessage());
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("DateUtilImpl");
+            logger.e("parseServerDate: %s", e.getMessage());
             date = null;
         }
 
@@ -105,6 +104,6 @@ public final class PromoCountdownViewModel implements DiffItem {
         /**
          * Create a new PromoCountdownViewModel
          */
-        public abstract app.feed.items.PromoCountdownViewModel create(j0_2<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled);
+        public abstract app.feed.items.PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled);
     }
 }

@@ -1,10 +1,10 @@
 package app.feed.items;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.PromoCountdownTile;
 import explore.Screen;
-import jp.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds countdown view models. The AnalyticsManager comes from the dependencies, not from the
@@ -18,7 +18,7 @@ public final class PromoCountdownViewModelFactoryImpl implements PromoCountdownV
     }
 
     @Override
-    public final PromoCountdownViewModel create(j0_2<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
+    public final PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
         // The provider is asked on every create call. Each new view model also starts its own
         // timer immediately.
         final AnalyticsManager analyticsManager = this.dependencies.analyticsManagerProvider.get();

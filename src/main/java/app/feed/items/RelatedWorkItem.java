@@ -2,7 +2,6 @@ package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
 import com.privobex.domain.models.RelatedWork;
-import ui.work.RelatedWorkListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RelatedWorkItem implements DiffItem {
     public final RelatedWork relatedWork;
-    public final ItemListener listener;
+    public final CookieSink listener;
     public final boolean shouldHideMatureContent;
     public final boolean isFullSpan;
 
@@ -21,7 +20,7 @@ public final class RelatedWorkItem implements DiffItem {
     public final String title;
     public final String subtitle;
 
-    public RelatedWorkItem(RelatedWork relatedWorkItem, RelatedWorkListener listener, boolean shouldHideMatureContent) {
+    public RelatedWorkItem(RelatedWork relatedWorkItem, CookieSink listener, boolean shouldHideMatureContent) {
         this.relatedWork = relatedWorkItem;
         this.listener = listener;
         this.shouldHideMatureContent = shouldHideMatureContent;

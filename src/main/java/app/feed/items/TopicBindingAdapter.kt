@@ -1,6 +1,5 @@
 package app.feed.items
 
-import adapter.BaseBindingAdapter
 import android.content.res.Resources
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +7,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cart.ui.LastItemSpacingDecoration
 import ui.binding.AbstractRecyclerBinding
 import ui.binding.RecyclerBaseBinding
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-public class TopicBindingAdapter public constructor() : BaseBindingAdapter<ListItemViewModel>() {
+public class TopicBindingAdapter public constructor() : BindingRecyclerViewAdapter<DiffItem>() {
     override fun onCreateViewHolder(
         binding: ViewDataBinding
     ): RecyclerView.ViewHolder {
@@ -32,14 +32,14 @@ public class TopicBindingAdapter public constructor() : BaseBindingAdapter<ListI
         return viewHolder
     }
 
-    override fun onBindViewHolder(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         position: Int,
         lastItemPosition: Int,
         viewHolder: Int,
-        item: ListItemViewModel?
+        item: DiffItem?
     ) {
-        super.onBindViewHolder(binding, position, lastItemPosition, viewHolder, item)
+        super.onBindBinding(binding, position, lastItemPosition, viewHolder, item)
         val view = binding.root
         // Full span follows isClickable. Views whose params come from another layout manager are
         // left alone.

@@ -10,22 +10,21 @@ public data class TopicListItemViewModel public constructor(
     public val index: Int,
     public val imageUrl: String,
     public val a11yDescription: String,
-    public val navigator: androidx.lifecycle.j0_2<Event<Screen>>,
+    public val navigator: androidx.lifecycle.MutableLiveData<SingleEvent<Screen>>,
     public val analyticsManager: AnalyticsManager,
     public val divider: Boolean
-) : ListItemViewModel {
+) : DiffItem {
     public val displayTopic: String =
         topic.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-    override val isClickable: Boolean
-        get() = true
+    override fun isClickable(): Boolean = true
 
-    override fun isSameItem(other: ListItemViewModel): Boolean {
+    override fun isSameItem(other: DiffItem): Boolean {
         // Every pair counts as the same item, so isSameContent decides. It compares only topic, so
         // changes to other fields are not seen as different content.
         return true
     }
 
-    override fun isSameContent(other: ListItemViewModel): Boolean {
+    override fun isSameContent(other: DiffItem): Boolean {
         return other is TopicListItemViewModel && topic == other.topic
     }
 }

@@ -1,0 +1,7 @@
+package app.feed.items;
+
+/**
+ * What ComponentBuilder is built as; it asks nothing of its implementers.
+ */
+public interface ComponentFactory {
+}
