@@ -2,16 +2,16 @@ package app.authentication;
 
 import com.privobex.ui.authentication.AuthenticationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di2.FragmentComponentImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.onboarding2.OnBoardingDestination;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import utils.AndroidUtils;
 

@@ -2,18 +2,18 @@ package app.authentication;
 
 import com.privobex.ui.authentication.AuthenticationFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.di2.FragmentComponentImpl;
 
 import app.feedback.ErrorHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import result.ResultError;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import utils.AndroidUtils;
 

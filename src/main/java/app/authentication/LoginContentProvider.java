@@ -4,7 +4,7 @@ import com.privobex.domain.models.LoginType;
 
 import app.feedback.ResourceProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen texts and the result states the login flow moves through.

@@ -1,6 +1,6 @@
 package app.authentication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a non-null token. Equality and hash code depend on the token string only.

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import coroutines.Continuation2;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 import defaults.FilterDefaults;
 
@@ -23,7 +23,7 @@ import result.Failure;
 import result.Success;
 import result.UnknownError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reCAPTCHA client built on the SafetyNet API. inProgress is set by the caller and cleared from

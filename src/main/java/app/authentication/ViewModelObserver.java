@@ -27,7 +27,7 @@ import app.cart.payment.CreditCardAddressViewModel;
 
 import result.ResultError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.searchnav.SearchFiltersInfo;
 

@@ -1,6 +1,6 @@
 package app.clients;
 
-public final class BranchDataCollector extends rm.Lambda implements qm.Function3 {
+public final class BranchDataCollector extends rm.Lambda implements kotlin.jvm.functions.Function3 {
   public final DeepLinkHandler handler;
 
   public BranchDataCollector(DeepLinkHandler handler) {
@@ -22,6 +22,6 @@ public final class BranchDataCollector extends rm.Lambda implements qm.Function3
         0, new CampaignBranchListenerFetch(handler, linkData, null), 2);
     }
     // Returns Unit in every case, whether or not an error was present.
-    return em.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.clients
 
-import app.api.DeepLinkService
+import com.privobex.data.services.DeepLinkService
 import app.locale.DeepLinkApi
 import app.query.QueryBuilders
 import com.privobex.domain.models.DeepLinkResponse

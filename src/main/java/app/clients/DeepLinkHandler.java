@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeepLinkHandler implements Callback {
   public final BranchSource branchSource;
   public final BranchDataCollector branchListener;
-  public qm.Function2<? super String, ? super String, em.Unit> callback;
+  public kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> callback;
   public final androidx.lifecycle.s_2 lifecycle;
   public final NavigationConfig sessionTracker;
   public final LinkService linkService;

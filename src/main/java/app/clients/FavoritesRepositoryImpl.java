@@ -1,6 +1,6 @@
 package app.clients;
 
-import app.api.FavoritesService;
+import com.privobex.data.services.FavoritesService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,12 +1,13 @@
 package app.clients;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class FeatureFlags {
   /**
    * Nine flag names with their default booleans.
    */
-  public static final Map<String, Object> defaults = fm.i0.b0(new em.Pair[]{
+  public static final Map<String, Object> defaults = MapsKt.mapOf(new em.Pair[]{
     new em.Pair("has_strikethrough_subtotal", Boolean.TRUE),
     new em.Pair("auto_apply_member_coupon_enabled", Boolean.FALSE),
     new em.Pair("apparel_size_auto_selected", Boolean.FALSE),

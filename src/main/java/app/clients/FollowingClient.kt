@@ -1,6 +1,6 @@
 package app.clients
 
-import app.locale.FollowingService
+import com.privobex.data.services.FollowingService
 import com.privobex.domain.models.FollowResponse
 import com.privobex.domain.models.FollowingResponse
 import com.privobex.domain.models.UnfollowResponse
@@ -14,7 +14,7 @@ import result.ApiResult
  */
 internal class FollowingClient(
     private val followingService: FollowingService,
-) : com.privobex.locale.FollowApi {
+) : app.locale.FollowApi {
 
     /**
      * toInt() throws NumberFormatException for a non-numeric or out-of-Int-range id such as

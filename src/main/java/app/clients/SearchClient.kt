@@ -3,7 +3,8 @@ package app.clients
 import app.feedback.ResourceProvider
 import app.graphql.QueryBuilders
 import app.locale.SearchApi
-import app.services.SearchService
+import com.privobex.data.services.SearchService
+import com.privobex.domain.models.FilterAttribute
 import com.privobex.domain.models.SearchCategoryResponse
 import data.resource.executeRequest
 import result.ApiResult
@@ -43,7 +44,7 @@ class SearchClient(
         pageSize: Int,
         iaCode: String,
         artistUserName: String,
-        refine: ArrayList<Any>
+        refine: ArrayList<FilterAttribute>?
     ): Any {
 
         // refine is sent under the key filters; every other key matches its parameter name.

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.stripe.android.link.y_2;
 
 import analytics.AnalyticsExecutor;
-import app.api.FavoritesService;
+import com.privobex.data.services.FavoritesService;
 import app.feedback.ErrorLogger;
 import app.dordevik.api.ConnectionsRepository;
 import di.InstanceFactory;

@@ -14,7 +14,7 @@ import appcontext.AppContextWrapper;
 import di.InstanceFactory;
 import formatting.FormatterFactory;
 import formatting.ValueFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import inject.Provider2;
 import kotlin.jvm.internal.Intrinsics;
 import network.ClientFactory;

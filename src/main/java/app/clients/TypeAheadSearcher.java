@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.TypeAheadApi;
-import app.locale.TypeAheadRepository;
+import com.privobex.domain.repositories.TypeAheadRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextChecks;

@@ -14,7 +14,7 @@ import descriptors.TypeRef;
 
 import dynamic.DynamicTypeMarker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -40,7 +40,7 @@ import model.TypeVariableMarker;
 
 import raw.RawTypeMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.MeDependencies;
 import state.PrimitiveWidening;
@@ -55,7 +55,7 @@ import theme.LocalComponentDefaults;
 import theme.LocalRequestState;
 import theme.RequestState;
 
-import types.EmptyScreenBinding;
+import com.privobex.databinding.EmptyScreenBinding;
 import types.PaddingValues;
 import types.PaymentMethodList;
 import types.SearchFilterViewModel;

@@ -14,7 +14,7 @@ import app.text.StringOps;
 
 import app.storage.MiscUtilsKt;
 
-import ll.Provider;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 

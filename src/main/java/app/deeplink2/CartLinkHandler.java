@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep-link action that applies a coupon before navigating, or opens the fallback URL directly

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import iterable.IterableApi;
 import iterable.IterableLinkPatterns;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IterableLinkAction implements DeepLinkAction {
    public final IterableApi iterableApi;

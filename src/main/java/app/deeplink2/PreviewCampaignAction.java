@@ -6,7 +6,7 @@ import app.deeplink.UrlNavigationAction;
 import app.locale.UserSession;
 import app.storage.MiscUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the link after possibly updating the notifications setting.

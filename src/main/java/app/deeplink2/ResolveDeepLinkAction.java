@@ -10,7 +10,7 @@ import app.locale.DeepLinkApi;
 
 import coroutines.CoroutineLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the link asynchronously through DeepLinkApi and navigates from the coroutine.

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
-import activitymodule.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import app.clients.BranchDeepLinkSourceImpl;
 import app.deeplink.DeepLinkAttributesParserImpl;
 import app.feedback.ErrorLogger;

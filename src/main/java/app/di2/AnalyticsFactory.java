@@ -2,7 +2,7 @@ package app.di2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import activitymodule.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import analytics.AnalyticsHelper;
 import app.domain.FollowRepositoryImpl;
 import app.domain.InstallReferrerTracker;
@@ -10,7 +10,7 @@ import app.locale.Callback;
 import app.locale.FollowApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 import billboard.RemoteBillboardAdapter;
 import logging.AnalyticsLogger;
 import remote.RemoteSource;

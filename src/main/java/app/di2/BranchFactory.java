@@ -3,7 +3,7 @@ package app.di2;
 import androidx.compose.ui.platform.k2_2;
 import androidx.fragment.app.FragmentActivity;
 
-import activitymodule.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import app.clients.BranchSource;
 import app.domain.BranchManagerImpl;
 import kotlin.jvm.internal.Intrinsics;

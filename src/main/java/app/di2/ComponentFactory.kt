@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsConfig
 import app.common.PreferencesModule
 import app.common.ViewBindingAdapters
-import app.di.AppModule
+import com.privobex.di.AppModule
 import app.di.PaymentModule
 import com.google.android.gms.safetynet.SafetyNet
 import com.stripe.android.model.StripeIntent

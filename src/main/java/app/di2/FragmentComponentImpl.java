@@ -3,7 +3,7 @@ package app.di2;
 import androidx.compose.ui.platform.k2_2;
 import androidx.fragment.app.FragmentActivity;
 
-import activity.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 
 import app.artist.ArtistViewModelFactory;
 import app.artist.ArtistViewModelProviders;
@@ -61,7 +61,7 @@ import checkout.PostPurchaseViewModelFactory;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import core.AppModule;
+import com.privobex.di.AppModule;
 
 import k0.y2_2;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,18 +3,18 @@ package app.di2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import campaign.CampaignService;
-import core.DispatcherProvider;
+import com.privobex.data.services.CampaignService;
+import com.privobex.infrastructure.DispatcherProvider;
 import dagger.internal.Factory;
-import data.BranchClient;
+import com.privobex.data.clients.BranchClient;
 import app.clients.DeepLinkHandler;
-import injection.AppModule;
+import com.privobex.di.AppModule;
 import interactor.SearchInteractor;
 import javax.inject.Provider;
 import repository.JsonFileRepository;
-import repository.LocaleRepository;
-import repository.SearchHistoryRepository;
-import repository.TypeAheadRepository;
+import com.privobex.domain.repositories.LocaleRepository;
+import com.privobex.domain.repositories.SearchHistoryRepository;
+import com.privobex.domain.repositories.TypeAheadRepository;
 
 /**
  * Builds one of two bindings, chosen by id. The providers are raw, so each must supply the type

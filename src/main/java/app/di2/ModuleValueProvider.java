@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.feed.items.SiftLifecycleCallbacks;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 
 public final class ModuleValueProvider implements ml.d_2 {
     public final AppModule module;

@@ -3,7 +3,7 @@ package app.di2;
 import app.locale.UserSession;
 import c2.AppModule;
 import app.feed.items.SessionTimerImpl;
-import app.feedback.LoggingComponent;
+import com.privobex.infrastructure.components.LoggingComponent;
 import javax.inject.Provider;
 import app.clients.IterableUserManager;
 import kotlin.jvm.internal.Intrinsics;

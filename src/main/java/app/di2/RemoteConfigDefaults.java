@@ -5,7 +5,7 @@ import android.util.Log;
 import app.clients.BaseRemoteConfigSource;
 import app.clients.FeatureFlags;
 import app.storage.DispatchingHandler;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;

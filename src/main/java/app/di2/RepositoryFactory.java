@@ -8,7 +8,7 @@ import app.domain.GiftingRepositoryImpl;
 import app.locale.FeatureFlags;
 import app.locale.LocaleFormatter;
 import app.locale.LocaleStore;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 import payments.StripePaymentHandler;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;

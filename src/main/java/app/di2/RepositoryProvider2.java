@@ -10,7 +10,7 @@ import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
 import app.domain.LandingPageRepository;
 import app.locale.LocaleFormatter;
-import app.locale.SearchRepository;
+import com.privobex.domain.repositories.SearchRepository;
 import app.locale.UserSession;
 import app.authentication.SafetyNetReCaptchaClient;
 import analytics.AnalyticsRequestFactory;

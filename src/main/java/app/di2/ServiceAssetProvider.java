@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import app.api.CampaignApi;
 import app.api.CognitoAuthApi;
-import app.api.FavoritesService;
+import com.privobex.data.services.FavoritesService;
 import app.api.OrderHistoryApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.r0_2;
 
-import activitymodule.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import app.domain.RemoteLookupImpl;
 import app.locale.JsonTypeAheadLayoutRepository;
 import app.locale.LocaleFormatter;
 import app.locale.ProfileApi;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 import arguments.ArgumentEntry;
 import arguments.Arguments;
 import featuremodule.FeatureModule;

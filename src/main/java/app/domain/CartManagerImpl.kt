@@ -14,7 +14,7 @@ import app.clients.SetCartItemQuantityCall
 import app.clients.SetShippingPreferenceRequest
 import app.clients.StripePaymentIntentCall
 import app.clients.ZeroPaymentCheckoutCall
-import app.feed.items.ComponentFactory
+import app.di2.ComponentFactory
 import app.feed.items.SessionTimer
 import app.locale.LocaleFormatter
 import app.locale.UserSession

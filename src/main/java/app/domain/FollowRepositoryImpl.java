@@ -8,7 +8,7 @@ import com.privobex.domain.models.FollowResponse;
 import com.privobex.domain.models.FollowingResponse;
 import com.privobex.domain.models.UnfollowResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
 
 /**

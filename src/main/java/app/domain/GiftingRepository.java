@@ -5,7 +5,7 @@ import com.privobex.domain.models.DeleteGiftingMessageResponse;
 import com.privobex.domain.models.GiftingResponse;
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
 
 /**

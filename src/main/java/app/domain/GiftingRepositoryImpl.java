@@ -3,7 +3,7 @@ package app.domain;
 import app.clients.AddGiftingMessageCall;
 import app.clients.DeleteGiftingMessageCall;
 import app.clients.GetGiftingCall;
-import clients.GiftingClient;
+import com.privobex.data.clients.GiftingClient;
 import app.locale.LocaleFormatter;
 
 import com.privobex.domain.models.AddGiftingMessageResponse;
@@ -12,9 +12,9 @@ import com.privobex.domain.models.GiftingResponse;
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 
 import data.resource.ResourceExtensionsKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request is wrapped in safeApiCall, which takes a call object and the continuation.

@@ -1,5 +1,8 @@
 package app.domain;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface InstallReferrerHandler {
@@ -9,5 +12,5 @@ public interface InstallReferrerHandler {
     /**
      * Registers the listener that is handed install referrers.
      */
-    void registerInstallCallback(@NotNull final CampaignListener campaignCallback);
+    void registerInstallCallback(@NotNull final Function1<? super String, Unit> campaignCallback);
 }

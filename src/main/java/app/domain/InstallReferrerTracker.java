@@ -7,6 +7,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +47,7 @@ public final class InstallReferrerTracker implements InstallReferrerHandler {
     }
 
     @Override
-    public final void registerInstallCallback(@NotNull final CampaignListener campaignCallback) {
+    public final void registerInstallCallback(@NotNull final Function1<? super String, Unit> campaignCallback) {
         // The listener is stored before the handler is handed to the source, so a result delivered
         // at once still finds it.
         this.campaignCallback = campaignCallback;
@@ -65,7 +66,7 @@ public final class InstallReferrerTracker implements InstallReferrerHandler {
             // Attribution runs only while isNotificationsOn() is false and a campaign is present.
             if (!InstallReferrerTracker.this.preferences.isNotificationsOn()) {
                 if (campaign != null) {
-                    InstallReferrerTracker.this.analytics.setUserProperties(fm.i0.b0(
+                    InstallReferrerTracker.this.analytics.setUserProperties(MapsKt.mapOf(
                             new Pair<>("install_source", "branch"),
                             new Pair<>("install_campaign", campaign)
                     ));

@@ -2,7 +2,7 @@ package app.domain;
 
 import com.privobex.domain.models.LandingPageResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
 
 /**

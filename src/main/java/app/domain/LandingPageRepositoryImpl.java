@@ -5,7 +5,7 @@ import app.locale.LocaleFormatter;
 
 import com.privobex.domain.models.LandingPageResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
 
 public final class LandingPageRepositoryImpl implements LandingPageRepository {

@@ -20,7 +20,7 @@ import com.privobex.domain.models.ListDetailsWorkItemContent;
 import java.util.ArrayList;
 
 import result.Success;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both stores are held as RecentSearchStore, so the two favorites caches passed in must be of that

@@ -11,7 +11,7 @@ import com.privobex.domain.models.ListsResponse;
 import com.privobex.domain.models.RemoveFromListResponse;
 import com.privobex.domain.models.RenameListResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ApiResult;
 
 /**

@@ -68,13 +68,13 @@ public final class ProductCartServiceImpl implements ProductCartService {
     @Override
     @Nullable
     public final Object submitAddress(@NotNull final String search, @NotNull final GetFanArtLicenseContinuation getFanArtLicenseContinuation) {
-        return this.productRepository.checkout(search, getFanArtLicenseContinuation);
+        return this.productRepository.fanArtLicense(search, getFanArtLicenseContinuation);
     }
 
     @Override
     @Nullable
     public final Object getSearchResults(@NotNull final String address, @NotNull final GetAvailableProductsContinuation getAvailableProducts) {
-        return this.productRepository.removeCartItem(this.getLocale(), this.getCountryCode(), this.getCurrencyCode(), address, getAvailableProducts);
+        return this.productRepository.availableProducts(this.getLocale(), this.getCountryCode(), this.getCurrencyCode(), address, getAvailableProducts);
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class ProductCartServiceImpl implements ProductCartService {
     @Override
     @Nullable
     public final Object addItemToCart(@NotNull final String itemId, @NotNull final Continuation<? super ApiResult<AddCartItemResponse>> continuation) {
-        return this.productRepository.addCartItem(this.getCountryCode(), this.getCurrencyCode(), itemId, this.getLocale(), continuation);
+        return this.productRepository.addInventoryItemToCart(this.getCountryCode(), this.getCurrencyCode(), itemId, this.getLocale(), continuation);
     }
 
     @Override
     @Nullable
     public final Object getDeliveryDates(@NotNull final String productId, @NotNull final Continuation<? super ApiResult<DeliveryDatesResponse>> continuation) {
-        return this.productRepository.fetchDeliveryDates(productId, this.getCountryCode(), this.getLocale(), getCurrentTimestamp(), this.localeRepository.getTimeZone(), continuation);
+        return this.productRepository.deliveryDates(productId, this.getCountryCode(), this.getLocale(), getCurrentTimestamp(), this.localeRepository.getTimeZone(), continuation);
     }
 
     @Override
@@ -137,19 +137,19 @@ public final class ProductCartServiceImpl implements ProductCartService {
     @Override
     @Nullable
     public final Object getSizeGuide(@NotNull final String productId, @NotNull final Continuation<? super ApiResult<SizeGuideData>> continuation) {
-        return this.productRepository.fetchSizeGuide(productId, this.getLocale(), continuation);
+        return this.productRepository.sizeGuide(productId, this.getLocale(), continuation);
     }
 
     @Override
     @Nullable
     public final Object getProductFilters(@NotNull final String productId, @NotNull final GetWelvoLixContinuation getWelvoLixContinuation) {
-        return this.productRepository.applyCoupon(productId, this.getLocale(), this.getCurrencyCode(), this.getCountryCode(), getWelvoLixContinuation);
+        return this.productRepository.welvoLix(productId, this.getLocale(), this.getCurrencyCode(), this.getCountryCode(), getWelvoLixContinuation);
     }
 
     @Override
     @Nullable
     public final Object getCategories(@NotNull final String categoryPath, @NotNull final GetRelatedProductsContinuation getRelatedProductsContinuation) {
-        return this.productRepository.updateCartItem(this.getLocale(), categoryPath, this.getCurrencyCode(), this.getCountryCode(), getRelatedProductsContinuation);
+        return this.productRepository.productDetails(categoryPath, this.getLocale(), this.getCurrencyCode(), this.getCountryCode(), getRelatedProductsContinuation);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class SearchRequestBuilder {
                 }
                 // Produces one FilterAttribute per remaining item, keyed by its type and built
                 // from its applied names with the "," separator.
-                filterQuery.add(new FilterAttribute(filterItem.getType(), fm.w_2.N0(filterNames, ",", null, null, FilterNameSelector.INSTANCE, 30)));
+                filterQuery.add(new FilterAttribute(filterItem.getType(), CollectionsKt.joinToString(filterNames, ",", "", "", -1, "...", FilterNameSelector.INSTANCE)));
             }
         } else {
             filterQuery = null;

@@ -1,5 +1,7 @@
 package app.domain;
 
+import kotlin.collections.CollectionsKt;
+
 import app.locale.Tracker;
 import app.locale.UserSession;
 
@@ -11,6 +13,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Starts analytics and pushes the user's federated id parts, member state and email as user
@@ -46,16 +49,16 @@ public final class UserIdentityTracker implements SessionTracker {
         // A null or blank id takes the else branch. There, region and seq are both null and are
         // sent as null.
         if (federatedId != null && !StringsKt.isBlank(federatedId)) {
-            split = hp.t_2.D0(federatedId, new String[]{":"});
+            split = StringsKt.split(federatedId, new String[]{":"}, false, 0);
         } else {
-            split = j8.c_2.Z(new String[]{null, null});
+            split = CollectionsKt.listOf(new String[]{null, null});
         }
         final String federatedIdRegion = (String) split.get(0);
         final String federatedIdSeq = (String) split.get(1);
         final String email = this.preferences.getSessionId();
         // Membership is judged only by getCurrency() being non-null.
         boolean isMember = this.preferences.getCurrency() != null;
-        this.analytics.setUserProperties(fm.i0.b0(
+        this.analytics.setUserProperties(MapsKt.mapOf(
                 new Pair<>("federated_id", federatedId != null && !StringsKt.isBlank(federatedId) ? federatedId : null),
                 new Pair<>("federated_id_region", federatedIdRegion),
                 new Pair<>("federated_id_seq", federatedIdSeq),

@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import variant.VariantMapper;
 
 public final class WebUrlBuilderImpl implements WebUrlBuilder {
     @NotNull
@@ -134,7 +134,7 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
     @Override
     @NotNull
     public final String getBaseUrl() {
-        final int ordinal = VariantMapper.toIndex(this.devPreferences.getVariantIndex());
+        final int ordinal = this.devPreferences.getVariantIndex();
         if (ordinal == 0) {
             return "https://www.shop.example";
         }
@@ -211,7 +211,7 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
         // false.
         if (!isPaypalUrl) {
             if (url != null) {
-                isCartUrl = hp.t_2.i0(url, "/mobile_cart", false);
+                isCartUrl = StringsKt.contains(url, "/mobile_cart", false);
             }
             if (!isCartUrl) {
                 return false;
@@ -221,7 +221,7 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
     }
 
     public final String getAuthority() {
-        final int ordinal = VariantMapper.toIndex(this.devPreferences.getVariantIndex());
+        final int ordinal = this.devPreferences.getVariantIndex();
         if (ordinal == 0) {
             return "www.shop.example";
         }
@@ -233,7 +233,7 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
     }
 
     public final String getScheme() {
-        final int ordinal = VariantMapper.toIndex(this.devPreferences.getVariantIndex());
+        final int ordinal = this.devPreferences.getVariantIndex();
         // Only index 2 uses plain http.
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {

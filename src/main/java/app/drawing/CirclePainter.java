@@ -3,7 +3,7 @@ package app.drawing;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.animation.Range;
+import app.values.Range;
 import app.savedstate.IndicatorConfig;
 import app.savedstate.Orientation;
 import app.values.RingState;

@@ -13,7 +13,7 @@ import app.layout.z0_2;
 import com.privobex.domain.models.FollowedArtist;
 
 import component.AvatarImage;
-import component.BottomSheetItem;
+import ui.cart.bottomsheet.BottomSheetItem;
 
 import f0.a2_2;
 import f0.a5_2;

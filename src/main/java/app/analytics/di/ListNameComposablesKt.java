@@ -35,7 +35,7 @@ import k2.Density;
 import k2.LayoutDirection;
 
 import listname.DefaultListNameState;
-import listname.ListNameState;
+import com.privobex.ui.listmaking.ListNameState;
 
 import o1.LayoutKt;
 import o1.MeasurePolicy;

@@ -1,6 +1,6 @@
 package app.analytics.financial
 
-import analytics.AnalyticsEventFactory
+import app.analytics.di.AnalyticsEventFactory
 import analytics.RequestExecutor
 import android.app.Application
 import com.stripe.android.financialconnections.a_2.a_3

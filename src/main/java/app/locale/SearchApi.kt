@@ -1,0 +1,24 @@
+package app.locale
+
+import com.privobex.domain.models.FilterAttribute
+import com.privobex.domain.models.SearchCategoryResponse
+import result.ApiResult
+
+/**
+ * The search categories, and the products that match a search.
+ */
+interface SearchApi {
+    suspend fun fetchCategories(language: String): ApiResult<SearchCategoryResponse>
+
+    suspend fun searchArtworks(
+        country: String,
+        currency: String,
+        keywords: String,
+        language: String,
+        page: Int,
+        pageSize: Int,
+        iaCode: String,
+        artistUserName: String,
+        refine: ArrayList<FilterAttribute>?
+    ): Any
+}
