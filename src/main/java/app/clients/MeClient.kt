@@ -34,7 +34,7 @@ internal class MeClient(
         }
 
 
-    override suspend fun updateSettings(countryEnum: String, requestCurrency: String): ApiResult<UserSettings> =
+    override suspend fun updateSettings(countryEnum: String, requestCurrency: String?): ApiResult<UserSettings> =
         executeRequest {
             // countryEnum goes out as "country" and requestCurrency as "currency", both unchanged.
             meService.updateSettings(

@@ -37,8 +37,8 @@ class AccountManager (
                         }
                         preferencesRepository.setCountry(it.openIdToken)
                         preferencesRepository.setCurrency(it.refreshToken)
-                        globalEvents.isSessionValid().publish(true)
-                        globalEvents.attemptCount().publish(userLogin.totalItemsCount)
+                        globalEvents.isSessionValid().postValue(true)
+                        globalEvents.attemptCount().postValue(userLogin.totalItemsCount)
                     }
                 }
                 analyticsPropertiesManager.identifyUser()
@@ -83,7 +83,7 @@ class AccountManager (
         val currentCountryCode = preferencesRepository.getLocale()
         val emailValue = preferencesRepository.getUserId()
         val languageTag = localeRepository.getLanguageTag()
-        val result = accountRepository.createAccount(
+        val result = accountRepository.userSignUp(
             currentCountryCode,
             emailValue,
             username,

@@ -10,10 +10,10 @@ import app.locale.UserSession
 import app.locale.UserSettingsApi
 import com.privobex.domain.models.AllLocales
 import com.privobex.domain.models.UserDetails
-import logging.Logger
 import result.ApiResult
 import result.Failure
 import result.Success
+import timber.log.Timber
 
 class MeManager (
     val meRepository: UserSettingsApi,
@@ -44,7 +44,7 @@ class MeManager (
     }
 
     suspend fun getLocaleInfo(currentCountryCode: String): ApiResult<AllLocales> {
-        val apiResult = meRepository.fetchAllLocales(localeRepository.getLanguageTag())
+        val apiResult = meRepository.allLocales(localeRepository.getLanguageTag())
         // A failed fetch still runs currency setup with null locales, which falls back to
         // defaultCurrencies; the original result is returned unchanged.
         val locales = if (apiResult is Success) apiResult.data else null
@@ -53,7 +53,7 @@ class MeManager (
     }
 
     suspend fun getUserDetails(): ApiResult<UserDetails> {
-        val apiResult = meRepository.updateSettings()
+        val apiResult = meRepository.userDetails()
         if (apiResult is Success) {
             val userDetailsResponse = apiResult.data
             if (userDetailsResponse != null) {
@@ -118,12 +118,12 @@ class MeManager (
         val localeResult = getLocaleInfo(currentCountryCode)
         // A locale failure is logged but not fatal; setup continues with default currencies.
         if (localeResult is Failure<*>) {
-            Logger.error("Error getting allLocales data on startup", localeResult.error)
+            Timber.e("Error getting allLocales data on startup", localeResult.error)
             setupCurrencyForCountry(currentCountryCode, null)
         }
         // Captured only for the diagnostics map; the request reads getAuthToken() again.
         val previousCurrency = getAuthToken()
-        val result = meRepository.fetchUserSettings(currentCountryCode, getAuthToken())
+        val result = meRepository.updateSettings(currentCountryCode, getAuthToken())
         if (result is Failure<*>) {
             loggingComponent.logError(
                 result.error,
