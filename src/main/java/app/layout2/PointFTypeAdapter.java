@@ -161,8 +161,8 @@ implements i0 {
             composer.T(false);
             Pair pair = (Pair)v5;
             composer.T(false);
-            o1.b0_2 constraintMeasurePolicy = (o1.b0_2)pair.l;
-            Function0 onHelpersChanged = (Function0)pair.m;
+            o1.b0_2 constraintMeasurePolicy = (o1.b0_2)pair.getFirst();
+            Function0 onHelpersChanged = (Function0)pair.getSecond();
             // dirty goes into the content lambda so it can see which of imageUrl and title
             // changed.
             o1.q_2.a(h1_2.t(modifier2, false, new SemanticsLambda(measurer)), b9.d_2.t(composer, -819894182, new ProductHeaderContent(scope, onHelpersChanged, imageUrl, dirty, title)), constraintMeasurePolicy, composer, 48, 0);

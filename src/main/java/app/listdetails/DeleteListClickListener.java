@@ -27,7 +27,7 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
         Intrinsics.checkNotNullParameter(listDetailsFragment, "this$0");
         KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
         ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
-        ListDetailsInfo listDetailsInfo = viewModel.listDetailsInfo.d();
+        ListDetailsInfo listDetailsInfo = viewModel.listDetailsInfo.getValue();
         // Before the list details have loaded, the tap does nothing: no analytics event is sent
         // and no deletion starts.
         if (listDetailsInfo != null) {

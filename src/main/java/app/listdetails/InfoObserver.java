@@ -36,7 +36,7 @@ public final class InfoObserver implements Observer {
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
                 ListDetailsInfo listDetailsInfo = (ListDetailsInfo) obj;
                 Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
-                listDetailViewModel2.listDetailsInfo.k(listDetailsInfo);
+                listDetailViewModel2.listDetailsInfo.setValue(listDetailsInfo);
                 return;
         }
     }

@@ -195,7 +195,7 @@ public final class ListDetailViewModel extends ViewModel {
         new EventLiveData<Destination>();
         // Kind 0 selects the paging-state branch of ListingObserver for loadTrigger. loadList
         // later adds the listing's paging state as a source of loadTrigger.
-        this.loadTrigger.f(new ListingObserver(this, 0));
+        this.loadTrigger.observeForever(new ListingObserver(this, 0));
         // The navigate-up watcher is attached only under this check at construction. A session
         // that becomes active later is not watched.
         if (Intrinsics.areEqual(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
@@ -218,8 +218,8 @@ public final class ListDetailViewModel extends ViewModel {
      * dropped rather than starting a second listing.
      */
     public final void loadList(String str) {
-        if (this.state.d() != LoadState.LOADING_DATA) {
-            this.state.i(LoadState.LOADING_DATA);
+        if (this.state.getValue() != LoadState.LOADING_DATA) {
+            this.state.postValue(LoadState.LOADING_DATA);
             ListsApi listsApi = this.listsManager;
             // isFirstLoad follows the cache staleness at the moment this load starts.
             this.isFirstLoad = listsApi.isCacheStale();

@@ -50,7 +50,7 @@ public final class ListMenuListener implements MenuProvider {
             ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
             // The info is read again for the analytics event, which is skipped if it is null by
             // now.
-            ListDetailsInfo currentInfo = viewModel.listDetailsInfo.d();
+            ListDetailsInfo currentInfo = viewModel.listDetailsInfo.getValue();
             if (currentInfo != null) {
                 viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuOpenedEvent(viewModel.source, currentInfo.getListId(), currentInfo.getName()));
             }

@@ -44,7 +44,7 @@ public final class ListingObserver implements Observer {
                     // list info is present. If the info is still missing, a later Loading emission
                     // retries it.
                     if (!listDetailViewModel.listViewed) {
-                        ListDetailsInfo listDetailsInfo = (ListDetailsInfo) listDetailViewModel.listDetailsInfo.d();
+                        ListDetailsInfo listDetailsInfo = (ListDetailsInfo) listDetailViewModel.listDetailsInfo.getValue();
                         if (listDetailsInfo != null) {
                             String str = listDetailViewModel.listId;
                             String name = listDetailsInfo.getName();
@@ -59,7 +59,7 @@ public final class ListingObserver implements Observer {
                             listDetailViewModel.listViewed = true;
                         }
                     }
-                    listDetailViewModel.state.i(LoadState.DATA_LOADED);
+                    listDetailViewModel.state.postValue(LoadState.DATA_LOADED);
                     return;
                 }
                 // An error without a domainError is ignored. With no items yet, a full error state
@@ -82,8 +82,8 @@ public final class ListingObserver implements Observer {
                             // The retry action only reloads while the list is still empty.
                             SignUpViewModel create = listDetailViewModel.errorStateFactory.create(resultError, ListDetailViewModel.class.getSimpleName(), new SearchFilterViewModel(listDetailViewModel));
                             listDetailViewModel.errorState = create;
-                            listDetailViewModel.errorViewModel.i(create);
-                            listDetailViewModel.state.i(LoadState.ERROR);
+                            listDetailViewModel.errorViewModel.postValue(create);
+                            listDetailViewModel.state.postValue(LoadState.ERROR);
                             return;
                         } else {
                             ErrorHandler errorHandler = listDetailViewModel.errorsComponent;
@@ -94,7 +94,7 @@ public final class ListingObserver implements Observer {
                         return;
                     }
                 } else if (pagingState instanceof PagingState.Done) {
-                    listDetailViewModel.state.i(LoadState.EMPTY);
+                    listDetailViewModel.state.postValue(LoadState.EMPTY);
                     return;
                 } else {
                     return;

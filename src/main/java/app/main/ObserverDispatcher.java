@@ -140,7 +140,7 @@ public final class ObserverDispatcher implements k0_2 {
                 Intrinsics.checkNotNullParameter(longTextValidator, "this$0");
                 // The Boolean is only a trigger; the state is copied from validationResult's
                 // current value, which may be null.
-                longTextValidator.validationState.k(longTextValidator.validationResult.d());
+                longTextValidator.validationState.setValue(longTextValidator.validationResult.getValue());
                 return;
             case 5:
                 FieldValidator.RequiredValidator requiredValidator = (FieldValidator.RequiredValidator) this.target;
@@ -148,7 +148,7 @@ public final class ObserverDispatcher implements k0_2 {
                 Intrinsics.checkNotNullParameter(requiredValidator, "this$0");
                 // The Boolean is only a trigger; the state is copied from validationResult's
                 // current value, which may be null.
-                requiredValidator.validationState.k(requiredValidator.validationResult.d());
+                requiredValidator.validationState.setValue(requiredValidator.validationResult.getValue());
                 return;
             case 6:
                 FieldValidator.UsernameValidator usernameValidator = (FieldValidator.UsernameValidator) this.target;
@@ -156,15 +156,15 @@ public final class ObserverDispatcher implements k0_2 {
                 Intrinsics.checkNotNullParameter(usernameValidator, "this$0");
                 // Valid only when both values are non-null and true; a null in either counts as
                 // invalid, e.g. result true with available null gives false.
-                if (usernameValidator.validationResult.d() == null || usernameValidator.available.d() == null) {
-                    usernameValidator.validationState.k(Boolean.FALSE);
+                if (usernameValidator.validationResult.getValue() == null || usernameValidator.available.getValue() == null) {
+                    usernameValidator.validationState.setValue(Boolean.FALSE);
                     return;
                 }
                 j0_2 validationState = usernameValidator.validationState;
-                Object validationResult = usernameValidator.validationResult.d();
+                Object validationResult = usernameValidator.validationResult.getValue();
                 Intrinsics.checkNotNull(validationResult);
                 if ((Boolean) validationResult) {
-                    Object available = usernameValidator.available.d();
+                    Object available = usernameValidator.available.getValue();
                     Intrinsics.checkNotNull(available);
                     if ((Boolean) available) {
                         z = true;
@@ -176,7 +176,7 @@ public final class ObserverDispatcher implements k0_2 {
                 FormFieldController formFieldController = (FormFieldController) this.target;
                 Boolean textChanged = (Boolean) finalObj;
                 Intrinsics.checkNotNullParameter(formFieldController, "this$0");
-                CharSequence text = formFieldController.text.d();
+                CharSequence text = formFieldController.text.getValue();
                 // Validation runs only for non-empty text; null or empty text leaves the current
                 // state unchanged.
                 if (!(text == null || text.length() == 0)) {
@@ -275,12 +275,12 @@ public final class ObserverDispatcher implements k0_2 {
                 // The view model's state is saved before the fragment's; only while INITIALIZING
                 // does the load state move, to PINNED with a display string and FREE without.
                 viewModel.saveSearchState(iaCode, iaDisplayString);
-                if (viewModel.loadState.d() == ResultsState.INITIALIZING) {
+                if (viewModel.loadState.getValue() == ResultsState.INITIALIZING) {
                     if (iaDisplayString != null) {
-                        viewModel.loadState.i(ResultsState.PINNED);
-                        viewModel.query.i(iaDisplayString);
+                        viewModel.loadState.postValue(ResultsState.PINNED);
+                        viewModel.query.postValue(iaDisplayString);
                     } else {
-                        viewModel.loadState.i(ResultsState.FREE);
+                        viewModel.loadState.postValue(ResultsState.FREE);
                     }
                 }
                 searchResultsFragment.saveSearchState(searchResultSummary.keywords, searchResultSummary.iaCode, searchResultSummary.iaDisplayString);
@@ -317,7 +317,7 @@ public final class ObserverDispatcher implements k0_2 {
                     // DATA_LOADED or EMPTY unchanged.
                     if (searchViewModel.currentLoadingState == app.ui.options.LoadState.LOADING_DATA) {
                         searchViewModel.currentLoadingState = app.ui.options.LoadState.ERROR;
-                        searchViewModel.loadingState.i(app.ui.options.LoadState.ERROR);
+                        searchViewModel.loadingState.postValue(app.ui.options.LoadState.ERROR);
                         return;
                     }
                     return;
@@ -325,7 +325,7 @@ public final class ObserverDispatcher implements k0_2 {
                     // currentLoadingState and the published loadingState are updated together so
                     // the two stay equal.
                     searchViewModel.currentLoadingState = app.ui.options.LoadState.DATA_LOADED;
-                    searchViewModel.loadingState.i(app.ui.options.LoadState.DATA_LOADED);
+                    searchViewModel.loadingState.postValue(app.ui.options.LoadState.DATA_LOADED);
                     Intrinsics.checkNotNullExpressionValue(loadState, "pagingState");
                     LoadState.Loading loading = (LoadState.Loading) loadState;
                     // status of 1 or below sends nothing; 2 and above send SearchPaginatedEvent
@@ -340,7 +340,7 @@ public final class ObserverDispatcher implements k0_2 {
                     return;
                 } else if (loadState instanceof LoadState.Done) {
                     searchViewModel.currentLoadingState = app.ui.options.LoadState.EMPTY;
-                    searchViewModel.loadingState.i(app.ui.options.LoadState.EMPTY);
+                    searchViewModel.loadingState.postValue(app.ui.options.LoadState.EMPTY);
                     return;
                 } else {
                     return;

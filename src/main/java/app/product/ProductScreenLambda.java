@@ -39,7 +39,7 @@ public final class ProductScreenLambda extends Lambda implements Function1 {
         ActivityComponent activityComponent = component.module;
         NavController storeOwner = component.provideViewModelStoreOwner();
         activityComponent.getClass();
-        new GiftingClient(storeOwner).show((String) pair.l, (List) pair.m);
+        new GiftingClient(storeOwner).show((String) pair.getFirst(), (List) pair.getSecond());
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SaveForLaterViewModel extends ViewModel {
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.CartItemContextualMenuTappedEvent(source));
         // The observer is given this view model, so session changes reach it for as long as that
         // observation lasts.
-        globalEvents.isSessionValid().f(new ObserverDispatcher(this, 2));
+        globalEvents.isSessionValid().observeForever(new ObserverDispatcher(this, 2));
     }
 
     /**

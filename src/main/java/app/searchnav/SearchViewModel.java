@@ -171,9 +171,9 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
         // The observers are registered last. They call back into this view model and read fields
         // assigned above.
-        summaryData.f(new ObserverDispatcher(this, 12));
+        summaryData.observeForever(new ObserverDispatcher(this, 12));
 
-        globalEvents.isSessionValid().f(refreshObserver);
+        globalEvents.isSessionValid().observeForever(refreshObserver);
 
         listing.f(new SearchObserver(this, 0));
     }
@@ -213,7 +213,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
         // The field is set before any other work, so a second call is rejected at once.
         this.currentLoadingState = LoadState.LOADING_DATA;
-        this.loadingState.i(LoadState.LOADING_DATA);
+        this.loadingState.postValue(LoadState.LOADING_DATA);
 
         this.lastSearchTime = System.currentTimeMillis();
 
@@ -230,7 +230,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
         this.savedStateHandle.f(keywords, "viewmodel_keywords_state");
 
-        this.searchCriteria.i(new SearchCriteria(iaCode, keywords));
+        this.searchCriteria.postValue(new SearchCriteria(iaCode, keywords));
 
         return true;
     }

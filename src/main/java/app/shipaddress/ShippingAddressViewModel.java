@@ -202,34 +202,34 @@ public final class ShippingAddressViewModel extends ViewModel {
     * and phone become "" when missing, and address line 2 may stay null.
     */
    public final CartShippingInfo buildShippingInfo() {
-      String emailValue = this.emailField.text.d();
+      String emailValue = this.emailField.text.getValue();
       String email = emailValue;
       if (emailValue == null) {
          email = "";
       }
 
-      String contactName = this.contactNameField.text.d();
+      String contactName = this.contactNameField.text.getValue();
       if (contactName == null) {
          return null;
       } else {
-         String addressLine1 = this.addressLine1Field.text.d();
+         String addressLine1 = this.addressLine1Field.text.getValue();
          if (addressLine1 == null) {
             return null;
          } else {
-            String addressLine2 = this.addressLine2Field.text.d();
-            String postCode = this.postCodeField.text.d();
+            String addressLine2 = this.addressLine2Field.text.getValue();
+            String postCode = this.postCodeField.text.getValue();
             if (postCode == null) {
                return null;
             } else {
-               String city = this.cityField.text.d();
+               String city = this.cityField.text.getValue();
                if (city == null) {
                   return null;
                } else {
-                  String region = this.regionField.text.d();
+                  String region = this.regionField.text.getValue();
                   if (region == null) {
                      return null;
                   } else {
-                     String phoneNumber = this.phoneNumberField.text.d();
+                     String phoneNumber = this.phoneNumberField.text.getValue();
                      String phone = phoneNumber;
                      if (phoneNumber == null) {
                         phone = "";

@@ -61,8 +61,8 @@ public final class SectionListKt {
         // and the state always matches the argument.
         expanded.setValue(Boolean.valueOf(isExpanded));
         // Example: the pair (2, 5) gives 5 for sectionIndex 2 and -1 for sectionIndex 3.
-        int initialSelection = ((Number) activeSelectedSectionIndex.l).intValue() == sectionIndex
-                ? ((Number) activeSelectedSectionIndex.m).intValue() : -1;
+        int initialSelection = ((Number) activeSelectedSectionIndex.getFirst()).intValue() == sectionIndex
+                ? ((Number) activeSelectedSectionIndex.getSecond()).intValue() : -1;
         composerImpl.e(-492369756);
         Object selectionState = composerImpl.d0();
         // initialSelection is used only when this object is first created. After that the
@@ -141,7 +141,7 @@ public final class SectionListKt {
         op.o_2.c(composerImpl, false, false, true, false);
         composerImpl.T(false);
         // A collapsed section that is not the active one forgets its selection
-        if (!isExpanded && ((Number) activeSelectedSectionIndex.l).intValue() != sectionIndex) {
+        if (!isExpanded && ((Number) activeSelectedSectionIndex.getFirst()).intValue() != sectionIndex) {
             selection.setValue(-1);
         }
         // Runs on its own schedule and reads the items, selection and callback captured here. The
