@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
@@ -77,7 +78,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final MutableLiveData<SignUpViewModel> errorViewModel = new MutableLiveData<>();
     public final ListsApi listsManager;
     public final MediatorLiveData<k2_2<ListDetailItem>> items = new MediatorLiveData<>();
-    public final bq.i_2<ListDetailItem> pagedItems;
+    public final ItemBinding<ListDetailItem> pagedItems;
     public final MediatorLiveData<ListDetailsInfo> listDetailsInfo = new MediatorLiveData<>();
     public final AnalyticsManager.Source source;
     public final ProductCartService productManager;
@@ -191,7 +192,7 @@ public final class ListDetailViewModel extends ViewModel {
         this.listId = listId;
         this.source = source;
         this.deepLinkAttributes = deepLinkAttributes;
-        this.stateSource = new ObservableFlag(Transformations.b(this.state, new DispatchingHandler(21)));
+        this.stateSource = new ObservableFlag(Transformations.map(this.state, new DispatchingHandler(21)));
         new EventLiveData<Destination>();
         // Kind 0 selects the paging-state branch of ListingObserver for loadTrigger. loadList
         // later adds the listing's paging state as a source of loadTrigger.
@@ -206,7 +207,7 @@ public final class ListDetailViewModel extends ViewModel {
         loadList(listId);
         this.emptyState = new TextWithButtonItem("", this.resolver.getStringById(R.string.list_details_refresh), R.drawable.illustration_refresh);
         this.diffCallback = new ListDetailDiffCallback();
-        this.pagedItems = bq.i_2.d(new ItemBinder(this, 1));
+        this.pagedItems = ItemBinding.of(new ItemBinder(this, 1));
         this.workActionListener = new WorkListener();
         this.inventoryActionListener = new InventoryListener();
         this.idActionListener = new ActionListener();
@@ -227,9 +228,9 @@ public final class ListDetailViewModel extends ViewModel {
             ListDetailSourceFactory listDetailSourceFactory = new ListDetailSourceFactory(listsApi, this.favoritesManager, str, this.localeRepository, this.resolver, this.featureToggleClient);
             v0_2 pagedListLiveData = b9.d_2.U(listDetailSourceFactory, b2.l_2.a(20, 6, 20));
             // Status, info and paging state are all derived from the same factory sourceLiveData.
-            LiveData statusLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
-            LiveData infoLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
-            LiveData pagingStateLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
+            LiveData statusLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
+            LiveData infoLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
+            LiveData pagingStateLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing = 
             		new InfoCursorListing<>(infoLiveData, pagedListLiveData, pagingStateLiveData, statusLiveData, new InvalidateAction(listDetailSourceFactory), 
                     new ClearCallback(listDetailSourceFactory));

@@ -1,5 +1,6 @@
 package app.listing;
 
+import kotlin.collections.EmptyMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,9 +31,9 @@ public final class ExecutorProvider implements h9.r_2, ds.a_2 {
       // If the key is missing or holds something other than a Map, params are returned as given.
       Map sourceData = value instanceof Map ? (Map) value : null;
       if (sourceData != null) {
-        // A null paymentSourceParams, or a null map from it, falls back to fm.z_2.l.
+        // A null paymentSourceParams, or a null map from it, falls back to EmptyMap.INSTANCE.
         Map sourceParams = paymentSourceParams != null ? paymentSourceParams.a() : null;
-        LinkedHashMap updatedSourceData = fm.i0.e0(sourceData, sourceParams == null ? fm.z_2.l : sourceParams);
+        LinkedHashMap updatedSourceData = fm.i0.e0(sourceData, sourceParams == null ? EmptyMap.INSTANCE : sourceParams);
         params = fm.i0.e0(params, lg.e_2.D(new Pair<>(key, updatedSourceData)));
       }
     }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.artist.ArtistScreenFragmentArgs;
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
  * case's class, so a mismatched pair throws ClassCastException on first delivery. Every type
  * outside 0 to 12 falls to the WorkScreenFragment case.
  */
-public final class ObserverDispatcher implements k0_2 {
+public final class ObserverDispatcher implements Observer {
     public final int type;
     public final Object target;
 
@@ -69,8 +69,8 @@ public final class ObserverDispatcher implements k0_2 {
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.k0_2
-    public final void d(Object finalObj) {
+    @Override // Observer
+    public final void onChanged(Object finalObj) {
         boolean z = false;
         switch (this.type) {
             case 0:
@@ -160,7 +160,7 @@ public final class ObserverDispatcher implements k0_2 {
                     usernameValidator.validationState.setValue(Boolean.FALSE);
                     return;
                 }
-                j0_2 validationState = usernameValidator.validationState;
+                MutableLiveData validationState = usernameValidator.validationState;
                 Object validationResult = usernameValidator.validationResult.getValue();
                 Intrinsics.checkNotNull(validationResult);
                 if ((Boolean) validationResult) {

@@ -1,6 +1,6 @@
 package app.product;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
 import app.feed.items.ItemSelectListener;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final ItemSelectListener clickListener;
     public final String name;
-    public final j0_2<Integer> selectedIndex;
+    public final MutableLiveData<Integer> selectedIndex;
     public final String selectedOptionName;
-    public final j0_2<String> selectedOptionNameLive;
+    public final MutableLiveData<String> selectedOptionNameLive;
     public final cq.d_2<AttributeOption> optionsList;
-    public final j0_2<String> title;
+    public final MutableLiveData<String> title;
 
-    public AttributeBottomSheetOption(String str, j0_2<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
+    public AttributeBottomSheetOption(String str, MutableLiveData<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         Intrinsics.checkNotNullParameter(itemSelectListener, "clickListener");
@@ -32,8 +32,8 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
         this.selectedIndex = selectedItem;
         this.selectedOptionName = str2;
         this.clickListener = itemSelectListener;
-        this.title = new j0_2<>();
-        this.selectedOptionNameLive = new j0_2<>();
+        this.title = new MutableLiveData<>();
+        this.selectedOptionNameLive = new MutableLiveData<>();
         // The live label is set only when an initial name is given. Otherwise it stays unset until
         // update picks an option.
         if (str2 != null) {

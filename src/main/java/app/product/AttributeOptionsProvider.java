@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.Attribute;
 import com.privobex.domain.models.CategorySetItem;
@@ -30,9 +31,9 @@ public final class AttributeOptionsProvider {
 
     public final List<AttributeOption> collectAttributeOptions(CategorySetItem item, String attributeName, boolean showAll) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
-        // A null item returns fm.y_2.l without scanning any items.
+        // A null item returns EmptyList.INSTANCE without scanning any items.
         if (item == null) {
-            return fm.y_2.l;
+            return EmptyList.INSTANCE;
         }
         List<Attribute> attrs = item.getAttributes();
         // Repeated attributes collapse only as far as Attribute's own equals and hashCode allow.

@@ -2,8 +2,8 @@ package app.product;
 
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
 import app.feed.items.ReviewDistributionItem;
@@ -32,18 +32,18 @@ import result.ResultError;
  * Loads review details for one inventory item and exposes them as list items, a load state and an
  * error state.
  */
-public final class ExploreViewModel extends f1_2 {
+public final class ExploreViewModel extends ViewModel {
     public final ProductClient productClient;
     public final LocaleFormatter localeRepository;
     public final SignUpViewModel.Factory2 errorStateViewModelFactory;
     public final String inventoryItemId;
     public SignUpViewModel errorStateViewModel;
 
-    public j0_2<List<DiffItem>> reviewItems;
+    public MutableLiveData<List<DiffItem>> reviewItems;
 
-    public final j0_2<LoadState> screenState;
+    public final MutableLiveData<LoadState> screenState;
 
-    public final j0_2<SignUpViewModel> errorStateLiveData;
+    public final MutableLiveData<SignUpViewModel> errorStateLiveData;
 
     public final BindingView<DiffItem> itemTypes;
 
@@ -128,9 +128,9 @@ public final class ExploreViewModel extends f1_2 {
         itemBindings.register(75, 2131427510, SubHeadingItem.class);
         itemBindings.register(55, 2131427474, ProductCustomerReviewViewModel.class);
         this.itemTypes = itemBindings;
-        this.reviewItems = new j0_2<>();
-        this.screenState = new j0_2<>(LoadState.INITIALIZING);
-        this.errorStateLiveData = new j0_2<>();
+        this.reviewItems = new MutableLiveData<>();
+        this.screenState = new MutableLiveData<>(LoadState.INITIALIZING);
+        this.errorStateLiveData = new MutableLiveData<>();
         // Tracked once per view model, before loading starts.
         analyticsManager.trackEvent(new AnalyticsManager.Event.ReviewsViewEvent());
         // The state moves from INITIALIZING to LOADING_DATA before the request is launched.

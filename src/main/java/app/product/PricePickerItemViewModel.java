@@ -1,5 +1,6 @@
 package app.product;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PricePickerItemViewModel {
     public final String optionLabel;
-    public final androidx.lifecycle.j0_2<Integer> selectedItem;
+    public final MutableLiveData<Integer> selectedItem;
     public final int index;
     public boolean selected;
     public final String title;
@@ -18,7 +19,7 @@ public final class PricePickerItemViewModel {
     public final String displayPrice;
     public final String discountPercentString;
 
-    public PricePickerItemViewModel(String optionLabel, androidx.lifecycle.j0_2<Integer> selectedItem, int index, boolean selected, String title, String subtitle, String formattedPrice, String displayPrice, String discountPercentString) {
+    public PricePickerItemViewModel(String optionLabel, MutableLiveData<Integer> selectedItem, int index, boolean selected, String title, String subtitle, String formattedPrice, String displayPrice, String discountPercentString) {
         int visible = 0;
         // 8 hides the subtitle when it is empty
         int visibility = 8;

@@ -1,5 +1,7 @@
 package app.product;
 
+import androidx.lifecycle.MutableLiveData;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
@@ -19,15 +21,15 @@ import java.util.List;
  */
 public final class PricePickerViewModel implements AttributeViewModel {
     public final String name;
-    public final androidx.lifecycle.j0_2<Integer> selectedItem;
-    public final androidx.lifecycle.j0_2<String> title = new androidx.lifecycle.j0_2<>();
-    public androidx.lifecycle.j0_2<String> subtitle = new androidx.lifecycle.j0_2<>();
-    public final bq.i_2<PricePickerItemViewModel> itemsFlow;
+    public final MutableLiveData<Integer> selectedItem;
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final ItemBinding<PricePickerItemViewModel> itemsFlow;
     public final cq.d_2<PricePickerItemViewModel> itemDiffer;
     public final ResourceProvider resolver;
     public final LocaleFormatter localeRepository;
 
-    public PricePickerViewModel(String name, androidx.lifecycle.j0_2<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
+    public PricePickerViewModel(String name, MutableLiveData<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         this.name = name;
@@ -38,7 +40,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
         cq.d_2<PricePickerItemViewModel> differ = new cq.d_2<>(new ItemDiffCallback());
         this.itemDiffer = differ;
         // price picker item layout
-        this.itemsFlow = bq.i_2.c(51, 2131427488);
+        this.itemsFlow = ItemBinding.of(51, 2131427488);
     }
 
     @Override
@@ -108,7 +110,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 }
                                 PriceDisplay priceDisplay = new PriceDisplay(price, null, discountAmount, this.localeRepository, this.resolver);
                                 String value = attributeOption.value;
-                                androidx.lifecycle.j0_2<Integer> selectedItem = this.selectedItem;
+                                MutableLiveData<Integer> selectedItem = this.selectedItem;
                                 boolean isSelected = i11 == selectedItemIndex;
                                 String title2 = option.getTitle();
                                 // Missing title and subtitle become "" because the row's hashCode

@@ -1,6 +1,6 @@
 package app.product;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.feed.items.StyleQuickSwitch;
 import androidx.navigation.NavController;
@@ -32,14 +32,14 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
      * "attribute_options_state".
      */
     public final HashMap<String, List<OptionItem>> getAttributeOptionsMap() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("attribute_options_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.get("attribute_options_state") : null;
     }
 
     @Override
     public final String getSelectedKey() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (String) previousBackStackEntry.a.get("current_product_type_id_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (String) previousBackStackEntry.get("current_product_type_id_state") : null;
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             v.put(name, list);
         }
 
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(v, "attribute_options_state");
+            savedStateHandle.set("attribute_options_state", v);
         }
 
     }
@@ -124,9 +124,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             }
 
             // Unlike putOptions, this writes back to the parent handle.
-            v0_2 savedStateHandle = this.parentSavedStateHandle();
+            SavedStateHandle savedStateHandle = this.parentSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.f(map, "attribute_options_state");
+                savedStateHandle.set("attribute_options_state", map);
             }
 
             savedStateHandle = this.parentSavedStateHandle();
@@ -135,7 +135,7 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
                 // The chosen option is also stored with name itself as the key. An attribute name
                 // equal to another state key, such as "attribute_options_state", would overwrite
                 // that entry.
-                savedStateHandle.f(new SelectedAttributeOption(name, selectedOption), name);
+                savedStateHandle.set(name, new SelectedAttributeOption(name, selectedOption));
             }
         }
 
@@ -148,15 +148,15 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
 
     @Override
     public final HashMap<String, List<StyleQuickSwitch>> getSelections() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("explore_more_styles_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.get("explore_more_styles_state") : null;
     }
 
     @Override
     public final void setSelections(HashMap<String, List<StyleQuickSwitch>> list) {
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(list, "explore_more_styles_state");
+            savedStateHandle.set("explore_more_styles_state", list);
         }
 
     }
@@ -167,9 +167,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
      */
     @Override
     public final void clearSelection(String productTypeId) {
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(productTypeId, "current_product_type_id_state");
+            savedStateHandle.set("current_product_type_id_state", productTypeId);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.product;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.SingleEvent;
 
@@ -15,8 +15,8 @@ public final class ProductButtonStateViewModel {
     /**
      * state and stateOutput both start IDLE. updateState writes only state.
      */
-    public final j0_2<ProgressButton.State> state;
-    public final j0_2<ProgressButton.State> stateOutput;
+    public final MutableLiveData<ProgressButton.State> state;
+    public final MutableLiveData<ProgressButton.State> stateOutput;
 
     public ProductButtonStateViewModel() {
     	// actions exposes the same object as actionChannel.
@@ -24,8 +24,8 @@ public final class ProductButtonStateViewModel {
         this.actions = this.actionChannel;
 
         ProgressButton.State idle = ProgressButton.State.IDLE;
-        this.state = new j0_2<>(idle);
-        this.stateOutput = new j0_2<>(idle);
+        this.state = new MutableLiveData<>(idle);
+        this.stateOutput = new MutableLiveData<>(idle);
     }
 
     public final void updateState(SingleEvent<? extends AddToCartState> singleEvent) {

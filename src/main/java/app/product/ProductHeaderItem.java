@@ -1,22 +1,22 @@
 package app.product;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHeaderItem implements DiffItem {
-    public final j0_2<String> title;
-    public final j0_2<String> subtitle;
-    public final j0_2<String> selectedValue;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> subtitle;
+    public final MutableLiveData<String> selectedValue;
 
     /**
      * Parameter order is (selectedValue, title). subtitle starts with no value.
      */
     public ProductHeaderItem(String selectedValue, String title) {
-        this.title = new j0_2<>(title);
-        this.subtitle = new j0_2<>();
-        this.selectedValue = new j0_2<>(selectedValue);
+        this.title = new MutableLiveData<>(title);
+        this.subtitle = new MutableLiveData<>();
+        this.selectedValue = new MutableLiveData<>(selectedValue);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.product
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -156,7 +157,7 @@ class ProductScreenViewModel(
         b(67, R.layout.product_screen_style_quickswitch_item, StyleQuickSwitchItem::class.java)
         b(21, R.layout.product_screen_explore_more_style_item, ExploreMoreStylesItem::class.java)
     }
-    private val priceSection: ImagePager = ImagePager(bq.i_2.c(32, R.layout.item_product_screen_image_page))
+    private val priceSection: ImagePager = ImagePager(ItemBinding.of(32, R.layout.item_product_screen_image_page))
 
     val itemBindings = dq.b_2<DiffItem>().apply {
         b(56, R.layout.product_screen_more_like_this_item, MoreLikeThisViewModel::class.java)
@@ -445,7 +446,7 @@ class ProductScreenViewModel(
                                 moreLikeThisCarousel = ItemCarousel(
                                     resolver.getStringById(R.string.product_details_more_like_this_your_tastes),
                                     carouselItems,
-                                    bq.i_2.c(53, R.layout.product_screen_more_like_this_carousel_card_item)
+                                    ItemBinding.of(53, R.layout.product_screen_more_like_this_carousel_card_item)
                                 )
                             }
                         }

@@ -1,5 +1,6 @@
 package app.product;
 
+import androidx.lifecycle.SavedStateHandle;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
@@ -14,7 +15,7 @@ public final class ProductScreenViewModelFactory implements ProductScreenViewMod
     }
 
     @Override
-    public ProductScreenViewModel create(String inventoryItemId, AnalyticsManager.Source source, boolean flag, DeepLinkAttributes deepLink, androidx.lifecycle.v0_2 handle, boolean secondFlag) {
+    public ProductScreenViewModel create(String inventoryItemId, AnalyticsManager.Source source, boolean flag, DeepLinkAttributes deepLink, SavedStateHandle handle, boolean secondFlag) {
         // Every dependency is fetched anew per call and passed by position, so the argument order
         // must track the ProductScreenViewModel constructor, not the field names.
         return new ProductScreenViewModel(this.dependencies.productRepository.get(), this.dependencies.localeRepository.get(), this.dependencies.analyticsManager.get(), this.dependencies.priceResolverFactory.get(), this.dependencies.priceResolver.get(), this.dependencies.configStore.get(), this.dependencies.favoritesRepository.get(), this.dependencies.priceItemViewModelFactory.get(), this.dependencies.userRepository.get(), this.dependencies.discountRepository.get(), this.dependencies.attributeResolver.get(), this.dependencies.selectionCache.get(), this.dependencies.inventoryRepository.get(), inventoryItemId, source, flag, deepLink, handle, secondFlag);

@@ -11,11 +11,11 @@ import app.ui.options.OptionItem;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import fm.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for the attribute option sheet. It starts visible, and its options come from the selection
@@ -26,9 +26,9 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     public final ProductSelectionStore productStateHandler;
     public final String title;
     public final String name;
-    public final r1 options;
-    public final r1 sheetVisible;
-    public final r1 hasOptions;
+    public final MutableStateFlow options;
+    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow hasOptions;
     public final EventLiveData<ProductScreenEvent> events;
 
     public interface Factory {
@@ -45,14 +45,14 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
         this.productStateHandler = productStateHandler;
         this.title = title;
         this.name = name;
-        this.options = StateFlowKt.MutableStateFlow(y_2.l);
+        this.options = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
         this.sheetVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.hasOptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = new EventLiveData<>();
         // Preloads the stored options for this attribute, if any
         List<OptionItem> list = productStateHandler.getOptions(name);
-        // On null, options keeps y_2.l and hasOptions stays FALSE. A returned empty list still
+        // On null, options keeps EmptyList.INSTANCE and hasOptions stays FALSE. A returned empty list still
         // sets hasOptions to TRUE.
         if (list != null) {
             this.options.setValue(list);

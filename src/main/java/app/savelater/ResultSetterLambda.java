@@ -1,7 +1,7 @@
 package app.savelater;
 
 import androidx.compose.ui.platform.z_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.privobex.ui.cart.item.actionMenu.CartItemActionMenuFragment;
 
@@ -35,9 +35,9 @@ public final class ResultSetterLambda extends Lambda implements Function1 {
         // With no previous entry or no saved-state handle, the action is dropped and nothing is
         // thrown.
         if (previousBackStackEntry != null) {
-            v0_2 savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.f(cartItemAction, "result");
+                savedStateHandle.set("result", cartItemAction);
             }
         }
         return Unit.INSTANCE;

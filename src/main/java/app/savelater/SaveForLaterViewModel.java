@@ -11,9 +11,9 @@ import app.feed.items.SessionTimer;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import fm.y_2;
+import kotlin.collections.EmptyList;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for one cart item's save-for-later sheet. Creating it opens the sheet and logs one
@@ -28,8 +28,8 @@ public final class SaveForLaterViewModel extends ViewModel {
     public final AnalyticsManager.Source source;
     public final EventLiveData<SaveForLaterEvent> events;
     public final EventLiveData<CartAction> cartActions;
-    public final r1 actions;
-    public final r1 sheetVisible;
+    public final MutableStateFlow actions;
+    public final MutableStateFlow sheetVisible;
 
     public interface Factory {
         SaveForLaterViewModel create(int itemId, int quantity, AnalyticsManager.Source source, String title, String imageUrl);
@@ -48,8 +48,8 @@ public final class SaveForLaterViewModel extends ViewModel {
         this.source = source;
         this.events = new EventLiveData<>();
         this.cartActions = new EventLiveData<>();
-        this.actions = StateFlowKt.MutableStateFlow(y_2.l);
-        r1 visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.actions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.sheetVisible = visible;
         // The sheet opens as soon as the view model is created
         visible.setValue(Boolean.TRUE);

@@ -1,9 +1,10 @@
 package app.searchnav;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.feed.items.EventLiveData;
 import app.feed.items.SessionTimer;
@@ -66,27 +67,27 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
     public final SearchObserver refreshObserver;
 
-    public final bq.i_2<SearchProduct> lazyProduct;
+    public final ItemBinding<SearchProduct> lazyProduct;
 
-    public final androidx.lifecycle.i0 searchResults;
+    public final LiveData searchResults;
 
-    public final androidx.lifecycle.i0 searchTitle;
+    public final LiveData searchTitle;
 
     public final SearchResultsDiffCallback resultsDiffCallback;
 
     public final MutableLiveData<SearchCriteria> searchCriteria;
 
-    public final androidx.lifecycle.i0 twSummary;
+    public final LiveData twSummary;
 
     public final MutableLiveData<ResultsState> loadState;
 
     public final EventLiveData<SearchNavigation> navigationEvents;
 
-    public final androidx.lifecycle.i0 title;
+    public final LiveData title;
 
     public final MutableLiveData<String> query;
 
-    public final androidx.lifecycle.i0 hasKeywords;
+    public final LiveData hasKeywords;
 
     public final MutableLiveData<String> keywordsInput;
 
@@ -104,7 +105,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
             SessionTimer globalEvents,
             String initialKeywords,
             String initialIACode,
-            v0_2 savedStateHandle,
+            SavedStateHandle savedStateHandle,
             DeepLinkAttributes deepLinkAttributes,
             FeatureFlags featureToggleClient
     ) {
@@ -131,25 +132,25 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         // from it.
         this.searchCriteria = new MutableLiveData<>();
         // Product listing derived from the current search criteria
-        androidx.lifecycle.i0 listing = Transformations.b(searchCriteria, new DispatchingMapper(6, this, savedStateHandle));
+        LiveData listing = Transformations.map(searchCriteria, new DispatchingMapper(6, this, savedStateHandle));
         this.navigator = new EventLiveData<>();
-        this.searchTitle = Transformations.b(listing, new TransportStorageHandler(23));
+        this.searchTitle = Transformations.map(listing, new TransportStorageHandler(23));
 
         this.loadState = new MutableLiveData<>(ResultsState.INITIALIZING);
 
-        this.searchResults = Transformations.c(listing, new DispatchingAdapter(21));
-        this.twSummary = Transformations.c(listing, new DispatchingHandler(22));
+        this.searchResults = Transformations.switchMap(listing, new DispatchingAdapter(21));
+        this.twSummary = Transformations.switchMap(listing, new DispatchingHandler(22));
 
-        final LiveData summaryData = Transformations.c(listing, new TransportStorageHandler(24));
+        final LiveData summaryData = Transformations.switchMap(listing, new TransportStorageHandler(24));
 
-        this.title = Transformations.b(Transformations.c(listing, new DispatchingAdapter(22)), new androidx.fragment.app.x_2(this, 18));
+        this.title = Transformations.map(Transformations.switchMap(listing, new DispatchingAdapter(22)), new androidx.fragment.app.x_2(this, 18));
 
         LoadState initialState;
         this.loadingState = new MutableLiveData<>(initialState = LoadState.INITIALIZING);
         // Mirrors loadingState in a plain field. search() checks the field, not the LiveData.
         this.currentLoadingState = initialState;
 
-        this.lazyProduct = bq.i_2.d(new ProductItemBinder(this, 1));
+        this.lazyProduct = ItemBinding.of(new ProductItemBinder(this, 1));
         this.resultsDiffCallback = new SearchResultsDiffCallback();
         this.navigationEvents = new EventLiveData<>();
         this.errorEvents = new EventLiveData<>();
@@ -157,7 +158,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         this.placeholderText = resolver.getStringById(2131886422);
         // The input box starts with the keywords the screen was opened with.
         this.keywordsInput = new MutableLiveData<>(initialKeywords);
-        this.hasKeywords = Transformations.b(keywordsInput, new DispatchingAdapter(23));
+        this.hasKeywords = Transformations.map(keywordsInput, new DispatchingAdapter(23));
 
         // -1 means no search has run yet. Each accepted search stores the wall-clock time in
         // milliseconds.
@@ -192,13 +193,13 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
     public final String savedIaCode() {
         // The key names here must match the ones used in search() and saveSearchState().
-        String iaCode = (String) this.savedStateHandle.b("search_iaCode_state");
+        String iaCode = (String) this.savedStateHandle.get("search_iaCode_state");
         // Returns an empty string when no code has been saved.
         return iaCode == null ? "" : iaCode;
     }
 
     public final String savedKeywords() {
-        String keywords = (String) this.savedStateHandle.b("viewmodel_keywords_state");
+        String keywords = (String) this.savedStateHandle.get("viewmodel_keywords_state");
         // Falls back to the keywords the screen was opened with, not to an empty string.
         return keywords == null ? this.initialKeywords : keywords;
     }
@@ -220,7 +221,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         if (keywords == null) keywords = savedKeywords();
         if (iaCode == null) iaCode = savedIaCode();
         if (categoryName == null) {
-            categoryName = (String) this.savedStateHandle.b("viewmodel_category_name_state");
+            categoryName = (String) this.savedStateHandle.get("viewmodel_category_name_state");
             if (categoryName == null) categoryName = "";
         }
 
@@ -228,7 +229,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         // previously saved code.
         this.saveSearchState(iaCode, categoryName);
 
-        this.savedStateHandle.f(keywords, "viewmodel_keywords_state");
+        this.savedStateHandle.set("viewmodel_keywords_state", keywords);
 
         this.searchCriteria.postValue(new SearchCriteria(iaCode, keywords));
 
@@ -242,7 +243,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
     public final void openSearchFilters() {
         String keywords = savedKeywords();
         String iaCode = savedIaCode();
-        String categoryName = (String) this.savedStateHandle.b("viewmodel_category_name_state");
+        String categoryName = (String) this.savedStateHandle.get("viewmodel_category_name_state");
 
         if (categoryName == null) categoryName = "";
 
@@ -260,15 +261,15 @@ public final class SearchViewModel extends SearchFiltersViewModel {
     public final void saveSearchState(String iaCode, String categoryName) {
         if (!Intrinsics.areEqual(iaCode, savedIaCode())) {
 
-            this.savedStateHandle.f(iaCode, "search_iaCode_state");
-            this.savedStateHandle.f(categoryName, "viewmodel_category_name_state");
+            this.savedStateHandle.set("search_iaCode_state", iaCode);
+            this.savedStateHandle.set("viewmodel_category_name_state", categoryName);
 
         } else {
 
             // Same category code: only a non-blank name replaces the stored one
             if (categoryName != null && !hp.p_2.a0(categoryName)) {
 
-                this.savedStateHandle.f(categoryName, "viewmodel_category_name_state");
+                this.savedStateHandle.set("viewmodel_category_name_state", categoryName);
 
             }
 
@@ -284,7 +285,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         SearchViewModel create(
                 String initialKeywords,
                 String initialIACode,
-                v0_2 savedStateHandle,
+                SavedStateHandle savedStateHandle,
                 DeepLinkAttributes deepLinkAttributes
         );
     }

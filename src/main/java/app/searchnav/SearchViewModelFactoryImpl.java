@@ -1,6 +1,6 @@
 package app.searchnav;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.clients.FeatureFlags;
 
@@ -24,7 +24,7 @@ public final class SearchViewModelFactoryImpl implements SearchViewModel.SearchV
     }
 
     @Override
-    public final SearchViewModel create(String initialKeywords, String initialIACode, v0_2 savedStateHandle, DeepLinkAttributes deepLinkAttributes) {
+    public final SearchViewModel create(String initialKeywords, String initialIACode, SavedStateHandle savedStateHandle, DeepLinkAttributes deepLinkAttributes) {
         SearchViewModelDependencies searchViewModelDependencies = this.dependencies;
         AnalyticsManager analyticsManager = searchViewModelDependencies.analyticsManager.get();
         ResourceProvider resourceProvider = searchViewModelDependencies.resourceComponent.get();

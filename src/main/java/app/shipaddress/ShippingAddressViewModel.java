@@ -3,8 +3,8 @@ package app.shipaddress;
 import app.authentication.ViewModelObserver;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.EventLiveData;
 
@@ -34,7 +34,7 @@ public final class ShippingAddressViewModel extends ViewModel {
    public final EventLiveData<CartAction> navigation;
    public String countryName;
    public String countryCode;
-   public final j0_2<String> countryNameLive;
+   public final MutableLiveData<String> countryNameLive;
    public final FormFieldController emailField;
    public final FormFieldController contactNameField;
    public final FormFieldController addressLine1Field;
@@ -43,7 +43,7 @@ public final class ShippingAddressViewModel extends ViewModel {
    public final FormFieldController cityField;
    public final FormFieldController regionField;
    public final FormFieldController phoneNumberField;
-   public final i0<Boolean> formValid;
+   public final LiveData<Boolean> formValid;
 
    public ShippingAddressViewModel(
       ResourceProvider component,
@@ -85,7 +85,7 @@ public final class ShippingAddressViewModel extends ViewModel {
 
       // Starts with the resolved name, so the screen shows a country before any picker result
       // arrives.
-      this.countryNameLive = new j0_2<>(this.countryName);
+      this.countryNameLive = new MutableLiveData<>(this.countryName);
       this.emailField = new FormFieldController(
          new FieldValidator.EmailValidator(component),
          fieldDebounceTime,
@@ -136,7 +136,7 @@ public final class ShippingAddressViewModel extends ViewModel {
          shippingInfo != null ? shippingInfo.getPhoneNumber() : null,
          true
       );
-      i0<Boolean> validity = new i0<>();
+      LiveData<Boolean> validity = new LiveData<>();
       ViewModelObserver observer = new ViewModelObserver(3, validity, this);
       // Billing addresses do not ask for e-mail and phone number
       if (!this.isBillingAddress) {

@@ -13,7 +13,7 @@ import app.feed.items.EventLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds size guide state for one inventory item and emits one-off sizing events.
@@ -23,7 +23,7 @@ public final class SizeGuideViewModel extends ViewModel {
     public final EventLiveData<SizingState> events;
     public final String inventoryItemId;
     public final ProductCartService productManager;
-    public final r1 state;
+    public final MutableStateFlow state;
     
     public SizeGuideViewModel(ProductCartService productManager, String inventoryItemId) {
         super();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -74,7 +74,7 @@ public final class BottomNavSetup implements FragmentManager.OnBackStackChangedL
       }
     }
     // Runs even when isOnFirstFragment is set. A null controller is skipped.
-    NavController navController = (NavController) ((j0_2) selectedNavController.element).d();
+    NavController navController = (NavController) ((MutableLiveData) selectedNavController.element).d();
     if (navController != null && navController.g() == null) {
       navController.navigate(navController.i().s, null, null, null);
     }

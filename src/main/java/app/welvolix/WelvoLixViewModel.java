@@ -1,7 +1,7 @@
 package app.welvolix;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
 
@@ -10,22 +10,22 @@ import com.privobex.domain.managers.AnalyticsManager;
 import app.product.ProductScreenEvent;
 import app.product.ProductSelectionStore;
 
-import fm.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WelvoLixViewModel extends f1_2 {
+public final class WelvoLixViewModel extends ViewModel {
    public final AnalyticsManager analyticsManager;
    public final ProductSelectionStore productStateHandler;
-   public final r1 sectionsState;
-   public final r1 isLoaded;
+   public final MutableStateFlow sectionsState;
+   public final MutableStateFlow isLoaded;
    public final EventLiveData<ProductScreenEvent> events;
 
    public WelvoLixViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, AnalyticsManager.Source source) {
@@ -35,8 +35,8 @@ public final class WelvoLixViewModel extends f1_2 {
       Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsManager = analyticsManager;
       this.productStateHandler = productStateHandler;
-      // Sections start from y_2.l and isLoaded starts false until selections are read.
-      this.sectionsState = StateFlowKt.MutableStateFlow(y_2.l);
+      // Sections start from EmptyList.INSTANCE and isLoaded starts false until selections are read.
+      this.sectionsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       this.isLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.events = new EventLiveData<>();
       Map selections = productStateHandler.getSelections();

@@ -2,7 +2,7 @@ package app.newmember.coupon;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.CartManagerImpl;
 import app.domain.CartService;
@@ -22,20 +22,20 @@ import com.privobex.domain.models.NewMemberCouponBanner;
 
 import app.text.i_2;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The banner is read and parsed once, at construction, and never changes afterwards.
  */
-public final class CouponViewModel extends f1_2 {
+public final class CouponViewModel extends ViewModel {
     public final NewMemberCouponBanner banner;
     public final AnalyticsManager analyticsManager;
     public final SessionTimer globalEvents;
     public final ResourceProvider resourceComponent;
     public final CartService network;
-    public final r1 state;
+    public final MutableStateFlow state;
     public final UserSession repository;
     public final DaysCalculator settings;
     public final EventLiveData<CouponEvent> events;
@@ -63,7 +63,7 @@ public final class CouponViewModel extends f1_2 {
         this.resourceComponent = resourceComponent;
         this.settings = daysCalculator;
         // State starts at IDLE, the only value in which the apply button launches a request.
-        r1 stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         this.state = stateFlow;
 
         this.events = new EventLiveData<>();
