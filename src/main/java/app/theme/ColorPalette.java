@@ -1,7 +1,9 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
- * Fixed color constants. Each field holds the long returned by a1.e_2.d, not the literal passed
+ * Fixed color constants. Each field holds the long returned by ColorKt.Color, not the literal passed
  * in.
  */
 public final class ColorPalette {
@@ -26,21 +28,21 @@ public final class ColorPalette {
     public static final long textAttention;
 
     static {
-        a1.e_2.d(4291818998L);
-        a1.e_2.d(4292343746L);
-        backgroundSurface = a1.e_2.d(4294375674L);
-        backgroundContainer = a1.e_2.d(4292929259L);
-        backgroundBackdrop = a1.e_2.d(4290824402L);
-        borderDefault = a1.e_2.d(4288916666L);
-        borderFocus = a1.e_2.d(4285166467L);
-        borderInvalid = a1.e_2.d(4281348413L);
-        textPrimary = a1.e_2.d(4294110207L);
-        textSecondary = a1.e_2.d(4287463418L);
-        textDisabled = a1.e_2.d(4284635898L);
-        textWhite = a1.e_2.d(4278546654L);
-        textBrand = a1.e_2.d(4278294253L);
-        textInfo = a1.e_2.d(4292811585L);
-        textSuccess = a1.e_2.d(4282360845L);
-        textAttention = a1.e_2.d(4280452099L);
+        ColorKt.Color(4291818998L);
+        ColorKt.Color(4292343746L);
+        backgroundSurface = ColorKt.Color(4294375674L);
+        backgroundContainer = ColorKt.Color(4292929259L);
+        backgroundBackdrop = ColorKt.Color(4290824402L);
+        borderDefault = ColorKt.Color(4288916666L);
+        borderFocus = ColorKt.Color(4285166467L);
+        borderInvalid = ColorKt.Color(4281348413L);
+        textPrimary = ColorKt.Color(4294110207L);
+        textSecondary = ColorKt.Color(4287463418L);
+        textDisabled = ColorKt.Color(4284635898L);
+        textWhite = ColorKt.Color(4278546654L);
+        textBrand = ColorKt.Color(4278294253L);
+        textInfo = ColorKt.Color(4292811585L);
+        textSuccess = ColorKt.Color(4282360845L);
+        textAttention = ColorKt.Color(4280452099L);
     }
 }
