@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
                 if (isOwner) {
                     arrayList.add(new BottomSheetItem(BottomSheetAction.REMOVE, 2131886545, 2131165477));
                 }
-                List list = fm.w_2.j1(arrayList);
+                List list = CollectionsKt.toList(arrayList);
                 // Stored before the sheet is shown, so any choice made in it refers to this item
                 // and its kind.
                 listDetailsFragment.selectedItem = new Pair(itemId, Boolean.valueOf(isWork));

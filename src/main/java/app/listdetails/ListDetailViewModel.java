@@ -52,8 +52,9 @@ import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import g4.k2_2;
-import g4.v0_2;
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedListConfigKt;
 
 import java.util.Iterator;
 
@@ -77,7 +78,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final AnalyticsManager analyticsManager;
     public final MutableLiveData<SignUpViewModel> errorViewModel = new MutableLiveData<>();
     public final ListsApi listsManager;
-    public final MediatorLiveData<k2_2<ListDetailItem>> items = new MediatorLiveData<>();
+    public final MediatorLiveData<PagedList<ListDetailItem>> items = new MediatorLiveData<>();
     public final ItemBinding<ListDetailItem> pagedItems;
     public final MediatorLiveData<ListDetailsInfo> listDetailsInfo = new MediatorLiveData<>();
     public final AnalyticsManager.Source source;
@@ -89,7 +90,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final MediatorLiveData<PagingState<String>> loadTrigger = new MediatorLiveData<>();
     public final EventLiveData<Destination> actions = new EventLiveData<>();
     public final MutableLiveData<LoadState> state = new MutableLiveData<>(LoadState.INITIALIZING);
-    public LiveData<k2_2<ListDetailItem>> listItemsSource;
+    public LiveData<PagedList<ListDetailItem>> listItemsSource;
     public final ErrorHandler errorsComponent;
     public final WorkListener workActionListener;
     public final InventoryListener inventoryActionListener;
@@ -226,7 +227,7 @@ public final class ListDetailViewModel extends ViewModel {
             this.isFirstLoad = listsApi.isCacheStale();
             System.currentTimeMillis();
             ListDetailSourceFactory listDetailSourceFactory = new ListDetailSourceFactory(listsApi, this.favoritesManager, str, this.localeRepository, this.resolver, this.featureToggleClient);
-            v0_2 pagedListLiveData = b9.d_2.U(listDetailSourceFactory, b2.l_2.a(20, 6, 20));
+            LiveData pagedListLiveData = new LivePagedListBuilder(listDetailSourceFactory, PagedListConfigKt.Config(20, 6, false, 20, Integer.MAX_VALUE)).build();
             // Status, info and paging state are all derived from the same factory sourceLiveData.
             LiveData statusLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
             LiveData infoLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
@@ -237,12 +238,12 @@ public final class ListDetailViewModel extends ViewModel {
             this.listingSource = infoCursorListing;
             // The previous listing's paged list is detached before the new sources are added, so a
             // reload does not leave two lists feeding items.
-            LiveData<k2_2<ListDetailItem>> liveData = this.listItemsSource;
+            LiveData<PagedList<ListDetailItem>> liveData = this.listItemsSource;
             if (liveData != null) {
                 this.items.removeSource(liveData);
                 this.listDetailsInfo.removeSource(liveData);
             }
-            MediatorLiveData<k2_2<ListDetailItem>> itemsLiveData = this.items;
+            MediatorLiveData<PagedList<ListDetailItem>> itemsLiveData = this.items;
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing2 = this.listingSource;
             // listingSource was assigned a new listing just above, so none of the branches that
             // end in throw is reached in practice.
@@ -290,7 +291,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final ListDetailItem.ListDetailItemData.ListDetailProductData findProduct(String str) {
         ListDetailItem listDetailItem;
         Intrinsics.checkNotNullParameter(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -323,7 +324,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final ListDetailItem.ListDetailItemData.ListDetailWorkData findWork(String str) {
         ListDetailItem listDetailItem;
         Intrinsics.checkNotNullParameter(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -10,7 +10,7 @@ import app.ui.options.SignUpViewModel;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailsInfo;
 
-import g4.k2_2;
+import androidx.paging.PagedList;
 
 import result.ResultError;
 
@@ -101,7 +101,7 @@ public final class ListingObserver implements Observer {
                 }
             default:
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
-                k2_2 pagedList = (k2_2) obj;
+                PagedList pagedList = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
                 listDetailViewModel2.items.k(pagedList);
                 return;

@@ -1,5 +1,6 @@
 package app.lists;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import android.content.DialogInterface;
@@ -7,7 +8,6 @@ import android.content.DialogInterface;
 
 import com.privobex.domain.models.ListModel;
 
-import fm.w_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
         YourListsViewModel viewModel = yourListsFragment.getViewModel();
         String listId = listModel.getListId();
         String name = listModel.getName();
-        String previewUrl = w_2.J0(listModel.getItemPreviews());
+        String previewUrl = CollectionsKt.lastOrNull(listModel.getItemPreviews());
         // The launched job gets the id, name and preview taken from the list at click time. The
         // dialog and button index are not used.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new YourListsViewModel$deleteList$1(viewModel, listId, name, previewUrl, null), 3);

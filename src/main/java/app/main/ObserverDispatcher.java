@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +310,7 @@ public final class ObserverDispatcher implements Observer {
                         EventLiveData<ErrorWithDiagnostics> eventLiveData = searchViewModel.errorEvents;
                         String savedKeywords = searchViewModel.savedKeywords();
                         String savedIaCode = searchViewModel.savedIaCode();
-                        Map diagnosticValues = fm.i0.b0(new Pair<>("keywords", savedKeywords), new Pair<>("iaCode", savedIaCode));
+                        Map diagnosticValues = MapsKt.mapOf(new Pair<>("keywords", savedKeywords), new Pair<>("iaCode", savedIaCode));
                         LoggingDiagnostics loggingDiagnostics = new LoggingDiagnostics("SearchResultsViewModel", diagnosticValues);
                         eventLiveData.emit(new ErrorWithDiagnostics(resultError, loggingDiagnostics));
                     }

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
@@ -101,7 +102,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final String getValue(int i) {
         // Reads from optionsList, not from the list given to update. It returns null when no
         // option comes back for i.
-        AttributeOption attributeOption = (AttributeOption) fm.w_2.K0(i, this.optionsList);
+        AttributeOption attributeOption = (AttributeOption) CollectionsKt.getOrNull(this.optionsList, i);
 
         if (attributeOption != null) {
             return attributeOption.value;

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.Attribute;
@@ -83,8 +84,8 @@ public final class AttributeOptionsProvider {
             }
         }
         // The set has no order, so the result is sorted by display order.
-        Iterable iterable = fm.w_2.f1(fm.w_2.j1(foundAttributes), new DisplayOrderComparator<>());
-        ArrayList<AttributeOption> destination = new ArrayList<>(fm.q_2.r0(iterable, 10));
+        Iterable iterable = CollectionsKt.sortedWith(CollectionsKt.toList(foundAttributes), new DisplayOrderComparator<>());
+        ArrayList<AttributeOption> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Attribute attribute3 : (Iterable<Attribute>) iterable) {
             destination.add(new AttributeOption(attribute3.getDisplayLabel(), attribute3.getValue()));
         }

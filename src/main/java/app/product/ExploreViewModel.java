@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import androidx.lifecycle.ViewModel;
@@ -83,7 +84,7 @@ public final class ExploreViewModel extends ViewModel {
             viewModel.screenState.i(loaded);
             ArrayList items = new ArrayList<>();
             Iterable distribution = response.getReviewDetails().getOverview().getDistribution();
-            ArrayList distributionItems = new ArrayList<>(fm.q_2.r0(distribution, 10));
+            ArrayList distributionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distribution, 10));
             for (DistributionItem item : (Iterable<DistributionItem>) distribution) {
                 int score = item.getScore();
                 float percentage = item.getPercentage();
@@ -93,7 +94,7 @@ public final class ExploreViewModel extends ViewModel {
             String overviewSubtitle = response.getReviewDetails().getOverview().getSubtitle();
             items.add(new SubHeadingItem(overviewSubtitle, "SUBTITLE"));
             Iterable reviews = response.getReviewDetails().getReviews();
-            ArrayList reviewViewModels = new ArrayList<>(fm.q_2.r0(reviews, 10));
+            ArrayList reviewViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reviews, 10));
             for (Review review : (Iterable<Review>) reviews) {
                 long id = review.getId();
                 String title = review.getTitle();

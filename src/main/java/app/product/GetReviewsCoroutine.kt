@@ -2,7 +2,7 @@ package app.product
 
 import app.clients.ReviewDetailsCall
 import data.resource.executeRequest
-import fm.w_2
+
 import result.Failure
 import result.ResultError
 import result.Success
@@ -20,7 +20,7 @@ suspend fun getReviews(viewModel: ReviewDetailViewModel) {
     is Success -> handleReviewDetails(
       viewModel,
       result.data,
-      if (result.errors.isEmpty()) null else w_2.H0(result.errors) as ResultError
+      if (result.errors.isEmpty()) null else result.errors.first() as ResultError
     )
     is Failure -> handleReviewDetails(viewModel, null, result.error)
   }

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
             ResourceProvider resourceProvider = this.resolver;
             if (resourceProvider != null) {
                 Iterable<AttributeOption> iterable = data2;
-                ArrayList arrayList = new ArrayList(fm.q_2.r0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i11 = 0;
                 for (AttributeOption attributeOption : iterable) {
                     int i12 = i11 + 1;
@@ -182,7 +183,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
     @Override
     public String getValue(int index) {
         // Returns the stored option value of that row, or null when no row is found.
-        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) fm.w_2.K0(index, this.itemDiffer);
+        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) CollectionsKt.getOrNull(this.itemDiffer, index);
         if (pricePickerItemViewModel != null) {
             return pricePickerItemViewModel.optionLabel;
         }

@@ -1,5 +1,7 @@
 package app.product;
 
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.feed.items.StyleQuickSwitch;
@@ -84,28 +86,28 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
         List<OptionItem> currentOptions;
         List optionsList;
         if (v != null && (currentOptions = v.get(name)) != null) {
-            optionsList = fm.w_2.k1(currentOptions);
+            optionsList = CollectionsKt.toMutableList(currentOptions);
         } else {
             optionsList = null;
         }
         if (optionsList != null) {
             // Collect the options that are currently selected, together with their indexes
-            fm.c0_2 indexedOptions = fm.w_2.o1(optionsList);
+            Iterable indexedOptions = CollectionsKt.withIndex(optionsList);
             ArrayList selectedOptions = new ArrayList<>();
             Iterator iterator = indexedOptions.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((OptionItem) ((fm.b0_2) element).b).selected) {
+                if (((OptionItem) ((IndexedValue) element).getValue()).selected) {
                     selectedOptions.add(element);
                 }
             }
-            ArrayList selectedIndexes = new ArrayList<>(fm.q_2.r0(selectedOptions, 10));
-            for (fm.b0_2 indexedOption : (ArrayList<fm.b0_2>) selectedOptions) {
-                selectedIndexes.add(Integer.valueOf(indexedOption.a));
+            ArrayList selectedIndexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
+            for (IndexedValue indexedOption : (ArrayList<IndexedValue>) selectedOptions) {
+                selectedIndexes.add(Integer.valueOf(indexedOption.getIndex()));
             }
 
             // Deselect the previous selection before selecting the option at index
-            Integer lastSelected = (Integer) fm.w_2.J0(selectedIndexes);
+            Integer lastSelected = (Integer) CollectionsKt.lastOrNull(selectedIndexes);
             if (lastSelected != null) {
                 int previousSelectedIndex = lastSelected.intValue();
                 optionsList.set(previousSelectedIndex, OptionItem.withSelection((OptionItem) optionsList.get(previousSelectedIndex), false));
@@ -114,7 +116,7 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             // This runs after the deselect, so choosing the already-selected index leaves it
             // selected.
             optionsList.set(index, OptionItem.withSelection((OptionItem) optionsList.get(index), true));
-            List newAttributeOptions = fm.w_2.j1(optionsList);
+            List newAttributeOptions = CollectionsKt.toList(optionsList);
             HashMap<String, List<OptionItem>> map = this.getAttributeOptionsMap();
             if (map != null) {
                 map.put(name, newAttributeOptions);

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
 import app.feed.items.DiffItem;
 
 import com.privobex.domain.models.ProductConfiguration;
@@ -73,7 +74,7 @@ public final class SizeAttributeSpinner implements AttributeViewModel {
 
     @Override
     public final String getValue(int i) {
-        fm.w_2.K0(i, null);
+        CollectionsKt.getOrNull(null, i);
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.storage;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
@@ -148,7 +149,7 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
                 Iterable it=((List)obj);
                 Intrinsics.checkNotNullExpressionValue(it,"it");
                 Iterable<SearchHistoryRecord>iterable=it;
-                ArrayList items=new ArrayList(fm.q_2.r0(iterable,10));
+                ArrayList items=new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for(SearchHistoryRecord item:iterable){
                     items.add(SearchHistoryItemKt.toSearchHistoryItem(item));
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -73,7 +74,7 @@ public final class NavigationErrorObserver implements Observer {
       }
       Pair destinationIdNamePair = new Pair<>("navDestinationIdName", destinationIdName);
 
-      Map map = fm.i0.b0(tabIdPair, destinationIdPair, tabIdNamePair, destinationIdNamePair);
+      Map map = MapsKt.mapOf(tabIdPair, destinationIdPair, tabIdNamePair, destinationIdNamePair);
 
       errorLogger.logMessage("NavigationError","Destination not found in graph", new LoggingDiagnostics("BottomNavigationViewNavigator",map));
     }

@@ -6,12 +6,13 @@ import app.domain.SessionTracker;
 import app.feedback.ErrorLogger;
 import app.locale.UserSession;
 import java.util.Date;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
- * Interceptor that hands every request to {@link CognitoInterceptBlock},
+ * Interceptor that hands every request to the block from {@link InterceptCoroutineKt#interceptCoroutine},
  * which is run blocking.
  */
 public final class CognitoInterceptor implements Interceptor {
@@ -23,7 +24,7 @@ public final class CognitoInterceptor implements Interceptor {
      * Assigned once in the constructor and final, so it stays the same for every request this
      * instance handles.
      */
-    public final rp.d_2 requestId;
+    public final Mutex requestId;
 
     public CognitoInterceptor(
             CognitoClient cognitoClient,
@@ -34,7 +35,7 @@ public final class CognitoInterceptor implements Interceptor {
         this.preferencesRepository = preferencesRepository;
         this.analyticsPropertiesManager = analyticsPropertiesManager;
         this.loggingComponent = loggingComponent;
-        requestId = rp.f_2.a();
+        requestId = MutexKt.Mutex(false);
     }
 
     /**
@@ -49,8 +50,8 @@ public final class CognitoInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // The block receives this interceptor and the chain, and its result is cast to Response.
-        return (Response) CoroutineLauncher.runBlocking(new CognitoInterceptBlock(this, chain, null));
+        return (Response) CoroutineLauncher.runBlocking(InterceptCoroutineKt.interceptCoroutine(this, chain));
     }
 }

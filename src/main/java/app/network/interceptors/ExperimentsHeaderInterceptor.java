@@ -1,5 +1,6 @@
 package app.network.interceptors;
 
+import kotlin.collections.CollectionsKt;
 import app.clients.RemoteConfigSource;
 import app.locale.FeatureFlags;
 import app.locale.UserSession;
@@ -8,7 +9,6 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds experiment assignments and enabled feature flags as headers on every request.
@@ -35,8 +35,8 @@ public final class ExperimentsHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
 
         // Experiments are added before features, and each header is left off when it would be
@@ -59,7 +59,7 @@ public final class ExperimentsHeaderInterceptor implements Interceptor {
                 // iteration order.
                 formattedExperiments.add(entry.getKey() + "=" + entry.getValue());
             }
-            requestBuilder.a(experimentsHeaderName, fm.w_2.N0(formattedExperiments, ",", null, null, null, 62));
+            requestBuilder.addHeader(experimentsHeaderName, CollectionsKt.joinToString(formattedExperiments, ",", "", "", -1, "...", null));
         }
     }
 
@@ -73,7 +73,7 @@ public final class ExperimentsHeaderInterceptor implements Interceptor {
         }
 
         if (!features.isEmpty()) {
-            requestBuilder.a(featuresHeaderName, fm.w_2.N0(features, ",", null, null, null, 62));
+            requestBuilder.addHeader(featuresHeaderName, CollectionsKt.joinToString(features, ",", "", "", -1, "...", null));
         }
     }
 }

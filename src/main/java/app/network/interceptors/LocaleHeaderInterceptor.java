@@ -5,7 +5,6 @@ import app.locale.UserSession;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * A network interceptor that adds language, country and currency headers
@@ -27,16 +26,16 @@ public final class LocaleHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // The values are read on every request, so a changed language, country or currency applies
         // from the next request onward.
-        Request request = chain.request;
+        Request request = chain.request();
         // The builder starts from the incoming request, keeping its URL, method, body and existing
         // headers.
         Request.Builder requestBuilder = new Request.Builder(request);
-        requestBuilder.a(languageHeaderName, localeRepository.getLanguageTag());
-        requestBuilder.a(countryHeaderName, preferencesRepository.getLocale());
-        requestBuilder.a(currencyHeaderName, preferencesRepository.getCurrency());
+        requestBuilder.addHeader(languageHeaderName, localeRepository.getLanguageTag());
+        requestBuilder.addHeader(countryHeaderName, preferencesRepository.getLocale());
+        requestBuilder.addHeader(currencyHeaderName, preferencesRepository.getCurrency());
         Request updatedRequest = requestBuilder.build();
 
         return chain.proceed(updatedRequest);

@@ -4,7 +4,6 @@ import android.os.Build;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class UserAgentInterceptor implements Interceptor {
 
@@ -16,10 +15,10 @@ public final class UserAgentInterceptor implements Interceptor {
             + new StringBuilder("Android ").append(Build.VERSION.SDK_INT).append(')').toString();
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
-        requestBuilder.c("User-Agent", userAgent);
+        requestBuilder.header("User-Agent", userAgent);
         Request requestWithUserAgent = requestBuilder.build();
 
         return chain.proceed(requestWithUserAgent);
