@@ -9,7 +9,7 @@ import app.feedback.ErrorHandler;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 
-import g4.ArtistSearchResult;
+import androidx.paging.PagedList;
 
 import java.util.Collection;
 
@@ -87,7 +87,7 @@ public final class ListStateObserver implements Observer {
                     return;
                 }
             default:
-                ArtistSearchResult artistSearchResult = (ArtistSearchResult) obj;
+                PagedList artistSearchResult = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(yourListsViewModel, "this$0");
                 yourListsViewModel.listsLiveData.k(artistSearchResult);
                 return;

@@ -2,8 +2,7 @@ package app.paging;
 
 import androidx.lifecycle.LiveData;
 
-import paging.ArtistSearchResult;
-import paging.PagedLiveData;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * fields, so two listings match only when they share the same streams and the same action objects.
  */
 public final class CursorListing<T, Key> {
-  public final LiveData<ArtistSearchResult<T>> pagedList;
+  public final LiveData<PagedList<T>> pagedList;
   public final LiveData<PagingState<Key>> pagingState;
   public final LiveData<PagingState<Key>> refreshState;
   public final Function0<Unit> refresh;
   public final Function0<Unit> retry;
 
   public CursorListing(
-      PagedLiveData pagedList,
+      LiveData pagedList,
       LiveData<PagingState<Key>> pagingState,
       LiveData<PagingState<Key>> refreshState,
       Function0<Unit> refresh,

@@ -2,8 +2,7 @@ package app.paging;
 
 import androidx.lifecycle.LiveData;
 
-import paging.ArtistSearchResult;
-import paging.PagedLiveData;
+import androidx.paging.PagedList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ public final class InfoCursorListing<T, K, Key> {
 
   public final LiveData<K> info;
 
-  public final LiveData<ArtistSearchResult<T>> pagedList;
+  public final LiveData<PagedList<T>> pagedList;
 
   public final LiveData<PagingState<Key>> pagingState;
 
@@ -31,7 +30,7 @@ public final class InfoCursorListing<T, K, Key> {
   public InfoCursorListing
       (
           LiveData<K> info,
-          PagedLiveData pagedList,
+          LiveData pagedList,
           LiveData<PagingState<Key>> pagingState,
           LiveData<PagingState<Key>> refreshState,
           InvalidateAction refresh,

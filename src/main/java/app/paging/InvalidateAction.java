@@ -1,6 +1,6 @@
 package app.paging;
 
-import paging.DataSource;
+import androidx.paging.DataSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import app.locale.LocaleFormatter;
 
 import com.privobex.domain.models.ListDetailItem;
 
-import paging.DataSource;
+import androidx.paging.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

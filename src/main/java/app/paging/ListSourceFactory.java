@@ -6,7 +6,7 @@ import app.domain.ListsApi;
 
 import com.privobex.domain.models.ListModel;
 
-import paging.DataSource;
+import androidx.paging.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,7 @@ import app.ui.options.ProminentMessageItem;
 import com.privobex.domain.models.FilterItem;
 import com.privobex.domain.models.SearchProduct;
 
-import paging.ArtistSearchResult;
-import paging.PagedLiveData;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchProductListing {
 
   public SearchProductListing(
-          PagedLiveData pagedList,
+          LiveData pagedList,
           LiveData<LoadState> pagingState,
           LiveData<LoadState> refreshState,
           Function0<Unit> refresh, Function0<Unit> retry,
@@ -82,7 +81,7 @@ public final class SearchProductListing {
     ')';
   }
 
-  public final LiveData<ArtistSearchResult<SearchProduct>> pagedList;
+  public final LiveData<PagedList<SearchProduct>> pagedList;
   public final LiveData<LoadState> pagingState;
   public final LiveData<LoadState> refreshState;
   public final Function0<Unit> refresh;

@@ -10,15 +10,14 @@ import app.storage.DispatchingAdapter;
 import app.storage.DispatchingHandler;
 import app.storage.TransportStorageHandler;
 
-import config.ActivityComponent;
-import livepaging.ComposableLambdaKt;
+import androidx.paging.PagedListConfigKt;
+import androidx.paging.LivePagedListBuilder;
 
 import com.privobex.domain.models.FilterItem;
 import com.privobex.domain.models.SearchProduct;
 
-import paging.ArtistSearchResult;
-import paging.DataSource;
-import paging.PagedLiveData;
+import androidx.paging.PagedList;
+import androidx.paging.DataSource;
 
 import java.util.List;
 
@@ -88,12 +87,12 @@ public final class SearchSourceFactory extends DataSource.Factory<Integer, Searc
     public static SearchProductListing createListing(SearchSourceFactory factory) {
       Intrinsics.checkNotNullParameter(factory, "factory");
 
-      ArtistSearchResult.Config config = ActivityComponent.createConfig(20, 40, 20);
+      PagedList.Config config = PagedListConfigKt.Config(20, 40, false, 20, Integer.MAX_VALUE);
       // Every stream below is mapped from sourceLiveData, so each one recomputes from the new
       // source whenever create publishes it.
       LiveData filters = Transformations.map(
               factory.sourceLiveData, new DispatchingHandler(16));
-      PagedLiveData products = ComposableLambdaKt.toLiveData(factory, config);
+      LiveData products = new LivePagedListBuilder(factory, config).build();
       LiveData refreshState = Transformations.map(factory.sourceLiveData,
               new TransportStorageHandler(19));
       LiveData summary = Transformations.map(factory.sourceLiveData,

@@ -6,9 +6,9 @@ import app.clients.RemoteConfigSource;
 import app.di2.SingletonProvider;
 import app.locale.FeatureFlags;
 import app.locale.UserSession;
-import app.json.adapters.Moshi;
+import com.squareup.moshi.Moshi;
 import data.resource.MoshiConverterFactory;
-import graph.GraphProcessor;
+import io.github.wax911.library.annotation.processor.GraphProcessor;
 
 /**
  * Provides one of two dependencies, selected by {@link #id}.
