@@ -11,14 +11,14 @@ import android.view.MenuItem
 import app.ui.FavoriteIconState
 import app.ui.applyFavoriteIcon
 import com.privobex.ui.product.ProductScreenFragment
-import j3.n_2
+import androidx.core.view.MenuProvider
 
-class ProductMenuProvider(val fragment: ProductScreenFragment) : n_2 {
+class ProductMenuProvider(val fragment: ProductScreenFragment) : MenuProvider {
 
   /**
    * Returns true only for share and favorite. Any other item returns false.
    */
-  override fun a(item: MenuItem): Boolean {
+  override fun onMenuItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       R.id.shareItem -> {
         val shareUrl = fragment.screenViewModel.shareUrl
@@ -61,7 +61,7 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : n_2 {
     return true
   }
 
-  override fun c(menu: Menu, inflater: MenuInflater) {
+  override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
     inflater.inflate(R.menu.product_menu, menu)
     fragment.menuItem = menu.findItem(R.id.favoriteItem)
     fragment.menuItem?.let {
@@ -73,7 +73,7 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : n_2 {
     }
   }
 
-  override fun d(menu: Menu) {
+  override fun onPrepareMenu(menu: Menu) {
     // Items stay hidden while loading and while the loading state is not known yet
     val isLoading = fragment.screenViewModel.loadingState.value.d() ?: true
     menu.findItem(R.id.shareItem).setVisible(isLoading.not())

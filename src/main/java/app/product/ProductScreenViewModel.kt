@@ -1,6 +1,8 @@
 package app.product
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import timber.log.Timber
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -153,34 +155,34 @@ class ProductScreenViewModel(
     private var styleQuickSwitchSection: StyleQuickSwitchCarouselItem<DiffItem>? = null
     private var relatedProductItems: List<DiffItem>? = null
 
-    private val styleBindings = dq.b_2<DiffItem>().apply {
-        b(67, R.layout.product_screen_style_quickswitch_item, StyleQuickSwitchItem::class.java)
-        b(21, R.layout.product_screen_explore_more_style_item, ExploreMoreStylesItem::class.java)
+    private val styleBindings = OnItemBindClass<DiffItem>().apply {
+        map(StyleQuickSwitchItem::class.java, 67, R.layout.product_screen_style_quickswitch_item)
+        map(ExploreMoreStylesItem::class.java, 21, R.layout.product_screen_explore_more_style_item)
     }
     private val priceSection: ImagePager = ImagePager(ItemBinding.of(32, R.layout.item_product_screen_image_page))
 
-    val itemBindings = dq.b_2<DiffItem>().apply {
-        b(56, R.layout.product_screen_more_like_this_item, MoreLikeThisViewModel::class.java)
-        b(43, R.layout.product_screen_more_like_this_carousel_item, ItemCarousel::class.java)
-        b(26, R.layout.item_product_screen_from_price_view, ProductFromPriceItemViewModel::class.java)
-        b(46, R.layout.product_screen_header_item, ProductHeaderItem::class.java)
-        b(28, R.layout.item_product_screen_section_header, GridHeading::class.java)
-        b(33, R.layout.item_product_screen_image_pager, ImagePager::class.java)
-        b(30, R.layout.product_screen_details_item, ProductDetailsItem::class.java)
-        b(35, R.layout.product_details_placeholder_item, PlaceholderItem::class.java)
-        b(72, R.layout.item_product_screen_info_row_item, ProductTwoRowInfoItem::class.java)
-        b(3, R.layout.auto_complete_field_item, AttributeSegmentSelector::class.java)
-        b(3, R.layout.product_screen_product_size, SizeAttributeSpinner::class.java)
-        b(15, R.layout.product_screen_multi_colors, ColorPickerViewModel::class.java)
-        b(24, R.layout.item_fan_art_license_attribution, FanArtLicense2::class.java)
-        b(57, R.layout.product_screen_product_issue_info_item, ProminentMessageItem::class.java)
-        b(55, R.layout.item_product_screen_rating, RatingItem::class.java)
-        b(61, R.layout.item_product_screen_title, TitleItem::class.java)
-        b(4, R.layout.item_product_screen_product_option_text_view, AttributeSpinner::class.java)
-        b(3, R.layout.item_product_screen_product_option_text_view_img, AttributeBottomSheetOption::class.java)
-        b(66, R.layout.product_screen_style_quickswitch, StyleQuickSwitchCarouselItem::class.java)
-        b(52, R.layout.product_screen_pick_price_item, PricePickerViewModel::class.java)
-        b(59, R.layout.product_screen_product_countdown_item, PromoCountdownViewModel2::class.java)
+    val itemBindings = OnItemBindClass<DiffItem>().apply {
+        map(MoreLikeThisViewModel::class.java, 56, R.layout.product_screen_more_like_this_item)
+        map(ItemCarousel::class.java, 43, R.layout.product_screen_more_like_this_carousel_item)
+        map(ProductFromPriceItemViewModel::class.java, 26, R.layout.item_product_screen_from_price_view)
+        map(ProductHeaderItem::class.java, 46, R.layout.product_screen_header_item)
+        map(GridHeading::class.java, 28, R.layout.item_product_screen_section_header)
+        map(ImagePager::class.java, 33, R.layout.item_product_screen_image_pager)
+        map(ProductDetailsItem::class.java, 30, R.layout.product_screen_details_item)
+        map(PlaceholderItem::class.java, 35, R.layout.product_details_placeholder_item)
+        map(ProductTwoRowInfoItem::class.java, 72, R.layout.item_product_screen_info_row_item)
+        map(AttributeSegmentSelector::class.java, 3, R.layout.auto_complete_field_item)
+        map(SizeAttributeSpinner::class.java, 3, R.layout.product_screen_product_size)
+        map(ColorPickerViewModel::class.java, 15, R.layout.product_screen_multi_colors)
+        map(FanArtLicense2::class.java, 24, R.layout.item_fan_art_license_attribution)
+        map(ProminentMessageItem::class.java, 57, R.layout.product_screen_product_issue_info_item)
+        map(RatingItem::class.java, 55, R.layout.item_product_screen_rating)
+        map(TitleItem::class.java, 61, R.layout.item_product_screen_title)
+        map(AttributeSpinner::class.java, 4, R.layout.item_product_screen_product_option_text_view)
+        map(AttributeBottomSheetOption::class.java, 3, R.layout.item_product_screen_product_option_text_view_img)
+        map(StyleQuickSwitchCarouselItem::class.java, 66, R.layout.product_screen_style_quickswitch)
+        map(PricePickerViewModel::class.java, 52, R.layout.product_screen_pick_price_item)
+        map(PromoCountdownViewModel2::class.java, 59, R.layout.product_screen_product_countdown_item)
     }
 
     /**
@@ -454,7 +456,7 @@ class ProductScreenViewModel(
                     }
                 }
             }
-            is Failure -> ks.a_2.a.a("Error querying available products for workId = $workId: ${response}.error")
+            is Failure -> Timber.d("Error querying available products for workId = $workId: ${response}.error")
         }
     }
 
@@ -585,7 +587,7 @@ class ProductScreenViewModel(
                     }
                 }
             }
-            is Failure -> ks.a_2.a.a("Error querying available styles for inventoryItemId = $inventoryItemId: ${response}.error")
+            is Failure -> Timber.d("Error querying available styles for inventoryItemId = $inventoryItemId: ${response}.error")
 
         }
     }
@@ -651,7 +653,7 @@ class ProductScreenViewModel(
                 }
             }
 
-            is Failure -> ks.a_2.a.a("Error querying related products for inventoryItemId = $inventoryItemId: ${response}.error")
+            is Failure -> Timber.d("Error querying related products for inventoryItemId = $inventoryItemId: ${response}.error")
         }
     }
 
@@ -939,8 +941,8 @@ class ProductScreenViewModel(
             Date.from(OffsetDateTime.parse(serverDate, DateTimeFormatter.ISO_DATE_TIME).toInstant())
         } catch (e: Exception) {
             // tags the following log line on every planted tree
-            for (tree in ks.a_2.b) tree.a.set("DateUtilImpl")
-            ks.a_2.a.a("parseServerDate: %s", e.message)
+            Timber.tag("DateUtilImpl")
+            Timber.d("parseServerDate: %s", e.message)
             null
         }
     }

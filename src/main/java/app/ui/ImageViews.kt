@@ -1,5 +1,6 @@
 package app.ui
 
+import com.rollbar.android.Rollbar
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -166,7 +167,7 @@ fun ImageView.setTintColor(colorCd: Int?) {
             // the old tint.
             imageTintList = ColorStateList.valueOf(context.getColor(it))
         } catch (e : Exception) {
-            wf.a_2.c()?.d(null, null, e, null)
+            Rollbar.instance()?.log(e, null, null, null)
         }
     }
 }
