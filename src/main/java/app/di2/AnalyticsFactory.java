@@ -14,6 +14,8 @@ import appmodule.AppModule;
 import billboard.RemoteBillboardAdapter;
 import logging.AnalyticsLogger;
 import remote.RemoteSource;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The context field holds a module under the five-argument constructor but a provider under the
@@ -22,16 +24,16 @@ import remote.RemoteSource;
 public final class AnalyticsFactory implements ml.d_2 {
     public final int caseIndex;
     public final Object context;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
-    public final dm.a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * Use this constructor only with index 0, which casts context to ActivityComponent, or index
      * 1, which casts it to AppModule. Any other index casts context to dm.a_2 and throws
      * ClassCastException unless the module is also one.
      */
-    public AnalyticsFactory(Object context, ml.d_2 firstProvider, dm.a_2 secondProvider, dm.a_2 thirdProvider, int caseIndex) {
+    public AnalyticsFactory(Object context, ml.d_2 firstProvider, Provider secondProvider, Provider thirdProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         this.firstProvider = firstProvider;
@@ -43,7 +45,7 @@ public final class AnalyticsFactory implements ml.d_2 {
      * Fixes the index at 2, so get() always builds the billboard adapter and reads the logger from
      * the context provider.
      */
-    public AnalyticsFactory(dm.a_2 firstProvider, dm.a_2 secondProvider, dm.a_2 thirdProvider, dm.a_2 context) {
+    public AnalyticsFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider context) {
         this.caseIndex = 2;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -59,25 +61,25 @@ public final class AnalyticsFactory implements ml.d_2 {
             case 1:
                 return tryCastRepository((LocaleFormatter) this.firstProvider.get(), (FollowApi) this.secondProvider.get(), (UserSession) this.thirdProvider.get());
             default:
-                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (im.f_2) this.thirdProvider.get(), (AnalyticsLogger) ((dm.a_2) this.context).get());
+                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (im.f_2) this.thirdProvider.get(), (AnalyticsLogger) ((Provider) this.context).get());
         }
     }
 
     private InstallReferrerTracker getInstallReferrerTracker(UserSession preferencesRepository, Callback campaignRepository, AnalyticsManager analyticsManager) {
         ActivityComponent activityComponent = (ActivityComponent) this.context;
         activityComponent.getClass();
-        rm.j_2.f(preferencesRepository, "preferencesRepository");
-        rm.j_2.f(campaignRepository, "campaignRepository");
-        rm.j_2.f(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(campaignRepository, "campaignRepository");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         return new InstallReferrerTracker(preferencesRepository, campaignRepository, analyticsManager);
     }
 
     private FollowRepositoryImpl tryCastRepository(LocaleFormatter localeRepository, FollowApi followingRepository, UserSession preferencesRepository) {
         AppModule appModule = (AppModule) this.context;
         appModule.getClass();
-        rm.j_2.f(localeRepository, "localeRepository");
-        rm.j_2.f(followingRepository, "followingRepository");
-        rm.j_2.f(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(followingRepository, "followingRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         return new FollowRepositoryImpl(localeRepository, followingRepository, preferencesRepository);
     }
 

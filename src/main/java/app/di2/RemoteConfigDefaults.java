@@ -13,12 +13,14 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class RemoteConfigDefaults implements ml.d_2 {
     public final AppModule module;
-    public final dm.a_2<mb.c_2> remoteConfigProvider;
+    public final Provider<mb.c_2> remoteConfigProvider;
 
-    public RemoteConfigDefaults(AppModule module, dm.a_2<mb.c_2> remoteConfigProvider) {
+    public RemoteConfigDefaults(AppModule module, Provider<mb.c_2> remoteConfigProvider) {
         this.module = module;
         this.remoteConfigProvider = remoteConfigProvider;
     }
@@ -33,7 +35,7 @@ public final class RemoteConfigDefaults implements ml.d_2 {
 
     public BaseRemoteConfigSource.Secondary providesRemoteConfigSource(AppModule appModule, mb.c_2 firebaseRemoteConfig) {
         appModule.getClass();
-        rm.j_2.f(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
 
         // Converts the default values to strings and stores them as the default config.
         var configs = new HashMap<String, String>();

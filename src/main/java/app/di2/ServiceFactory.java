@@ -16,6 +16,8 @@ import featuremodule.FeatureModule;
 import keyedstore.ContextSource;
 import keyedstore.KeySource;
 import keyedstore.KeyedStore;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The module field is untyped because each case casts it differently: index 0 needs an
@@ -25,10 +27,10 @@ import keyedstore.KeyedStore;
 public final class ServiceFactory implements ml.d_2 {
     public final int caseIndex;
     public final Object module;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceFactory(Object module, dm.a_2 firstProvider, dm.a_2 secondProvider, int caseIndex) {
+    public ServiceFactory(Object module, Provider firstProvider, Provider secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -50,16 +52,16 @@ public final class ServiceFactory implements ml.d_2 {
     public RemoteLookupImpl createRemoteLookup(LocaleFormatter localeFormatter, ProfileApi artistRepository) {
         ActivityComponent activityComponent = (ActivityComponent) this.module;
         activityComponent.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(artistRepository, "artistRepository");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(artistRepository, "artistRepository");
         return new RemoteLookupImpl(localeFormatter, artistRepository);
     }
 
     public JsonTypeAheadLayoutRepository createJsonTypeAheadLayoutRepository(Context context, ng.z_2 moshi) {
         AppModule appModule = (AppModule) this.module;
         appModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         return new JsonTypeAheadLayoutRepository(context, moshi);
     }
 
@@ -70,8 +72,8 @@ public final class ServiceFactory implements ml.d_2 {
     public Object createPrivacyWebService(Context context, Arguments args) {
         FeatureModule featureModule = (FeatureModule) this.module;
         featureModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(args, "args");
         ArgumentEntry entry = args.entry;
         if (entry != null) {
             String key = entry.key;

@@ -1,7 +1,5 @@
 package app.feedback;
 
-import analytics.TextStyleRef;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
@@ -14,15 +12,13 @@ import app.locale.LocaleFormatter;
 
 import com.privobex.domain.models.Bundle;
 
-import fm.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import j8.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import rm.Intrinsics;
-
-import y2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -42,36 +38,36 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public String getStringById(int resId) {
         String string = this.context.getString(resId);
-        Intrinsics.e(string, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         return string;
     }
 
     @Override
     public String getFormattedStringById(int resId, Object... args) {
         String string = this.context.getString(resId, Arrays.copyOf(args, args.length));
-        Intrinsics.e(string, "context.getString(resId, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *args)");
         return string;
     }
 
     @Override
     public String getQuantityText(int resId, int count) {
         String quantityString = this.context.getResources().getQuantityString(resId, count, Integer.valueOf(count));
-        Intrinsics.e(quantityString, "context.resources.getQua\u2026ring(resId, count, count)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026ring(resId, count, count)");
         return quantityString;
     }
 
     @Override
     public String getFormattedText(String fromString, String inputString) {
-        Intrinsics.f(fromString, "fromString");
-        Intrinsics.f(inputString, "inputString");
+        Intrinsics.checkNotNullParameter(fromString, "fromString");
+        Intrinsics.checkNotNullParameter(inputString, "inputString");
         // fromString is the pattern and inputString its only argument, so the pattern must hold
         // exactly one placeholder for the price.
-        return TextStyleRef.format(new Object[]{inputString}, 1, fromString, "format(this, *args)");
+        return String.format(fromString, Arrays.copyOf(new Object[]{inputString}, 1));
     }
 
     @Override
     public SpannableStringBuilder buildSpannable(List bundles, LocaleFormatter localeRepository) {
-        Intrinsics.f(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
         Iterator it = bundles.iterator();
         int index = 0;
@@ -80,7 +76,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             int nextIndex = index + 1;
             // The index can only go negative after int overflow, and that case ends in a throw.
             if (index < 0) {
-                CollectionsKt.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Bundle bundle = (Bundle) next;
@@ -94,8 +90,8 @@ public final class ContextResourceProvider implements ResourceProvider {
             // the bold style.
             spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
             // Replace the price inside the formatted line with its bold copy
-            int start = StringsKt.q0(spannableStringBuilder2, str.toString(), 0, false, 6);
-            Intrinsics.e(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
+            int start = StringsKt.indexOf(spannableStringBuilder2, str.toString(), 0, false);
+            Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
             // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
             if (index == bundles.size() - 1) {
                 spannableStringBuilder.append(spannableStringBuilder2);
@@ -120,7 +116,7 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public float getDensity() {
         Context context = this.context;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Pixels per dp. For example, 16dp at density 2.0 is 32px.
         return context.getResources().getDisplayMetrics().density;
     }
@@ -128,7 +124,7 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public Float getFontScale() {
         Context context = this.context;
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Returns null when the setting is missing or cannot be read, so callers must handle a
         // null scale.
         try {
@@ -140,7 +136,7 @@ public final class ContextResourceProvider implements ResourceProvider {
 
     @Override
     public SpannableString buildSpannableString(List items) {
-        SpannableString spannableString = new SpannableString(CollectionsKt___CollectionsKt.N0(items, "\n", null, null, null, 62));
+        SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(items, "\n", "", "", -1, "...", null));
         Iterator it = items.iterator();
         int i = 0;
         int start = 0;
@@ -148,7 +144,7 @@ public final class ContextResourceProvider implements ResourceProvider {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Offsets assume the text holds the items in order, separated by one character. For

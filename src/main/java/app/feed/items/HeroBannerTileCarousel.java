@@ -1,8 +1,6 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
-import d4.s_2;
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeroBannerTileCarousel<T> implements DiffItem {
     public final List<T> list;
-    public final b_2<T> bindingView;
+    public final OnItemBindClass<T> bindingView;
     public final String idTag;
     public final DiffHelper differ;
 
-    public HeroBannerTileCarousel(ArrayList list, b_2 bindingView) {
+    public HeroBannerTileCarousel(ArrayList list, OnItemBindClass bindingView) {
         // Only bindingView is checked here. list is stored as given and not copied.
         Intrinsics.checkNotNullParameter(bindingView, "bindingView");
         this.list = list;
@@ -84,11 +82,11 @@ public final class HeroBannerTileCarousel<T> implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("HeroBannerTileCarousel(list=");
+        StringBuilder sb = new StringBuilder("HeroBannerTileCarousel(list=");
         sb.append(this.list);
         sb.append(", bindingView=");
         sb.append(this.bindingView);
         sb.append(", idTag=");
-        return s_2.b(sb, this.idTag, ')');
+        return sb.append(this.idTag).append(')').toString();
     }
 }

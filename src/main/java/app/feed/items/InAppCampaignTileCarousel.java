@@ -1,8 +1,6 @@
 package app.feed.items;
 
-import android.support.v4.media.a_2;
-import d4.s_2;
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InAppCampaignTileCarousel<T> implements DiffItem {
     public final List<T> list;
-    public final b_2<T> bindingView;
+    public final OnItemBindClass<T> bindingView;
     public final String idTag;
     public final DiffHelper differ;
 
     /**
      * Neither argument is null-checked. list is stored as given and not copied.
      */
-    public InAppCampaignTileCarousel(ArrayList list, b_2 bindingView) {
+    public InAppCampaignTileCarousel(ArrayList list, OnItemBindClass bindingView) {
         this.list = list;
         this.bindingView = bindingView;
         this.idTag = "";
@@ -85,11 +83,11 @@ public final class InAppCampaignTileCarousel<T> implements DiffItem {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a_2.b("InAppCampaignTileCarousel(list=");
+        StringBuilder sb = new StringBuilder("InAppCampaignTileCarousel(list=");
         sb.append(this.list);
         sb.append(", bindingView=");
         sb.append(this.bindingView);
         sb.append(", idTag=");
-        return s_2.b(sb, this.idTag, ')');
+        return sb.append(this.idTag).append(')').toString();
     }
 }
