@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
@@ -51,8 +52,9 @@ import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import g4.k2_2;
-import g4.v0_2;
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedListConfigKt;
 
 import java.util.Iterator;
 
@@ -76,8 +78,8 @@ public final class ListDetailViewModel extends ViewModel {
     public final AnalyticsManager analyticsManager;
     public final MutableLiveData<SignUpViewModel> errorViewModel = new MutableLiveData<>();
     public final ListsApi listsManager;
-    public final MediatorLiveData<k2_2<ListDetailItem>> items = new MediatorLiveData<>();
-    public final bq.i_2<ListDetailItem> pagedItems;
+    public final MediatorLiveData<PagedList<ListDetailItem>> items = new MediatorLiveData<>();
+    public final ItemBinding<ListDetailItem> pagedItems;
     public final MediatorLiveData<ListDetailsInfo> listDetailsInfo = new MediatorLiveData<>();
     public final AnalyticsManager.Source source;
     public final ProductCartService productManager;
@@ -88,7 +90,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final MediatorLiveData<PagingState<String>> loadTrigger = new MediatorLiveData<>();
     public final EventLiveData<Destination> actions = new EventLiveData<>();
     public final MutableLiveData<LoadState> state = new MutableLiveData<>(LoadState.INITIALIZING);
-    public LiveData<k2_2<ListDetailItem>> listItemsSource;
+    public LiveData<PagedList<ListDetailItem>> listItemsSource;
     public final ErrorHandler errorsComponent;
     public final WorkListener workActionListener;
     public final InventoryListener inventoryActionListener;
@@ -191,11 +193,11 @@ public final class ListDetailViewModel extends ViewModel {
         this.listId = listId;
         this.source = source;
         this.deepLinkAttributes = deepLinkAttributes;
-        this.stateSource = new ObservableFlag(Transformations.b(this.state, new DispatchingHandler(21)));
+        this.stateSource = new ObservableFlag(Transformations.map(this.state, new DispatchingHandler(21)));
         new EventLiveData<Destination>();
         // Kind 0 selects the paging-state branch of ListingObserver for loadTrigger. loadList
         // later adds the listing's paging state as a source of loadTrigger.
-        this.loadTrigger.f(new ListingObserver(this, 0));
+        this.loadTrigger.observeForever(new ListingObserver(this, 0));
         // The navigate-up watcher is attached only under this check at construction. A session
         // that becomes active later is not watched.
         if (Intrinsics.areEqual(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
@@ -206,7 +208,7 @@ public final class ListDetailViewModel extends ViewModel {
         loadList(listId);
         this.emptyState = new TextWithButtonItem("", this.resolver.getStringById(R.string.list_details_refresh), R.drawable.illustration_refresh);
         this.diffCallback = new ListDetailDiffCallback();
-        this.pagedItems = bq.i_2.d(new ItemBinder(this, 1));
+        this.pagedItems = ItemBinding.of(new ItemBinder(this, 1));
         this.workActionListener = new WorkListener();
         this.inventoryActionListener = new InventoryListener();
         this.idActionListener = new ActionListener();
@@ -218,30 +220,30 @@ public final class ListDetailViewModel extends ViewModel {
      * dropped rather than starting a second listing.
      */
     public final void loadList(String str) {
-        if (this.state.d() != LoadState.LOADING_DATA) {
-            this.state.i(LoadState.LOADING_DATA);
+        if (this.state.getValue() != LoadState.LOADING_DATA) {
+            this.state.postValue(LoadState.LOADING_DATA);
             ListsApi listsApi = this.listsManager;
             // isFirstLoad follows the cache staleness at the moment this load starts.
             this.isFirstLoad = listsApi.isCacheStale();
             System.currentTimeMillis();
             ListDetailSourceFactory listDetailSourceFactory = new ListDetailSourceFactory(listsApi, this.favoritesManager, str, this.localeRepository, this.resolver, this.featureToggleClient);
-            v0_2 pagedListLiveData = b9.d_2.U(listDetailSourceFactory, b2.l_2.a(20, 6, 20));
+            LiveData pagedListLiveData = new LivePagedListBuilder(listDetailSourceFactory, PagedListConfigKt.Config(20, 6, false, 20, Integer.MAX_VALUE)).build();
             // Status, info and paging state are all derived from the same factory sourceLiveData.
-            LiveData statusLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
-            LiveData infoLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
-            LiveData pagingStateLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
+            LiveData statusLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
+            LiveData infoLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
+            LiveData pagingStateLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing = 
             		new InfoCursorListing<>(infoLiveData, pagedListLiveData, pagingStateLiveData, statusLiveData, new InvalidateAction(listDetailSourceFactory), 
                     new ClearCallback(listDetailSourceFactory));
             this.listingSource = infoCursorListing;
             // The previous listing's paged list is detached before the new sources are added, so a
             // reload does not leave two lists feeding items.
-            LiveData<k2_2<ListDetailItem>> liveData = this.listItemsSource;
+            LiveData<PagedList<ListDetailItem>> liveData = this.listItemsSource;
             if (liveData != null) {
                 this.items.removeSource(liveData);
                 this.listDetailsInfo.removeSource(liveData);
             }
-            MediatorLiveData<k2_2<ListDetailItem>> itemsLiveData = this.items;
+            MediatorLiveData<PagedList<ListDetailItem>> itemsLiveData = this.items;
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing2 = this.listingSource;
             // listingSource was assigned a new listing just above, so none of the branches that
             // end in throw is reached in practice.
@@ -289,7 +291,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final ListDetailItem.ListDetailItemData.ListDetailProductData findProduct(String str) {
         ListDetailItem listDetailItem;
         Intrinsics.checkNotNullParameter(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -322,7 +324,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final ListDetailItem.ListDetailItemData.ListDetailWorkData findWork(String str) {
         ListDetailItem listDetailItem;
         Intrinsics.checkNotNullParameter(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -1,5 +1,7 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.Attribute;
 import com.privobex.domain.models.CategorySetItem;
@@ -30,9 +32,9 @@ public final class AttributeOptionsProvider {
 
     public final List<AttributeOption> collectAttributeOptions(CategorySetItem item, String attributeName, boolean showAll) {
         Intrinsics.checkNotNullParameter(attributeName, "attributeName");
-        // A null item returns fm.y_2.l without scanning any items.
+        // A null item returns EmptyList.INSTANCE without scanning any items.
         if (item == null) {
-            return fm.y_2.l;
+            return EmptyList.INSTANCE;
         }
         List<Attribute> attrs = item.getAttributes();
         // Repeated attributes collapse only as far as Attribute's own equals and hashCode allow.
@@ -82,8 +84,8 @@ public final class AttributeOptionsProvider {
             }
         }
         // The set has no order, so the result is sorted by display order.
-        Iterable iterable = fm.w_2.f1(fm.w_2.j1(foundAttributes), new DisplayOrderComparator<>());
-        ArrayList<AttributeOption> destination = new ArrayList<>(fm.q_2.r0(iterable, 10));
+        Iterable iterable = CollectionsKt.sortedWith(CollectionsKt.toList(foundAttributes), new DisplayOrderComparator<>());
+        ArrayList<AttributeOption> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Attribute attribute3 : (Iterable<Attribute>) iterable) {
             destination.add(new AttributeOption(attribute3.getDisplayLabel(), attribute3.getValue()));
         }

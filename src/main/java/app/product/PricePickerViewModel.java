@@ -1,5 +1,8 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
@@ -19,15 +22,15 @@ import java.util.List;
  */
 public final class PricePickerViewModel implements AttributeViewModel {
     public final String name;
-    public final androidx.lifecycle.j0_2<Integer> selectedItem;
-    public final androidx.lifecycle.j0_2<String> title = new androidx.lifecycle.j0_2<>();
-    public androidx.lifecycle.j0_2<String> subtitle = new androidx.lifecycle.j0_2<>();
-    public final bq.i_2<PricePickerItemViewModel> itemsFlow;
+    public final MutableLiveData<Integer> selectedItem;
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final ItemBinding<PricePickerItemViewModel> itemsFlow;
     public final cq.d_2<PricePickerItemViewModel> itemDiffer;
     public final ResourceProvider resolver;
     public final LocaleFormatter localeRepository;
 
-    public PricePickerViewModel(String name, androidx.lifecycle.j0_2<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
+    public PricePickerViewModel(String name, MutableLiveData<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         this.name = name;
@@ -38,7 +41,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
         cq.d_2<PricePickerItemViewModel> differ = new cq.d_2<>(new ItemDiffCallback());
         this.itemDiffer = differ;
         // price picker item layout
-        this.itemsFlow = bq.i_2.c(51, 2131427488);
+        this.itemsFlow = ItemBinding.of(51, 2131427488);
     }
 
     @Override
@@ -68,7 +71,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
             ResourceProvider resourceProvider = this.resolver;
             if (resourceProvider != null) {
                 Iterable<AttributeOption> iterable = data2;
-                ArrayList arrayList = new ArrayList(fm.q_2.r0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i11 = 0;
                 for (AttributeOption attributeOption : iterable) {
                     int i12 = i11 + 1;
@@ -108,7 +111,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 }
                                 PriceDisplay priceDisplay = new PriceDisplay(price, null, discountAmount, this.localeRepository, this.resolver);
                                 String value = attributeOption.value;
-                                androidx.lifecycle.j0_2<Integer> selectedItem = this.selectedItem;
+                                MutableLiveData<Integer> selectedItem = this.selectedItem;
                                 boolean isSelected = i11 == selectedItemIndex;
                                 String title2 = option.getTitle();
                                 // Missing title and subtitle become "" because the row's hashCode
@@ -180,7 +183,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
     @Override
     public String getValue(int index) {
         // Returns the stored option value of that row, or null when no row is found.
-        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) fm.w_2.K0(index, this.itemDiffer);
+        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) CollectionsKt.getOrNull(this.itemDiffer, index);
         if (pricePickerItemViewModel != null) {
             return pricePickerItemViewModel.optionLabel;
         }
