@@ -2,9 +2,9 @@ package checkout;
 
 import android.os.Bundle;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for checkout. A null startUrl makes CheckoutViewModel open the mobile cart
@@ -25,7 +25,9 @@ public final class CheckoutFragmentArgs implements NavArgs {
   public static final CheckoutFragmentArgs fromBundle(Bundle bundle) {
     String startUrl;
     // Checks the bundle, sets its class loader and tells whether the key is present
-    if (c5.g_2.c(bundle, "bundle", CheckoutFragmentArgs.class, "startUrl")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(CheckoutFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("startUrl")) {
       startUrl = bundle.getString("startUrl");
     } else {
       // A missing key yields null rather than an error, unlike PostPurchaseFragmentArgs.
@@ -61,6 +63,6 @@ public final class CheckoutFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return d4.s_2.b(android.support.v4.media.a_2.b("CheckoutFragmentArgs(startUrl="), this.startUrl, ')');
+    return new StringBuilder("CheckoutFragmentArgs(startUrl=").append(this.startUrl).append(')').toString();
   }
 }

@@ -1,6 +1,6 @@
 package checkout;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States posted by the checkout view models. Each subclass is a value type compared by its order
@@ -38,7 +38,7 @@ public abstract class CheckoutState {
 
     @Override
     public String toString() {
-      return di.d_2.d(android.support.v4.media.a_2.b("OrderSummary(orderNumber="), this.orderNumber, ')');
+      return new StringBuilder("OrderSummary(orderNumber=").append(this.orderNumber).append(')').toString();
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class CheckoutState {
 
     @Override
     public String toString() {
-      return d4.s_2.b(android.support.v4.media.a_2.b("PostPurchase(orderNumber="), this.orderNumber, ')');
+      return new StringBuilder("PostPurchase(orderNumber=").append(this.orderNumber).append(')').toString();
     }
   }
 }

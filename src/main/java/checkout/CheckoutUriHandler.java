@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps currency and amount from a "/purchase" URI until a "/check-out/thanks" URI reports the

@@ -2,6 +2,8 @@ package checkout;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.text.Regex;
+
 import app.locale.UserSession;
 
 import app.feed.items.EventLiveData;
@@ -9,7 +11,7 @@ import app.feed.items.WebviewCookieSynchronizer;
 
 import app.feedback.CookieStore;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.WebUrlBuilder;
 
@@ -26,7 +28,7 @@ public final class CheckoutViewModel extends ViewModel {
 
   public final WebviewCookieSynchronizer webViewModel;
 
-  public final hp.i_2 urlMatcher;
+  public final Regex urlMatcher;
   public final WebUrlBuilder webviewManager;
 
   /**
@@ -55,6 +57,6 @@ public final class CheckoutViewModel extends ViewModel {
     this.webViewModel = new WebviewCookieSynchronizer(webviewManager, preferencesRepository, cookieComponent, startUrl, "");
     // This is the same thank-you path the URI handler treats as the end of a purchase, with a
     // trailing "*".
-    this.urlMatcher = new hp.i_2("/check-out/thanks*");
+    this.urlMatcher = new Regex("/check-out/thanks*");
   }
 }

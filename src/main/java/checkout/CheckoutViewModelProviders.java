@@ -1,6 +1,8 @@
 package checkout;
 
-import dm.Provider;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import app.di2.SingletonProvider;
 
@@ -19,7 +21,7 @@ public final class CheckoutViewModelProviders {
    */
   public CheckoutViewModelProviders(
     Provider checkoutAnalyticsProvider,
-    ml.d_2 webviewManagerProvider,
+    Factory webviewManagerProvider,
     SingletonProvider preferencesRepositoryProvider,
     Provider cookieComponentProvider) {
     this.checkoutAnalyticsProvider = checkoutAnalyticsProvider;

@@ -2,9 +2,9 @@ package checkout;
 
 import android.os.Bundle;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the post-purchase screen. The "orderId" key is required, but its value may still
@@ -19,7 +19,9 @@ public final class PostPurchaseFragmentArgs implements NavArgs {
 
   public static final PostPurchaseFragmentArgs fromBundle(Bundle bundle) {
     // Checks the bundle, sets its class loader and tells whether the key is present
-    if (!c5.g_2.c(bundle, "bundle", PostPurchaseFragmentArgs.class, "orderId")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(PostPurchaseFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("orderId")) {
       // An absent key is an error here because no default value exists.
       throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
     }
@@ -54,6 +56,6 @@ public final class PostPurchaseFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return d4.s_2.b(android.support.v4.media.a_2.b("PostPurchaseFragmentArgs(orderId="), this.orderId, ')');
+    return new StringBuilder("PostPurchaseFragmentArgs(orderId=").append(this.orderId).append(')').toString();
   }
 }

@@ -7,7 +7,8 @@ import app.feed.items.EventLiveData;
 
 import app.feedback.ResourceProvider;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.domain.AccountManager;
 
@@ -49,10 +50,10 @@ public final class PostPurchaseViewModel extends ViewModel {
         title = formattedStringById;
       }
     }
-    this.titleState.i(title);
+    this.titleState.setValue(title);
     // Enabled for a null order id, when hp.p_2.a0 accepts it, or when logged out. Login is read
     // only once.
-    this.enabledState = new MutableLiveData<>(Boolean.valueOf(orderId == null || hp.p_2.a0(orderId) ? true : !accountManager.isLoggedIn()));
+    this.enabledState = new MutableLiveData<>(Boolean.valueOf(orderId == null || StringsKt.isBlank(orderId) ? true : !accountManager.isLoggedIn()));
   }
 
 }

@@ -1,19 +1,21 @@
 package ee;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 
 import java.io.Serializable;
 
-import rm.j_2;
 
 /**
  * Navigation arguments for the gift message dialog. giftMessage is optional and null when absent.
  */
 public final class GiftMessageDialogFragmentArgs
-implements d4.f_2 {
+implements NavArgs {
     public final GiftingMessageInfo giftMessage;
 
     public GiftMessageDialogFragmentArgs() {
@@ -38,7 +40,7 @@ implements d4.f_2 {
         if (!(other instanceof GiftMessageDialogFragmentArgs)) {
             return false;
         }
-        return j_2.a(this.giftMessage, ((GiftMessageDialogFragmentArgs)other).giftMessage);
+        return Intrinsics.areEqual(this.giftMessage, ((GiftMessageDialogFragmentArgs)other).giftMessage);
     }
 
     public int hashCode() {
@@ -49,7 +51,7 @@ implements d4.f_2 {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.b("GiftMessageDialogFragmentArgs(giftMessage=");
+        StringBuilder stringBuilder = new StringBuilder("GiftMessageDialogFragmentArgs(giftMessage=");
         stringBuilder.append(this.giftMessage);
         stringBuilder.append(')');
         return stringBuilder.toString();
@@ -58,13 +60,15 @@ implements d4.f_2 {
     public static final class ArgsFactory {
         public static GiftMessageDialogFragmentArgs fromBundle(Bundle bundle) {
             GiftingMessageInfo giftingMessageInfo;
-            if (c5.g_2.c(bundle, "bundle", GiftMessageDialogFragmentArgs.class, "giftMessage")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(GiftMessageDialogFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("giftMessage")) {
                 // Only Parcelable or Serializable types can be read back from a bundle. Any other
                 // type throws UnsupportedOperationException here.
                 if (!Parcelable.class.isAssignableFrom(GiftingMessageInfo.class)
                         && !Serializable.class.isAssignableFrom(GiftingMessageInfo.class)) {
-                    throw new UnsupportedOperationException(ok.a_2.b(GiftingMessageInfo.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(GiftingMessageInfo.class.getName())
+                            .append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 // The stored value may itself be null; the cast passes null through.
                 giftingMessageInfo = (GiftingMessageInfo) bundle.get("giftMessage");

@@ -1,8 +1,9 @@
 package ee;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.j0_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
 
@@ -14,7 +15,6 @@ import app.feedback.ResourceProvider;
 import app.ui.options.FieldValidator;
 import app.ui.options.FormFieldController;
 
-import rm.j_2;
 
 import app.domain.GiftingRepository;
 import app.cart.CartAction;
@@ -26,15 +26,15 @@ import result.ResultError;
  * plus a submitting flag, validity, and navigation and error events.
  */
 public final class GiftMessageDialogViewModel
-extends f1_2 {
+extends ViewModel {
     public final AnalyticsManager analyticsManager;
     public final EventLiveData<CartAction> destinationEvents;
     public final FormFieldController emailField;
     public final EventLiveData<ResultError> errorEvents;
     public final GiftingRepository giftingManager;
     public final GiftingMessageInfo giftMessage;
-    public final j0_2<Boolean> isSubmitting;
-    public final i0<Boolean> isValid;
+    public final MutableLiveData<Boolean> isSubmitting;
+    public final MediatorLiveData<Boolean> isValid;
     public final FormFieldController messageField;
     public final FormFieldController recipientField;
     public final FormFieldController senderField;
@@ -43,16 +43,16 @@ extends f1_2 {
      * giftingMessageInfo may be null; every field then starts from a null initial value.
      */
     public GiftMessageDialogViewModel(ResourceProvider resourceComponent, AnalyticsManager analyticsManager, GiftingRepository giftingManager, GiftingMessageInfo giftingMessageInfo, long debounceDuration) {
-        j_2.f(resourceComponent, "resourceComponent");
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(giftingManager, "giftingManager");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(giftingManager, "giftingManager");
         this.analyticsManager = analyticsManager;
         this.giftingManager = giftingManager;
         this.giftMessage = giftingMessageInfo;
         this.destinationEvents = new EventLiveData<CartAction>();
         this.errorEvents = new EventLiveData<ResultError>();
         // Submitting starts false, so the form is not busy when first shown.
-        this.isSubmitting = new j0_2<Boolean>(false);
+        this.isSubmitting = new MutableLiveData<Boolean>(false);
         // Each field is seeded from the matching part of the existing message and uses the same
         // debounce duration.
         this.recipientField = new FormFieldController(new FieldValidator.ShortTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getRecipient() : null, 8);
@@ -61,21 +61,21 @@ extends f1_2 {
         this.messageField = new FormFieldController(new FieldValidator.LongTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getMessage() : null, 8);
 
         // Validity is re-evaluated whenever any field or the submitting flag changes.
-        i0<Boolean> mediator = new i0<Boolean>();
+        MediatorLiveData<Boolean> mediator = new MediatorLiveData<Boolean>();
         LiveDataObserver observer = new LiveDataObserver(mediator, this, 1);
-        mediator.l(this.recipientField.enabled, observer);
-        mediator.l(this.emailField.enabled, observer);
-        mediator.l(this.senderField.enabled, observer);
-        mediator.l(this.messageField.enabled, observer);
-        mediator.l(this.isSubmitting, observer);
+        mediator.addSource(this.recipientField.enabled, observer);
+        mediator.addSource(this.emailField.enabled, observer);
+        mediator.addSource(this.senderField.enabled, observer);
+        mediator.addSource(this.messageField.enabled, observer);
+        mediator.addSource(this.isSubmitting, observer);
         this.isValid = mediator;
         // Seeds validity right away, because a new mediator holds no value until one of its
         // sources changes.
-        this.isValid.k(this.isValid());
+        this.isValid.setValue(this.isValid());
     }
 
     @Override
-    public final void g() {
+    public final void onCleared() {
         this.recipientField.removeObservers();
         this.emailField.removeObservers();
         this.senderField.removeObservers();

@@ -6,7 +6,7 @@ import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 import app.feedback.ResourceProvider;
 
 import app.domain.GiftingRepository;
-import dm.a_2;
+import javax.inject.Provider;
 import factories.GiftMessageDialogViewModelProviders;
 
 /**
@@ -29,11 +29,11 @@ public final class GiftMessageDialogViewModelFactory implements GiftMessageDialo
     // Each provider is queried on every create call. Arguments follow the constructor order, and
     // the Long debounce duration is unboxed last.
     GiftMessageDialogViewModel viewModel = new GiftMessageDialogViewModel(
-        (ResourceProvider)((a_2)providers.resourceComponentProvider).get(),
-        (AnalyticsManager)((a_2)providers.analyticsManagerProvider).get(),
-        (GiftingRepository)((a_2)providers.giftingManagerProvider).get(),
+        (ResourceProvider)((Provider)providers.resourceComponentProvider).get(),
+        (AnalyticsManager)((Provider)providers.analyticsManagerProvider).get(),
+        (GiftingRepository)((Provider)providers.giftingManagerProvider).get(),
         giftingMessageInfo,
-        debounceDuration = (Long)((a_2)providers.debounceDurationProvider).get()
+        debounceDuration = (Long)((Provider)providers.debounceDurationProvider).get()
     );
     return viewModel;
   }

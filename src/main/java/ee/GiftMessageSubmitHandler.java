@@ -1,20 +1,22 @@
 package ee;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.ui.cart.gifting.GiftMessageDialogFragment;
 
 import app.feedback.ErrorHandler;
 import app.di2.FragmentComponentImpl;
 import result.ResultError;
 import util.AndroidUtils;
-import em.v_2;
 
-import rm.j_2;
 
 /**
  * Error callback for the gift message dialog. It reports the failure through the component's error
  * handler, anchored to the fragment's view, which is null when no view exists.
  */
-public final class GiftMessageSubmitHandler extends rm.l_2 implements qm.l_2 {
+public final class GiftMessageSubmitHandler extends Lambda implements Function1 {
   public final GiftMessageDialogFragment fragment;
 
   public GiftMessageSubmitHandler(GiftMessageDialogFragment giftMessageDialogFragment) {
@@ -23,10 +25,10 @@ public final class GiftMessageSubmitHandler extends rm.l_2 implements qm.l_2 {
   }
 
   @Override
-  public final v_2 V(Object object) {
+  public final Object invoke(Object object) {
     ResultError resultError = (ResultError)object;
-    j_2.f((ResultError)resultError, (String)"it");
+    Intrinsics.checkNotNullParameter((ResultError)resultError, (String)"it");
     ErrorHandler.ErrorHandlerDefaults.handle$default(((FragmentComponentImpl)AndroidUtils.getComponent(this.fragment)).provideDetailsViewModel(), resultError, null, this.fragment.getView(), 2);
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,25 +2,25 @@ package ee
 
 import app.cart.CartAction
 import com.privobex.domain.managers.AnalyticsManager
-import fm.w_2
+import com.privobex.ui.cart.gifting.GiftingMessageInfo
 import result.Failure
 import result.Success
 
-suspend fun saveGiftMessage(viewModel: GiftMessageFieldsViewModel, message: GiftingMessageInfo) {
+suspend fun saveGiftMessage(viewModel: GiftMessageDialogViewModel, message: GiftingMessageInfo) {
     val giftingResult = viewModel.giftingManager.addGiftingMessage(message)
     when (giftingResult) {
         is Success -> {
             // A Success can still carry errors. Those are shown, with no tracking or navigation.
             if (giftingResult.hasErrors()) {
-                viewModel.snackbarEvents.l(w_2.H0(giftingResult.errors))
+                viewModel.errorEvents.emit(giftingResult.errors.first())
             } else {
                 viewModel.analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.GiftingMessageSavedEvent())
                 // Passes the saved message so the destination sees the new content.
-                viewModel.destinationEvents.l(CartAction.UpdatedGiftMessage(message))
+                viewModel.destinationEvents.emit(CartAction.UpdatedGiftMessage(message))
             }
         }
-        is Failure -> viewModel.snackbarEvents.l(giftingResult.error)
+        is Failure -> viewModel.errorEvents.emit(giftingResult.error)
     }
     // Runs on success, errors and failure alike.
-    viewModel.isSubmitting.i(false)
+    viewModel.isSubmitting.postValue(false)
 }

@@ -1,15 +1,18 @@
 package explore;
 
-import androidx.lifecycle.j0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.ArtistAvatarItem;
 import app.feed.items.SingleEvent;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import em.v_2;
 
-public final class AvatarSelectedAction extends rm.l_2 implements qm.l_2 {
+public final class AvatarSelectedAction extends Lambda implements Function1 {
     public final int index;
     public final ExploreViewModel viewModel;
 
@@ -23,18 +26,18 @@ public final class AvatarSelectedAction extends rm.l_2 implements qm.l_2 {
     }
 
     @Override
-    public final Object V(Object artistAvatarItem) {
+    public final Object invoke(Object artistAvatarItem) {
         ArtistAvatarItem avatar = (ArtistAvatarItem) artistAvatarItem;
-        rm.j_2.f(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         ExploreViewModel exploreViewModel = this.viewModel;
         int i = this.index;
         AnalyticsManager analyticsManager = exploreViewModel.analyticsManager;
         String str = avatar.artistId;
         AnalyticsManager.Source source = AnalyticsManager.Source.Explore;
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SelectedArtistEvent(i, source, str));
-        j0_2 screenEvents = exploreViewModel.workItemsData;
+        MutableLiveData screenEvents = exploreViewModel.workItemsData;
         Screen.ArtistScreen artistScreen = new Screen.ArtistScreen(source, avatar.username);
-        screenEvents.i(new SingleEvent<>(artistScreen));
-        return v_2.a;
+        screenEvents.postValue(new SingleEvent<>(artistScreen));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package explore;
 
-import em.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import qm.Function0;
 
-import rm.Lambda;
 
 /**
  * If the paged list is still null or empty, shows loading and retries the load; refreshing is
@@ -23,17 +23,17 @@ public final class ExploreEmptyStateCheck extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ExploreViewModel exploreViewModel = this.viewModel;
-        Collection list = (Collection) exploreViewModel.pagedDataSource.pagedList.d();
+        Collection list = (Collection) exploreViewModel.pagedDataSource.pagedList.getValue();
         boolean isEmpty = false;
         if (list == null || list.isEmpty()) {
             isEmpty = true;
         }
         // Nothing loaded yet: show the progress state and load again
         if (isEmpty) {
-            exploreViewModel.progressState.loading.i(Boolean.TRUE);
+            exploreViewModel.progressState.loading.postValue(Boolean.TRUE);
             exploreViewModel.pagedDataSource.retry.invoke();
         }
-        exploreViewModel.refreshing.i(Boolean.FALSE);
-        return Unit.a;
+        exploreViewModel.refreshing.postValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

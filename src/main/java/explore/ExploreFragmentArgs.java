@@ -1,29 +1,26 @@
 package explore;
 
-import analytics.RequestUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleArgs;
+import androidx.navigation.NavArgs;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
 import java.io.Serializable;
 
-import messages.ClassMessages;
-
-import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying the analytics source; Explore is the default both here and in
  * fromBundle.
  */
-public final class ExploreFragmentArgs implements NavigationArgs {
+public final class ExploreFragmentArgs implements NavArgs {
     public final AnalyticsManager.Source source;
 
     public ExploreFragmentArgs(AnalyticsManager.Source source) {
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -50,8 +47,8 @@ public final class ExploreFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("ExploreFragmentArgs(source=");
-        return RequestUtils.appendSource(sb, this.source, ')');
+        StringBuilder sb = new StringBuilder("ExploreFragmentArgs(source=");
+        return sb.append(this.source).append(')').toString();
     }
 
     public ExploreFragmentArgs() {
@@ -63,7 +60,9 @@ public final class ExploreFragmentArgs implements NavigationArgs {
             AnalyticsManager.Source source;
             // A missing key falls back to Explore rather than failing. A key that is present but
             // holds null throws IllegalArgumentException instead.
-            if (!BundleArgs.hasArgument(bundle, "bundle", ExploreFragmentArgs.class, "source")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(ExploreFragmentArgs.class.getClassLoader());
+            if (!bundle.containsKey("source")) {
                 source = AnalyticsManager.Source.Explore;
             } else if (Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)
                     || Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)) {
@@ -74,8 +73,8 @@ public final class ExploreFragmentArgs implements NavigationArgs {
             } else {
                 // Reached only if Source implements neither Parcelable nor Serializable. That
                 // check depends only on the type, so its result never changes at run time.
-                throw new UnsupportedOperationException(ClassMessages.build(AnalyticsManager.Source.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName())
+                        .append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             return new ExploreFragmentArgs(source);
         }

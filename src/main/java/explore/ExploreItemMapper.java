@@ -1,5 +1,6 @@
 package explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.ArtistAvatarItem;
 import app.feed.items.CampaignTileViewModel;
 import app.feed.items.CarouselProductViewModel;
@@ -27,7 +28,7 @@ import app.branevex.WorkItemViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bq.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ArtistAvatar;
@@ -49,13 +50,16 @@ import com.privobex.domain.models.TopicListItem;
 import com.privobex.domain.models.BraneVex;
 import com.privobex.domain.models.BraneVexContent;
 
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.lifecycle.ViewModelKt;
+
 import pricing.PriceDisplay;
 
-import rm.Intrinsics;
 
 /**
  * Turns one ExploreContentItem into the flat rows the feed shows, in display order. Every row
@@ -73,7 +77,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
     @Override
     public final ArrayList mapToList(Object obj) {
         ExploreContentItem itemData = (ExploreContentItem) obj;
-        Intrinsics.f(itemData, "itemData");
+        Intrinsics.checkNotNullParameter(itemData, "itemData");
         ArrayList list = new ArrayList();
 
         if (itemData instanceof BraneVexContent) {
@@ -88,17 +92,17 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
 
             String cta = gridContent.getContent().getCta();
             String canId = gridContent.getContent().getCanId();
-            MutableLiveData<SingleEvent<FilterChipItem>> workItemsData = viewModel.workItemsData;
+            MutableLiveData<SingleEvent<Screen>> workItemsData = viewModel.workItemsData;
 
             ExploreGridHeading exploreGridHeading = new ExploreGridHeading(title, cta, canId, workItemsData);
             // The heading goes in before the work items so it sits directly above them.
             list.add(exploreGridHeading);
 
             // At most 16 work items are shown in the grid
-            Iterable workItems = fm.w_2.g1(gridContent.getContent().getItems(), 16);
+            Iterable workItems = CollectionsKt.take(gridContent.getContent().getItems(), 16);
             ExploreViewModel exploreViewModel = viewModel;
 
-            ArrayList<WorkItemViewModel> workItemViewModels = new ArrayList<>(fm.q_2.r0(workItems, 10));
+            ArrayList<WorkItemViewModel> workItemViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workItems, 10));
 
             int i = 0;
             for (Object item0 : workItems) {
@@ -107,14 +111,14 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
                 // The index can only go below zero if the counter overflows past Integer.MAX_VALUE
                 // items; this branch never finishes normally.
                 if (index < 0) {
-                    j8.c_2.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 BraneVex.WorkItem item = (BraneVex.WorkItem) item0;
                 // The index is the item's position within this grid, counted from 0, not its
                 // position in the whole feed.
-                WorkItemViewModel workItemViewModel = exploreViewModel.workItemViewModelFactory.create(item, exploreViewModel.campaignItemsData, exploreViewModel.resourceItemsData, index, m6.f_2.g(exploreViewModel), exploreViewModel.resources, AnalyticsManager.Source.Explore);
+                WorkItemViewModel workItemViewModel = exploreViewModel.workItemViewModelFactory.create(item, exploreViewModel.campaignItemsData, exploreViewModel.resourceItemsData, index, ViewModelKt.getViewModelScope(exploreViewModel), exploreViewModel.resources, AnalyticsManager.Source.Explore);
 
                 workItemViewModels.add(workItemViewModel);
             }
@@ -126,14 +130,14 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
             Iterable<ProductPreview> products = productCarouselContent.getContent().getItems();
             ExploreViewModel exploreViewModel = viewModel;
 
-            ArrayList<CarouselProductViewModel> productViewModels = new ArrayList<>(fm.q_2.r0(products, 10));
+            ArrayList<CarouselProductViewModel> productViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
 
             int i = 0;
             for (Object item0 : products) {
                 int j = i++;
                 // Same overflow guard as in the work grid.
                 if (j < 0) {
-                    j8.c_2.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -166,7 +170,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
                 // The tracked position j is the product's index inside this carousel, and
                 // identifier ties it to the carousel it came from.
                 ProductAnalyticsTrackingData analyticsData = new ProductAnalyticsTrackingData(null, Integer.valueOf(j), null, nsfwFlag, identifier);
-                Callbacks callbacks = exploreViewModel.callbacks;
+                InventoryItemClickHandler callbacks = exploreViewModel.callbacks;
                 String displayPrice = priceDisplay.formattedPrice();
                 String discountPercentageLabel = priceDisplay.discountLabel();
 
@@ -176,7 +180,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
             }
 
             String title = productCarouselContent.getContent().getTitle();
-            ItemBinding binding = ItemBinding.c(53, 2131427496);
+            ItemBinding binding = ItemBinding.of(53, 2131427496);
 
             ItemCarousel itemCarousel = new ItemCarousel(title, productViewModels, binding, "");
 
@@ -197,7 +201,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
             Iterable<TopicListItem> topicItems = topicListContent.getContent().getItems();
             ExploreViewModel exploreViewModel = viewModel;
 
-            ArrayList<TopicListItemViewModel> topicViewModels = new ArrayList<>(fm.q_2.r0(topicItems, 10));
+            ArrayList<TopicListItemViewModel> topicViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topicItems, 10));
 
             int i = 0;
             for (Object item0 : topicItems) {
@@ -205,7 +209,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
 
                 // Same overflow guard as in the work grid.
                 if (currentIndex < 0) {
-                    j8.c_2.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -215,7 +219,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
                 String topic = topicItem.getTopic();
                 String workId = topicItem.getWorkId();
                 String imageUrl = topicItem.getImageUrl();
-                MutableLiveData<SingleEvent<FilterChipItem>> workItemsData = exploreViewModel.workItemsData;
+                MutableLiveData<SingleEvent<Screen>> workItemsData = exploreViewModel.workItemsData;
 
                 // The last topic in the list is shown without a divider
                 TopicListItemViewModel topicViewModel = new TopicListItemViewModel(topic, workId, currentIndex, imageUrl, accessibilityText, workItemsData, exploreViewModel.analyticsManager, currentIndex != lastIndex);
@@ -230,7 +234,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
             Iterable<ArtistAvatar> artistItems = artistAvatarContent.getContent().getItems();
             ExploreViewModel exploreViewModel = viewModel;
 
-            ArrayList<ArtistAvatarItem> artistViewModels = new ArrayList<>(fm.q_2.r0(artistItems, 10));
+            ArrayList<ArtistAvatarItem> artistViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistItems, 10));
 
             int i = 0;
             for (Object item0 : artistItems) {
@@ -238,7 +242,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
 
                 // Same overflow guard as in the work grid.
                 if (currentIndex < 0) {
-                    j8.c_2.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -257,7 +261,7 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
             }
 
             String title = artistAvatarContent.getContent().getTitle();
-            ItemBinding binding = ItemBinding.c(2, 2131427448);
+            ItemBinding binding = ItemBinding.of(2, 2131427448);
 
             ItemCarousel itemCarousel = new ItemCarousel(title, artistViewModels, binding, "");
 
@@ -278,16 +282,16 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
                 DiffItem diffItem = null;
 
                 if (tileItem instanceof FreeShippingTileContent) {
-                    FreeShippingTileItem viewModel = exploreViewModel.freeShippingTileViewModelFactory.create(exploreViewModel.workItemsData, ((FreeShippingTileContent) tileItem).getContent(), m6.f_2.g(exploreViewModel), false);
+                    FreeShippingTileItem viewModel = exploreViewModel.freeShippingTileViewModelFactory.create(exploreViewModel.workItemsData, ((FreeShippingTileContent) tileItem).getContent(), ViewModelKt.getViewModelScope(exploreViewModel), false);
                     diffItem = viewModel;
                 } else if (tileItem instanceof CampaignTileContent) {
-                    CampaignTileViewModel viewModel = exploreViewModel.campaignTileViewModelFactory.create(exploreViewModel.workItemsData, ((CampaignTileContent) tileItem).getContent(), m6.f_2.g(exploreViewModel), false);
+                    CampaignTileViewModel viewModel = exploreViewModel.campaignTileViewModelFactory.create(exploreViewModel.workItemsData, ((CampaignTileContent) tileItem).getContent(), ViewModelKt.getViewModelScope(exploreViewModel), false);
                     diffItem = viewModel;
                 } else if (tileItem instanceof LandingPageTileContent) {
-                    LandingPageTileItem viewModel = exploreViewModel.landingPageTileViewModelFactory.create(exploreViewModel.workItemsData, ((LandingPageTileContent) tileItem).getContent(), m6.f_2.g(exploreViewModel), false);
+                    LandingPageTileItem viewModel = exploreViewModel.landingPageTileViewModelFactory.create(exploreViewModel.workItemsData, ((LandingPageTileContent) tileItem).getContent(), ViewModelKt.getViewModelScope(exploreViewModel), false);
                     diffItem = viewModel;
                 } else if (tileItem instanceof PromoCountdownTileContent) {
-                    PromoCountdownViewModel viewModel = exploreViewModel.promoCountdownTileViewModelFactory.create(exploreViewModel.workItemsData, ((PromoCountdownTileContent) tileItem).getContent(), m6.f_2.g(exploreViewModel), false);
+                    PromoCountdownViewModel viewModel = exploreViewModel.promoCountdownTileViewModelFactory.create(exploreViewModel.workItemsData, ((PromoCountdownTileContent) tileItem).getContent(), ViewModelKt.getViewModelScope(exploreViewModel), false);
                     diffItem = viewModel;
                 }
 
@@ -298,12 +302,12 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
 
             // This carousel has its own registry for the tile classes built above; a new tile type
             // needs both a branch in the loop and an entry here.
-            b_2<DiffItem> viewTypeRegistry = new b_2<>();
+            OnItemBindClass<DiffItem> viewTypeRegistry = new OnItemBindClass<>();
 
-            viewTypeRegistry.b(29, 2131427483, CampaignTileViewModel.class);
-            viewTypeRegistry.b(25, 2131427477, FreeShippingTileItem.class);
-            viewTypeRegistry.b(39, 2131427484, LandingPageTileItem.class);
-            viewTypeRegistry.b(60, 2131427505, PromoCountdownViewModel.class);
+            viewTypeRegistry.map(CampaignTileViewModel.class, 29, 2131427483);
+            viewTypeRegistry.map(FreeShippingTileItem.class, 25, 2131427477);
+            viewTypeRegistry.map(LandingPageTileItem.class, 39, 2131427484);
+            viewTypeRegistry.map(PromoCountdownViewModel.class, 60, 2131427505);
 
             // The carousel row is added even when no tile survived.
             InAppCampaignTileCarousel inAppCampaignTileCarousel = new InAppCampaignTileCarousel(carouselItems, viewTypeRegistry);

@@ -1,12 +1,14 @@
 package explore;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.feed.items.SingleEvent;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import em.v_2;
 
-public final class ExploreNavigationAction extends rm.l_2 implements qm.a_2 {
+public final class ExploreNavigationAction extends Lambda implements Function0 {
     public final ExploreViewModel viewModel;
 
     public ExploreNavigationAction(ExploreViewModel exploreViewModel) {
@@ -15,9 +17,9 @@ public final class ExploreNavigationAction extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.OnboardingCtaTapEvent(AnalyticsManager.Source.Explore));
-        this.viewModel.workItemsData.i(new SingleEvent<>(Screen.ExploreScreen.instance));
-        return v_2.a;
+        this.viewModel.workItemsData.postValue(new SingleEvent<>(Screen.ExploreScreen.instance));
+        return Unit.INSTANCE;
     }
 }

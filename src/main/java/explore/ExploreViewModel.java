@@ -1,18 +1,19 @@
 package explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.CombinedObserver;
 import app.clients.LocaleInfoProvider;
 import app.domain.InstallReferrerHandler;
 import app.domain.ListDetailsRepository;
 import app.feed.items.CampaignTileViewModel;
 import app.feed.items.DiffItem;
-import app.feed.items.ErrorScreenBinding;
 import app.feed.items.ExploreGridHeading;
 import app.feed.items.ExploreGridTwoRowHeading;
 import app.feed.items.FreeShippingTileItem;
 import app.feed.items.InAppCampaignTileCarousel;
 import app.feed.items.ItemCarousel;
 import app.feed.items.LandingPageTileItem;
+import app.feed.items.NavigationConfig;
 import app.feed.items.PromoCountdownViewModel;
 import app.feed.items.SessionTimer;
 import app.feed.items.SingleEvent;
@@ -21,7 +22,6 @@ import app.feedback.DomainErrorHandler;
 import app.feedback.ErrorWithDiagnostics;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
-import app.loader.ExploreContentItemDataProvider;
 import app.paging.CursorListing;
 import app.ui.options.SignUpViewModel;
 import app.ui.options.TitleSubtitleItem;
@@ -33,15 +33,16 @@ import app.branevex.WorkItemViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import com.privobex.data.datasources.providers.ExploreContentItemItemDataProvider;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.infrastructure.pagingDataSource.ItemDataSourceFactory;
 
-import dq.b_2;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-import g4.k2_2;
+import androidx.paging.PagedList;
 
-import rm.Intrinsics;
 
 /**
  * Backs the explore feed: pages ExploreContentItem entries through ExploreItemMapper into rows and
@@ -60,34 +61,34 @@ public final class ExploreViewModel extends ViewModel {
     public final ResourceProvider resources;
     public final InstallReferrerHandler campaignNotifyManager;
     public boolean isLoading;
-    public final ExploreListener listener;
+    public final ItemDiffCallback listener;
     public GridSizes progressState;
-    public final Callbacks callbacks;
+    public final InventoryItemClickHandler callbacks;
     public final CursorListing<DiffItem, String> pagedDataSource;
-    public final LiveData<k2_2<DiffItem>> pagedItems;
+    public final LiveData<PagedList<DiffItem>> pagedItems;
     public boolean isLoggedIn;
-    public final MutableLiveData<SingleEvent<FilterChipItem>> workItemsData;
+    public final MutableLiveData<SingleEvent<Screen>> workItemsData;
     public final MutableLiveData<SingleEvent<Destination>> campaignItemsData;
     public final MutableLiveData<SingleEvent<ErrorWithDiagnostics>> resourceItemsData;
     public final MutableLiveData<Boolean> refreshing;
     public final MutableLiveData<SignUpViewModel> errorStateData;
     public SignUpViewModel errorState;
     public final WorkItemViewModel.WorkItemViewModelFactory workItemViewModelFactory;
-    public final b_2<DiffItem> viewTypeRegistry;
+    public final OnItemBindClass<DiffItem> viewTypeRegistry;
 
-    public ExploreViewModel(DomainErrorHandler domainErrorHandler, ErrorScreenBinding coroutineDispatcherProvider, WorkItemViewModel.WorkItemViewModelFactory workItemViewModel, CampaignTileViewModel.Factory campaignTileViewModel, FreeShippingTileItem.Factory freeShippingTileViewModel, LandingPageTileItem.Factory landingPageTileViewModel, PromoCountdownViewModel.PromoCountdownViewModelFactory promoCountdownTileViewModel, AnalyticsManager analyticsManager, SignUpViewModel.Factory2 errorStateViewModelFactory, ExploreContentItemDataProvider exploreContentItemDataProvider, LocaleInfoProvider localeInfoProvider, SessionTimer globalEvents, ListDetailsRepository favoritesManager, ResourceProvider resourceComponent, InstallReferrerHandler campaignNotifyManager) {
-        Intrinsics.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
-        Intrinsics.f(workItemViewModel, "workItemViewModel");
-        Intrinsics.f(campaignTileViewModel, "campaignTileViewModel");
-        Intrinsics.f(freeShippingTileViewModel, "freeShippingTileViewModel");
-        Intrinsics.f(landingPageTileViewModel, "landingPageTileViewModel");
-        Intrinsics.f(promoCountdownTileViewModel, "promoCountdownTileViewModel");
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(errorStateViewModelFactory, "errorStateViewModelFactory");
-        Intrinsics.f(globalEvents, "globalEvents");
-        Intrinsics.f(favoritesManager, "favoritesManager");
-        Intrinsics.f(resourceComponent, "resourceComponent");
-        Intrinsics.f(campaignNotifyManager, "campaignNotifyManager");
+    public ExploreViewModel(DomainErrorHandler domainErrorHandler, NavigationConfig coroutineDispatcherProvider, WorkItemViewModel.WorkItemViewModelFactory workItemViewModel, CampaignTileViewModel.Factory campaignTileViewModel, FreeShippingTileItem.Factory freeShippingTileViewModel, LandingPageTileItem.Factory landingPageTileViewModel, PromoCountdownViewModel.PromoCountdownViewModelFactory promoCountdownTileViewModel, AnalyticsManager analyticsManager, SignUpViewModel.Factory2 errorStateViewModelFactory, ExploreContentItemItemDataProvider exploreContentItemDataProvider, LocaleInfoProvider localeInfoProvider, SessionTimer globalEvents, ListDetailsRepository favoritesManager, ResourceProvider resourceComponent, InstallReferrerHandler campaignNotifyManager) {
+        Intrinsics.checkNotNullParameter(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.checkNotNullParameter(workItemViewModel, "workItemViewModel");
+        Intrinsics.checkNotNullParameter(campaignTileViewModel, "campaignTileViewModel");
+        Intrinsics.checkNotNullParameter(freeShippingTileViewModel, "freeShippingTileViewModel");
+        Intrinsics.checkNotNullParameter(landingPageTileViewModel, "landingPageTileViewModel");
+        Intrinsics.checkNotNullParameter(promoCountdownTileViewModel, "promoCountdownTileViewModel");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(errorStateViewModelFactory, "errorStateViewModelFactory");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(favoritesManager, "favoritesManager");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(campaignNotifyManager, "campaignNotifyManager");
         this.workItemViewModelFactory = workItemViewModel;
         this.campaignTileViewModelFactory = campaignTileViewModel;
         this.freeShippingTileViewModelFactory = freeShippingTileViewModel;
@@ -101,13 +102,13 @@ public final class ExploreViewModel extends ViewModel {
         this.favoritesManager = favoritesManager;
         this.resources = resourceComponent;
         this.campaignNotifyManager = campaignNotifyManager;
-        Object sessionValid = globalEvents.isSessionValid().d();
+        Object sessionValid = globalEvents.isSessionValid().getValue();
         // isLoggedIn is taken from the session value once, when the model is built; later session
         // changes are not copied into it here.
-        this.isLoggedIn = Intrinsics.a(sessionValid, Boolean.TRUE);
-        this.callbacks = new Callbacks(this);
+        this.isLoggedIn = Intrinsics.areEqual(sessionValid, Boolean.TRUE);
+        this.callbacks = new InventoryItemClickHandler(this);
         GridSizes progressState = new GridSizes();
-        progressState.loading.k(Boolean.TRUE);
+        progressState.loading.setValue(Boolean.TRUE);
         this.progressState = progressState;
         // One workItemsData instance is handed to grid headings, topic rows and every tile
         // factory.
@@ -118,27 +119,27 @@ public final class ExploreViewModel extends ViewModel {
         this.refreshing = new MutableLiveData<>(Boolean.FALSE);
         this.errorStateData = new MutableLiveData<>();
         // Layouts and binding variables for each kind of feed item
-        b_2<DiffItem> viewTypeRegistry = new b_2<>();
+        OnItemBindClass<DiffItem> viewTypeRegistry = new OnItemBindClass<>();
         // Every row class ExploreItemMapper emits is listed here; tile classes inside the campaign
         // carousel use the carousel's own registry instead.
-        viewTypeRegistry.b(83, 2131427527, WorkItemViewModel.class);
-        viewTypeRegistry.b(20, 2131427475, ExploreGridHeading.class);
-        viewTypeRegistry.b(43, 2131427491, ItemCarousel.class);
-        viewTypeRegistry.b(71, 2131427524, TopicListItemViewModel.class);
-        viewTypeRegistry.b(23, 2131427476, ExploreGridTwoRowHeading.class);
-        viewTypeRegistry.b(69, 2131427523, InAppCampaignTileCarousel.class);
-        viewTypeRegistry.b(16, 2131427392, TitleSubtitleItem.class);
+        viewTypeRegistry.map(WorkItemViewModel.class, 83, 2131427527);
+        viewTypeRegistry.map(ExploreGridHeading.class, 20, 2131427475);
+        viewTypeRegistry.map(ItemCarousel.class, 43, 2131427491);
+        viewTypeRegistry.map(TopicListItemViewModel.class, 71, 2131427524);
+        viewTypeRegistry.map(ExploreGridTwoRowHeading.class, 23, 2131427476);
+        viewTypeRegistry.map(InAppCampaignTileCarousel.class, 69, 2131427523);
+        viewTypeRegistry.map(TitleSubtitleItem.class, 16, 2131427392);
         this.viewTypeRegistry = viewTypeRegistry;
-        this.listener = new ExploreListener();
-        this.campaignItemsData.f(new ObserverDispatcher(this, 8));
+        this.listener = new ItemDiffCallback();
+        this.campaignItemsData.observeForever(new ObserverDispatcher(this, 8));
         // The mapper and the observers get this model before the constructor returns, so every
         // field they read (factories, formatters, event streams, callbacks) is assigned above;
         // moving these lines earlier could expose unset fields.
-        CursorListing<DiffItem, String> create = ItemDataSourceFactory.PagingBuilder.create(new ItemDataSourceFactory<>(coroutineDispatcherProvider, exploreContentItemDataProvider, new ExploreItemMapper(this), m6.f_2.g(this)));
+        CursorListing<DiffItem, String> create = ItemDataSourceFactory.PagingBuilder.create(new ItemDataSourceFactory<>(coroutineDispatcherProvider, exploreContentItemDataProvider, new ExploreItemMapper(this), ViewModelKt.getViewModelScope(this)));
         this.pagedDataSource = create;
         // pagedItems is the same LiveData as pagedDataSource.pagedList, which the empty-state
         // check and the favorite update read directly.
         this.pagedItems = create.pagedList;
-        create.pagingState.f(new CombinedObserver(2, this, domainErrorHandler));
+        create.pagingState.observeForever(new CombinedObserver(2, this, domainErrorHandler));
     }
 }

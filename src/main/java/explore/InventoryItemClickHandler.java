@@ -1,5 +1,6 @@
 package explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.ProductAnalyticsTrackingData;
 import app.feed.items.ResultCallback;
 import app.feed.items.SingleEvent;
@@ -15,9 +16,9 @@ public final class InventoryItemClickHandler implements ResultCallback {
 
     @Override
     public final void onResult(String inventoryItemId, ProductAnalyticsTrackingData productAnalyticsTrackingData) {
-        rm.j_2.f(inventoryItemId, "inventoryItemId");
+        Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
         AnalyticsManager.Source source = AnalyticsManager.Source.Explore;
-        this.viewModel.workItemsData.i(new SingleEvent<>(new Screen.ProductScreen(source, inventoryItemId)));
+        this.viewModel.workItemsData.postValue(new SingleEvent<>(new Screen.ProductScreen(source, inventoryItemId)));
         if (productAnalyticsTrackingData != null) {
             this.viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SelectedProductEvent(source, inventoryItemId, productAnalyticsTrackingData.workId, productAnalyticsTrackingData.index, productAnalyticsTrackingData.term, productAnalyticsTrackingData.nsfwBlocked, productAnalyticsTrackingData.sourceSection));
         }

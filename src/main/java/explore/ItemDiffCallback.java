@@ -1,25 +1,26 @@
 package explore;
 
-import androidx.recyclerview.widget.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.feed.items.DiffItem;
 
-public final class ItemDiffCallback extends n_2.e_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object old, Object item) {
+    public final boolean areContentsTheSame(Object old, Object item) {
         DiffItem oldItem = (DiffItem) old;
         DiffItem newItem = (DiffItem) item;
-        rm.j_2.f(oldItem, "old");
-        rm.j_2.f(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return oldItem.isSameItem(newItem);
     }
 
     @Override
-    public final boolean b(Object old, Object item) {
+    public final boolean areItemsTheSame(Object old, Object item) {
         DiffItem oldItem = (DiffItem) old;
         DiffItem newItem = (DiffItem) item;
-        rm.j_2.f(oldItem, "old");
-        rm.j_2.f(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return oldItem.isSameContent(newItem);
     }
 }

@@ -1,5 +1,6 @@
 package explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.locale.UserSession;
 
 public final class PreferencesHolder {
@@ -9,7 +10,7 @@ public final class PreferencesHolder {
      * Holds the given session as preferences; the field is final and is never replaced.
      */
     public PreferencesHolder(UserSession preferencesRepository) {
-        rm.j_2.f(preferencesRepository, "preferencesRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.preferences = preferencesRepository;
     }
 }

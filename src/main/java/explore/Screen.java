@@ -1,10 +1,7 @@
 package explore;
 
-import analytics.RequestUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.managers.AnalyticsManager;
-
-import navigation.HashUtils;
 
 /**
  * Base type for navigation targets. Screens with fields compare by value; screens without fields
@@ -17,8 +14,8 @@ public abstract class Screen {
         public final AnalyticsManager.Source source;
 
         public ArtistScreen(AnalyticsManager.Source source, String artistUserName) {
-            rm.j_2.f(artistUserName, "artistUserName");
-            rm.j_2.f(source, "source");
+            Intrinsics.checkNotNullParameter(artistUserName, "artistUserName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.artistUserName = artistUserName;
             this.source = source;
         }
@@ -32,7 +29,7 @@ public abstract class Screen {
                 return false;
             }
             ArtistScreen other = (ArtistScreen) obj;
-            if (!rm.j_2.a(this.artistUserName, other.artistUserName)) {
+            if (!Intrinsics.areEqual(this.artistUserName, other.artistUserName)) {
                 return false;
             }
             // Source is compared by reference, so equal sources must be the very same instance.
@@ -50,10 +47,10 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("ArtistScreen(artistUserName=");
+            StringBuilder sb = new StringBuilder("ArtistScreen(artistUserName=");
             sb.append(this.artistUserName);
             sb.append(", source=");
-            return RequestUtils.appendSource(sb, this.source, ')');
+            return sb.append(this.source).append(')').toString();
         }
     }
 
@@ -66,10 +63,10 @@ public abstract class Screen {
             if (!(obj instanceof ChangeListScreen)) {
                 return false;
             }
-            if (!rm.j_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!rm.j_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -90,7 +87,7 @@ public abstract class Screen {
         public final String url;
 
         public DeepLinkScreen(String url) {
-            rm.j_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -102,7 +99,7 @@ public abstract class Screen {
             if (!(obj instanceof DeepLinkScreen)) {
                 return false;
             }
-            if (!rm.j_2.a(this.url, ((DeepLinkScreen) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((DeepLinkScreen) obj).url)) {
                 return false;
             }
             return true;
@@ -115,8 +112,8 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("DeepLink(url=");
-            return HashUtils.appendValue(sb, this.url, ')');
+            StringBuilder sb = new StringBuilder("DeepLink(url=");
+            return sb.append(this.url).append(')').toString();
         }
     }
 
@@ -133,8 +130,8 @@ public abstract class Screen {
         public final AnalyticsManager.Source source;
 
         public HeroBannerScreen(AnalyticsManager.Source source, String identifier) {
-            rm.j_2.f(identifier, "identifier");
-            rm.j_2.f(source, "source");
+            Intrinsics.checkNotNullParameter(identifier, "identifier");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.identifier = identifier;
             this.source = source;
         }
@@ -148,7 +145,7 @@ public abstract class Screen {
                 return false;
             }
             HeroBannerScreen other = (HeroBannerScreen) obj;
-            if (!rm.j_2.a(this.identifier, other.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
                 return false;
             }
             // Source is compared by reference, as in ArtistScreen.
@@ -165,10 +162,10 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("HeroBannerScreen(identifier=");
+            StringBuilder sb = new StringBuilder("HeroBannerScreen(identifier=");
             sb.append(this.identifier);
             sb.append(", source=");
-            return RequestUtils.appendSource(sb, this.source, ')');
+            return sb.append(this.source).append(')').toString();
         }
     }
 
@@ -191,8 +188,8 @@ public abstract class Screen {
         public final AnalyticsManager.Source source;
 
         public ProductScreen(AnalyticsManager.Source source, String inventoryItemId) {
-            rm.j_2.f(inventoryItemId, "inventoryItemId");
-            rm.j_2.f(source, "source");
+            Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.inventoryItemId = inventoryItemId;
             this.source = source;
         }
@@ -206,7 +203,7 @@ public abstract class Screen {
                 return false;
             }
             ProductScreen other = (ProductScreen) obj;
-            if (!rm.j_2.a(this.inventoryItemId, other.inventoryItemId)) {
+            if (!Intrinsics.areEqual(this.inventoryItemId, other.inventoryItemId)) {
                 return false;
             }
             return this.source == other.source;
@@ -221,10 +218,10 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("ProductScreen(inventoryItemId=");
+            StringBuilder sb = new StringBuilder("ProductScreen(inventoryItemId=");
             sb.append(this.inventoryItemId);
             sb.append(", source=");
-            return RequestUtils.appendSource(sb, this.source, ')');
+            return sb.append(this.source).append(')').toString();
         }
     }
 
@@ -232,7 +229,7 @@ public abstract class Screen {
         public final String topic;
 
         public SearchResultsScreen(String topic) {
-            rm.j_2.f(topic, "topic");
+            Intrinsics.checkNotNullParameter(topic, "topic");
             this.topic = topic;
         }
 
@@ -244,7 +241,7 @@ public abstract class Screen {
             if (!(obj instanceof SearchResultsScreen)) {
                 return false;
             }
-            if (!rm.j_2.a(this.topic, ((SearchResultsScreen) obj).topic)) {
+            if (!Intrinsics.areEqual(this.topic, ((SearchResultsScreen) obj).topic)) {
                 return false;
             }
             return true;
@@ -257,8 +254,8 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("SearchResults(topic=");
-            return HashUtils.appendValue(sb, this.topic, ')');
+            StringBuilder sb = new StringBuilder("SearchResults(topic=");
+            return sb.append(this.topic).append(')').toString();
         }
     }
 
@@ -271,7 +268,7 @@ public abstract class Screen {
          * stored as given.
          */
         public BraneVexScreen(String canId, String title) {
-            rm.j_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.canId = canId;
             this.title = title;
         }
@@ -285,10 +282,10 @@ public abstract class Screen {
                 return false;
             }
             BraneVexScreen other = (BraneVexScreen) obj;
-            if (!rm.j_2.a(this.canId, other.canId)) {
+            if (!Intrinsics.areEqual(this.canId, other.canId)) {
                 return false;
             }
-            if (!rm.j_2.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             return true;
@@ -303,10 +300,10 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("BraneVex(canId=");
+            StringBuilder sb = new StringBuilder("BraneVex(canId=");
             sb.append(this.canId);
             sb.append(", title=");
-            return HashUtils.appendValue(sb, this.title, ')');
+            return sb.append(this.title).append(')').toString();
         }
     }
 
@@ -315,8 +312,8 @@ public abstract class Screen {
         public final AnalyticsManager.Source source;
 
         public WorkScreen(AnalyticsManager.Source source, String workId) {
-            rm.j_2.f(workId, "workId");
-            rm.j_2.f(source, "source");
+            Intrinsics.checkNotNullParameter(workId, "workId");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.workId = workId;
             this.source = source;
         }
@@ -330,7 +327,7 @@ public abstract class Screen {
                 return false;
             }
             WorkScreen other = (WorkScreen) obj;
-            if (!rm.j_2.a(this.workId, other.workId)) {
+            if (!Intrinsics.areEqual(this.workId, other.workId)) {
                 return false;
             }
             // Source is compared by reference, as in the other screens.
@@ -345,10 +342,10 @@ public abstract class Screen {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.b("WorkScreen(workId=");
+            StringBuilder sb = new StringBuilder("WorkScreen(workId=");
             sb.append(this.workId);
             sb.append(", source=");
-            return RequestUtils.appendSource(sb, this.source, ')');
+            return sb.append(this.source).append(')').toString();
         }
     }
 

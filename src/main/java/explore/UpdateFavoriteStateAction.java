@@ -1,24 +1,25 @@
 package explore;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.feed.items.DiffItem;
 
 import app.branevex.WorkItemViewModel;
 
-import em.Unit;
 
-import g4.k2_2;
+import androidx.paging.PagedList;
 
-import im.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-import jp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import km.DebugMetadata;
-import km.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qm.Function2;
 
 @DebugMetadata(c = "com.privobex.ui.explore.ExploreViewModel$updateFavoriteState$1", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFavoriteStateAction extends SuspendLambda implements Function2 {
+public final class UpdateFavoriteStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
 
     public UpdateFavoriteStateAction(ExploreViewModel exploreViewModel, Continuation<? super UpdateFavoriteStateAction> continuation) {
@@ -28,7 +29,7 @@ public final class UpdateFavoriteStateAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateFavoriteStateAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UpdateFavoriteStateAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,18 +40,18 @@ public final class UpdateFavoriteStateAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.t_2.E(obj);
-        Iterable items = (k2_2<DiffItem>) this.viewModel.pagedDataSource.pagedList.d();
+        ResultKt.throwOnFailure(obj);
+        Iterable items = (PagedList<DiffItem>) this.viewModel.pagedDataSource.pagedList.getValue();
         // Before the first page arrives the list is null and nothing is updated.
         if (items != null) {
             ExploreViewModel exploreViewModel = this.viewModel;
             for (DiffItem diffItem : (Iterable<DiffItem>) items) {
                 if (diffItem instanceof WorkItemViewModel) {
                     WorkItemViewModel workItemViewModel = (WorkItemViewModel) diffItem;
-                    workItemViewModel.favorited.i(exploreViewModel.favoritesManager.isFavorite(workItemViewModel.workItem.getId()));
+                    workItemViewModel.favorited.postValue(exploreViewModel.favoritesManager.isCachedLocally(workItemViewModel.workItem.getId()));
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ac.AndroidUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.listmaking.chooser.ListChooserFragment;
 import d4.NavController;
-import em.Unit;
-import qm.Function1;
-import rm.Lambda;
 import app.di2.FragmentComponentImpl;
 import app.analytics.di.ListEditorFragmentArgs;
 

@@ -1,9 +1,9 @@
 package listchooser;
 
-import em.Unit;
-import qm.Function0;
-import qm.Function1;
-import rm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissLambda extends Lambda implements Function0 {
     public final Function1<ListChooserEvent, Unit> onEvent;

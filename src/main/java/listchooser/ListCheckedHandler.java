@@ -1,5 +1,6 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.ListModel;
 
 public final class ListCheckedHandler extends rm.Lambda implements qm.Function2<ListModel, Boolean, em.Unit> {

@@ -1,5 +1,6 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.managers.AnalyticsManager;
 
 public final class ListChooserEventHandler extends rm.Lambda implements qm.Function1<ListChooserEvent, em.Unit> {

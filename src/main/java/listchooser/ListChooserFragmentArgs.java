@@ -1,5 +1,6 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 import c5.NavArgsUtils;
@@ -7,7 +8,6 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 import java.io.Serializable;
 import ok.TypeErrors;
-import rm.Intrinsics;
 
 /**
  * Navigation arguments for the list chooser. Once parsed, all four fields are non-null; hashCode

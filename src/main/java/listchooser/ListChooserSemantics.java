@@ -1,5 +1,6 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import u1.SemanticsPropertyReceiver;
 
 /**

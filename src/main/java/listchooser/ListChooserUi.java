@@ -1,5 +1,6 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;

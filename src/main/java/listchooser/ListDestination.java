@@ -1,7 +1,7 @@
 package listchooser;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.managers.AnalyticsManager;
-import rm.Intrinsics;
 
 /**
  * Destinations the list chooser can navigate to.

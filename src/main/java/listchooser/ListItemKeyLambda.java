@@ -1,8 +1,8 @@
 package listchooser;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import qm.Function1;
-import rm.Lambda;
 
 public final class ListItemKeyLambda extends Lambda implements Function1 {
     public final List list;

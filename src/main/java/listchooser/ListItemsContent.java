@@ -1,15 +1,15 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.domain.models.ListModel;
-import em.Unit;
 import java.util.List;
 import k0.CartClient;
 import k0.Composer;
 import k0.ProductClient;
-import qm.Function1;
-import qm.Function2;
-import qm.Function4;
-import rm.Lambda;
 import x.LazyItemScope;
 
 public final class ListItemsContent extends Lambda implements Function4 {

@@ -1,12 +1,12 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import b9.ComposeUtils;
 import com.privobex.domain.models.ListModel;
-import em.Unit;
 import java.util.List;
-import qm.Function1;
-import qm.Function2;
-import rm.Lambda;
 import x.LazyListScope;
 
 public final class ListItemsLambda extends Lambda implements Function1 {

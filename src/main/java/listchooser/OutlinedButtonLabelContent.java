@@ -1,12 +1,12 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import b9.ComposeUtils;
-import em.Unit;
 import f0.TextKt;
 import h2.TextAlign;
 import k0.Composer;
-import qm.Function3;
-import rm.Lambda;
 import v0.Modifier;
 import w.RowScope;
 import app.theme2.ThemeColors;

@@ -1,9 +1,9 @@
 package melbevia;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.StringBuilders;
 import app.json.adapters.ToStringUtils;
 import d4.HashUtils;
-import rm.Intrinsics;
 
 /**
  * One row of the selection list. Equality covers all three fields, so items that differ only in

@@ -1,12 +1,12 @@
 package melbevia;
 
-import em.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import k0.Composer;
-import qm.Function1;
-import qm.Function4;
-import rm.Intrinsics;
-import rm.Lambda;
 import x.LazyItemScope;
 
 /**

@@ -1,10 +1,10 @@
 package melbevia;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.StringBuilders;
 import com.google.android.gms.measurement.internal.ToStringAppender;
 import java.util.ArrayList;
 import java.util.List;
-import rm.Intrinsics;
 
 /**
  * The view model starts in Loading. Empty and Loaded are the other two states.

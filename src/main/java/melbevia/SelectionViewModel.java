@@ -1,5 +1,6 @@
 package melbevia;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.domain.MeManager;
@@ -13,7 +14,6 @@ import kotlin.NoWhenBranchMatchedException;
 import m6.CoroutineScopes;
 import mp.MutableStateFlow;
 import result.ResultError;
-import rm.Intrinsics;
 
 /**
  * Holds the country or currency choice for one selection screen. Data loading starts when the view

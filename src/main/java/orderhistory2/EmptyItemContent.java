@@ -1,17 +1,17 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.IndicatorsKt;
 
-import em.Unit;
 
 import k0.Composer;
 import k0.ComposerKt;
 import k0.CompositionTracer;
 
-import qm.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 import x.LazyItemScope;
 

@@ -1,17 +1,17 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.IllustratedMessage;
 
 import b9.ComposeUtils;
 
-import em.Unit;
 
 import k0.Composer;
 
-import qm.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 import v0.Modifier;
 

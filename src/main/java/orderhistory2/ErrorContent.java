@@ -1,5 +1,9 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.pagingcompose.LazyPagingItems;
 import app.ui.state.ErrorRetryMessage;
 
@@ -7,14 +11,10 @@ import b9.ComposeUtils;
 
 import com.privobex.domain.models.OrderHistoryLineItem;
 
-import em.Unit;
 
 import k0.Composer;
 
-import qm.Function3;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 import v0.Modifier;
 

@@ -1,5 +1,9 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.MeDestination;
@@ -12,12 +16,8 @@ import com.privobex.ui.orderHistory.OrderHistoryFragment;
 
 import d4.NavController;
 
-import em.Unit;
 
-import qm.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 public final class OrderHistoryActionHandler extends Lambda implements Function1 {
   public final OrderHistoryFragment $fragment;

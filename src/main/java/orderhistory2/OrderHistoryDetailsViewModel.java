@@ -1,5 +1,6 @@
 package orderhistory2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.domain.WebUrlBuilder;
@@ -10,7 +11,6 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
 
 public final class OrderHistoryDetailsViewModel extends ViewModel {
   public final AnalyticsManager analyticsManager;

@@ -1,18 +1,18 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.OrderHistoryLineItem;
 
-import em.Unit;
 
 import k0.Composer;
 import k0.ComposerKt;
 import k0.CompositionTracer;
 
-import qm.Function1;
-import qm.Function4;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 import x.LazyItemScope;
 

@@ -1,19 +1,19 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.pagingcompose.LazyPagingItems;
 
 import com.privobex.domain.models.OrderHistoryLineItem;
 
-import em.Unit;
 
 import g4.Logger;
 import g4.LoggerKt;
 import g4.PagingDataDiffer;
 import g4.UiReceiver;
 
-import qm.Function0;
 
-import rm.Lambda;
 
 public final class RetryRefreshAction extends Lambda implements Function0 {
   public final LazyPagingItems<OrderHistoryLineItem> $pagingItems;

@@ -1,10 +1,10 @@
 package webview;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.DiffItem;
 
 import app.product.ClickAction;
 
-import rm.Intrinsics;
 
 /**
  * Feed row with a fixed phone icon and a click action.

@@ -1,5 +1,6 @@
 package webview;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.domain.WebUrlBuilder;
@@ -13,7 +14,6 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
 
 /**
  * The cookie synchronizer is built eagerly in the constructor, so the URL and label are resolved
