@@ -1,6 +1,8 @@
 package webview;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.R;
+
 import app.feed.items.DiffItem;
 
 import app.product.ClickAction;

@@ -1,8 +1,6 @@
 package webview;
 
-import app.di2.CookieComponentProvider;
-import app.di2.PreferencesRepositoryProvider;
-import app.di2.WebviewManagerProvider;
+import app.di2.SingletonProvider;
 
 import app.domain.WebUrlBuilder;
 
@@ -13,7 +11,9 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import dm.Provider;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so nothing is obtained until a view model is created.
@@ -29,7 +29,7 @@ public final class ViewModelDependencies {
      * The manager, preferences and cookie providers arrive as specific provider types and are
      * stored under the generic Provider fields.
      */
-    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, WebviewManagerProvider webviewManagerProvider, PreferencesRepositoryProvider preferencesRepositoryProvider, CookieComponentProvider cookieComponentProvider, Provider<ResourceProvider> resourceComponentProvider) {
+    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Factory webviewManagerProvider, SingletonProvider preferencesRepositoryProvider, Provider cookieComponentProvider, Provider<ResourceProvider> resourceComponentProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.webviewManagerProvider = webviewManagerProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;

@@ -3,6 +3,8 @@ package webview;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
+import com.privobex.R;
+
 import app.domain.WebUrlBuilder;
 
 import app.feed.items.WebviewCookieSynchronizer;
