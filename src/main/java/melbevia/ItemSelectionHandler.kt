@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
  * Receives the code of the tapped item. selectedValue is updated even when the state is not
  * Loaded.
  */
-internal class ItemSelectionHandler(private val viewModel: SelectionDialogViewModel) : (String) -> Unit {
+internal class ItemSelectionHandler(private val viewModel: SelectionViewModel) : (String) -> Unit {
 
     override fun invoke(item: String) {
-        viewModel.selectedValue.set(item)
-        if (viewModel.state.value is SelectionDialogUiState.Loaded) {
-            val items = (viewModel.state.value as SelectionDialogUiState.Loaded).items.toMutableList()
+        viewModel.selectedValue.value = item
+        if (viewModel.state.value is SelectionState.Loaded) {
+            val items = (viewModel.state.value as SelectionState.Loaded).items.toMutableList()
             // Only the first item marked as selected is used. The index is null when no item
             // matches.
             val oldIndex = items.withIndex().firstOrNull { it.value.isSelected }?.index
@@ -24,11 +24,11 @@ internal class ItemSelectionHandler(private val viewModel: SelectionDialogViewMo
             if (oldIndex == newIndex) return
 
             // Move the selection mark from the previously selected item to the tapped one
-            oldIndex?.let { items[it] = items[it].withSelected(false) }
-            newIndex?.let { items[it] = items[it].withSelected(true) }
-            viewModel.state.value = SelectionDialogUiState.Loaded(items)
+            oldIndex?.let { items[it] = SelectionItem.copyWithSelected(items[it], false) }
+            newIndex?.let { items[it] = SelectionItem.copyWithSelected(items[it], true) }
+            viewModel.state.value = SelectionState.Loaded(ArrayList(items))
 
-            val value = viewModel.selectedValue.get() ?: return
+            val value = viewModel.selectedValue.value ?: return
             when (val queryType = viewModel.selectionQueryType) {
                 SelectionQueryType.COUNTRY,
                 SelectionQueryType.ADDRESS_COUNTRY -> {
@@ -40,7 +40,7 @@ internal class ItemSelectionHandler(private val viewModel: SelectionDialogViewMo
                             viewModel.updateUserSettings(queryType, newCountry)
                         }
                     else
-                        viewModel.selectedCountry.select("")
+                        viewModel.selectedCountry.postValue("")
                 }
                 SelectionQueryType.CURRENCY -> {
                     val newCurrency = value
@@ -49,7 +49,7 @@ internal class ItemSelectionHandler(private val viewModel: SelectionDialogViewMo
                             viewModel.updateUserSettings(queryType, newCurrency)
                         }
                     else
-                        viewModel.selectedCountry.select("")
+                        viewModel.selectedCountry.postValue("")
                 }
                 // The billing country is only selected locally, and no settings update is sent.
                 SelectionQueryType.BILLING_ADDRESS_COUNTRY -> {
@@ -57,7 +57,7 @@ internal class ItemSelectionHandler(private val viewModel: SelectionDialogViewMo
                     if (newCountry != viewModel.countryCode)
                         viewModel.select(newCountry)
                     else
-                        viewModel.selectedCountry.select("")
+                        viewModel.selectedCountry.postValue("")
                 }
             }
         }

@@ -1,9 +1,6 @@
 package melbevia;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.support.v4.media.StringBuilders;
-import app.json.adapters.ToStringUtils;
-import d4.HashUtils;
 
 /**
  * One row of the selection list. Equality covers all three fields, so items that differ only in
@@ -48,7 +45,7 @@ public final class SelectionItem {
     public int hashCode() {
         // Title and code hashes are combined first, then 1 is added when selected and 0 when not.
         // An item's hash moves by exactly 1 when its flag flips.
-        int hashString = HashUtils.hashString(this.code, this.displayTitle.hashCode() * 31, 31);
+        int hashString = (this.displayTitle.hashCode() * 31 + this.code.hashCode()) * 31;
         boolean selected = this.isSelected;
         int selectedHash = selected ? 1 : 0;
         return hashString + selectedHash;
@@ -56,12 +53,12 @@ public final class SelectionItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("SelectionItem(displayTitle=");
+        StringBuilder builder = new StringBuilder("SelectionItem(displayTitle=");
         builder.append(this.displayTitle);
         builder.append(", code=");
         builder.append(this.code);
         builder.append(", isSelected=");
         // Produces text such as SelectionItem(displayTitle=…, code=…, isSelected=true).
-        return ToStringUtils.appendBoolean(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 }

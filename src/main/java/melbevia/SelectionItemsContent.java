@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import k0.Composer;
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item lambda for a lazy list. For each index it renders that entry of items as a row, and skips
@@ -25,7 +25,7 @@ public final class SelectionItemsContent extends Lambda implements Function4 {
         this.changedBits = changedBits;
     }
 
-    @Override // qm.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int itemIndex = ((Number) index).intValue();
@@ -60,7 +60,7 @@ public final class SelectionItemsContent extends Lambda implements Function4 {
                 // The item bits move down from the 32/16 slot to the 4/2 slot for the row's first
                 // parameter; for example, 32 >> 3 = 4. The bits from changedBits are shifted into
                 // the second parameter's slot.
-                SelectionScreenKt.SelectionItemRow(selectionItem, onClick, composer, ((itemDirty >> 3) & 14) | ((parentChanged >> 6) & 112));
+                SelectionDialogScreenKt.SelectionItemRow(selectionItem, onClick, composer, ((itemDirty >> 3) & 14) | ((parentChanged >> 6) & 112));
             }
         }
         return Unit.INSTANCE;

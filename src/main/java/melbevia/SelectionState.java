@@ -1,8 +1,6 @@
 package melbevia;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.support.v4.media.StringBuilders;
-import com.google.android.gms.measurement.internal.ToStringAppender;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +45,7 @@ public abstract class SelectionState {
 
         @Override // java.lang.Object
         public String toString() {
-            return ToStringAppender.appendObject(StringBuilders.newBuilder("Loaded(items="), this.items, ')');
+            return new StringBuilder("Loaded(items=").append(this.items).append(')').toString();
         }
     }
 

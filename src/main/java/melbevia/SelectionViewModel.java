@@ -3,16 +3,16 @@ package melbevia;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.domain.MeManager;
 import app.feed.items.EventLiveData;
-import b2.CoroutineLauncher;
-import c5.StateFlowKt;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.AllLocales;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
+import coroutines.CoroutineLauncher;
 import kotlin.NoWhenBranchMatchedException;
-import m6.CoroutineScopes;
-import mp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import result.ResultError;
 
 /**
@@ -47,7 +47,7 @@ public final class SelectionViewModel extends ViewModel {
         this.selectionQueryType = selectionQueryType;
         this.source = source;
         // Loading is the initial state. It holds until the coroutine launched below replaces it.
-        this.state = StateFlowKt.MutableStateFlow(SelectionState.Loading.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow((SelectionState) SelectionState.Loading.INSTANCE);
         this.items = new EventLiveData<>();
         this.isLoading = new EventLiveData<>();
         this.countryCode = meManager.getCountryCode();
@@ -74,7 +74,7 @@ public final class SelectionViewModel extends ViewModel {
         this.selectedValue = mutableLiveData;
         // Launched in viewModelScope, so the fetch is tied to this view model's lifetime and runs
         // once per instance.
-        CoroutineLauncher.launch$default(CoroutineScopes.viewModelScope(this), null, 0, new SelectionViewModel$fetchLocaleData$1(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, SelectionViewModelKt.fetchLocaleData(this), 3);
     }
 
     /**

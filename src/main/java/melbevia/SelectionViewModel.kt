@@ -6,13 +6,14 @@ import com.privobex.ui.common.selectionDialog.SelectionQueryType
 import result.ApiResult
 import result.Failure
 import result.Success
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Locales are fetched for the current locale code, and the list is built for the active query
  * type. A failure switches the state to Empty.
  */
-internal suspend fun SelectionDialogViewModel.getLocaleData() {
-    when (val result = meManager.meRepository.getAllLocales(meManager.localeRepository.getLocaleCode())) {
+internal suspend fun SelectionViewModel.getLocaleData() {
+    when (val result = meManager.meRepository.fetchAllLocales(meManager.localeRepository.getLanguageTag())) {
         is Success -> {
             allLocales = result.data
             when (selectionQueryType) {
@@ -22,39 +23,39 @@ internal suspend fun SelectionDialogViewModel.getLocaleData() {
                     // While selectedValue is null every item maps to null, so Loaded gets an empty
                     // list. If countries is null, the state is left untouched.
                     allLocales?.allLocales?.countries?.mapNotNull { item ->
-                        selectedValue.get()?.let { value ->
+                        selectedValue.value?.let { value ->
                             SelectionItem(
-                                text = item.toString(),
-                                code = item.code,
-                                isSelected = value.contentEquals(item.code)
+                                item.toString(),
+                                item.code,
+                                value.contentEquals(item.code)
                             )
                         }
                     }?.let { items ->
-                        state.value = SelectionDialogUiState.Loaded(items = items)
+                        state.value = SelectionState.Loaded(ArrayList(items))
                     }
                 }
                 SelectionQueryType.CURRENCY -> {
                     allLocales?.allLocales?.currencies?.mapNotNull { item ->
-                        selectedValue.get()?.let { value ->
+                        selectedValue.value?.let { value ->
                             SelectionItem(
-                                text = item.toString(),
-                                code = item.code,
-                                isSelected = value.contentEquals(item.code)
+                                item.toString(),
+                                item.code,
+                                value.contentEquals(item.code)
                             )
                         }
                     }?.let { items ->
-                        state.value = SelectionDialogUiState.Loaded(items = items)
+                        state.value = SelectionState.Loaded(ArrayList(items))
                     }
                 }
             }
         }
         is Failure -> {
-            state.value = SelectionDialogUiState.Empty
+            state.value = SelectionState.Empty.INSTANCE
         }
     }
 }
 
-internal suspend fun SelectionDialogViewModel.updateUserSettings(
+internal suspend fun SelectionViewModel.updateUserSettings(
     selectionQueryType: SelectionQueryType,
     value: String
 ) {
@@ -80,16 +81,23 @@ internal suspend fun SelectionDialogViewModel.updateUserSettings(
                     analyticsManager.trackEvent(
                         AnalyticsManager.AnalyticsEvent.CurrencyChangedEvent(
                             source = source,
-                            currencyFrom = currencyCode,
-                            currencyTo = settings.currency
+                            oldCurrency = currencyCode,
+                            newCurrency = settings.currency
                         )
                     )
                     currencyCode = meManager.selectCurrency(settings.currency, allLocales)
-                    selectedCountry.select(settings.currency)
+                    selectedCountry.postValue(settings.currency)
                 }
                 else -> {}
             }
         }
-        is Failure -> items.setError(result.error)
+        is Failure -> items.emit(result.error)
     }
+}
+
+/**
+ * The block SelectionViewModel launches when it is built: the first load of the locale list.
+ */
+internal fun fetchLocaleData(viewModel: SelectionViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.getLocaleData()
 }

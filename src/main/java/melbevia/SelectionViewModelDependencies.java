@@ -3,7 +3,7 @@ package melbevia;
 import app.di2.UseCaseProvider;
 import app.domain.MeManager;
 import com.privobex.domain.managers.AnalyticsManager;
-import dm.Provider2;
+import inject.Provider2;
 
 /**
  * Holds the two providers that SelectionViewModelFactoryImpl reads each time it creates a view
