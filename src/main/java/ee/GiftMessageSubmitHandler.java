@@ -28,7 +28,7 @@ public final class GiftMessageSubmitHandler extends Lambda implements Function1 
   public final Object invoke(Object object) {
     ResultError resultError = (ResultError)object;
     Intrinsics.checkNotNullParameter((ResultError)resultError, (String)"it");
-    ErrorHandler.ErrorHandlerDefaults.handle$default(((FragmentComponentImpl)AndroidUtils.getComponent(this.fragment)).provideDetailsViewModel(), resultError, null, this.fragment.getView(), 2);
+    ErrorHandler.DefaultImpls.handle$default(((FragmentComponentImpl)AndroidUtils.getComponent(this.fragment)).provideDetailsViewModel(), resultError, null, this.fragment.getView(), 2);
     return Unit.INSTANCE;
   }
 }

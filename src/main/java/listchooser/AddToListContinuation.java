@@ -27,6 +27,6 @@ public final class AddToListContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so addToList continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ListChooserViewModel.addToList(this.outer, null, this);
+        return this.outer.addToList(null, this);
     }
 }

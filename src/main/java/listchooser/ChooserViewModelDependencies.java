@@ -6,7 +6,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.feedback.ErrorHandler;
 
-import dm.Provider2;
+import inject.Provider2;
 
 import app.domain.ListsApi;
 

@@ -3,10 +3,10 @@ package listchooser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ac.AndroidUtils;
+import util.AndroidUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.listmaking.chooser.ListChooserFragment;
-import d4.NavController;
+import androidx.navigation.NavController;
 import app.di2.FragmentComponentImpl;
 import app.analytics.di.ListEditorFragmentArgs;
 

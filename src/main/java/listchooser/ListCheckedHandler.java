@@ -1,9 +1,16 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+
 import com.privobex.domain.models.ListModel;
 
-public final class ListCheckedHandler extends rm.Lambda implements qm.Function2<ListModel, Boolean, em.Unit> {
+import coroutines.CoroutineLauncher;
+
+public final class ListCheckedHandler extends Lambda implements Function2<ListModel, Boolean, Unit> {
 
     public final ListChooserViewModel viewModel;
 
@@ -13,14 +20,14 @@ public final class ListCheckedHandler extends rm.Lambda implements qm.Function2<
     }
 
     @Override
-    public final em.Unit invoke(ListModel listModel, Boolean bool) {
+    public final Unit invoke(ListModel listModel, Boolean bool) {
         ListModel model = listModel;
         boolean checked = bool.booleanValue();
-        rm.Intrinsics.checkNotNullParameter(model, "list");
+        Intrinsics.checkNotNullParameter(model, "list");
         ListChooserViewModel listChooserViewModel = this.viewModel;
         // Membership update runs in the view model's coroutine scope
-        b2.t_2.i(m6.f_2.g(listChooserViewModel), null, 0,
-                new UpdateListMembership(checked, listChooserViewModel, model, null), 3);
-        return em.Unit.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listChooserViewModel), null, 0,
+                new ListItemCheckedHandler(checked, listChooserViewModel, model), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,11 @@ package listchooser;
 import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.managers.AnalyticsManager;
 
-public final class ListChooserEventHandler extends rm.Lambda implements qm.Function1<ListChooserEvent, em.Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListChooserEventHandler extends Lambda implements Function1<ListChooserEvent, Unit> {
 
     public final ListChooserViewModel viewModel;
 
@@ -13,13 +17,13 @@ public final class ListChooserEventHandler extends rm.Lambda implements qm.Funct
     }
 
     @Override
-    public final em.Unit invoke(ListChooserEvent listChooserEvent) {
-        rm.Intrinsics.checkNotNullParameter(listChooserEvent, "it");
+    public final Unit invoke(ListChooserEvent listChooserEvent) {
+        Intrinsics.checkNotNullParameter(listChooserEvent, "it");
         ListChooserViewModel listChooserViewModel = this.viewModel;
         listChooserViewModel.analyticsManager.trackEvent(
-                new AnalyticsManager.AnalyticsEvent.ChooseListsCreateNewListTappedEvent(listChooserViewModel.itemId));
-        listChooserViewModel.destinations.l(
-                new ListDestination.CreateListDestination(listChooserViewModel.itemId, listChooserViewModel.itemDetails));
-        return em.Unit.INSTANCE;
+                new AnalyticsManager.AnalyticsEvent.ChooseListsCreateNewListTappedEvent(listChooserViewModel.source));
+        listChooserViewModel.events.emit(
+                new ListDestination.CreateListDestination(listChooserViewModel.source, listChooserViewModel.imagePreviewUrl));
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,16 @@ package listchooser;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
-import c5.NavArgsUtils;
+import androidx.navigation.NavArgs;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 import java.io.Serializable;
-import ok.TypeErrors;
 
 /**
  * Navigation arguments for the list chooser. Once parsed, all four fields are non-null; hashCode
  * dereferences each of them.
  */
-public final class ListChooserFragmentArgs implements d4.NavArgs {
+public final class ListChooserFragmentArgs implements NavArgs {
 
     public final String entityId;
     public final ListEntityType entityType;
@@ -88,7 +87,9 @@ public final class ListChooserFragmentArgs implements d4.NavArgs {
          */
         public static ListChooserFragmentArgs parseBundle(Bundle bundle) {
 
-            if (NavArgsUtils.hasArgument(bundle, "bundle", ListChooserFragmentArgs.class, "entityId")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(ListChooserFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("entityId")) {
 
                 String entityId = bundle.getString("entityId");
 
@@ -105,8 +106,7 @@ public final class ListChooserFragmentArgs implements d4.NavArgs {
                                 throw new IllegalArgumentException("Argument \"entityType\" is marked as non-null but was passed a null value.");
                             }
                         } else {
-                            throw new UnsupportedOperationException(TypeErrors.build(ListEntityType.class, new StringBuilder(),
-                                    " must implement Parcelable or Serializable or must be an Enum."));
+                            throw new UnsupportedOperationException(new StringBuilder().append(ListEntityType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                         }
 
                         AnalyticsManager.Source source;
@@ -120,8 +120,7 @@ public final class ListChooserFragmentArgs implements d4.NavArgs {
                                     throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
                                 }
                             } else {
-                                throw new UnsupportedOperationException(TypeErrors.build(AnalyticsManager.Source.class, new StringBuilder(),
-                                        " must implement Parcelable or Serializable or must be an Enum."));
+                                throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                             }
                         } else {
                             // Absent key falls back to Search.

@@ -1,13 +1,16 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import u1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds no semantics properties and only checks that the receiver is non-null. ListChooserListItem
  * passes it to its row modifier along with false.
  */
-public final class ListChooserSemantics extends rm.Lambda implements qm.Function1<SemanticsPropertyReceiver, em.Unit> {
+public final class ListChooserSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
 
     public static final ListChooserSemantics INSTANCE = new ListChooserSemantics();
 
@@ -16,9 +19,9 @@ public final class ListChooserSemantics extends rm.Lambda implements qm.Function
     }
 
     @Override
-    public final em.Unit invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public final Unit invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         SemanticsPropertyReceiver semantics = semanticsPropertyReceiver;
-        rm.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        return em.Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        return Unit.INSTANCE;
     }
 }

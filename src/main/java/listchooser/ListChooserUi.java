@@ -1,5 +1,11 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -56,15 +62,15 @@ public final class ListChooserUi {
      */
     public static final void ListChooserList(final List<ListModel> lists, Modifier modifier, boolean showDivider,
             final PaddingValues contentPadding,
-            final qm.Function1<? super ListChooserEvent, em.Unit> onCreateClick,
-            final qm.Function2<? super ListModel, ? super Boolean, em.Unit> onCheckedChange,
-            final qm.Function1<? super ListModel, em.Unit> checkLoadNextPage, Composer composer, int changed,
+            final Function1<? super ListChooserEvent, Unit> onCreateClick,
+            final Function2<? super ListModel, ? super Boolean, Unit> onCheckedChange,
+            final Function1<? super ListModel, Unit> checkLoadNextPage, Composer composer, int changed,
             int defaults) {
-        rm.Intrinsics.checkNotNullParameter(lists, "lists");
-        rm.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        rm.Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
-        rm.Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        rm.Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         ComposerImpl composerImpl = composer.p(-933654163);
         Modifier resolvedModifier;
         // Bit 2 of defaults means modifier was omitted, so the passed value is ignored and the
@@ -83,7 +89,7 @@ public final class ListChooserUi {
         long background = a1.v_2.d;
         boolean showIndicator = loading;
         // Box with the lists column and the create button, plus the loading indicator on top
-        final class ListContent extends rm.Lambda implements qm.Function2 {
+        final class ListContent extends Lambda implements Function2 {
             public ListContent() {
                 super(2);
             }
@@ -97,11 +103,11 @@ public final class ListChooserUi {
                     innerComposer.v();
                 } else {
                     boolean loadingNow = showIndicator;
-                    qm.Function1<? super ListChooserEvent, em.Unit> createClick = onCreateClick;
+                    Function1<? super ListChooserEvent, Unit> createClick = onCreateClick;
                     int changedFlags = changed;
                     List<ListModel> items = lists;
-                    qm.Function2<? super ListModel, ? super Boolean, em.Unit> checkedChange = onCheckedChange;
-                    qm.Function1<? super ListModel, em.Unit> loadNextPage = checkLoadNextPage;
+                    Function2<? super ListModel, ? super Boolean, Unit> checkedChange = onCheckedChange;
+                    Function1<? super ListModel, Unit> loadNextPage = checkLoadNextPage;
                     innerComposer.e(733328855);
                     // Inner layouts start from the empty Modifier, so the caller's modifier and
                     // padding apply only to the surface.
@@ -189,7 +195,7 @@ public final class ListChooserUi {
                         innerComposer.z(remembered);
                     }
                     innerComposer.D();
-                    f0.v0_2.b((qm.Function0) remembered, createModifier, null, null,
+                    f0.v0_2.b((Function0) remembered, createModifier, null, null,
                             ListChooserComposables.createButtonContent, innerComposer, 508);
                     androidx.activity.e_2.e(innerComposer);
                     // This is emitted after the column and before the box is closed, so the
@@ -200,7 +206,7 @@ public final class ListChooserUi {
                     }
                     androidx.activity.e_2.e(innerComposer);
                 }
-                return em.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         a7_2.a(paddedModifier, null, background, 0L, null, 0.0F, b9.d_2.t(composerImpl, -1135876951, new ListContent()),
@@ -210,7 +216,7 @@ public final class ListChooserUi {
         y1_2 scope = composerImpl.W();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
-            final class ListRestart extends rm.Lambda implements qm.Function2 {
+            final class ListRestart extends Lambda implements Function2 {
                 public ListRestart() {
                     super(2);
                 }
@@ -222,7 +228,7 @@ public final class ListChooserUi {
                     // so an omitted showDivider stays false. changed is always or-ed with 1 here.
                     ListChooserUi.ListChooserList(lists, restartModifier, showIndicator, contentPadding, onCreateClick,
                             onCheckedChange, checkLoadNextPage, restartComposer, changed | 1, defaults);
-                    return em.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ListRestart();
@@ -235,10 +241,10 @@ public final class ListChooserUi {
      * onActionClick reaches only the top bar action.
      */
     public static final void ListChooserScreen(ListChooserViewModel viewModel,
-            qm.Function1<? super ListChooserEvent, em.Unit> onActionClick, Composer composer, int changed,
+            Function1<? super ListChooserEvent, Unit> onActionClick, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        rm.Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         ComposerImpl composerImpl = composer.p(488913118);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
@@ -287,7 +293,7 @@ public final class ListChooserUi {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner)
                             .getDefaultViewModelCreationExtras();
-                    rm.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                             "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                 } else {
                     defaultViewModelCreationExtras = a4.a_2.a_3.b;
@@ -307,7 +313,7 @@ public final class ListChooserUi {
             i1_2 listsState = w_2.h(resolvedViewModel.lists, composerImpl);
             i1_2 loadState = w_2.h(resolvedViewModel.loadState, composerImpl);
             ListChooserViewModel screenViewModel = resolvedViewModel;
-            final class TopBar extends rm.Lambda implements qm.Function2 {
+            final class TopBar extends Lambda implements Function2 {
                 public TopBar(int dirtyFlags) {
                     super(2);
                 }
@@ -320,7 +326,7 @@ public final class ListChooserUi {
                     } else {
                         String title = b9.d_2.R(2131886281, innerComposer);
                         Integer icon = 2131165442;
-                        qm.Function1<? super ListChooserEvent, em.Unit> actionClick = onActionClick;
+                        Function1<? super ListChooserEvent, Unit> actionClick = onActionClick;
                         innerComposer.e(1157296644);
                         boolean clickChanged = innerComposer.H(actionClick);
                         Object remembered = innerComposer.f();
@@ -331,13 +337,13 @@ public final class ListChooserUi {
                             innerComposer.z(remembered);
                         }
                         innerComposer.D();
-                        x0_2.a(0L, 0.0F, title, icon, (qm.Function0) remembered, null, null, innerComposer, 0, 99);
+                        x0_2.a(0L, 0.0F, title, icon, (Function0) remembered, null, null, innerComposer, 0, 99);
                     }
-                    return em.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Screen body chosen by the current load state
-            final class Body extends rm.Lambda implements qm.Function3 {
+            final class Body extends Lambda implements Function3 {
                 public Body() {
                     super(3);
                 }
@@ -347,7 +353,7 @@ public final class ListChooserUi {
                     PaddingValues padding = (PaddingValues) arg0;
                     Composer innerComposer = (Composer) arg1;
                     int intValue = ((Number) arg2).intValue();
-                    rm.Intrinsics.checkNotNullParameter(padding, "contentPadding");
+                    Intrinsics.checkNotNullParameter(padding, "contentPadding");
                     if ((intValue & 0xe) == 0) {
                         // When the caller left padding's slot empty, it is marked 4 if the
                         // composer reports a change and 2 if not.
@@ -395,7 +401,7 @@ public final class ListChooserUi {
                             innerComposer.D();
                         }
                     }
-                    return em.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             t5_2.a(TestTagKt.testTag(Modifier.a_2.l, "ListChooserTag"), null,
@@ -408,7 +414,7 @@ public final class ListChooserUi {
             // Restart captures the resolved view model rather than the argument, so a defaulted
             // one is handed back on re-entry.
             ListChooserViewModel restartViewModel = resolvedViewModel;
-            final class ScreenRestart extends rm.Lambda implements qm.Function2 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -418,7 +424,7 @@ public final class ListChooserUi {
                     Composer restartComposer = (Composer) arg0;
                     ListChooserUi.ListChooserScreen(restartViewModel, onActionClick, restartComposer, changed | 1,
                             defaults);
-                    return em.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ScreenRestart();
@@ -430,12 +436,12 @@ public final class ListChooserUi {
      * selects the empty Modifier, and the chosen modifier is the base of the row.
      */
     public static final void ListChooserListItem(ListModel list, Modifier modifier,
-            qm.Function2<? super ListModel, ? super Boolean, em.Unit> onCheckedChange,
-            qm.Function1<? super ListModel, em.Unit> checkLoadNextPage, Composer composer, int changed,
+            Function2<? super ListModel, ? super Boolean, Unit> onCheckedChange,
+            Function1<? super ListModel, Unit> checkLoadNextPage, Composer composer, int changed,
             int defaults) {
-        rm.Intrinsics.checkNotNullParameter(list, "list");
-        rm.Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        rm.Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         ComposerImpl composerImpl = composer.p(153496415);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
@@ -577,7 +583,7 @@ public final class ListChooserUi {
                         checkboxViewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -1163856341);
         // Forwards the new checked value together with this row's list. Nothing is stored locally.
-        final class CheckedChange extends rm.Lambda implements qm.Function1 {
+        final class CheckedChange extends Lambda implements Function1 {
             public CheckedChange() {
                 super(1);
             }
@@ -586,7 +592,7 @@ public final class ListChooserUi {
             public final Object invoke(Object arg) {
                 boolean booleanValue = (Boolean) arg;
                 onCheckedChange.invoke(list, booleanValue);
-                return em.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The checked state always comes from list.isListMember(). A tap therefore shows its new
@@ -598,7 +604,7 @@ public final class ListChooserUi {
         // A returned scope re-enters with the resolved modifier and the original defaults.
         y1_2 scope = androidx.appcompat.widget.d_2.c(composerImpl, false, false);
         if (scope != null) {
-            final class ItemRestart extends rm.Lambda implements qm.Function2 {
+            final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
                     super(2);
                 }
@@ -608,7 +614,7 @@ public final class ListChooserUi {
                     Composer restartComposer = (Composer) arg0;
                     ListChooserUi.ListChooserListItem(list, restartModifier, onCheckedChange, checkLoadNextPage,
                             restartComposer, changed | 1, defaults);
-                    return em.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ItemRestart();

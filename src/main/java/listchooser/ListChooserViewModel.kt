@@ -1,9 +1,8 @@
 package listchooser
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c5.k_2
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.managers.AnalyticsManager.Source
 import com.privobex.domain.models.ListEntityType
@@ -14,21 +13,21 @@ import app.domain.ListsApi
 import app.feed.items.EventLiveData
 import app.feed.items.SessionTimer
 import app.feedback.ErrorHandler
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import mp.r1
 import result.Failure
 import result.Success
 import app.ui.options.LoadState
 
 class ListChooserViewModel(
-    private val analyticsManager: AnalyticsManager,
+    @JvmField val analyticsManager: AnalyticsManager,
     private val errorsComponent: ErrorHandler,
     private val listsManager: ListsApi,
     private val globalEvents: SessionTimer,
     private val entityId: String,
     private val entityType: ListEntityType,
-    private val source: Source,
-    private val imagePreviewUrl: String
+    @JvmField val source: Source,
+    @JvmField val imagePreviewUrl: String
 ) : ViewModel() {
 
     interface Factory {
@@ -43,19 +42,19 @@ class ListChooserViewModel(
     /**
      * Cursor of the last loaded page; null before the first load and after reset.
      */
-    private var pageInfo: PageInfo? = null
-    val events = EventLiveData<ListDestination>()
+    @JvmField var pageInfo: PageInfo? = null
+    @JvmField val events = EventLiveData<ListDestination>()
 
     init {
-        j0_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
      * Declared above the init block that calls loadNextPage, because Kotlin runs initializers in
      * declaration order.
      */
-    val lists: r1<ArrayList<ListModel>> = k_2.a(ArrayList())
-    val state = k_2.a(LoadState.INITIALIZING)
+    @JvmField val lists: MutableStateFlow<ArrayList<ListModel>> = MutableStateFlow(ArrayList())
+    @JvmField val state = MutableStateFlow(LoadState.INITIALIZING)
     val loadState = state
 
     /**
@@ -122,7 +121,7 @@ class ListChooserViewModel(
             it.listId == listId
         }?.let {
             val index = lists.value.indexOf(it)
-            val updatedList = it.copy(checked = checked)
+            val updatedList = it.copy(isListMember = checked)
             lists.value.apply {
                 removeAt(index)
                 add(index, updatedList)
@@ -145,7 +144,7 @@ class ListChooserViewModel(
                 }
                 setItemChecked(itemId, true)
             }
-            is Failure -> errorsComponent.handle(result.error)
+            is Failure -> errorsComponent.handle(result.error, null, null)
         }
     }
 
@@ -163,7 +162,7 @@ class ListChooserViewModel(
                 }
                 setItemChecked(itemId, false)
             }
-            is Failure -> errorsComponent.handle(result.error)
+            is Failure -> errorsComponent.handle(result.error, null, null)
         }
     }
 }

@@ -1,20 +1,25 @@
 package listchooser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Top bar action. A tap always sends ListChooserEvent.ConfirmEvent.INSTANCE to onActionClick.
+ * Top bar action. A tap always sends ListChooserEvent.ConfirmEvent.instance to onActionClick.
  */
-public final class ListCreateClick extends rm.Lambda implements qm.Function0<em.Unit> {
+public final class ListCreateClick extends Lambda implements Function0<Unit> {
 
-    public final qm.Function1<? super ListChooserEvent, em.Unit> onActionClick;
+    public final Function1<? super ListChooserEvent, Unit> onActionClick;
 
-    public ListCreateClick(qm.Function1<? super ListChooserEvent, em.Unit> onActionClick) {
+    public ListCreateClick(Function1<? super ListChooserEvent, Unit> onActionClick) {
         super(0);
         this.onActionClick = onActionClick;
     }
 
     @Override
-    public final em.Unit invoke() {
-        this.onActionClick.invoke(ListChooserEvent.ConfirmEvent.INSTANCE);
-        return em.Unit.INSTANCE;
+    public final Unit invoke() {
+        this.onActionClick.invoke(ListChooserEvent.ConfirmEvent.instance);
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import b9.ComposeUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.privobex.domain.models.ListModel;
 import java.util.List;
-import x.LazyListScope;
 
 public final class ListItemsLambda extends Lambda implements Function1 {
     public final List<ListModel> models;
@@ -34,7 +34,7 @@ public final class ListItemsLambda extends Lambda implements Function1 {
 
         // The item count is read from models.size() now, while the item content reads models by
         // index later, so both must see the same list.
-        lazyColumn.items(models.size(), null, new ListItemKeyLambda(models), ComposeUtils.composableLambda(-1091073711, new ListItemsContent(models, onToggle, onItemClick, flags), true));
+        lazyColumn.items(models.size(), null, new ListItemKeyLambda(models), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemsContent(models, onToggle, onItemClick, flags)));
         return Unit.INSTANCE;
     }
 }

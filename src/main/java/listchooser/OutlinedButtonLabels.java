@@ -1,12 +1,12 @@
 package listchooser;
 
-import b9.ComposeUtils;
-import r0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OutlinedButtonLabels {
     /**
      * Shared label content for the outlined button, built from
      * OutlinedButtonLabelContent.instance.
      */
-    public static ComposableLambda outlinedButtonText = ComposeUtils.composableLambda(1903427579, OutlinedButtonLabelContent.instance, false);
+    public static ComposableLambda outlinedButtonText = ComposableLambdaKt.composableLambdaInstance(1903427579, false, OutlinedButtonLabelContent.instance);
 }

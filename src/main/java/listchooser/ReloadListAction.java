@@ -17,7 +17,7 @@ public final class ReloadListAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.reload();
+        this.viewModel.reset();
         return Unit.INSTANCE;
     }
 }

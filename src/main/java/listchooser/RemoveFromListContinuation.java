@@ -27,6 +27,6 @@ public final class RemoveFromListContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so removeFromList continues from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ListChooserViewModel.removeFromList(this.outer, null, this);
+        return this.outer.removeFromList(null, this);
     }
 }
