@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.domain.LandingPageRepository
 import app.feed.items.EventLiveData
 import app.feed.items.SingleEvent
-import app.herobanner.HeroBanner
+import app.herobanner.HeroBannerActions
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.LandingPageResponse
 import dagger.assisted.Assisted
@@ -31,15 +31,15 @@ class LandingPageViewModel @AssistedInject constructor(
     @Assisted source: AnalyticsManager.Source
 ): ViewModel(){
 
-    val events = EventLiveData<HeroBanner>()
+    val events = EventLiveData<HeroBannerActions>()
 
-    private val loadRequests = Channel<SingleEvent<HeroBanner>>()
+    private val loadRequests = Channel<SingleEvent<HeroBannerActions>>()
 
     /**
      * Starts as LoadingState; every outcome of the fetch below replaces it with DataLoadedState or
      * EmptyState.
      */
-    val uiState: MutableStateFlow<LandingPageState> =  MutableStateFlow(LandingPageState.LoadingState)
+    val uiState: MutableStateFlow<LandingPageState> =  MutableStateFlow(LandingPageState.LoadingState.INSTANCE)
 
     @AssistedFactory
     interface Factory {
@@ -58,7 +58,7 @@ class LandingPageViewModel @AssistedInject constructor(
                 .buffer(Channel.CONFLATED)
                 .collectLatest { event ->
                     delay(200L)
-                    events.post(event)
+                    events.postValue(event)
                 }
         }
 
@@ -67,21 +67,21 @@ class LandingPageViewModel @AssistedInject constructor(
                 is Success -> {
                     // A Success that reports errors is shown as empty, the same as a Failure.
                     when{
-                        !landingPageResponse.hasErrors -> {
+                        !landingPageResponse.hasErrors() -> {
                             // Null data or a null landingPage also falls through to EmptyState.
                             val landingPage = (landingPageResponse.data as LandingPageResponse?)?.landingPage
                             if(landingPage != null){
                                 uiState.value = LandingPageState.DataLoadedState(landingPage)
                             }else{
-                                uiState.value = LandingPageState.EmptyState
+                                uiState.value = LandingPageState.EmptyState.INSTANCE
                             }
                         }
                         else -> {
-                            uiState.value = LandingPageState.EmptyState
+                            uiState.value = LandingPageState.EmptyState.INSTANCE
                         }
                     }
                 }
-                is Failure -> uiState.value = LandingPageState.EmptyState
+                is Failure -> uiState.value = LandingPageState.EmptyState.INSTANCE
             }
         }
     }

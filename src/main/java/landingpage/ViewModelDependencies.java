@@ -2,7 +2,7 @@ package landingpage;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.di.Provider2;
+import inject.Provider2;
 import app.domain.LandingPageRepository;
 
 /**

@@ -7,18 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.IndicatorsKt;
 
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.CompositionTracer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds no state, so the single INSTANCE can serve every call.
  */
-public final class EmptyItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class EmptyItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
   public static final EmptyItemContent INSTANCE = new EmptyItemContent();
 
   public EmptyItemContent() {
@@ -36,8 +35,8 @@ public final class EmptyItemContent extends Lambda implements Function3<LazyItem
     // Draws the divider unless the masked change bits read exactly 16 and the composer allows
     // skipping. In that case the group's earlier output is kept.
     if ((($changed & 81) != 16) || !$composer.getSkipping()) {
-      CompositionTracer tracer = ComposerKt.compositionTracer;
-      IndicatorsKt.Divider(null, $composer, 0, 1);
+      ComposerKt.isTraceInProgress();
+      IndicatorsKt.ProgressOverlay(null, $composer, 0, 1);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.state.IllustratedMessage;
 
-import b9.ComposeUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import w.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class EmptyStateContent extends Lambda implements Function3 {
   public final Modifier $scrollState;
@@ -38,7 +38,7 @@ public final class EmptyStateContent extends Lambda implements Function3 {
     if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$item) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
       // Heading and body text come from string resources. The message is sized to fill the parent
       // at fraction 1.0 over the given modifier.
-      IllustratedMessage.drawIllustratedMessage(ComposeUtils.stringResource(2131886636, $composer), null, 0.0f, ComposeUtils.stringResource(2131886635, $composer), null, 2131165437, null, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState), 1.0f), $composer, 0, 86);
+      IllustratedMessage.drawIllustratedMessage(StringResources_androidKt.stringResource(2131886636, $composer, 0), null, 0.0f, StringResources_androidKt.stringResource(2131886635, $composer, 0), null, 2131165437, null, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), $composer, 0, 86);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -4,23 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 import app.ui.state.ErrorRetryMessage;
 
-import b9.ComposeUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.privobex.domain.models.OrderHistoryLineItem;
 
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import w.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ErrorContent extends Lambda implements Function3 {
   public final Modifier $scrollState;
@@ -43,12 +43,12 @@ public final class ErrorContent extends Lambda implements Function3 {
     // Same skip rule as the other item lambdas: compute the scope bits if absent, then recompose
     // unless the masked value is 18 and skipping is allowed.
     if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$item) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-      String errorHeading = ComposeUtils.stringResource(2131886402, $composer);
-      String errorMessage = ComposeUtils.stringResource(2131886403, $composer);
-      String retryLabel = ComposeUtils.stringResource(2131886377, $composer);
+      String errorHeading = StringResources_androidKt.stringResource(2131886402, $composer, 0);
+      String errorMessage = StringResources_androidKt.stringResource(2131886403, $composer, 0);
+      String retryLabel = StringResources_androidKt.stringResource(2131886377, $composer, 0);
       // A new RetryRefreshAction is created on each recomposition, always bound to the same paging
       // items. Tapping retry asks their differ to refresh.
-      ErrorRetryMessage.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, 2131165501, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
+      ErrorRetryMessage.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, 2131165501, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.IndicatorsKt;
 
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 
 
-import v0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import w.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class LoadingContent extends Lambda implements Function3 {
   public final Modifier $scrollState;
@@ -37,7 +37,7 @@ public final class LoadingContent extends Lambda implements Function3 {
     // if not. Skipping happens only when the masked result equals 18.
     if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$item) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
       // Sized to the parent's full size (fraction 1.0) on top of the given modifier.
-      IndicatorsKt.Divider($this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState), 1.0f), $composer, 0, 0);
+      IndicatorsKt.ProgressOverlay($this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), $composer, 0, 0);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -10,11 +10,11 @@ import app.account.MeDestination;
 import app.account.MeNavigator;
 import app.di2.FragmentComponentImpl;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import com.privobex.ui.orderHistory.OrderHistoryFragment;
 
-import d4.NavController;
+import androidx.navigation.NavController;
 
 
 

@@ -1,8 +1,8 @@
 package orderhistory2;
 
-import b9.ComposeUtils;
 
-import r0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OrderHistoryComposables {
 
@@ -10,9 +10,9 @@ public final class OrderHistoryComposables {
    * One shared instance whose content is EmptyItemContent, so every use draws the same single
    * divider.
    */
-  public static ComposableLambda itemContent = ComposeUtils.composableLambdaInstance(
+  public static ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(
       -2064702002,
-      EmptyItemContent.INSTANCE,
-      false
+      false,
+      EmptyItemContent.INSTANCE
   );
 }

@@ -2,9 +2,9 @@ package orderhistory2;
 
 import android.os.Bundle;
 
-import c5.ArgsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import d4.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class OrderHistoryDetailsFragmentArgs implements NavArgs {
   public final int orderNumber;
@@ -18,7 +18,9 @@ public final class OrderHistoryDetailsFragmentArgs implements NavArgs {
    * silently reading 0.
    */
   public static final OrderHistoryDetailsFragmentArgs fromBundle(Bundle bundle) {
-    if (ArgsHelper.containsArg(bundle, "bundle", OrderHistoryDetailsFragmentArgs.class, "orderNumber")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(OrderHistoryDetailsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("orderNumber")) {
       return new OrderHistoryDetailsFragmentArgs(bundle.getInt("orderNumber"));
     }
     throw new IllegalArgumentException("Required argument \"orderNumber\" is missing and does not have an android:defaultValue");

@@ -7,14 +7,14 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import dm.Provider;
+import javax.inject.Provider;
 
-import xb.ProviderSet;
+import orders.OrderHistoryDetailsDependencies;
 
 public final class OrderHistoryDetailsViewModelFactory implements OrderHistoryDetailsViewModel.Factory {
-  public final ProviderSet components;
+  public final OrderHistoryDetailsDependencies components;
 
-  public OrderHistoryDetailsViewModelFactory(ProviderSet components) {
+  public OrderHistoryDetailsViewModelFactory(OrderHistoryDetailsDependencies components) {
     this.components = components;
   }
 

@@ -8,15 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.privobex.domain.models.OrderHistoryLineItem;
 
 
-import k0.Composer;
-import k0.ComposerKt;
-import k0.CompositionTracer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 
 
-import x.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class OrderHistoryItemLambda extends Lambda implements Function4<LazyItemScope, OrderHistoryLineItem, Composer, Integer, Unit> {
+public final class OrderHistoryItemLambda extends Lambda<Unit> implements Function4<LazyItemScope, OrderHistoryLineItem, Composer, Integer, Unit> {
   public final Function1<Integer, Unit> $onItemClick;
   public final int $$dirty;
 
@@ -40,7 +39,7 @@ public final class OrderHistoryItemLambda extends Lambda implements Function4<La
       $changed |= $composer.changed(orderHistoryLineItem) ? 32 : 16;
     }
     if (($changed & 721) != 144 || !$composer.getSkipping()) {
-      CompositionTracer tracer = ComposerKt.compositionTracer;
+      ComposerKt.isTraceInProgress();
       // A null item, for example a placeholder, renders nothing.
       if (orderHistoryLineItem != null) {
         // Shifts the item's bits into the callee's first slot and takes the click handler's bits

@@ -1,8 +1,8 @@
 package orderhistory2;
 
-import app.locale.PreferencesApi;
+import com.privobex.domain.repositories.OrderHistoryRepository;
 
-import app.paging.OrderHistoryPagingSource;
+import app.paging.OrderHistoryDataSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * in.
  */
 public final class OrderHistorySourceFactory extends Lambda implements Function0 {
-    public final PreferencesApi val$orderHistoryRepository;
+    public final OrderHistoryRepository val$orderHistoryRepository;
 
-    public OrderHistorySourceFactory(PreferencesApi orderHistoryRepository) {
+    public OrderHistorySourceFactory(OrderHistoryRepository orderHistoryRepository) {
         super(0);
         this.val$orderHistoryRepository = orderHistoryRepository;
     }
 
     @Override
     public final Object invoke() {
-        return new OrderHistoryPagingSource(this.val$orderHistoryRepository);
+        return new OrderHistoryDataSource(this.val$orderHistoryRepository);
     }
 }

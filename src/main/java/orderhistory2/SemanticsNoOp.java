@@ -1,5 +1,7 @@
 package orderhistory2;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class SemanticsNoOp extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((u1.y_2) receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) receiver, "$this$semantics");
         return Unit.INSTANCE;
     }
 }
