@@ -1,10 +1,12 @@
 package webview;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.privobex.R;
+
 import app.feed.items.DiffItem;
 
 import app.product.ClickAction;
 
-import rm.Intrinsics;
 
 /**
  * Feed row with a fixed phone icon and a click action.
