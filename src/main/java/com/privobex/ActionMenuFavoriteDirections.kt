@@ -10,9 +10,10 @@ class ActionMenuFavoriteDirections private constructor() {
   data class ActionFragmentFavoritePop(
     val source: Source = Source.Favorite
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_favorite_pop
+    override val actionId: Int = R.id.action_fragment_favorite_pop
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that is both is stored as Parcelable;
       // if it is neither, the bundle gets no "source" key.
