@@ -10,7 +10,7 @@ import com.privobex.domain.models.ListModel;
 
 import coroutines.CoroutineLauncher;
 
-public final class ListCheckedHandler extends Lambda implements Function2<ListModel, Boolean, Unit> {
+public final class ListCheckedHandler extends Lambda<Unit> implements Function2<ListModel, Boolean, Unit> {
 
     public final ListChooserViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListChooserEventHandler extends Lambda implements Function1<ListChooserEvent, Unit> {
+public final class ListChooserEventHandler extends Lambda<Unit> implements Function1<ListChooserEvent, Unit> {
 
     public final ListChooserViewModel viewModel;
 

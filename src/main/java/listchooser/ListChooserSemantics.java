@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Adds no semantics properties and only checks that the receiver is non-null. ListChooserListItem
  * passes it to its row modifier along with false.
  */
-public final class ListChooserSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+public final class ListChooserSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
 
     public static final ListChooserSemantics INSTANCE = new ListChooserSemantics();
 

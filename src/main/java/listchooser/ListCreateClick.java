@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Top bar action. A tap always sends ListChooserEvent.ConfirmEvent.instance to onActionClick.
  */
-public final class ListCreateClick extends Lambda implements Function0<Unit> {
+public final class ListCreateClick extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<? super ListChooserEvent, Unit> onActionClick;
 

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.privobex.domain.models.ListModel;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import k0.CartClient;
-import k0.Composer;
 import k0.ProductClient;
-import x.LazyItemScope;
 
 public final class ListItemsContent extends Lambda implements Function4 {
     public final List list;
@@ -59,7 +59,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                 // The caller's flags are shifted right by 9, and only the bits under masks 896 and
                 // 7168 are forwarded, plus a constant 8.
                 int shiftedFlags = flags >> 9;
-                ListChooserComposables.ListChooserItem(currentList, null, onToggle, onItemClick, composer, shiftedFlags & 896 | 8 | shiftedFlags & 7168, 2);
+                ListChooserUi.ListChooserListItem(currentList, null, onToggle, onItemClick, composer, shiftedFlags & 896 | 8 | shiftedFlags & 7168, 2);
             }
         }
         else {

@@ -1,23 +1,25 @@
 package com.privobex.pageindicator;
 
-import animation.AnimationController;
+import com.rd.PageIndicatorView;
+
 import app.savedstate.IndicatorConfig;
 import ui.indicator.AnimatorHolder;
 import app.container.DataComponents;
-import value.Range;
+import app.values.Range;
+import ui.indicator.IndicatorAnimationController;
 
 public final class PageIndicatorPresenter implements AnimatorHolder.AnimationListener {
 
     public PageIndicatorPresenter.ViewHost view;
     public DataComponents store;
-    public AnimationController loader;
+    public IndicatorAnimationController loader;
 
     public PageIndicatorPresenter(PageIndicatorPresenter.ViewHost view) {
         this.view = view;
         this.store = new DataComponents();
         // getCache() creates the IndicatorConfig if needed, so the controller holds the same
         // instance that later getCache() calls return.
-        this.loader = new AnimationController(this.getCache(), this);
+        this.loader = new IndicatorAnimationController(this.getCache(), this);
     }
 
     /**
