@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.di2.SingletonProvider;
 
 /**
  * Holds the four providers that CheckoutViewModelFactory reads on each create call, in constructor
@@ -22,7 +21,7 @@ public final class CheckoutViewModelProviders {
   public CheckoutViewModelProviders(
     Provider checkoutAnalyticsProvider,
     Factory webviewManagerProvider,
-    SingletonProvider preferencesRepositoryProvider,
+    Provider preferencesRepositoryProvider,
     Provider cookieComponentProvider) {
     this.checkoutAnalyticsProvider = checkoutAnalyticsProvider;
     this.webviewManagerProvider = webviewManagerProvider;

@@ -1,6 +1,5 @@
 package webview;
 
-import app.di2.SingletonProvider;
 
 import app.domain.WebUrlBuilder;
 
@@ -29,7 +28,7 @@ public final class ViewModelDependencies {
      * The manager, preferences and cookie providers arrive as specific provider types and are
      * stored under the generic Provider fields.
      */
-    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Factory webviewManagerProvider, SingletonProvider preferencesRepositoryProvider, Provider cookieComponentProvider, Provider<ResourceProvider> resourceComponentProvider) {
+    public ViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Factory webviewManagerProvider, Provider preferencesRepositoryProvider, Provider cookieComponentProvider, Provider<ResourceProvider> resourceComponentProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.webviewManagerProvider = webviewManagerProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
