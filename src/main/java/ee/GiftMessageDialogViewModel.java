@@ -56,7 +56,7 @@ extends ViewModel {
         // Each field is seeded from the matching part of the existing message and uses the same
         // debounce duration.
         this.recipientField = new FormFieldController(new FieldValidator.ShortTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getRecipient() : null, 8);
-        this.emailField = new FormFieldController(new FieldValidator.EmailValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getEmail() : null, true);
+        this.emailField = new FormFieldController(new FieldValidator.EmailVValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getEmail() : null, true);
         this.senderField = new FormFieldController(new FieldValidator.ShortTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getSender() : null, 8);
         this.messageField = new FormFieldController(new FieldValidator.LongTextValidator(resourceComponent), debounceDuration, giftingMessageInfo != null ? giftingMessageInfo.getMessage() : null, 8);
 
@@ -87,7 +87,7 @@ extends ViewModel {
      * this check.
      */
     public final boolean isValid() {
-        return this.recipientField.isValid() && this.emailField.isValid() && this.senderField.isValid() && this.messageField.isValid();
+        return this.recipientField.isEnabled() && this.emailField.isEnabled() && this.senderField.isEnabled() && this.messageField.isEnabled();
     }
 
     /**

@@ -2,6 +2,7 @@ package listchooser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -34,7 +35,7 @@ public final class ListItemsLambda extends Lambda implements Function1 {
 
         // The item count is read from models.size() now, while the item content reads models by
         // index later, so both must see the same list.
-        lazyColumn.items(models.size(), null, new ListItemKeyLambda(models), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemsContent(models, onToggle, onItemClick, flags)));
+        lazyColumn.items(models.size(), null, new ListItemKeyLambda(models), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemsContent(models, onToggle, onItemClick, flags)));
         return Unit.INSTANCE;
     }
 }
