@@ -1,10 +1,10 @@
 package app.network.interceptors;
 
 import android.os.Build;
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class UserAgentInterceptor implements Interceptor {
 
@@ -16,10 +16,10 @@ public final class UserAgentInterceptor implements Interceptor {
             + new StringBuilder("Android ").append(Build.VERSION.SDK_INT).append(')').toString();
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
-        Request.Builder requestBuilder = new Request.Builder(request);
-        requestBuilder.c("User-Agent", userAgent);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.header("User-Agent", userAgent);
         Request requestWithUserAgent = requestBuilder.build();
 
         return chain.proceed(requestWithUserAgent);

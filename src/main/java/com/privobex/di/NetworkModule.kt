@@ -6,7 +6,7 @@ import com.privobex.data.MoshiPolymorphicJsonAdapterFactory
 import com.privobex.data.interceptors.CognitoInterceptor
 import com.privobex.data.interceptors.ExperimentHeaderInterceptor
 import com.privobex.data.interceptors.GraphQLOperationInterceptor
-import com.privobex.data.interceptors.UserAgentInterceptor
+import app.network.interceptors.UserAgentInterceptor
 import com.privobex.data.services.AccountService
 import com.privobex.data.services.ArtistService
 import com.privobex.data.services.CampaignService
@@ -210,10 +210,11 @@ class NetworkModule {
     @Provides
     @Named(COGNITO_IDENTITY_RETROFIT)
     fun provideCognitoIdentityRetrofit(
-        okHttpClientBuilder: OkHttpClient.Builder
+        okHttpClientBuilder: OkHttpClient.Builder,
+        devPreferencesRepository: DevPreferencesRepository
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://cognito-identity.us-east-1.amazonaws.com")
+            .baseUrl(devPreferencesRepository.environment().cognitoIdentityEndpoint)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -221,10 +222,11 @@ class NetworkModule {
     @Provides
     @Named(COGNITO_IDP_RETROFIT)
     fun provideCognitoIdpRetrofit(
-        okHttpClientBuilder: OkHttpClient.Builder
+        okHttpClientBuilder: OkHttpClient.Builder,
+        devPreferencesRepository: DevPreferencesRepository
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://cognito-idp.us-east-1.amazonaws.com")
+            .baseUrl(devPreferencesRepository.environment().cognitoIdpEndpoint)
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

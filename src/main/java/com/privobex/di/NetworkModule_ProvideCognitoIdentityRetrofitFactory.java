@@ -1,5 +1,7 @@
 package com.privobex.di;
 
+import com.privobex.domain.repositories.DevPreferencesRepository;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -18,20 +20,25 @@ public final class NetworkModule_ProvideCognitoIdentityRetrofitFactory implement
 
   private final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
+  private final Provider<DevPreferencesRepository> devPreferencesRepositoryProvider;
+
   public NetworkModule_ProvideCognitoIdentityRetrofitFactory(NetworkModule module,
-      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<DevPreferencesRepository> devPreferencesRepositoryProvider) {
     this.module = module;
     this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.devPreferencesRepositoryProvider = devPreferencesRepositoryProvider;
   }
 
   @Override
   public Retrofit get() {
-    return provideCognitoIdentityRetrofit(module, okHttpClientBuilderProvider.get());
+    return provideCognitoIdentityRetrofit(module, okHttpClientBuilderProvider.get(), devPreferencesRepositoryProvider.get());
   }
 
   public static NetworkModule_ProvideCognitoIdentityRetrofitFactory create(NetworkModule module,
-      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
-    return new NetworkModule_ProvideCognitoIdentityRetrofitFactory(module, okHttpClientBuilderProvider);
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<DevPreferencesRepository> devPreferencesRepositoryProvider) {
+    return new NetworkModule_ProvideCognitoIdentityRetrofitFactory(module, okHttpClientBuilderProvider, devPreferencesRepositoryProvider);
   }
 
   /**
@@ -39,7 +46,8 @@ public final class NetworkModule_ProvideCognitoIdentityRetrofitFactory implement
    * missing client fails at construction time.
    */
   public static Retrofit provideCognitoIdentityRetrofit(NetworkModule instance,
-      OkHttpClient.Builder okHttpClientBuilder) {
-    return Preconditions.checkNotNull(instance.provideCognitoIdentityRetrofit(okHttpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");
+      OkHttpClient.Builder okHttpClientBuilder,
+      DevPreferencesRepository devPreferencesRepository) {
+    return Preconditions.checkNotNull(instance.provideCognitoIdentityRetrofit(okHttpClientBuilder, devPreferencesRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
