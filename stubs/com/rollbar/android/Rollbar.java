@@ -38,7 +38,7 @@ public class Rollbar {
         log(null, null, message, Level.INFO);
     }
 
-    public void info(String message, Map<String, Object> custom) {
+    public void info(String message, Map<String, ?> custom) {
         log(null, custom, message, Level.INFO);
     }
 
@@ -46,11 +46,11 @@ public class Rollbar {
         log(null, null, message, Level.ERROR);
     }
 
-    public void error(String message, Map<String, Object> custom) {
+    public void error(String message, Map<String, ?> custom) {
         log(null, custom, message, Level.ERROR);
     }
 
-    public void log(Throwable error, Map<String, Object> custom, String description, Level level) {
+    public void log(Throwable error, Map<String, ?> custom, String description, Level level) {
         Level shown = level == null ? Level.ERROR : level;
         String text = shown + ": " + (description == null ? "" : description) + (custom == null ? "" : " " + custom);
         if (shown == Level.INFO || shown == Level.DEBUG) {

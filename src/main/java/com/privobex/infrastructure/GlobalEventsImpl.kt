@@ -11,9 +11,9 @@ class GlobalEventsImpl(private val preferencesRepository: PreferencesRepository)
 
     override val isUserLoggedIn = MutableLiveData<Boolean>()
     override val cartBadgeCount = MutableLiveData(0)
-    override val favoritesHaveChanged: MutableLiveData<Long> = MutableLiveData(0)
+    override val favoritesHaveChanged: MutableLiveData<Long?> = MutableLiveData(0)
     override val isKeyboardShowing: MutableLiveData<Boolean> = MutableLiveData()
-    override val favoriteAction: MutableLiveData<FavoriteAction> = MutableLiveData()
+    override val favoriteAction: MutableLiveData<FavoriteAction?> = MutableLiveData()
     
     // default preferences update time is the time this object was created
     private var lastPreferenceUpdateTime: Long = System.currentTimeMillis()
