@@ -27,9 +27,9 @@ class DeepLinkAttributesParserImpl @Inject constructor(
             doneDeepLinks[url] = false
             deepLinkAttributes = DeepLinkAttributes(
                 canonicalUrl = url,
-                campaign = uri.getQueryParameter("utm_campaign"),
-                medium = uri.getQueryParameter("utm_medium"),
-                source = uri.getQueryParameter("utm_source"),
+                utmCampaign = uri.getQueryParameter("utm_campaign"),
+                utmMedium = uri.getQueryParameter("utm_medium"),
+                utmSource = uri.getQueryParameter("utm_source"),
             )
 
         } else {
