@@ -1,6 +1,7 @@
 package app.network.interceptors;
 
 import android.os.Build;
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -15,9 +16,9 @@ public final class UserAgentInterceptor implements Interceptor {
             + new StringBuilder("Android ").append(Build.VERSION.SDK_INT).append(')').toString();
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder requestBuilder = new Request.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         requestBuilder.header("User-Agent", userAgent);
         Request requestWithUserAgent = requestBuilder.build();
 
