@@ -29,7 +29,8 @@ interface AnalyticsManager {
         ListDetails,
         ArtistFollowing,
         MemberCoupons,
-        ExploreMoreStyles
+        ExploreMoreStyles,
+        Favorite
     }
 
     /**
@@ -479,5 +480,201 @@ interface AnalyticsManager {
 
         class CountdownTimerViewedEvent(source: Source) :
             AnalyticsEvent("countdown_timer_viewed", source)
+    }
+
+    // The current screens' events, sent through send. Each tracker maps the ones it knows and
+    // logs the rest under defaultName.
+    fun send(event: Event)
+    fun resetProperties()
+    fun sync() {}
+
+    sealed class Event(val defaultName: String, val source: Source? = null) {
+        class AddToCart(
+            source: Source?,
+            val inventoryItemId: String,
+            val itemName: String? = null,
+            val price: Double? = null,
+            val currency: String? = null,
+            val workId: String? = null,
+            val discount: String? = null
+        ) : Event("add_to_cart", source) {
+            constructor(inventoryItemId: String) : this(null, inventoryItemId)
+        }
+        class AnonCartRedirectProduct(source: Source?, val id: String) : Event("anon_cart_redirect_product", source)
+        class AnonFavRedirectProduct(source: Source?, val id: String) : Event("anon_fav_redirect_product", source)
+        class AnonFavRedirectWork(source: Source?, val id: String) : Event("anon_fav_redirect_work", source)
+        class ArtistFollowing(val id: String, source: Source?) : Event("artist_following", source)
+        class ArtistUnfollowing(val id: String, source: Source?) : Event("artist_unfollowing", source)
+        class ArtistFollowingShared(val artistId: String, val artistName: String?, source: Source?) :
+            Event("artist_following_shared", source)
+        class ArtistFollowingUnfollow(val artistId: String, val artistName: String?, source: Source?) :
+            Event("artist_following_unfollow", source)
+        class ArtistViewedFromArtistFollowing(val artistId: String, source: Source?) :
+            Event("artist_viewed_from_artist_following", source)
+        class BraneVex(source: Source?, val canId: String?) : Event("work_grid_view", source)
+        class BraneVexPaginated(val page: Int) : Event("work_grid_paginated")
+        class CartItemDecrementQuantity : Event("cart_item_quantity_change")
+        class CartItemIncrementQuantity : Event("cart_item_quantity_change")
+        class CartView(source: Source?) : Event("cart_view", source)
+        class ChooseListsCreateNewListTapped(source: Source?) : Event("choose_lists_create_new_list_tapped", source)
+        class ChooseListsNewListCreated(val listId: String, val listName: String, source: Source?) :
+            Event("choose_lists_new_list_created", source)
+        class ChooseListsViewedProduct(val inventoryItemId: String, source: Source?) :
+            Event("choose_lists_viewed_product", source)
+        class ChooseListsViewedWork(val workId: String, source: Source?) : Event("choose_lists_viewed_work", source)
+        class CountryChanged(source: Source?, val oldCountry: String?, val newCountry: String?) :
+            Event("country_changed", source)
+        class CouponApplied(val value: String, val count: Int) : Event("coupon_applied")
+        class CurrencyChanged(source: Source?, val oldCurrency: String?, val newCurrency: String?) :
+            Event("currency_changed", source)
+        class DeepLinkOpened(val deepLinkAttributes: DeepLinkAttributes?) : Event("deep_link_opened", Source.DeepLink)
+        class DeepLinkReceived(val originalDeepLinkUrl: String, val transformedDeepLinkUrl: String) :
+            Event("deep_link_received")
+        class FavoriteProduct(source: Source?, val id: String) : Event("favorite_product", source)
+        class FavoriteWork(source: Source?, val id: String) : Event("favorite_work", source)
+        class FavoriteView : Event("favorite_view")
+        class FeedView(source: Source?) : Event("feed_view", source)
+        class ForceUpdateSuccess(val from: Int, val to: Long) : Event("force_update_success")
+        class GiftCardAddToCart(val amount: Int, val currency: String) : Event("gift_card_add_to_cart")
+        class GiftCardView(source: Source?) : Event("gift_card_view", source)
+        class GiftingAddMessageTapped : Event("gifting_add_message_tapped")
+        class GiftingEditTapped : Event("gifting_edit_tapped")
+        class GiftingHowItWorksTapped(val hasGiftMessage: Boolean) : Event("gifting_how_it_works_tapped")
+        class GiftingLearnMoreTapped(val hasGiftMessage: Boolean) : Event("gifting_learn_more_tapped")
+        class GiftingRemoveMessage : Event("gifting_message_removed")
+        class GiftingRetryTapped : Event("gifting_retry_tapped")
+        class GiftingSaveMessage : Event("gifting_message_saved")
+        class GiftingToggled(val isGiftOrder: Boolean, val hasGiftMessage: Boolean) : Event("gifting_toggled")
+        class HeroBannerTapped(val id: String, source: Source?) : Event("hero_banner_tapped", source)
+        class InAppCampaignCtaTapped(val name: String?, source: Source?) : Event("in_app_campaign_cta_tapped", source)
+        class InAppCampaignSeen(val campaignName: String?, val couponCode: String?, source: Source?) :
+            Event("in_app_campaign_seen", source)
+        class ListContextMenuOpened(val listId: String, val listName: String, source: Source?) :
+            Event("list_contextualmenu_opened", source)
+        class ListContextualMenuDeleteTapped(val listId: String, val listName: String, source: Source?) :
+            Event("list_contextualmenu_delete_tapped", source)
+        class ListContextualMenuRenameTapped(val listId: String, val listName: String, source: Source?) :
+            Event("list_contextualmenu_rename_tapped", source)
+        class ListContextualMenuShareTapped(val listId: String, val listName: String, source: Source?) :
+            Event("list_contextualmenu_share_tapped", source)
+        class ListDeleted(val listId: String, val listName: String, source: Source?) : Event("list_deleted", source)
+        class ListDetailsProductDelete(val inventoryItemId: String, source: Source?) :
+            Event("list_details_product_delete", source)
+        class ListDetailsProductMenuOpened(val inventoryItemId: String, source: Source?) :
+            Event("list_details_product_menu_opened", source)
+        class ListDetailsProductMenuShared(val inventoryItemId: String, source: Source?) :
+            Event("list_details_product_menu_shared", source)
+        class ListDetailsView(val listId: String, val listName: String, source: Source?) :
+            Event("list_details_view", source)
+        class ListDetailsWorkDelete(val workId: String, source: Source?) : Event("list_details_work_delete", source)
+        class ListDetailsWorkMenuOpened(val workId: String, source: Source?) :
+            Event("list_details_work_menu_opened", source)
+        class ListDetailsWorkMenuShared(val workId: String, source: Source?) :
+            Event("list_details_work_menu_shared", source)
+        class ListRenamed(val listId: String, val listName: String, source: Source?) : Event("list_renamed", source)
+        class ListsFollowingViewed(source: Source?) : Event("lists_following_viewed", source)
+        class ListsYourListsViewed(source: Source?) : Event("lists_your_lists_viewed", source)
+        class LogInFailed(source: Source?) : Event("login_failed", source)
+        class LogInStarted(source: Source?) : Event("login_started", source)
+        class LogInSuccess(source: Source?) : Event("login", source)
+        class Logout(source: Source?) : Event("logout", source)
+        class OhSnap : Event("oh_snap")
+        class OnBoardingCouponView(source: Source?) : Event("onboarding_coupon_view", source)
+        class OnBoardingCtaTap(source: Source?) : Event("onboarding_cta_tap", source)
+        class OrderSubmitted(val value: String) : Event("order_submitted")
+        class PaypalCheckout : Event("paypal_checkout")
+        class ProductConfigChange(val productTypeId: String, attribute: Attribute) : Event("product_config_change") {
+            val configName: String = attribute.name
+        }
+        class ProductViewed(
+            val productId: String,
+            username: String?,
+            val blankItemId: String?,
+            currencyCode: String?,
+            val price: Double?,
+            val marketingProductId: String?,
+            productCode: String?,
+            workTitle: String?,
+            shareUrl: String?,
+            val workId: Int,
+            thumbnailUrl: String?,
+            val attributes: List<Attribute>
+        ) : Event("product_viewed") {
+            val artistName = username
+            val currency = currencyCode
+            val inventoryItemId = productId
+            val title = workTitle
+            val url = shareUrl
+            val imageUrl = thumbnailUrl
+        }
+        class Purchase(val currency: String, val amount: String) : Event("purchase")
+        class PushOpen : Event("push_open")
+        class PushReceived : Event("push_received")
+        class RemoveItemFromCart : Event("remove_item_from_cart")
+        class RemoveProductFromListTapped(val inventoryItemId: String, source: Source?) :
+            Event("remove_product_from_list_tapped", source)
+        class RemoveWorkFromListTapped(val workId: String, source: Source?) : Event("remove_work_from_list_tapped", source)
+        class ReviewsView : Event("reviews_view")
+        class SaveProductToListTapped(val inventoryItemId: String, source: Source?) :
+            Event("save_product_to_list_tapped", source)
+        class SaveToDefaultListProduct(val inventoryItemId: String, source: Source?) :
+            Event("save_to_default_list_product", source)
+        class SaveToDefaultListWork(val workId: String, source: Source?) : Event("save_to_default_list_work", source)
+        class SaveWorkToListTapped(val workId: String, source: Source?) : Event("save_work_to_list_tapped", source)
+        class Search(val keywords: String?, val iaCode: String?, source: Source?) : Event("search", source)
+        class SearchCategory(val category: String, source: Source?) : Event("search_category", source)
+        class SearchFilterApplyTapped(val filterName: String, val filterValue: String, source: Source?) :
+            Event("search_filter_apply_tapped", source)
+        class SearchFilterClearTapped(val filterName: String, source: Source?) : Event("search_filter_clear_tapped", source)
+        class SearchFilterOptionSelected(val filterName: String, val filterValue: String, source: Source?) :
+            Event("search_filter_option_selected", source)
+        class SearchFilterTapped(val filterName: String, source: Source?) : Event("search_filter_tapped", source)
+        class SearchFilterViewed(val filterName: String, source: Source?) : Event("search_filter_viewed", source)
+        class SearchFiltersClearAllTapped(source: Source?) : Event("search_filters_clear_all_tapped", source)
+        class SearchHistoryItemView(val index: Int) : Event("search_history_item_view")
+        class SearchPaginated(val keywords: String?, val iaCode: String?, val page: Int) : Event("search_paginated")
+        class SearchView(source: Source?) : Event("search_view", source)
+        class SelectFilter(source: Source?, val iaCode: String?) : Event("select_filter", source)
+        class SelectedArtist(val id: String, val index: Int, source: Source?) : Event("selected_artist", source)
+        class SelectedProduct(
+            source: Source?,
+            val inventoryItemId: String,
+            val workId: String? = null,
+            val index: Int? = null,
+            val term: String? = null,
+            val nsfwBlocked: Boolean? = null,
+            val sourceSection: String? = null
+        ) : Event("selected_product", source)
+        class SelectedWork(source: Source?, val workId: String, val index: Int) : Event("selected_work", source)
+        class ShareArtist(source: Source?, val id: String) : Event("share_artist", source)
+        class ShareProduct(source: Source?, val id: String) : Event("share_product", source)
+        class ShareWork(source: Source?, val id: String) : Event("share_work", source)
+        class ShowAddToCartStarted(val itemId: String, val marketingProductId: String, val variantId: String) :
+            Event("show_add_to_cart_started")
+        class SignUpFailed(source: Source?) : Event("sign_up_failed", source)
+        class SignUpStarted(source: Source?) : Event("sign_up_started", source)
+        class SignUpSuccess(source: Source?) : Event("sign_up", source)
+        class SizeGuideView : Event("size_guide_view")
+        class SkipOnBoarding : Event("skip_onboarding")
+        class StartCheckout : Event("start_checkout")
+        class TopicTappedEvent(val topic: String, val workId: String, val index: Int) :
+            Event("topic_tapped", Source.Explore)
+        class UnFavoriteProduct(source: Source?, val id: String) : Event("unfavorite_product", source)
+        class UnFavoriteWork(source: Source?, val id: String) : Event("unfavorite_work", source)
+        class ViewArtist(source: Source?, val artistId: String, val artistUserName: String?) :
+            Event("view_artist", source)
+        class ViewAuth : Event("auth_view")
+        class ViewOrderHistory : Event("view_order_history")
+        class ViewOrderHistoryDetails : Event("view_order_history_details")
+        class ViewProduct(
+            source: Source?,
+            val inventoryItemId: String,
+            val marketingProductId: String?,
+            val shareUrl: String?
+        ) : Event("view_product", source)
+        class ViewSearchResults(val iaCode: String?, val query: String?) : Event("view_search_results", Source.Search)
+        class ViewSettings : Event("settings_view")
+        class ViewWork(source: Source?, val workId: String) : Event("view_work", source)
+        class WebViewUrl(val url: String) : Event("web_view_url")
     }
 }
