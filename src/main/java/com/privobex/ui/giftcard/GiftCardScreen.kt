@@ -534,8 +534,8 @@ fun GiftCardTopBar(
     onActionClick: (GiftCardScreenAction) -> Unit
 ) {
     PrivobexTopAppBar(
-        icon = R.drawable.ic_arrow_back,
-        onIconClick = { onActionClick(GiftCardScreenAction.CloseScreen) }
+        navigationIcon = R.drawable.ic_arrow_back,
+        navigationAction = { onActionClick(GiftCardScreenAction.CloseScreen) }
     )
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 /**
  * Backed by Compose state, so the UI recomposes when text, focus or error visibility changes.
  */
-internal open class TextFieldState(
+open class TextFieldState(
     initialText: String,
     private val validator: (String) -> Boolean = { true }, // text => isValid
     private val errorFor: (String) -> String = { "" } // text => validationMessage

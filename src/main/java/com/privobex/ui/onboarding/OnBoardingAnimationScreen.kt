@@ -54,38 +54,38 @@ fun OnBoardingAnimationScreen(model: OnBoardingSplashViewModel = viewModel()) {
                 .height(180.dp)
         ) {
             CircularProgressIndicator(
-                progress = animateFloatAsState(progressState.value, totalTime = 10),
-                color = Color.White,
-                size = 130.dp,
+                progressAlpha = animateFloatAsState(progressState.value, totalTime = 10),
+                assetColor = Color.White,
+                minHeightWidth = 130.dp,
                 strokeWidth = 6.dp,
                 modifier = Modifier.align(Alignment.Center)
             )
             Image(
-                source = R.drawable.ic_rb,
+                resId = R.drawable.ic_rb,
                 contentDescription = "icon",
-                w = sizeAnimationMethod(
+                width = sizeAnimationMethod(
                     defaultDp = rbSizeState.value,
                     totalTime = (10 * 250)
                 ),
-                h = sizeAnimationMethod(
+                height = sizeAnimationMethod(
                     defaultDp = rbSizeState.value,
                     totalTime = (10 * 250)
                 ),
-                opacity = animateFloatAsState(rbAlphaState.value, totalTime = (10 * 250)),
+                progressAlpha = animateFloatAsState(rbAlphaState.value, totalTime = (10 * 250)),
                 modifier = Modifier.align(Alignment.Center)
             )
             Image(
-                source = R.drawable.ic_launcher_foreground,
+                resId = R.drawable.ic_launcher_foreground,
                 contentDescription = "icon",
-                w = sizeAnimationMethod(
+                width = sizeAnimationMethod(
                     defaultDp = foregroundSizeState.value,
                     totalTime = (10 * 250)
                 ),
-                h = sizeAnimationMethod(
+                height = sizeAnimationMethod(
                     defaultDp = foregroundSizeState.value,
                     totalTime = (10 * 250)
                 ),
-                opacity = animateFloatAsState(foregroundAlphaState.value, totalTime = (10 * 250)),
+                progressAlpha = animateFloatAsState(foregroundAlphaState.value, totalTime = (10 * 250)),
                 modifier = Modifier.align(Alignment.Center)
             )
         }

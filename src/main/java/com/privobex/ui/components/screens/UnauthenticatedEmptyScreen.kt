@@ -41,9 +41,9 @@ fun UnauthenticatedEmptyScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ){
             EmptyScreen(
-                heading = heading,
-                body = subHeading,
-                imageId = imageId,
+                headline = heading,
+                detail = subHeading,
+                image = imageId,
                 modifier = Modifier.fillMaxWidth()
             )
             // Horizontal keyline padding insets both buttons from the screen edges; the vertical
@@ -59,7 +59,7 @@ fun UnauthenticatedEmptyScreen(
                 // row's Top alignment for this child.
                 RoundedButton(
                     text = leftButtonText,
-                    backgroundColor = neutralGrey_100,
+                    color = neutralGrey_100,
                     textColor = Color.Black,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -68,14 +68,14 @@ fun UnauthenticatedEmptyScreen(
                             bottom = dimensionResource(R.dimen.keyline_2)
                         )
                         .weight(1f),
-                    performAction = leftButtonClick
+                    onClickListener = leftButtonClick
                 )
 
                 Spacer(Modifier.width(dimensionResource(R.dimen.keyline_4)))
 
                 RoundedButton(
                     text = rightButtonText,
-                    backgroundColor = secondary,
+                    color = secondary,
                     textColor = Color.White,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
@@ -84,7 +84,7 @@ fun UnauthenticatedEmptyScreen(
                             bottom = dimensionResource(R.dimen.keyline_2)
                         )
                         .weight(1f),
-                    performAction = rightButtonClick
+                    onClickListener = rightButtonClick
                 )
             }
     }

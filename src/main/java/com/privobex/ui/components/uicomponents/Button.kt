@@ -247,8 +247,8 @@ fun AnimatedProgressButton(
             modifier = Modifier
                 .padding(padding)
                 .size(
-                    width = sizeAnimationMethod(targetValue = buttonWidth.getWidthValue(), durationMillis = animationDuration.getAnimationDuration()),
-                    height = sizeAnimationMethod(targetValue = buttonHeight.getHeightValue(), durationMillis = animationDuration.getAnimationDuration())
+                    width = sizeAnimationMethod(defaultDp = buttonWidth.getWidthValue(), totalTime = animationDuration.getAnimationDuration()),
+                    height = sizeAnimationMethod(defaultDp = buttonHeight.getHeightValue(), totalTime = animationDuration.getAnimationDuration())
                 ),
             onClick = onClick,
             enabled = isButtonEnabled,

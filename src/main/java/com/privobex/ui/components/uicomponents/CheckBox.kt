@@ -43,7 +43,7 @@ fun CheckboxGroup(items: List<OptionItem>, onItemSelectedPosition: (Int) -> Unit
                 // either target toggles the item.
                 SingleCheckbox(
                         isChecked = it.isSelected,
-                        onCheckedChange = { onItemSelectedPosition(items.indexOf(it)) },
+                        onCheckedChange = { _ -> onItemSelectedPosition(items.indexOf(it)) },
                         checkboxColors = CheckboxDefaults.colors(
                                 checkedColor = onSurfaceHighEmphasis,
                                 uncheckedColor = onSurfaceHighEmphasis,

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import com.privobex.R
-import com.skydoves.landscapist.CircularReveal
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
 /**
@@ -32,12 +32,12 @@ fun CircleCroppedImage(
     // Clipping after size makes the circle's diameter imageSize; Fit can leave blank space inside
     // the circle for non-square images.
     GlideImage(
-        imageModel = imageUrl ?: placeHolder,
+        imageModel = { imageUrl ?: placeHolder },
         modifier = Modifier
             .size(imageSize)
             .clip(CircleShape),
-        contentScale = ContentScale.Fit,
-        placeHolder = ImageBitmap.imageResource(placeHolder)
+        imageOptions = ImageOptions(contentScale = ContentScale.Fit),
+        loading = { Image(ImageBitmap.imageResource(placeHolder), null) }
     )
 }
 
@@ -75,12 +75,11 @@ fun RoundedCornerImage(
 ) {
     // FillBounds stretches the image to the given size, ignoring its aspect ratio.
     GlideImage(
-        imageModel = imageUrl ?: placeHolder,
+        imageModel = { imageUrl ?: placeHolder },
         modifier = modifier
             .size(width, height)
             .clip(RoundedCornerShape(cornerRadius)),
-        contentScale = ContentScale.FillBounds,
-        placeHolder = ImageBitmap.imageResource(placeHolder),
-        circularReveal = CircularReveal()
+        imageOptions = ImageOptions(contentScale = ContentScale.FillBounds),
+        loading = { Image(ImageBitmap.imageResource(placeHolder), null) }
     )
 }

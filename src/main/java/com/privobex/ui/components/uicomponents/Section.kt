@@ -125,8 +125,8 @@ fun RadioGroupSection(
             }
         }
         RadioGroupWithBadge(
-            stringItems = items,
-            onItemSelected = onSelected
+            items = items,
+            onItemSelectedPosition = onSelected
         )
     }
 }

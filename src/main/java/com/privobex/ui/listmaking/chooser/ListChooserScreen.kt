@@ -49,6 +49,8 @@ import com.privobex.ui.components.uicomponents.PrivobexTopAppBar
 import com.privobex.ui.components.uicomponents.RoundedCornerImage
 import com.privobex.ui.components.uicomponents.SingleCheckbox
 import com.skydoves.landscapist.glide.GlideImage
+import com.skydoves.landscapist.ImageOptions
+import androidx.compose.foundation.Image
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
@@ -209,10 +211,10 @@ fun ListImage(
     // Shown until Glide delivers the image at imageUrl.
     val placeholder = ImageBitmap.imageResource(android.R.drawable.ic_menu_add)
     GlideImage(
-        imageModel = imageUrl,
+        imageModel = { imageUrl },
         modifier = Modifier.size(dimension, dimension),
-        contentScale = ContentScale.FillBounds,
-        placeHolder = placeholder,
+        imageOptions = ImageOptions(contentScale = ContentScale.FillBounds),
+        loading = { Image(placeholder, null) },
     )
 }
 

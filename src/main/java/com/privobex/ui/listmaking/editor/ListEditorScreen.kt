@@ -186,12 +186,12 @@ fun createRenameListTopBar(
 ) {
     // The close icon sends CloseEditorScreen. The Done action sends Save with the current text and
     // does no validity check of its own here.
-    PrivobexTopAppBar(iconRes = R.drawable.ic_close, onIconClick = {
+    PrivobexTopAppBar(navigationIcon = R.drawable.ic_close, navigationAction = {
         onActionClick(CloseEditorScreen)
     }, textActions = TopBarTextActions(
         listOf(
             TopBarActionItem(
-                listNameState, onClick = { onActionClick(Save(listNameState.text)) }, R.string.done
+                listNameState, itemClickListener = { onActionClick(Save(listNameState.text)) }, R.string.done
             )
         )
     ))

@@ -128,9 +128,9 @@ fun FollowedArtistContent(
         ScreenState.ERROR -> ErrorScreen(
             stringResource(id = R.string.error_oh_snap),
             stringResource(id = R.string.error_list_retrieve),
-            onActionText = stringResource(id = R.string.error_action_retry),
-            drawableId = R.drawable.ic_illustration_error,
-            onAction = { resetAndReload() }
+            action = stringResource(id = R.string.error_action_retry),
+            image = R.drawable.ic_illustration_error,
+            buttonAction = { resetAndReload() }
         )
         else -> Unit
     }

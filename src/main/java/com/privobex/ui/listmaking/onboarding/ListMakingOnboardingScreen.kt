@@ -58,7 +58,7 @@ fun ListMakingOnboardingScreen(
         topBar = {
             PrivobexTopAppBar(
                 navigationIcon = R.drawable.ic_close,
-                onNavigationClick = {
+                navigationAction = {
                     onActionClick.invoke(ListMakingOnboardingScreenAction.CloseScreen)
                 }
             )
