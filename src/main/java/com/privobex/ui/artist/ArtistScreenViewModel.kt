@@ -2,7 +2,8 @@ package com.privobex.ui.artist
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import com.privobex.R
@@ -65,7 +66,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
      * Each new currentSearch value creates a fresh data source. The saved filters are read from
      * stateHandle at that moment, not kept from the previous listing.
      */
-    val searchResults = Transformations.map(currentSearch) {
+    val searchResults = currentSearch.map {
         newProductGrid(
             factory.create(
                 stateId = "",
@@ -79,9 +80,9 @@ class ArtistScreenViewModel @AssistedInject constructor(
     /**
      * switchMap drops the old listing's LiveData and follows the newest one.
      */
-    val itemList = Transformations.switchMap(searchResults) { it.pagedList }
-    val searchResultSummary = Transformations.switchMap(searchResults) { it.searchResultSummary }
-    val networkState = Transformations.switchMap(searchResults) { it.pagingState }
+    val itemList = searchResults.switchMap { it.pagedList }
+    val searchResultSummary = searchResults.switchMap { it.searchResultSummary }
+    val networkState = searchResults.switchMap { it.pagingState }
 
     val headerLoadingState = MutableLiveData(ScreenState.INITIALIZING)
     val searchLoadingState = MutableLiveData(ScreenState.INITIALIZING)
@@ -89,7 +90,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
     /**
      * The placeholder pulses only while the header is loading.
      */
-    private val pulsing = Transformations.map(headerLoadingState) { it == ScreenState.LOADING_DATA }
+    private val pulsing = headerLoadingState.map { it == ScreenState.LOADING_DATA }
     val placeholderViewModel = PulsingPlaceholderViewModel(pulsing)
     val errorStateViewModel = MutableLiveData<ErrorStateViewModel>()
 
@@ -103,7 +104,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
     /**
      * Null or blank banner URLs count as having no banner.
      */
-    val artistHasBanner = Transformations.map(bannerImage) { !it.isNullOrBlank() }
+    val artistHasBanner = bannerImage.map { !it.isNullOrBlank() }
     val isFollowedArtist = MutableLiveData<Boolean>(false)
     val navigator = SingleLiveData<SearchResultsCoordinator.Destination>()
 

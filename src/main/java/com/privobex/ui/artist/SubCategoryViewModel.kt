@@ -2,7 +2,7 @@ package com.privobex.ui.artist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.privobex.R
 import com.privobex.domain.models.FilterCategoryHierarchy
@@ -43,13 +43,13 @@ class SubCategoryViewModel(subCategoryHierarchy: FilterCategoryHierarchy) : View
   /**
    * Index of the last page, e.g. two pages give 1.
    */
-  val currentPage: LiveData<Int> = Transformations.map(items) { it.size - 1 }
+  val currentPage: LiveData<Int> = items.map { it.size - 1 }
 
   // 47 is the generated BR id of the page layout's binding variable
   val itemBinding: ItemBinding<SubCategoryPageViewModel> =
       ItemBinding.of<SubCategoryPageViewModel>(47, R.layout.page_sub_category)
 
-  val canNavigateBack: LiveData<Boolean> = Transformations.map(items) { it.size > 1 }
+  val canNavigateBack: LiveData<Boolean> = items.map { it.size > 1 }
 
   private fun addCategoryPage(subCategories: List<FilterCategoryHierarchy>) {
     // At most two pages are kept, so clicks on the second page add nothing.

@@ -2,7 +2,7 @@ package com.privobex.ui.cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privobex.R
@@ -62,17 +62,17 @@ class CartCouponViewModel @AssistedInject constructor(
   /**
    * Only Focused, Error and UnFocused enable the field.
    */
-  val enabled: LiveData<Boolean> = Transformations.map(couponState) {
+  val enabled: LiveData<Boolean> = couponState.map {
     it == AnimatedIconButton.State.Focused || it == AnimatedIconButton.State.Error || it == AnimatedIconButton.State.UnFocused
   }
 
-  val applied: LiveData<Boolean> = Transformations.map(couponState) {
+  val applied: LiveData<Boolean> = couponState.map {
     val applied = it == AnimatedIconButton.State.Applied || it == AnimatedIconButton.State.Success
     // A blank code never counts as applied, even in Applied or Success.
     applied && code.value?.isNotEmpty() == true
   }
 
-  val showInfo: LiveData<Boolean> = Transformations.map(applied) {
+  val showInfo: LiveData<Boolean> = applied.map {
     if (it)
       // The info text is shown only for an applied percent-off coupon.
       coupon?.type == "PercentOffCoupon"
@@ -106,7 +106,7 @@ class CartCouponViewModel @AssistedInject constructor(
   val couponError = MutableLiveData("")
 
   // Leaving the error state also clears the shown error text
-  val couponErrorPresent: LiveData<Boolean> = Transformations.map(couponState) {
+  val couponErrorPresent: LiveData<Boolean> = couponState.map {
     when (it) {
       AnimatedIconButton.State.Error -> true
       else -> {

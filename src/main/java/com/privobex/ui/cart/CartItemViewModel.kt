@@ -1,7 +1,7 @@
 package com.privobex.ui.cart
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.Cart
 import com.privobex.domain.repositories.LocaleRepository
@@ -21,7 +21,7 @@ class CartItemViewModel(
   val title: String = item.type
   val subtitle: String = item.subtitle
   val quantity = MutableLiveData<Int>(item.quantity)
-  val quantityString = Transformations.map(quantity) { quantity.value.toString() }
+  val quantityString = quantity.map { quantity.value.toString() }
   val imageUrl: String = item.imageUrl
   val price: String = localeRepository.moneyString(item.totalPrice, currency)
   val fixedQuantity: Boolean = item.fixedQuantity

@@ -3,7 +3,7 @@ package com.privobex.ui.cart
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privobex.R
 
 /**
@@ -27,7 +27,7 @@ data class CartPaymentTypeViewModel(
   val showMiddleImage: Boolean = imageM != R.drawable.shadow
   val showRightmostImage: Boolean = imageR != R.drawable.shadow
 
-  val isSelected: LiveData<Boolean> = Transformations.map(selectedPaymentMethod) { it == key }
+  val isSelected: LiveData<Boolean> = selectedPaymentMethod.map { it == key }
 
   fun onClick() {
     // Skips the post when this option is already selected.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -109,14 +109,14 @@ class CartViewModel @AssistedInject constructor(
      * list must therefore be rebuilt before loading posts false, which the finally in loading
      * guarantees.
      */
-    val showCart = Transformations.map(isLoading) {
+    val showCart = isLoading.map {
         cartLineItems.isNotEmpty()
     }
     /**
      * An empty cart with a network error shows ERROR even while loading. Otherwise loading wins,
      * then an empty list gives EMPTY.
      */
-    val screenState = Transformations.map(isLoading) {
+    val screenState = isLoading.map {
         when {
             cartLineItems.isEmpty() && errors.value is NetworkConnectionError ->
                 ScreenState.ERROR
@@ -187,7 +187,7 @@ class CartViewModel @AssistedInject constructor(
     /**
      * True when the payment selection is cleared to null.
      */
-    val scrollToTop = Transformations.map(paymentSelectionMethod) { it == null }
+    val scrollToTop = paymentSelectionMethod.map { it == null }
     private var billingAddressType: BillingAddressType = BillingAddressType.SameAsShipping
     private val addressClickListener = object : ShippingAddressListener {
         override fun onShippingAddressClicked() {

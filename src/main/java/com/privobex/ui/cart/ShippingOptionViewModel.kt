@@ -2,7 +2,7 @@ package com.privobex.ui.cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.privobex.domain.models.Cart
 import com.privobex.domain.repositories.LocaleRepository
@@ -42,7 +42,7 @@ data class ShippingOptionViewModel(
     /**
      * The amount is shown only when one exists and this option is not selected.
      */
-    val showAmount: LiveData<Boolean> = Transformations.map(selected) { selected ->
+    val showAmount: LiveData<Boolean> = selected.map { selected ->
         shipping.amount != null && !selected
     }
 

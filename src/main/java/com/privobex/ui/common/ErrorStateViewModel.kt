@@ -3,7 +3,7 @@ package com.privobex.ui.common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.auth0.android.jwt.JWT
@@ -35,7 +35,7 @@ class ErrorStateViewModel @AssistedInject constructor(
     private var shouldRetryAutomatically = false
 
     private val isCurrentlyConnected: LiveData<Boolean> =
-        Transformations.map(connectivityStateManager.connectivityLiveData) { it == ConnectivityState.Connected }
+        connectivityStateManager.connectivityLiveData.map { it == ConnectivityState.Connected }
 
     val initialConnectedState: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -73,7 +73,7 @@ class FavoritesViewModel @Inject constructor(
     /**
      * The placeholder pulses only while the state is LOADING_DATA.
      */
-    private val pulsing: LiveData<Boolean> = Transformations.map(screenState) { it == ScreenState.LOADING_DATA }
+    private val pulsing: LiveData<Boolean> = screenState.map { it == ScreenState.LOADING_DATA }
     val placeholderViewModel = PulsingPlaceholderViewModel(pulsing)
     private var currentErrorViewModel: ErrorStateViewModel? = null
     val errorStateViewModel = MutableLiveData<ErrorStateViewModel>()
@@ -244,7 +244,7 @@ class FavoritesViewModel @Inject constructor(
      * The map body runs only while conversionActions is observed. Each login change then loads or
      * clears favorites as a side effect. The value is true when the user is logged out.
      */
-    val conversionActions: LiveData<Boolean> = Transformations.map(globalEvents.isUserLoggedIn()) { isUserLoggedIn ->
+    val conversionActions: LiveData<Boolean> = globalEvents.isUserLoggedIn().map { isUserLoggedIn ->
         if (isUserLoggedIn) {
             getPagedFavorites()
         } else {

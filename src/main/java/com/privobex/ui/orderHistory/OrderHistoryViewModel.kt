@@ -1,6 +1,6 @@
 package com.privobex.ui.orderHistory
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 
@@ -70,14 +70,14 @@ class OrderHistoryViewModel @Inject constructor(private val analyticsManager: An
      * The empty state shows only after loading stops and no items have arrived. An idle state with
      * a non-empty list keeps it hidden.
      */
-    val showEmptyState = Transformations.map(repoResult.pagingState) {
+    val showEmptyState = repoResult.pagingState.map {
         it.status != Status.RUNNING && orderItemList.value.isNullOrEmpty()
     }
 
     /**
      * The spinner is for the first load only. Once any items exist, later page loads leave it off.
      */
-    val isLoading = Transformations.map(repoResult.pagingState) {
+    val isLoading = repoResult.pagingState.map {
         it.status == Status.RUNNING && orderItemList.value.isNullOrEmpty()
     }
 

@@ -1,7 +1,7 @@
 package com.privobex.ui.work_grid
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Config
@@ -227,8 +227,8 @@ class BraneVexViewModel @AssistedInject constructor(
                 initialLoadSizeHint = 40),
             initialLoadKey = 20
         )
-        val initialLoad = Transformations.switchMap(workItemDataSourceFactory.sourceLiveData) { input -> input.initialLoad }
-        val networkStateManager = Transformations.switchMap(workItemDataSourceFactory.sourceLiveData) { it.networkState }
+        val initialLoad = workItemDataSourceFactory.sourceLiveData.switchMap { input -> input.initialLoad }
+        val networkStateManager = workItemDataSourceFactory.sourceLiveData.switchMap { it.networkState }
 
         return Listing(
             pagedList = networkList,

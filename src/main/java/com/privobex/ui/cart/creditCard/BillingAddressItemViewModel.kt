@@ -2,7 +2,7 @@ package com.privobex.ui.cart.creditCard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -16,7 +16,7 @@ data class BillingAddressItemViewModel(
     val showDivider: Boolean
 ) {
 
-    val isSelected: LiveData<Boolean> = Transformations.map(currentAddressType) {
+    val isSelected: LiveData<Boolean> = currentAddressType.map {
         it == addressKey
     }
 

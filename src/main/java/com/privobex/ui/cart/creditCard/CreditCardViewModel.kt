@@ -3,7 +3,7 @@ package com.privobex.ui.cart.creditCard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.privobex.R
 import com.privobex.infrastructure.SingleLiveData
@@ -38,7 +38,7 @@ class CreditCardViewModel @AssistedInject constructor(
     addressFieldsViewModelFactory.create("billing_address", billingInfo)
   private val currentAddressType = MutableLiveData(billingAddressType)
   val useDifferentAddress: LiveData<Boolean> =
-    Transformations.map(currentAddressType) { currentAddressType.value == DifferentFromShipping }
+    currentAddressType.map { currentAddressType.value == DifferentFromShipping }
   val isValidCreditCardEntered = MutableLiveData(false)
   /**
    * Every source recomputes from all three inputs, so a change to any one of them re-evaluates the

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -88,7 +88,7 @@ class ListDetailsViewModel @AssistedInject constructor(
     /**
      * The placeholder pulses only while screenState is LOADING_DATA.
      */
-    private val pulsing = Transformations.map(screenState) { it == ScreenState.LOADING_DATA }
+    private val pulsing = screenState.map { it == ScreenState.LOADING_DATA }
     val placeholderViewModel = PulsingPlaceholderViewModel(pulsing)
 
     var errors = SingleLiveData<ErrorWithDiagnostics>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -61,7 +61,7 @@ class YourListsViewModel
     private var retryDataSource: (() -> Unit)? = null
 
     val screenState: MutableLiveData<ScreenState> = MutableLiveData(ScreenState.INITIALIZING)
-    private val pulsing: LiveData<Boolean> = Transformations.map(screenState) {
+    private val pulsing: LiveData<Boolean> = screenState.map {
         it == ScreenState.LOADING_DATA
     }
     val placeholderViewModel = PulsingPlaceholderViewModel(pulsing)
@@ -181,7 +181,7 @@ class YourListsViewModel
     // The mapping runs only while conversionActions has an active observer, so lists load or clear
     // on login changes only while the screen observes it. True means the user is logged out.
     val conversionActions: LiveData<Boolean> =
-        Transformations.map(globalEvents.isUserLoggedIn()) { isUserLogged ->
+        globalEvents.isUserLoggedIn().map { isUserLogged ->
             if (isUserLogged) getPagedLists() else loggedOutRefresh()
             !isUserLogged
         }

@@ -3,7 +3,7 @@ package com.privobex.ui.search.searchQuery
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privobex.BR
@@ -91,7 +91,7 @@ class SearchQueryViewModel @AssistedInject constructor(
     /**
      * Whitespace-only text counts as empty.
      */
-    val keywordsNotEmpty: LiveData<Boolean> = Transformations.map(keywordString) { keywords ->
+    val keywordsNotEmpty: LiveData<Boolean> = keywordString.map { keywords ->
         !keywords.isNullOrBlank()
     }
 
