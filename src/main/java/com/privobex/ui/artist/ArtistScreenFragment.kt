@@ -1,6 +1,6 @@
 package com.privobex.ui.artist
 
-import ac.AndroidUtils
+import util.AndroidUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -15,8 +15,8 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
 import com.privobex.ui.search.filters.SearchFilterFragment
 import kotlin.jvm.internal.Ref
-import ui.binding.FragmentArtistBinding
-import ui.animation.BranchManager
+import com.privobex.databinding.FragmentArtistBinding
+import com.privobex.domain.managers.BranchManager
 import app.artist.AppBarOffsetListener
 import app.artist.ArtistErrorHandler
 import app.artist.ArtistMenuProvider

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.privobex.R
 import com.privobex.databinding.BottomSheetSubcategoryBinding
 import com.privobex.databinding.IncludeShopFilterLayoutBinding
-import com.privobex.di.getActivityInjector
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.domain.models.FilterCategoryHierarchy
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import com.privobex.infrastructure.observe
+import com.privobex.infrastructure.extensions.observe
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 

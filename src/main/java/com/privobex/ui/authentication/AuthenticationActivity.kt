@@ -1,6 +1,6 @@
 package com.privobex.ui.authentication
 
-import ac.AndroidUtils
+import util.AndroidUtils
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.WindowManager

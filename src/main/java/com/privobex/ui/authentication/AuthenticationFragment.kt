@@ -1,6 +1,6 @@
 package com.privobex.ui.authentication
 
-import ac.AndroidUtils
+import util.AndroidUtils
 import app.authentication.AuthenticationViewModel
 import app.authentication.DestinationLambda
 import app.authentication.DomainErrorLambda

@@ -13,7 +13,7 @@ import app.authentication.AuthenticationViewModel;
 
 import app.di2.FragmentComponentImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -15,7 +15,7 @@ import com.privobex.ui.cart.creditCard.CreditCardDialogFragmentArgs
 import com.privobex.ui.cart.gifting.GiftMessageDialogFragmentArgs
 import com.privobex.ui.cart.shippingAddress.ShippingAddressDialogFragmentArgs
 import com.privobex.ui.common.selectionDialog.SelectionDialogFragmentArgs
-import com.privobex.ui.product.ProductScreenFragmentArgs
+import app.product.ProductScreenFragmentArgs
 
 import javax.inject.Inject
 

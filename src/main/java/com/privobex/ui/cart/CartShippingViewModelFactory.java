@@ -14,7 +14,7 @@ import deeplink.DeepLinkParser;
 
 import app.di2.FragmentComponentImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import rm.j_2;
 

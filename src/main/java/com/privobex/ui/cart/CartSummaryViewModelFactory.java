@@ -19,9 +19,9 @@ import app.di2.FragmentComponentImpl;
 
 import app.domain.GiftingRepositoryImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
-import modules.AppModule;
+import com.privobex.di.AppModule;
 
 import app.feedback.ResourceProvider;
 

@@ -3,7 +3,7 @@ package com.privobex.ui.cart
 import com.privobex.domain.Failure
 import com.privobex.domain.Success
 import com.privobex.domain.models.toPaymentIntentShippingDetails
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 
 /**
  * Completes the checkout through the zero payment flow, without a payment method.
@@ -24,7 +24,7 @@ internal suspend fun CartViewModel.completeZeroPayment() {
     )) {
         is Success -> checkoutResponse.applyIfError {
             // Only the first of the returned errors is posted to the user.
-            itemErrors.postValue(SingleEvent(checkoutResponse.errors.first()))
+            itemErrors.postEvent(checkoutResponse.errors.first())
         }.otherwise {
             // A successful response without a zero payment checkout completes no order.
             zeroPaymentCheckout?.apply {
@@ -32,6 +32,6 @@ internal suspend fun CartViewModel.completeZeroPayment() {
             }
         }
 
-        is Failure -> itemErrors.postValue(SingleEvent(checkoutResponse.error))
+        is Failure -> itemErrors.postEvent(checkoutResponse.error)
     }
 }

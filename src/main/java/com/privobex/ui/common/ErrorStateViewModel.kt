@@ -69,6 +69,8 @@ class ErrorStateViewModel @AssistedInject constructor(
             is LocalError -> loggingComponent.logDomainError(loggableError, diagnostics)
 
             is OpenIDTokenInvalidError -> refreshOpenIdToken()
+
+            else -> Unit
         }
     }
 
@@ -76,20 +78,20 @@ class ErrorStateViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 // With no stored OpenID token the refresh is skipped without logging.
-                val openIdToken = preferencesRepository.openIdToken?.let { JWT(it) } ?: return@launch
-                val refreshToken = preferencesRepository.refreshToken
+                val openIdToken = preferencesRepository.getOpenIdToken()?.let { JWT(it) } ?: return@launch
+                val refreshToken = preferencesRepository.getRefreshToken()
 
                 // Without a refresh token the anonymous token is refreshed, otherwise the authenticated one.
                 val refreshedOpenIdToken = if (refreshToken == null) {
                     // A token without a subject throws here, and the catch below logs it as a
                     // LocalError.
-                    cognitoClient.refreshAnonymousOpenId(openId = openIdToken.subject!!)
+                    cognitoClient.refreshAnonymousOpenId(federatedId = openIdToken.subject!!)
                 } else {
                     // If the amr claim is absent, null is passed as providerClaims.
                     val authenticationSources = openIdToken.claims["amr"]?.asList(String::class.java)
-                    cognitoClient.refreshAuthenticatedOpenId(openId = openIdToken.subject!!, identityProvider = refreshToken, providerClaims = authenticationSources)
+                    cognitoClient.refreshAuthenticatedOpenId(federatedId = openIdToken.subject!!, refreshToken = refreshToken, jwtAuthenticationMethodReference = authenticationSources)
                 }
-                preferencesRepository.openIdToken = refreshedOpenIdToken
+                preferencesRepository.setOpenIdToken(refreshedOpenIdToken)
             } catch (throwable: Throwable) {
                 val diagnostics = LoggingDiagnostics("ErrorStateViewModel", mapOf("method" to "refreshOpenIdToken"))
                 // A 400 or 401 clears tokens and is not logged; every other failure is logged.

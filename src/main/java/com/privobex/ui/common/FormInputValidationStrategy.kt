@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 interface FormInputValidationStrategy {
 
-    val isFormValid: MutableLiveData<Boolean>
+    fun isFormValid(): MutableLiveData<Boolean>
 
     /**
      * Both messages default to null for strategies that show none.

@@ -11,7 +11,7 @@ import com.privobex.infrastructure.customViews.ValueAwareListPreference
 import app.locale.EnvironmentConfig
 import app.locale.FeatureFlags
 import javax.inject.Inject
-import utils.AndroidUtils
+import util.AndroidUtils
 
 /**
  * Developer settings screen built in code rather than from XML.

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cart.ui.GridSpacingItemDecoration
 import app.deeplink.DeepLinkParser
 import app.feed.items.TopicBindingAdapter
-import app.util.AndroidUtils
-import com.privobex.domain.managers.AnalyticsManager.Event.DeepLinkOpenedEvent
-import com.privobex.domain.managers.AnalyticsManager.Event.FeedViewEvent
+import util.AndroidUtils
+import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.DeepLinkOpenedEvent
+import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.FeedViewEvent
 import explore.ExploreFragmentArgs
 import explore.ExploreViewModel
 import ui.binding.ListBaseBinding

@@ -41,7 +41,7 @@ import com.privobex.infrastructure.ItemCarousel
 import com.privobex.infrastructure.ItemViewModel
 import com.privobex.infrastructure.ProductAnalyticsTrackingData
 import com.privobex.infrastructure.ProductItemClickListener
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.TopicListItemViewModel
 import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.ErrorsComponent

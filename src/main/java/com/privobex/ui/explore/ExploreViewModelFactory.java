@@ -7,7 +7,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import app.feed.items.CampaignTileViewModel;
 import app.feed.items.FreeShippingTileItem;
@@ -20,7 +20,7 @@ import app.loader.ExploreContentItemDataProvider;
 
 import explore.ExploreViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 

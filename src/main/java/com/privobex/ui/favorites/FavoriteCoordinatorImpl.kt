@@ -10,7 +10,7 @@ import com.privobex.ui.favorites.FavoriteCoordinator.Destination.ShowActionMenu
 import com.privobex.ui.favorites.FavoriteCoordinator.Destination.ShowLogin
 import com.privobex.ui.favorites.FavoriteCoordinator.Destination.ShowSignUp
 import com.privobex.ui.favorites.FavoriteCoordinator.Destination.WorkScreen
-import com.privobex.ui.product.ProductScreenFragmentArgs
+import app.product.ProductScreenFragmentArgs
 import com.privobex.ui.work.WorkScreenFragmentArgs
 import javax.inject.Inject
 

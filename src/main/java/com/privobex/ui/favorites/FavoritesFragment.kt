@@ -19,7 +19,7 @@ import com.privobex.di.activityInjector
 import com.privobex.domain.models.FavoriteItem
 import com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter
 import com.privobex.infrastructure.extensions.defaultStatusBar
-import com.privobex.infrastructure.observe
+import com.privobex.infrastructure.extensions.observe
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.InternalCoroutinesApi

@@ -23,7 +23,7 @@ import com.privobex.infrastructure.GlobalEvents
 import com.privobex.infrastructure.ItemActionClickListener
 import com.privobex.infrastructure.ProductAnalyticsTrackingData
 import com.privobex.infrastructure.ProductItemClickListener
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.WorkItemClickListener
 import com.privobex.infrastructure.components.ErrorsComponent

@@ -15,7 +15,7 @@ import app.herobanner.HeroBannerFragmentArgs
 import app.herobanner.HeroBannerStateObserver
 import landingpage.LandingPageScreen
 import landingpage.LandingPageViewModel
-import app.util.AndroidUtils
+import util.AndroidUtils
 
 class HeroBannerFragment : Fragment() {
 

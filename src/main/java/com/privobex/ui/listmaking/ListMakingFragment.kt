@@ -18,7 +18,7 @@ import app.listing.ListTab
 import app.listing.ScreenState
 import app.listing.TabSelectionHandler
 import app.onboarding.ListMakingOnboardingFragmentArgs
-import app.util.AndroidUtils
+import util.AndroidUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager

@@ -7,9 +7,9 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 

@@ -2,13 +2,13 @@ package com.privobex.ui.me;
 
 import app.account.MeScreen;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the Me screen. It renders meScreen with the fragment's view model unless

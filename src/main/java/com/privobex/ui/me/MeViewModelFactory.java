@@ -9,7 +9,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 
 import app.clients.LocaleInfoProvider;
 
@@ -26,9 +26,9 @@ import app.domain.WebUrlBuilderImpl;
 
 import app.feed.items.SessionTimer;
 
-import injection.AndroidUtils;
+import util.AndroidUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.local.FeaturePreferences;
 import app.local.UserPreferences;

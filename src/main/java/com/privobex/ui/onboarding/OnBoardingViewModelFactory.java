@@ -11,9 +11,9 @@ import app.di2.FragmentComponentImpl;
 
 import app.domain.PreferencesHolder;
 
-import injection.AndroidUtils;
+import util.AndroidUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding2.ActionsViewModel;
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.di2.FragmentComponentImpl;
 
-import injection.AndroidUtils;
+import util.AndroidUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import orderhistory2.OrderHistoryDetailsFragmentArgs;
 import orderhistory2.OrderHistoryDetailsViewModel;

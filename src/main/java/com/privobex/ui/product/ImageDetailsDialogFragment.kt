@@ -10,7 +10,7 @@ import app.product.ImageUrlState
 import com.privobex.databinding.FragmentImageDetailsBinding
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import common.appComponent
+import com.privobex.infrastructure.extensions.appComponent
 
 /**
  * Full-screen dialog for one product image; the image URL comes from the navigation arguments.

@@ -2,7 +2,7 @@ package com.privobex.ui.product
 
 import androidx.lifecycle.MutableLiveData
 import com.privobex.infrastructure.ItemViewModel
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel

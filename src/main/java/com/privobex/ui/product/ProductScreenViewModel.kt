@@ -41,7 +41,7 @@ import com.privobex.infrastructure.ProductAnalyticsTrackingData
 import com.privobex.infrastructure.ProductDetails
 import com.privobex.infrastructure.ProductFromPriceItemViewModel
 import com.privobex.infrastructure.ProductItemClickListener
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.ErrorsComponent

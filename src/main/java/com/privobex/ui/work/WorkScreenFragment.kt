@@ -14,7 +14,7 @@ import com.privobex.R
 import com.privobex.databinding.FragmentWorkBinding
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
 import app.cart.ui.GridSpacingItemDecoration
-import utils.AndroidUtils
+import util.AndroidUtils
 import ui.work.WorkEventTracker
 import ui.work.WorkExposureTracker
 import ui.work.WorkMenuActions

@@ -14,7 +14,7 @@ import com.privobex.R
 import com.privobex.databinding.FragmentBraneVexBinding
 import com.privobex.infrastructure.extensions.deepLinkAttributes
 import app.cart.ui.GridSpacingItemDecoration
-import utils.AndroidUtils
+import util.AndroidUtils
 import app.branevex.BraneVexFragmentArgs
 import app.branevex.BraneVexViewModel
 

@@ -18,7 +18,7 @@ import com.privobex.domain.repositories.ExploreRepository
 import com.privobex.domain.repositories.LocaleRepository
 import com.privobex.infrastructure.DispatcherProvider
 import com.privobex.infrastructure.GlobalEvents
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.ErrorsComponent
 import com.privobex.infrastructure.components.ResourceComponent

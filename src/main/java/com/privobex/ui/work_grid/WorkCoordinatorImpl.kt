@@ -9,7 +9,7 @@ import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.artist.ArtistScreenFragmentArgs
 import com.privobex.ui.listmaking.ListMakingFragmentArgs
 import com.privobex.ui.listmaking.chooser.ListChooserFragmentArgs
-import com.privobex.ui.product.ProductScreenFragmentArgs
+import app.product.ProductScreenFragmentArgs
 import com.privobex.ui.search.searchResults.SearchResultsFragmentArgs
 import com.privobex.ui.work.WorkScreenFragmentArgs
 

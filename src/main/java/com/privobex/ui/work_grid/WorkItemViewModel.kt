@@ -12,7 +12,7 @@ import com.privobex.domain.repositories.PreferencesRepository
 import com.privobex.infrastructure.FavoriteAction
 import com.privobex.infrastructure.GlobalEvents
 import com.privobex.infrastructure.ItemViewModel
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.ErrorsComponent
 import com.privobex.infrastructure.components.ResourceComponent

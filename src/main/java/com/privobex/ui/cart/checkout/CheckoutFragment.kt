@@ -20,7 +20,7 @@ import com.privobex.R
 import app.di2.FragmentComponentImpl
 import storage.getNonEmptyQueryParameter
 import utils.component
-import utils.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 
 class CheckoutFragment : Fragment() {
   private var binding: WebScreenBinding? = null

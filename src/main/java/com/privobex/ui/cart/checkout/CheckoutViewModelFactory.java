@@ -12,7 +12,7 @@ import checkout.CheckoutViewModel;
 
 import app.di2.FragmentComponentImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import rm.j_2;
 

@@ -17,7 +17,7 @@ import com.privobex.R
 import com.privobex.ui.MainActivity
 import app.di2.FragmentComponentImpl
 import utils.component
-import utils.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 
 class PostPurchaseFragment : Fragment() {
   private var binding: ToolbarBinding? = null

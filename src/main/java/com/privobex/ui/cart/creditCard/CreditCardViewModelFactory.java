@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.di2.FragmentComponentImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import app.cart.payment.CreditCardAddressViewModel;
 import app.cart.payment.CreditCardDialogFragmentArgs;

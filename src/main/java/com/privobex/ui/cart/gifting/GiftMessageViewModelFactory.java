@@ -12,7 +12,7 @@ import app.di2.FragmentComponentImpl;
 import ee.GiftMessageDialogFragmentArgs;
 import ee.GiftMessageDialogViewModel;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import rm.j_2;
 

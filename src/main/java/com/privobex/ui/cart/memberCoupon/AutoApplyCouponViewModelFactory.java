@@ -7,12 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import app.coupon.AutoApplyCouponFragmentArgs;
 import app.coupon.AutoApplyCouponViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 

@@ -111,14 +111,14 @@ class AddressFieldsViewModel @AssistedInject constructor(
         }
         // Billing addresses don't collect email or phone
         if (!isBillingAddress) {
-            this.addSource(emailFormItemViewModel.getValid(), validCheckObserver)
-            this.addSource(phoneFormItemViewModel.getValid(), validCheckObserver)
+            this.addSource(emailFormItemViewModel.valid, validCheckObserver)
+            this.addSource(phoneFormItemViewModel.valid, validCheckObserver)
         }
-        this.addSource(contactNameFormItemViewModel.getValid(), validCheckObserver)
-        this.addSource(addressLineOneFormItemViewModel.getValid(), validCheckObserver)
-        this.addSource(postCodeFormItemViewModel.getValid(), validCheckObserver)
-        this.addSource(cityFormItemViewModel.getValid(), validCheckObserver)
-        this.addSource(stateFormItemViewModel.getValid(), validCheckObserver)
+        this.addSource(contactNameFormItemViewModel.valid, validCheckObserver)
+        this.addSource(addressLineOneFormItemViewModel.valid, validCheckObserver)
+        this.addSource(postCodeFormItemViewModel.valid, validCheckObserver)
+        this.addSource(cityFormItemViewModel.valid, validCheckObserver)
+        this.addSource(stateFormItemViewModel.valid, validCheckObserver)
 
     }.also {
         // Seeds a value so observers get a result before any field emits a change.

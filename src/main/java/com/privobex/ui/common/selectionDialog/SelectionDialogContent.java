@@ -1,16 +1,16 @@
 package com.privobex.ui.common.selectionDialog;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 import k0.c0_2;
 import k0.l1_2;
 
 import melbevia.SelectionDialogScreenKt;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the selection dialog. It renders SelectionScreen bound to the fragment's

@@ -15,7 +15,7 @@ import melbevia.SelectionDialogVisibilityLambda
 import melbevia.SelectionViewModel
 import app.main.ObserverDispatcher
 import app.theme2.AppTheme
-import utils.AndroidUtils
+import util.AndroidUtils
 
 /**
  * Shows one selection list and posts the pick to the parent fragment manager under a request key

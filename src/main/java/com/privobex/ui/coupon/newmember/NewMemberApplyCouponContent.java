@@ -1,15 +1,15 @@
 package com.privobex.ui.coupon.newmember;
 
-import em.Unit;
+import kotlin.Unit;
 
-import k0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.newmember.coupon.ApplyCouponScreenKt;
 import app.newmember.coupon.CouponViewModel;
 
-import qm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the new-member coupon screen. Each pass that is not skipped reads the

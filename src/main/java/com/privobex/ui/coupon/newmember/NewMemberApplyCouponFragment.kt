@@ -11,7 +11,7 @@ import com.privobex.R
 import app.newmember.coupon.CouponEventHandler
 import app.newmember.coupon.CouponViewModel
 import app.theme2.AppTheme
-import utils.AndroidUtils
+import util.AndroidUtils
 
 /**
  * Full-screen dialog that hosts the coupon screen in Compose and hands view-model events to

@@ -8,7 +8,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import app.feed.items.DaysCalculatorImpl;
 import app.feed.items.SessionTimer;
@@ -21,7 +21,7 @@ import app.local.UserPreferences;
 
 import app.newmember.coupon.CouponViewModel;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 

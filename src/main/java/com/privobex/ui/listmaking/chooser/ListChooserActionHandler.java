@@ -3,12 +3,12 @@ package com.privobex.ui.listmaking.chooser;
 import android.app.Activity;
 import android.widget.Toast;
 
-import em.Unit;
+import kotlin.Unit;
 
-import qm.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import listchooser.ListChooserEvent;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.privobex.infrastructure.extensions.deepLinkIntent
-import events.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import listchooser.ListChooserFragmentArgs
 import listchooser.ListChooserScreen
 import listchooser.ListChooserViewModel

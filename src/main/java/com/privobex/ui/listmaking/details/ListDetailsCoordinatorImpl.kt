@@ -7,7 +7,7 @@ import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.cart.CartFragmentArgs
 import com.privobex.ui.listmaking.editor.ListEditorFragmentArgs
-import com.privobex.ui.product.ProductScreenFragmentArgs
+import app.product.ProductScreenFragmentArgs
 import com.privobex.ui.work.WorkScreenFragmentArgs
 import javax.inject.Inject
 

@@ -18,7 +18,7 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.previewUrl
 import com.privobex.infrastructure.extensions.deepLinkIntent
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import events.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import app.listdetails.DeleteListClickListener
 import app.listdetails.DestinationObserver
 import app.listdetails.ListDetailViewModel

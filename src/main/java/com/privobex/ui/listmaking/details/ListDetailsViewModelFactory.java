@@ -7,11 +7,11 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import eq.DeepLinkParser;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 

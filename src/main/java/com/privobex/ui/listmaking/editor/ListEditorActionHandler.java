@@ -1,18 +1,18 @@
 package com.privobex.ui.listmaking.editor;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import coroutines.CoroutineLauncher;
 
 import app.di2.FragmentComponentImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import injection.AndroidUtils;
+import util.AndroidUtils;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.di.CreateListCoroutine;
 import app.analytics.di.EditorAction;

@@ -1,12 +1,12 @@
 package com.privobex.ui.listmaking.editor;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.di.ListNameComposablesKt;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.privobex.di.getActivityInjector
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
 import kotlinx.coroutines.launch

@@ -2,12 +2,12 @@ package com.privobex.ui.listmaking.onboarding;
 
 import androidx.activity.ComponentActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.onboarding.OnboardingEvent;
 import app.onboarding.OnboardingViewModel;

@@ -7,12 +7,12 @@ import androidx.core.app.ShareCompat
 import androidx.fragment.app.Fragment
 import com.privobex.R
 import com.privobex.databinding.FragmentYourListsBinding
-import com.privobex.di.getActivityInjector
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.di.viewModel
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.ListModel
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
-import com.privobex.infrastructure.observe
+import com.privobex.infrastructure.extensions.observe
 import com.privobex.infrastructure.customViews.ActionToast
 import com.privobex.infrastructure.customViews.ActionToastContent
 import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheet

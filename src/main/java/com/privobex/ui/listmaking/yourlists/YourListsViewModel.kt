@@ -16,7 +16,7 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.managers.ListsManager
 import com.privobex.domain.models.ListModel
 import com.privobex.infrastructure.GlobalEvents
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.YourListsItemClickListener
 import com.privobex.infrastructure.components.ErrorWithDiagnostics

@@ -3,13 +3,13 @@ package com.privobex.ui.product.attributeoptions;
 import app.productattribute.OptionsScreen;
 import app.productattribute.ProductAttributeOptionViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the attribute options fragment, called with the composer and the changed

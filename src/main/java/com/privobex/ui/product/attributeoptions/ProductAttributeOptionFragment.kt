@@ -12,7 +12,7 @@ import app.productattribute.ProductAttributeOptionClickLambda
 import app.productattribute.ProductAttributeOptionFragmentArgs
 import app.productattribute.ProductAttributeOptionViewModel
 import app.theme2.AppTheme
-import utils.observe
+import com.privobex.infrastructure.extensions.observe
 
 class ProductAttributeOptionFragment : DialogFragment() {
     //region navArgs

@@ -14,7 +14,7 @@ import sizeguide.SizeGuideScreen
 import sizeguide.SizeGuideViewModel
 import app.sizeguide.SizingState
 import utils.navigator
-import utils.observe
+import com.privobex.infrastructure.extensions.observe
 import utils.openUrl
 
 class SizeGuideFragment : DialogFragment() {

@@ -3,13 +3,13 @@ package com.privobex.ui.product.stylequickswitch;
 import app.welvolix.WelvoLixViewModel;
 import app.welvolix.ExploreMoreStylesUi;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the available styles fragment, drawing its screen from the fragment's view

@@ -12,7 +12,7 @@ import app.welvolix.WelvoLixFragmentArgs
 import app.welvolix.WelvoLixSelectListener
 import app.welvolix.WelvoLixViewModel
 import app.theme2.AppTheme
-import utils.observe
+import com.privobex.infrastructure.extensions.observe
 
 /**
  * A DialogFragment representing the content of the style quick switch dialog where

@@ -16,7 +16,7 @@ import app.filters.FilterScreen
 import app.filters.FilterUiState
 import app.filters.SearchFilterViewModel
 import app.searchnav.SearchFiltersInfo
-import app.utils.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import com.privobex.R
 import com.privobex.domain.models.getFilterAppliedText
 import kotlinx.coroutines.launch

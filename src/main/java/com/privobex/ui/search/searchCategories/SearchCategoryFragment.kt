@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import databinding.FragmentSearchCategoryBinding
+import com.privobex.databinding.FragmentSearchCategoryBinding
 import databinding.ItemCategoryProductBinding
 import searchnavigation.SearchDestination
 import extensions.addFullscreenFlags
 import extensions.navigationHost
-import extensions.observeEvent
-import images.loadImage
+import com.privobex.infrastructure.extensions.observeEvent
+import app.ui.loadImage
 import navigation.SearchNavigationHost
 import search.CategoryProductItem
 import ui.search.categories.SearchCategoriesViewModel
-import search.SearchCategoryFragmentArgs
+import com.privobex.ui.search.searchCategories.SearchCategoryFragmentArgs
 
 class SearchCategoryFragment : Fragment() {
 

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
 import com.privobex.R
 import common.ViewEventHandler
-import databinding.FragmentSearchBinding
+import com.privobex.databinding.FragmentSearchBinding
 import searchnavigation.SearchDestination
 import extensions.addFullscreenFlags
-import extensions.appComponent
+import com.privobex.infrastructure.extensions.appComponent
 import extensions.navigationHost
-import extensions.observeEvent
-import features.FeatureToggleClient
+import com.privobex.infrastructure.extensions.observeEvent
+import com.privobex.data.clients.FeatureToggleClient
 import navigation.SearchNavigationHost
 import search.prompt.SearchPromptFragment
 import ui.search.categories.SearchCategoriesViewModel
-import search.SearchFragmentArgs
+import com.privobex.ui.search.searchCategories.SearchFragmentArgs
 import javax.inject.Inject
 
 class SearchFragment : Fragment() {

@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
 import common.ViewEventHandler
-import databinding.FragmentSearchQueryBinding
+import com.privobex.databinding.FragmentSearchQueryBinding
 import searchnavigation.SearchDestination
 import extensions.addFullscreenFlags
 import extensions.navigationHost
-import extensions.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import extensions.removeFullscreenFlags
 import navigation.SearchNavigationHost
 import app.search.suggestions.SearchQueryViewModel

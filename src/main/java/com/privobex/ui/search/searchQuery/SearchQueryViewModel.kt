@@ -29,7 +29,7 @@ import com.privobex.infrastructure.GenericClickListener
 import com.privobex.infrastructure.ItemDiffObservableList
 import com.privobex.infrastructure.ItemViewModel
 import com.privobex.infrastructure.SearchSuggestionClickListener
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.components.ResourceComponent
 import com.privobex.infrastructure.extensions.makeBoldExcept
@@ -705,6 +705,6 @@ class SearchQueryViewModel @AssistedInject constructor(
         ) { handleEditorAction() }
 
     fun navigateUp() {
-        navigator.postValue(SingleEvent(Destination.NavigateUp))
+        navigator.postEvent(Destination.NavigateUp)
     }
 }

@@ -12,17 +12,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.navArgs
 import com.privobex.R
+import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.databinding.FragmentSearchResultsBinding
-import com.privobex.di.getActivityInjector
-import com.privobex.di.getInjector
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.infrastructure.extensions.getInjector
 import com.privobex.domain.managers.AnalyticsManager
-import com.privobex.infrastructure.observe
+import com.privobex.infrastructure.extensions.observe
 import com.privobex.infrastructure.extensions.defaultStatusBar
 import com.privobex.infrastructure.extensions.hideKeyboard
 import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
 import com.privobex.ui.artist.ShopFilterFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import javax.inject.Inject
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -40,6 +42,10 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
      * next resume then asks only about favorite updates since the previous one.
      */
     private var mLastTimeFavorite: Long = Long.MAX_VALUE
+
+    // Set by the DI graph's members injector (SearchResultsFragment_MembersInjector).
+    @Inject
+    lateinit var featureToggleClient: FeatureToggleClient
 
     private val viewModel: SearchResultsViewModel by viewModels {
         // Passing arguments here makes the fragment arguments the defaults for the

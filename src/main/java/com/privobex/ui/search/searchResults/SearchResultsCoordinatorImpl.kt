@@ -6,7 +6,7 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.listmaking.ListMakingFragmentArgs
-import com.privobex.ui.product.ProductScreenFragmentArgs
+import app.product.ProductScreenFragmentArgs
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragmentArgs
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Fills SearchResultsFragment's featureToggleClient field after the fragment has been constructed.
  */
-public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultsFragment> {
+public final class SearchResultsFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
   private final Provider<FeatureToggleClient> featureToggleClientProvider;
 
   public SearchResultsFragment_MembersInjector(
@@ -18,13 +18,13 @@ public final class SearchResultsFragment_MembersInjector implements MembersInjec
     this.featureToggleClientProvider = featureToggleClientProvider;
   }
 
-  public static MembersInjector<SearchResultsFragment> create(
+  public static MembersInjector<SearchResultFragment> create(
       Provider<FeatureToggleClient> featureToggleClientProvider) {
     return new SearchResultsFragment_MembersInjector(featureToggleClientProvider);
   }
 
   @Override
-  public void injectMembers(SearchResultsFragment instance) {
+  public void injectMembers(SearchResultFragment instance) {
     injectFeatureToggleClient(instance, featureToggleClientProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class SearchResultsFragment_MembersInjector implements MembersInjec
    * Writes the field directly, so it must stay non-private and keep this name. The signature
    * string names the same field and must change with it.
    */
-  @InjectedFieldSignature("com.privobex.ui.search.searchResults.SearchResultsFragment.featureToggleClient")
-  public static void injectFeatureToggleClient(SearchResultsFragment instance,
+  @InjectedFieldSignature("com.privobex.ui.search.searchResults.SearchResultFragment.featureToggleClient")
+  public static void injectFeatureToggleClient(SearchResultFragment instance,
       FeatureToggleClient featureToggleClient) {
     instance.featureToggleClient = featureToggleClient;
   }

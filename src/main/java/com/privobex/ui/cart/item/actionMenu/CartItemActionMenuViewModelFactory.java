@@ -11,7 +11,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.di2.FragmentComponentImpl;
 
-import inject.AndroidUtils;
+import util.AndroidUtils;
 
 import rm.j_2;
 

@@ -3,13 +3,13 @@ package com.privobex.ui.search.filters.detail;
 import app.analytics.SearchFilterDetailViewModel;
 import app.analytics.SearchFilterScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the filter detail fragment, drawing the filter screen from its view model.

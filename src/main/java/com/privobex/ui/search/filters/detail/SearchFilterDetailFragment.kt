@@ -14,7 +14,7 @@ import app.analytics.QuerySubmitter
 import app.analytics.SearchFilterDetailFragmentArgs
 import app.analytics.SearchFilterDetailViewModel
 import app.theme2.AppTheme
-import app.utils.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import com.privobex.R
 
 class SearchFilterDetailFragment : DialogFragment() {

@@ -21,7 +21,7 @@ import collections.FilterDefaults;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchnavigation.SearchObjectDeserializer;
 
