@@ -21,7 +21,8 @@ import com.privobex.infrastructure.components.ResourceComponentImpl
 /**
  * The network part of the app's graph, built by calling the modules' provide methods in the order
  * DaggerAppComponent does, on the environment "LOCAL" (the backend stand-in on this machine).
- * AnalyticsPropertiesManagerImpl waits for AnalyticsManager, so its place is taken by a no-op.
+ * Analytics (Segment, Firebase, Iterable) is not what these tests cover: the analytics properties
+ * manager, which the Cognito interceptor only asks to update after a first sign-in, is a no-op.
  */
 class NetworkGraph(context: Context) {
     init {
