@@ -545,15 +545,15 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped. Each Retrofit provider below gets its builder from a separate module call; no
     // builder is cached and handed to several consumers by this component.
     this.provideOkHttpClientBuilderProvider = NetworkModule_ProvideOkHttpClientBuilderFactory.create(networkModuleParam, experimentHeaderInterceptorProvider);
-    this.provideCognitoIdpRetrofitProvider = NetworkModule_ProvideCognitoIdpRetrofitFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider);
-    this.provideCognitoIdpServiceProvider = NetworkModule_ProvideCognitoIdpServiceFactory.create(networkModuleParam, provideCognitoIdpRetrofitProvider);
-    this.provideCognitoIdentityRetrofitProvider = NetworkModule_ProvideCognitoIdentityRetrofitFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider);
-    this.provideCognitoIdentityServiceProvider = NetworkModule_ProvideCognitoIdentityServiceFactory.create(networkModuleParam, provideCognitoIdentityRetrofitProvider);
     // The dev preferences follow the same pattern as the app preferences: an unscoped
     // SharedPreferences provider under a cached data source.
     this.provideDevSharedPreferencesProvider = DevDataSourceModule_ProvideDevSharedPreferencesFactory.create(devDataSourceModuleParam, applicationContextProvider);
     this.devPreferencesDataSourceProvider = SingleCheck.provider(DevPreferencesDataSource_Factory.create(provideDevSharedPreferencesProvider));
     this.provideDevPreferencesDataSourceProvider = DevDataSourceModule_ProvideDevPreferencesDataSourceFactory.create(devDataSourceModuleParam, devPreferencesDataSourceProvider);
+    this.provideCognitoIdpRetrofitProvider = NetworkModule_ProvideCognitoIdpRetrofitFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideDevPreferencesDataSourceProvider);
+    this.provideCognitoIdpServiceProvider = NetworkModule_ProvideCognitoIdpServiceFactory.create(networkModuleParam, provideCognitoIdpRetrofitProvider);
+    this.provideCognitoIdentityRetrofitProvider = NetworkModule_ProvideCognitoIdentityRetrofitFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideDevPreferencesDataSourceProvider);
+    this.provideCognitoIdentityServiceProvider = NetworkModule_ProvideCognitoIdentityServiceFactory.create(networkModuleParam, provideCognitoIdentityRetrofitProvider);
     this.provideJanusIdentityRetrofitProvider = NetworkModule_ProvideJanusIdentityRetrofitFactory.create(networkModuleParam, provideOkHttpClientBuilderProvider, provideDevPreferencesDataSourceProvider);
     this.provideJanusIdentityServiceProvider = NetworkModule_ProvideJanusIdentityServiceFactory.create(networkModuleParam, provideJanusIdentityRetrofitProvider);
     this.cognitoClientImplProvider = SingleCheck.provider(CognitoClientImpl_Factory.create(provideCognitoIdpServiceProvider, provideCognitoIdentityServiceProvider, provideJanusIdentityServiceProvider, provideDevPreferencesDataSourceProvider));
