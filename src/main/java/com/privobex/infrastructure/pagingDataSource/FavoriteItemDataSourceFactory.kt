@@ -1,7 +1,7 @@
 package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Config
 import androidx.paging.DataSource
 import androidx.paging.toLiveData
@@ -44,10 +44,10 @@ class FavoriteItemDataSourceFactory(
 
 			return CursorListing(
 					pagedList = factory.toLiveData(pagedListConfig),
-					pagingState = Transformations.switchMap(factory.sourceLiveData) {
+					pagingState = factory.sourceLiveData.switchMap {
 						it.networkState
 					},
-					refreshState = Transformations.switchMap(factory.sourceLiveData) {
+					refreshState = factory.sourceLiveData.switchMap {
 						it.initialLoad
 					},
 					refresh = { factory.sourceLiveData.value?.invalidate() },

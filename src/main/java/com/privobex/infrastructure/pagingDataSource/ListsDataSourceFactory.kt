@@ -2,7 +2,7 @@ package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Config
 import androidx.paging.DataSource
 import androidx.paging.toLiveData
@@ -33,11 +33,9 @@ class ListsDataSourceFactory(private val listsManager: ListsManager) :
 
             // switchMap rebinds to the new source after each invalidate, so observers keep one
             // stream.
-            val refreshState = Transformations.switchMap(
-                factory.sourceLiveData,
+            val refreshState = factory.sourceLiveData.switchMap(
             ) { it.getInitialLoad() }
-            val networkState: LiveData<CursorPagingState<String>> = Transformations.switchMap(
-                factory.sourceLiveData,
+            val networkState: LiveData<CursorPagingState<String>> = factory.sourceLiveData.switchMap(
             ) { it.getNetworkState() }
             return CursorListing(
                 pagedList = factory.toLiveData(pagedListConfig),

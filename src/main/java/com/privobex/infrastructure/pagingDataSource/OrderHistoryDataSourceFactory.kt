@@ -1,7 +1,7 @@
 package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Config
 import androidx.paging.DataSource
 import androidx.paging.toLiveData
@@ -46,11 +46,11 @@ class OrderHistoryDataSourceFactory(
 
             // switchMap re-subscribes to each newly posted source, so state tracks the current
             // source after a refresh.
-            val initialLoad = Transformations.switchMap(factory.sourceLiveData) {
+            val initialLoad = factory.sourceLiveData.switchMap {
                 it.initialLoad
             }
 
-            val networkState = Transformations.switchMap(factory.sourceLiveData) {
+            val networkState = factory.sourceLiveData.switchMap {
                 it.networkState
             }
 
