@@ -1,10 +1,8 @@
 package melbevia;
 
-import android.support.v4.media.StringBuilders;
-import com.google.android.gms.measurement.internal.ToStringAppender;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import rm.Intrinsics;
 
 /**
  * The view model starts in Loading. Empty and Loaded are the other two states.
@@ -47,7 +45,7 @@ public abstract class SelectionState {
 
         @Override // java.lang.Object
         public String toString() {
-            return ToStringAppender.appendObject(StringBuilders.newBuilder("Loaded(items="), this.items, ')');
+            return new StringBuilder("Loaded(items=").append(this.items).append(')').toString();
         }
     }
 

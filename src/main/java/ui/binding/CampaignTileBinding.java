@@ -19,8 +19,10 @@ import app.feed.items.CampaignTileViewModel;
 import app.feed.items.SingleEvent;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
-import b2.t_2;
-import callback.ClickHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -33,13 +35,13 @@ import views.ViewBindingAdapters;
  * buttonTitle and 4 progressVisibility are the three observed LiveData (local slots 0 to 2); 8 is
  * the view model variable; 16 is a full invalidate.
  */
-public final class CampaignTileBinding extends ReviewCardBinding implements ClickHandler.ClickCallback {
+public final class CampaignTileBinding extends ReviewCardBinding implements OnClickListener.Listener {
   /**
    * Starts with every bit set, so the first pass binds everything.
    */
   public long dirtyFlags = -1L;
   public final FrameLayout container3;
-  public final ClickHandler clickCallback;
+  public final OnClickListener clickCallback;
 
   public CampaignTileBinding(DataBindingComponent bindingComponent, View view) {
     // Seven view slots; the constructor below casts indexes 0 to 6.
@@ -56,15 +58,15 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
     this.subtitleText.setTag((Object)null);
     this.container3 = (FrameLayout)objects[3];
     this.container3.setTag((Object)null);
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     // The id 1 given here comes back as viewId in onClick, which does not read it because the
     // button is the only view with this listener.
-    this.clickCallback = new ClickHandler(this, 1);
+    this.clickCallback = new OnClickListener(this, 1);
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int viewId) {
+  public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_1) {
     // The view model is read at click time. A click before setVariable does nothing, and a later
     // setVariable needs no new listener.
     CampaignTileViewModel vm = (CampaignTileViewModel)this.target;
@@ -78,7 +80,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
         // A coupon whose state is already Success is not applied again; any other state, including
         // null, launches ApplyCouponCoroutine.
         if (vm.state.getValue() != CampaignTileViewModel.State.Success) {
-          t_2.i(vm.scope, null, 0, new ApplyCouponCoroutine(vm, null), 3);
+          BuildersKt.launch(vm.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCouponCoroutine(vm, null));
         }
       } else {
         String link = vm.campaignTile.getLink();
@@ -87,7 +89,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
           String deepLink = vm.campaignTile.getLink();
           MutableLiveData navigator = vm.navigator;
           Screen.DeepLinkScreen screen = new Screen.DeepLinkScreen(deepLink);
-          navigator.i(new SingleEvent<>(screen));
+          navigator.postValue(new SingleEvent<>(screen));
         }
       }
     }
@@ -272,7 +274,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements Clic
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Maps an observed slot to its dirty bit: slot 0 to 1, slot 1 to 2, slot 2 to 4. Only fieldId
     // 0 marks the slot dirty. Unknown slots return false.

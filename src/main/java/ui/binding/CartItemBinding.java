@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.clicks.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
 import app.ui.TextViewExtensions;
 import ui.cart.items.CartItemListener;
@@ -25,7 +25,7 @@ import ui.cart.items.CartItemRow;
  * attached once. The quantity and its label are observed LiveData. Every other value is read from
  * the item on each rebind.
  */
-public final class CartItemBinding extends DetailPanelBinding implements ClickHandler.ClickCallback {
+public final class CartItemBinding extends DetailPanelBinding implements OnClickListener.Listener {
 
     /**
      * Views that are found by id rather than by binding tag, each mapped to its slot in the
@@ -40,10 +40,10 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
     public final ConstraintLayout rootLayout;
     public final ImageView productImage;
     public final LinearLayout statusLayout;
-    public final ClickHandler increaseCallback;
-    public final ClickHandler decreaseCallback;
-    public final ClickHandler itemCallback;
-    public final ClickHandler editCallback;
+    public final OnClickListener increaseCallback;
+    public final OnClickListener decreaseCallback;
+    public final OnClickListener itemCallback;
+    public final OnClickListener editCallback;
 
     static {
         sViewsWithIds.put(2131230948, 12);
@@ -81,13 +81,13 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         // Lets this binding be found again from its root view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
         // The source ids route taps to onAction: 1 is the row, 2 is edit, 3 is decrease and 4 is
         // increase.
-        this.increaseCallback = new ClickHandler(this, 4);
-        this.decreaseCallback = new ClickHandler(this, 3);
-        this.itemCallback = new ClickHandler(this, 1);
-        this.editCallback = new ClickHandler(this, 2);
+        this.increaseCallback = new OnClickListener(this, 4);
+        this.decreaseCallback = new OnClickListener(this, 3);
+        this.itemCallback = new OnClickListener(this, 1);
+        this.editCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -184,14 +184,14 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeItemQuantityLabel((LiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeItemQuantity((androidx.lifecycle.j0_2) object, fieldId);
+        return onChangeItemQuantity((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     private boolean onChangeItemQuantityLabel(LiveData<String> quantityLabel, int fieldId) {
@@ -205,7 +205,7 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         return true;
     }
 
-    private boolean onChangeItemQuantity(androidx.lifecycle.j0_2<Integer> quantity, int fieldId) {
+    private boolean onChangeItemQuantity(androidx.lifecycle.MutableLiveData<Integer> quantity, int fieldId) {
         // Same rule as for the label, but for quantity, which sets bit 1.
         if (fieldId != 0) {
             return false;
@@ -362,18 +362,18 @@ public final class CartItemBinding extends DetailPanelBinding implements ClickHa
         }
         if ((flags & 0xcL) != 0L) {
             this.noticeText.setVisibility(noticeVisibility);
-            s3.g_2.b(this.noticeText, notice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, notice);
             ImageViewsKt.loadImage(this.productImage, imageUrl, false, false);
             this.statusLayout.setVisibility(statusVisibility);
-            s3.g_2.b(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
             TextViewExtensions.setStrikeThrough(this.priceText, hasDiscount);
             this.discountText.setVisibility(discountVisibility);
             TextViewExtensions.setOptionalText(this.discountText, discount);
-            s3.g_2.b(this.subtitleText, subtitle);
-            s3.g_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((0xdL & flags) != 0L) {
-            s3.g_2.b(this.quantityText, quantityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityLabel);
         }
         if ((flags & 0xeL) != 0L) {
             this.decreaseButton.setEnabled(canDecrease);

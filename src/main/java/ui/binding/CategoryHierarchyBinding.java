@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
-import app.artist.ProductPriceViewModel;
-import callback.ClickHandler;
+import app.feed.items.ProductPriceViewModel;
+import com.privobex.generated.callback.OnClickListener;
 import com.privobex.domain.models.FilterCategoryHierarchy;
 
 /**
  * Binds a FilterCategoryHierarchy title into the row. Clicks on the root go through a single
- * ClickHandler with source id 1.
+ * OnClickListener with source id 1.
  */
-public final class CategoryHierarchyBinding extends ItemBinding implements ClickHandler.ClickCallback {
+public final class CategoryHierarchyBinding extends ItemBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final ConstraintLayout root;
-    public final ClickHandler clickListener;
+    public final OnClickListener clickListener;
 
     public CategoryHierarchyBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three views are mapped: index 0 is the root layout, 1 the title text and 2 the icon.
@@ -40,8 +40,8 @@ public final class CategoryHierarchyBinding extends ItemBinding implements Click
         View view = _root;
         // Tagging the root view with this binding lets the data-binding library find the binding
         // again from the view.
-        view.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickHandler(this, 1);
+        setRootTag(view);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements Click
     }
 
     @Override
-    public final boolean t(Object localFieldObject, int fieldId, int bindingComponent) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int bindingComponent) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cart.CartShippingSelectionViewModel;
 import app.cart.ShippingOptionViewModel;
 import collections.ObservableListBase;
-import lists.ItemBinding;
+import ui.binding.ItemBinding;
 import lists.ListBindingAdapter;
 
 /**
@@ -26,7 +26,7 @@ public final class RecyclerBinding extends FragmentBinding {
 
         ((RecyclerView) contentView).setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class RecyclerBinding extends FragmentBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 // Slot 0 is the only observed field. It is the items list registered in

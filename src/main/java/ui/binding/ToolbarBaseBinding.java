@@ -14,9 +14,13 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding  {
     public final MaterialToolbar toolbar;
 
     public ToolbarBaseBinding(/*bindingComponent*/Object _bindingComponent, View _root, MaterialToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
     }
 
     public static final int defaultIndex = 0;
+
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_dev_settings, root, attachToRoot);
+    }
 }

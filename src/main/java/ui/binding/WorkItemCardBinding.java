@@ -9,20 +9,22 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.ImageViewsKt;
-import b2.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 import app.feed.items.LoadState;
 import app.feed.items.SingleEvent;
 import listeners.CartClickHandler;
-import listeners.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.FavoriteRequest;
-import rm.j_2;
-import s3.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.storage.MiscUtilsKt;
 import app.branevex.AddWorkItemToDefaultListContinuation;
 import app.branevex.Destination;
@@ -33,7 +35,7 @@ import app.branevex.WorkItemViewModel;
  * imageUrl, 0x4 showImage, 0x8 and 0x10 favorited (the same LiveData is registered twice), 0x20
  * view model replaced, 0x40 full invalidate.
  */
-public final class WorkItemCardBinding extends AbstractItemBinding implements CartClickHandler.FavoriteCallback, ClickHandler.ClickCallback {
+public final class WorkItemCardBinding extends AbstractItemBinding implements CartClickHandler.FavoriteCallback, OnClickListener.Listener {
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -43,7 +45,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
   public final CartClickHandler mCallback;
 
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
 
   public long mDirtyFlags;
 
@@ -79,17 +81,17 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
     this.subtitleText.setTag(null);
 
-    view.setTag(R$id.dataBinding, this);
+    setRootTag(view);
 
     this.mCallback = new CartClickHandler(this);
 
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
 
     this.invalidateAll();
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     // On a card tap with a model bound, the selection is tracked with its feed position, then the
     // work screen for the same id is requested.
     final WorkItemViewModel model = (WorkItemViewModel) viewModel;
@@ -133,7 +135,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
             value = model.workItem.isFavorited();
           }
 
-          j_2.e(value, "isFavorite.value ?: workItem.isFavorited");
+          Intrinsics.checkNotNullExpressionValue(value, "isFavorite.value ?: workItem.isFavorited");
           boolean isFavorite = value;
           Boolean _isFavorite = !isFavorite;
           // The new state is set before any request, so the icon flips at once. For example,
@@ -166,8 +168,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
                     workId
                 )
             );
-            t_2.i(model.scope, null, 0,
-                new AddWorkItemToDefaultListContinuation(model, workId, _workItemUrl, null), 3);
+            BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AddWorkItemToDefaultListContinuation(model, workId, _workItemUrl, null));
           }
 
         } else {
@@ -344,8 +346,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
     if ((dirtyFlags & 0x60L) != 0L) {
       MiscUtilsKt.setAspectRatio(((CardView) this.containerView),
           containerRatio);
-      g_2.b(this.titleText, primaryText);
-      g_2.b(this.subtitleText, secondaryText);
+      TextViewBindingAdapter.setText(this.titleText, primaryText);
+      TextViewBindingAdapter.setText(this.subtitleText, secondaryText);
     }
 
   }
@@ -371,8 +373,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
   }
 
   @Override
-  public final boolean t(final Object localBinding, final int fieldId,
-      final int propertyId) {
+  public final boolean onFieldChange(int fieldId, Object localBinding, int propertyId) {
     // These field indexes match the updateLiveDataRegistration slots. Each one sets its own bit,
     // from 0x1 to 0x10.
     final int loadingIndex = 0;
@@ -383,10 +384,10 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
     final int updateFlagId = 0;
 
-    androidx.lifecycle.j0_2 liveData;
+    androidx.lifecycle.MutableLiveData liveData;
     switch (fieldId) {
       case loadingIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x1L;
@@ -397,7 +398,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case imageUrlIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -408,7 +409,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case showImageIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -419,7 +420,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case favoritedStateIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -430,7 +431,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
         return false;
 
       case favoritedIndex:
-        liveData = (androidx.lifecycle.j0_2) localBinding;
+        liveData = (androidx.lifecycle.MutableLiveData) localBinding;
         if (propertyId == updateFlagId) {
           synchronized (this) {
             this.mDirtyFlags |= 0x10L;

@@ -3,7 +3,7 @@ package com.privobex.ui.search.searchQuery
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privobex.BR
@@ -29,7 +29,7 @@ import com.privobex.infrastructure.GenericClickListener
 import com.privobex.infrastructure.ItemDiffObservableList
 import com.privobex.infrastructure.ItemViewModel
 import com.privobex.infrastructure.SearchSuggestionClickListener
-import com.privobex.infrastructure.SingleEvent
+import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.components.ResourceComponent
 import com.privobex.infrastructure.extensions.makeBoldExcept
@@ -91,7 +91,7 @@ class SearchQueryViewModel @AssistedInject constructor(
     /**
      * Whitespace-only text counts as empty.
      */
-    val keywordsNotEmpty: LiveData<Boolean> = Transformations.map(keywordString) { keywords ->
+    val keywordsNotEmpty: LiveData<Boolean> = keywordString.map { keywords ->
         !keywords.isNullOrBlank()
     }
 
@@ -705,6 +705,6 @@ class SearchQueryViewModel @AssistedInject constructor(
         ) { handleEditorAction() }
 
     fun navigateUp() {
-        navigator.postValue(SingleEvent(Destination.NavigateUp))
+        navigator.postEvent(Destination.NavigateUp)
     }
 }
