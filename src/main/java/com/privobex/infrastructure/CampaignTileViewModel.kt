@@ -1,5 +1,6 @@
 package com.privobex.infrastructure
 
+import app.feed.items.SingleEvent
 import android.view.View.GONE
 import android.view.View.INVISIBLE
 import android.view.View.VISIBLE

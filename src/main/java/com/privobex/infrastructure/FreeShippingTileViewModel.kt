@@ -1,5 +1,6 @@
 package com.privobex.infrastructure
 
+import app.feed.items.SingleEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.privobex.R

@@ -2,6 +2,8 @@ package com.privobex.infrastructure;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.feed.items.SingleEvent;
+
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FreeShippingTile;
 import com.privobex.domain.repositories.LocaleRepository;
