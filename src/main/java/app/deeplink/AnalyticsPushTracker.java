@@ -2,19 +2,19 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import androidx.appcompat.widget.ActionContext;
+import com.iterable.iterableapi.IterableActionContext;
+import com.iterable.iterableapi.IterableActionSource;
+import com.iterable.iterableapi.IterableUrlHandler;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vb.OpenSource;
-import vb.PushOpenListener;
 
 /**
  * Sends one analytics event each time a link is opened from a push notification.
  */
-public final class AnalyticsPushTracker implements PushOpenListener {
+public final class AnalyticsPushTracker implements IterableUrlHandler {
     public final AnalyticsManager analyticsManager;
 
     public AnalyticsPushTracker(AnalyticsManager analyticsManager) {
@@ -26,10 +26,11 @@ public final class AnalyticsPushTracker implements PushOpenListener {
      * Opens from any other source send nothing, and nothing from the uri goes into the event.
      */
     @Override
-    public void trackPushOpen(Uri uri, ActionContext actionContext) {
+    public boolean handleIterableURL(Uri uri, IterableActionContext actionContext) {
         /* Only links opened from a push notification are tracked */
-        if (actionContext.source != null && actionContext.source.equals(OpenSource.PUSH)) {
+        if (actionContext.source != null && actionContext.source.equals(IterableActionSource.PUSH)) {
             analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.PushOpenEvent());
         }
+        return false;
     }
 }

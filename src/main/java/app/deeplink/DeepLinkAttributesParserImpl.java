@@ -7,7 +7,7 @@ import app.feedback.LoggingDiagnostics;
 
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public final class DeepLinkAttributesParserImpl implements DeepLinkAttributesPar
             uri = Uri.parse(url);
         } catch (Exception ex) {
             // A parse failure is logged, and parsing continues with Uri.EMPTY.
-            logger.logMessage("UriParseException", url, new LoggingDiagnostics("DeepLinkAttributesParser", EmptyMap.INSTANCE));
+            logger.logMessage("UriParseException", url, new LoggingDiagnostics("DeepLinkAttributesParser", MapsKt.emptyMap()));
             uri = Uri.EMPTY;
         }
 
@@ -50,7 +50,7 @@ public final class DeepLinkAttributesParserImpl implements DeepLinkAttributesPar
             ErrorLogger logger = this.logger;
             String uriString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
-            logger.logMessage("UriNotHierarchical", uriString, new LoggingDiagnostics("DeepLinkAttributesParser", EmptyMap.INSTANCE));
+            logger.logMessage("UriNotHierarchical", uriString, new LoggingDiagnostics("DeepLinkAttributesParser", MapsKt.emptyMap()));
         }
         return deepLinkAttributes;
     }

@@ -1,9 +1,9 @@
 package app.deeplink;
 
-import ml.Provider2;
+import javax.inject.Provider;
 
 /* Creates DeepLinkUrlRewriterImpl instances */
-public final class DeepLinkRewriterProvider implements Provider2 {
+public final class DeepLinkRewriterProvider implements Provider {
     @Override
     public Object get() {
         return new DeepLinkUrlRewriterImpl();

@@ -9,14 +9,13 @@ import app.deeplink2.OpenUrlAction;
 import app.deeplink2.PreviewCampaignAction;
 import app.deeplink2.ResolveDeepLinkAction;
 
-import app.text.StringChecks;
-import app.text.StringOps;
 
 import app.storage.MiscUtilsKt;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkRouterImpl implements DeepLinkRouter {
     public final Provider<CartLinkHandler.CartLinkHandlerFactory> cartRouter;
@@ -44,16 +43,16 @@ public final class DeepLinkRouterImpl implements DeepLinkRouter {
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             // Branch order matters because the first match wins. For example, a links-domain url
             // whose path starts with "/cart" is handled as a cart link.
-            if (StringChecks.startsWith(uri.getPath(), "/cart", false)) {
+            if (StringsKt.startsWith(uri.getPath(), "/cart", false)) {
                 // A missing "coupon" query parameter is passed on as returned by
                 // getQueryParameter.
                 return cartRouter.get().create(url, MiscUtilsKt.getQueryParameter("coupon", uri));
-            } else if (StringOps.contains(url, "links.privobex.com", false)) {
+            } else if (StringsKt.contains(url, "links.privobex.com", false)) {
                 return linksRouter.get().create(url);
             } else if (uri.getPathSegments().contains("shop") && uri.getPathSegments().contains("p") ||
                     uri.getPathSegments().contains("i") && uri.getPathSegments().size() >= 4) {
                 return productRouter.get().create(url);
-            } else if (uri.getPath() != null && StringOps.contains(uri.getPath(), "experiments", false)) {
+            } else if (uri.getPath() != null && StringsKt.contains(uri.getPath(), "experiments", false)) {
                 return experimentsRouter.get().create(url);
             } else {
                 // Urls that match no route are opened as plain urls.

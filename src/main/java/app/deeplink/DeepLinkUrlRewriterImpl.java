@@ -2,15 +2,14 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import fm.CollectionUtils;
 
-import app.text.StringChecks;
-import app.text.StringOps;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
 
@@ -18,7 +17,7 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
     @Override
     public String normalizePath(String targetDeepLink) {
         /* Privacy policy and user agreement links are left unchanged */
-        if (StringOps.contains(targetDeepLink, "/privacy", false) || StringOps.contains(targetDeepLink, "/agreement", false))
+        if (StringsKt.contains(targetDeepLink, "/privacy", false) || StringsKt.contains(targetDeepLink, "/agreement", false))
             return targetDeepLink;
         // The rebuilt url keeps only the scheme and authority. Path segments are added back per
         // case, and query parameters are copied only for shop searches.
@@ -48,14 +47,14 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
         else
             paths = targetUri.getPathSegments();
         int segmentSize2 = paths.size();
-        String path = CollectionUtils.firstOrNull(paths);
+        String path = CollectionsKt.firstOrNull(paths);
 
         if (path != null) {
             switch (path) {
                 case "shop":
                     boolean queryIsEmpty = true;
                     String query = targetUri.getQuery();
-                    if (query != null && !StringChecks.isBlank(query)) queryIsEmpty = false;
+                    if (query != null && !StringsKt.isBlank(query)) queryIsEmpty = false;
                     // The link stays unchanged for a bare "/shop" with no query, or when the
                     // second segment is "p" or "ap".
                     if ((queryIsEmpty && paths.size() <= 1) ||
@@ -83,7 +82,7 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
 
                     if (query2 != null) {
                         // Converts "+" to a space, so "red+cat" becomes "red cat".
-                        String replace = StringChecks.replace(query2, "+", " ");
+                        String replace = StringsKt.replace(query2, "+", " ", false);
                         builder.appendQueryParameter("keywords", replace);
                     }
                     /* Copy the other query parameters, except "query" */
@@ -118,8 +117,8 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
                     if (paths.size() > 3 && Intrinsics.areEqual(paths.get(2), "works")) {
                         builder.appendPath("explore");
                         builder.appendPath(paths.get(2));
-                        if (StringOps.contains(paths.get(3), "-", false))
-                            builder.appendPath(StringOps.trim(paths.get(3).substring(0, StringOps.indexOf(paths.get(3), "-", 0, false, 6))).toString());
+                        if (StringsKt.contains(paths.get(3), "-", false))
+                            builder.appendPath(StringsKt.trim((CharSequence) paths.get(3).substring(0, StringsKt.indexOf(paths.get(3), "-", 0, false))).toString());
                         else
                             builder.appendPath(paths.get(3));
                         return builder.toString();

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.widget.ActionContext;
-import androidx.compose.ui.platform.PushAction;
+import com.iterable.iterableapi.IterableAction;
+import com.iterable.iterableapi.IterableActionContext;
+import com.iterable.iterableapi.IterableCustomActionHandler;
 
 import com.privobex.ui.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vb.ActionHandler;
 
 /* Opens MainActivity for a notification action */
-public final class MainActivityLauncher implements ActionHandler {
+public final class MainActivityLauncher implements IterableCustomActionHandler {
     public final Context context;
 
     public MainActivityLauncher(Context context) {
@@ -23,7 +23,7 @@ public final class MainActivityLauncher implements ActionHandler {
     }
 
     @Override
-    public void handleAction(PushAction action, ActionContext actionContext) {
+    public boolean handleIterableCustomAction(IterableAction action, IterableActionContext actionContext) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intent intent = new Intent(context, MainActivity.class);
         // NEW_TASK lets this start from a non-Activity context; REORDER_TO_FRONT brings a running
@@ -38,5 +38,6 @@ public final class MainActivityLauncher implements ActionHandler {
         // The activity is started for every action type; only the intent's data depends on the
         // type.
         context.startActivity(intent);
+        return true;
     }
 }

@@ -7,8 +7,8 @@ import app.feed.items.NavigationConfig;
 import app.feed.items.SessionTimer;
 import app.feedback.ErrorLogger;
 import app.deeplink.UrlNavigationAction;
-import scopes.LifecycleScopes;
-import text.TextUtils;
+import androidx.lifecycle.LifecycleKt;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -54,10 +54,10 @@ public final class CartLinkHandler implements DeepLinkAction {
    public void run(UrlNavigationAction openUrl) {
       // A null, empty or whitespace-only coupon skips the coroutine entirely and opens fallbackUrl
       // right away.
-      if (this.couponCode != null && !TextUtils.isBlank(this.couponCode)) {
+      if (this.couponCode != null && !StringsKt.isBlank(this.couponCode)) {
          // run returns before the coupon work starts; openUrl is handed to the coroutine body
          // instead of being called here.
-         CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(this.lifecycle), this.coroutineDispatcherProvider.getTypeKey(), 0, new ApplyCouponHandleActionLambda(this, null, openUrl), 2);
+         CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.lifecycle), this.coroutineDispatcherProvider.getTypeKey(), 0, new ApplyCouponHandleActionLambda(this, openUrl), 2);
       } else {
          openUrl.invoke(this.fallbackUrl);
       }

@@ -2,10 +2,9 @@ package app.deeplink2;
 
 import android.net.Uri;
 
-import text.TextKt;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,13 +24,13 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
       } else {
          // Branches below match on the text after "shopapp:", e.g. "shopapp:coupon/SAVE10" gives
          // "coupon/SAVE10".
-         link = TextUtils.substringAfter(uriString, "shopapp:");
+         link = StringsKt.substringAfter(uriString, "shopapp:", uriString);
          Uri uri = Uri.parse(uriString);
          Uri.Builder builder = (new Uri.Builder()).scheme("https").authority("www.shop.example");
          Object result;
          String url;
-         if (TextUtils.startsWith(link, "coupon")) {
-            List urlData = TextKt.split(link, new String[]{"/"});
+         if (StringsKt.startsWith(link, "coupon", false)) {
+            List urlData = StringsKt.split(link, new String[]{"/"}, false, 0);
             if (urlData.size() != 2 || ((CharSequence) urlData.get(1)).length() <= 0) {
                return null;
             }
@@ -40,8 +39,8 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             builder.appendPath((String) urlData.get(1));
             url = builder.toString();
             result = url;
-         } else if (TextUtils.startsWith(link, "cart")) {
-            List urlData = TextKt.split(link, new String[]{"/"});
+         } else if (StringsKt.startsWith(link, "cart", false)) {
+            List urlData = StringsKt.split(link, new String[]{"/"}, false, 0);
             // Unlike coupon, a missing or empty code still yields the plain cart URL; parts after
             // the second are ignored.
             if (urlData.size() < 2 || ((CharSequence) urlData.get(1)).length() <= 0) {
@@ -55,22 +54,22 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             builder.appendQueryParameter("coupon", (String) urlData.get(1));
             url = builder.toString();
             result = url;
-         } else if (TextUtils.startsWith(link, "//rb/orders")) {
+         } else if (StringsKt.startsWith(link, "//rb/orders", false)) {
             builder.appendPath("orders");
             // orderId is read from the full incoming URI's query, not from the path.
             builder.appendPath(uri.getQueryParameter("orderId"));
             url = builder.toString();
             result = url;
-         } else if (TextUtils.startsWith(link, "//rb/cart")) {
+         } else if (StringsKt.startsWith(link, "//rb/cart", false)) {
             builder.appendPath("cart");
             // "//rb/cart/SAVE10" splits to ["", "", "rb", "cart", "SAVE10"]; dropping blanks
             // leaves the code at index 2.
-            Iterable parts = TextKt.split(link, new String[]{"/"});
+            Iterable parts = StringsKt.split(link, new String[]{"/"}, false, 0);
             Collection nonBlankParts = (Collection)(new ArrayList());
 
             for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
                Object part = iterator.next();
-               if (!TextUtils.isBlank((String)part)) {
+               if (!StringsKt.isBlank((String)part)) {
                   nonBlankParts.add(part);
                }
             }
@@ -84,14 +83,14 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
 
             url = builder.toString();
             result = url;
-         } else if (TextUtils.startsWith(link, "//rb/lists")) {
+         } else if (StringsKt.startsWith(link, "//rb/lists", false)) {
             builder.appendPath("lists");
-            Iterable parts = TextKt.split(link, new String[]{"/"});
+            Iterable parts = StringsKt.split(link, new String[]{"/"}, false, 0);
             Collection nonBlankParts = (Collection)(new ArrayList());
 
             for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
                Object part = iterator.next();
-               if (!TextUtils.isBlank((String)part)) {
+               if (!StringsKt.isBlank((String)part)) {
                   nonBlankParts.add(part);
                }
             }
@@ -124,11 +123,11 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
                url = builder.toString();
                result = url;
             }
-         } else if (TextUtils.startsWith(link, "//rb/following")) {
+         } else if (StringsKt.startsWith(link, "//rb/following", false)) {
             builder.appendPath("following");
             url = builder.toString();
             result = url;
-         } else if (TextUtils.startsWith(link, "//rb/experiments")) {
+         } else if (StringsKt.startsWith(link, "//rb/experiments", false)) {
             // All incoming query names are copied; getQueryParameter keeps only the first value of
             // a repeated name.
             Set queryParams = uri.getQueryParameterNames();
@@ -156,6 +155,6 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
    @Override
    public boolean isDeepLink(String url) {
       // Only checks the prefix; resolveUrl can still return null for a matching link.
-      return url != null ? TextUtils.startsWith(url, "shopapp:") : false;
+      return url != null ? StringsKt.startsWith(url, "shopapp:", false) : false;
    }
 }

@@ -1,14 +1,8 @@
 package app.deeplink2;
 
 import app.deeplink.UrlNavigationAction;
-import util.SearchFilterViewModel;
-
-import checks.TextChecks;
-
-import java.util.regex.Pattern;
-
-import iterable.IterableApi;
-import iterable.IterableLinkPatterns;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,22 +24,8 @@ public final class IterableLinkAction implements DeepLinkAction {
    public void run(UrlNavigationAction openUrl) {
       IterableApi iterableApi = this.iterableApi;
       String url = this.url;
-      SearchFilterViewModel callback = new SearchFilterViewModel(openUrl, 8);
-      iterableApi.getClass();
-      Pattern pattern = IterableLinkPatterns.linkPattern;
-      if (url != null) {
-         // Failing this check ends run silently with no navigation.
-         if (TextChecks.isUrlAllowed(url)) {
-            // Matching links are resolved in the background before the callback runs
-            if (IterableLinkPatterns.linkPattern.matcher(url).find()) {
-               new IterableLinkPatterns.LinkResolveTask(callback).execute(new String[]{url});
-            } else {
-               callback.execute(url);
-            }
-         }
-      } else {
-         callback.execute(null);
-      }
+      IterableHelper.IterableActionHandler callback = data -> openUrl.invoke(data);
+      iterableApi.getAndTrackDeepLink(url, callback);
    }
 
 

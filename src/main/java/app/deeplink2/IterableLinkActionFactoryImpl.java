@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import iterable.IterableApi;
+import com.iterable.iterableapi.IterableApi;
 
 public final class IterableLinkActionFactoryImpl implements IterableLinkAction.IterableLinkActionFactory {
    public final DeepLinkProviders providers;

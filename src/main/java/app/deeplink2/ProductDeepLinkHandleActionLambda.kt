@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import app.feedback.LoggingDiagnostics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,12 +8,12 @@ import result.Failure
 import result.Success
 
 class ProductDeepLinkHandleActionLambda(
-    val action: ProductDeepLinkAction,
+    val action: ResolveDeepLinkAction,
     val onResult: (String) -> Unit) :
-    suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A Failure is only logged under "ProductDeepLinkAction" and never calls onResult.
-        when (val deepLinkResponse = action.repository.fetchDeepLink(action.url)) {
+        when (val deepLinkResponse = action.repository.deepLink(action.url)) {
             is Success ->
                 when {
                     // onResult runs only for an error-free response with non-null data and a
@@ -24,8 +24,8 @@ class ProductDeepLinkHandleActionLambda(
                                 if (deepLink.type == "PRODUCT") {
                                     // Launched on lifecycleScope, so it is dropped once the
                                     // lifecycle is destroyed.
-                                    action.lifecycle.lifecycleScope.launch(
-                                        action.coroutineDispatcherProvider.dispatcher(),
+                                    action.lifecycle.coroutineScope.launch(
+                                        action.coroutineDispatcherProvider.getFlowType(),
                                         block = ProductDeepLinkUrlLambda(onResult, deepLink))
                                 }
                             }

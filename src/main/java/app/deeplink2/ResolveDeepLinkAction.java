@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import app.deeplink.UrlNavigationAction;
 import app.feed.items.NavigationConfig;
 import app.feedback.ErrorLogger;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleKt;
 import app.locale.DeepLinkApi;
 
 import coroutines.CoroutineLauncher;
@@ -41,7 +41,7 @@ public final class ResolveDeepLinkAction implements DeepLinkAction {
    public void run(UrlNavigationAction openUrl) {
       // run returns immediately; openUrl is handed to the coroutine body, so navigation, if any,
       // happens after this call.
-      CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(this.lifecycle), this.coroutineDispatcherProvider.getTypeKey(), 0, new ProductDeepLinkHandleActionLambda(this, openUrl, null), 2);
+      CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.lifecycle), this.coroutineDispatcherProvider.getTypeKey(), 0, new ProductDeepLinkHandleActionLambda(this, openUrl), 2);
    }
 
    public interface ResolveDeepLinkActionFactory {
