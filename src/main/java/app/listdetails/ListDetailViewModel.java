@@ -1,5 +1,8 @@
 package app.listdetails;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -49,12 +52,13 @@ import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import g4.k2_2;
-import g4.v0_2;
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedListConfigKt;
 
 import java.util.Iterator;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the list detail screen: paged items, list info, load state and one-shot navigation
@@ -64,7 +68,7 @@ public final class ListDetailViewModel extends ViewModel {
     public MediatorLiveData currentSource;
     public InfoCursorListing<ListDetailItem, ListDetailsInfo, String> listingSource;
     public boolean listViewed;
-    public qm.a_2<em.v_2> refresher;
+    public Function0<Unit> refresher;
     public final FeatureFlags featureToggleClient;
     public final String listId;
     public final ListDetailsRepository favoritesManager;
@@ -74,8 +78,8 @@ public final class ListDetailViewModel extends ViewModel {
     public final AnalyticsManager analyticsManager;
     public final MutableLiveData<SignUpViewModel> errorViewModel = new MutableLiveData<>();
     public final ListsApi listsManager;
-    public final MediatorLiveData<k2_2<ListDetailItem>> items = new MediatorLiveData<>();
-    public final bq.i_2<ListDetailItem> pagedItems;
+    public final MediatorLiveData<PagedList<ListDetailItem>> items = new MediatorLiveData<>();
+    public final ItemBinding<ListDetailItem> pagedItems;
     public final MediatorLiveData<ListDetailsInfo> listDetailsInfo = new MediatorLiveData<>();
     public final AnalyticsManager.Source source;
     public final ProductCartService productManager;
@@ -86,7 +90,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final MediatorLiveData<PagingState<String>> loadTrigger = new MediatorLiveData<>();
     public final EventLiveData<Destination> actions = new EventLiveData<>();
     public final MutableLiveData<LoadState> state = new MutableLiveData<>(LoadState.INITIALIZING);
-    public LiveData<k2_2<ListDetailItem>> listItemsSource;
+    public LiveData<PagedList<ListDetailItem>> listItemsSource;
     public final ErrorHandler errorsComponent;
     public final WorkListener workActionListener;
     public final InventoryListener inventoryActionListener;
@@ -112,8 +116,8 @@ public final class ListDetailViewModel extends ViewModel {
         public final boolean a(Object obj, Object obj2) {
             ListDetailItem listDetailItem = (ListDetailItem) obj;
             ListDetailItem listDetailItem2 = (ListDetailItem) obj2;
-            j_2.f(listDetailItem, "old");
-            j_2.f(listDetailItem2, "new");
+            Intrinsics.checkNotNullParameter(listDetailItem, "old");
+            Intrinsics.checkNotNullParameter(listDetailItem2, "new");
             return listDetailItem.hasSameContentsAs(listDetailItem2);
         }
 
@@ -121,8 +125,8 @@ public final class ListDetailViewModel extends ViewModel {
         public final boolean b(Object obj, Object obj2) {
             ListDetailItem listDetailItem = (ListDetailItem) obj;
             ListDetailItem listDetailItem2 = (ListDetailItem) obj2;
-            j_2.f(listDetailItem, "old");
-            j_2.f(listDetailItem2, "new");
+            Intrinsics.checkNotNullParameter(listDetailItem, "old");
+            Intrinsics.checkNotNullParameter(listDetailItem2, "new");
             return listDetailItem.hasSameContentsAs(listDetailItem2);
         }
     }
@@ -134,7 +138,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class WorkListener implements CookieSink {
         @Override
         public final void accept(String workId) {
-            j_2.f(workId, "workId");
+            Intrinsics.checkNotNullParameter(workId, "workId");
             ListDetailViewModel.this.actions.emit(new Destination.WorkScreen(workId));
         }
     }
@@ -142,7 +146,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class InventoryListener implements ResultCallback {
         @Override
         public final void onResult(String inventoryItemId, ProductAnalyticsTrackingData productAnalyticsTrackingData) {
-            j_2.f(inventoryItemId, "inventoryItemId");
+            Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
             ListDetailViewModel.this.actions.emit(new Destination.ProductScreen(inventoryItemId));
         }
     }
@@ -150,7 +154,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final class ActionListener implements ValueListener {
         @Override
         public final void onValueChanged(String id, boolean z) {
-            j_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             ListDetailViewModel.this.actions.emit(new Destination.ActionMenu(id, z));
         }
     }
@@ -158,24 +162,24 @@ public final class ListDetailViewModel extends ViewModel {
     public final class ProductListener implements ListDetailProductListener {
         @Override
         public final void onProductClick(ListDetailItem.ListDetailItemData.ListDetailProductData product) {
-            j_2.f(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             ListDetailViewModel.this.actions.emit(new Destination.AddedToCartToast(product));
         }
     }
 
     public ListDetailViewModel(ListsApi listsApi, ListDetailsRepository listDetailsRepository, AnalyticsManager analyticsManager, ErrorHandler errorHandler, SignUpViewModel.Factory2 errorStateViewModelFactory, LocaleFormatter localeFormatter, ProductCartService productCartService, FeatureFlags featureFlags, ResourceProvider resourceProvider, SessionTimer sessionTimer, String listId, AnalyticsManager.Source source, DeepLinkAttributes deepLinkAttributes) {
-        j_2.f(listsApi, "listsManager");
-        j_2.f(listDetailsRepository, "favoritesManager");
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(errorHandler, "errorsComponent");
-        j_2.f(errorStateViewModelFactory, "errorStateViewModelFactory");
-        j_2.f(localeFormatter, "localeRepository");
-        j_2.f(productCartService, "productManager");
-        j_2.f(featureFlags, "featureToggleClient");
-        j_2.f(resourceProvider, "resolver");
-        j_2.f(sessionTimer, "globalEvents");
-        j_2.f(listId, "listId");
-        j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(listsApi, "listsManager");
+        Intrinsics.checkNotNullParameter(listDetailsRepository, "favoritesManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(errorHandler, "errorsComponent");
+        Intrinsics.checkNotNullParameter(errorStateViewModelFactory, "errorStateViewModelFactory");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(productCartService, "productManager");
+        Intrinsics.checkNotNullParameter(featureFlags, "featureToggleClient");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resolver");
+        Intrinsics.checkNotNullParameter(sessionTimer, "globalEvents");
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.listsManager = listsApi;
         this.favoritesManager = listDetailsRepository;
         this.analyticsManager = analyticsManager;
@@ -189,14 +193,14 @@ public final class ListDetailViewModel extends ViewModel {
         this.listId = listId;
         this.source = source;
         this.deepLinkAttributes = deepLinkAttributes;
-        this.stateSource = new ObservableFlag(Transformations.b(this.state, new DispatchingHandler(21)));
+        this.stateSource = new ObservableFlag(Transformations.map(this.state, new DispatchingHandler(21)));
         new EventLiveData<Destination>();
         // Kind 0 selects the paging-state branch of ListingObserver for loadTrigger. loadList
         // later adds the listing's paging state as a source of loadTrigger.
-        this.loadTrigger.f(new ListingObserver(this, 0));
+        this.loadTrigger.observeForever(new ListingObserver(this, 0));
         // The navigate-up watcher is attached only under this check at construction. A session
         // that becomes active later is not watched.
-        if (j_2.a(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
             this.globalEvents.getSessionActive().f(new InfoObserver(this, 0));
         }
         // loadList runs before emptyState, diffCallback, pagedItems and the four listeners are
@@ -204,7 +208,7 @@ public final class ListDetailViewModel extends ViewModel {
         loadList(listId);
         this.emptyState = new TextWithButtonItem("", this.resolver.getStringById(R.string.list_details_refresh), R.drawable.illustration_refresh);
         this.diffCallback = new ListDetailDiffCallback();
-        this.pagedItems = bq.i_2.d(new ItemBinder(this, 1));
+        this.pagedItems = ItemBinding.of(new ItemBinder(this, 1));
         this.workActionListener = new WorkListener();
         this.inventoryActionListener = new InventoryListener();
         this.idActionListener = new ActionListener();
@@ -216,30 +220,30 @@ public final class ListDetailViewModel extends ViewModel {
      * dropped rather than starting a second listing.
      */
     public final void loadList(String str) {
-        if (this.state.d() != LoadState.LOADING_DATA) {
-            this.state.i(LoadState.LOADING_DATA);
+        if (this.state.getValue() != LoadState.LOADING_DATA) {
+            this.state.postValue(LoadState.LOADING_DATA);
             ListsApi listsApi = this.listsManager;
             // isFirstLoad follows the cache staleness at the moment this load starts.
             this.isFirstLoad = listsApi.isCacheStale();
             System.currentTimeMillis();
             ListDetailSourceFactory listDetailSourceFactory = new ListDetailSourceFactory(listsApi, this.favoritesManager, str, this.localeRepository, this.resolver, this.featureToggleClient);
-            v0_2 pagedListLiveData = b9.d_2.U(listDetailSourceFactory, b2.l_2.a(20, 6, 20));
+            LiveData pagedListLiveData = new LivePagedListBuilder(listDetailSourceFactory, PagedListConfigKt.Config(20, 6, false, 20, Integer.MAX_VALUE)).build();
             // Status, info and paging state are all derived from the same factory sourceLiveData.
-            LiveData statusLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
-            LiveData infoLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
-            LiveData pagingStateLiveData = Transformations.c(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
+            LiveData statusLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingHandler(14));
+            LiveData infoLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new TransportStorageHandler(17));
+            LiveData pagingStateLiveData = Transformations.switchMap(listDetailSourceFactory.sourceLiveData, new DispatchingAdapter(14));
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing = 
             		new InfoCursorListing<>(infoLiveData, pagedListLiveData, pagingStateLiveData, statusLiveData, new InvalidateAction(listDetailSourceFactory), 
                     new ClearCallback(listDetailSourceFactory));
             this.listingSource = infoCursorListing;
             // The previous listing's paged list is detached before the new sources are added, so a
             // reload does not leave two lists feeding items.
-            LiveData<k2_2<ListDetailItem>> liveData = this.listItemsSource;
+            LiveData<PagedList<ListDetailItem>> liveData = this.listItemsSource;
             if (liveData != null) {
                 this.items.removeSource(liveData);
                 this.listDetailsInfo.removeSource(liveData);
             }
-            MediatorLiveData<k2_2<ListDetailItem>> itemsLiveData = this.items;
+            MediatorLiveData<PagedList<ListDetailItem>> itemsLiveData = this.items;
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing2 = this.listingSource;
             // listingSource was assigned a new listing just above, so none of the branches that
             // end in throw is reached in practice.
@@ -266,16 +270,16 @@ public final class ListDetailViewModel extends ViewModel {
                             this.currentSource = this.loadTrigger;
                             return;
                         }
-                        j_2.l("newListing");
+                        Intrinsics.l("newListing");
                         throw null;
                     }
-                    j_2.l("newListing");
+                    Intrinsics.l("newListing");
                     throw null;
                 }
-                j_2.l("newListing");
+                Intrinsics.l("newListing");
                 throw null;
             }
-            j_2.l("newListing");
+            Intrinsics.l("newListing");
             throw null;
         }
     }
@@ -286,8 +290,8 @@ public final class ListDetailViewModel extends ViewModel {
      */
     public final ListDetailItem.ListDetailItemData.ListDetailProductData findProduct(String str) {
         ListDetailItem listDetailItem;
-        j_2.f(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Intrinsics.checkNotNullParameter(str, "id");
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -295,7 +299,7 @@ public final class ListDetailViewModel extends ViewModel {
                 if (it.hasNext()) {
                     Object next = it.next();
                     ListDetailItem listDetailItem2 = (ListDetailItem) next;
-                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailProductData) && j_2.a(((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem2).getId(), str)) {
+                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailProductData) && Intrinsics.areEqual(((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem2).getId(), str)) {
                         found = next;
                         break;
                     }
@@ -319,8 +323,8 @@ public final class ListDetailViewModel extends ViewModel {
      */
     public final ListDetailItem.ListDetailItemData.ListDetailWorkData findWork(String str) {
         ListDetailItem listDetailItem;
-        j_2.f(str, "id");
-        Iterable iterable = (k2_2) this.items.d();
+        Intrinsics.checkNotNullParameter(str, "id");
+        Iterable iterable = (PagedList) this.items.getValue();
         Object found = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -328,7 +332,7 @@ public final class ListDetailViewModel extends ViewModel {
                 if (it.hasNext()) {
                     Object next = it.next();
                     ListDetailItem listDetailItem2 = (ListDetailItem) next;
-                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailWorkData) && j_2.a(((ListDetailItem.ListDetailItemData.ListDetailWorkData) listDetailItem2).getId(), str)) {
+                    if ((listDetailItem2 instanceof ListDetailItem.ListDetailItemData.ListDetailWorkData) && Intrinsics.areEqual(((ListDetailItem.ListDetailItemData.ListDetailWorkData) listDetailItem2).getId(), str)) {
                         found = next;
                         break;
                     }

@@ -9,13 +9,13 @@ import app.feedback.ErrorHandler;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 
-import g4.ArtistSearchResult;
+import androidx.paging.PagedList;
 
 import java.util.Collection;
 
 import result.ResultError;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 maps paging states to the view state. Any other id stores the incoming result in
@@ -87,7 +87,7 @@ public final class ListStateObserver implements Observer {
                     return;
                 }
             default:
-                ArtistSearchResult artistSearchResult = (ArtistSearchResult) obj;
+                PagedList artistSearchResult = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(yourListsViewModel, "this$0");
                 yourListsViewModel.listsLiveData.k(artistSearchResult);
                 return;

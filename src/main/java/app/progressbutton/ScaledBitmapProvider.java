@@ -1,10 +1,12 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Bitmap;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class ScaledBitmapProvider extends rm.l_2 implements qm.a_2 {
+public final class ScaledBitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
     public final Bitmap $bitmap;
     public final ProgressRevealAnimatedDrawable $drawable;
 
@@ -15,7 +17,7 @@ public final class ScaledBitmapProvider extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Bitmap invoke() {
         Bitmap bitmap = this.$bitmap;
         ProgressRevealAnimatedDrawable progressRevealAnimatedDrawable = this.$drawable;
         double ratio = 0.6;

@@ -1,6 +1,7 @@
 package app.welvolix;
 
-import androidx.lifecycle.f1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
 
@@ -9,34 +10,34 @@ import com.privobex.domain.managers.AnalyticsManager;
 import app.product.ProductScreenEvent;
 import app.product.ProductSelectionStore;
 
-import fm.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WelvoLixViewModel extends f1_2 {
+public final class WelvoLixViewModel extends ViewModel {
    public final AnalyticsManager analyticsManager;
    public final ProductSelectionStore productStateHandler;
-   public final r1 sectionsState;
-   public final r1 isLoaded;
+   public final MutableStateFlow sectionsState;
+   public final MutableStateFlow isLoaded;
    public final EventLiveData<ProductScreenEvent> events;
 
    public WelvoLixViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, AnalyticsManager.Source source) {
       super();
-      Intrinsics.f(analyticsManager, "analyticsManager");
-      Intrinsics.f(productStateHandler, "productStateHandler");
-      Intrinsics.f(source, "source");
+      Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+      Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsManager = analyticsManager;
       this.productStateHandler = productStateHandler;
-      // Sections start from y_2.l and isLoaded starts false until selections are read.
-      this.sectionsState = c5.k_2.a(y_2.l);
-      this.isLoaded = c5.k_2.a(Boolean.FALSE);
+      // Sections start from EmptyList.INSTANCE and isLoaded starts false until selections are read.
+      this.sectionsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+      this.isLoaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.events = new EventLiveData<>();
       Map selections = productStateHandler.getSelections();
       // With null selections, sections keep their initial value and isLoaded stays false.

@@ -61,7 +61,7 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
         ((TextView) seventh).setTag(null);
         ((TextView) ninth).setTag(null);
         ((TextView) tenth).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -269,7 +269,7 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int status) {
+    public final boolean onFieldChange(int fieldId, Object object, int status) {
         return false;
     }
 }

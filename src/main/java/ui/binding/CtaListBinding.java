@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
 import app.feed.items.StyleQuickSwitchCarouselItem;
-import listbinding.ItemBinding;
+import ui.binding.ItemBinding;
 import listbinding.ListBindingAdapter;
 import listitems.BindingView;
 import app.product.ProductScreenEvent;
@@ -25,9 +25,9 @@ import java.util.List;
  * Binds a style carousel card: headline, call-to-action text and a nested list. Dirty bits: 1 the
  * bound item, 2 full rebind.
  */
-public final class CtaListBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+public final class CtaListBinding extends CardBaseBinding2 implements OnClickListener.Listener {
 
-    public final ClickHandler mCallback3;
+    public final OnClickListener mCallback3;
     public long mDirtyFlags = -1L;
 
     public CtaListBinding(DataBindingComponent component, View view) {
@@ -42,14 +42,14 @@ public final class CtaListBinding extends CardBaseBinding2 implements ClickHandl
         this.title.setTag(null);
         ((ConstraintLayout) this.mboundView2).setTag(null);
         ((TextView) this.headlineView).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Source id 1; onClick does not read it.
-        this.mCallback3 = new ClickHandler(this, 1);
+        this.mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         boolean valueOf;
         // A null item drops the tap. Otherwise analytics with "cta" is tracked before the
         // available-styles event is emitted.
@@ -84,7 +84,7 @@ public final class CtaListBinding extends CardBaseBinding2 implements ClickHandl
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so only setVariable and invalidateAll mark this binding dirty.
         return false;
     }

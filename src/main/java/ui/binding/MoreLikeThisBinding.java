@@ -16,7 +16,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListEntityType;
 
 import app.clicks.CartClickHandler;
-import app.clicks.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.ListEvent;
 import app.morelikethis.MoreLikeThisViewModel;
 import app.morelikethis.ToggleFavoriteTask;
@@ -29,7 +29,7 @@ import rm.Intrinsics;
  * Binds a "more like this" product card to a MoreLikeThisViewModel, including an included price
  * layout. Four LiveData fields are observed; everything else is read when the view model is set.
  */
-public final class MoreLikeThisBinding extends AbstractItemBinding implements ClickHandler.ClickCallback, CartClickHandler.FavoriteCallback {
+public final class MoreLikeThisBinding extends AbstractItemBinding implements OnClickListener.Listener, CartClickHandler.FavoriteCallback {
     /**
      * There are seven slots in the mapped bindings array, 0 to 6.
      */
@@ -38,12 +38,12 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView4;
     public final ProductPriceBinding includePrice;
-    public final ClickHandler mCallback4;
+    public final OnClickListener mCallback4;
     public final CartClickHandler mCallback1;
 
     static {
         String[] layouts = {"include_product_price"};
-        sIncludes.a(0, new int[]{5}, new int[]{2131427446}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{5}, new int[]{2131427446});
         sViewsWithIds = new SparseIntArray();
         // The view in slot 6 is found by id and handed to the parent as a CardView.
         sViewsWithIds.put(2131231294, 6);
@@ -63,13 +63,13 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         // Slot 5 holds the binding of the included price layout rather than a view.
         this.includePrice = (ProductPriceBinding) bindings[5];
         if (this.includePrice != null) {
-            this.includePrice.x = this;
+            setContainedBinding(this.includePrice);
         }
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Only one ClickHandler exists, so onAction ignores its source id.
-        this.mCallback4 = new ClickHandler(this, 1);
+        setRootTag(root);
+        // Only one OnClickListener exists, so onAction ignores its source id.
+        this.mCallback4 = new OnClickListener(this, 1);
         this.mCallback1 = new CartClickHandler(this);
         invalidateAll();
     }
@@ -116,22 +116,22 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFavoriteEnabled((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelFavoriteEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelIsFavorite((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelIsPendingFavorite((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsPendingFavorite((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelImageUrl((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFavoriteEnabled(androidx.lifecycle.j0_2<Boolean> favoriteEnabled, int fieldId) {
+    private boolean onChangeViewModelFavoriteEnabled(androidx.lifecycle.MutableLiveData<Boolean> favoriteEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -141,7 +141,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.j0_2<Boolean> isFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.MutableLiveData<Boolean> isFavorite, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelIsPendingFavorite(androidx.lifecycle.j0_2<Boolean> isFavoritePending, int fieldId) {
+    private boolean onChangeViewModelIsPendingFavorite(androidx.lifecycle.MutableLiveData<Boolean> isFavoritePending, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
         return true;
     }
 
-    private boolean onChangeViewModelImageUrl(androidx.lifecycle.j0_2<String> imageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.lifecycle.MutableLiveData<String> imageUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,16 +200,16 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
                         // toggle while the request runs.
                         viewModel.isFavoritePending.i(favoriteTrue);
                         viewModel.favoriteEnabled.i(Boolean.FALSE);
-                        androidx.lifecycle.j0_2<Boolean> isFavorite = viewModel.isFavorite;
+                        androidx.lifecycle.MutableLiveData<Boolean> isFavorite = viewModel.isFavorite;
                         Boolean previous = isFavorite.getValue();
                         // This branch runs only when the value is not TRUE, so a stored FALSE
                         // becomes TRUE. With no stored value, the product's own isFavorited is
                         // used instead.
-                        isFavorite.i(previous != null ? Boolean.valueOf(!previous.booleanValue()) : viewModel.product.isFavorited());
+                        isFavorite.postValue(previous != null ? Boolean.valueOf(!previous.booleanValue()) : viewModel.product.isFavorited());
                         String inventoryItemId = viewModel.product.getInventoryItemId();
                         String thumbnailUrl = viewModel.product.getThumbnailUrl();
                         viewModel.analyticsManager.track(new AnalyticsManager.Event.FavoriteAdded(viewModel.sourceName, inventoryItemId));
-                        b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ToggleFavoriteTask(viewModel, inventoryItemId, thumbnailUrl, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFavoriteTask(viewModel, inventoryItemId, thumbnailUrl, null));
                     } else {
                         // Already a favourite: offer the item for a list instead.
                         viewModel.userManager.getListEvents().i(new ListEvent.AddToList(new FavoriteRequest(
@@ -354,10 +354,10 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements Cl
             this.includePrice.setTitle(priceLabel);
             this.includePrice.setSubTitle(priceSubLabel);
             this.includePrice.setPrice(price);
-            s3.g_2.b(this.titleText, title);
-            s3.g_2.b(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
-        this.includePrice.j();
+        this.executeBindingsOn(includePrice);
     }
 
     @Override

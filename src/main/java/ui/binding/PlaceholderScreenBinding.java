@@ -26,7 +26,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
 
    static {
       // The included layout fills slot 3, under root slot 0.
-      sIncludes.a(0, new int[]{3}, new int[]{2131427604}, new String[]{"placeholder_generic_screen"});
+      sIncludes.setIncludes(0, new String[]{"placeholder_generic_screen"}, new int[]{3}, new int[]{2131427604});
    }
 
    public PlaceholderScreenBinding(DataBindingComponent component, View root) {
@@ -43,10 +43,10 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.placeholderBinding = (DetailBinding)bindings[3];
       if(this.placeholderBinding != null) {
-         this.placeholderBinding.mContainingBinding = this;
+         setContainedBinding(this.placeholderBinding);
       }
 
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -129,7 +129,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is the registered flag LiveData, and fieldId 0 sets bit 1.
       if(localFieldId != 0) {

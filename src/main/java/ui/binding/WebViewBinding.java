@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.WebviewCookieSynchronizer;
 import app.network.interceptors.UserAgentInterceptor;
@@ -47,7 +47,7 @@ public final class WebViewBinding extends WebScreenBinding {
         this.toolbar.setTag(null);
         this.webView.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -57,8 +57,8 @@ public final class WebViewBinding extends WebScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(75);
-        v();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class WebViewBinding extends WebScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(78);
-        v();
+        notifyPropertyChanged(78);
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class WebViewBinding extends WebScreenBinding {
             if (modelFlags != 0L) {
                 LiveData liveData = model != null ? model.isLoading : null;
                 updateLiveDataRegistration(0, liveData);
-                Boolean b = liveData != null ? (Boolean) liveData.d() : null;
+                Boolean b = liveData != null ? (Boolean) liveData.getValue() : null;
                 // safeUnbox turns a null Boolean into false, so before isLoading has a value the
                 // page is shown and the progress bar hidden.
                 isLoadingValue = ViewDataBinding.safeUnbox(b);
@@ -157,17 +157,17 @@ public final class WebViewBinding extends WebScreenBinding {
             // Sets bit 8 alone; every mask in executeBindings includes 8.
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, isLoading, and its field 0 are observed; anything else is reported as
         // unhandled.
         if (i != 0) {
             return false;
         }
-        j0_2 mutableLiveData = (j0_2) obj;
+        MutableLiveData mutableLiveData = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
