@@ -6,7 +6,6 @@ import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics.di.ListEditorFragmentArgs;
-import navigation.NavigatorLookup;
 import app.product.ProductScreenFragmentArgs;
 import app.ui.BottomNavigationNavigator;
 import app.ui.BottomTabViewDestination;
@@ -50,7 +49,7 @@ public final class DestinationNavigator {
             }
         }
         // The cart lives in a bottom navigation tab, so it is opened through that tab
-        BottomNavigationNavigator bottomNavigationNavigator = NavigatorLookup.bottomNavigationNavigator(this.navController.v);
+        BottomNavigationNavigator bottomNavigationNavigator = this.navController.getNavigatorProvider().getNavigator(BottomNavigationNavigator.class);
         BottomTabViewDestination bottomTabViewDestination = new BottomTabViewDestination(2131230807, R.id.fragmentCart);
         String couponId = ((Destination.CartScreen) destination).couponId;
         AnalyticsManager.Source source = AnalyticsManager.Source.ListDetails;

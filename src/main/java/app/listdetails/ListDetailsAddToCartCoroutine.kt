@@ -40,7 +40,7 @@ class ListDetailsAddToCartCoroutine(
         ) {
             is Success -> {
                 // A missing total falls back to 0.
-                globalEvents.cartItemsCount().i(
+                globalEvents.cartItemsCount().postValue(
                     response.data?.addInventoryItemToCart?.totalItemsCount
                         ?: 0
                 )

@@ -14,7 +14,7 @@ class ListDetailsDeleteListCoroutine(
 ) : Coroutine<ListDetailViewModel>(viewModel) {
     override suspend operator fun invoke() {
         // Loading is only cleared again on failure.
-        state.i(LoadState.LOADING_DATA)
+        state.postValue(LoadState.LOADING_DATA)
         val listId = info.listId
         when (val response = listsManager.deleteList(listId = listId)) {
             is Success -> {
@@ -31,11 +31,11 @@ class ListDetailsDeleteListCoroutine(
 
                 // The preview comes from the first loaded item. It is null when items are empty or
                 // not loaded.
-                actions.emit(Destination.DeletedListToast(name = info.name, previewUrl = items.d()?.firstOrNull()?.previewUrl()))
+                actions.emit(Destination.DeletedListToast(name = info.name, previewUrl = items.value?.firstOrNull()?.previewUrl()))
             }
             is Failure -> {
                 // Return to the loaded state so the list stays usable after the error.
-                state.i(LoadState.DATA_LOADED)
+                state.postValue(LoadState.DATA_LOADED)
                 ErrorHandler.handle(errorsComponent, response.error)
             }
         }

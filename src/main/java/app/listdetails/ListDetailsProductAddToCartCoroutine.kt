@@ -31,22 +31,22 @@ class ListDetailsProductAddToCartCoroutine(viewModel: ProductListItem) : Corouti
         ) {
             is Success -> {
                 // If the response carries no total, the badge count is set to 0.
-                globalEvents.cartItemsCount().i(
+                globalEvents.cartItemsCount().postValue(
                     response.data
                         ?.addInventoryItemToCart
                         ?.totalItemsCount
                         ?: 0
                 )
-                addToCartState.i(AddToCartAnimatedIconButton.AddToCartState.Complete)
+                addToCartState.postValue(AddToCartAnimatedIconButton.AddToCartState.Complete)
                 addToCartListener.onAddedToCart(productData)
                 // Show the completed state for one second, then return the button to default.
                 delay(1000)
-                addToCartState.i(defaultState)
+                addToCartState.postValue(defaultState)
             }
             is Failure -> {
                 // Also reset on failure so the button never stays in its in-progress state.
                 ErrorHandler.handle(componentViewModel = errorsComponent, error = response.error)
-                addToCartState.i(defaultState)
+                addToCartState.postValue(defaultState)
             }
         }
     }

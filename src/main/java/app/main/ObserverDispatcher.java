@@ -171,7 +171,7 @@ public final class ObserverDispatcher implements Observer {
                         z = true;
                     }
                 }
-                validationState.k(z);
+                validationState.setValue(z);
                 return;
             case 7:
                 FormFieldController formFieldController = (FormFieldController) this.target;
@@ -243,7 +243,7 @@ public final class ObserverDispatcher implements Observer {
                         new ListChooserFragmentArgs(AnalyticsManager.Source.Explore, null, null, null);
                         throw null;
                     } else if (screen instanceof Screen.ExploreScreen) {
-                        router.n(2131231446, null, null, null);
+                        router.navigate(2131231446, null, null, null);
                         return;
                     } else if (screen instanceof Screen.HeroBannerScreen) {
                         Screen.HeroBannerScreen heroBannerScreen = (Screen.HeroBannerScreen) screen;

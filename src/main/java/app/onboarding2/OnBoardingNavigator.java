@@ -53,7 +53,7 @@ public final class OnBoardingNavigator {
             return;
         }
         if(destination instanceof OnBoardingDestination.NavigateUpDestination) {
-            this.navigator.n(2131230805, null, null, null);
+            this.navigator.navigate(2131230805, null, null, null);
             return;
         }
         if(destination instanceof OnBoardingDestination.CompleteOnBoardingDestination) {
@@ -62,13 +62,13 @@ public final class OnBoardingNavigator {
             this.sessionManager.preferences.markOnBoardingCompleted();
             this.activity.finish();
             // Navigation runs after finish(), using the same action as the new-member branch.
-            this.navigator.n(2131231463, null, null, null);
+            this.navigator.navigate(2131231463, null, null, null);
             return;
         }
         if(destination instanceof OnBoardingDestination.StartAsNewMemberDestination) {
             this.sessionManager.preferences.markOnBoardingCompleted();
             this.activity.finish();
-            this.navigator.n(2131231463, null, null, null);
+            this.navigator.navigate(2131231463, null, null, null);
             return;
         }
         // Closing only finishes the activity and leaves the onboarding-completed flag unset.

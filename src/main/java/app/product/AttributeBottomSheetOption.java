@@ -38,7 +38,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
         // The live label is set only when an initial name is given. Otherwise it stays unset until
         // update picks an option.
         if (str2 != null) {
-            this.selectedOptionNameLive.i(str2);
+            this.selectedOptionNameLive.postValue(str2);
         }
         this.optionsList = new cq.d_2<>(new AttributeOptionDiffCallback());
     }
@@ -59,12 +59,12 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
 
     @Override
     public final void update(ProductConfiguration productConfiguration, List<AttributeOption> optionsItems, int selectedOptionIndex) {
-        this.title.i(productConfiguration.getTitle());
+        this.title.postValue(productConfiguration.getTitle());
         // selectedIndex is stored even when negative. A negative index keeps the previous label,
         // and an index past the end of optionsItems makes get throw.
-        this.selectedIndex.i(selectedOptionIndex);
+        this.selectedIndex.postValue(selectedOptionIndex);
         if (selectedOptionIndex >= 0) {
-            this.selectedOptionNameLive.i(optionsItems.get(selectedOptionIndex).label);
+            this.selectedOptionNameLive.postValue(optionsItems.get(selectedOptionIndex).label);
         }
     }
 

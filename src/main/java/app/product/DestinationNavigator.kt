@@ -6,7 +6,7 @@ import app.welvolix.WelvoLixFragmentArgs
 import app.authentication.AuthenticationFragmentArgs
 import app.cart.CartFragmentArgs
 import app.listing.ListMakingFragmentArgs
-import app.navigation.BottomTabNavigator
+import app.ui.BottomNavigationNavigator
 import app.productattribute.ProductAttributeOptionFragmentArgs
 import app.sizeguide.SizeGuideFragmentArgs
 import app.ui.BottomTabViewDestination
@@ -24,25 +24,25 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
 
   fun navigate(destination: ProductScreenEvent) {
     when (destination) {
-      is ProductScreenEvent.ShowProductScreen -> navController.n(
+      is ProductScreenEvent.ShowProductScreen -> navController.navigate(
         R.id.toProductScreenFragment,
         ProductScreenFragmentArgs(destination.inventoryItemId, destination.source, false, false).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ShowWelvoLix -> navController.n(
+      is ProductScreenEvent.ShowWelvoLix -> navController.navigate(
         R.id.toWelvoLixFragment,
         WelvoLixFragmentArgs(destination.source).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ShowImageDetail -> navController.n(
+      is ProductScreenEvent.ShowImageDetail -> navController.navigate(
         R.id.toImageDetailsFragment,
         ImageDetailsDialogFragmentArgs(destination.imageUrl).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ShowArtistScreen -> navController.n(
+      is ProductScreenEvent.ShowArtistScreen -> navController.navigate(
         R.id.toArtistScreenFragment,
         ArtistScreenFragmentArgs(destination.artistUserName, AnalyticsManager.Source.Product).toBundle(),
         null,
@@ -51,31 +51,31 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
       is ProductScreenEvent.ShowUrl -> {
         fragmentManager.showWebBrowser(destination.url)
       }
-      is ProductScreenEvent.Login -> navController.n(
+      is ProductScreenEvent.Login -> navController.navigate(
         R.id.toContinueWithFragment,
         AuthenticationFragmentArgs(AuthenticationType.LogIn, destination.source).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ReportContent -> navController.n(
+      is ProductScreenEvent.ReportContent -> navController.navigate(
         R.id.toReportContentFragment,
         ReportContentArgs(destination.workId, AnalyticsManager.Source.Product).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ShowSizeGuide -> navController.n(
+      is ProductScreenEvent.ShowSizeGuide -> navController.navigate(
         R.id.toSizeGuideFragment,
         SizeGuideFragmentArgs(destination.inventoryItemId).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.ShowReviewDetails -> navController.n(
+      is ProductScreenEvent.ShowReviewDetails -> navController.navigate(
         R.id.toReviewsDialogFragment,
         ReviewDetailsDialogFragmentArgs(destination.inventoryItemId).toBundle(),
         null,
         null
       )
-      is ProductScreenEvent.Dismiss -> BottomTabNavigator.g(navController.v).k(
+      is ProductScreenEvent.Dismiss -> navController.navigatorProvider.getNavigator(BottomNavigationNavigator::class.java).applyDestination(
         BottomTabViewDestination(2131230812, 2131230799),
         ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(),
         null,
@@ -84,14 +84,12 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
       is ProductScreenEvent.Back -> {
         // Back checks against productScreenFragment. Any other result opens the cart tab with the
         // Product source instead of popping.
-        if (navController.i().w == R.id.productScreenFragment) {
-          if (navController.s(R.id.productScreenFragment, false, false)) {
-            // Runs only when the call above returns true, so a false result leaves navigation
-            // unchanged.
-            navController.b()
-          }
+        if (navController.currentDestination?.id == R.id.productScreenFragment) {
+          // popBackStack reports the change to the listeners only when it popped, so a false
+          // result leaves navigation unchanged.
+          navController.popBackStack(R.id.productScreenFragment, false, false)
         } else {
-          BottomTabNavigator.g(navController.v).k(
+          navController.navigatorProvider.getNavigator(BottomNavigationNavigator::class.java).applyDestination(
             BottomTabViewDestination(2131230807, 2131230792),
             CartFragmentArgs(AnalyticsManager.Source.Product, 1).toBundle(),
             null,
@@ -102,7 +100,7 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
       is ProductScreenEvent.Retry -> navController.q()
       is ProductScreenEvent.ShowAttributeOption -> {
         // Title and name are passed through as given, with the event's source first.
-        navController.n(
+        navController.navigate(
           R.id.toProductAttributeOptionFragment,
           ProductAttributeOptionFragmentArgs(destination.source, destination.title, destination.name).toBundle(),
           null,

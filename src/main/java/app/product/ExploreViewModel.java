@@ -55,13 +55,13 @@ public final class ExploreViewModel extends ViewModel {
     public static final void handleReviewDetails(ExploreViewModel viewModel,
                                                  ReviewDetailsResponse response, ResultError error) {
         LoadState loaded = LoadState.DATA_LOADED;
-        Collection existingItems = viewModel.reviewItems.d();
+        Collection existingItems = viewModel.reviewItems.getValue();
         // Once any items are shown, later results and errors are ignored and the state stays
         // DATA_LOADED. A successful load always adds the subtitle heading, so the list is never
         // empty afterwards.
         if (existingItems != null && !existingItems.isEmpty()) {
             // Items are already shown, keep them
-            viewModel.screenState.i(loaded);
+            viewModel.screenState.postValue(loaded);
         } else if (response == null) {
             if (error == null) {
                 // A null response with no error still reaches the error state through this
@@ -76,12 +76,12 @@ public final class ExploreViewModel extends ViewModel {
             }
             SignUpViewModel errorState = viewModel.errorStateViewModel = viewModel.errorStateViewModelFactory
                     .create(error, "ExploreViewModel", new ReviewsRefreshAction(viewModel));
-            viewModel.errorStateLiveData.i(errorState);
-            viewModel.screenState.i(LoadState.ERROR);
+            viewModel.errorStateLiveData.postValue(errorState);
+            viewModel.screenState.postValue(LoadState.ERROR);
         } else {
             // List order is distribution rows, then one subtitle heading, then the reviews. The
             // heading is added even when both lists are empty.
-            viewModel.screenState.i(loaded);
+            viewModel.screenState.postValue(loaded);
             ArrayList items = new ArrayList<>();
             Iterable distribution = response.getReviewDetails().getOverview().getDistribution();
             ArrayList distributionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distribution, 10));
@@ -107,7 +107,7 @@ public final class ExploreViewModel extends ViewModel {
                         displayCreateTime, content, createdAt));
             }
             items.addAll(reviewViewModels);
-            viewModel.reviewItems.i(items);
+            viewModel.reviewItems.postValue(items);
         }
     }
 
@@ -135,7 +135,7 @@ public final class ExploreViewModel extends ViewModel {
         // Tracked once per view model, before loading starts.
         analyticsManager.trackEvent(new AnalyticsManager.Event.ReviewsViewEvent());
         // The state moves from INITIALIZING to LOADING_DATA before the request is launched.
-        this.screenState.i(LoadState.LOADING_DATA);
+        this.screenState.postValue(LoadState.LOADING_DATA);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetReviewsCoroutine(this, null), 3);
     }
 

@@ -63,7 +63,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
         Object obj;
         ProductConfiguration product = productConfiguration;
         List<AttributeOption> data2 = data;
-        this.title.i(product.getTitle());
+        this.title.postValue(product.getTitle());
         LocaleFormatter localeFormatter = this.localeRepository;
         // Without a formatter or a resource provider nothing past the title runs: no rows,
         // subtitle or selection are set.
@@ -99,8 +99,8 @@ public final class PricePickerViewModel implements AttributeViewModel {
                             // has a matching option, even one without a price; an out-of-range
                             // selectedItemIndex sets neither.
                             if (i11 == selectedItemIndex) {
-                                this.subtitle.i(attributeOption.label);
-                                this.selectedItem.i(Integer.valueOf(selectedItemIndex));
+                                this.subtitle.postValue(attributeOption.label);
+                                this.selectedItem.postValue(Integer.valueOf(selectedItemIndex));
                             }
                             Price price = option.getPrice();
                             if (price != null) {

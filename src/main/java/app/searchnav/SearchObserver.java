@@ -39,7 +39,7 @@ public final class SearchObserver implements Observer {
                 Boolean isSessionValid = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Only searches again when results are already on screen
-                Collection collection = (Collection) viewModel.searchResults.d();
+                Collection collection = (Collection) viewModel.searchResults.getValue();
                 if (collection != null && !collection.isEmpty()) {
                     // Passing nulls reuses the saved search. This does nothing when a load is
                     // already in progress.

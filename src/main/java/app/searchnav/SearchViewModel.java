@@ -176,7 +176,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
         globalEvents.isSessionValid().observeForever(refreshObserver);
 
-        listing.f(new SearchObserver(this, 0));
+        listing.observeForever(new SearchObserver(this, 0));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ShippingAddressResultListener extends Lambda implements Funct
          // bundle.
          viewModel.countryCode = countryCode;
          String displayName = viewModel.countryName = viewModel.localeRepository.getDisplayName(countryCode);
-         viewModel.countryNameLive.i(displayName);
+         viewModel.countryNameLive.postValue(displayName);
       }
 
       return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class BottomNavSetup implements FragmentManager.OnBackStackChangedL
       }
     }
     // Runs even when isOnFirstFragment is set. A null controller is skipped.
-    NavController navController = (NavController) ((MutableLiveData) selectedNavController.element).d();
+    NavController navController = (NavController) ((MutableLiveData) selectedNavController.element).getValue();
     if (navController != null && navController.g() == null) {
       navController.navigate(navController.i().s, null, null, null);
     }
