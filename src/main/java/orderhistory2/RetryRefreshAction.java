@@ -1,19 +1,15 @@
 package orderhistory2;
 
-import app.pagingcompose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.privobex.domain.models.OrderHistoryLineItem;
 
-import em.Unit;
 
-import g4.Logger;
-import g4.LoggerKt;
-import g4.PagingDataDiffer;
-import g4.UiReceiver;
 
-import qm.Function0;
 
-import rm.Lambda;
 
 public final class RetryRefreshAction extends Lambda implements Function0 {
   public final LazyPagingItems<OrderHistoryLineItem> $pagingItems;
@@ -30,17 +26,6 @@ public final class RetryRefreshAction extends Lambda implements Function0 {
   }
 
   public final void refreshItems() {
-    PagingDataDiffer differ = this.$pagingItems.pagingDataDiffer;
-    // level 3 is the debug log level
-    Logger logger = LoggerKt.LOGGER;
-    // The logger may be null, and then no message is written.
-    if (logger != null && logger.isLoggable(3)) {
-      logger.log(3, "Refresh signal received");
-    }
-    UiReceiver receiver = differ.uiReceiver;
-    // Without a receiver the refresh request is dropped and nothing is reloaded.
-    if (receiver != null) {
-      receiver.refresh();
-    }
+    this.$pagingItems.refresh();
   }
 }

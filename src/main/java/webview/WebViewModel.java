@@ -1,6 +1,9 @@
 package webview;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+
+import com.privobex.R;
 
 import app.domain.WebUrlBuilder;
 
@@ -13,7 +16,6 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import rm.Intrinsics;
 
 /**
  * The cookie synchronizer is built eagerly in the constructor, so the URL and label are resolved

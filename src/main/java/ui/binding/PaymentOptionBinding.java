@@ -12,13 +12,13 @@ import androidx.databinding.library.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.cart.CheckoutButtonItem;
-import callback.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 /**
  * Binds a CheckoutButtonItem (variable 75) to two buttons, and only one of them is visible at a
  * time.
  */
-public final class PaymentOptionBinding extends OverlayBinding implements ClickHandler.Listener {
+public final class PaymentOptionBinding extends OverlayBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 to 8 are looked up by id only. Slots 0 to 2 are the root and the two buttons,
@@ -30,12 +30,12 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         sViewsWithIds.put(2131231876, 7);
         sViewsWithIds.put(2131231494, 8);
     }
-    public final ClickHandler mCallback11;
-    public final ClickHandler mCallback10;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback10;
 
     public PaymentOptionBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots cover indexes 0 to 8 used by the casts below.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private PaymentOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,16 +51,16 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         ((ConstraintLayout) this.clRoot).setTag(null);
         ((MaterialButton) this.mboundView1).setTag(null);
         ((MaterialButton) this.mboundView2).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Source 2 is attached to mboundView1 and source 1 to mboundView2 in the listener block of
         // i().
-        mCallback11 = new ClickHandler(this, 2);
-        mCallback10 = new ClickHandler(this, 1);
-        q();
+        mCallback11 = new OnClickListener(this, 2);
+        mCallback10 = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void onClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
         // Both sources call the same listener. A null data item makes clicks do nothing.
         switch(sourceId) {
             case 2:
@@ -84,7 +84,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
     }
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                         // Flags are copied and cleared under the lock, so changes made during this
@@ -128,15 +128,15 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ((MaterialButton) this.mboundView1).setEnabled(modelIsEnabled);
-            s3.g_2.b((MaterialButton) this.mboundView1, modelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((MaterialButton) this.mboundView1, modelButtonText);
             ((MaterialButton) this.mboundView1).setVisibility(playRazorVISIBLERazorpayVISIBLE);
             ((MaterialButton) this.mboundView2).setVisibility(playPayNowORPlayPayVISIBLEPlayPayNowGONE);
             MaterialButton button = (MaterialButton) this.mboundView2;
-            rm.j_2.f(button, "<this>");
-            if (rm.j_2.a(modelTitle, "PAYMENT_PAYPAL")) {
-                button.setBackgroundColor(y2.a_2.getColor(button.getContext(), 2131034810));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<this>");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(modelTitle, "PAYMENT_PAYPAL")) {
+                button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(button.getContext(), 2131034810));
             } else {
-                button.setBackgroundColor(y2.a_2.getColor(button.getContext(), 2131034194));
+                button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(button.getContext(), 2131034194));
             }
         }
         // Listeners are attached only on a full rebind. The callbacks never change after
@@ -147,7 +147,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,16 +156,16 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 passes both the 0x3 value mask and the 0x2 listener mask, so the first pass sets
             // everything.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public boolean z(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves data unchanged.
         if (75 == variableId) {
@@ -173,8 +173,8 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(75);
-            v();
+            notifyPropertyChanged(75);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements ClickH
     }
 
     @Override
-    public boolean t(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         // Observable field changes never mark this binding dirty.
         return false;
     }

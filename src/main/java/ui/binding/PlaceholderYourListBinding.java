@@ -32,15 +32,15 @@ public final class PlaceholderYourListBinding extends SectionBinding {
         this.mboundView11 = (ItemBinding2) bindings[1];
         ViewDataBinding viewDataBinding = this.mboundView11;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView21 = (ItemBinding2) bindings[2];
         viewDataBinding = this.mboundView21;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Replaces the -1 with bit 2, so the first pass pushes the state, which is null if none
         // has been set yet.
         invalidateAll();
@@ -80,7 +80,7 @@ public final class PlaceholderYourListBinding extends SectionBinding {
     }
 
     @Override
-    public final boolean t(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots; state reaches this binding only through setPlaceholderState.
         return false;
     }
@@ -111,8 +111,8 @@ public final class PlaceholderYourListBinding extends SectionBinding {
             this.mboundView21.setState(state);
         }
         // Includes run on every pass, whatever bits were set.
-        this.mboundView11.j();
-        this.mboundView21.j();
+        this.executeBindingsOn(mboundView11);
+        this.executeBindingsOn(mboundView21);
     }
 
     @Override
@@ -129,6 +129,6 @@ public final class PlaceholderYourListBinding extends SectionBinding {
         // The same layout twice, for slots 1 and 2.
         String[] strArr = new String[]{"placeholder_item_your_list", "placeholder_item_your_list"};
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1, 2}, new int[]{2131427607, 2131427607}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{1, 2}, new int[]{2131427607, 2131427607});
     }
 }

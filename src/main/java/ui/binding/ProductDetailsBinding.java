@@ -20,7 +20,7 @@ import com.privobex.domain.models.InventoryItemDetails;
 import com.privobex.domain.models.ProductArtistInfo;
 
 import binder.BindingView;
-import callback.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.DiffItem;
 import app.feed.items.ItemAdapter;
 import app.feed.items.ProductPriceViewModel;
@@ -28,19 +28,19 @@ import app.feed.items.TopicBindingAdapter;
 import app.ui.ImageViewsKt;
 import app.product.ProductScreenEvent;
 import app.product.ProductScreenViewModel;
-import recycler.ItemBinding;
+import ui.binding.ItemBinding;
 import recycler.ListBindingAdapter;
 import ui.work.LoadingState;
 import text.TextBindingAdapters;
 import util.AndroidUtils;
 
-public final class ProductDetailsBinding extends ToolbarListBinding implements ClickHandler.ClickCallback {
+public final class ProductDetailsBinding extends ToolbarListBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks a binding expression or an observed field that needs a rebind.
     public long mDirtyFlags;
     public final AppBarLayout appBarLayout;
-    public final ClickHandler mArtistClickCallback;
+    public final OnClickListener mArtistClickCallback;
 
     static {
         String[] includedLayouts = {"placeholder_work_screen", "add_to_cart"};
@@ -77,9 +77,9 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements C
             setContainedBinding(viewDataBinding);
         }
         this.toolbar.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(root);
         // Callback id 1 is passed back to onArtistClick when rootLayout is clicked.
-        this.mArtistClickCallback = new ClickHandler(this, 1);
+        this.mArtistClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

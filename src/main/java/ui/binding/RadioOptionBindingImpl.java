@@ -14,20 +14,20 @@ import androidx.lifecycle.LiveData;
 
 import app.cart.PaymentTypeItem;
 import app.ui.ImageViewsKt;
-import callback.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import textadapters.TextBindingAdapters;
 
 /**
  * One payment type row: a radio button, a label, up to three optional images and an optional
  * background. A click selects the item's key.
  */
-public final class RadioOptionBindingImpl extends AbstractItemBinding implements ClickHandler.ClickCallback {
+public final class RadioOptionBindingImpl extends AbstractItemBinding implements OnClickListener.Listener {
    public final LinearLayout mboundView0;
    /**
     * Bits: 1 selected state, 2 item, 4 full rebind. Bits 8 to 1024 only record branches.
     */
    public long mDirtyFlags;
-   public final ClickHandler mCallback1;
+   public final OnClickListener mCallback1;
 
    public RadioOptionBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 6, null, null));
@@ -45,8 +45,8 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
       ((ImageView)this.thumbnailView).setTag(null);
       this.titleView.setTag(null);
       ((ImageView)this.container).setTag(null);
-      root.setTag(R.id.dataBinding, this);
-      this.mCallback1 = new ClickHandler(this, 1);
+      setRootTag(root);
+      this.mCallback1 = new OnClickListener(this, 1);
       invalidateAll();
    }
 
@@ -168,7 +168,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
 
       if ((dirtyFlags & 7L) != 0L) {
          // Runs for all three bits, so a selection change updates only the radio button.
-         j8.c_2.j0((RadioButton)this.radioButton, selected);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((RadioButton)this.radioButton, selected);
       }
 
       if ((6L & dirtyFlags) != 0L) {
@@ -199,10 +199,10 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
       PaymentTypeItem item = (PaymentTypeItem)this.viewModel;
       // Select this payment type unless it is already the selected one.
-      if (item != null && !rm.j_2.a(item.selectedPaymentMethod.getValue(), item.key)) {
+      if (item != null && !kotlin.jvm.internal.Intrinsics.areEqual(item.selectedPaymentMethod.getValue(), item.key)) {
          item.selectedPaymentMethod.i(item.key);
       }
    }
@@ -218,7 +218,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import observable.ObservableListBase;
 
@@ -26,9 +26,9 @@ import spinner.SpinnerBindingAdapter;
      * Binds a SizeAttributeSpinner. Bits 1, 2 and 4 belong to observed ids 0, 1 and 2, bit 8 to
      * the variable, and bit 16 to a full invalidation.
      */
-    public final class SelectorBinding extends TwoViewBinding implements ClickHandler.ClickCallback {
+    public final class SelectorBinding extends TwoViewBinding implements OnClickListener.Listener {
 
-        public final ClickHandler clickListener;
+        public final OnClickListener clickListener;
         public InverseBindingListener selectionListener =
                 new InverseBindingListener() {
                     @Override
@@ -56,8 +56,8 @@ import spinner.SpinnerBindingAdapter;
             this.spinner.setTag(null);
             ((TextView) this.mboundView1).setTag(null);
             ((TextView) this.mboundView2).setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-            this.clickListener = new ClickHandler(this, 1);
+            setRootTag(view);
+            this.clickListener = new OnClickListener(this, 1);
             invalidateAll();
         }
 
@@ -66,7 +66,7 @@ import spinner.SpinnerBindingAdapter;
          * selected index. Each sets its bit 1 << id only when i2 is 0.
          */
         @Override
-        public final boolean t(Object obj, int i, int i2) {
+        public final boolean onFieldChange(int i, Object obj, int i2) {
             if (i == 0) {
                 return onChangeSpinnerAdapter((ObservableListBase) obj, i2);
             }
@@ -155,7 +155,7 @@ import spinner.SpinnerBindingAdapter;
             // 25, 26 and 28 are 24 (variable or full invalidation) plus bits 1, 2 and 4.
             if ((31 & j) != 0) {
                 if ((j & 25) != 0) {
-                    B(0, null);
+                    updateRegistration(0, null);
                 }
                 if ((j & 26) != 0) {
                     updateLiveDataRegistration(1, null);
@@ -197,8 +197,8 @@ import spinner.SpinnerBindingAdapter;
             }
         }
 
-        @Override // callback.ClickHandler.ClickCallback
-        public final void onClick(int i) {
+        @Override // callback.OnClickListener.Listener
+        public final void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
             // Reads mExtra at click time. With none set, the click does nothing.
             SizeAttributeSpinner sizeAttributeSpinner = (SizeAttributeSpinner) this.mExtra;
             if (sizeAttributeSpinner != null) {
