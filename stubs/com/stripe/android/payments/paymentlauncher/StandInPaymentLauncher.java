@@ -23,6 +23,11 @@ public final class StandInPaymentLauncher implements PaymentLauncher {
         paidForTests = paid;
     }
 
+    /** Whether a test has set the stand-in paid; false everywhere else. */
+    public static boolean isPaidForTests() {
+        return paidForTests;
+    }
+
     @Override
     public void confirm(ConfirmPaymentIntentParams params) {
         answer();
