@@ -31,22 +31,22 @@ class OnBoardingViewModel @Inject constructor(
     val navigator = SingleLiveData<OnBoardingCoordinator.Destination>()
     val pagesList: MutableList<OnBoardingPageViewModel> = mutableListOf(
         OnBoardingPageViewModel(
-            headline = R.string.on_boarding_screen_one_headline,
-            headlineSmall = R.string.on_boarding_screen_one_caption,
-            imageResId = R.drawable.ic_onboarding_slide_1,
-            imageResIdLarge = R.drawable.ic_onboarding_slide_1_small
+            textHeadlineRes = R.string.on_boarding_screen_one_headline,
+            textCaptionRes = R.string.on_boarding_screen_one_caption,
+            imageResourceSmall = R.drawable.ic_onboarding_slide_1,
+            imageResourceLarge = R.drawable.ic_onboarding_slide_1_small
         ),
         OnBoardingPageViewModel(
-            headline = R.string.on_boarding_screen_two_headline,
-            headlineSmall = R.string.on_boarding_screen_two_caption,
-            imageResId = R.drawable.ic_onboarding_slide_2,
-            imageResIdLarge = R.drawable.ic_onboarding_slide_2_small
+            textHeadlineRes = R.string.on_boarding_screen_two_headline,
+            textCaptionRes = R.string.on_boarding_screen_two_caption,
+            imageResourceSmall = R.drawable.ic_onboarding_slide_2,
+            imageResourceLarge = R.drawable.ic_onboarding_slide_2_small
         ),
         OnBoardingPageViewModel(
-            headline = R.string.on_boarding_screen_three_headline,
-            headlineSmall = R.string.on_boarding_screen_three_caption,
-            imageResId = R.drawable.ic_onboarding_slide_3,
-            imageResIdLarge = R.drawable.ic_onboarding_slide_3_small
+            textHeadlineRes = R.string.on_boarding_screen_three_headline,
+            textCaptionRes = R.string.on_boarding_screen_three_caption,
+            imageResourceSmall = R.drawable.ic_onboarding_slide_3,
+            imageResourceLarge = R.drawable.ic_onboarding_slide_3_small
         )
     )
     val items = OnBoardingPageItemDiffObservableList()
@@ -90,10 +90,10 @@ class OnBoardingViewModel @Inject constructor(
         updatedList.add(
             0,
             OnBoardingPageViewModel(
-                headline = R.string.on_boarding_screen_one_headline,
-                headlineSmall = R.string.on_boarding_screen_one_branch_campaign_user_caption,
-                imageResId = R.drawable.ic_onboarding_slide_1,
-                imageResIdLarge = R.drawable.ic_onboarding_slide_1_small
+                textHeadlineRes = R.string.on_boarding_screen_one_headline,
+                textCaptionRes = R.string.on_boarding_screen_one_branch_campaign_user_caption,
+                imageResourceSmall = R.drawable.ic_onboarding_slide_1,
+                imageResourceLarge = R.drawable.ic_onboarding_slide_1_small
             )
         )
         return updatedList

@@ -164,7 +164,7 @@ class GiftMessageFieldsViewModel @AssistedInject constructor(
             } else {
               analyticsManager.send(AnalyticsManager.Event.GiftingSaveMessage())
               navigator.postEvent(
-                CartCoordinator.Destination.UpdatedGiftMessage(updatedGiftingMessageInfo = updatedFields)
+                CartCoordinator.Destination.UpdatedGiftMessage(info = updatedFields)
               )
             }
           }
