@@ -1,23 +1,23 @@
 package orderhistory2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.MeDestination;
 import app.account.MeNavigator;
 import app.di2.FragmentComponentImpl;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import com.privobex.ui.orderHistory.OrderHistoryFragment;
 
-import d4.NavController;
+import androidx.navigation.NavController;
 
-import em.Unit;
 
-import qm.Function1;
 
-import rm.Intrinsics;
-import rm.Lambda;
 
 public final class OrderHistoryActionHandler extends Lambda implements Function1 {
   public final OrderHistoryFragment $fragment;

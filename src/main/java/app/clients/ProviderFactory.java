@@ -3,14 +3,16 @@ package app.clients;
 import app.api.OrderHistoryApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements ml.d_2 {
   public final int switchId;
-  public final dm.a_2 provider;
-  public final dm.a_2 provider2;
-  public final dm.a_2 provider3;
+  public final Provider provider;
+  public final Provider provider2;
+  public final Provider provider3;
 
-  public ProviderFactory(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3, int switchId) {
+  public ProviderFactory(Provider provider, Provider provider2, Provider provider3, int switchId) {
     this.switchId = switchId;
     this.provider = provider;
     this.provider2 = provider2;
@@ -20,7 +22,7 @@ public final class ProviderFactory implements ml.d_2 {
   /**
    * Always uses switchId 3, so get() builds aj.i_2. provider3 must then supply a java.util.Set.
    */
-  public static ProviderFactory create(dm.a_2 provider, dm.a_2 provider2, dm.a_2 provider3) {
+  public static ProviderFactory create(Provider provider, Provider provider2, Provider provider3) {
     return new ProviderFactory(provider, provider2, provider3, 3);
   }
 
@@ -42,13 +44,13 @@ public final class ProviderFactory implements ml.d_2 {
     case 2:
       return new ji.a_2(
         (com.stripe.android.payments.paymentlauncher.j_2) provider.get(),
-        (qm.a_2) provider2.get(),
-        (qm.a_2) provider3.get());
+        (Function0) provider2.get(),
+        (Function0) provider3.get());
 
     case 3:
       return new aj.i_2(
         (android.content.Context) provider.get(),
-        (qm.a_2) provider2.get(),
+        (Function0) provider2.get(),
         (java.util.Set) provider3.get());
 
     // Takes the same argument types as case 1, but for any switchId outside 0 to 3.

@@ -14,9 +14,9 @@ import app.text.StringOps;
 
 import app.storage.MiscUtilsKt;
 
-import ll.Provider;
+import javax.inject.Provider;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkRouterImpl implements DeepLinkRouter {
     public final Provider<CartLinkHandler.CartLinkHandlerFactory> cartRouter;

@@ -4,17 +4,19 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
-import activitymodule.ActivityComponent;
+import com.privobex.di.ActivityComponent;
 import app.clients.BranchDeepLinkSourceImpl;
 import app.deeplink.DeepLinkAttributesParserImpl;
 import app.feedback.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 public final class ActivityProviderFactory implements ml.d_2 {
     public final int caseIndex;
     public final ActivityComponent module;
-    public final dm.a_2 provider;
+    public final Provider provider;
 
-    public ActivityProviderFactory(ActivityComponent module, dm.a_2 provider, int caseIndex) {
+    public ActivityProviderFactory(ActivityComponent module, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.provider = provider;
@@ -39,14 +41,14 @@ public final class ActivityProviderFactory implements ml.d_2 {
         ActivityComponent activityComponent = this.module;
         // A null module throws NullPointerException here, before the activity is checked.
         activityComponent.getClass();
-        rm.j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         return new BranchDeepLinkSourceImpl(fragmentActivity);
     }
 
     private DeepLinkAttributesParserImpl createDeepLinkAttributesParser(ErrorLogger loggingComponent) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(loggingComponent, "loggingComponent");
+        Intrinsics.checkNotNullParameter(loggingComponent, "loggingComponent");
         return new DeepLinkAttributesParserImpl(loggingComponent);
     }
 
@@ -57,9 +59,9 @@ public final class ActivityProviderFactory implements ml.d_2 {
     private d0_2 createActivityLifecycle(ComponentActivity activity) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
-        rm.j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         d0_2 lifecycle = activity.o;
-        rm.j_2.e(lifecycle, "activity.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
         return lifecycle;
     }
 }

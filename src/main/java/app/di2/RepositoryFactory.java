@@ -8,8 +8,10 @@ import app.domain.GiftingRepositoryImpl;
 import app.locale.FeatureFlags;
 import app.locale.LocaleFormatter;
 import app.locale.LocaleStore;
-import appmodule.AppModule;
+import com.privobex.di.AppModule;
 import payments.StripePaymentHandler;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Builds one of three objects chosen by caseIndex. Each get() call builds a new instance from the
@@ -18,10 +20,10 @@ import payments.StripePaymentHandler;
 public final class RepositoryFactory implements ml.d_2 {
     public final int caseIndex;
     public final AppModule module;
-    public final dm.a_2 firstProvider;
-    public final dm.a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public RepositoryFactory(AppModule module, dm.a_2 firstProvider, dm.a_2 secondProvider, int caseIndex) {
+    public RepositoryFactory(AppModule module, Provider firstProvider, Provider secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -48,8 +50,8 @@ public final class RepositoryFactory implements ml.d_2 {
         // getClass() throws NullPointerException on a null module, so a missing module fails here
         // before the arguments are checked.
         appModule.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(afterpayRepository, "afterpayRepository");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(afterpayRepository, "afterpayRepository");
         return new CurrencyPriceTracker(
                 localeFormatter,
                 afterpayRepository
@@ -59,16 +61,16 @@ public final class RepositoryFactory implements ml.d_2 {
     public StripePaymentHandler createStripePaymentHandler(Context context, FeatureFlags devPreferencesRepository) {
         AppModule appModule = this.module;
         appModule.getClass();
-        rm.j_2.f(context, "context");
-        rm.j_2.f(devPreferencesRepository, "devPreferencesRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(devPreferencesRepository, "devPreferencesRepository");
         return new StripePaymentHandler(context, devPreferencesRepository);
     }
 
     public GiftingRepositoryImpl createGiftingRepository(LocaleFormatter localeFormatter, GiftingRepository giftingClient) {
         AppModule appModule = this.module;
         appModule.getClass();
-        rm.j_2.f(localeFormatter, "localeRepository");
-        rm.j_2.f(giftingClient, "giftingClient");
+        Intrinsics.checkNotNullParameter(localeFormatter, "localeRepository");
+        Intrinsics.checkNotNullParameter(giftingClient, "giftingClient");
         return new GiftingRepositoryImpl(localeFormatter, giftingClient);
     }
 }

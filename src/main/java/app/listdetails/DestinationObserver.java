@@ -1,5 +1,7 @@
 package app.listdetails;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
                 if (isOwner) {
                     arrayList.add(new BottomSheetItem(BottomSheetAction.REMOVE, 2131886545, 2131165477));
                 }
-                List list = fm.w_2.j1(arrayList);
+                List list = CollectionsKt.toList(arrayList);
                 // Stored before the sheet is shown, so any choice made in it refers to this item
                 // and its kind.
                 listDetailsFragment.selectedItem = new Pair(itemId, Boolean.valueOf(isWork));
@@ -203,7 +205,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
             // Everything else is a plain navigation target
             FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(this.fragment);
             b2.l_2 navigatorModule = component.navigatorModule;
-            d4.m_2 navController = component.navController();
+            NavController navController = component.navController();
             navigatorModule.getClass();
             // A new navigator is built for each emission; it keeps no state between calls.
             new DestinationNavigator(navController).navigate(destination);

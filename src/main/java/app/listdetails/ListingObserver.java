@@ -10,11 +10,11 @@ import app.ui.options.SignUpViewModel;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailsInfo;
 
-import g4.k2_2;
+import androidx.paging.PagedList;
 
 import result.ResultError;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -37,19 +37,19 @@ public final class ListingObserver implements Observer {
             case 0:
                 ListDetailViewModel listDetailViewModel = this.viewModel;
                 PagingState pagingState = (PagingState) obj;
-                j_2.f(listDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(listDetailViewModel, "this$0");
                 boolean noItems = false;
                 if (pagingState instanceof PagingState.Loading) {
                     // The list-viewed event is tracked at most once per view model, and only once
                     // list info is present. If the info is still missing, a later Loading emission
                     // retries it.
                     if (!listDetailViewModel.listViewed) {
-                        ListDetailsInfo listDetailsInfo = (ListDetailsInfo) listDetailViewModel.listDetailsInfo.d();
+                        ListDetailsInfo listDetailsInfo = (ListDetailsInfo) listDetailViewModel.listDetailsInfo.getValue();
                         if (listDetailsInfo != null) {
                             String str = listDetailViewModel.listId;
                             String name = listDetailsInfo.getName();
-                            j_2.f(str, "listId");
-                            j_2.f(name, "listName");
+                            Intrinsics.checkNotNullParameter(str, "listId");
+                            Intrinsics.checkNotNullParameter(name, "listName");
                             AnalyticsManager.Source source = listDetailViewModel.source;
                             // A deep link overrides the caller's source in analytics.
                             if (listDetailViewModel.deepLinkAttributes != null) {
@@ -59,7 +59,7 @@ public final class ListingObserver implements Observer {
                             listDetailViewModel.listViewed = true;
                         }
                     }
-                    listDetailViewModel.state.i(LoadState.DATA_LOADED);
+                    listDetailViewModel.state.postValue(LoadState.DATA_LOADED);
                     return;
                 }
                 // An error without a domainError is ignored. With no items yet, a full error state
@@ -82,8 +82,8 @@ public final class ListingObserver implements Observer {
                             // The retry action only reloads while the list is still empty.
                             SignUpViewModel create = listDetailViewModel.errorStateFactory.create(resultError, ListDetailViewModel.class.getSimpleName(), new SearchFilterViewModel(listDetailViewModel));
                             listDetailViewModel.errorState = create;
-                            listDetailViewModel.errorViewModel.i(create);
-                            listDetailViewModel.state.i(LoadState.ERROR);
+                            listDetailViewModel.errorViewModel.postValue(create);
+                            listDetailViewModel.state.postValue(LoadState.ERROR);
                             return;
                         } else {
                             ErrorHandler errorHandler = listDetailViewModel.errorsComponent;
@@ -94,15 +94,15 @@ public final class ListingObserver implements Observer {
                         return;
                     }
                 } else if (pagingState instanceof PagingState.Done) {
-                    listDetailViewModel.state.i(LoadState.EMPTY);
+                    listDetailViewModel.state.postValue(LoadState.EMPTY);
                     return;
                 } else {
                     return;
                 }
             default:
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
-                k2_2 pagedList = (k2_2) obj;
-                j_2.f(listDetailViewModel2, "this$0");
+                PagedList pagedList = (PagedList) obj;
+                Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
                 listDetailViewModel2.items.k(pagedList);
                 return;
         }

@@ -1,6 +1,7 @@
 package app.product;
 
-import androidx.lifecycle.j0_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
 import app.feed.items.ItemSelectListener;
@@ -9,7 +10,7 @@ import com.privobex.domain.models.ProductConfiguration;
 
 import java.util.List;
 
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attribute row identified by name. The selected index, selected label and title are live values
@@ -18,22 +19,22 @@ import rm.Intrinsics;
 public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final ItemSelectListener clickListener;
     public final String name;
-    public final j0_2<Integer> selectedIndex;
+    public final MutableLiveData<Integer> selectedIndex;
     public final String selectedOptionName;
-    public final j0_2<String> selectedOptionNameLive;
+    public final MutableLiveData<String> selectedOptionNameLive;
     public final cq.d_2<AttributeOption> optionsList;
-    public final j0_2<String> title;
+    public final MutableLiveData<String> title;
 
-    public AttributeBottomSheetOption(String str, j0_2<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(selectedItem, "selectedItem");
-        Intrinsics.f(itemSelectListener, "clickListener");
+    public AttributeBottomSheetOption(String str, MutableLiveData<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "clickListener");
         this.name = str;
         this.selectedIndex = selectedItem;
         this.selectedOptionName = str2;
         this.clickListener = itemSelectListener;
-        this.title = new j0_2<>();
-        this.selectedOptionNameLive = new j0_2<>();
+        this.title = new MutableLiveData<>();
+        this.selectedOptionNameLive = new MutableLiveData<>();
         // The live label is set only when an initial name is given. Otherwise it stays unset until
         // update picks an option.
         if (str2 != null) {
@@ -44,16 +45,16 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
 
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
-        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.areEqual(this.name, ((AttributeBottomSheetOption) diffItem).name);
     }
 
     @Override
     public final boolean isSameContent(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Same test as isSameItem, so a change in selection alone never counts as a content
         // change.
-        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.a(this.name, ((AttributeBottomSheetOption) diffItem).name);
+        return (diffItem instanceof AttributeBottomSheetOption) && Intrinsics.areEqual(this.name, ((AttributeBottomSheetOption) diffItem).name);
     }
 
     @Override
@@ -81,12 +82,12 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
             return false;
         }
         AttributeBottomSheetOption attributeBottomSheetOption = (AttributeBottomSheetOption) obj;
-        if (!Intrinsics.a(this.name, attributeBottomSheetOption.name)) {
+        if (!Intrinsics.areEqual(this.name, attributeBottomSheetOption.name)) {
             return false;
         }
         // Title, options and the live label are left out of equality. hashCode uses the same four
         // fields.
-        if (Intrinsics.a(this.selectedIndex, attributeBottomSheetOption.selectedIndex) && Intrinsics.a(this.selectedOptionName, attributeBottomSheetOption.selectedOptionName) && Intrinsics.a(this.clickListener, attributeBottomSheetOption.clickListener)) {
+        if (Intrinsics.areEqual(this.selectedIndex, attributeBottomSheetOption.selectedIndex) && Intrinsics.areEqual(this.selectedOptionName, attributeBottomSheetOption.selectedOptionName) && Intrinsics.areEqual(this.clickListener, attributeBottomSheetOption.clickListener)) {
             return true;
         }
         return false;
@@ -101,7 +102,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final String getValue(int i) {
         // Reads from optionsList, not from the list given to update. It returns null when no
         // option comes back for i.
-        AttributeOption attributeOption = (AttributeOption) fm.w_2.K0(i, this.optionsList);
+        AttributeOption attributeOption = (AttributeOption) CollectionsKt.getOrNull(this.optionsList, i);
 
         if (attributeOption != null) {
             return attributeOption.value;
@@ -118,7 +119,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("AttributeBottomSheetOption(name=");
+        StringBuilder sb = new StringBuilder("AttributeBottomSheetOption(name=");
         sb.append(this.name);
         sb.append(", selectedItem=");
         sb.append(this.selectedIndex);

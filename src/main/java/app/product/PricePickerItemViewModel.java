@@ -1,12 +1,15 @@
 package app.product;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the price picker. selectedItem is the picker's own holder, so every row shares it;
  * only selected can change after construction.
  */
 public final class PricePickerItemViewModel {
     public final String optionLabel;
-    public final androidx.lifecycle.j0_2<Integer> selectedItem;
+    public final MutableLiveData<Integer> selectedItem;
     public final int index;
     public boolean selected;
     public final String title;
@@ -16,13 +19,13 @@ public final class PricePickerItemViewModel {
     public final String displayPrice;
     public final String discountPercentString;
 
-    public PricePickerItemViewModel(String optionLabel, androidx.lifecycle.j0_2<Integer> selectedItem, int index, boolean selected, String title, String subtitle, String formattedPrice, String displayPrice, String discountPercentString) {
+    public PricePickerItemViewModel(String optionLabel, MutableLiveData<Integer> selectedItem, int index, boolean selected, String title, String subtitle, String formattedPrice, String displayPrice, String discountPercentString) {
         int visible = 0;
         // 8 hides the subtitle when it is empty
         int visibility = 8;
-        rm.j_2.f(optionLabel, "optionLabel");
-        rm.j_2.f(selectedItem, "selectedItem");
-        rm.j_2.f(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
         this.optionLabel = optionLabel;
         this.selectedItem = selectedItem;
         this.index = index;
@@ -53,7 +56,7 @@ public final class PricePickerItemViewModel {
             PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) obj;
             // Rows match when either the formatted price or the title agrees, together with index
             // and selection; anything else falls back to identity.
-            if ((rm.j_2.a((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || rm.j_2.a((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
+            if ((Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
                 return true;
             }
         }
@@ -69,7 +72,7 @@ public final class PricePickerItemViewModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerItemViewModel(optionLabel=");
+        StringBuilder builder = new StringBuilder("PricePickerItemViewModel(optionLabel=");
         builder.append(this.optionLabel);
         builder.append(", selectedItem=");
         builder.append(this.selectedItem);
@@ -88,6 +91,6 @@ public final class PricePickerItemViewModel {
         builder.append(", displayPrice=");
         builder.append(this.displayPrice);
         builder.append(", discountPercentString=");
-        return d4.s_2.b(builder, this.discountPercentString, ')');
+        return builder.append(this.discountPercentString).append(')').toString();
     }
 }

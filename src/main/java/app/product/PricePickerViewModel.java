@@ -1,5 +1,9 @@
 package app.product;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
@@ -18,17 +22,17 @@ import java.util.List;
  */
 public final class PricePickerViewModel implements AttributeViewModel {
     public final String name;
-    public final androidx.lifecycle.j0_2<Integer> selectedItem;
-    public final androidx.lifecycle.j0_2<String> title = new androidx.lifecycle.j0_2<>();
-    public androidx.lifecycle.j0_2<String> subtitle = new androidx.lifecycle.j0_2<>();
-    public final bq.i_2<PricePickerItemViewModel> itemsFlow;
+    public final MutableLiveData<Integer> selectedItem;
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public final ItemBinding<PricePickerItemViewModel> itemsFlow;
     public final cq.d_2<PricePickerItemViewModel> itemDiffer;
     public final ResourceProvider resolver;
     public final LocaleFormatter localeRepository;
 
-    public PricePickerViewModel(String name, androidx.lifecycle.j0_2<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
-        rm.j_2.f(name, "name");
-        rm.j_2.f(selectedItem, "selectedItem");
+    public PricePickerViewModel(String name, MutableLiveData<Integer> selectedItem, ResourceProvider resourceProvider, LocaleFormatter localeRepository) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         this.name = name;
         this.selectedItem = selectedItem;
         this.resolver = resourceProvider;
@@ -37,21 +41,21 @@ public final class PricePickerViewModel implements AttributeViewModel {
         cq.d_2<PricePickerItemViewModel> differ = new cq.d_2<>(new ItemDiffCallback());
         this.itemDiffer = differ;
         // price picker item layout
-        this.itemsFlow = bq.i_2.c(51, 2131427488);
+        this.itemsFlow = ItemBinding.of(51, 2131427488);
     }
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        rm.j_2.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Needs the same name and the same itemDiffer; each picker builds its own differ in the
         // constructor.
-        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && rm.j_2.a((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && Intrinsics.areEqual((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
     }
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        rm.j_2.f(diffItem, "other");
-        return (diffItem instanceof PricePickerViewModel) && rm.j_2.a((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
+        Intrinsics.checkNotNullParameter(diffItem, "other");
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
             ResourceProvider resourceProvider = this.resolver;
             if (resourceProvider != null) {
                 Iterable<AttributeOption> iterable = data2;
-                ArrayList arrayList = new ArrayList(fm.q_2.r0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i11 = 0;
                 for (AttributeOption attributeOption : iterable) {
                     int i12 = i11 + 1;
@@ -84,7 +88,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 break;
                             } else {
                                 obj = it.next();
-                                if (rm.j_2.a((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
+                                if (Intrinsics.areEqual((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
                                     break;
                                 }
                             }
@@ -107,7 +111,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 }
                                 PriceDisplay priceDisplay = new PriceDisplay(price, null, discountAmount, this.localeRepository, this.resolver);
                                 String value = attributeOption.value;
-                                androidx.lifecycle.j0_2<Integer> selectedItem = this.selectedItem;
+                                MutableLiveData<Integer> selectedItem = this.selectedItem;
                                 boolean isSelected = i11 == selectedItemIndex;
                                 String title2 = option.getTitle();
                                 // Missing title and subtitle become "" because the row's hashCode
@@ -156,16 +160,16 @@ public final class PricePickerViewModel implements AttributeViewModel {
             return false;
         }
         PricePickerViewModel pricePickerViewModel = (PricePickerViewModel) obj;
-        if (!rm.j_2.a((Object) this.name, (Object) pricePickerViewModel.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) pricePickerViewModel.name)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
+        if (!Intrinsics.areEqual((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
+        if (!Intrinsics.areEqual((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
             return false;
         }
-        if (!rm.j_2.a((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
+        if (!Intrinsics.areEqual((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
             return false;
         }
         return true;
@@ -179,7 +183,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
     @Override
     public String getValue(int index) {
         // Returns the stored option value of that row, or null when no row is found.
-        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) fm.w_2.K0(index, this.itemDiffer);
+        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) CollectionsKt.getOrNull(this.itemDiffer, index);
         if (pricePickerItemViewModel != null) {
             return pricePickerItemViewModel.optionLabel;
         }
@@ -202,7 +206,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.b("PricePickerViewModel(name=");
+        StringBuilder builder = new StringBuilder("PricePickerViewModel(name=");
         builder.append(this.name);
         builder.append(", selectedItem=");
         builder.append(this.selectedItem);

@@ -1,12 +1,14 @@
 package app.product;
 
-import androidx.lifecycle.v0_2;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.feed.items.StyleQuickSwitch;
-import d4.NavController;
+import androidx.navigation.NavController;
 import app.ui.options.OptionItem;
 import searchnavigation.SearchObjectDeserializer;
-import rm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,14 +34,14 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
      * "attribute_options_state".
      */
     public final HashMap<String, List<OptionItem>> getAttributeOptionsMap() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("attribute_options_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.get("attribute_options_state") : null;
     }
 
     @Override
     public final String getSelectedKey() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (String) previousBackStackEntry.a.get("current_product_type_id_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (String) previousBackStackEntry.get("current_product_type_id_state") : null;
     }
 
     @Override
@@ -66,9 +68,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             v.put(name, list);
         }
 
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(v, "attribute_options_state");
+            savedStateHandle.set("attribute_options_state", v);
         }
 
     }
@@ -84,28 +86,28 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
         List<OptionItem> currentOptions;
         List optionsList;
         if (v != null && (currentOptions = v.get(name)) != null) {
-            optionsList = fm.w_2.k1(currentOptions);
+            optionsList = CollectionsKt.toMutableList(currentOptions);
         } else {
             optionsList = null;
         }
         if (optionsList != null) {
             // Collect the options that are currently selected, together with their indexes
-            fm.c0_2 indexedOptions = fm.w_2.o1(optionsList);
+            Iterable indexedOptions = CollectionsKt.withIndex(optionsList);
             ArrayList selectedOptions = new ArrayList<>();
             Iterator iterator = indexedOptions.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (((OptionItem) ((fm.b0_2) element).b).selected) {
+                if (((OptionItem) ((IndexedValue) element).getValue()).selected) {
                     selectedOptions.add(element);
                 }
             }
-            ArrayList selectedIndexes = new ArrayList<>(fm.q_2.r0(selectedOptions, 10));
-            for (fm.b0_2 indexedOption : (ArrayList<fm.b0_2>) selectedOptions) {
-                selectedIndexes.add(Integer.valueOf(indexedOption.a));
+            ArrayList selectedIndexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
+            for (IndexedValue indexedOption : (ArrayList<IndexedValue>) selectedOptions) {
+                selectedIndexes.add(Integer.valueOf(indexedOption.getIndex()));
             }
 
             // Deselect the previous selection before selecting the option at index
-            Integer lastSelected = (Integer) fm.w_2.J0(selectedIndexes);
+            Integer lastSelected = (Integer) CollectionsKt.lastOrNull(selectedIndexes);
             if (lastSelected != null) {
                 int previousSelectedIndex = lastSelected.intValue();
                 optionsList.set(previousSelectedIndex, OptionItem.withSelection((OptionItem) optionsList.get(previousSelectedIndex), false));
@@ -114,7 +116,7 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             // This runs after the deselect, so choosing the already-selected index leaves it
             // selected.
             optionsList.set(index, OptionItem.withSelection((OptionItem) optionsList.get(index), true));
-            List newAttributeOptions = fm.w_2.j1(optionsList);
+            List newAttributeOptions = CollectionsKt.toList(optionsList);
             HashMap<String, List<OptionItem>> map = this.getAttributeOptionsMap();
             if (map != null) {
                 map.put(name, newAttributeOptions);
@@ -124,9 +126,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
             }
 
             // Unlike putOptions, this writes back to the parent handle.
-            v0_2 savedStateHandle = this.parentSavedStateHandle();
+            SavedStateHandle savedStateHandle = this.parentSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.f(map, "attribute_options_state");
+                savedStateHandle.set("attribute_options_state", map);
             }
 
             savedStateHandle = this.parentSavedStateHandle();
@@ -135,7 +137,7 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
                 // The chosen option is also stored with name itself as the key. An attribute name
                 // equal to another state key, such as "attribute_options_state", would overwrite
                 // that entry.
-                savedStateHandle.f(new SelectedAttributeOption(name, selectedOption), name);
+                savedStateHandle.set(name, new SelectedAttributeOption(name, selectedOption));
             }
         }
 
@@ -148,15 +150,15 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
 
     @Override
     public final HashMap<String, List<StyleQuickSwitch>> getSelections() {
-        v0_2 previousBackStackEntry = this.parentSavedStateHandle();
-        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.b("explore_more_styles_state") : null;
+        SavedStateHandle previousBackStackEntry = this.parentSavedStateHandle();
+        return previousBackStackEntry != null ? (HashMap) previousBackStackEntry.get("explore_more_styles_state") : null;
     }
 
     @Override
     public final void setSelections(HashMap<String, List<StyleQuickSwitch>> list) {
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(list, "explore_more_styles_state");
+            savedStateHandle.set("explore_more_styles_state", list);
         }
 
     }
@@ -167,9 +169,9 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
      */
     @Override
     public final void clearSelection(String productTypeId) {
-        v0_2 savedStateHandle = this.savedStateHandle();
+        SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.f(productTypeId, "current_product_type_id_state");
+            savedStateHandle.set("current_product_type_id_state", productTypeId);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.productattribute;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.feed.items.EventLiveData;
@@ -9,11 +11,11 @@ import app.ui.options.OptionItem;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import fm.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State for the attribute option sheet. It starts visible, and its options come from the selection
@@ -24,9 +26,9 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     public final ProductSelectionStore productStateHandler;
     public final String title;
     public final String name;
-    public final r1 options;
-    public final r1 sheetVisible;
-    public final r1 hasOptions;
+    public final MutableStateFlow options;
+    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow hasOptions;
     public final EventLiveData<ProductScreenEvent> events;
 
     public interface Factory {
@@ -34,23 +36,23 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     }
 
     public ProductAttributeOptionViewModel(AnalyticsManager analyticsManager, ProductSelectionStore productStateHandler, String title, String name, AnalyticsManager.Source source) {
-        rm.j_2.f(analyticsManager, "analyticsManager");
-        rm.j_2.f(productStateHandler, "productStateHandler");
-        rm.j_2.f(title, "title");
-        rm.j_2.f(name, "name");
-        rm.j_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(productStateHandler, "productStateHandler");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsManager = analyticsManager;
         this.productStateHandler = productStateHandler;
         this.title = title;
         this.name = name;
-        this.options = c5.k_2.a(y_2.l);
+        this.options = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
-        this.sheetVisible = c5.k_2.a(Boolean.TRUE);
-        this.hasOptions = c5.k_2.a(Boolean.FALSE);
+        this.sheetVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.hasOptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.events = new EventLiveData<>();
         // Preloads the stored options for this attribute, if any
         List<OptionItem> list = productStateHandler.getOptions(name);
-        // On null, options keeps y_2.l and hasOptions stays FALSE. A returned empty list still
+        // On null, options keeps EmptyList.INSTANCE and hasOptions stays FALSE. A returned empty list still
         // sets hasOptions to TRUE.
         if (list != null) {
             this.options.setValue(list);

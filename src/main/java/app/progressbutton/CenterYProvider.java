@@ -1,8 +1,10 @@
 package app.progressbutton;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class CenterYProvider extends rm.l_2 implements qm.a_2 {
+public final class CenterYProvider extends Lambda<Float> implements Function0<Float> {
     public final ProgressRevealAnimatedDrawable $drawable;
 
     public CenterYProvider(ProgressRevealAnimatedDrawable drawable) {
@@ -11,7 +13,7 @@ public final class CenterYProvider extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Float invoke() {
         // Midpoint of top and bottom in float, so an odd sum keeps its half: 2 and 47 give 24.5.
         return Float.valueOf(this.$drawable.getBounds().bottom + this.$drawable.getBounds().top) / 2;
     }

@@ -1,11 +1,14 @@
 package app.progressbutton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
 
-public final class SuccessStateAction extends rm.l_2 implements qm.a_2 {
+public final class SuccessStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final ProgressButton $button;
 
     public SuccessStateAction(ProgressButton button) {
@@ -14,16 +17,16 @@ public final class SuccessStateAction extends rm.l_2 implements qm.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // SUCCESS reuses the done drawable, the same one DoneStateAction starts.
-        ProgressButton.access$setState(this.$button, ProgressButton.State.SUCCESS);
-        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.access$getDoneDrawable(this.$button);
+        ProgressButton.setStateOf(this.$button, ProgressButton.State.SUCCESS);
+        ProgressRevealAnimatedDrawable doneDrawable = ProgressButton.doneDrawableOf(this.$button);
         if (doneDrawable != null) {
             doneDrawable.start();
         }
         View view = this.$button;
         // A follow-up on the button runs 1000 ms later, after the reveal has begun.
-        view.postDelayed(new androidx.compose.ui.platform.p_2(view, 8), 1000L);
-        return em.v_2.a;
+        view.postDelayed(() -> ProgressButton.restoreIdleState(this.$button), 1000L);
+        return Unit.INSTANCE;
     }
 }

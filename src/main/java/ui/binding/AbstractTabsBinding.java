@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class AbstractTabsBinding extends ViewDataBinding {
 
     public AbstractTabsBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
@@ -23,4 +23,8 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+
+    public static AbstractTabsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_list_making, root, attachToRoot);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.handlers.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.SignUpViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,10 +23,10 @@ import com.google.android.material.button.MaterialButton;
  * means model replaced, and 4 means a full invalidation. Bits 8 to 64 record which loading branch
  * was taken.
  */
-public final class ActionButtonBinding2 extends ActionButtonsBinding implements ClickHandler.ClickCallback {
+public final class ActionButtonBinding2 extends ActionButtonsBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ClickHandler button;
+    public final OnClickListener button;
 
     static {
         ActionButtonBinding2.sViewsWithIds.put(2131231252, 4);
@@ -45,8 +45,8 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         ((LinearLayout) array[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.button = new ClickHandler(this, 1);
+        setRootTag(root);
+        this.button = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -155,12 +155,12 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -33,7 +33,7 @@ public final class CountdownCardBinding extends ItemBinding {
       // There are 7 binding slots. The included layout fills slot 4 inside container slot 2. Slots
       // 5 and 6 are views looked up only by id.
       sIncludes = new ViewDataBinding.IncludedLayouts(7);
-      sIncludes.a(2, new int[]{4}, new int[]{2131427390}, new String[]{"countdown_timer"});
+      sIncludes.setIncludes(2, new String[]{"countdown_timer"}, new int[]{4}, new int[]{2131427390});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131231312, 5);
       sViewsWithIds.put(2131231844, 6);
@@ -52,7 +52,7 @@ public final class CountdownCardBinding extends ItemBinding {
       // Linking the child to this binding sends its rebind requests through the parent.
       ViewDataBinding timerBinding = (BaseItemBinding)this.countdownTimerBinding;
       if(timerBinding != null) {
-         timerBinding.mContainingBinding = this;
+         setContainedBinding(timerBinding);
       }
 
       ((RelativeLayout)bindings[0]).setTag(null);
@@ -62,7 +62,7 @@ public final class CountdownCardBinding extends ItemBinding {
       this.container.setTag(null);
       this.detailView2 = (TextView)bindings[3];
       this.detailView2.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       this.invalidateAll();
    }
 
@@ -138,7 +138,7 @@ public final class CountdownCardBinding extends ItemBinding {
    }
 
    @Override
-   public final boolean t(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is the included timer binding. Only a fieldId of 0 sets bit 1.
       if(localFieldId != 0) {

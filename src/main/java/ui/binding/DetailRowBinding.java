@@ -46,7 +46,7 @@ public final class DetailRowBinding extends ItemDetailBaseBinding {
         title.setTag(null);
         subtitle.setTag(null);
 
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public final class DetailRowBinding extends ItemDetailBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public ListBaseBinding(Object object, View view, RecyclerView recyclerView,
                            BaseItemBinding2 baseItemBinding) {
-        super(5, view, object);
+        super(object, view, 5);
         this.recyclerView = recyclerView;
         this.header = baseItemBinding;
     }
@@ -31,4 +31,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public abstract void setModel(TopicBindingAdapter topicBindingAdapter);
 
     public abstract void setPresenter(ExploreViewModel exploreViewModel);
+
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.privobex.R.layout.fragment_explore, root, attachToRoot);
+    }
 }

@@ -27,7 +27,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
   static {
     String[] layouts = new String[]{"item_prominent_message"};
     // Slot 1 hosts a single include, which is bound into slot 2.
-    sIncludes.a(1, new int[]{2}, new int[]{2131427503}, layouts);
+    sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{2131427503});
   }
 
   public ProminentMessageBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,10 +42,10 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
     this.card.setTag((Object)null);
     this.promptBinding = (ItemDetailBaseBinding)objects[2];
     if (this.promptBinding != null) {
-      this.promptBinding.mContainingBinding = this;
+      setContainedBinding(this.promptBinding);
     }
 
-    view.setTag(R.id.dataBinding, this);
+    setRootTag(view);
     this.invalidateAll();
   }
 
@@ -188,7 +188,7 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
   }
 
   @Override
-  public final boolean t(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so this always returns false.
     return false;
   }

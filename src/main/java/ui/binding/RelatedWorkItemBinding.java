@@ -17,7 +17,7 @@ import app.feed.items.RelatedWorkItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
 import app.ui.adapters.TextBindingAdapters;
-import app.ui.handlers.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.RelatedWork;
 
@@ -25,12 +25,12 @@ import com.privobex.domain.models.RelatedWork;
  * Binds a RelatedWorkItem to a card. Dirty bits: 1 means the imageUrl LiveData changed, 2 means
  * userData was replaced, and 4 means a full invalidation.
  */
-public final class RelatedWorkItemBinding extends CardBaseBinding2 implements ClickHandler.ClickCallback {
+public final class RelatedWorkItemBinding extends CardBaseBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final ImageView mboundView2;
-    public final ClickHandler mcallback1;
+    public final OnClickListener mcallback1;
 
     static {
         RelatedWorkItemBinding.sViewsWithIds.put(2131231147, 5);
@@ -49,9 +49,9 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements Cl
         ((CardView) this.card).setTag(null);
         this.subtitleView.setTag(null);
         ((TextView) this.titleView).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // This is the only click handler, so onListenerClick does not check the source id.
-        this.mcallback1 = new ClickHandler(this, 1);
+        this.mcallback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -158,12 +158,12 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements Cl
     }
 
     @Override
-    public final boolean t(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+        final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -12,21 +12,21 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickHandler;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.binding.TextBindingAdapters;
 import checkout.CheckoutState;
 import checkout.PostPurchaseViewModel;
 
-import siftscience.android.R;
+import com.privobex.R;
 
 /**
  * Dirty bits: 1 means titleState changed, 2 means enabledState changed, 4 means viewModel was set,
  * 8 means full rebind. Bits 16 and 32 exist only inside executeBindings.
  */
-public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHandler.ClickCallback {
+public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClickListener.Listener {
   public long dirtyFlags;
   public final MaterialButton actionButton;
-  public final ClickHandler clickHandler;
+  public final OnClickListener clickHandler;
 
   public ToolbarItemBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots. Indices 4 to 6 are views mapped by id but not kept as fields.
@@ -42,8 +42,8 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
     this.actionButton = materialButton;
     materialButton.setTag(null);
     this.label.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.clickHandler = new ClickHandler(this, 1);
+    setRootTag(root);
+    this.clickHandler = new OnClickListener(this, 1);
     this.invalidateAll();
   }
   @Override
@@ -71,7 +71,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
   }
 
   @Override
-  public void onClick(int i) {
+  public void _internalCallbackOnClick(int i, android.view.View callbackArg_1) {
     PostPurchaseViewModel postPurchaseViewModel = this.viewModel;
     boolean bl = postPurchaseViewModel != null;
     if (bl) {
@@ -141,7 +141,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements ClickHa
   }
 
   @Override
-  public boolean t(Object object, int n, int n2) {
+  public boolean onFieldChange(int n, Object object, int n2) {
     boolean bl = false;
     // Only whole-value changes (n2 == 0) mark the binding dirty. Every other notification returns
     // false.

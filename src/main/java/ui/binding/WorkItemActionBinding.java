@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
 import com.google.android.material.button.MaterialButton;
-import em.v_2;
-import listeners.ClickHandler;
+import kotlin.Unit;
+import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.TextWithButtonItem;
-import qm.a_2;
-import s3.g_2;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TextWithButtonItem to an icon, two texts and a button. Dirty bits: 0x1 means the item
  * was replaced and 0x2 means a full invalidate.
  */
-public final class WorkItemActionBinding extends ActionItemBinding implements ClickHandler.ClickCallback {
+public final class WorkItemActionBinding extends ActionItemBinding implements OnClickListener.Listener {
 
-  public final ClickHandler clickListener;
+  public final OnClickListener clickListener;
 
   public long mDirtyFlags;
 
@@ -48,9 +48,9 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
 
     this.subtitleView.setTag(null);
 
-    view.setTag(R$id.dataBinding, this);
+    setRootTag(view);
 
-    this.clickListener = new ClickHandler(this, 1);
+    this.clickListener = new OnClickListener(this, 1);
 
     this.invalidateAll();
   }
@@ -68,14 +68,14 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
     // A tap is ignored when no item is bound or the item has no action.
     final TextWithButtonItem item = this.item;
 
     final boolean itemToggled = item != null;
 
     if (itemToggled) {
-      final a_2<v_2> action = item.action;
+      final Function0<Unit> action = item.action;
 
       if (action != null) {
         action.c();
@@ -125,11 +125,11 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
     }
 
     if (allFlags != 0L) {
-      g_2.b(actionButton, buttonText);
+      TextViewBindingAdapter.setText(actionButton, buttonText);
       this.actionButton.setVisibility(visibility);
       ImageViewsKt.setImageRes(iconView, iconRes);
-      g_2.b(titleView, title);
-      g_2.b(subtitleView, subtitle);
+      TextViewBindingAdapter.setText(titleView, title);
+      TextViewBindingAdapter.setText(subtitleView, subtitle);
     }
   }
 
@@ -156,8 +156,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements Cl
   }
 
   @Override
-  public final boolean t(final Object localBinding, final int fieldId,
-      final int propertyId) {
+  public final boolean onFieldChange(int fieldId, Object localBinding, int propertyId) {
     // Nothing is observed here. Changes inside an item show only after setItem or invalidateAll.
     return false;
   }

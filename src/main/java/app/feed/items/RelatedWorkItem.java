@@ -2,7 +2,7 @@ package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
 import com.privobex.domain.models.RelatedWork;
-import ui.work.RelatedWorkListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed tile for a related work. Diffing goes by work id only, while equals also compares listener
@@ -10,7 +10,7 @@ import ui.work.RelatedWorkListener;
  */
 public final class RelatedWorkItem implements DiffItem {
     public final RelatedWork relatedWork;
-    public final ItemListener listener;
+    public final CookieSink listener;
     public final boolean shouldHideMatureContent;
     public final boolean isFullSpan;
 
@@ -20,7 +20,7 @@ public final class RelatedWorkItem implements DiffItem {
     public final String title;
     public final String subtitle;
 
-    public RelatedWorkItem(RelatedWork relatedWorkItem, RelatedWorkListener listener, boolean shouldHideMatureContent) {
+    public RelatedWorkItem(RelatedWork relatedWorkItem, CookieSink listener, boolean shouldHideMatureContent) {
         this.relatedWork = relatedWorkItem;
         this.listener = listener;
         this.shouldHideMatureContent = shouldHideMatureContent;
@@ -41,14 +41,14 @@ public final class RelatedWorkItem implements DiffItem {
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        return diffItem instanceof RelatedWorkItem && rm.j_2.a(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
+        return diffItem instanceof RelatedWorkItem && Intrinsics.areEqual(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
     }
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         // Same test as isSameItem, so changes to title, image or subtitle under an unchanged id
         // are not reported.
-        return diffItem instanceof RelatedWorkItem && rm.j_2.a(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
+        return diffItem instanceof RelatedWorkItem && Intrinsics.areEqual(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class RelatedWorkItem implements DiffItem {
             return false;
         }
         RelatedWorkItem that = (RelatedWorkItem)o;
-        if (!rm.j_2.a(this.relatedWork, that.relatedWork)) {
+        if (!Intrinsics.areEqual(this.relatedWork, that.relatedWork)) {
             return false;
         }
-        if (!rm.j_2.a(this.listener, that.listener)) {
+        if (!Intrinsics.areEqual(this.listener, that.listener)) {
             return false;
         }
         if (this.shouldHideMatureContent != that.shouldHideMatureContent) return false;

@@ -1,7 +1,8 @@
 package app.newmember.coupon;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.CartManagerImpl;
 import app.domain.CartService;
@@ -15,27 +16,26 @@ import app.locale.UserSession;
 import app.local.UserPreferences;
 import ui.state.LoadState;
 
-import c5.k_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.NewMemberCouponBanner;
 
 import app.text.i_2;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The banner is read and parsed once, at construction, and never changes afterwards.
  */
-public final class CouponViewModel extends f1_2 {
+public final class CouponViewModel extends ViewModel {
     public final NewMemberCouponBanner banner;
     public final AnalyticsManager analyticsManager;
     public final SessionTimer globalEvents;
     public final ResourceProvider resourceComponent;
     public final CartService network;
-    public final r1 state;
+    public final MutableStateFlow state;
     public final UserSession repository;
     public final DaysCalculator settings;
     public final EventLiveData<CouponEvent> events;
@@ -53,9 +53,9 @@ public final class CouponViewModel extends f1_2 {
 
     public CouponViewModel(UserPreferences preferences, CartManagerImpl cartManager, AnalyticsManager analyticsManager, SessionTimer globalEvents, ResourceProvider resourceComponent, DaysCalculatorImpl daysCalculator) {
         NewMemberCouponBanner bannerValue;
-        j_2.f(analyticsManager, "analyticsManager");
-        j_2.f(globalEvents, "globalEvents");
-        j_2.f(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
         this.repository = preferences;
         this.network = cartManager;
         this.analyticsManager = analyticsManager;
@@ -63,7 +63,7 @@ public final class CouponViewModel extends f1_2 {
         this.resourceComponent = resourceComponent;
         this.settings = daysCalculator;
         // State starts at IDLE, the only value in which the apply button launches a request.
-        r1 stateFlow = k_2.a(LoadState.IDLE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         this.state = stateFlow;
 
         this.events = new EventLiveData<>();
@@ -76,7 +76,7 @@ public final class CouponViewModel extends f1_2 {
             // The parsed object is cast to NewMemberCouponBanner, so a result of another type
             // throws here instead of failing later.
             Object cast = r0_2.m0(NewMemberCouponBanner.class).cast(parsed);
-            j_2.e(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
+            Intrinsics.checkNotNullExpressionValue(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
             bannerValue = (NewMemberCouponBanner) cast;
         }
         this.banner = bannerValue;
