@@ -90,7 +90,7 @@ class CartViewModel @AssistedInject constructor(
     /**
      * Orders messages by ascending severity level.
      */
-    internal class SeverityLevelComparator<in T : CartBundleMessageViewModel> : Comparator<T> {
+    internal class SeverityLevelComparator<T : CartBundleMessageViewModel> : Comparator<T> {
         override fun compare(left: T, right: T): Int =
                 compareValues(left.severityLevel, right.severityLevel)
     }
@@ -390,7 +390,7 @@ class CartViewModel @AssistedInject constructor(
 
     private fun addPaymentSelection(items: MutableList<ItemViewModel>, cartQuery: Cart) {
         // With native payments off, no payment section is built and the cached totals stay unset.
-        if (!accountManager.isNativePaymentsEnabled) return
+        if (!accountManager.isNativePaymentsEnabled()) return
 
         cachedCartTotal = cartQuery.cart.summary.total
         cachedCartCurrency = cartQuery.cart.currency
@@ -604,7 +604,7 @@ class CartViewModel @AssistedInject constructor(
                     .filter {
                         it.notice
                     }
-                    .sortedWith(CartMessageComparator())
+                    .sortedWith(SeverityLevelComparator())
             )
 
             val discountMessage = messages.filter {
@@ -683,12 +683,12 @@ class CartViewModel @AssistedInject constructor(
         val buttonText = when {
             isZeroPayment(cartQuery) -> resolver.resolveString(R.string.place_order)
             paymentSelectionMethod.value == PAYMENT_AFTERPAY -> resolver.resolveString(R.string.cart_proceed_to_checkout)
-            accountManager.isNativePaymentsEnabled -> resolver.resolveString(R.string.pay_now)
+            accountManager.isNativePaymentsEnabled() -> resolver.resolveString(R.string.pay_now)
             else -> resolver.resolveString(R.string.cart_proceed_to_checkout)
         }
         val proceedViewModel = CartProceedViewModel(
-            if (isZeroPayment(cartQuery) || accountManager.isUserLoggedIn) null else paymentSelectionMethod.value,
-            !accountManager.isNativePaymentsEnabled || proceedButtonEnable.value == true,
+            if (isZeroPayment(cartQuery) || accountManager.isUserLoggedIn()) null else paymentSelectionMethod.value,
+            !accountManager.isNativePaymentsEnabled() || proceedButtonEnable.value == true,
             cartQuery,
             object : CartProceedListener {
                 override fun onProceedToCheckout() {
@@ -698,7 +698,7 @@ class CartViewModel @AssistedInject constructor(
                     // branch matched, and a false result falls back to web checkout. A true result
                     // means the native task was launched and nothing else happens here.
                     when {
-                        accountManager.isNativePaymentsEnabled && isZeroPayment(cartQuery) ->
+                        accountManager.isNativePaymentsEnabled() && isZeroPayment(cartQuery) ->
                             proceedZeroPayment()
                         paymentSelectionMethod.value == PAYMENT_PAYPAL ->
                             tryPaypalCheckout()
@@ -795,7 +795,7 @@ class CartViewModel @AssistedInject constructor(
         }
     }
 
-    internal fun updateShippingPreference(preference: String) {
+    internal fun updateShippingPreference(preference: String?) {
         shippingOptionViewModels.forEach {
             // Exactly the option matching the preference is marked selected. A preference matching
             // none deselects all.
@@ -829,14 +829,11 @@ class CartViewModel @AssistedInject constructor(
 
     private suspend fun shippingSelectionTask(shipping: Cart.Shipping) {
         loading {
-            cartManager.setShipping(shipping.preference, shipping.duration)
-                .whenFailure { failure ->
-                    errors.postValue(failure.error)
-                }.whenSuccess {
-                    it?.let {
-                        setupCart(it)
-                    }
-                }
+            // The new option shows as selected while the request runs; applyShippingOption
+            // restores the previous one if it is rejected.
+            val previousPreference = shippingOptionViewModels.firstOrNull { it.selected.value == true }?.shipping?.preference
+            updateShippingPreference(shipping.preference)
+            applyShippingOption(shipping, previousPreference)
         }
         processingShippingOption = false
     }
@@ -924,7 +921,7 @@ class CartViewModel @AssistedInject constructor(
      * also required unless billing is SameAsShipping.
      */
     fun tryNativeCheckout(): Boolean {
-        if (!accountManager.isNativePaymentsEnabled) {
+        if (!accountManager.isNativePaymentsEnabled()) {
             return false
         }
         val orderTotal = cachedCartTotal ?: return false
