@@ -6,6 +6,9 @@ import com.privobex.domain.models.CategorySetItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.List;
 
 /**
@@ -32,7 +35,7 @@ public final class AttributeOrderComparator<T> implements Comparator {
                 // The throw is reached only if a count passes Integer.MAX_VALUE and turns
                 // negative.
                 if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list, containsAttribute) && (i2 = i2 + 1) < 0) {
-                    j8.c_2.k0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -46,12 +49,12 @@ public final class AttributeOrderComparator<T> implements Comparator {
             int i4 = 0;
             for (Attribute containsAttribute2 : attributes2) {
                 if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list2, containsAttribute2) && (i4 = i4 + 1) < 0) {
-                    j8.c_2.k0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             i3 = i4;
         }
-        return i2.a_2.q(valueOf, Integer.valueOf(i3));
+        return ComparisonsKt.compareValues(valueOf, Integer.valueOf(i3));
     }
 }

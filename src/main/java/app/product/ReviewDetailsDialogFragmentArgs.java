@@ -3,8 +3,6 @@ package app.product;
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-import c5.BundleHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +22,9 @@ public final class ReviewDetailsDialogFragmentArgs implements NavArgs {
     public static final ReviewDetailsDialogFragmentArgs fromBundle(final Bundle bundle) {
         // Checking the key first keeps a missing argument and an explicit null apart, each with
         // its own message.
-        if (BundleHelper.containsKey(bundle, "bundle", ReviewDetailsDialogFragmentArgs.class, "inventoryItemId")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ReviewDetailsDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("inventoryItemId")) {
             String string = bundle.getString("inventoryItemId");
             if (string != null) {
                 return new ReviewDetailsDialogFragmentArgs(string);

@@ -37,11 +37,13 @@ public final class ProductAttributeOptionFragmentArgs implements NavArgs {
 
     public static final ProductAttributeOptionFragmentArgs fromBundle(Bundle bundle) {
         AnalyticsManager.Source source;
-        if (c5.g_2.c(bundle, "bundle", ProductAttributeOptionFragmentArgs.class, "source")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ProductAttributeOptionFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("source")) {
             // This type check runs only when the key exists. Enums pass because every Java enum is
             // Serializable.
             if (!Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class) && !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)) {
-                throw new UnsupportedOperationException(ok.a_2.b(AnalyticsManager.Source.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             // A key stored with a null value yields null here, which the next check rejects.
             source = (AnalyticsManager.Source) bundle.get("source");

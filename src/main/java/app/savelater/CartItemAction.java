@@ -1,8 +1,5 @@
 package app.savelater;
 
-import app.navigation.HashUtils;
-import app.util.TextUtils;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,15 +49,15 @@ public abstract class CartItemAction implements Serializable {
             // Hashes fields in equals order: inventoryItemId (null as 0), then imageUrl, then id.
             // Keep both methods in step if a field is added.
             int hash = (inventoryItemId == null ? 0 : inventoryItemId.hashCode()) * 31;
-            int combined = HashUtils.combine(imageUrl, hash, 31);
+            int combined = (hash + imageUrl.hashCode()) * 31;
             return Integer.hashCode(id) + combined;
         }
 
         @Override
         public final String toString() {
             // The id field is printed under the label cartItemId.
-            return TextUtils.appendClosing(new StringBuilder("SaveForLater(inventoryItemId=").append(inventoryItemId)
-                    .append(", imageUrl=").append(imageUrl).append(", cartItemId="), id, ')');
+            return new StringBuilder("SaveForLater(inventoryItemId=").append(inventoryItemId)
+                    .append(", imageUrl=").append(imageUrl).append(", cartItemId=").append(id).append(')').toString();
         }
     }
 
@@ -109,15 +106,15 @@ public abstract class CartItemAction implements Serializable {
             int hash = Integer.hashCode(id) * 31;
             String inventoryItemId = this.inventoryItemId;
             int hash2 = (hash + (inventoryItemId == null ? 0 : inventoryItemId.hashCode())) * 31;
-            int combined = HashUtils.combine(imageUrl, hash2, 31);
+            int combined = (hash2 + imageUrl.hashCode()) * 31;
             return Integer.hashCode(quantity) + combined;
         }
 
         @Override
         public final String toString() {
-            return TextUtils.appendClosing(new StringBuilder("RemoveItemFromCart(id=").append(id)
+            return new StringBuilder("RemoveItemFromCart(id=").append(id)
                     .append(", inventoryItemId=").append(inventoryItemId).append(", imageUrl=").append(imageUrl)
-                    .append(", quantity="), quantity, ')');
+                    .append(", quantity=").append(quantity).append(')').toString();
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.savelater;
 
-import app.util.BundleUtils;
-import app.util.ClassMessages;
-import app.util.Outlines;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +7,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import java.io.Serializable;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the cart item menu. imageUrl and source are never null after
  * construction; inventoryItemId may be null.
  */
-public final class CartItemActionMenuFragmentArgs implements NavigationArgs {
+public final class CartItemActionMenuFragmentArgs implements NavArgs {
     public final int cartItemId;
     public final String imageUrl;
     public final String inventoryItemId;
@@ -39,7 +35,9 @@ public final class CartItemActionMenuFragmentArgs implements NavigationArgs {
     public static final class BundleParser {
         public static CartItemActionMenuFragmentArgs parse(Bundle bundle) {
             // A missing cartItemId becomes -1.
-            int i = BundleUtils.hasKey(bundle, "bundle", CartItemActionMenuFragmentArgs.class, "cartItemId") ? bundle.getInt("cartItemId") : -1;
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(CartItemActionMenuFragmentArgs.class.getClassLoader());
+            int i = bundle.containsKey("cartItemId") ? bundle.getInt("cartItemId") : -1;
             // inventoryItemId stays null when the key is absent or holds null.
             String string = bundle.containsKey("inventoryItemId") ? bundle.getString("inventoryItemId") : null;
             // imageUrl has no default, so a missing key or a null value throws
@@ -59,8 +57,8 @@ public final class CartItemActionMenuFragmentArgs implements NavigationArgs {
                 // UnsupportedOperationException.
                 if (!Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)
                         && !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)) {
-                    throw new UnsupportedOperationException(ClassMessages.describe(AnalyticsManager.Source.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName())
+                            .append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 // A source key that holds null throws. Only an absent key falls back to Cart.
                 analyticsManagerSource = (AnalyticsManager.Source) bundle.get("source");
@@ -100,20 +98,20 @@ public final class CartItemActionMenuFragmentArgs implements NavigationArgs {
         int i;
         // Hash order is imageUrl, cartItemId, inventoryItemId (null as 0), quantity, source. It
         // covers the same five fields as equals.
-        int hashCombine = Outlines.combineHash(this.cartItemId, this.imageUrl.hashCode() * 31, 31);
+        int hashCombine = (this.imageUrl.hashCode() * 31 + Integer.hashCode(this.cartItemId)) * 31;
         String str = this.inventoryItemId;
         if (str == null) {
             i = 0;
         } else {
             i = str.hashCode();
         }
-        return this.source.hashCode() + Outlines.combineHash(this.quantity, (hashCombine + i) * 31, 31);
+        return this.source.hashCode() + ((hashCombine + i) * 31 + Integer.hashCode(this.quantity)) * 31;
     }
 
     @Override
     public final String toString() {
-        return Outlines.appendClosing(new StringBuilder("CartItemActionMenuFragmentArgs(imageUrl=").append(this.imageUrl)
+        return new StringBuilder("CartItemActionMenuFragmentArgs(imageUrl=").append(this.imageUrl)
                 .append(", cartItemId=").append(this.cartItemId).append(", inventoryItemId=").append(this.inventoryItemId)
-                .append(", quantity=").append(this.quantity).append(", source="), this.source, ')');
+                .append(", quantity=").append(this.quantity).append(", source=").append(this.source).append(')').toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.searchnav;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtils;
-
 /**
  * Input for one product search. Each call to search() sets a new instance on
  * SearchViewModel.searchCriteria, and the product listing is derived from it.
@@ -53,6 +51,8 @@ public final class SearchCriteria {
         StringBuilder sb = new StringBuilder("SearchCriteria(iaCode=");
         sb.append(iaCode);
         sb.append(", keywords=");
-        return HashUtils.appendAndClose(sb, keywords, ')');
+        sb.append(keywords);
+        sb.append(')');
+        return sb.toString();
     }
 }

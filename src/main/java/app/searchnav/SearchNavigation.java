@@ -2,10 +2,6 @@ package app.searchnav;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.util.HashUtils;
-
-import app.json.adapters.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +79,9 @@ public abstract class SearchNavigation {
             sb.append(", apparelSizeAutoSelected=");
             sb.append(this.apparelSizeAutoSelected);
             sb.append(", deviceCaseModelAutoSelected=");
-            return ToStringHelper.appendAndClose(sb, this.deviceCaseModelAutoSelected, ')');
+            sb.append(this.deviceCaseModelAutoSelected);
+            sb.append(')');
+            return sb.toString();
         }
     }
 
@@ -133,7 +131,9 @@ public abstract class SearchNavigation {
             sb.append(", source=");
             sb.append(this.source);
             sb.append(", initialIaCode=");
-            return HashUtils.appendAndClose(sb, this.initialIaCode, ')');
+            sb.append(this.initialIaCode);
+            sb.append(')');
+            return sb.toString();
         }
     }
 

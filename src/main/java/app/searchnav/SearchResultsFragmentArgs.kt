@@ -3,8 +3,6 @@ package app.searchnav
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.navargs.NavArgsHelper
-import app.text.ArgsTypeHelper
 import com.privobex.domain.managers.AnalyticsManager.Source
 import java.io.Serializable
 
@@ -35,10 +33,11 @@ data class SearchResultsFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SearchResultsFragmentArgs {
-            // Only keywords goes through NavArgsHelper.isValidBundle. The other keys are checked
-            // with containsKey alone.
+            // The class loader is set once, before keywords, the first key read. The other keys are
+            // checked with containsKey alone.
+            bundle.setClassLoader(SearchResultsFragmentArgs::class.java.classLoader)
             val keywords =
-                if (NavArgsHelper.isValidBundle(bundle, "bundle", SearchResultsFragmentArgs::class.java, "keywords")) {
+                if (bundle.containsKey("keywords")) {
                     bundle.getString("keywords")
                         ?: throw IllegalArgumentException("Argument \"keywords\" is marked as non-null but was passed a null value.")
                 } else {
@@ -81,11 +80,8 @@ data class SearchResultsFragmentArgs(
                             bundle.get("source") as Source?
                                 ?: throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.")
                         else -> throw UnsupportedOperationException(
-                            ArgsTypeHelper.unsupportedMessage(
-                                Source::class.java,
-                                StringBuilder(),
+                            Source::class.java.name +
                                 " must implement Parcelable or Serializable or must be an Enum."
-                            )
                         )
                     }
                 } else {

@@ -3,13 +3,9 @@ package app.shipaddress;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.ArgumentChecks;
-
 import com.privobex.ui.cart.CartShippingInfo;
 
 import androidx.navigation.NavArgs;
-
-import app.messages.ArgumentTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +66,9 @@ public final class ShippingAddressDialogFragmentArgs implements NavArgs {
        * shippingInfo yields null.
        */
       public static ShippingAddressDialogFragmentArgs fromBundle(Bundle bundle) {
-         if (!ArgumentChecks.hasArgument(bundle, "bundle", ShippingAddressDialogFragmentArgs.class, "addressType")) {
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
+         bundle.setClassLoader(ShippingAddressDialogFragmentArgs.class.getClassLoader());
+         if (!bundle.containsKey("addressType")) {
             throw new IllegalArgumentException("Required argument \"addressType\" is missing and does not have an android:defaultValue");
          }
          String addressType = bundle.getString("addressType");
@@ -82,8 +80,8 @@ public final class ShippingAddressDialogFragmentArgs implements NavArgs {
             // The check tests the class, not the value, so it gives the same result on every call.
             if (!Parcelable.class.isAssignableFrom(CartShippingInfo.class)
                && !Serializable.class.isAssignableFrom(CartShippingInfo.class)) {
-               throw new UnsupportedOperationException(ArgumentTypes.describe(CartShippingInfo.class, new StringBuilder(),
-                  " must implement Parcelable or Serializable or must be an Enum."));
+               throw new UnsupportedOperationException(new StringBuilder().append(CartShippingInfo.class.getName()).append(
+                  " must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             // A key that is present but holds null also yields a null shippingInfo, the same as an
             // absent key.

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import c5.g_2;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,9 @@ public final class SizeGuideFragmentArgs implements NavArgs {
         
         // A key absent from the bundle fails here, before any read, since the argument has no
         // default value.
-        if (!g_2.c(bun, "bundle", SizeGuideFragmentArgs.class, "inventoryItemId")) {
+        Intrinsics.checkNotNullParameter(bun, "bundle");
+        bun.setClassLoader(SizeGuideFragmentArgs.class.getClassLoader());
+        if (!bun.containsKey("inventoryItemId")) {
             throw new IllegalArgumentException(
                     "Required argument \"inventoryItemId\" is missing and does not have an " +
                             "android:defaultValue");

@@ -2,8 +2,6 @@ package app.search.suggestions;
 
 import android.os.Bundle;
 
-import bundles.ArgsChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -67,7 +65,9 @@ public final class SearchQueryFragmentArgs implements NavArgs {
 
   public static final class Factory {
     public static SearchQueryFragmentArgs create(Bundle bundle) {
-      boolean hasKeywords = ArgsChecks.hasArgument(bundle, "bundle", SearchQueryFragmentArgs.class, "keywords");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      bundle.setClassLoader(SearchQueryFragmentArgs.class.getClassLoader());
+      boolean hasKeywords = bundle.containsKey("keywords");
       // When iaCode is absent it defaults to the two-character text of a pair of quote marks. If
       // the key is present with a null value, it throws.
       String iaCode = "\"\"";
