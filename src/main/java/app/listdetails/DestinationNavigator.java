@@ -29,7 +29,7 @@ public final class DestinationNavigator {
             return;
         }
         if (destination instanceof Destination.ProductScreen) {
-            this.navController.n(R.id.productScreenFragment, new ProductScreenFragmentArgs(((Destination.ProductScreen) destination).inventoryItemId, AnalyticsManager.Source.ListDetails, false, false).toBundle(), null, null);
+            this.navController.navigate(R.id.productScreenFragment, new ProductScreenFragmentArgs(((Destination.ProductScreen) destination).inventoryItemId, AnalyticsManager.Source.ListDetails, false, false).toBundle(), null, null);
             return;
         }
         // The cart is handled after this block, so only the non-cart types are tested here.

@@ -22,7 +22,7 @@ public final class SearchFilterViewModel extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ListDetailViewModel listDetailViewModel = this.viewModel;
         Collection collection = (Collection) listDetailViewModel.items.d();
         boolean hasItems = true;

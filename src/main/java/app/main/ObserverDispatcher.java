@@ -218,7 +218,7 @@ public final class ObserverDispatcher implements Observer {
                         return;
                     } else if (screen instanceof Screen.ProductScreen) {
                         Screen.ProductScreen productScreen = (Screen.ProductScreen) screen;
-                        router.n(2131231545, new ProductScreenFragmentArgs(productScreen.inventoryItemId, productScreen.source, false, false).toBundle(), null, null);
+                        router.navigate(2131231545, new ProductScreenFragmentArgs(productScreen.inventoryItemId, productScreen.source, false, false).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.ArtistScreen) {
                         router.n(2131230874, new ArtistScreenFragmentArgs(((Screen.ArtistScreen) screen).artistUserName, AnalyticsManager.Source.Work).toBundle(), null, null);

@@ -489,8 +489,8 @@ public final class OnBoardingScreenKt {
                     }
 
                     @Override
-                    public final Object c() {
-                        onLoginClick.c();
+                    public final Object invoke() {
+                        onLoginClick.invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -514,8 +514,8 @@ public final class OnBoardingScreenKt {
                     }
 
                     @Override
-                    public final Object c() {
-                        onSignUpClick.c();
+                    public final Object invoke() {
+                        onSignUpClick.invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -572,8 +572,8 @@ public final class OnBoardingScreenKt {
                     }
 
                     @Override
-                    public final Object c() {
-                        onGuestClick.c();
+                    public final Object invoke() {
+                        onGuestClick.invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -659,7 +659,7 @@ public final class OnBoardingScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 ActionsViewModel screenViewModel = viewModel;
                 EventLiveData<OnBoardingDestination> events = screenViewModel.navigationEvents;
                 um.a_2 flagDelegate = screenViewModel.signUpFlagDelegate;
@@ -689,7 +689,7 @@ public final class OnBoardingScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 viewModel.navigationEvents.emit(OnBoardingDestination.LogInDestination.instance);
                 return Unit.INSTANCE;
             }
@@ -700,7 +700,7 @@ public final class OnBoardingScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 ActionsViewModel screenViewModel = viewModel;
                 // Each tap records one SkipOnBoardingEvent and only then emits
                 // CompleteOnBoardingDestination. The login and sign-up clicks record nothing here.

@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * a matches options whose value and label agree. b requires full equality of the options.
+ * areContentsTheSame matches options whose value and label agree. areItemsTheSame requires full
+ * equality of the options.
  */
 public final class AttributeOptionDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         AttributeOption attributeOption = (AttributeOption) obj;
         AttributeOption attributeOption2 = (AttributeOption) obj2;
         Intrinsics.checkNotNullParameter(attributeOption, "old");
@@ -18,7 +19,7 @@ public final class AttributeOptionDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         AttributeOption attributeOption = (AttributeOption) obj;
         AttributeOption attributeOption2 = (AttributeOption) obj2;
         Intrinsics.checkNotNullParameter(attributeOption, "old");

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compares old and new price rows for the differ, using row fields rather than the row's equals.
  */
-public final class ItemDiffCallback extends androidx.recyclerview.widget.n_2.e_2<PricePickerItemViewModel> {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<PricePickerItemViewModel> {
     @Override
-    public boolean a(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
+    public boolean areContentsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
         PricePickerItemViewModel pricePickerItemViewModel3 = pricePickerItemViewModel;
         PricePickerItemViewModel pricePickerItemViewModel4 = pricePickerItemViewModel2;
         Intrinsics.checkNotNullParameter(pricePickerItemViewModel3, "oldItem");
@@ -18,7 +18,7 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.n_2.e_2
     }
 
     @Override
-    public boolean b(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
+    public boolean areItemsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
         PricePickerItemViewModel pricePickerItemViewModel3 = pricePickerItemViewModel;
         PricePickerItemViewModel pricePickerItemViewModel4 = pricePickerItemViewModel2;
         Intrinsics.checkNotNullParameter(pricePickerItemViewModel3, "oldItem");

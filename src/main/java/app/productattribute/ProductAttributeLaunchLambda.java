@@ -20,7 +20,7 @@ public final class ProductAttributeLaunchLambda extends Lambda implements Functi
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ProductAttributeOptionViewModel viewModel = this.viewModel;
         viewModel.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DismissViewJob(viewModel, false, null), 3);

@@ -16,7 +16,7 @@ public final class ProductAttributeNoOpLambda extends Lambda implements Function
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchResultsDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object o, Object o1) {
+    public final boolean areContentsTheSame(Object o, Object o1) {
         SearchProduct searchProduct = (SearchProduct) o;
         SearchProduct searchProduct2 = (SearchProduct) o1;
         Intrinsics.checkNotNullParameter(searchProduct, "oldItem");
@@ -38,7 +38,7 @@ public final class SearchResultsDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object o, Object o1) {
+    public final boolean areItemsTheSame(Object o, Object o1) {
         SearchProduct searchProduct = (SearchProduct) o;
         SearchProduct searchProduct2 = (SearchProduct) o1;
         Intrinsics.checkNotNullParameter(searchProduct, "oldItem");

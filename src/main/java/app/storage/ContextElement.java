@@ -30,6 +30,6 @@ public final class ContextElement implements im.f_2.b_2 {
      * Folding visits only this element: the operation runs once with the initial value and this.
      */
     @Override public final <R> R j0(R initial,Function2<?super R,?super im.f_2.b_2,?extends R>operation){
-        return operation.B0(initial,this);
+        return operation.invoke(initial,this);
     }
 }

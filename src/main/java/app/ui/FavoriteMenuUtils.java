@@ -8,6 +8,8 @@ import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 
+import com.privobex.R;
+
 public final class FavoriteMenuUtils {
 
     /**

@@ -18,7 +18,7 @@ public final class DismissCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         WelvoLixViewModel welvoLixViewModel = this.$viewModel;
         // Clearing the flag first hides the sheet before the Retry event is sent, matching the
         // sheet-state handler.

@@ -216,12 +216,12 @@ public final class ExploreMoreStylesUi {
                 }
 
                 @Override
-                public final Object c() {
+                public final Object invoke() {
                     Function2<? super String, ? super String, Unit> clickHandler = onStyleClick;
                     StyleQuickSwitch clickedStyle = style;
                     // The arguments are productTypeId first, then inventoryItemId. Handlers such
                     // as StyleSelectedHandler read them in that order.
-                    clickHandler.B0(clickedStyle.productTypeId, clickedStyle.inventoryItemId);
+                    clickHandler.invoke(clickedStyle.productTypeId, clickedStyle.inventoryItemId);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,6 +6,7 @@ import app.locale.FeatureFlags;
 import app.locale.UserSession;
 import java.util.ArrayList;
 import java.util.Map;
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -35,7 +36,7 @@ public final class ExperimentsHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder requestBuilder = new Request.Builder(request);
 

@@ -2,6 +2,7 @@ package app.network.interceptors;
 
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
+import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -26,7 +27,7 @@ public final class LocaleHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The values are read on every request, so a changed language, country or currency applies
         // from the next request onward.
         Request request = chain.request();

@@ -100,7 +100,7 @@ public final class ApplyCouponScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class ApplyCouponScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
@@ -289,7 +289,7 @@ public final class ApplyCouponScreenKt {
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 CouponViewModel viewModel = couponViewModel;
                 // Only start applying the coupon when no request is in progress
                 if (viewModel.state.getValue() == LoadState.IDLE) {

@@ -15,7 +15,7 @@ public final class ClearHistoryClickAction extends Lambda implements Function0 {
    * Refreshes the view model and always returns TRUE.
    */
   @Override
-  public final Object c() {
+  public final Object invoke() {
     SearchQueryViewModel.refresh(this.viewModel);
     return Boolean.TRUE;
   }

@@ -295,8 +295,8 @@ public final class TwoButtonDialogKt {
                         }
 
                         @Override
-                        public final Object c() {
-                            leftButtonClick.c();
+                        public final Object invoke() {
+                            leftButtonClick.invoke();
                             return Unit.INSTANCE;
                         }
                     }
@@ -322,8 +322,8 @@ public final class TwoButtonDialogKt {
                         }
 
                         @Override
-                        public final Object c() {
-                            rightButtonClick.c();
+                        public final Object invoke() {
+                            rightButtonClick.invoke();
                             return Unit.INSTANCE;
                         }
                     }

@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutModifiers;
 
 import app.theme2.ThemeColors;
@@ -61,7 +64,7 @@ public final class ColumnDividerKt {
             // to a circle shape before the background is set, so the color follows the rounded
             // outline.
             ui.Modifier divider = LayoutModifiers.background(graphics.ClipKt.clip(SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099851, impl)), res.ResourcesKt.dimensionResource(2131099862, impl)), shapes.RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
-            jvm.Intrinsics.checkNotNullParameter(divider, "<this>");
+            Intrinsics.checkNotNullParameter(divider, "<this>");
             layout.SpacerKt.Spacer(divider.then(new SpacerModifier()), impl, 0);
             // These ends must mirror, innermost first, the groups and node opened above. end(true)
             // is the one paired with the node.
@@ -75,7 +78,7 @@ public final class ColumnDividerKt {
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new functions.Function2() {
+            updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
@@ -83,7 +86,7 @@ public final class ColumnDividerKt {
                     // With bit 0 set, the skip test cannot pass, so the restart always redraws.
                     int forcedChanged = changed | 1;
                     ColumnDividerKt.ColumnDivider(thickness, composer2, forcedChanged);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,13 +1,17 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This forwards to the wrapped callback. The dialog remembers this wrapper and rebuilds it only
  * when the callback changes.
  */
-public final class ConfirmClickAction extends jvm.Lambda implements functions.Function0 {
-    public final functions.Function0<core.Unit> action;
+public final class ConfirmClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public ConfirmClickAction(functions.Function0<core.Unit> action) {
+    public ConfirmClickAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +19,6 @@ public final class ConfirmClickAction extends jvm.Lambda implements functions.Fu
     @Override
     public final Object invoke() {
         action.invoke();
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

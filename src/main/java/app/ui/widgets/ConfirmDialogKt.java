@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme2.AppTypography;
 import app.theme2.ThemeColors;
 import material.TextKt;
@@ -15,15 +19,15 @@ public final class ConfirmDialogKt {
      * parameter owns a 3-bit slot in changed, starting at bit 1, in argument order. Bit 0 forces a
      * rerun.
      */
-    public static final void ShowConfirmDialog(functions.Function0<core.Unit> onDismissRequest, functions.Function0<core.Unit> onConfirmClick, functions.Function0<core.Unit> onCancelClick, String titleText, String descriptionText, String confirmText, String cancelText, runtime.Composer composer, int changed) {
+    public static final void ShowConfirmDialog(Function0<Unit> onDismissRequest, Function0<Unit> onConfirmClick, Function0<Unit> onCancelClick, String titleText, String descriptionText, String confirmText, String cancelText, runtime.Composer composer, int changed) {
         int dirty = changed;
-        jvm.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        jvm.Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
-        jvm.Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
-        jvm.Intrinsics.checkNotNullParameter(titleText, "titleText");
-        jvm.Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
-        jvm.Intrinsics.checkNotNullParameter(confirmText, "confirmText");
-        jvm.Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
+        Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
         runtime.ComposerImpl impl = composer.startRestartGroup(-1443243876);
         // In each slot, 4 means changed and 2 means unchanged. The composer is asked only when the
         // caller left that slot empty.
@@ -59,11 +63,11 @@ public final class ConfirmDialogKt {
             boolean dismissChanged = impl.changed(onDismissRequest);
             Object dismissAction = impl.nextSlot();
             if (dismissChanged || dismissAction == runtime.Composer.ComposerEmpty.EmptyComposerValue) {
-                dismissAction = new functions.Function0() {
+                dismissAction = new Function0() {
                     @Override
                     public final Object invoke() {
                         onDismissRequest.invoke();
-                        return core.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 impl.updateValue(dismissAction);
@@ -72,7 +76,7 @@ public final class ConfirmDialogKt {
             // This copy of the final flags goes to the content lambdas below. Each one shifts out
             // the slot of the string it shows.
             int dirtyCopy = dirty;
-            material.AlertDialogKt.AlertDialog((functions.Function0) dismissAction, composables.ComposableLambdaKt.composableLambda(impl, -1219095724, new functions.Function2() {
+            material.AlertDialogKt.AlertDialog((Function0) dismissAction, composables.ComposableLambdaKt.composableLambda(impl, -1219095724, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
@@ -81,7 +85,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        functions.Function0<core.Unit> onClick = onConfirmClick;
+                        Function0<Unit> onClick = onConfirmClick;
                         // This uses the same caching as the dismiss wrapper: a new
                         // ConfirmClickAction is made only when onConfirmClick changes or the slot
                         // is empty.
@@ -95,18 +99,18 @@ public final class ConfirmDialogKt {
                         composer2.endReplaceableGroup();
                         // The label lambda receives the dialog's whole flag word and reads
                         // confirmText's slot, bits 16-18, from it.
-                        material.ButtonKt.TextButton((functions.Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, 2045342583, new TextButtonContent(confirmText, dirtyCopy)), composer2, 805306368, 510);
+                        material.ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, 2045342583, new TextButtonContent(confirmText, dirtyCopy)), composer2, 805306368, 510);
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), null, composables.ComposableLambdaKt.composableLambda(impl, -648823918, new functions.Function2() {
+            }), null, composables.ComposableLambdaKt.composableLambda(impl, -648823918, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        functions.Function0<core.Unit> onClick = onCancelClick;
+                        Function0<Unit> onClick = onCancelClick;
                         // A new CancelClickAction is made only when onCancelClick changes or
                         // nothing is remembered yet.
                         composer2.startReplaceableGroup(1157296644);
@@ -117,11 +121,11 @@ public final class ConfirmDialogKt {
                             composer2.updateRememberedValue(onClickAction);
                         }
                         composer2.endReplaceableGroup();
-                        material.ButtonKt.TextButton((functions.Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, -1679352907, new SecondaryTextButtonContent(cancelText, dirtyCopy)), composer2, 805306368, 510);
+                        material.ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, -1679352907, new SecondaryTextButtonContent(cancelText, dirtyCopy)), composer2, 805306368, 510);
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), composables.ComposableLambdaKt.composableLambda(impl, -363688015, new functions.Function2() {
+            }), composables.ComposableLambdaKt.composableLambda(impl, -363688015, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
@@ -136,9 +140,9 @@ public final class ConfirmDialogKt {
                         // in Text's third slot.
                         TextKt.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleTextStyle, composer2, (dirtyCopy >> 9) & 14 | 384, 196608, 32762);
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), composables.ComposableLambdaKt.composableLambda(impl, -78552112, new functions.Function2() {
+            }), composables.ComposableLambdaKt.composableLambda(impl, -78552112, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
@@ -152,7 +156,7 @@ public final class ConfirmDialogKt {
                         // first slot.
                         TextKt.Text(descriptionText, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, captionTextStyle, composer2, (dirtyCopy >> 12) & 14 | 384, 196608, 32762);
                     }
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), shape, 0L, 0L, null, impl, 224304, 900);
         } else {
@@ -162,7 +166,7 @@ public final class ConfirmDialogKt {
         // the same arguments.
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new functions.Function2() {
+            updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
@@ -171,7 +175,7 @@ public final class ConfirmDialogKt {
                     // never skips.
                     int forcedChanged = changed | 1;
                     ConfirmDialogKt.ShowConfirmDialog(onDismissRequest, onConfirmClick, onCancelClick, titleText, descriptionText, confirmText, cancelText, composer2, forcedChanged);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.DividerKt;
 
 import runtime.ScopeUpdateScope;
@@ -66,14 +68,14 @@ public final class IconRowKt {
             int finalThicknessResId = thicknessResId;
             int finalColorResId = colorResId;
             ui.Modifier finalModifier = modifier;
-            updateScope.block = new functions.Function2() {
+            updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     runtime.Composer composer2 = (runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int forcedChanged = changed | 1;
                     IconRowKt.IconRow(finalThicknessResId, finalColorResId, finalModifier, composer2, forcedChanged, defaultFlags);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

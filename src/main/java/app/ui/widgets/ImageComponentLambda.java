@@ -1,9 +1,13 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import image.PluginList;
 import plugin.ImagePlugin;
 
-public final class ImageComponentLambda extends jvm.Lambda implements functions.Function3 {
+public final class ImageComponentLambda extends Lambda implements Function3 {
     public static final ImageComponentLambda INSTANCE = new ImageComponentLambda();
 
     public ImageComponentLambda() {
@@ -15,7 +19,7 @@ public final class ImageComponentLambda extends jvm.Lambda implements functions.
         PluginList pluginList = (PluginList) receiverArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        jvm.Intrinsics.checkNotNullParameter(pluginList, "$this$rememberImageComponent");
+        Intrinsics.checkNotNullParameter(pluginList, "$this$rememberImageComponent");
         // Bits 1-3 hold the receiver's state: 4 means changed and 2 means unchanged. The composer
         // is asked only when the caller left the slot empty.
         if ((intValue & 14) == 0) {
@@ -31,6 +35,6 @@ public final class ImageComponentLambda extends jvm.Lambda implements functions.
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ItemSelectHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         this.selectedIndex.setValue(index);
-        this.onItemSelected.B0(this.sectionTitle, index);
+        this.onItemSelected.invoke(this.sectionTitle, index);
         return Unit.INSTANCE;
     }
 }

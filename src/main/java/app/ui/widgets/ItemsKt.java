@@ -176,7 +176,7 @@ public final class ItemsKt {
                         boolean newValue = ((Boolean) valueArg).booleanValue();
                         // Local state is written before onCheckedChange is called.
                         checkedState.setValue(Boolean.valueOf(newValue));
-                        onCheckedChange.V(Boolean.valueOf(newValue));
+                        onCheckedChange.invoke(Boolean.valueOf(newValue));
                         return Unit.INSTANCE;
                     }
                 }

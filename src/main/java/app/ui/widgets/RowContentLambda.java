@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.theme2.ThemeColors;
@@ -11,7 +14,7 @@ import node.LayoutNodeFactory;
 import layout.ArrangementEdge;
 import layout.SizeKt;
 
-public final class RowContentLambda extends jvm.Lambda implements functions.Function2 {
+public final class RowContentLambda extends Lambda implements Function2 {
     public static final RowContentLambda INSTANCE = new RowContentLambda();
 
     public RowContentLambda() {
@@ -66,6 +69,6 @@ public final class RowContentLambda extends jvm.Lambda implements functions.Func
             ProgressIndicatorKt.progressIndicator(0.0f, 48, 4, ThemeColors.color10, composer, spacer);
             androidx.activity.e_2.e(composer);
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

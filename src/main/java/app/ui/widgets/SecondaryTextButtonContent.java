@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.theme2.ThemeColors;
 
 import material.TextKt;
@@ -12,7 +16,7 @@ import layout.RowScope;
  * This is the cancel button's label. changed holds the dialog's whole flag word, not this lambda's
  * own.
  */
-public final class SecondaryTextButtonContent extends jvm.Lambda implements functions.Function3 {
+public final class SecondaryTextButtonContent extends Lambda implements Function3 {
     public final String text;
     public final int changed;
 
@@ -27,7 +31,7 @@ public final class SecondaryTextButtonContent extends jvm.Lambda implements func
         RowScope rowScope = (RowScope) receiverArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ProductClient productClient = runtime.CartClient.productClient;
             // cancelText's slot is bits 19-21 of the dialog flags. Shifting by 18 moves it to bits
@@ -36,6 +40,6 @@ public final class SecondaryTextButtonContent extends jvm.Lambda implements func
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

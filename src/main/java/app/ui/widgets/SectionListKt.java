@@ -85,7 +85,7 @@ public final class SectionListKt {
             // An expanded section reports -1 so that it collapses
             onClick = (Function0) () -> {
                 int index = isExpanded ? -1 : sectionIndex;
-                onExpandButtonClickListener.V(index);
+                onExpandButtonClickListener.invoke(index);
                 return Unit.INSTANCE;
             };
             composerImpl.J0(onClick);

@@ -1,10 +1,14 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ProductClient;
 
 import layout.RowScope;
 
-public final class TextButtonLambda extends jvm.Lambda implements functions.Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 
     public TextButtonLambda() {
@@ -16,7 +20,7 @@ public final class TextButtonLambda extends jvm.Lambda implements functions.Func
         RowScope rowScope = (RowScope) receiverArg;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$null");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         // Mask 81 ignores the receiver slot and checks bit 0 plus the second slot. A value of 16
         // means that slot reads unchanged.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -24,6 +28,6 @@ public final class TextButtonLambda extends jvm.Lambda implements functions.Func
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.widgets;
 
-public final class TextContent extends jvm.Lambda implements functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextContent extends Lambda implements Function2 {
     public final String text;
     public final int changed;
 
@@ -17,6 +21,6 @@ public final class TextContent extends jvm.Lambda implements functions.Function2
         String text = this.text;
         // Setting bit 0 makes titleText treat its input as changed, so it does not skip.
         ActionIconKt.titleText(changed | 1, composer, text);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

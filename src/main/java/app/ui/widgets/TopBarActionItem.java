@@ -1,18 +1,21 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.listing.ValidatedTextField;
 
 public final class TopBarActionItem {
     public final ValidatedTextField textFieldState;
-    public final functions.Function0<core.Unit> itemClickListener;
+    public final Function0<Unit> itemClickListener;
     public final int stringRes;
 
     /**
      * Both arguments are rejected if null, so hashCode can call them directly.
      */
-    public TopBarActionItem(ValidatedTextField textFieldState, functions.Function0 itemClickListener) {
-        jvm.Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
-        jvm.Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+    public TopBarActionItem(ValidatedTextField textFieldState, Function0 itemClickListener) {
+        Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.textFieldState = textFieldState;
         this.itemClickListener = itemClickListener;
         // stringRes is always this constant, so equals and hashCode effectively differ only by
@@ -29,10 +32,10 @@ public final class TopBarActionItem {
             return false;
         }
         TopBarActionItem topBarActionItem = (TopBarActionItem) obj;
-        if (!jvm.Intrinsics.areEqual(this.textFieldState, topBarActionItem.textFieldState)) {
+        if (!Intrinsics.areEqual(this.textFieldState, topBarActionItem.textFieldState)) {
             return false;
         }
-        if (!jvm.Intrinsics.areEqual(this.itemClickListener, topBarActionItem.itemClickListener)) {
+        if (!Intrinsics.areEqual(this.itemClickListener, topBarActionItem.itemClickListener)) {
             return false;
         }
         return this.stringRes == topBarActionItem.stringRes;
@@ -54,6 +57,6 @@ public final class TopBarActionItem {
         builder.append(", itemClickListener=");
         builder.append(this.itemClickListener);
         builder.append(", stringRes=");
-        return strings.StringHelpers.appendAndClose(builder, this.stringRes, ')');
+        return builder.append(this.stringRes).append(')').toString();
     }
 }
