@@ -27,13 +27,14 @@ for base in ('src/main/java', 'stubs'):
             os.link(os.path.join(root, f), dst)
 PY
 
-# 2. The AARs: unpack once; their classes go into target/classes.
-AAR="$T/aar"; mkdir -p "$AAR" "$T/classes"
+# 2. The AARs: unpack once; their classes go into target/aar-classes, copied afresh into
+#    target/classes on every run so that no class of an earlier build outlives its source.
+AAR="$T/aar"; mkdir -p "$AAR" "$T/aar-classes"
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar); d="$AAR/$n"
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/aar-classes"; done
   if [ -d "$d/res" ]; then
     # aapt 1 reads no aapt2-only syntax: rewrite it in the unpacked copy.
     python3 - "$d/res" <<'PY'
@@ -53,7 +54,8 @@ PY
   fi
   touch "$d/.done"
 done
-rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/classes/module-info.class"
+rm -f "$T/aar-classes/META-INF/MANIFEST.MF" "$T/aar-classes/module-info.class"
+rm -rf "$T/classes"; cp -a "$T/aar-classes" "$T/classes"
 
 # Macros (material >= 1.9): inline each @macro/NAME with its body, then drop the <macro> lines.
 python3 - "$AAR" <<'PY'
