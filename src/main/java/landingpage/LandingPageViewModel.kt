@@ -33,7 +33,8 @@ class LandingPageViewModel @AssistedInject constructor(
 
     val events = EventLiveData<HeroBannerActions>()
 
-    private val loadRequests = Channel<SingleEvent<HeroBannerActions>>()
+    // Sent to by the screen's card clicks (LandingPageScreen).
+    val loadRequests = Channel<SingleEvent<HeroBannerActions>>()
 
     /**
      * Starts as LoadingState; every outcome of the fetch below replaces it with DataLoadedState or
@@ -62,6 +63,11 @@ class LandingPageViewModel @AssistedInject constructor(
                 }
         }
 
+        loadLandingPage()
+    }
+
+    // Also the screen's retry: each call launches a new load.
+    fun loadLandingPage() {
         viewModelScope.launch {
             when(val landingPageResponse = landingPageManager.getLandingPage(identifier)){
                 is Success -> {
