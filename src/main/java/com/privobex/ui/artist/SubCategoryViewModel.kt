@@ -31,8 +31,8 @@ class SubCategoryViewModel(subCategoryHierarchy: FilterCategoryHierarchy) : View
   private var pages = mutableListOf(
       SubCategoryPageViewModel(
           subCategories = subCategoryHierarchy.children,
-          navigateForward = updateResults,
-          onSubcategoryClick = onCategoryClick))
+          updateResults = updateResults,
+          onSubCategoryClick = onCategoryClick))
 
   init {
     title.postValue(subCategoryHierarchy.title)
@@ -62,8 +62,8 @@ class SubCategoryViewModel(subCategoryHierarchy: FilterCategoryHierarchy) : View
     updatedPages.add(
         SubCategoryPageViewModel(
             subCategories = subCategories,
-            navigateForward = updateResults,
-            onSubcategoryClick = onCategoryClick))
+            updateResults = updateResults,
+            onSubCategoryClick = onCategoryClick))
     pages = updatedPages
 
     items.postValue(updatedPages)

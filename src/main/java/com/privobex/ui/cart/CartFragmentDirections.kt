@@ -53,10 +53,11 @@ class CartFragmentDirections private constructor() {
     val cartCurrencyCode: String = "USD",
     val billingInfo: CartShippingInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_cart_to_creditCardDialogFragment
+    override val actionId: Int = R.id.action_fragment_cart_to_creditCardDialogFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The branch is picked from the declared class, not the runtime value. Parcelable wins when
       // a type is both. A required type that is neither throws UnsupportedOperationException while
@@ -103,10 +104,11 @@ class CartFragmentDirections private constructor() {
   data class ActionFragmentCartToGiftMessageFragment(
     val giftMessage: GiftingMessageInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_cart_to_giftMessageFragment
+    override val actionId: Int = R.id.action_fragment_cart_to_giftMessageFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // If no branch matches, nothing is stored and the destination receives an empty Bundle.
       if (Parcelable::class.java.isAssignableFrom(GiftingMessageInfo::class.java)) {
@@ -122,10 +124,11 @@ class CartFragmentDirections private constructor() {
     val currentQuery: SelectionQueryType = SelectionQueryType.COUNTRY,
     val source: Source = Source.ME
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_cart_to_selectionFragment
+    override val actionId: Int = R.id.action_fragment_cart_to_selectionFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Both arguments always carry a value, COUNTRY and ME by default, so each key is written
       // whenever its type matches a branch.
@@ -147,10 +150,11 @@ class CartFragmentDirections private constructor() {
     val addressType: String,
     val shippingInfo: CartShippingInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_cart_to_shippingAddressDialogFragment
+    override val actionId: Int = R.id.action_fragment_cart_to_shippingAddressDialogFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("addressType", this.addressType)
       if (Parcelable::class.java.isAssignableFrom(CartShippingInfo::class.java)) {

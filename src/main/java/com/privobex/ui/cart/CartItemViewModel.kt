@@ -27,7 +27,7 @@ class CartItemViewModel(
   val fixedQuantity: Boolean = item.fixedQuantity
   val hasDiscount: Boolean = item.hasDiscount
   val undiscountedTotalPrice: String =
-      localeRepository.moneyString(item.undiscountedTotalPrice, currency)
+      localeRepository.moneyString(item.undiscountedTotalPrice.toDouble(), currency)
 
   private fun updateQuantity(newQuantity: Int) {
     // postValue applies later on the main thread, so the listener gets newQuantity before

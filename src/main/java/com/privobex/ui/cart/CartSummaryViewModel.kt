@@ -65,7 +65,7 @@ data class CartSummaryViewModel(val localeRepository: LocaleRepository,
         strikethoughSubtotalVisible = isStrikeThroughSubtotalEnabled && hasDiscount
         discountAmountVisible = !isStrikeThroughSubtotalEnabled && hasDiscount
 
-        undiscountedTotalPrice = localeRepository.moneyString(summary().undiscountedSubtotal,
+        undiscountedTotalPrice = localeRepository.moneyString(summary().undiscountedSubtotal.toDouble(),
                 cart.cart.currency)
         // Null when the summary has no discount.
         discountAmount = summary().discount?.toDouble()?.let {

@@ -390,7 +390,7 @@ class CartViewModel @AssistedInject constructor(
 
     private fun addPaymentSelection(items: MutableList<ItemViewModel>, cartQuery: Cart) {
         // With native payments off, no payment section is built and the cached totals stay unset.
-        if (!accountManager.isNativePaymentsEnabled) return
+        if (!accountManager.isNativePaymentsEnabled()) return
 
         cachedCartTotal = cartQuery.cart.summary.total
         cachedCartCurrency = cartQuery.cart.currency
@@ -489,7 +489,7 @@ class CartViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getBrandLogo(cardNumber: String?): Drawable {
+    private fun getBrandLogo(cardNumber: String?): Drawable? {
         // A null card number or an unlisted brand code falls back to the unknown-card icon.
         return when (stripeRepository.getBrandCode(cardNumber)) {
             "amex" -> resolver.resolveDrawable(R.drawable.ic_amex_card)
@@ -683,12 +683,12 @@ class CartViewModel @AssistedInject constructor(
         val buttonText = when {
             isZeroPayment(cartQuery) -> resolver.resolveString(R.string.place_order)
             paymentSelectionMethod.value == PAYMENT_AFTERPAY -> resolver.resolveString(R.string.cart_proceed_to_checkout)
-            accountManager.isNativePaymentsEnabled -> resolver.resolveString(R.string.pay_now)
+            accountManager.isNativePaymentsEnabled() -> resolver.resolveString(R.string.pay_now)
             else -> resolver.resolveString(R.string.cart_proceed_to_checkout)
         }
         val proceedViewModel = CartProceedViewModel(
-            if (isZeroPayment(cartQuery) || accountManager.isUserLoggedIn) null else paymentSelectionMethod.value,
-            !accountManager.isNativePaymentsEnabled || proceedButtonEnable.value == true,
+            if (isZeroPayment(cartQuery) || accountManager.isUserLoggedIn()) null else paymentSelectionMethod.value,
+            !accountManager.isNativePaymentsEnabled() || proceedButtonEnable.value == true,
             cartQuery,
             object : CartProceedListener {
                 override fun onProceedToCheckout() {
@@ -698,7 +698,7 @@ class CartViewModel @AssistedInject constructor(
                     // branch matched, and a false result falls back to web checkout. A true result
                     // means the native task was launched and nothing else happens here.
                     when {
-                        accountManager.isNativePaymentsEnabled && isZeroPayment(cartQuery) ->
+                        accountManager.isNativePaymentsEnabled() && isZeroPayment(cartQuery) ->
                             proceedZeroPayment()
                         paymentSelectionMethod.value == PAYMENT_PAYPAL ->
                             tryPaypalCheckout()
@@ -924,7 +924,7 @@ class CartViewModel @AssistedInject constructor(
      * also required unless billing is SameAsShipping.
      */
     fun tryNativeCheckout(): Boolean {
-        if (!accountManager.isNativePaymentsEnabled) {
+        if (!accountManager.isNativePaymentsEnabled()) {
             return false
         }
         val orderTotal = cachedCartTotal ?: return false

@@ -17,10 +17,10 @@ internal suspend fun CartViewModel.completeZeroPayment() {
     val total = cachedCartTotal ?: return
 
     when (val checkoutResponse = cartManager.zeroPaymentCheckout(
-        deliveryEmail = shippingEmail,
-        shippingDetails = shippingInfo.toPaymentIntentShippingDetails(),
-        numItems = numItems,
-        total = total
+        email = shippingEmail,
+        shippingInfo = shippingInfo.toPaymentIntentShippingDetails(),
+        totalItemCount = numItems,
+        totalPrice = total
     )) {
         is Success -> checkoutResponse.applyIfError {
             // Only the first of the returned errors is posted to the user.

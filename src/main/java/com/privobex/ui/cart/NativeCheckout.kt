@@ -18,11 +18,11 @@ internal suspend fun CartViewModel.nativeCheckout(
     val paymentMethod = createPaymentMethod(billingDetails) ?: return
 
     when (val paymentIntentResponse = cartManager.createPaymentIntent(
-        paymentMethod = paymentMethod,
-        total = total,
-        currency = currency,
-        numItems = numItems,
-        shippingDetails = shippingInfo,
+        paymentMethodId = paymentMethod,
+        totalPrice = total,
+        cartCurrency = currency,
+        cartNumItems = numItems,
+        shippingInfo = shippingInfo,
         billingDetails = billingDetails
     )) {
         is Success -> paymentIntentResponse.applyIfError {

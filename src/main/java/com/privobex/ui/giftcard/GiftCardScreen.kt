@@ -639,7 +639,7 @@ fun OtherAmountFieldError(
  * A valid amount gives success. Invalid non-empty text gives error. Empty text gives the neutral
  * focus colour, so an untouched field never shows as an error.
  */
-private fun getOtherAmountValidationColor(otherAmountState: OtherAmountState) =
+internal fun getOtherAmountValidationColor(otherAmountState: OtherAmountState) =
     if (otherAmountState.isValid()) success
     else {
         if (otherAmountState.getText().isNotEmpty()) error
@@ -649,7 +649,7 @@ private fun getOtherAmountValidationColor(otherAmountState: OtherAmountState) =
 /**
  * Wraps the suspending show() in the screen's scope so plain click callbacks can open the sheet.
  */
-private fun bottomSheetAmountLauncher(
+internal fun bottomSheetAmountLauncher(
     coroutineScope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState
 ) {

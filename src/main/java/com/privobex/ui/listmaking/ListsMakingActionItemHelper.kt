@@ -2,12 +2,12 @@ package com.privobex.ui.listmaking
 
 import com.privobex.R
 import com.privobex.domain.models.ListActions
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction.ADD_TO_CART
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction.DELETE_LIST
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction.REMOVE
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction.RENAME_LIST
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction.SHARE
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetItem
+import ui.cart.bottomsheet.BottomSheetAction.ADD_TO_CART
+import ui.cart.bottomsheet.BottomSheetAction.DELETE_LIST
+import ui.cart.bottomsheet.BottomSheetAction.REMOVE
+import ui.cart.bottomsheet.BottomSheetAction.RENAME_LIST
+import ui.cart.bottomsheet.BottomSheetAction.SHARE
+import ui.cart.bottomsheet.BottomSheetItem
 
 object ListsMakingActionItemHelper {
 

@@ -18,9 +18,10 @@ class MeFragmentDirections private constructor() {
       val currentQuery: SelectionQueryType = SelectionQueryType.COUNTRY,
       val source: AnalyticsManager.Source = AnalyticsManager.Source.ME
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_item_selection
+    override val actionId: Int = R.id.action_to_item_selection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. If the type is neither, "currentQuery" is left
       // out of the bundle and no error is raised.
@@ -43,9 +44,10 @@ class MeFragmentDirections private constructor() {
   data class ActionFragmentMeToAuthenticationActivity(
       val source: AnalyticsManager.Source = AnalyticsManager.Source.ME
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_me_to_authenticationActivity
+    override val actionId: Int = R.id.action_fragment_me_to_authenticationActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // With no other arguments, a source that is neither type yields an empty bundle.
       if (Parcelable::class.java.isAssignableFrom(AnalyticsManager.Source::class.java)) {

@@ -1,9 +1,13 @@
 package com.privobex.ui.onboarding
 
 import androidx.lifecycle.ViewModel
+import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.SingleLiveData
+import javax.inject.Inject
 
-class OnBoardingSplashViewModel : ViewModel() {
+class OnBoardingSplashViewModel @Inject constructor(
+    private val analyticsManager: AnalyticsManager
+) : ViewModel() {
     val navigator = SingleLiveData<OnBoardingCoordinator.Destination>()
 
     /**

@@ -29,9 +29,9 @@ class AttributesConfigurationProvider {
                     name = productConfiguration.name,
                     type = productConfiguration.type,
                     selectedAttributeIndex = selectedAttributeIndex,
-                    trackAttributeChanged = someAttributeChanged,
-                    optionalSizeGuideTitle = optionalSizeGuideTitle,
-                    optionalSizeGuideListener = optionalSizeGuideListener
+                    someAttributeChanged = someAttributeChanged,
+                    sizeGuideTitle = optionalSizeGuideTitle,
+                    infoItemClickListener = optionalSizeGuideListener
             )
             lookUpTable[productConfiguration.name] = config
         }

@@ -41,7 +41,7 @@ class SearchCoordinatorImpl @Inject constructor(
                         iaCode = destination.iaCode,
                         categoryName = destination.categoryName,
                         keywords = "",
-                        search = false
+                        showCategoryFilters = false
                     ).toBundle()
                 )
             }
@@ -57,7 +57,7 @@ class SearchCoordinatorImpl @Inject constructor(
                 navController.navigate(
                     resId = R.id.artistScreen,
                     args = ArtistScreenFragmentArgs(
-                        artistName = destination.artistUserName,
+                        artistUserName = destination.artistUserName,
                         source = AnalyticsManager.Source.Product
                     ).toBundle(),
                     navOptions = navOptions
@@ -72,7 +72,7 @@ class SearchCoordinatorImpl @Inject constructor(
                         keywords = destination.keywords,
                         iaCode = destination.iaCode,
                         categoryName = destination.categoryName,
-                        search = destination.iaCode.isBlank() || destination.categoryName.isNullOrBlank()
+                        showCategoryFilters = destination.iaCode.isBlank() || destination.categoryName.isNullOrBlank()
                     ).toBundle()
                 )
             }
@@ -91,7 +91,7 @@ class SearchCoordinatorImpl @Inject constructor(
                 navController.navigate(
                     R.id.include_search_query,
                     SearchQueryFragmentArgs(
-                        isFromCategorySelection = true,
+                        fromSearchResults = true,
                         iaCode = destination.iaCode,
                         keywords = destination.keywords,
                         categoryName = destination.categoryName
@@ -102,7 +102,7 @@ class SearchCoordinatorImpl @Inject constructor(
                 navController.navigate(
                     R.id.include_search_query,
                     SearchQueryFragmentArgs(
-                        isFromCategorySelection = false,
+                        fromSearchResults = false,
                         iaCode = destination.iaCode,
                         keywords = destination.keywords,
                         categoryName = destination.categoryName

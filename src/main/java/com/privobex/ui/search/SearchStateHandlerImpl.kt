@@ -17,7 +17,7 @@ class SearchStateHandlerImpl @Inject constructor(
         (currentHandle()?.get<List<FilterItem>>(SEARCH_FILTERS_STATE))
             .orEmpty()
             .map { item ->
-                item.copy(value = emptyList())
+                item.copy(applied = emptyList())
             }.also {
                 previousHandle()?.set(SEARCH_FILTERS_STATE, it)
             }
@@ -42,7 +42,7 @@ class SearchStateHandlerImpl @Inject constructor(
             ?.get<List<FilterItem>>(SEARCH_FILTERS_STATE)
             .orEmpty()
             .map { item ->
-                item.copy(value = emptyList())
+                item.copy(applied = emptyList())
             }.also {
                 currentHandle()?.set(SEARCH_FILTERS_STATE, it)
             }

@@ -31,8 +31,7 @@ class CheckoutFragmentDirections private constructor() {
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other == null || other !is ActionCheckoutFragmentToPostPurchaseFragment) return
-                    false
+            if (other == null || other !is ActionCheckoutFragmentToPostPurchaseFragment) return false
             if (orderId != other.orderId) return false
             return true
         }

@@ -17,10 +17,11 @@ class CreditCardDialogFragmentDirections private constructor() {
     val currentQuery: SelectionQueryType = SelectionQueryType.COUNTRY,
     val source: AnalyticsManager.Source = AnalyticsManager.Source.ME
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_creditCardDialogFragment_to_selectionDialogFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. If a type is neither, that argument is left out
       // of the Bundle without any error.

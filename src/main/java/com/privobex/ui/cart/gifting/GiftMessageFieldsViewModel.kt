@@ -44,7 +44,7 @@ class GiftMessageFieldsViewModel @AssistedInject constructor(
   private val toNameFormItemViewModel =
     FormItemViewModel(
       FormInputValidationStrategyImpl.GiftingNameValidationStrategy(resourceComponent),
-      uiValidationDelay = uiValidationDelay, initial = initialData?.recipient
+      uiValidationDelay = uiValidationDelay, initialValue = initialData?.recipient
     )
 
   /**
@@ -54,19 +54,19 @@ class GiftMessageFieldsViewModel @AssistedInject constructor(
   private val toEmailFormItemViewModel =
     FormItemViewModel(
       FormInputValidationStrategyImpl.EmailValidationStrategy(resourceComponent),
-      uiValidationDelay = uiValidationDelay, initial = initialData?.email, required = true
+      uiValidationDelay = uiValidationDelay, initialValue = initialData?.email
     )
 
   private val fromNameFormItemViewModel =
     FormItemViewModel(
       FormInputValidationStrategyImpl.GiftingNameValidationStrategy(resourceComponent),
-      uiValidationDelay = uiValidationDelay, initial = initialData?.sender
+      uiValidationDelay = uiValidationDelay, initialValue = initialData?.sender
     )
 
   private val fromMessageItemViewModel =
     FormItemViewModel(
       FormInputValidationStrategyImpl.GiftingMessageValidationStrategy(resourceComponent),
-      uiValidationDelay = uiValidationDelay, initial = initialData?.message
+      uiValidationDelay = uiValidationDelay, initialValue = initialData?.message
     )
 
   val saveEnabledCheck: MediatorLiveData<Boolean> = MediatorLiveData()

@@ -47,7 +47,7 @@ class ProductBestPrice(
      */
     fun getDiscountPercentageString() = when(productPrice.second){
         // The percentage comes from basePrice.discount, not from discountPrice.
-        PriceType.DISCOUNT -> resourceComponent.resolveString(R.string.discount_percentage_off_label, basePrice.discount?.percentageFormat())
+        PriceType.DISCOUNT -> resourceComponent.resolveString(R.string.discount_percentage_off_label, basePrice.discount?.percentageFormat().toString())
         else -> null
     }
 

@@ -2,8 +2,8 @@ package com.privobex.ui.listmaking.yourlists
 
 import com.privobex.R
 import com.privobex.domain.models.ListActions
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetItem
+import ui.cart.bottomsheet.BottomSheetAction
+import ui.cart.bottomsheet.BottomSheetItem
 
 object YourListsActionItemHelper {
   /**

@@ -42,7 +42,7 @@ constructor(
               resId = R.id.listDetailsScreen,
               args =
                   ListDetailsFragmentArgs(
-                          id = destination.listId,
+                          listId = destination.listId,
                           source = destination.source,
                       )
                       .toBundle())

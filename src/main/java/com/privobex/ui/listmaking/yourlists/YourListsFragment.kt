@@ -15,9 +15,9 @@ import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
 import com.privobex.infrastructure.extensions.observe
 import com.privobex.infrastructure.customViews.ActionToast
 import com.privobex.infrastructure.customViews.ActionToastContent
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheet
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetAction
-import com.privobex.infrastructure.customViews.bottomsheetdialog.BottomSheetActionCallback
+import ui.cart.bottomsheet.CartBottomSheetDialog as BottomSheet
+import ui.cart.bottomsheet.BottomSheetAction
+import ui.cart.bottomsheet.BottomSheetActionListener as BottomSheetActionCallback
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
 
 /**
@@ -92,7 +92,7 @@ class YourListsFragment : Fragment(R.layout.fragment_your_lists), BottomSheetAct
         bottomSheet = null
     }
 
-    override fun onBottomSheetItemClick(action: BottomSheetAction) {
+    override fun onActionSelected(action: BottomSheetAction) {
         // The id is looked up again in the current items. If the list has gone, no action runs,
         // but the sheet is still dismissed.
         lookUpListsItem(lastActionedListId)?.let { listsItem ->

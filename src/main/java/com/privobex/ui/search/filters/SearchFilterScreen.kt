@@ -59,13 +59,13 @@ fun FilterChipGroupScreen(
                     // recompositions.
                     val itemOnClick = remember(onChipClick, chip) { { onChipClick(chip) } }
                     IconChip(
-                        iconResId = R.drawable.ic_sort,
+                        iconResource = R.drawable.ic_sort,
                         iconSize = dimensionResource(R.dimen.keyline_4_5),
-                        iconTint = onSurfaceHighEmphasis,
-                        backgroundColor = surface,
-                        borderColor = neutralGrey_100,
-                        contentColor = onSurfaceHighEmphasis,
-                        selected = selected,
+                        iconColor = onSurfaceHighEmphasis,
+                        chipColor = surface,
+                        chipSelectedColor = neutralGrey_100,
+                        iconSelectedColor = onSurfaceHighEmphasis,
+                        isSelected = selected,
                         modifier = Modifier.clickable(onClick = itemOnClick)
                     )
                 }
@@ -78,11 +78,11 @@ fun FilterChipGroupScreen(
                     val itemOnClick = remember(onChipClick, chip) { { onChipClick(chip) } }
                     TextChipWithIcon(
                         text = label,
-                        iconTint = neutralGrey_100,
-                        contentColor = onSurfaceHighEmphasis,
-                        borderColor = onSurfaceHighEmphasis,
-                        backgroundColor = surface,
-                        showIcon = selected,
+                        chipSelectedColor = neutralGrey_100,
+                        textColor = onSurfaceHighEmphasis,
+                        textSelectedColor = onSurfaceHighEmphasis,
+                        chipColor = surface,
+                        isSelected = selected,
                         modifier = Modifier.clickable(onClick = itemOnClick)
                     )
                 }
@@ -100,7 +100,7 @@ fun FilterChipGroupScreen(
                 // The three EMPTY types are sized placeholders with no click handling, drawn while
                 // the chip row is loading.
                 FilterChipType.EMPTY_SMALL_CHIP -> EmptyChip(
-                    background = neutralGrey_100,
+                    chipColor = neutralGrey_100,
                     modifier = Modifier
                         .width(dimensionResource(R.dimen.search_filter_empty_chip_small_width))
                         .height(dimensionResource(R.dimen.search_filter_empty_chip_height))
@@ -108,7 +108,7 @@ fun FilterChipGroupScreen(
                 )
 
                 FilterChipType.EMPTY_LARGE_CHIP -> EmptyChip(
-                    background = neutralGrey_100,
+                    chipColor = neutralGrey_100,
                     modifier = Modifier
                         .width(dimensionResource(R.dimen.search_filter_empty_chip_large_width))
                         .height(dimensionResource(R.dimen.search_filter_empty_chip_height))
@@ -116,7 +116,7 @@ fun FilterChipGroupScreen(
                 )
 
                 FilterChipType.EMPTY_ICON_CHIP -> EmptyChip(
-                    background = neutralGrey_100,
+                    chipColor = neutralGrey_100,
                     modifier = Modifier
                         .width(dimensionResource(R.dimen.search_filter_empty_icon_chip_w_h))
                         .height(dimensionResource(R.dimen.search_filter_empty_icon_chip_w_h))

@@ -110,11 +110,11 @@ class SearchFilterDetailViewModel @AssistedInject constructor(
                     // Selection is matched on label, not name.
                     it.label
                 }.contains(item.label),
-                hexColor = appendAlphaAndConvertHexToLong(
+                hexCode = appendAlphaAndConvertHexToLong(
                     item.attributes?.find { it.name == "hexColor" }?.value
                         ?: "000000"
                 ),
-                imageUrl = item.isImageUrlPresent()
+                isMultiColorOptionEnabled = item.isImageUrlPresent()
             )
         }
     }
