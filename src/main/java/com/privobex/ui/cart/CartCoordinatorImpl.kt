@@ -33,7 +33,7 @@ class CartCoordinatorImpl @Inject constructor(
             is Destination.Explore -> {
                 // Explore switches bottom tabs through the tab navigator instead of pushing a
                 // destination on the NavController.
-                bottomTabNavigationViewNavigator(navController.navigatorProvider)
+                navController.navigatorProvider.bottomTabNavigationViewNavigator()
                     .navigate(BottomViewDestination(R.id.action_menu_explore, null), null, null, null)
             }
             is Destination.ShowProductScreen -> {
@@ -53,7 +53,7 @@ class CartCoordinatorImpl @Inject constructor(
             is Destination.ShowMoreInfo -> {
                 // Opens the URL in a Chrome custom tab on the host activity, outside the
                 // navigation graph.
-                doChromeTab(fragmentActivity, destination.url)
+                fragmentActivity.doChromeTab(destination.url)
             }
             is Destination.ChangeShippingCountry -> {
                 // ChangeShippingCountry and ShippingAddressDialogCountry build identical

@@ -42,7 +42,7 @@ class CartCouponViewModel @AssistedInject constructor(
 
   var coupon: Cart.Coupon? = null
   val code = MutableLiveData("")
-  var couponState = MutableLiveData(AnimatedIconButton.State.UnFocused)
+  var couponState = MutableLiveData(AnimatedIconButton.AnimatedIconState.UnFocused)
   val appliedLabel = MutableLiveData("")
   val displayLabel = MutableLiveData("")
   val itemErrors = SingleLiveData<DomainError>()
@@ -63,11 +63,11 @@ class CartCouponViewModel @AssistedInject constructor(
    * Only Focused, Error and UnFocused enable the field.
    */
   val enabled: LiveData<Boolean> = couponState.map {
-    it == AnimatedIconButton.State.Focused || it == AnimatedIconButton.State.Error || it == AnimatedIconButton.State.UnFocused
+    it == AnimatedIconButton.AnimatedIconState.Focused || it == AnimatedIconButton.AnimatedIconState.Error || it == AnimatedIconButton.AnimatedIconState.UnFocused
   }
 
   val applied: LiveData<Boolean> = couponState.map {
-    val applied = it == AnimatedIconButton.State.Applied || it == AnimatedIconButton.State.Success
+    val applied = it == AnimatedIconButton.AnimatedIconState.Applied || it == AnimatedIconButton.AnimatedIconState.Success
     // A blank code never counts as applied, even in Applied or Success.
     applied && code.value?.isNotEmpty() == true
   }
@@ -82,17 +82,17 @@ class CartCouponViewModel @AssistedInject constructor(
 
   fun onClick() {
     when (couponState.value) {
-      AnimatedIconButton.State.Error -> {
+      AnimatedIconButton.AnimatedIconState.Error -> {
         clearError()
-        couponState.postValue(AnimatedIconButton.State.Focused)
+        couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
       }
-      AnimatedIconButton.State.Focused -> {
+      AnimatedIconButton.AnimatedIconState.Focused -> {
         val couponCode = code.value
         if (couponCode != null) {
           onCouponApply(couponCode)
         }
       }
-      AnimatedIconButton.State.Applied -> {
+      AnimatedIconButton.AnimatedIconState.Applied -> {
         onCouponRemove()
         coupon = null
         // The value is posted, so code.value still holds the old code until the main thread
@@ -108,7 +108,7 @@ class CartCouponViewModel @AssistedInject constructor(
   // Leaving the error state also clears the shown error text
   val couponErrorPresent: LiveData<Boolean> = couponState.map {
     when (it) {
-      AnimatedIconButton.State.Error -> true
+      AnimatedIconButton.AnimatedIconState.Error -> true
       else -> {
         clearError()
         false
@@ -140,11 +140,11 @@ class CartCouponViewModel @AssistedInject constructor(
         displayLabel.postValue(coupon.displayLabel)
         // Loading here means an apply or remove is in flight, so Success shows for 1400 ms before
         // settling on Applied.
-        if (couponState.value == AnimatedIconButton.State.Loading) {
-          couponState.postValue(AnimatedIconButton.State.Success)
+        if (couponState.value == AnimatedIconButton.AnimatedIconState.Loading) {
+          couponState.postValue(AnimatedIconButton.AnimatedIconState.Success)
           delay(1400)
         }
-        couponState.postValue(AnimatedIconButton.State.Applied)
+        couponState.postValue(AnimatedIconButton.AnimatedIconState.Applied)
       }
     }
 
@@ -153,12 +153,12 @@ class CartCouponViewModel @AssistedInject constructor(
 
   private fun onCouponApply(couponCode: String) {
     viewModelScope.launch {
-      couponState.postValue(AnimatedIconButton.State.Loading)
+      couponState.postValue(AnimatedIconButton.AnimatedIconState.Loading)
       when (val resource = cartManager.applyCoupon(couponCode)) {
         is Success -> {
           when {
             resource.hasError() -> {
-              couponState.postValue(AnimatedIconButton.State.Error)
+              couponState.postValue(AnimatedIconButton.AnimatedIconState.Error)
               // The let block always yields Unit, so the elvis branch runs only when takeIf
               // rejects: an inline "InvalidCouponError" sets the field's error text, and any other
               // error goes out as a one-time event.
@@ -178,7 +178,7 @@ class CartCouponViewModel @AssistedInject constructor(
         }
         is Failure -> {
           // Dropping back to Focused lets the user retry with the same code.
-          couponState.postValue(AnimatedIconButton.State.Focused)
+          couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
           itemErrors.postEvent(UserInputError(resource.error.message))
         }
       }
@@ -189,20 +189,20 @@ class CartCouponViewModel @AssistedInject constructor(
 
   private fun onCouponRemove() {
     viewModelScope.launch {
-      couponState.postValue(AnimatedIconButton.State.Loading)
+      couponState.postValue(AnimatedIconButton.AnimatedIconState.Loading)
       when (val resource = cartManager.removeCoupon()) {
         is Success -> {
           when {
             resource.hasError() -> {
-              couponState.postValue(AnimatedIconButton.State.Focused)
+              couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
               itemErrors.postEvent(resource.errors.first())
             }
             else -> {
               clearError()
-              couponState.postValue(AnimatedIconButton.State.Success)
+              couponState.postValue(AnimatedIconButton.AnimatedIconState.Success)
               onRefreshNeeded.invoke()
               delay(1000)
-              couponState.postValue(AnimatedIconButton.State.Focused)
+              couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
             }
           }
         }
@@ -210,7 +210,7 @@ class CartCouponViewModel @AssistedInject constructor(
       }
       // This runs on every path, so removal always ends Focused, including after the 1000 ms
       // Success pause.
-      couponState.postValue(AnimatedIconButton.State.Focused)
+      couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
     }
   }
 
@@ -225,12 +225,12 @@ class CartCouponViewModel @AssistedInject constructor(
   val focusChanged: (Boolean) -> Unit = { hasFocus ->
     when {
       hasFocus -> {
-        couponState.postValue(AnimatedIconButton.State.Focused)
+        couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
       }
       else -> {
         // Losing focus demotes only Focused, so Error and Applied remain.
-        if (couponState.value == AnimatedIconButton.State.Focused) {
-          couponState.postValue(AnimatedIconButton.State.UnFocused)
+        if (couponState.value == AnimatedIconButton.AnimatedIconState.Focused) {
+          couponState.postValue(AnimatedIconButton.AnimatedIconState.UnFocused)
         }
       }
     }

@@ -489,7 +489,7 @@ class CartViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getBrandLogo(cardNumber: String?): Drawable {
+    private fun getBrandLogo(cardNumber: String?): Drawable? {
         // A null card number or an unlisted brand code falls back to the unknown-card icon.
         return when (stripeRepository.getBrandCode(cardNumber)) {
             "amex" -> resolver.resolveDrawable(R.drawable.ic_amex_card)

@@ -12,7 +12,7 @@ internal suspend fun CartViewModel.paypalCheckout() {
         }.otherwise {
             // The URL may be null and is passed on unchanged.
             navigator.postEvent(
-                CartCoordinator.Destination.Checkout(checkoutUrl = paypalCheckoutUrl?.url)
+                CartCoordinator.Destination.Checkout(url = paypalCheckoutUrl?.url)
             )
         }
 
