@@ -1,11 +1,11 @@
 package com.privobex.ui.search.filters
 
 /**
- * appliedLabel may be null; displayOrder is not checked for range or duplicates.
+ * Placeholder chips leave label empty and appliedLabel null; displayOrder is not checked for range or duplicates.
  */
 data class FilterChip(
-    val label: String,
+    val label: String = "",
     val type: FilterChipType,
-    val appliedLabel: String?,
+    val appliedLabel: String? = null,
     val displayOrder: Int
 )

@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.GridCells
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -40,21 +42,22 @@ internal const val MultiSelectScreenTag = "MultiSelectScreenTag"
 internal const val ColorPickerScreenTag = "ColorPickerScreenTag"
 
 /**
- * Opt-in is required because LazyVerticalGrid is marked experimental.
+ * Opt-in is required because LazyVerticalGrid is marked experimental. The grid's state counts
+ * items, not rows.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun ColorSelectScreen(
     items: List<ColorOptionItem>,
     paddingValues: PaddingValues,
-    listState: LazyListState,
+    listState: LazyGridState,
     onItemSelected: (Int) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(paddingValues)
     ) {
         LazyVerticalGrid(
-            cells = GridCells.Fixed(5),
+            columns = GridCells.Fixed(5),
             modifier = Modifier
                 .testTag(ColorPickerScreenTag)
                 .padding(
@@ -68,8 +71,8 @@ internal fun ColorSelectScreen(
                 val colorItem = Color(item.hexCode)
                 if (item.isMultiColorOptionEnabled) {
                     MultiColorSelectButton(
-                        isSelected = item.isSelected,
-                        title = item.title
+                        initialSelection = item.isSelected,
+                        name = item.title
                     ) {
                         // Reports the position in items, not an id, so items must keep their order
                         // between compositions.
@@ -81,10 +84,10 @@ internal fun ColorSelectScreen(
                     // gives 1.0 and takes the override; black gives 0.0 and does not.
                     val isLightColor = colorItem.luminance() >= 0.5f
                     ColorSelectButton(
-                        isSelected = item.isSelected,
-                        title = item.title,
+                        initialSelection = item.isSelected,
+                        name = item.title,
                         color = colorItem,
-                        iconColorOverride = isLightColor
+                        isInverseCheckEnabled = isLightColor
                     ) {
                         onItemSelected(index)
                     }
@@ -108,7 +111,7 @@ internal fun MultiSelect(
     ) {
         CheckboxGroup(
             items = items,
-            onItemSelected = onItemSelected,
+            onItemSelectedPosition = onItemSelected,
             listState = listState
         )
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
@@ -56,7 +57,7 @@ fun SearchFilterDetailScreen(viewModel: SearchFilterDetailViewModel) {
     // dismissView so the view model learns the sheet is gone.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
-        confirmStateChange = {
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 viewModel.dismissView()
             }
@@ -132,12 +133,14 @@ fun searchFilterDetailTopBar(title: String) {
 
 @Composable
 fun searchFilterDetailContent(
-    paddingValues: PaddingValues? = PaddingValues(0.dp),
+    paddingValues: PaddingValues = PaddingValues(0.dp),
     viewModel: SearchFilterDetailViewModel
 ) {
     val scrollToPositionRequired = viewModel.scrollToPositionRequired.collectAsState()
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     val listState = rememberLazyListState()
+    // The colour grid keeps its own state, which counts items: row r starts at item 5 * r.
+    val gridState = rememberLazyGridState()
     // Caps the list at about 70% of the screen. For example, an 800 dp screen gives a maximum of
     // about 563 dp.
     Box(modifier = Modifier.heightIn(max = screenHeight / 1.42f)) {
@@ -152,10 +155,10 @@ fun searchFilterDetailContent(
                     it.isSelected
                 }
                 SingleSelect(
-                    options = uiState.optionItems,
-                    values = paddingValues,
+                    items = uiState.optionItems,
+                    paddingValues = paddingValues,
                     listState = listState,
-                    optionItemClicked = {
+                    onItemSelected = {
                         viewModel.onOptionItemClicked(it)
                     }
                 )
@@ -167,10 +170,10 @@ fun searchFilterDetailContent(
                     it.isSelected
                 }
                 MultiSelect(
-                    options = uiState.optionItems,
-                    values = paddingValues,
+                    items = uiState.optionItems,
+                    paddingValues = paddingValues,
                     listState = listState,
-                    optionItemClicked = {
+                    onItemSelected = {
                         viewModel.onOptionItemClicked(it)
                     }
                 )
@@ -184,10 +187,10 @@ fun searchFilterDetailContent(
                     it.isSelected
                 }) / 5
                 ColorSelectScreen(
-                    options = uiState.optionItems,
-                    values = paddingValues,
-                    listState = listState,
-                    optionItemClicked = {
+                    items = uiState.optionItems,
+                    paddingValues = paddingValues,
+                    listState = gridState,
+                    onItemSelected = {
                         viewModel.onOptionItemClicked(it)
                     }
                 )
@@ -196,13 +199,13 @@ fun searchFilterDetailContent(
                 // The section list takes its scroll target from uiState.lastSelectedSectionIndex,
                 // so lastSelectedIndex stays -1 here.
                 SingleSelectSection(
-                    options = uiState.groupedOptionItems,
-                    values = paddingValues,
-                    lastSelectedSectionIndexForSection = uiState.lastSelectedSectionIndex,
+                    categoryItems = uiState.groupedOptionItems,
+                    paddingValues = paddingValues,
+                    selectedSectionIndex = uiState.getLastSelectedSectionIndex(),
                     listState = listState,
-                    optionItemClicked = { section, optionItem ->
+                    onSectionItemSelected = { section, optionItem ->
                         viewModel.onOptionItemClicked(
-                            item = optionItem,
+                            position = optionItem,
                             sectionTitle = section
                         )
                     }
@@ -215,7 +218,11 @@ fun searchFilterDetailContent(
         // condition turns false and then true.
         if (scrollToPositionRequired.value && lastSelectedIndex >= 0) {
             LaunchedEffect("ANIMATION") {
-                listState.animateScrollToItem(lastSelectedIndex)
+                if (uiState is SearchFilterUiState.ColorSelectUiState) {
+                    gridState.animateScrollToItem(lastSelectedIndex * 5)
+                } else {
+                    listState.animateScrollToItem(lastSelectedIndex)
+                }
             }
         }
     }
@@ -248,8 +255,8 @@ fun searchFilterDetailBottomBar(onClear: () -> Unit, onApply: () -> Unit) {
             // start padding on Apply together form the gap between them.
             BadgeButton(
                 text = stringResource(R.string.clear),
-                backgroundColor = neutralGrey_100,
-                contentColor = onSurfaceHighEmphasis,
+                color = neutralGrey_100,
+                textColor = onSurfaceHighEmphasis,
                 modifier = Modifier
                     .defaultMinSize(
                         minWidth = dimensionResource(R.dimen.search_filter_button_min_width),
@@ -257,13 +264,13 @@ fun searchFilterDetailBottomBar(onClear: () -> Unit, onApply: () -> Unit) {
                     )
                     .padding(end = dimensionResource(R.dimen.keyline_2))
                     .weight(1F),
-                onClick = { onClear() }
+                onClickListener = { onClear() }
             )
 
             BadgeButton(
                 text = stringResource(R.string.apply),
-                backgroundColor = primary,
-                contentColor = surface,
+                color = primary,
+                textColor = surface,
                 modifier = Modifier
                     .defaultMinSize(
                         minWidth = dimensionResource(R.dimen.search_filter_button_min_width),
@@ -271,7 +278,7 @@ fun searchFilterDetailBottomBar(onClear: () -> Unit, onApply: () -> Unit) {
                     )
                     .padding(start = dimensionResource(R.dimen.keyline_2))
                     .weight(1F),
-                onClick = { onApply() },
+                onClickListener = { onApply() },
             )
         }
     }

@@ -16,7 +16,7 @@ import com.privobex.ui.search.searchResults.SearchResultsCoordinator
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -112,8 +112,8 @@ class SearchFilterViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     navigationChannel.send(
                         SearchResultsCoordinator.Destination.SearchFilterDetailScreen(
-                            filterType = filterChip.label,
-                            searchSource = source,
+                            screenTitle = filterChip.label,
+                            source = source,
                             initialIaCode = initialIaCode
                         )
                     )
@@ -154,7 +154,7 @@ class SearchFilterViewModel @AssistedInject constructor(
                 FilterChip(
                     label = filterItem.label,
                     type = FilterChipType.getFilterChipType(filterItem.type),
-                    appliedLabel = getFilterAppliedText(filterItem),
+                    appliedLabel = filterItem.getFilterAppliedText(),
                     displayOrder = filterItem.attributes.filter { it.name == "displayOrder" }.first().value.toInt()
                 )
             }

@@ -116,6 +116,7 @@ class SearchViewModel @AssistedInject constructor(
             when (val response = searchManager.searchCategories()) {
                 is Success -> handleResponse(response.data, null)
                 is Failure -> handleResponse(null, response.error)
+                null -> handleResponse(null, null)
             }
         }
     }
@@ -192,7 +193,7 @@ class SearchViewModel @AssistedInject constructor(
             val hasSeparator = index != lastIndex
             SearchLandingItemViewModel(
                 searchCategory.name,
-                searchCategory.thumbnailUrl,
+                searchCategory.thumbnailUrl.orEmpty(),
                 searchCategory.key,
                 onSearchLandingItemClickListener,
                 hasSeparator

@@ -29,7 +29,6 @@ import com.privobex.infrastructure.GenericClickListener
 import com.privobex.infrastructure.ItemDiffObservableList
 import com.privobex.infrastructure.ItemViewModel
 import com.privobex.infrastructure.SearchSuggestionClickListener
-import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
 import com.privobex.infrastructure.components.ResourceComponent
 import com.privobex.infrastructure.extensions.makeBoldExcept
@@ -105,7 +104,7 @@ class SearchQueryViewModel @AssistedInject constructor(
     private val recentSearchHistory: LiveData<List<SearchHistoryItem>> =
         searchQueryManager.getRecentHistory(SHOW_ALL_RECENT_HISTORY_NUM_ITEMS)
 
-    private val layoutJson: TypeAheadLayout? = searchQueryManager.getLayout()
+    private val layoutJson: TypeAheadLayout? = searchQueryManager.layout
     /**
      * isEmpty, not isBlank, so whitespace-only keywords start in type-ahead state.
      */
@@ -287,23 +286,19 @@ class SearchQueryViewModel @AssistedInject constructor(
         // opening another one.
         if (fromSearchResults) {
             navigator.postValue(
-                SingleEvent(
                     Destination.BackToSearchResults(
                         keywords,
                         iaCode,
                         categoryName
                     )
-                )
             )
         } else {
             navigator.postValue(
-                SingleEvent(
                     Destination.NavigateToSearchResults(
                         keywords,
                         iaCode,
                         categoryName
                     )
-                )
             )
         }
     }
@@ -385,12 +380,12 @@ class SearchQueryViewModel @AssistedInject constructor(
         queriedText: String
     ): ArtistSuggestionItemViewModel {
         return ArtistSuggestionItemViewModel(
-            imageUrl = artistResult.artist_avatar_url ?: "",
-            artistId = artistResult.artist_id.toString(),
-            highlightedTitle = artistResult.label.makeBoldExcept(queriedText),
-            artistUserName = artistResult.artist_name,
-            analyticsIndex = analyticsIndex,
-            clickListener = onArtistSuggestionClickListener
+            avatar = artistResult.artist_avatar_url ?: "",
+            id = artistResult.artist_id.toString(),
+            title = artistResult.label.makeBoldExcept(queriedText),
+            username = artistResult.artist_name,
+            index = analyticsIndex,
+            listener = onArtistSuggestionClickListener
         )
     }
 

@@ -1,9 +1,9 @@
 package com.privobex.ui.search.searchResults
 
 /**
- * File-private; being a data class, two criteria are equal when both fields match.
+ * Used by SearchResultsViewModel in its own file; being a data class, two criteria are equal when both fields match.
  */
-private data class SearchCriteria(
+internal data class SearchCriteria(
     val iaCode: String = "",
     val keywords: String = ""
 ) {

@@ -35,8 +35,8 @@ class SearchResultsCoordinatorImpl @Inject constructor(private val navController
                 // passing the menu item and its pop action, with null options and extras.
                 navController.navigatorProvider.bottomTabNavigationViewNavigator().navigate(
                     BottomViewDestination(
-                        fragmentMenuRes = R.id.action_menu_list_making,
-                        fragmentBackMenuRes = R.id.action_fragment_list_making_pop
+                        tabId = R.id.action_menu_list_making,
+                        navDestinationId = R.id.action_fragment_list_making_pop
                     ),
                     ListMakingFragmentArgs(source = AnalyticsManager.Source.AnonFav).toBundle(),
                     null,
@@ -50,7 +50,7 @@ class SearchResultsCoordinatorImpl @Inject constructor(private val navController
                 navController.navigate(
                     R.id.searchFilterDetailFragment,
                     SearchFilterDetailFragmentArgs(
-                        title = destination.screenTitle,
+                        screenTitle = destination.screenTitle,
                         source = destination.source,
                         initialIaCode = destination.initialIaCode
                     ).toBundle()

@@ -70,15 +70,15 @@ class SearchResultsItemViewModel @AssistedInject constructor(
      */
     val undiscountedPrice = localeRepository.moneyString(product.price.amount, product.price.currency)
     private val productBestPrice = ProductBestPrice(
-        price = product.price,
-        volumeDiscounts = volumeDiscounts,
-        volumeDiscountAmount = product.price.discount?.amount,
-        discountFormatEnabled = featureToggleClient.isCompellingPricingEnabled,
+        basePrice = product.price,
+        volumeDiscount = volumeDiscounts,
+        discountPrice = product.price.discount?.amount,
+        isCompellingPricingEnabled = featureToggleClient.isCompellingPricingEnabled(),
         localeRepository = localeRepository,
         resourceComponent = resourceComponent
     )
-    val productPrice = productBestPrice.priceDisplayString
-    var discountPercentString: String? = productBestPrice.discountPercentageString
+    val productPrice = productBestPrice.getPriceDisplayString()
+    var discountPercentString: String? = productBestPrice.getDiscountPercentageString()
     /**
      * Blurred only when mature content is hidden and the product is not safe for work; the same
      * flag is reported as blurred on click.
@@ -97,8 +97,8 @@ class SearchResultsItemViewModel @AssistedInject constructor(
         analyticsManager.send(Event.SaveToDefaultListProduct(inventoryItemId, source))
         viewModelScope.launch {
             when (val result = listsManager.addToDefaultList(
-                id = inventoryItemId,
-                type = ListEntityType.PRODUCT_ITEM,
+                entityId = inventoryItemId,
+                entityType = ListEntityType.PRODUCT_ITEM,
                 previewUrl = previewUrl,
                 source = source
             )) {
@@ -170,12 +170,12 @@ class SearchResultsItemViewModel @AssistedInject constructor(
         analyticsManager.send(
             Event.SelectedProduct(
                 source = source,
-                iid = product.inventoryItemId,
-                wid = product.workId,
-                gridIndex = gridIndex,
-                searchTerm = searchTerm,
-                blurred = hideImage,
-                resultsCount = null,
+                inventoryItemId = product.inventoryItemId,
+                workId = product.workId,
+                index = gridIndex,
+                term = searchTerm,
+                nsfwBlocked = hideImage,
+                sourceSection = null,
             )
         )
     }

@@ -145,7 +145,7 @@ class SearchResultsViewModel @AssistedInject constructor(
     val emptyStateViewModel = EmptyStateViewModel(
         resolver.resolveString(R.string.empty_search_heading),
         resolver.resolveString(R.string.empty_search_message),
-        image = R.drawable.ic_android_empty_result
+        imageResId = R.drawable.ic_android_empty_result
     )
     private val isUserLoggedInObserver = Observer<Boolean> { _ ->
         if (itemList.value?.isNotEmpty() == true) {
@@ -168,9 +168,10 @@ class SearchResultsViewModel @AssistedInject constructor(
                     setSearchState(ScreenState.DATA_LOADED)
                     trackPagination(it)
                 }
+                else -> Unit
             }
         }
-        @Suppress("DEPRECATION") globalEvents.isUserLoggedIn().observeForever(isUserLoggedInObserver)
+        @Suppress("DEPRECATION") globalEvents.isUserLoggedIn.observeForever(isUserLoggedInObserver)
         analyticsManager.send(
             AnalyticsManager.Event.ViewSearchResults(
                 initialIACode,
@@ -188,8 +189,8 @@ class SearchResultsViewModel @AssistedInject constructor(
         ErrorWithDiagnostics(
             error,
             LoggingDiagnostics(
-                tag = "SearchResultsViewModel",
-                context = mapOf(
+                component = "SearchResultsViewModel",
+                additionalFields = mapOf(
                     "keywords" to currentKeywords(),
                     "iaCode" to currentCategoryCode()
                 )
@@ -302,7 +303,7 @@ class SearchResultsViewModel @AssistedInject constructor(
         super.onCleared()
         // The login LiveData outlives this view model, so its forever-observer must be removed
         // here. The other forever-observers watch this view model's own LiveData.
-        globalEvents.isUserLoggedIn().removeObserver(isUserLoggedInObserver)
+        globalEvents.isUserLoggedIn.removeObserver(isUserLoggedInObserver)
     }
 
     fun showQueryScreen() {
