@@ -1,7 +1,7 @@
 package com.privobex.ui.listmaking.chooser
 
 import android.os.Bundle
-import androidx.compose.ui.platform.k2_2
+import androidx.navigation.findNavController
 import androidx.fragment.app.FragmentActivity
 import app.ui.BackPressFinisher
 import com.privobex.R
@@ -13,9 +13,9 @@ class ListChooserActivity : FragmentActivity() {
         setContentView(R.layout.activity_list_chooser)
 
         // Passes the launching intent's extras along with the navigation graph resource.
-        k2_2.h(this).z(R.navigation.list_chooser_nav_graph, intent.extras)
+        findNavController(R.id.nav_host_fragment).setGraph(R.navigation.list_chooser_nav_graph, intent.extras)
 
-        BackPressInstaller.install(this, BackPressFinisher(this))
+        onBackPressedDispatcher.addCallback(this, BackPressFinisher(this))
     }
 
 }

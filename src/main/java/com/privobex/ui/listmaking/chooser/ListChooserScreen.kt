@@ -294,8 +294,8 @@ fun ListItemRow(
             // with its list and shows no change until the model emits updated lists.
             SingleCheckbox(
                 list.isListMember,
-                onCheckedChanged = { onCheckedChange(list, it) },
-                colors = CheckboxDefaults.colors(),
+                onCheckedChange = { onCheckedChange(list, it) },
+                checkboxColors = CheckboxDefaults.colors(),
             )
         }
     }

@@ -23,7 +23,7 @@ class ListDetailsProductItemViewModel(
     val listener: ProductItemClickListener,
     val actionListener: ItemActionClickListener,
     hideMature: Boolean,
-    override val isFullSpan: Boolean = false,
+    private val isFullSpan: Boolean = false,
     val viewModelScope: CoroutineScope,
     val analyticsManager: AnalyticsManager,
     val productManager: ProductManager,
@@ -47,7 +47,9 @@ class ListDetailsProductItemViewModel(
     val undiscountedPrice = data.undiscountedPrice
     val discountPercentString = data.discountPercentString
 
-    val addToCartButtonState = MutableLiveData(AddToCartAnimatedIconButton.State.Default)
+    val addToCartButtonState = MutableLiveData(AddToCartAnimatedIconButton.AddToCartState.Default)
+
+    override fun isFullSpan() = isFullSpan
 
     override fun isSameItemAs(other: ItemViewModel) =
         other is ListDetailsProductItemViewModel && this.id == other.id
@@ -62,8 +64,8 @@ class ListDetailsProductItemViewModel(
     fun addToCart() {
         // Only the Default state starts a request. Taps while the state is InProgress or Complete
         // return here.
-        if (addToCartButtonState.value != AddToCartAnimatedIconButton.State.Default) return
-        addToCartButtonState.postValue(AddToCartAnimatedIconButton.State.InProgress)
+        if (addToCartButtonState.value != AddToCartAnimatedIconButton.AddToCartState.Default) return
+        addToCartButtonState.postValue(AddToCartAnimatedIconButton.AddToCartState.InProgress)
 
         viewModelScope.launch {
             // Analytics is sent before the cart call, so the event is recorded even when adding
@@ -71,16 +73,16 @@ class ListDetailsProductItemViewModel(
             analyticsManager.send(
                 AnalyticsManager.Event.AddToCart(
                     source = AnalyticsManager.Source.ListDetails,
-                    productId = data.id,
-                    productName = data.title,
-                    standardPrice = data.price.discount?.amount ?: data.price.amount,
+                    inventoryItemId = data.id,
+                    itemName = data.title,
+                    price = data.price.discount?.amount ?: data.price.amount,
                     currency = data.price.currency,
-                    discountedPrice = data.price.discount?.let {
+                    discount = data.price.discount?.let {
                         // For example, amount 25.0 and discount amount 20.0 send standardPrice
                         // 20.0 and a discountedPrice from 5.0 passed through roundTo with 2.
                         // Without a discount, discountedPrice is null.
                         val discount = data.price.amount - it.amount
-                        roundTo(discount, 2).toString()
+                        discount.roundTo(2).toString()
                     }
                 )
             )
@@ -92,16 +94,16 @@ class ListDetailsProductItemViewModel(
                     globalEvents.cartBadgeCount.postValue(
                         result.data?.addInventoryItemToCart?.totalItemsCount ?: 0
                     )
-                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.State.Complete)
+                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.AddToCartState.Complete)
                     addToCartListener.onAddToCartSuccess(data)
                     // Complete is held for one second before returning to Default, which
                     // re-enables addToCart.
                     delay(1000)
-                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.State.Default)
+                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.AddToCartState.Default)
                 }
                 is Failure -> {
                     errorsComponent.showError(result.error)
-                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.State.Default)
+                    addToCartButtonState.postValue(AddToCartAnimatedIconButton.AddToCartState.Default)
                 }
             }
         }

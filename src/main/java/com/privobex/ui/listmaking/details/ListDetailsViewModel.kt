@@ -116,8 +116,8 @@ class ListDetailsViewModel @AssistedInject constructor(
         // ViewModel lifetime.
         pagingState.observeForever(pagingStateObserver)
         // Leave the list screen once a logged-in user logs out
-        if (globalEvents.isUserLoggedIn().value == true) {
-            globalEvents.isUserLoggedIn().observeForever(this::onUserLoggedInChanged)
+        if (globalEvents.isUserLoggedIn.value == true) {
+            globalEvents.isUserLoggedIn.observeForever(this::onUserLoggedInChanged)
         }
         getPagedLists(listId)
     }
@@ -152,7 +152,7 @@ class ListDetailsViewModel @AssistedInject constructor(
             featureToggleClient
         )
 
-        newListing = listDetailsDataSourceFactory.listDetails()
+        newListing = ListDetailsDataSourceFactory.listDetails(listDetailsDataSourceFactory)
 
         // Remove existing observers
         if (oldPagedListSource != null) {
@@ -173,7 +173,7 @@ class ListDetailsViewModel @AssistedInject constructor(
         oldPagingStateSource = newListing.pagingState
     }
 
-    private fun bindListDetailItem(itemBinding: ItemBinding<ListDetailItem>, i: Int, item: ListDetailItem) {
+    private fun bindListDetailItem(itemBinding: ItemBinding<*>, i: Int, item: ListDetailItem) {
         if (item is ListDetailProductData) {
             itemBinding.set(38, R.layout.item_list_details_product_grid)
                 .bindExtra(BR.productViewModel, ListDetailsProductItemViewModel(
@@ -258,9 +258,9 @@ class ListDetailsViewModel @AssistedInject constructor(
         // Releases the previous error view model before creating its replacement.
         currentErrorViewModel?.cleanup()
         currentErrorViewModel = errorStateViewModelFactory.create(
-            error = pagingStateError,
-            tag = javaClass.simpleName,
-            retryClick = { retryOnUserButtonClick() }
+            loggableError = pagingStateError,
+            callingComponentName = javaClass.simpleName,
+            retryClickHandler = { retryOnUserButtonClick() }
         )
         errorStateViewModel.postValue(currentErrorViewModel)
         screenState.postValue(ScreenState.ERROR)
@@ -393,17 +393,17 @@ class ListDetailsViewModel @AssistedInject constructor(
             // discount, the full amount is sent and savedAmount is null.
             val discountedPrice = productItem.price.discount?.amount ?: productItem.price.amount
             val savedAmount = productItem.price.discount?.let {
-                roundTo(productItem.price.amount - it.amount, 2).toString()
+                (productItem.price.amount - it.amount).roundTo(2).toString()
             }
             // Track the add-to-cart event
             analyticsManager.send(
                 AnalyticsManager.Event.AddToCart(
                     source = AnalyticsManager.Source.ListDetails,
-                    id = productItem.id,
-                    title = productItem.title,
+                    inventoryItemId = productItem.id,
+                    itemName = productItem.title,
                     price = discountedPrice,
                     currency = productItem.price.currency,
-                    savedAmount = savedAmount
+                    discount = savedAmount
                 )
             )
             when (val response =
@@ -488,9 +488,9 @@ class ListDetailsViewModel @AssistedInject constructor(
     private fun shouldRefreshEverything() = globalEvents.favoriteWasUpdatedSince(lastQueryTime)
 
     val emptyStateViewModel = EmptyStateViewModel(
-        errorText = "",
-        primaryMessage = resolver.resolveString(R.string.list_details_empty_state_message),
-        illustrationResourceId = R.drawable.ic_list_details_empty
+        secondaryText = "",
+        primaryText = resolver.resolveString(R.string.list_details_empty_state_message),
+        imageResId = R.drawable.ic_list_details_empty
     )
 
     val itemDiff: DiffUtil.ItemCallback<ListDetailItem> =

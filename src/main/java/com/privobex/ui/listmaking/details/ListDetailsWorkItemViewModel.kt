@@ -10,8 +10,11 @@ class ListDetailsWorkItemViewModel(
     val listener: WorkItemClickListener,
     val actionListener: ItemActionClickListener,
     hideMature: Boolean,
-    override val isFullSpan: Boolean = false,
+    private val isFullSpan: Boolean = false,
 ) : ItemViewModel {
+
+    override fun isFullSpan() = isFullSpan
+
     /**
      * Hiding applies unless the work is marked safe; a null safeForWork counts as not safe.
      */

@@ -46,7 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.privobex.R
 import com.privobex.domain.models.FollowedArtist
-import com.privobex.theme.Headline7
+import com.privobex.theme.headline7
 import com.privobex.ui.common.ScreenState
 import com.privobex.ui.components.screens.EmptyScreen
 import com.privobex.ui.components.screens.ErrorScreen
@@ -74,7 +74,7 @@ fun FirstLoadingScreen() {
             )
     ) {
         item {
-            ShimmerFollowingArtistListScreen()
+            ComposableSingletonsFollowingArtistScreenKt.lambda_1(this)
         }
     }
 }
@@ -109,12 +109,12 @@ fun FollowedArtistContent(
                         BottomSheetItemRow(
                             Icons.Default.Share,
                             stringResource(id = R.string.menu_label_share),
-                            { onActionClick(FollowedArtistScreenAction.Share) }
+                            { onActionClick(FollowedArtistScreenAction.ShareArtist) }
                         )
                         BottomSheetItemRow(
                             Icons.Default.RemoveCircle,
                             stringResource(id = R.string.menu_label_unfollow),
-                            { onActionClick(FollowedArtistScreenAction.Unfollow) }
+                            { onActionClick(FollowedArtistScreenAction.UnfollowArtist) }
                         )
                     }
                 },
@@ -162,7 +162,7 @@ fun FollowedArtistItemRow(
         Box(modifier = Modifier.defaultMinSize(dimensionResource(id = R.dimen.list_chooser_image), dimensionResource(id = R.dimen.list_chooser_image))) {
             CircleCroppedImage(
                 imageUrl = followedArtist.avatarUrl,
-                width = dimensionResource(id = R.dimen.list_chooser_image),
+                imageSize = dimensionResource(id = R.dimen.list_chooser_image),
             )
         }
 
@@ -178,7 +178,7 @@ fun FollowedArtistItemRow(
         ) {
             Text(
                     followedArtist.artistUserName,
-                    style = MaterialTheme.typography.subtitle1.merge(Headline7),
+                    style = MaterialTheme.typography.subtitle1.merge(headline7),
             )
             Spacer(Modifier.height(dimensionResource(id = R.dimen.keyline_1)))
             Text(
@@ -277,13 +277,13 @@ internal fun FollowingArtistScreen(
                     // This uses the same headline, detail and drawable as the logged-in empty
                     // state, so both cases read alike.
                     UnauthenticatedEmptyScreen(
-                        headline = stringResource(id = R.string.empty_following_artists_headline),
-                        detail = stringResource(id = R.string.empty_following_artists_detail),
-                        loginButtonText = stringResource(id = R.string.login_button),
-                        signupText = stringResource(id = R.string.sign_up_button),
-                        onLoginClick = { onActionClick(FollowedArtistScreenAction.Login) },
-                        onSignupClick = { onActionClick(FollowedArtistScreenAction.SignUp) },
-                        drawable = R.drawable.ic_empty_state_follow
+                        heading = stringResource(id = R.string.empty_following_artists_headline),
+                        subHeading = stringResource(id = R.string.empty_following_artists_detail),
+                        leftButtonText = stringResource(id = R.string.login_button),
+                        rightButtonText = stringResource(id = R.string.sign_up_button),
+                        leftButtonClick = { onActionClick(FollowedArtistScreenAction.Login) },
+                        rightButtonClick = { onActionClick(FollowedArtistScreenAction.SignUp) },
+                        imageId = R.drawable.ic_empty_state_follow
                     )
                 }
             }

@@ -51,7 +51,7 @@ class FollowingArtistViewModel @AssistedInject constructor(
         get() = _response
 
     init {
-        globalEvents.isUserLoggedIn().observeForever {
+        globalEvents.isUserLoggedIn.observeForever {
             _isLoggedIn.value = it
             // Each emission of true starts another page load, not just the first one.
             if (it) getPagedList()
@@ -74,7 +74,7 @@ class FollowingArtistViewModel @AssistedInject constructor(
                     // Pages are appended to the same list instance, so the response flow emits no
                     // new value. Observers see the change through the screenState update that
                     // follows.
-                    response.data?.following?.let { _response.value.addAll(followedArtistList(it)) }
+                    response.data?.following?.let { _response.value.addAll(it.followedArtistList()) }
 
                     if (_response.value.isEmpty()) _screenState.value = EMPTY
                     else _screenState.value = DATA_LOADED

@@ -2,11 +2,11 @@ package com.privobex.ui.listmaking.yourlists
 
 import com.privobex.domain.models.ListModel
 import com.privobex.infrastructure.ItemViewModel
-import com.privobex.infrastructure.YourListsItemClickListener
+import com.privobex.infrastructure.ListMakingItemClickListener
 
 class YourListsItemViewModel(
     val listModel: ListModel,
-    private val itemClickListener: YourListsItemClickListener
+    private val itemClickListener: ListMakingItemClickListener
 ) : ItemViewModel {
 
     /**

@@ -16,9 +16,8 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.managers.ListsManager
 import com.privobex.domain.models.ListModel
 import com.privobex.infrastructure.GlobalEvents
-import app.feed.items.SingleEvent
 import com.privobex.infrastructure.SingleLiveData
-import com.privobex.infrastructure.YourListsItemClickListener
+import com.privobex.infrastructure.ListMakingItemClickListener
 import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.ErrorsComponent
 import com.privobex.infrastructure.components.ResourceComponent
@@ -72,7 +71,7 @@ class YourListsViewModel
     private var lastQueryTime = -1L
 
     val errorStateViewModel = MutableLiveData<ErrorStateViewModel>()
-    private val debounceNavigator = Channel<SingleEvent<YourListsCoordinator.Destination>>()
+    private val debounceNavigator = Channel<YourListsCoordinator.Destination>()
 
     val navigator = SingleLiveData<YourListsCoordinator.Destination>()
 
@@ -113,12 +112,12 @@ class YourListsViewModel
         ): Boolean = oldItem.listId == newItem.listId
     }
 
-    private val yourListsItemClickListener: YourListsItemClickListener =
-        object : YourListsItemClickListener {
+    private val yourListsItemClickListener: ListMakingItemClickListener =
+        object : ListMakingItemClickListener {
             override fun onListsItemClick(id: String) {
                 navigator.postEvent(
                     YourListsCoordinator.Destination.ListDetailScreen(
-                        id = id,
+                        listId = id,
                         source = AnalyticsManager.Source.YourLists
                     )
                 )
@@ -173,15 +172,15 @@ class YourListsViewModel
     }
 
     val emptyStateViewModel: EmptyStateViewModel = EmptyStateViewModel(
-        headline = resolver.resolveString(com.privobex.R.string.empty_favorites_headline),
-        description = resolver.resolveString(com.privobex.R.string.empty_favorites_detail),
-        artResource = com.privobex.R.drawable.ic_android_empty_faves
+        primaryText = resolver.resolveString(com.privobex.R.string.empty_favorites_headline),
+        secondaryText = resolver.resolveString(com.privobex.R.string.empty_favorites_detail),
+        imageResId = com.privobex.R.drawable.ic_android_empty_faves
     )
 
     // The mapping runs only while conversionActions has an active observer, so lists load or clear
     // on login changes only while the screen observes it. True means the user is logged out.
     val conversionActions: LiveData<Boolean> =
-        globalEvents.isUserLoggedIn().map { isUserLogged ->
+        globalEvents.isUserLoggedIn.map { isUserLogged ->
             if (isUserLogged) getPagedLists() else loggedOutRefresh()
             !isUserLogged
         }
@@ -195,7 +194,7 @@ class YourListsViewModel
         // Compared in shouldRefreshEverything against favourite and preference updates to decide
         // whether a full reload is needed.
         lastQueryTime = System.currentTimeMillis()
-        val listing = ListsDataSourceFactory(listsManager).lists()
+        val listing = ListsDataSourceFactory.lists(ListsDataSourceFactory(listsManager))
 
         // Detach the previous listing so a stale data source cannot overwrite items from the new
         // one.
@@ -258,7 +257,7 @@ class YourListsViewModel
 
     fun refreshIfNecessary() {
         // A login state that has not emitted yet (null) is treated as logged out.
-        if (globalEvents.isUserLoggedIn().value != true) loggedOutRefresh()
+        if (globalEvents.isUserLoggedIn.value != true) loggedOutRefresh()
         else when {
             shouldRefreshEverything() -> getPagedLists()
             // A full reload takes priority. A failed call is retried only when no reload is
@@ -336,7 +335,7 @@ class YourListsViewModel
                     navigator.postEvent(
                         YourListsCoordinator.Destination.DeletedListToast(
                             listName = listName,
-                            imageUrl = previewUrl
+                            previewUrl = previewUrl
                         )
                     )
                     trackListDeleteEvent(listId, listName)
@@ -354,16 +353,14 @@ class YourListsViewModel
     fun logIn() {
         // trySend never suspends; if the channel cannot take the event right now, the event is
         // dropped.
-        debounceNavigator.trySend(SingleEvent(YourListsCoordinator.Destination.LoginScreen(source)))
+        debounceNavigator.trySend(YourListsCoordinator.Destination.LoginScreen(source))
     }
 
     fun signUp() {
         debounceNavigator.trySend(
-            SingleEvent(
                 YourListsCoordinator.Destination.SignupScreen(
                     source
                 )
-            )
         )
     }
 
