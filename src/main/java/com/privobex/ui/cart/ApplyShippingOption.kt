@@ -6,7 +6,7 @@ import com.privobex.domain.models.Cart
 
 internal suspend fun CartViewModel.applyShippingOption(
     shippingOption: Cart.Shipping,
-    previousShippingOption: String
+    previousShippingOption: String?
 ) {
     when (val response = cartManager.setShippingPreference(shippingOption.preference)) {
         is Success -> {
