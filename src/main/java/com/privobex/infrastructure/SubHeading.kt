@@ -1,15 +1,11 @@
 package com.privobex.infrastructure
 
 /**
- * A section heading row in an item list. Headings with the same experienceId are the same row.
+ * A section heading row in a list; experienceId tells headings with the same title apart.
  */
-data class SubHeading(
-    val title: String,
-    val experienceId: String
-) : ItemViewModel {
+data class SubHeading(val title: String, val experienceId: String) : ItemViewModel {
 
-    override fun isSameItemAs(other: ItemViewModel): Boolean =
-        other is SubHeading && other.experienceId == experienceId
+    override fun isSameItemAs(other: ItemViewModel) = other is SubHeading && experienceId == other.experienceId
 
-    override fun hasSameContentsAs(other: ItemViewModel): Boolean = other == this
+    override fun hasSameContentsAs(other: ItemViewModel) = other == this
 }

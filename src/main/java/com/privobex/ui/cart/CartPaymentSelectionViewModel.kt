@@ -1,32 +1,28 @@
 package com.privobex.ui.cart
 
 import androidx.recyclerview.widget.DiffUtil
-
+import com.privobex.BR
 import com.privobex.R
 import com.privobex.infrastructure.ItemViewModel
-
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 /**
- * The row holding the payment types, each bound through its own item binding. Types with the
- * same key are the same option.
+ * The cart row listing the payment methods; methods are matched by their key.
  */
-data class CartPaymentSelectionViewModel(val items: List<CartPaymentTypeViewModel>) : ItemViewModel {
-
-    val bindingView: ItemBinding<CartPaymentTypeViewModel> =
-        ItemBinding.of(69, R.layout.item_cart_payment_type)
+class CartPaymentSelectionViewModel(val items: List<CartPaymentTypeViewModel>) : ItemViewModel {
 
     val list = DiffObservableList(object : DiffUtil.ItemCallback<CartPaymentTypeViewModel>() {
-        override fun areItemsTheSame(oldItem: CartPaymentTypeViewModel, newItem: CartPaymentTypeViewModel): Boolean =
+        override fun areItemsTheSame(oldItem: CartPaymentTypeViewModel, newItem: CartPaymentTypeViewModel) =
             oldItem.key == newItem.key
 
-        override fun areContentsTheSame(oldItem: CartPaymentTypeViewModel, newItem: CartPaymentTypeViewModel): Boolean =
+        override fun areContentsTheSame(oldItem: CartPaymentTypeViewModel, newItem: CartPaymentTypeViewModel) =
             oldItem == newItem
     }).apply { update(items) }
 
-    override fun isSameItemAs(other: ItemViewModel): Boolean = other is CartPaymentSelectionViewModel
+    val bindingView: ItemBinding<CartPaymentTypeViewModel> = ItemBinding.of(BR.vm, R.layout.item_cart_payment_type)
 
-    override fun hasSameContentsAs(other: ItemViewModel): Boolean =
-        other is CartPaymentSelectionViewModel && other.items == items
+    override fun isSameItemAs(other: ItemViewModel) = other is CartPaymentSelectionViewModel
+
+    override fun hasSameContentsAs(other: ItemViewModel) = other is CartPaymentSelectionViewModel && items == other.items
 }
