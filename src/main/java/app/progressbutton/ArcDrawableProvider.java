@@ -19,7 +19,7 @@ public final class ArcDrawableProvider extends Lambda<ArcSpinnerDrawable> implem
 
     @Override
     public final ArcSpinnerDrawable invoke() {
-        ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
+        ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.spinningBarStrokeWidth, this.$button.spinningBarColor);
         // Half of innerHeight's excess over height, truncated: 56 and 48 give 4.
         int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;
         Rect backgroundPadding = new Rect();

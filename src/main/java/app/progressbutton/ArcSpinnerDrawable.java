@@ -19,8 +19,6 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.cart.ui.MultiTargetAnimatorUpdateListener;
-
 /**
  * Indeterminate spinner: a stroked arc that rotates steadily while its length grows and shrinks,
  * alternating direction on each sweep repeat.
@@ -80,7 +78,10 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
         rotationAnimator.setDuration(2000);
         // -1 repeats forever; the spin ends only through stop.
         rotationAnimator.setRepeatCount(-1);
-        rotationAnimator.addUpdateListener(new MultiTargetAnimatorUpdateListener(this, 2));
+        rotationAnimator.addUpdateListener(animation -> {
+            this.angle = (Float) animation.getAnimatedValue();
+            this.progressButtonActions.invalidate();
+        });
         animatorArr[0] = rotationAnimator;
         ValueAnimator sweepAnimator = ValueAnimator.ofFloat(startAngle, sweepAngle);
         sweepAnimator.setInterpolator(new AccelerateDecelerateInterpolator());

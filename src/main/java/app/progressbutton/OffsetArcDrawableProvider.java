@@ -16,7 +16,7 @@ public final class OffsetArcDrawableProvider extends Lambda<ArcSpinnerDrawable> 
 
     @Override
     public final ArcSpinnerDrawable invoke() {
-        ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.progressStrokeWidth, this.$button.progressColor);
+        ArcSpinnerDrawable it = new ArcSpinnerDrawable(this.$button, this.$button.spinningBarStrokeWidth, this.$button.spinningBarColor);
         // Half of innerHeight's excess over height, truncated toward zero.
         int extraPadding = (this.$button.getInnerHeight() - this.$button.getHeight()) / 2;
         Rect backgroundPadding = new Rect();

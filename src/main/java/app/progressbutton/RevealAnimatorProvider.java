@@ -8,7 +8,6 @@ import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.privobex.infrastructure.customViews.progressButton.ProgressRevealAnimatedDrawable;
-import ui.animation.AnimatorUpdateDispatcher;
 
 public final class RevealAnimatorProvider extends Lambda<AnimatorSet> implements Function0<AnimatorSet> {
     public final ProgressRevealAnimatedDrawable $drawable;
@@ -37,7 +36,10 @@ public final class RevealAnimatorProvider extends Lambda<AnimatorSet> implements
         animatorArr[0] = radiusAnimator;
         ValueAnimator alphaAnimator = ValueAnimator.ofInt(0, 255);
         alphaAnimator.setDuration(80);
-        alphaAnimator.addUpdateListener(new AnimatorUpdateDispatcher(drawable, 4));
+        alphaAnimator.addUpdateListener(animation -> {
+            drawable.readyImageAlpha = (Integer) animation.getAnimatedValue();
+            drawable.progressButtonActions.invalidate();
+        });
         animatorArr[1] = alphaAnimator;
         // Radius grows for 120 ms, then alpha rises 0 to 255 over 80 ms: 200 ms in all.
         animatorSet.playSequentially(animatorArr);

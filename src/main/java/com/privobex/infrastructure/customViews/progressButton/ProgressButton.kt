@@ -39,9 +39,9 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : MaterialButton(co
   }
 
   private var defaultCornerRadius: Int = context.resources.getDimensionPixelSize(R.dimen.default_corner_radius)
-  @ColorInt private var spinningBarColor: Int = ContextCompat.getColor(context, R.color.progressBar)
-  private var spinningBarStrokeWidth: Int = dp(3)
-  private var busyBarSize: Int = resources.getDimensionPixelSize(R.dimen.progress_bar_size)
+  @ColorInt @JvmField internal var spinningBarColor: Int = ContextCompat.getColor(context, R.color.progressBar)
+  @JvmField internal var spinningBarStrokeWidth: Int = dp(3)
+  @JvmField internal var busyBarSize: Int = resources.getDimensionPixelSize(R.dimen.progress_bar_size)
   /**
    * These are captured on the first layout only. setState ignores every call until then, and
    * morphToButton relies on them being set.
@@ -51,7 +51,7 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : MaterialButton(co
   private var idleText: String? = null
   private var currentAnimator: AnimatorSet? = null
   private var state: State = State.IDLE
-  private var stateListener: (State) -> Unit = NoOpStateListener
+  private var stateListener: (State) -> Unit = NoOpStateListener.INSTANCE
   private var backgroundTintResId: Int = R.color.lavenderPop
   private val doneDrawable: ProgressRevealAnimatedDrawable by lazy(SuccessRevealDrawableProvider(context, this))
   private val errorDrawable: ProgressRevealAnimatedDrawable by lazy(FailedRevealDrawableProvider(context, this))

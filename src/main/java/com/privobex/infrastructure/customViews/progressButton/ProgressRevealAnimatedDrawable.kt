@@ -31,22 +31,22 @@ class ProgressRevealAnimatedDrawable(
         bitmap: Bitmap
 ) : Drawable(), Animatable, LifecycleObserver {
 	
-	private val progressButtonActions: ProgressButtonActions = progressButtonActions
+	@JvmField internal val progressButtonActions: ProgressButtonActions = progressButtonActions
 	
 	/**
 	 * Starts at 0, so the circle has no visible size until radius is changed.
 	 */
-	private var radius = 0f
-	private var showReadyImage = false
-	private var readyImageAlpha = 0
+	@JvmField internal var radius = 0f
+	@JvmField internal var showReadyImage = false
+	@JvmField internal var readyImageAlpha = 0
 	
 	/**
 	 * Each Lazy computes its value on first access and keeps it, so the geometry used by draw is
 	 * fixed from the first draw onward.
 	 */
-	private val radiusState: Lazy<Float> = lazy(HalfWidthProvider(this))
-	private val centerXState: Lazy<Float> = lazy(CenterXProvider(this))
-	private val centerYState: Lazy<Float> = lazy(CenterYProvider(this))
+	@JvmField internal val radiusState: Lazy<Float> = lazy(HalfWidthProvider(this))
+	@JvmField internal val centerXState: Lazy<Float> = lazy(CenterXProvider(this))
+	@JvmField internal val centerYState: Lazy<Float> = lazy(CenterYProvider(this))
 	private val readyImageState: Lazy<Bitmap> = lazy(ScaledBitmapProvider(bitmap, this))
 	private val readyImageXState: Lazy<Float> = lazy(RevealLeftProvider(this))
 	private val readyImageYState: Lazy<Float> = lazy(RevealTopProvider(this))
