@@ -302,7 +302,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Support.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -435,7 +435,7 @@ public final class MeScreen {
                         }
 
                         @Override
-                        public final Object c() {
+                        public final Object invoke() {
                             onOptionItemClick.V(MeAnalyticsEvent.Currency2.INSTANCE);
                             return Unit.INSTANCE;
                         }
@@ -720,7 +720,7 @@ public final class MeScreen {
                             }
 
                             @Override
-                            public final Object c() {
+                            public final Object invoke() {
                                 onOptionItemClick.V(MeAnalyticsEvent.Settings2.INSTANCE);
                                 return Unit.INSTANCE;
                             }
@@ -745,7 +745,7 @@ public final class MeScreen {
                         }
 
                         @Override
-                        public final Object c() {
+                        public final Object invoke() {
                             onOptionItemClick.V(MeAnalyticsEvent.ForgotPassword.INSTANCE);
                             return Unit.INSTANCE;
                         }
@@ -769,7 +769,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Orders.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -812,7 +812,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Artists.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -853,7 +853,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Feedback.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -911,7 +911,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Wishlist.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -932,7 +932,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Blog.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -953,7 +953,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Help.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -974,7 +974,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.Sell.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -999,7 +999,7 @@ public final class MeScreen {
                         }
 
                         @Override
-                        public final Object c() {
+                        public final Object invoke() {
                             onOptionItemClick.V(MeAnalyticsEvent.Logout.INSTANCE);
                             return Unit.INSTANCE;
                         }
@@ -1275,7 +1275,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.LogIn.INSTANCE);
                         return Unit.INSTANCE;
                     }
@@ -1301,7 +1301,7 @@ public final class MeScreen {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onOptionItemClick.V(MeAnalyticsEvent.SignUp.INSTANCE);
                         return Unit.INSTANCE;
                     }

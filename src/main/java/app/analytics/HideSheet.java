@@ -18,7 +18,7 @@ public final class HideSheet extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.owner.setVisible(false);
         return Unit.INSTANCE;
     }

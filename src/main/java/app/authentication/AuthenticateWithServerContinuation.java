@@ -2,8 +2,8 @@ package app.authentication;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation2;
 
 /**
  * State kept while authenticateWithServer is suspended. label records where it stopped and
@@ -16,8 +16,8 @@ public final class AuthenticateWithServerContinuation extends ContinuationImpl {
     public int label;
     public final AuthenticationViewModel viewModel;
 
-    public AuthenticateWithServerContinuation(AuthenticationViewModel authenticationViewModel, Continuation2<? super AuthenticateWithServerContinuation> continuation) {
-        super((Continuation2) continuation);
+    public AuthenticateWithServerContinuation(AuthenticationViewModel authenticationViewModel, Continuation<? super AuthenticateWithServerContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = authenticationViewModel;
     }
 

@@ -37,7 +37,7 @@ public final class DomainErrorLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(resultError, "domainError");
         // The mask 6 marks the two trailing arguments as defaulted, so the nulls passed for them
         // are not used.
-        ErrorHandler.ErrorHandlerDefaults.handle$default(((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).provideDetailsViewModel(), resultError, null, null, 6);
+        ErrorHandler.DefaultImpls.handle$default(((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).provideDetailsViewModel(), resultError, null, null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.authentication;
 
-import coroutines.Continuation2;
 
 import result.ApiResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Obtains a reCAPTCHA token. isInProgress reports whether a verification is still running.
@@ -10,5 +10,5 @@ import result.ApiResult;
 public interface ReCaptchaClient {
     boolean isInProgress();
 
-    Object verifyRecaptcha(Continuation2<? super ApiResult<ReCaptchaToken>> continuation);
+    Object verifyRecaptcha(Continuation<? super ApiResult<ReCaptchaToken>> continuation);
 }

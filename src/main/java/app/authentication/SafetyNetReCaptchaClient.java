@@ -7,16 +7,12 @@ import com.google.android.gms.safetynet.SafetyNetClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import coroutines.Continuation2;
 import kotlin.coroutines.SafeContinuation;
 
-import defaults.FilterDefaults;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.layout.InputLayoutBindingAdapter;
 
-import logging.Logger;
 
 import result.ApiResult;
 import result.Failure;
@@ -24,6 +20,10 @@ import result.Success;
 import result.UnknownError;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import timber.log.Timber;
 
 /**
  * reCAPTCHA client built on the SafetyNet API. inProgress is set by the caller and cleared from
@@ -50,9 +50,9 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
     }
 
     @Override
-    public final Object verifyRecaptcha(Continuation2<? super ApiResult<ReCaptchaToken>> continuation) {
+    public final Object verifyRecaptcha(Continuation<? super ApiResult<ReCaptchaToken>> continuation) {
         // Suspends until one of the task listeners resumes the continuation.
-        SafeContinuation safeContinuation = new SafeContinuation<>(InputLayoutBindingAdapter.intercepted((Continuation2) continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted((Continuation) continuation));
         // Set before the request starts and cleared again on both the success and the failure
         // path.
         this.inProgress.set(true);
@@ -67,25 +67,25 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
                 // A null or empty token counts as a failure, so callers never receive an empty
                 // ReCaptchaToken.
                 if (tokenResult != null && tokenResult.length() > 0) {
-                    ((Continuation2) safeContinuation).resumeWith(new Success(new ReCaptchaToken(tokenResult), FilterDefaults.EMPTY));
+                    ((Continuation) safeContinuation).resumeWith(new Success(new ReCaptchaToken(tokenResult), CollectionsKt.emptyList()));
                     return;
                 }
-                Logger.INSTANCE.debug("Empty recapture token");
-                ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
+                Timber.d("Empty recapture token");
+                ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {
                 Intrinsics.checkNotNullParameter(exc, "it");
                 if (exc instanceof ApiException) {
-                    ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
+                    ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
                     SafetyNetReCaptchaClient.this.inProgress.set(false);
-                    Logger.INSTANCE.error("Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()), exc);
+                    Timber.e(exc, "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
                     return;
                 }
                 SafetyNetReCaptchaClient.this.inProgress.set(false);
-                ((Continuation2) safeContinuation).resumeWith(new Failure(UnknownError.INSTANCE));
-                Logger.INSTANCE.error("Error: " + exc.getLocalizedMessage(), exc);
+                ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
+                Timber.e(exc, "Error: " + exc.getLocalizedMessage());
             }
         });
         // Returns the result at once if a listener has already resumed, otherwise the suspension

@@ -151,7 +151,7 @@ public final class ViewModelObserver implements Observer {
                         // If items are already shown, an error without a domain error is not
                         // reported at all.
                         if (resultError2 != null) {
-                            ErrorHandler.ErrorHandlerDefaults.handle$default(errorHandler, resultError2, null, null, 6);
+                            ErrorHandler.DefaultImpls.handle$default(errorHandler, resultError2, null, null, 6);
                         }
                     }
                 }

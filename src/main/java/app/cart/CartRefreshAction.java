@@ -16,7 +16,7 @@ public final class CartRefreshAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.owner.refreshCart();
         return Unit.INSTANCE;
     }

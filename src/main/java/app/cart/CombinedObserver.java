@@ -100,7 +100,7 @@ public final class CombinedObserver implements Observer {
                         // An error state without a domain error is not reported when items are
                         // shown.
                         if (resultError2 != null) {
-                            ErrorHandler.ErrorHandlerDefaults.handle$default(errorsComponent, resultError2, null, null, 6);
+                            ErrorHandler.DefaultImpls.handle$default(errorsComponent, resultError2, null, null, 6);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ViewModelStoreOwner provider = r0_2.b(owner);
         // Owners that do not implement HasDefaultViewModelProviderFactory, or that return null
         // extras, get the a4.a_2.a_3.b fallback instead of null.

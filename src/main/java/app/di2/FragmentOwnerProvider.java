@@ -17,7 +17,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Index 0 returns the source unchanged as a Fragment. Any other index expects a
         // FragmentHost and calls produce() again on every c() call.
         switch (caseIndex) {

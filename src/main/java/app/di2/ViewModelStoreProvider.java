@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Index 0 looks up the owner's store on every call. Other indexes wrap the FragmentHost in
         // a new Holder each time, so two calls never return the same holder.
         switch (caseIndex) {

@@ -19,7 +19,7 @@ public final class SelectItemToggleCallback extends Lambda implements Function0 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.$onItemSelected.V(this.$index);
         return Unit.INSTANCE;
     }

@@ -155,7 +155,7 @@ public final class FollowingScreenKt {
                             }
 
                             @Override
-                            public final Object c() {
+                            public final Object invoke() {
                                 resetAndReload.c();
                                 return Unit.INSTANCE;
                             }
@@ -415,7 +415,7 @@ public final class FollowingScreenKt {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         // The id and username are read from the captured artist at click time.
                         onActionClick.V(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
                                 followedArtist.getArtistUserName()));
@@ -546,7 +546,7 @@ public final class FollowingScreenKt {
                     }
 
                     @Override
-                    public final Object c() {
+                    public final Object invoke() {
                         onActionClick.V(new FollowingAction.OptionsClick(followedArtist));
                         return Unit.INSTANCE;
                     }

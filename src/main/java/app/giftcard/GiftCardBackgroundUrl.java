@@ -13,7 +13,7 @@ public final class GiftCardBackgroundUrl extends Lambda<Object> implements Funct
   /**
    * Returns the same fixed string constant on every call.
    */
-  @Override public final Object c() {
+  @Override public final Object invoke() {
     return "https://images.example/gift-card-background.png";
   }
 }

@@ -29,7 +29,7 @@ public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
    * Launches OtherAmountLaunchCoroutine with the repository, state, sheet controller and config
    * captured at construction, then returns without waiting.
    */
-  @Override public final Object c() {
+  @Override public final Object invoke() {
     b2.t_2.i(this.scope, null, 0, new OtherAmountLaunchCoroutine(this.repository, this.state, this.controller, this.config, null), 3);
     return Unit.INSTANCE;
   }

@@ -20,7 +20,7 @@ public final class StateLaunchAction extends Lambda implements Function0 {
   /**
    * Launches OtherAmountStateFillCoroutine in scope and returns without waiting for it.
    */
-  @Override public final Object c() {
+  @Override public final Object invoke() {
     b2.t_2.i(this.scope, null, 0, new OtherAmountStateFillCoroutine(this.repository, null), 3);
     return Unit.INSTANCE;
   }

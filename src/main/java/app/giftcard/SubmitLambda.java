@@ -16,7 +16,7 @@ public final class SubmitLambda extends Lambda implements Function0 {
   /**
    * Emits exactly one Submit event each time this runs.
    */
-  @Override public final Object c() {
+  @Override public final Object invoke() {
     this.viewModel.events.emit(GiftCardEvent.Submit.INSTANCE);
     return Unit.INSTANCE;
   }

@@ -3,8 +3,6 @@ package app.herobanner
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.navargs.NavArgsHelper
-import app.text.ArgsTypeHelper
 import com.privobex.domain.managers.AnalyticsManager.Source
 import java.io.Serializable
 
@@ -38,7 +36,7 @@ data class HeroBannerFragmentArgs(
             // identifier is read only when NavArgsHelper.isValidBundle accepts the bundle for that
             // key; otherwise it falls back to "gift-card".
             val identifier =
-                if (NavArgsHelper.isValidBundle(bundle, "bundle", HeroBannerFragmentArgs::class.java, "identifier")) {
+                if (bundle.apply { classLoader = HeroBannerFragmentArgs::class.java.classLoader }.containsKey("identifier")) {
                     // A key that is present but holds null is rejected rather than defaulted.
                     bundle.getString("identifier")
                         ?: throw IllegalArgumentException("Argument \"identifier\" is marked as non-null but was passed a null value.")
@@ -60,11 +58,10 @@ data class HeroBannerFragmentArgs(
                                 ?: throw IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.")
 
                         else -> throw UnsupportedOperationException(
-                            ArgsTypeHelper.unsupportedMessage(
-                                Source::class.java,
-                                StringBuilder(),
+                            StringBuilder().append(
+                                Source::class.java.name).append(
                                 " must implement Parcelable or Serializable or must be an Enum."
-                            )
+                            ).toString()
                         )
                     }
                 } else {

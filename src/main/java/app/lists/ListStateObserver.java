@@ -55,7 +55,7 @@ public final class ListStateObserver implements Observer {
                         }
                         // lists already shown: report the error without replacing them
                         if (!z) {
-                            ErrorHandler.ErrorHandlerDefaults.handle$default(yourListsViewModel.errorsComponent, resultError, null, null, 6);
+                            ErrorHandler.DefaultImpls.handle$default(yourListsViewModel.errorsComponent, resultError, null, null, 6);
                             return;
                         }
                         // The old error state stops watching connectivity before a new one

@@ -2,6 +2,7 @@ package app.locale
 
 import com.privobex.domain.models.FilterAttribute
 import com.privobex.domain.models.SearchCategoryResponse
+import com.privobex.domain.models.SearchProducts
 import result.ApiResult
 
 /**
@@ -20,5 +21,5 @@ interface SearchApi {
         iaCode: String,
         artistUserName: String,
         refine: ArrayList<FilterAttribute>?
-    ): Any
+    ): ApiResult<SearchProducts>
 }

@@ -2,7 +2,6 @@ package app.cart.ui;
 
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton;
 
-import em.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class AddToCartEventHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final v_2 V(Object object) {
+  public final Unit invoke(Object object) {
     Intrinsics.checkNotNullParameter((AddToCartAnimatedIconButton.AddToCartState)object, (String)"it");
     return Unit.INSTANCE;
   }

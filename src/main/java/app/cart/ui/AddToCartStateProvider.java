@@ -17,7 +17,7 @@ public final class AddToCartStateProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     return AddToCartAnimatedIconButton.createProgressDrawable((AddToCartAnimatedIconButton)this.button);
   }
 }

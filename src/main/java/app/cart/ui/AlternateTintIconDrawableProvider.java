@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class AlternateTintIconDrawableProvider extends Lambda implements Function0 {
   public final Context context;
@@ -14,13 +15,13 @@ public final class AlternateTintIconDrawableProvider extends Lambda implements F
   }
 
   @Override
-  public final Drawable c() {
-    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165447);
+  public final Drawable invoke() {
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165447);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
       // This tint colour differs from the other providers. The drawable is mutated first, so the
       // colour stays on this instance only.
-      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034253));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034253));
     }
     return drawable2;
   }

@@ -2,7 +2,6 @@ package app.cart.ui;
 
 import com.privobex.infrastructure.customViews.AnimatedIconButton;
 
-import em.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class AnimatedIconButtonEventHandler extends Lambda implements Func
   }
 
   @Override
-  public final v_2 V(Object object) {
+  public final Unit invoke(Object object) {
     Intrinsics.checkNotNullParameter((AnimatedIconButton.AnimatedIconState)object, (String)"it");
     return Unit.INSTANCE;
   }

@@ -16,7 +16,7 @@ public final class AnimatedIconButtonStateProvider extends Lambda implements Fun
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     return AnimatedIconButton.createProgressDrawable((AnimatedIconButton)this.button);
   }
 }

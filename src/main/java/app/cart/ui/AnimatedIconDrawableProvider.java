@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class AnimatedIconDrawableProvider extends Lambda implements Function0 {
   public final Context context;
@@ -14,13 +15,13 @@ public final class AnimatedIconDrawableProvider extends Lambda implements Functi
   }
 
   @Override
-  public final Drawable c() {
+  public final Drawable invoke() {
     // Same drawable resource as AlternateTintIconDrawableProvider, with a different tint colour.
     // Mutating first keeps either tint from reaching the other.
-    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165447);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165447);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034190));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034190));
     }
     return drawable2;
   }

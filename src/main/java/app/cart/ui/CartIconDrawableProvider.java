@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class CartIconDrawableProvider extends Lambda implements Function0 {
     public final Context context;
@@ -14,13 +15,13 @@ public final class CartIconDrawableProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Drawable c() {
+    public final Drawable invoke() {
         // Mutate before tinting so this copy's colour does not change other drawables from the
         // same resource. A null result means none was found.
-        Drawable drawable = y2.a_2.getDrawable(this.context, 2131165469);
+        Drawable drawable = ContextCompat.getDrawable(this.context, 2131165469);
         Drawable drawable2 = drawable != null ? drawable.mutate() : null;
         if (drawable2 != null) {
-            drawable2.setTint(y2.a_2.getColor(this.context, 2131034190));
+            drawable2.setTint(ContextCompat.getColor(this.context, 2131034190));
         }
         return drawable2;
     }

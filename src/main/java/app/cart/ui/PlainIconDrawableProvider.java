@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class PlainIconDrawableProvider extends Lambda implements Function0 {
   public final Context context;
@@ -14,10 +15,10 @@ public final class PlainIconDrawableProvider extends Lambda implements Function0
   }
 
   @Override
-  public final Drawable c() {
+  public final Drawable invoke() {
     // mutate() keeps later changes off other drawables loaded from this resource. A missing
     // drawable yields null.
-    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165435);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165435);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     return drawable2;
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class ShoppingBagIconDrawableProvider extends Lambda implements Function0 {
     public final Context context;
@@ -14,13 +15,13 @@ public final class ShoppingBagIconDrawableProvider extends Lambda implements Fun
     }
 
     @Override
-    public final Drawable c() {
+    public final Drawable invoke() {
         // Same drawable and colour resources as TintedIconDrawableProvider, so both give
         // equivalent icons. mutate() keeps each instance's tint separate.
-        Drawable drawable = y2.a_2.getDrawable(this.context, 2131165463);
+        Drawable drawable = ContextCompat.getDrawable(this.context, 2131165463);
         Drawable drawable2 = drawable != null ? drawable.mutate() : null;
         if (drawable2 != null) {
-            drawable2.setTint(y2.a_2.getColor(this.context, 2131034190));
+            drawable2.setTint(ContextCompat.getColor(this.context, 2131034190));
         }
         return drawable2;
     }

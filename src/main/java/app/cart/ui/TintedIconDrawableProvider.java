@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class TintedIconDrawableProvider extends Lambda implements Function0 {
   public final Context context;
@@ -14,13 +15,13 @@ public final class TintedIconDrawableProvider extends Lambda implements Function
   }
 
   @Override
-  public final Drawable c() {
+  public final Drawable invoke() {
     // Mutating before setTint keeps the tint on this instance only. A null drawable skips tinting
     // and is returned as null.
-    Drawable drawable = y2.a_2.getDrawable((Context)this.context, (int)2131165463);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165463);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(y2.a_2.getColor(this.context, (int)2131034190));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034190));
     }
     return drawable2;
   }

@@ -1,12 +1,12 @@
 package app.dordevik.api;
 
-import app.async.Continuation2;
 
 import app.dordevik.data.SelectionParams;
 
 import com.stripe.android.financialconnections.model.q_2;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface DordeVikAccountsService {
     /**
@@ -21,7 +21,7 @@ public interface DordeVikAccountsService {
     Object fetchAccount(
             String clientSecret,
             String id,
-            Continuation2<? super q_2> continuation
+            Continuation<? super q_2> continuation
     );
 
     /**
@@ -33,19 +33,19 @@ public interface DordeVikAccountsService {
             String id,
             List<String> accountIds,
             boolean enabled,
-            Continuation2<? super q_2> continuation
+            Continuation<? super q_2> continuation
     );
 
     Object fetchSession(
             String clientSecret,
             String id,
-            Continuation2<? super q_2> continuation
+            Continuation<? super q_2> continuation
     );
 
     Object postSelection(
             String clientSecret,
             SelectionParams params,
-            Continuation2 continuation
+            Continuation continuation
     );
 
 }

@@ -1,16 +1,16 @@
 package app.dordevik.api;
 
-import app.async.Continuation2;
 
 import app.async.internal.ContinuationFrame;
 
 import app.dordevik.data.ConsentResponse;
 import app.dordevik.data.SaveAccountsParams;
+import kotlin.coroutines.Continuation;
 
 public interface DordeVikRepository {
 
     /**
-     * Takes a ContinuationFrame instead of a Continuation2, and no client secret.
+     * Takes a ContinuationFrame instead of a Continuation, and no client secret.
      */
     Object attachPaymentMethod(
             String paymentMethodId,
@@ -20,7 +20,7 @@ public interface DordeVikRepository {
     Object fetchConsent(
             String clientSecret,
             String consentAcquired,
-            Continuation2<? super ConsentResponse> continuation
+            Continuation<? super ConsentResponse> continuation
     );
 
     Object submitForm(

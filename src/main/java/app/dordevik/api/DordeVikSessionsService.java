@@ -1,6 +1,5 @@
 package app.dordevik.api;
 
-import app.async.Continuation2;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsAuthorizationSession;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
@@ -11,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import dordevik.institutionpicker.InstitutionSelectedManifestUpdater;
+import kotlin.coroutines.Continuation;
 
 public interface DordeVikSessionsService {
     /**
@@ -24,7 +24,7 @@ public interface DordeVikSessionsService {
 
     /**
      * Unlike the other calls, takes a dedicated CreateSessionContinuation rather than a
-     * Continuation2.
+     * Continuation.
      */
     Object createSession(
             String clientSecret,
@@ -37,18 +37,18 @@ public interface DordeVikSessionsService {
     Object fetchAuthorizationSession(
             String clientSecret,
             String sessionId,
-            Continuation2<? super FinancialConnectionsAuthorizationSession> continuation
+            Continuation<? super FinancialConnectionsAuthorizationSession> continuation
     );
 
     Object fetchManifest(
             String clientSecret,
-            Continuation2<? super FinancialConnectionsSessionManifest> continuation
+            Continuation<? super FinancialConnectionsSessionManifest> continuation
     );
 
     Object fetchSession(
             String clientSecret,
             String sessionId,
-            Continuation2<? super s_2> continuation
+            Continuation<? super s_2> continuation
     );
 
     /**
@@ -57,7 +57,7 @@ public interface DordeVikSessionsService {
     Object fetchSessionResult(
             String clientSecret,
             String sessionId,
-            Continuation2<? super s_2> continuation
+            Continuation<? super s_2> continuation
     );
 
     /**
@@ -72,14 +72,14 @@ public interface DordeVikSessionsService {
      */
     Object refreshManifest(
             String clientSecret,
-            Continuation2<? super FinancialConnectionsSessionManifest> continuation
+            Continuation<? super FinancialConnectionsSessionManifest> continuation
     );
 
     Object selectAccounts(
             String clientSecret,
             String sessionId,
             String selection,
-            Continuation2<? super FinancialConnectionsAuthorizationSession> continuation
+            Continuation<? super FinancialConnectionsAuthorizationSession> continuation
     );
 
     /**
@@ -89,6 +89,6 @@ public interface DordeVikSessionsService {
             String clientSecret,
             String sessionId,
             j_2 institution,
-            Continuation2<? super FinancialConnectionsAuthorizationSession> continuation
+            Continuation<? super FinancialConnectionsAuthorizationSession> continuation
     );
 }

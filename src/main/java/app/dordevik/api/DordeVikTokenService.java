@@ -1,6 +1,7 @@
 package app.dordevik.api;
 
-import app.async.Continuation2;
+import kotlin.coroutines.Continuation;
+
 
 public interface DordeVikTokenService {
     /**
@@ -15,7 +16,7 @@ public interface DordeVikTokenService {
     Object createToken(
             String clientSecret,
             String id,
-            Continuation2 continuation
+            Continuation continuation
     );
 
     /**
@@ -23,7 +24,7 @@ public interface DordeVikTokenService {
      */
     Object fetchToken(
             String clientSecret,
-            Continuation2 continuation
+            Continuation continuation
     );
 
 }

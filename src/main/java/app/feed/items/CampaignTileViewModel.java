@@ -84,7 +84,7 @@ public final class CampaignTileViewModel implements DiffItem {
    }
 
    @Override
-   public final boolean getClickable() {
+   public final boolean isClickable() {
       // Only featured tiles report as clickable.
       return this.isFeatured;
    }
