@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
-import app.util.AndroidUtils;
+import com.privobex.R;
+
+import util.AndroidUtils;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -22,6 +24,9 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class TextViewExtensions {
@@ -35,11 +40,11 @@ public final class TextViewExtensions {
             if (filters != null) {
                 for (String filter : filters) {
                     // Map every match of the filter to its range
-                    gp.a0_2 matchRanges = gp.y_2.d0(Regex.c(new Regex(filter), text),
-                            (Function1<hp.e_2, Object>) match -> match.b());
-                    Iterator iterator = matchRanges.a.iterator();
+                    Sequence<IntRange> matchRanges = SequencesKt.map(new Regex(filter).findAll(text, 0),
+                            (Function1<MatchResult, IntRange>) match -> match.getRange());
+                    Iterator<IntRange> iterator = matchRanges.iterator();
                     while (iterator.hasNext()) {
-                        IntRange range = (IntRange) matchRanges.b.invoke(iterator.next());
+                        IntRange range = iterator.next();
                         // Range ends are inclusive, so +1 gives the exclusive end the span needs.
                         AndroidUtils.setSpan(spannable, new StyleSpan(Typeface.BOLD), range.getFirst(), range.getLast() + 1);
                     }
@@ -56,7 +61,7 @@ public final class TextViewExtensions {
             for (String pattern : patterns) {
                 Pattern innerPattern = Pattern.compile(pattern);
                 Matcher matcher = innerPattern.matcher(str);
-                hp.f_2 matchResult = lg.e_2.c(matcher, 0, str);
+                MatchResult matchResult = new Regex(pattern).find(str, 0);
                 if (matchResult != null) {
                     ClickableSpan span = new ClickableSpan() {
                         @Override
@@ -71,7 +76,7 @@ public final class TextViewExtensions {
                         }
                     };
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The end is clamped to the string length.
-                    spannable.setSpan(span, matchResult.b().getFirst(), Math.min(matchResult.b().getLast() + 1, str.length()), 33);
+                    spannable.setSpan(span, matchResult.getRange().getFirst(), Math.min(matchResult.getRange().getLast() + 1, str.length()), 33);
                 }
             }
             textView.setText(spannable);

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Shared base for item bindings over five views whose concrete types vary per layout.
  * containerView and iconView are typed Object because some layouts fill them with a nested binding
- * (CardSectionBinding, CardContentBinding) instead of a view.
+ * (TitleSubtitleBinding2, BaseItemBinding) instead of a view.
  */
 public abstract class AbstractItemBinding extends ViewDataBinding {
 
@@ -101,9 +101,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     }
 
     /**
-     * iconView here holds a nested CardContentBinding, not a view.
+     * iconView here holds a nested BaseItemBinding, not a view.
      */
-    public AbstractItemBinding(Object bindingComponent, View root, CardView thumbnailView, ConstraintLayout containerView, TextView titleText, CardContentBinding iconView, TextView subtitleText) {
+    public AbstractItemBinding(Object bindingComponent, View root, CardView thumbnailView, ConstraintLayout containerView, TextView titleText, BaseItemBinding iconView, TextView subtitleText) {
         super(bindingComponent, root, 1);
         this.thumbnailView = thumbnailView;
         this.containerView = containerView;
@@ -113,9 +113,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     }
 
     /**
-     * containerView here holds a nested CardSectionBinding, not a view.
+     * containerView here holds a nested TitleSubtitleBinding2, not a view.
      */
-    public AbstractItemBinding(Object bindingComponent, View root, MaterialCardView thumbnailView, TextView titleText, CardView iconView, CardSectionBinding containerView, TextView subtitleText) {
+    public AbstractItemBinding(Object bindingComponent, View root, MaterialCardView thumbnailView, TextView titleText, CardView iconView, TitleSubtitleBinding2 containerView, TextView subtitleText) {
         super(bindingComponent, root, 1);
         this.thumbnailView = thumbnailView;
         this.titleText = titleText;

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.Price;
 
-import adapters.text.TextBindingAdapters;
-import adapters.view.ViewBindingAdapters;
+import adapters.TextBindingAdapters;
+import views.ViewBindingAdapters;
 import analytics.StringFormat;
 import app.feed.items.FreeShippingTileItem;
 import app.feed.items.SingleEvent;

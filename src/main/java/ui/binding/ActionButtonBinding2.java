@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.SignUpViewModel;
 
@@ -62,7 +62,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
     }
 
     @Override
-    public final void onListenerClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, android.view.View callbackArg_0) {
         final SignUpViewModel model = this.model;
         if (model != null) {
             // model.callback is not null-checked, so a bound model must carry one.

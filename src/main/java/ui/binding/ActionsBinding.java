@@ -62,7 +62,7 @@ public final class ActionsBinding extends CardBaseBinding2 implements OnClickLis
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A tap that arrives before a view model is set posts nothing, whichever button it comes
         // from.
         if (sourceId == 1) {

@@ -19,8 +19,7 @@ import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 import app.ui.options.FormFieldController;
 import app.layout.InputLayoutBindingAdapter;
 import app.shipaddress.ShippingAddressViewModel;
-import textbinding.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binding for the shipping-address form. It mirrors the ShippingAddressViewModel handler's field
  * LiveData into eight TextInputLayout/TextInputEditText pairs, writes user edits back through

@@ -45,8 +45,7 @@ import views.ViewBindingAdapters;
 import search.ArtistSearchResult;
 import scopes.CoroutineScopes;
 import app.image.ImageOptions;
-import textviews.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds the artist screen: header, follow button, product list and the loading, error and
  * placeholder states, from an ArtistScreenViewModel.

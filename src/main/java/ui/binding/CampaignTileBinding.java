@@ -29,7 +29,6 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.CampaignTile;
 import explore.Screen;
 import views.ViewBindingAdapters;
-
 /**
  * Binds a CampaignTileViewModel to a campaign tile card. Dirty bits: 1 contentVisibility, 2
  * buttonTitle and 4 progressVisibility are the three observed LiveData (local slots 0 to 2); 8 is

@@ -18,7 +18,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
     public final TextView cardTitle;
     public final View cardTitlePlaceholder;
     /**
-     * Typed Object because one constructor stores an IncludedPriceBinding here instead of a view.
+     * Typed Object because one constructor stores an ProductPriceBinding here instead of a view.
      */
     public final Object cardView;
     public Object plan;
@@ -51,7 +51,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
      * This variant passes a local field count of 1; two others pass 0 and the first passes the
      * caller's value.
      */
-    public CardBaseBinding2(Object obj, View view, TextView textView, TextView textView2, MaterialCardView materialCardView, IncludedPriceBinding includedPriceBinding) {
+    public CardBaseBinding2(Object obj, View view, TextView textView, TextView textView2, MaterialCardView materialCardView, ProductPriceBinding includedPriceBinding) {
         super(obj, view, 1);
         this.cardTitle = textView;
         this.cardImage = textView2;

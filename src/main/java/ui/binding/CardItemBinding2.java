@@ -42,7 +42,7 @@ extends ItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // i() updates no views, so the new value is stored without setting a dirty bit.
         if (87 == variableId) {
-            this.boundObject = (CartInfoViewModel) variable;
+            this.mBoundObject = (CartInfoViewModel) variable;
             return true;
         }
         return false;

@@ -13,8 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.options.TitleSubtitleItem;
 import com.privobex.R;
-import text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds a card that runs the item's action when clicked.
  */

@@ -11,8 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.storage.MiscUtilsKt;
 import app.branevex.SizeItem;
-import visibility.ViewBindingAdapters;
-
+import views.ViewBindingAdapters;
 /**
  * Card whose progress indicator, divider and title visibility follow sizeItem.loading and whose
  * aspect ratio follows sizeKey. Bits: 1 loading LiveData changed (t()), 2 model set, 4 full rebind

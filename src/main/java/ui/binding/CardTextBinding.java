@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.cart.CartMessageItem;
 import compat.ColorCompat;
 import reporting.ErrorReporter;
-import ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import util.NullChecks;
 
 /**
@@ -25,7 +25,10 @@ public final class CardTextBinding extends BaseFrameBinding {
    public final TextView label;
 
    public CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+   }
+
+   private CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
       super(1, root, bindingComponent);
       this.mDirtyFlags = -1L;
       this.card = (MaterialCardView)views[0];

@@ -2,6 +2,7 @@ package ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
@@ -119,7 +120,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     public final void setViewModel(@androidx.annotation.Nullable app.cart.CartViewModel ViewModel) {
         // The field is written before the bit is raised, so a pass triggered by the bit never
         // reads the old view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every read mask in i() (0x61, 0x62, 0x64, 0x68, 0x60, 0x70) contains 0x20, so a new
             // view model refreshes all bound views.
@@ -234,38 +235,38 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // With a null view model every source stays null and is passed on as null.
-                    if (viewModel != null) {
-                        // read viewModel.itemAdapterTypes
-                        ViewModelItemAdapterTypes = viewModel.itemAdapterTypes;
-                        // read viewModel.itemDiffer
-                        ViewModelItemDiffer = viewModel.itemDiffer;
+                    if (mViewModel != null) {
+                        // read mViewModel.itemAdapterTypes
+                        ViewModelItemAdapterTypes = mViewModel.itemAdapterTypes;
+                        // read mViewModel.itemDiffer
+                        ViewModelItemDiffer = mViewModel.itemDiffer;
                     }
                     updateRegistration(0, ViewModelItemDiffer);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.showContinueButton
-                        ViewModelShowContinueButton = viewModel.showContinueButton;
+                    if (mViewModel != null) {
+                        // read mViewModel.showContinueButton
+                        ViewModelShowContinueButton = mViewModel.showContinueButton;
                     }
                     // Index 1 here is the case t() routes to onChangeViewModelShowContinueButton,
                     // which raises 0x2, so the two numbers must stay paired.
                     updateLiveDataRegistration(1, ViewModelShowContinueButton);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showContinueButton.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.showContinueButton.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowContinueButtonGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowContinueButton != null) ? ViewModelShowContinueButton.getValue() : null)
                         ? View.VISIBLE
                         : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.loadingState
-                        ViewModelLoadingState = viewModel.loadingState;
+                    if (mViewModel != null) {
+                        // read mViewModel.loadingState
+                        ViewModelLoadingState = mViewModel.loadingState;
                     }
                     updateLiveDataRegistration(2, ViewModelLoadingState);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingState.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.loadingState.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelLoadingState != null) ? ViewModelLoadingState.getValue() : null)
                         ? View.VISIBLE
                         : View.GONE;
@@ -275,46 +276,46 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
             // holds for a given value.
             if ((dirtyFlags & 0x68L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.showTotals
-                        ViewModelShowTotals = viewModel.showTotals;
+                    if (mViewModel != null) {
+                        // read mViewModel.showTotals
+                        ViewModelShowTotals = mViewModel.showTotals;
                     }
                     updateLiveDataRegistration(3, ViewModelShowTotals);
 
-                    // read viewModel.showTotals.getValue()
+                    // read mViewModel.showTotals.getValue()
                     ViewModelShowTotalsGet = (ViewModelShowTotals != null) ? ViewModelShowTotals.getValue() : null;
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.EMPTY)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.showTotals.getValue() == LoadState.EMPTY)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.EMPTY))
                         ? View.VISIBLE
                         : View.GONE;
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.ERROR)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.showTotals.getValue() == LoadState.ERROR)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateERRORMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.ERROR))
                         ? View.VISIBLE
                         : View.GONE;
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showTotals.getValue() == LoadState.LOADING_DATA)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.showTotals.getValue() == LoadState.LOADING_DATA)
                     androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateLOADINGDATAMViewVISIBLEViewGONE = ViewDataBinding.safeUnbox((ViewModelShowTotalsGet == app.ui.options.LoadState.LOADING_DATA))
                         ? View.VISIBLE
                         : View.GONE;
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.errorStateViewModel
-                        ViewModelErrorStateViewModel = viewModel.errorStateViewModel;
+                    if (mViewModel != null) {
+                        // read mViewModel.errorStateViewModel
+                        ViewModelErrorStateViewModel = mViewModel.errorStateViewModel;
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.shippingOptions
-                        ViewModelShippingOptions = viewModel.shippingOptions;
+                    if (mViewModel != null) {
+                        // read mViewModel.shippingOptions
+                        ViewModelShippingOptions = mViewModel.shippingOptions;
                     }
                     updateLiveDataRegistration(4, ViewModelShippingOptions);
 
-                    // read viewModel.shippingOptions.getValue()
+                    // read mViewModel.shippingOptions.getValue()
                     ViewModelShippingOptionsGet = (ViewModelShippingOptions != null) ? ViewModelShippingOptions.getValue() : null;
             }
         }
@@ -330,8 +331,8 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         if ((dirtyFlags & 0x68L) != 0) {
                 // The showTotals state alone decides which of the empty screen, the error screen
                 // and mboundView1 is visible.
-                this.emptyScreen.q.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE);
-                this.errorScreen.q.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateERRORMViewVISIBLEViewGONE);
+                this.emptyScreen.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateEMPTYMViewVISIBLEViewGONE);
+                this.errorScreen.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateERRORMViewVISIBLEViewGONE);
                 this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShowTotalsGetLoadStateLOADINGDATAMViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -352,11 +353,11 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemDiffer
-        flag 1 (0x2L): viewModel.showContinueButton
-        flag 2 (0x4L): viewModel.loadingState
-        flag 3 (0x8L): viewModel.showTotals
-        flag 4 (0x10L): viewModel.shippingOptions
+        flag 0 (0x1L): mViewModel.itemDiffer
+        flag 1 (0x2L): mViewModel.showContinueButton
+        flag 2 (0x4L): mViewModel.loadingState
+        flag 3 (0x8L): mViewModel.showTotals
+        flag 4 (0x10L): mViewModel.shippingOptions
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): all
     flag mapping end*/

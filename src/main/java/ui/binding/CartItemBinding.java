@@ -103,7 +103,7 @@ public final class CartItemBinding extends DetailPanelBinding implements OnClick
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean z = false;
         if (sourceId == 1) {
             CartItemRow cartItemRow = this.item;

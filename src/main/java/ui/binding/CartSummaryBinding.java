@@ -18,7 +18,7 @@ import com.privobex.domain.models.Cart;
 import app.cart.CouponViewModel;
 import app.cart.InvalidCodeHandler;
 import app.ui.TextViewExtensions;
-import ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 
 /**
@@ -47,13 +47,14 @@ public final class CartSummaryBinding extends InfoPanelBinding implements OnClic
    }
 
    public CartSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] fields = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds));
+   }
+
+   private CartSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] fields) {
+      super(bindingComponent, root, (ConstraintLayout)fields[7], (TextView)fields[10], (ImageView)fields[2], (ConstraintLayout)fields[1], (TextView)fields[9], (TextView)fields[3], (TextView)fields[4], (TextView)fields[8], (TextView)fields[11]);
       LottieAnimationView animationView = (LottieAnimationView)fields[16];
       CardView cardView = (CardView)fields[15];
-      ConstraintLayout layout = (ConstraintLayout)fields[7];
-      TextView textView = (TextView)fields[10];
       Barrier barrier = (Barrier)fields[14];
-      super(bindingComponent, root, layout, textView, (ImageView)fields[2], (ConstraintLayout)fields[1], (TextView)fields[9], (TextView)fields[3], (TextView)fields[4], (TextView)fields[8], (TextView)fields[11]);
       // -1 marks every bit dirty until q() narrows the flags to 64 at the end of the constructor.
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);

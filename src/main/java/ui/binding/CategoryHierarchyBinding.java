@@ -70,7 +70,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
         // Only ids 68 and 36 are accepted. Any other id returns false and leaves both fields
         // unchanged.
         if (68 == variableId) {
-            this.boundObject = (ProductPriceViewModel) variable;
+            this.mBoundObject = (ProductPriceViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -80,7 +80,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
         } else if (36 != variableId) {
             return false;
         } else {
-            this.detailView = (FilterCategoryHierarchy) variable;
+            this.mDetailView = (FilterCategoryHierarchy) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -106,7 +106,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
             this.dirtyFlags = 0;
         }
         int iconVisibility = 0;
-        FilterCategoryHierarchy hierarchy = (FilterCategoryHierarchy) this.detailView;
+        FilterCategoryHierarchy hierarchy = (FilterCategoryHierarchy) this.mDetailView;
         // Bit 1: view model, bit 2: hierarchy, bit 4: full invalidation
         long j = 5 & dirtyFlags2;
         // While a view model change or full invalidation is pending, the icon is set to 8
@@ -141,8 +141,8 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
     }
 
     @Override
-    public final void handleClick(int sourceId) {
-        ProductPriceViewModel listener = (ProductPriceViewModel) this.boundObject;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        ProductPriceViewModel listener = (ProductPriceViewModel) this.mBoundObject;
         if (listener != null) {
             listener.getClass();
             // A click with a bound view model always ends in a NullPointerException.

@@ -19,8 +19,11 @@ public final class CheckedTextBinding extends BaseFrameBinding {
     public final CheckedTextView title;
 
     public CheckedTextBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
-        super(0, root, bindingComponent);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private CheckedTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(0, root, bindingComponent);
         this.dirtyFlags = -1L;
         this.title = (CheckedTextView) bindings[0];
         this.title.setTag(null);

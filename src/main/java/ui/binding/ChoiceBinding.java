@@ -116,7 +116,7 @@ public final class ChoiceBinding extends TwoViewBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.firstView.setVisibility(ModelHasInitialDataGoneVISIBLE);
-                ui.binding.text.TextBindingAdapters.setText((android.widget.TextView) this.secondView, ModelAddressText);
+                adapters.TextBindingAdapters.setText((android.widget.TextView) this.secondView, ModelAddressText);
                 this.secondView.setVisibility(ModelHasInitialDataVISIBLEGone);
         }
         // Listeners are installed only on a full rebind. onClick re-reads mExtra, so a new model

@@ -16,7 +16,7 @@ import explore.Screen;
 import app.feed.items.SingleEvent;
 import app.feed.items.TopicListItemViewModel;
 import resources.DrawableUtils;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.ImageViewsKt;
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.bindings.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.EventTracker;
 import app.search.suggestions.OneLineSuggestionItemViewModel;

@@ -12,8 +12,7 @@ import app.ui.ImageViewsKt;
 import com.privobex.generated.callback.OnClickListener;
 import model.SuggestionListener;
 import app.search.suggestions.TwoLineSuggestionItemViewModel;
-import text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Two-line search suggestion row: icon, primary and secondary text from a
  * TwoLineSuggestionItemViewModel, and a click reported through the model's listener. Bit 1 means
@@ -36,7 +35,7 @@ implements OnClickListener.Listener {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((TextView) this.textView).setTag(null);
-        ((TextView) this.detailView).setTag(null);
+        ((TextView) this.mDetailView).setTag(null);
         setRootTag(view);
         // One handler with source id 1 is attached only to the root layout, which is why onClick
         // does not read sourceId.
@@ -47,7 +46,7 @@ implements OnClickListener.Listener {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (77 == variableId) {
-            this.boundObject = (TwoLineSuggestionItemViewModel) variable;
+            this.mBoundObject = (TwoLineSuggestionItemViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -60,7 +59,7 @@ implements OnClickListener.Listener {
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
-        TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.boundObject;
+        TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.mBoundObject;
         // A click with no model or no listener does nothing.
         if (twoLineSuggestionItemViewModel != null) {
             SuggestionListener listener = twoLineSuggestionItemViewModel.listener;
@@ -80,7 +79,7 @@ implements OnClickListener.Listener {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.boundObject;
+        TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.mBoundObject;
         // Stays 0 when there is no model, so setImageRes gets 0 instead of an earlier model's id.
         int imageResId = 0;
         long changed = 3L & dirty;
@@ -96,7 +95,7 @@ implements OnClickListener.Listener {
         if (changed != 0L) {
             ImageViewsKt.setImageRes((ImageView) this.iconView, imageResId);
             TextBindingAdapters.setText((TextView) this.textView, primaryText);
-            TextBindingAdapters.setText((TextView) this.detailView, secondaryText);
+            TextBindingAdapters.setText((TextView) this.mDetailView, secondaryText);
         }
         // The listener is attached only on a full rebind (bit 2), not on a new model, because
         // clickHandler never changes.

@@ -44,7 +44,7 @@ public final class ClickableTextBinding2 extends BaseFrameBinding implements OnC
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read at click time; nothing happens without a heading, a canId or a navigator.
         ExploreGridHeading exploreGridHeading = (ExploreGridHeading) this.frame;
         if (exploreGridHeading != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.feed.items.CountdownTimer;
 import app.feed.items.PromoCountdownViewModel2;
 
@@ -50,7 +50,7 @@ public final class CountdownCardBinding extends ItemBinding {
       super(component, root, 1, (BaseItemBinding)bindings[4], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[6]);
       this.dirtyFlags = -1L;
       // Linking the child to this binding sends its rebind requests through the parent.
-      ViewDataBinding timerBinding = (BaseItemBinding)this.countdownTimerBinding;
+      ViewDataBinding timerBinding = (BaseItemBinding)this.iconView;
       if(timerBinding != null) {
          setContainedBinding(timerBinding);
       }
@@ -74,7 +74,7 @@ public final class CountdownCardBinding extends ItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      PromoCountdownViewModel2 model = (PromoCountdownViewModel2)this.boundObject;
+      PromoCountdownViewModel2 model = (PromoCountdownViewModel2)this.mBoundObject;
       // Bit 2 marks a new model and bit 4 a full rebind. Bit 1 alone (a child change) leaves these
       // views untouched.
       long changed = flags & 6L;
@@ -100,14 +100,14 @@ public final class CountdownCardBinding extends ItemBinding {
       // A null timer is passed to the child as-is. After this block, the child runs its own
       // pending bindings on every pass, even when no bit here changed.
       if(changed != 0L) {
-         ((BaseItemBinding)this.countdownTimerBinding).setViewModel(timer);
+         ((BaseItemBinding)this.iconView).setViewModel(timer);
          TextBindingAdapters.setText(this.titleView, endsSoonLabel);
          this.titleView.setVisibility(endsInVisibility);
          this.container.setVisibility(endsSoonVisibility);
          TextBindingAdapters.setText(this.detailView2, endsInLabel);
       }
 
-      ((BaseItemBinding)this.countdownTimerBinding).executePendingBindings();
+      ((BaseItemBinding)this.iconView).executePendingBindings();
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class CountdownCardBinding extends ItemBinding {
       }
 
       // A pending child rebind also counts as pending here.
-      if(((BaseItemBinding)this.countdownTimerBinding).hasPendingBindings()) {
+      if(((BaseItemBinding)this.iconView).hasPendingBindings()) {
          return true;
       }
 
@@ -133,7 +133,7 @@ public final class CountdownCardBinding extends ItemBinding {
          this.dirtyFlags = 4L;
       }
 
-      ((BaseItemBinding)this.countdownTimerBinding).invalidateAll();
+      ((BaseItemBinding)this.iconView).invalidateAll();
       this.requestRebind();
    }
 
@@ -160,7 +160,7 @@ public final class CountdownCardBinding extends ItemBinding {
    public final void setLifecycleOwner(LifecycleOwner owner) {
       // Pass the owner on so LiveData inside the included layout follows the same lifecycle.
       super.setLifecycleOwner(owner);
-      ((BaseItemBinding)this.countdownTimerBinding).setLifecycleOwner(owner);
+      ((BaseItemBinding)this.iconView).setLifecycleOwner(owner);
    }
 
    @Override
@@ -168,7 +168,7 @@ public final class CountdownCardBinding extends ItemBinding {
       boolean handled;
       // Only variable id 59 is accepted. Any other id returns false.
       if(59 == variableId) {
-         this.boundObject = (PromoCountdownViewModel2)value;
+         this.mBoundObject = (PromoCountdownViewModel2)value;
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }

@@ -14,8 +14,7 @@ import app.cart.ActionItem;
 import app.cart.CartAction;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 import app.feed.items.EventLiveData;
-import text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds the country-selector row. Dirty bit 1 means the view model changed and bit 2 means a full
  * invalidation. Mask 3 means either one.

@@ -13,12 +13,11 @@ import com.privobex.generated.callback.OnClickListener;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import app.feed.items.StyleQuickSwitchCarouselItem;
-import ui.binding.ItemBinding;
-import listbinding.ListBindingAdapter;
-import listitems.BindingView;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import recycler.ListBindingAdapter;
+import app.binding.BindingView;
 import app.product.ProductScreenEvent;
-import textbinding.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 import java.util.List;
 
 /**
@@ -38,10 +37,10 @@ public final class CtaListBinding extends CardBaseBinding2 implements OnClickLis
 
     private CtaListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        ((RecyclerView) this.mboundView1).setTag(null);
-        this.title.setTag(null);
-        ((ConstraintLayout) this.mboundView2).setTag(null);
-        ((TextView) this.headlineView).setTag(null);
+        ((RecyclerView) this.cardImage).setTag(null);
+        this.cardTitle.setTag(null);
+        ((ConstraintLayout) this.cardTitlePlaceholder).setTag(null);
+        ((TextView) this.cardView).setTag(null);
         setRootTag(view);
         // Source id 1; onClick does not read it.
         this.mCallback3 = new OnClickListener(this, 1);
@@ -53,15 +52,15 @@ public final class CtaListBinding extends CardBaseBinding2 implements OnClickLis
         boolean valueOf;
         // A null item drops the tap. Otherwise analytics with "cta" is tracked before the
         // available-styles event is emitted.
-        if (((StyleQuickSwitchCarouselItem) this.userData) != null) {
+        if (((StyleQuickSwitchCarouselItem) this.plan) != null) {
             valueOf = true;
         } else {
             valueOf = false;
         }
         if (valueOf) {
-            StyleQuickSwitchCarouselItem styleQuickSwitchCarouselItem = (StyleQuickSwitchCarouselItem) this.userData;
+            StyleQuickSwitchCarouselItem styleQuickSwitchCarouselItem = (StyleQuickSwitchCarouselItem) this.plan;
             styleQuickSwitchCarouselItem.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ProductExploreMoreStylesTappedEvent("cta"));
-            styleQuickSwitchCarouselItem.navigator.emit(new ProductScreenEvent.ShowWelvoLix(AnalyticsManager.Source.Product));
+            styleQuickSwitchCarouselItem.navigator.emit(new ProductScreenEvent.WelvoLix(AnalyticsManager.Source.Product));
         }
     }
 
@@ -96,7 +95,7 @@ public final class CtaListBinding extends CardBaseBinding2 implements OnClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StyleQuickSwitchCarouselItem item = (StyleQuickSwitchCarouselItem) this.userData;
+        StyleQuickSwitchCarouselItem item = (StyleQuickSwitchCarouselItem) this.plan;
         long itemDirty = 3L & dirtyFlags;
         BindingView bindingView;
         String ctaText;
@@ -116,14 +115,14 @@ public final class CtaListBinding extends CardBaseBinding2 implements OnClickLis
             headline = null;
         }
         if (itemDirty != 0L) {
-            ListBindingAdapter.setItems((RecyclerView) this.mboundView1, ItemBinding.of(bindingView), list, null, null);
-            TextBindingAdapters.setText(this.title, ctaText);
-            TextBindingAdapters.setText((TextView) this.headlineView, headline);
+            ListBindingAdapter.setItems((RecyclerView) this.cardImage, ItemBinding.of(bindingView), list, null, null);
+            TextBindingAdapters.setText(this.cardTitle, ctaText);
+            TextBindingAdapters.setText((TextView) this.cardView, headline);
         }
         // The call-to-action text is the click target, and its listener is attached only on a full
         // rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            this.title.setOnClickListener(this.mCallback3);
+            this.cardTitle.setOnClickListener(this.mCallback3);
         }
     }
 
@@ -133,7 +132,7 @@ public final class CtaListBinding extends CardBaseBinding2 implements OnClickLis
         switch (variableId) {
             // Variable id 66 must carry a StyleQuickSwitchCarouselItem, or the cast throws.
             case 66:
-                this.userData = (StyleQuickSwitchCarouselItem) variable;
+                this.plan = (StyleQuickSwitchCarouselItem) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import adapters.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.options.ProminentMessageItem;
 import reporting.ErrorReporter;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.MultiClickListener;
 
 /**

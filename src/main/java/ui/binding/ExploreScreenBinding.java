@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import adapter.ItemBindings;
-import adapter.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import adapter.PagingAdapterBinder;
 import explore.ExploreViewModel;
 import explore.ItemDiffCallback;
-import itemview.BindingView;
+import app.binding.BindingView;
 import model.ExploreItem;
 import app.feed.items.TopicBindingAdapter;
 import paging.PagingItems;

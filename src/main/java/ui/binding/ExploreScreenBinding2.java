@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ItemBinding;
-import gridcells.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import gridcells.PagingAdapterBinder;
 import app.ui.options.SignUpViewModel;
 import paging.ArtistSearchResult;

@@ -10,8 +10,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.options.ObservableFlag;
-import viewadapters.ViewBindingAdapters;
-
+import views.ViewBindingAdapters;
 /**
  * Applies one LiveData flag to the thumbnail, title, subtitle and price views alike.
  */

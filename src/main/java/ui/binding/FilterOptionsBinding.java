@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.ui.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import ui.work.LoadingState;
 
 /**

@@ -17,7 +17,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
 
   public FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
   }
 

@@ -24,7 +24,7 @@ public final class FragmentHostBinding extends FragmentBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );
-        ((androidx.constraintlayout.widget.ConstraintLayout) this.rootLayout).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) this.contentView).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

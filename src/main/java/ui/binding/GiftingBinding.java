@@ -21,7 +21,7 @@ import ee.GiftMessageDialogViewModel;
 import ee.RemoveGiftMessageContinuation;
 import ee.SaveGiftMessageContinuation;
 import app.scope.CoroutineScopes;
-import app.util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import com.privobex.generated.callback.OnClickListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import app.product.ClickAction;
 import app.ui.ImageViewsKt;
-import ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import webview.TitleItem;
 
@@ -31,7 +31,10 @@ public final class IconRowBinding extends ItemBinding implements OnClickListener
    }
 
    public IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, 0, (ImageView)views[1], (TextView)views[2], (View)views[3]);
       this.mDirtyFlags = -1L;
       ((ImageView)this.iconView).setTag((Object)null);
@@ -45,7 +48,7 @@ public final class IconRowBinding extends ItemBinding implements OnClickListener
 
    @Override
    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_1) {
-      TitleItem item = (TitleItem)this.model;
+      TitleItem item = (TitleItem)this.mBoundObject;
       if (item != null) {
          ClickAction listener = item.listener;
          if (listener != null) {
@@ -63,7 +66,7 @@ public final class IconRowBinding extends ItemBinding implements OnClickListener
          this.mDirtyFlags = 0L;
       }
 
-      TitleItem item = (TitleItem)this.model;
+      TitleItem item = (TitleItem)this.mBoundObject;
       int modelIconResId = 0;
       String modelTitle = null;
       long modelFlags = 3L & dirtyFlags;
@@ -111,7 +114,7 @@ public final class IconRowBinding extends ItemBinding implements OnClickListener
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (61 == variableId) {
-         this.model = (TitleItem)variable;
+         this.mBoundObject = (TitleItem)variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }

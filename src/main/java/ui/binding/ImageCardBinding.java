@@ -19,8 +19,7 @@ import herobanner.HeroBannerData;
 import herobanner.HeroBannerItem;
 import images.ImageLoading;
 import navigation.HeroBannerNavigation;
-import textbinding.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds a hero banner tile: image, card background colour, title text and colour, and a tap
  * handler. Dirty bits: 1 the bound item, 2 full rebind.

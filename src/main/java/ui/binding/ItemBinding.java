@@ -22,7 +22,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, View iconView, TextView detailView) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
     this.iconView = iconView;
     this.mDetailView = detailView;
@@ -30,7 +30,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
   public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Object iconView, View textView, View detailView) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.textView = textView;
     this.mDetailView = detailView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
-import app.ui.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.options.TextWithButtonItem;
 
 /**

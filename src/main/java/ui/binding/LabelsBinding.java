@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.TextViewExtensions;
-import ui.adapters.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds title, subtitle, price and a discount flag to three text views. Dirty bits: 1 discount, 2
  * price, 4 title, 8 subtitle, 16 full rebind.
@@ -19,7 +18,10 @@ public final class LabelsBinding extends ProductPriceBinding {
    public long mDirtyFlags;
 
    public LabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private LabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (TextView)views[3], (TextView)views[1], (TextView)views[2]);
       this.mDirtyFlags = -1L;
       this.titleView.setTag((Object)null);
@@ -32,7 +34,7 @@ public final class LabelsBinding extends ProductPriceBinding {
 
    @Override
    public final void setTitle(String title) {
-      this.title = title;
+      this.mTitle = title;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -43,7 +45,7 @@ public final class LabelsBinding extends ProductPriceBinding {
 
    @Override
    public final void setSubtitle(String subtitle) {
-      this.subtitle = subtitle;
+      this.mSubtitle = subtitle;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -54,7 +56,7 @@ public final class LabelsBinding extends ProductPriceBinding {
 
    @Override
    public final void setPrice(String price) {
-      this.price = price;
+      this.mPrice = price;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -65,7 +67,7 @@ public final class LabelsBinding extends ProductPriceBinding {
 
    @Override
    public final void setDiscountVisible(Boolean discountVisible) {
-      this.discountVisible = discountVisible;
+      this.mDiscountVisible = discountVisible;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -82,10 +84,10 @@ public final class LabelsBinding extends ProductPriceBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Boolean discountVisible = this.discountVisible;
-      String price = this.price;
-      String title = this.title;
-      String subtitle = this.subtitle;
+      Boolean discountVisible = this.mDiscountVisible;
+      String price = this.mPrice;
+      String title = this.mTitle;
+      String subtitle = this.mSubtitle;
       // 17 is 16|1, so text sizes are recomputed only on a full rebind or a discount change.
       long discountFlags = dirtyFlags & 17L;
       float priceSize = 0.0F;

@@ -14,13 +14,13 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.feed.items.ValueListener;
 import app.listdetails.ListDetailsProductAddToCartCoroutine;
 import app.listdetails.ProductListItem;
 import app.ui.ButtonHapticsKt;
 import app.ui.ImageViewsKt;
-import app.ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.handlers.CartClickHandler;
 import com.privobex.generated.callback.OnClickListener;
 

@@ -16,8 +16,7 @@ import app.listdetails.WorkListItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
 import com.privobex.generated.callback.OnClickListener;
-import app.ui.text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 import com.privobex.domain.models.ListDetailItem;
 
 /**
@@ -158,7 +157,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements On
     }
 
     @Override
-    public void handleCallback(int callbackId) {
+    public void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         boolean listenerNotNull = false;
         boolean viewModelNotNull;
         WorkListItem item;

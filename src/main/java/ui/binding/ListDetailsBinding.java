@@ -18,16 +18,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailsInfo;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 import bq.ItemBinding;
-import bq.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import bq.PagingAdapterBinder;
 import g4.ArtistSearchResult;
 import app.ui.options.LoadState;
 import app.ui.options.ObservableFlag;
 import app.ui.options.SignUpViewModel;
 import app.ui.options.TextWithButtonItem;
-import s3.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.listdetails.ListDetailViewModel;
 import app.listdetails.ListDetailViewModel.ListDetailDiffCallback;
 

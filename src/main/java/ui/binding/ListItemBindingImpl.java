@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.PaymentSelectionViewModel;
 import app.cart.PaymentTypeItem;
-import bindingadapter.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import collections.ObservableListBase;
 
 public final class ListItemBindingImpl extends FragmentBinding {

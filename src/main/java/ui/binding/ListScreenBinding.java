@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feed.items.DiffItem;
 import app.product.ExploreViewModel;
 import ui.binding.ItemBinding;
-import app.ui.adapters.ListBindingAdapter;
-import app.ui.base.BindingView;
+import recycler.ListBindingAdapter;
+import app.binding.BindingView;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 

@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 
 import app.lists.ListItemComparable;
 import app.ui.ImageViewsKt;
-import app.ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.ListModel;
@@ -62,7 +62,7 @@ public final class ListSummaryBinding extends ListItemBinding implements OnClick
     }
 
     @Override
-    public final void onListenerClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, android.view.View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 final ListItemComparable presenter = this.presenter;

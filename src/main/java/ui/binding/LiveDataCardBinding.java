@@ -11,8 +11,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.options.ObservableFlag;
-import viewadapters.ViewBindingAdapters;
-
+import views.ViewBindingAdapters;
 /**
  * Drives a card and five other views from one LiveData<Boolean> on an ObservableFlag item.
  */

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.TextBindingAdapters;
-
 import analytics.TextFormatter;
 
 import androidx.databinding.DataBindingComponent;

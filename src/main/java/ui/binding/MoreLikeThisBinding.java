@@ -23,8 +23,7 @@ import app.morelikethis.ToggleFavoriteTask;
 import app.product.ProductScreenEvent;
 import app.ui.ImageViewsKt;
 import app.ui.options.FavoriteRequest;
-import rm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a "more like this" product card to a MoreLikeThisViewModel, including an included price
  * layout. Four LiveData fields are observed; everything else is read when the view model is set.
@@ -172,7 +171,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         MoreLikeThisViewModel viewModel = (MoreLikeThisViewModel) this.viewModel;
         if (viewModel != null) {
             viewModel.analyticsManager.track(new AnalyticsManager.Event.ProductClicked(AnalyticsManager.Source.MoreLikeThis,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.product.ProductHeaderItem;
 
 /**

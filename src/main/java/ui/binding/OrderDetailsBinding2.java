@@ -136,7 +136,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
      * false. With no view model set, every click is ignored.
      */
     @Override
-    public final void handleClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_0) {
         GiftingMessageViewModel giftingMessageViewModel;
         if (i != 1) {
             if (i != 2) {

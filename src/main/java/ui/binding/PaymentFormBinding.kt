@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import bindingadapter.ListBindingAdapter
+import recycler.ListBindingAdapter
 import app.databinding.CardFormBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.view.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import app.ui.options.ObservableFlag;
 
 /**

@@ -40,10 +40,10 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
             , (ProductPriceBinding) bindings[4]
             );
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView2.setTag(null);
-        ((TextView) this.mboundView3).setTag(null);
-        ((MaterialCardView) this.mboundView0).setTag(null);
-        ProductPriceBinding includeBinding = (ProductPriceBinding) this.mboundView01;
+        ((TextView) this.cardImage).setTag(null);
+        ((TextView) this.cardTitle).setTag(null);
+        ((MaterialCardView) this.cardTitlePlaceholder).setTag(null);
+        ProductPriceBinding includeBinding = (ProductPriceBinding) this.cardView;
         if (includeBinding != null) {
             // The back-reference is set only when the include binding exists.
             setContainedBinding(includeBinding);
@@ -58,11 +58,11 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
     {
         // A click selects this card by pushing its index into selectedItem. A null model ignores
         // the click.
-        PricePickerItemViewModel model = (PricePickerItemViewModel) userData;
+        PricePickerItemViewModel model = (PricePickerItemViewModel) plan;
         boolean modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
             int modelIndex = model.index;
-            model.selectedItem.i(modelIndex);
+            model.selectedItem.setValue(modelIndex);
         }
     }
 
@@ -73,7 +73,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
                         dirtyFlags = mDirtyFlags;
                         mDirtyFlags = 0;
         }
-        PricePickerItemViewModel model = (PricePickerItemViewModel) userData;
+        PricePickerItemViewModel model = (PricePickerItemViewModel) plan;
         boolean modelSelected = false;
         String modelSubtitle = null;
         String modelTitle = null;
@@ -122,7 +122,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
 
             // The stroke color follows selection. With a null model, selected is false, so the
             // unselected color applies.
-            strokeColor = ViewDataBinding.getColorFromResource((MaterialCardView) this.mboundView0, prLgSelected ? 2131034808 : 2131034274);
+            strokeColor = ViewDataBinding.getColorFromResource((MaterialCardView) this.cardTitlePlaceholder, prLgSelected ? 2131034808 : 2131034274);
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
@@ -131,11 +131,11 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelSubtitle);
-            this.mboundView2.setVisibility(modelSubtitleVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.mboundView3, modelTitle);
-            ((MaterialCardView) this.mboundView0).setStrokeColor(strokeColor);
-            ((ProductPriceBinding) this.mboundView01).setTitle(modelDiscountPercentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.cardImage, modelSubtitle);
+            this.cardImage.setVisibility(modelSubtitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.cardTitle, modelTitle);
+            ((MaterialCardView) this.cardTitlePlaceholder).setStrokeColor(strokeColor);
+            ((ProductPriceBinding) this.cardView).setTitle(modelDiscountPercentString);
 
               // With a discount, the subtitle shows displayPrice. Without one, subtitle and price
               // both show formattedPrice: a null discount string with formattedPrice "9.99" sets
@@ -146,15 +146,15 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
               else {
                   priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice = (modelFormattedPrice);
               }
-            ((ProductPriceBinding) this.mboundView01).setSubtitle(priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice);
-            ((ProductPriceBinding) this.mboundView01).setPrice(modelFormattedPrice);
+            ((ProductPriceBinding) this.cardView).setSubtitle(priceCardViewModelDiscountPercentStringModelDisplayPriceModelFormattedPrice);
+            ((ProductPriceBinding) this.cardView).setPrice(modelFormattedPrice);
         }
         // The click listener and the hidden discount are set only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            ((MaterialCardView) this.mboundView0).setOnClickListener(mCallback14);
-            ((ProductPriceBinding) this.mboundView01).setDiscountVisible(Boolean.FALSE);
+            ((MaterialCardView) this.cardTitlePlaceholder).setOnClickListener(mCallback14);
+            ((ProductPriceBinding) this.cardView).setDiscountVisible(Boolean.FALSE);
         }
-        ((ProductPriceBinding) this.mboundView01).j();
+        ((ProductPriceBinding) this.cardView).executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -164,7 +164,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
             }
         }
         // Pending changes in the included layout also count as pending here.
-        if (((ProductPriceBinding) this.mboundView01).o()) {
+        if (((ProductPriceBinding) this.cardView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,14 +175,14 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
             // The include is reset together with this binding, so both rebind fully.
             mDirtyFlags = 0x4L;
         }
-        ((ProductPriceBinding) this.mboundView01).q();
+        ((ProductPriceBinding) this.cardView).invalidateAll();
         requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
-            this.userData = (PricePickerItemViewModel) variable;
+            this.plan = (PricePickerItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ProductPriceBinding) this.mboundView01).y(lifecycleOwner);
+        ((ProductPriceBinding) this.cardView).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

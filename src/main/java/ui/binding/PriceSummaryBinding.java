@@ -31,7 +31,7 @@ public final class PriceSummaryBinding extends ItemBinding {
         ((ImageView) this.iconView).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        ((TextView) this.detailView).setTag(null);
+        ((TextView) this.mDetailView).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public final class PriceSummaryBinding extends ItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CartTrustSignalViewModel viewModel = (CartTrustSignalViewModel) this.boundObject;
+        CartTrustSignalViewModel viewModel = (CartTrustSignalViewModel) this.mBoundObject;
         // Bit 1 means a new view model was set and bit 2 means the initial pass. Either one
         // rebinds all three views.
         long dirty = dirtyFlags & 3L;
@@ -62,7 +62,7 @@ public final class PriceSummaryBinding extends ItemBinding {
         if (dirty != 0L) {
             ((TextView) this.textView).setText(detailText);
             ImageViewsKt.setImageRes((ImageView) this.iconView, signalIcon);
-            ((TextView) this.detailView).setText(titleText);
+            ((TextView) this.mDetailView).setText(titleText);
         }
     }
 
@@ -94,7 +94,7 @@ public final class PriceSummaryBinding extends ItemBinding {
     public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (75 == n) {
-            this.boundObject = (CartTrustSignalViewModel) object;
+            this.mBoundObject = (CartTrustSignalViewModel) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -23,7 +23,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public final ImageView imageView;
-    public final IncludedPriceBinding includedPriceBinding;
+    public final ProductPriceBinding includedPriceBinding;
     public final OnClickListener clickHandler;
     public long mDirtyFlags;
 
@@ -47,7 +47,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
     private ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        IncludedPriceBinding includedPriceBinding = (IncludedPriceBinding) bindings[3];
+        ProductPriceBinding includedPriceBinding = (ProductPriceBinding) bindings[3];
         this.includedPriceBinding = includedPriceBinding;
         if (includedPriceBinding != null) {
             setContainedBinding(includedPriceBinding);
@@ -55,7 +55,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         ImageView imageView = (ImageView) bindings[1];
         this.imageView = imageView;
         imageView.setTag(null);
-        ((ConstraintLayout) this.detailView).setTag(null);
+        ((ConstraintLayout) this.mDetailView).setTag(null);
         ((TextView) this.textView).setTag(null);
         setRootTag(view);
         // One OnClickListener with source id 1 serves the detail view; onCallbackClick ignores the
@@ -65,10 +65,10 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so a tap acts on whatever model is bound then; with no
         // model the tap is dropped.
-        CarouselProductViewModel carouselProductViewModel = (CarouselProductViewModel) this.boundObject;
+        CarouselProductViewModel carouselProductViewModel = (CarouselProductViewModel) this.mBoundObject;
         if (carouselProductViewModel != null) {
             carouselProductViewModel.listener.onProductClick(carouselProductViewModel.inventoryItemId, carouselProductViewModel.productAnalyticsTrackingData);
         }
@@ -86,7 +86,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CarouselProductViewModel carouselProductViewModel = (CarouselProductViewModel) this.boundObject;
+        CarouselProductViewModel carouselProductViewModel = (CarouselProductViewModel) this.mBoundObject;
         long modelDirty = dirtyFlags & 3;
         if (modelDirty != 0) {
             if (carouselProductViewModel != null) {
@@ -146,7 +146,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         // listener are applied once per full reset, not on each model change.
         if ((dirtyFlags & 2) != 0) {
             this.includedPriceBinding.setDiscountVisible(Boolean.TRUE);
-            ((ConstraintLayout) this.detailView).setOnClickListener(this.clickHandler);
+            ((ConstraintLayout) this.mDetailView).setOnClickListener(this.clickHandler);
         }
         // Called on every pass, even when no bit in this binding is set.
         this.executeBindingsOn(includedPriceBinding);
@@ -192,7 +192,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         if (53 != variableId) {
             return false;
         }
-        this.boundObject = (CarouselProductViewModel) obj;
+        this.mBoundObject = (CarouselProductViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -17,7 +17,7 @@ import app.feed.items.OnSelectionListener;
 import app.feed.items.StyleQuickSwitch;
 import app.feed.items.StyleQuickSwitchItem;
 import app.ui.ImageViewsKt;
-import app.ui.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 
@@ -266,7 +266,7 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         StyleQuickSwitchItem listener = (StyleQuickSwitchItem) this.viewModel;
         if (listener != null) {
             OnSelectionListener clickListener = listener.clickListener;

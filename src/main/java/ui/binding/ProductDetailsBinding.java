@@ -19,7 +19,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.InventoryItemDetails;
 import com.privobex.domain.models.ProductArtistInfo;
 
-import binder.BindingView;
+import app.binding.BindingView;
 import com.privobex.generated.callback.OnClickListener;
 import app.feed.items.DiffItem;
 import app.feed.items.ItemAdapter;
@@ -31,9 +31,8 @@ import app.product.ProductScreenViewModel;
 import ui.binding.ItemBinding;
 import recycler.ListBindingAdapter;
 import ui.work.LoadingState;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import util.AndroidUtils;
-
 public final class ProductDetailsBinding extends ToolbarListBinding implements OnClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,8 +53,11 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements O
     }
 
     public ProductDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (ProductCardBaseBinding) bindings[9], (ConstraintLayout) bindings[3], (RecyclerView) bindings[1], (ProgressBinding) bindings[10], (Toolbar) bindings[8]);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (ProductCardBaseBinding) bindings[9], (ConstraintLayout) bindings[3], (RecyclerView) bindings[1], (ProgressBinding) bindings[10], (Toolbar) bindings[8]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 2048.
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
@@ -104,7 +106,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements O
     }
 
     @Override
-    public final void onArtistClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Navigation happens only when uiState, its details and the artist info are all non-null.
         // Otherwise the click is dropped without effect.
         ProductScreenViewModel viewModel = this.uiState;

@@ -29,8 +29,11 @@ public final class ProductInfoBinding extends CardBaseBinding2 {
     }
 
     public ProductInfoBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_MAP);
-        super(bindingComponent, root, (ConstraintLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_MAP));
+    }
+
+    private ProductInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (ConstraintLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.manageAcc.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindings;
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import callback.ClickCallback;
 import callback.FavoriteCallback;
 import common.ObjectEquality;

@@ -21,9 +21,9 @@ import app.feed.items.ItemAdapter;
 import app.feed.items.TopicBindingAdapter;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
-import bindingadapter.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import com.privobex.generated.callback.OnClickListener;
-import itembinding.BindingView;
+import app.binding.BindingView;
 import searchnavigation.SearchDestination;
 import ui.search.categories.SearchCategoriesViewModel;
 

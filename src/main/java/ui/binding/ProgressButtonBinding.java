@@ -20,7 +20,7 @@ import com.privobex.generated.callback.OnClickListener;
 import com.privobex.R;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 import result.ActionResult;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.TextViewExtensions;
 
 /**

@@ -64,12 +64,12 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
     this.countdownRoot = (ConstraintLayout) objects[1];
     this.countdownRoot.setTag(null);
 
-    ((CardView) this.iconView).setTag(null);
+    ((CardView) this.thumbnailView).setTag(null);
 
     this.titleText.setTag(null);
 
-    if ((BaseItemBinding) this.thumbnailView != null) {
-      setContainedBinding(((BaseItemBinding) this.thumbnailView));
+    if ((BaseItemBinding) this.iconView != null) {
+      setContainedBinding(((BaseItemBinding) this.iconView));
     }
 
     this.subtitleText.setTag(null);
@@ -91,7 +91,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
           new AnalyticsManager.AnalyticsEvent.InAppCampaignCtaTappedEvent(
               AnalyticsManager.Source.Explore, model.promoCountdownTile.getName())
       );
-      model.navigator.i(new SingleEvent<>(Screen.IdleScreen.INSTANCE));
+      model.navigator.setValue(new SingleEvent<>(Screen.IdleScreen.instance));
     }
   }
 
@@ -156,15 +156,15 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
     }
 
     if ((6L & dirtyFlags) != 0L) {
-      ((CardView) iconView).setCardBackgroundColor(backgroundColorRoot);
+      ((CardView) thumbnailView).setCardBackgroundColor(backgroundColorRoot);
       TextViewBindingAdapter.setText(titleText, tileSubhead);
       titleText.setTextColor(textColorRoot);
-      ((BaseItemBinding) thumbnailView).setViewModel(timer);
+      ((BaseItemBinding) iconView).setViewModel(timer);
       subtitleText.setTextColor(textColorRoot);
       TextViewExtensions.setHtml(subtitleText, tileHeadline);
     }
 
-    ((BaseItemBinding) this.thumbnailView).executePendingBindings();
+    ((BaseItemBinding) this.iconView).executePendingBindings();
   }
 
   @Override
@@ -176,7 +176,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
     }
 
     // Pending work in the nested timer binding counts as pending work here too.
-    if (((BaseItemBinding) this.thumbnailView).hasPendingBindings()) {
+    if (((BaseItemBinding) this.iconView).hasPendingBindings()) {
       return true;
     }
 
@@ -189,7 +189,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
       this.mDirtyFlags = 4L;
     }
 
-    ((BaseItemBinding) this.thumbnailView).invalidateAll();
+    ((BaseItemBinding) this.iconView).invalidateAll();
     // The nested binding was invalidated just above, so this one rebind refreshes both bindings.
     requestRebind();
   }
@@ -219,7 +219,7 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
   @Override
   public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    ((BaseItemBinding) this.thumbnailView).setLifecycleOwner(lifecycleOwner);
+    ((BaseItemBinding) this.iconView).setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

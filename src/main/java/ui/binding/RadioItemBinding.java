@@ -50,7 +50,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements OnCli
     }
     
     @Override
-    public final void onClick(final int n) {
+    public final void _internalCallbackOnClick(final int n, android.view.View callbackArg_0) {
         final ShippingOptionViewModel shippingOptionViewModel = (ShippingOptionViewModel) this.viewModel;
         if (shippingOptionViewModel != null) {
             final Boolean d = shippingOptionViewModel.selectedLiveData.getValue();

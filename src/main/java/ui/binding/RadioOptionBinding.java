@@ -14,7 +14,7 @@ import app.cart.payment.BillingAddressItemViewModel;
 import lang.Equality;
 import com.privobex.generated.callback.OnClickListener;
 import res.DrawableResources;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import widget.CompoundButtonBindings;
 
 /**

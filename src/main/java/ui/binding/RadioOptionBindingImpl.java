@@ -15,8 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.cart.PaymentTypeItem;
 import app.ui.ImageViewsKt;
 import com.privobex.generated.callback.OnClickListener;
-import textadapters.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * One payment type row: a radio button, a label, up to three optional images and an optional
  * background. A click selects the item's key.

@@ -11,8 +11,7 @@ import app.cart.CartShippingSelectionViewModel;
 import app.cart.ShippingOptionViewModel;
 import collections.ObservableListBase;
 import ui.binding.ItemBinding;
-import lists.ListBindingAdapter;
-
+import recycler.ListBindingAdapter;
 /**
  * Binds the shipping-option list. Bit 1 means the observed list changed, bit 2 means the view
  * model was replaced, and bit 4 means a full invalidation. Mask 7 covers all three.

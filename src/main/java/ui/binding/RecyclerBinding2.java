@@ -7,8 +7,7 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.artist.ItemListData;
-import ui.list.ListBindingAdapter;
-
+import recycler.ListBindingAdapter;
 /**
  * Binds ItemListData to a single RecyclerView. Dirty bits: 1 data replaced, 2 full rebind.
  */

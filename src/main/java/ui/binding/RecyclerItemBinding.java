@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import adapter.ItemBindings;
-import adapter.ListBindingAdapter;
-import itemview.BindingView;
+import recycler.ListBindingAdapter;
+import app.binding.BindingView;
 import app.feed.items.DiffHelper;
 import app.feed.items.HeroBannerTileCarousel;
 

@@ -14,10 +14,9 @@ import java.util.List;
 import app.cart.CartBundleMessages;
 import app.cart.CartMessageItem;
 import app.feed.items.ItemAdapter;
-import app.list.ListBindingAdapter;
-import app.text.TextBindingAdapters;
+import recycler.ListBindingAdapter;
+import adapters.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Binding for a RecyclerView list shown below a title.
  */

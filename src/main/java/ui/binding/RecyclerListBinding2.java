@@ -7,12 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BindingView;
+import app.binding.BindingView;
 import app.feed.items.DiffHelper;
 import app.feed.items.InAppCampaignTileCarousel;
 import ui.binding.ItemBinding;
-import lists.ListBindingAdapter;
-
+import recycler.ListBindingAdapter;
 import java.util.List;
 
 /**

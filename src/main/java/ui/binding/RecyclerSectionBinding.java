@@ -15,7 +15,6 @@ import adapters.TextBindingAdapters;
 import app.feed.items.ItemCarousel;
 import app.artist.ItemBinder;
 import recycler.ListBindingAdapter;
-
 /**
  * Binds a section with a title and a RecyclerView. The section's list and its item binder come
  * from an ItemCarousel.

@@ -26,8 +26,11 @@ public final class RecyclerTextBinding extends ItemBinding {
     public long dirtyFlags;
 
     public RecyclerTextBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-        super(bindingComponent, root, 4, (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private RecyclerTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, 4, (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((RecyclerView) this.recycler).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -14,7 +14,7 @@ import app.product.PricePickerItemViewModel;
 import app.product.PricePickerViewModel;
 import app.ui.ScrollToPositionRunnable;
 import listbinding.ItemViewBinder;
-import listbinding.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import observable.ObservableListBase;
 
 /**

@@ -16,7 +16,7 @@ import app.feed.items.CookieSink;
 import app.feed.items.RelatedWorkItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
-import app.ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 
 import com.privobex.domain.models.RelatedWork;
@@ -56,7 +56,7 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements On
     }
 
     @Override
-    public final void onListenerClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, android.view.View callbackArg_0) {
         // Nothing happens unless userData, its listener and its relatedWork are all non-null.
         final RelatedWorkItem userData = (RelatedWorkItem) this.userData;
         if (userData != null) {

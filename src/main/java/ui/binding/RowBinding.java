@@ -160,14 +160,14 @@ public final class RowBinding extends BaseFrameBinding implements OnClickListene
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                ui.binding.text.TextBindingAdapters.setText(this.titleView, ViewModelTitleAndroidxLifecycleLiveDataGet);
+                adapters.TextBindingAdapters.setText(this.titleView, ViewModelTitleAndroidxLifecycleLiveDataGet);
         }
         // The click listener is set only on a full rebind, and onClick re-reads frame when tapped.
         if ((dirtyFlags & 0x8L) != 0) {
             this.subtitleView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                ui.binding.text.TextBindingAdapters.setText(this.subtitleView, ViewModelSelectedOptionNameLiveAndroidxLifecycleLiveDataGet);
+                adapters.TextBindingAdapters.setText(this.subtitleView, ViewModelSelectedOptionNameLiveAndroidxLifecycleLiveDataGet);
         }
     }
     // callback impls

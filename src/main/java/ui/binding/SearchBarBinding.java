@@ -19,7 +19,7 @@ import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import callback.TextInputHandler;
 import collection.ItemTemplate;
-import collection.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import app.feed.items.DiffItem;
 import app.feed.items.ItemAdapter;
 import app.feed.items.SingleEvent;
@@ -27,7 +27,7 @@ import app.feed.items.TopicBindingAdapter;
 import searchnavigation.SearchDestination;
 import app.search.suggestions.SearchQueryViewModel;
 import util.NullChecks;
-import views.BindingView;
+import app.binding.BindingView;
 import app.ui.EditorActionListener;
 import widget.IImeActionObserver;
 

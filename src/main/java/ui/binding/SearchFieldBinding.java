@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
-
 import com.privobex.generated.callback.OnClickListener;
 
 import app.cart.ButtonClickHandler;

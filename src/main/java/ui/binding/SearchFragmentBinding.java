@@ -118,7 +118,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
 
     // sourceId 1: query container, 2: mode image, 3: icon that clears the keywords
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // All three branches do nothing while no viewmodel is set, so clicks arriving before
         // binding are ignored.
         int absent = 0;

@@ -50,7 +50,7 @@ public final class SectionHeaderBinding extends TextPairBinding implements OnCli
     }
     
     @Override
-    public final void onClick(final int n) {
+    public final void _internalCallbackOnClick(final int n, android.view.View callbackArg_0) {
         final RowModel rowModel = this.item;
         // Nothing happens while no item or no listener is set. The listener receives the row's
         // categoryId and name.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.bindings.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
 import app.util.DrawableUtils;
@@ -34,7 +34,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
         this.dirtyFlags = -1;
         ((ImageView) this.iconView).setTag(null);
         ((TextView) this.textView).setTag(null);
-        ((LinearLayout) this.detailView).setTag(null);
+        ((LinearLayout) this.mDetailView).setTag(null);
         setRootTag(root);
         // Created once here. i() attaches it only when bit 2 is set, and only q() sets bit 2.
         this.clickClickListener = new OnClickListener(this, 1);
@@ -45,7 +45,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
     public final void _internalCallbackOnClick(int id, android.view.View callbackArg_1) {
         // The item is read at click time, so rebinding a new item needs no new listener. A null
         // item or a null listener makes the click do nothing.
-        CategoryItem item = (CategoryItem) this.boundObject;
+        CategoryItem item = (CategoryItem) this.mBoundObject;
         if (item != null) {
             CategoryItemClickListener listener = item.listener;
             if (listener != null) {
@@ -61,7 +61,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CategoryItem item = (CategoryItem) this.boundObject;
+        CategoryItem item = (CategoryItem) this.mBoundObject;
         // Bit 1 means a new item was set and bit 2 means the initial pass. Either one rebinds the
         // image, the text and the background.
         long dirty = dirtyFlags & 3L;
@@ -83,7 +83,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
                 // Records which background was picked.
                 dirtyFlags |= selected ? 8L : 4L;
             }
-            itemBackground = DrawableUtils.getDrawable(((LinearLayout) this.detailView).getContext(),
+            itemBackground = DrawableUtils.getDrawable(((LinearLayout) this.mDetailView).getContext(),
                     selected ? 2131165597 : 2131165595);
         } else {
             label = null;
@@ -92,10 +92,10 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
         if ((dirtyFlags & 3L) != 0L) {
             ImageViewsKt.loadImageWithPlaceholder((ImageView) this.iconView, image, false, false);
             TextBindingAdapters.setText((TextView) this.textView, label);
-            ((LinearLayout) this.detailView).setBackground(itemBackground);
+            ((LinearLayout) this.mDetailView).setBackground(itemBackground);
         }
         if ((dirtyFlags & 2L) != 0L) {
-            ((LinearLayout) this.detailView).setOnClickListener(this.clickClickListener);
+            ((LinearLayout) this.mDetailView).setOnClickListener(this.clickClickListener);
         }
     }
 
@@ -128,7 +128,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
     public final boolean setVariable(int n, Object object) {
         boolean handled;
         if (63 == n) {
-            this.boundObject = (CategoryItem) object;
+            this.mBoundObject = (CategoryItem) object;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import adapters.SpinnerSelectionListener;
 import adapters.TextBindingAdapters;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;

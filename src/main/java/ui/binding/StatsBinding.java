@@ -10,8 +10,7 @@ import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.feed.items.CountdownTimer;
-import s3.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds a CountdownTimer's hours, minutes and seconds LiveData and its text color to eight text
  * views. Dirty bits: 1 hours changed, 2 seconds changed, 4 minutes changed, 8 view model replaced,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.feed.items.SubHeadingItem;
 
 /**

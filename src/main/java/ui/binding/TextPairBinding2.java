@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.feed.items.ProductDetailsItem;
-import text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Shows a ProductDetailsItem's title in view1 and its details in view2. Bit 1 is set when frame is
  * assigned through z(), bit 2 by q().

@@ -149,7 +149,7 @@ public final class TextPairBinding4 extends TwoViewBinding implements OnClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both source ids call the same listener. With a null view model, the click is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

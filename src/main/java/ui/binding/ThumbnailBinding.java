@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.items.FanArtLicense2;
 import com.privobex.R;
-import text.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Binds a FanArtLicense2 to a bottom sheet showing a logo and two lines of text. Bit 1 marks a new
  * userData and bit 2 a full rebind.

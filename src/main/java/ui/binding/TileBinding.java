@@ -14,9 +14,8 @@ import app.product.ProductScreenEvent;
 import com.privobex.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.privobex.domain.managers.AnalyticsManager;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import views.ViewBindingAdapters;
-
 /**
  * Binds an ExploreMoreStylesItem to a card. A tap first tracks an analytics event with "tile" as
  * its source, then navigates to the available styles for the item's source.
@@ -46,11 +45,11 @@ public final class TileBinding extends AbstractItemBinding implements OnClickLis
                 (TextView) bindings[1]
         );
 
-        this.descriptionText.setTag(null);
-        this.priceText.setTag(null);
-        ((ImageView) this.imageView).setTag(null);
-        ((MaterialCardView) this.cardView).setTag(null);
-        ((TextView) this.titleText).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        ((ImageView) this.iconView).setTag(null);
+        ((MaterialCardView) this.containerView).setTag(null);
+        ((TextView) this.thumbnailView).setTag(null);
 
         setRootTag(view);
 
@@ -65,7 +64,7 @@ public final class TileBinding extends AbstractItemBinding implements OnClickLis
         if ((model != null ? 1 : 0) != 0) {
             AnalyticsManager analyticsManager = model.analyticsManager;
             analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ProductExploreMoreStylesTappedEvent("tile"));
-            model.navigator.navigate(new ProductScreenEvent.ShowWelvoLix(model.source));
+            model.navigator.emit(new ProductScreenEvent.WelvoLix(model.source));
         }
     }
 
@@ -105,15 +104,15 @@ public final class TileBinding extends AbstractItemBinding implements OnClickLis
 
             // Both radii depend only on showPrice, so a change in showPrice switches the image and
             // card corners together.
-            float iconCorner = ((ImageView) this.imageView).getResources()
+            float iconCorner = ((ImageView) this.iconView).getResources()
                     .getDimension(showPrice ? 2131099827 : 2131099828);
 
             if (showPrice) {
-                cardCornerRadius = ((MaterialCardView) this.cardView).getResources()
+                cardCornerRadius = ((MaterialCardView) this.containerView).getResources()
                         .getDimension(2131100445);
             }
             else {
-                cardCornerRadius = ((MaterialCardView) this.cardView).getResources()
+                cardCornerRadius = ((MaterialCardView) this.containerView).getResources()
                         .getDimension(2131100446);
             }
 
@@ -121,19 +120,19 @@ public final class TileBinding extends AbstractItemBinding implements OnClickLis
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, description);
-            TextBindingAdapters.setText(this.priceText, price);
+            TextBindingAdapters.setText(this.titleText, description);
+            TextBindingAdapters.setText(this.subtitleText, price);
 
-            ViewBindingAdapters.setCornerRadius((ImageView) this.imageView, iconCornerRadius);
-            ViewBindingAdapters.setCornerRadius((MaterialCardView) this.cardView, cardCornerRadius);
+            ViewBindingAdapters.setCornerRadius((ImageView) this.iconView, iconCornerRadius);
+            ViewBindingAdapters.setCornerRadius((MaterialCardView) this.containerView, cardCornerRadius);
 
-            TextBindingAdapters.setText((TextView) this.titleText, title);
+            TextBindingAdapters.setText((TextView) this.thumbnailView, title);
         }
 
         // Attached only on a full rebind. onClick reads viewModel at tap time, so the listener
         // stays current across model changes.
         if ((dirtyFlags & 2L) != 0L) {
-            ((MaterialCardView) this.cardView).setOnClickListener(this.clickListener);
+            ((MaterialCardView) this.containerView).setOnClickListener(this.clickListener);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import adapters.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.feed.items.ExploreGridTwoRowHeading;
 
 /**

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.TextViewExtensions;
-import textadapters.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Sets a title and subtitle with sizes chosen by visible; the subtitle is shown only while a
  * caption is set.
@@ -104,12 +103,12 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding2 {
 
       // 0x14 means caption or full rebind.
       if ((0x14L & dirtyFlags) != 0L) {
-         TextViewExtensions.applyFlag(this.titleView, hasCaption);
+         TextViewExtensions.setTextColorByState(this.titleView, hasCaption);
          this.subtitleView.setVisibility(subtitleVisibility);
       }
 
       if ((dirtyFlags & 0x12L) != 0L) {
-         TextViewExtensions.applyText(this.subtitleView, subtitle);
+         TextViewExtensions.setStrikeThroughText(this.subtitleView, subtitle);
       }
    }
 

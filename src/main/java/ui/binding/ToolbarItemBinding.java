@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import com.privobex.generated.callback.OnClickListener;
-import app.ui.binding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import checkout.CheckoutState;
 import checkout.PostPurchaseViewModel;
 

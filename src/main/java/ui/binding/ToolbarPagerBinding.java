@@ -16,9 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.artist.ArtistEmptyViewModel;
 import app.drawable.DrawableUtils;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Binding for a toolbar layout with a ViewPager2.
  */

@@ -13,8 +13,7 @@ import androidx.databinding.library.R;
 import com.privobex.generated.callback.OnClickListener;
 import app.product.ProductTwoRowInfoItem;
 import app.ui.ImageViewsKt;
-import app.ui.binding.TextBindingAdapters;
-
+import adapters.TextBindingAdapters;
 /**
  * Dirty bits: 1 means the item was replaced, and 2 means a full rebind was requested by
  * invalidateAll.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import app.ui.options.ObservableFlag;
 
 /**

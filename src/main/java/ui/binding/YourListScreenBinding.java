@@ -19,7 +19,7 @@ import com.privobex.domain.models.ListModel;
 
 import app.feed.items.SingleEvent;
 import ui.binding.ItemBinding;
-import listbinding.ListBindingAdapter;
+import recycler.ListBindingAdapter;
 import listbinding.PagingAdapterBinder;
 import app.lists.ListScreenEvent;
 import app.lists.YourListsViewModel;

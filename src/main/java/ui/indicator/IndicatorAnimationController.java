@@ -1,7 +1,6 @@
 package ui.indicator;
 
-import utils.AndroidUtils;
-
+import util.AndroidUtils;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.IntEvaluator;

@@ -5,7 +5,6 @@ import app.feed.items.DiffItem;
 import com.privobex.domain.models.Image;
 
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * List item for one artwork image, used by the diffing feed.
  */

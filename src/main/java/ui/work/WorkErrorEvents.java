@@ -3,8 +3,7 @@ package ui.work;
 import app.feedback.ErrorHandler;
 import app.feedback.ErrorWithDiagnostics;
 import app.di2.FragmentComponentImpl;
-import app.util.AndroidUtils;
-
+import util.AndroidUtils;
 import com.privobex.ui.work.WorkScreenFragment;
 
 import kotlin.Unit;

@@ -4,8 +4,7 @@ import app.branevex.Destination;
 import app.branevex.DestinationNavigator;
 import app.di2.FragmentComponentImpl;
 import com.privobex.di.ActivityComponent;
-import app.util.AndroidUtils;
-
+import util.AndroidUtils;
 import com.privobex.ui.work.WorkScreenFragment;
 
 import kotlin.Unit;

@@ -27,7 +27,6 @@ import com.privobex.domain.models.WorkDetail;
 import com.privobex.ui.work.WorkScreenFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import x2.b0_2;
 
 /**

@@ -1,6 +1,6 @@
 package ui.work
 
-import adapters.BindingView
+import app.binding.BindingView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.clients.FeatureFlags

@@ -1,9 +1,5 @@
 package ui.cart.bottomsheet;
 
-import analytics.RequestUtils;
-
-import di.StringHelper;
-
 /**
  * Value type for one sheet row. Equality compares action, text and drawable ids.
  */
@@ -35,16 +31,16 @@ public final class BottomSheetItem {
         int i = this.action.hashCode();
         // Built from the same three fields equals compares, so equal items hash alike. action must
         // be non-null here.
-        return Integer.hashCode(this.drawableResId) + RequestUtils.hashCombine(this.textResId, i * 31, 31);
+        return Integer.hashCode(this.drawableResId) + (Integer.hashCode(this.textResId) + i * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("BottomSheetItem(action=");
+        StringBuilder sb = new StringBuilder("BottomSheetItem(action=");
         sb.append(this.action);
         sb.append(", textResId=");
         sb.append(this.textResId);
         sb.append(", drawableResId=");
-        return StringHelper.finish(sb, this.drawableResId, ')');
+        return sb.append(this.drawableResId).append(')').toString();
     }
 }

@@ -6,22 +6,25 @@ import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One tappable row per item, in list order. An empty list shows only the padded background.
  */
 public final class CartBottomSheetDialog extends BottomSheetDialog {
     public CartBottomSheetDialog(Context context, List<BottomSheetItem> items, BottomSheetActionListener callback) {
         super(context, 0);
-        rm.Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Theme flag for edge-to-edge. It reads false when the theme does not set it.
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
-        this.x = typedArray.getBoolean(0, false);
+        typedArray.getBoolean(0, false);
 
         LinearLayout linearLayout = new LinearLayout(context);
         final int verticalPadding = (int) context.getResources().getDimension(2131099737);
@@ -29,18 +32,18 @@ public final class CartBottomSheetDialog extends BottomSheetDialog {
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linearLayout.setPadding(0, verticalPadding, 0, verticalPadding);
         linearLayout.setOrientation(1);
-        linearLayout.setBackground(g.a_2.a(context, 2131034183));
+        linearLayout.setBackground(AppCompatResources.getDrawable(context, 2131034183));
 
         for (BottomSheetItem bottomSheetItem : items) {
             TextView textView = new TextView(context, null, 0, 2131952179);
-            Drawable drawable = g.a_2.a(context, bottomSheetItem.drawableResId);
+            Drawable drawable = AppCompatResources.getDrawable(context, bottomSheetItem.drawableResId);
             String text = context.getString(bottomSheetItem.textResId);
-            rm.Intrinsics.e(text, "context.getString(bottomSheetItem.textResId)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getString(bottomSheetItem.textResId)");
 
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             textView.setText(text);
             // Kind 0 sends this item's action to callback.onActionSelected.
-            textView.setOnClickListener(new DispatchingClickListener(0, callback, bottomSheetItem));
+            textView.setOnClickListener(v -> callback.onActionSelected(bottomSheetItem.action));
             linearLayout.addView(textView);
         }
         setContentView(linearLayout);

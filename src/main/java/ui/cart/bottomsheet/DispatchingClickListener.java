@@ -53,21 +53,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 BottomSheetActionListener listener = (BottomSheetActionListener) this.target;
                 BottomSheetItem boundItem = (BottomSheetItem) this.payload;
-                rm.Intrinsics.f(listener, "$callback");
-                rm.Intrinsics.f(boundItem, "$bottomSheetItem");
+                rm.Intrinsics.checkNotNullParameter(listener, "$callback");
+                rm.Intrinsics.checkNotNullParameter(boundItem, "$bottomSheetItem");
                 listener.onActionSelected(boundItem.action);
                 return;
             }
             case 1: {
                 qm.Function0 onClickAction = (qm.Function0) this.target;
                 Vibrator vibrator = (Vibrator) this.payload;
-                rm.Intrinsics.f(onClickAction, "$onClick");
-                rm.Intrinsics.f(vibrator, "$vibrator");
+                rm.Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
+                rm.Intrinsics.checkNotNullParameter(vibrator, "$vibrator");
                 // The action runs before the haptic feedback. cancel stops any vibration still
                 // running from an earlier tap before the heavy click plays.
                 onClickAction.invoke();
                 VibrationEffect createHeavyClick = HapticEffects.heavyClickEffect();
-                rm.Intrinsics.e(createHeavyClick, "createPredefined(Vibrati…ffect.EFFECT_HEAVY_CLICK)");
+                rm.Intrinsics.checkNotNullExpressionValue(createHeavyClick, "createPredefined(Vibrati…ffect.EFFECT_HEAVY_CLICK)");
                 vibrator.cancel();
                 vibrator.vibrate(createHeavyClick);
                 return;
@@ -76,21 +76,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PaymentBinding binding = (PaymentBinding) this.target;
                 CreditCardDialogFragment fragment = (CreditCardDialogFragment) this.payload;
                 KProperty<Object>[] kPropertyArr = CreditCardDialogFragment.properties;
-                rm.Intrinsics.f(fragment, "this$0");
+                rm.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CardMultilineWidget it = binding.cardWidget;
                 CreditCardAddressViewModel addressViewModel = fragment.getViewModel();
                 l0_2.c_2 paymentMethodCard = it.getPaymentMethodCard();
                 String cardNumber = InputLayoutBindingAdapter.cardInputs(it).getCardNumber();
                 String expiryDate = InputLayoutBindingAdapter.cardInputs(it).getExpiryDate();
                 addressViewModel.getClass();
-                rm.Intrinsics.f(cardNumber, "cardNumber");
-                rm.Intrinsics.f(expiryDate, "expiryDate");
+                rm.Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+                rm.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
                 // Nothing is sent while the widget has no complete card.
                 if (paymentMethodCard != null) {
                     // A Business billing address needs shipping info, and the click is dropped
                     // when there is none. For any other address type, shippingInfo stays null in
                     // the saved action.
-                    if (rm.Intrinsics.a(addressViewModel.addressTypeState.d(), BillingAddressType.Business.instance)) {
+                    if (rm.Intrinsics.areEqual(addressViewModel.addressTypeState.d(), BillingAddressType.Business.instance)) {
                     	shippingInfo = addressViewModel.addressFieldsViewModel.getShippingInfo();
 	                    if (shippingInfo == null) {
 	                        return;
@@ -107,8 +107,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Radio-group row tap. The loop finds the index of the entry whose l equals
                 // adapter.t, or -1 when none matches.
                 int index = s_2.B;
-                rm.Intrinsics.f(adapter, "this$0");
-                rm.Intrinsics.f(holder, "$holder");
+                rm.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                rm.Intrinsics.checkNotNullParameter(holder, "$holder");
                 int position = ((s_2.b_2.d_2) holder).d();
                 Iterator iterator = adapter.s_3.iterator();
                 int selectedIndex = 0;
@@ -117,7 +117,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         selectedIndex = -1;
                         break;
                     }
-                    if (rm.Intrinsics.a(((k0_2) iterator.next()).l, adapter.t)) {
+                    if (rm.Intrinsics.areEqual(((k0_2) iterator.next()).l, adapter.t)) {
                         break;
                     }
                     selectedIndex++;

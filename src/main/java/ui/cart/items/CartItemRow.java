@@ -2,22 +2,19 @@ package ui.cart.items;
 
 import app.locale.LocaleFormatter;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import app.cart.CartAdapter;
 import app.feed.items.DiffItem;
 
 import app.feedback.ResourceProvider;
-import app.storage.SearchFilterViewModel;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.Cart;
 import com.privobex.domain.models.CartKt;
 
-import rm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row model for one cart item. Text and prices are formatted once here. Afterwards only quantity
  * changes, and displayQuantity is derived from it.
@@ -29,7 +26,7 @@ public final class CartItemRow implements DiffItem {
     public final String type;
     public final String subtitle;
     public final MutableLiveData<Integer> quantity;
-    public final i0 displayQuantity;
+    public final LiveData<String> displayQuantity;
     public final String imageUrl;
     public final String totalPriceText;
     public final boolean fixedQuantity;
@@ -38,20 +35,20 @@ public final class CartItemRow implements DiffItem {
     public final boolean hasFreeShipping;
     public final String removeLabel;
 
-    public CartItemRow(AnalyticsManager analyticsManager, LocaleFormatter localeRepository, ResourceProvider resourceComponent, Cart.Item item, String str, CartAdapter.ItemListener itemListener) {
-        Intrinsics.f(analyticsManager, "analyticsManager");
-        Intrinsics.f(localeRepository, "localeRepository");
-        Intrinsics.f(resourceComponent, "resourceComponent");
-        Intrinsics.f(item, "item");
-        Intrinsics.f(str, "currency");
-        Intrinsics.f(itemListener, "listener");
+    public CartItemRow(AnalyticsManager analyticsManager, LocaleFormatter localeRepository, ResourceProvider resourceComponent, Cart.Item item, String str, CartItemListener itemListener) {
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
+        Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(str, "currency");
+        Intrinsics.checkNotNullParameter(itemListener, "listener");
         this.analyticsManager = analyticsManager;
         this.item = item;
         this.listener = itemListener;
         this.type = item.getType();
         this.subtitle = item.getSubtitle();
         this.quantity = new MutableLiveData<>(Integer.valueOf(item.getQuantity()));
-        this.displayQuantity = e1_2.b(this.quantity, new SearchFilterViewModel(this, 13));
+        this.displayQuantity = Transformations.map(this.quantity, quantity -> String.valueOf(quantity));
         this.imageUrl = item.getImageUrl();
         this.totalPriceText = localeRepository.formatPrice(str, item.getTotalPrice());
         this.fixedQuantity = item.getFixedQuantity();
@@ -67,24 +64,24 @@ public final class CartItemRow implements DiffItem {
      * range-checked here.
      */
     public final void updateQuantity(int i) {
-        this.quantity.i(i);
+        this.quantity.setValue(i);
         this.listener.onQuantityChanged(this.item.getId(), i);
     }
 
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // Identity is the cart item id alone, whatever the content.
         return diffItem instanceof CartItemRow && this.item.getId() == ((CartItemRow) diffItem).item.getId();
     }
 
     @Override
     public final boolean isSameContent(DiffItem diffItem) {
-        Intrinsics.f(diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         boolean isSameType = diffItem instanceof CartItemRow;
 
         // A quantity change alone makes the content differ.
-        if (!isSameType || !Intrinsics.a(this.quantity.d(), ((CartItemRow) diffItem).quantity.d())) {
+        if (!isSameType || !Intrinsics.areEqual(this.quantity.getValue(), ((CartItemRow) diffItem).quantity.getValue())) {
             return false;
         }
         

@@ -1,9 +1,6 @@
 package ui.cart.items;
 
-import di.StringHelper;
-
-import rm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a removed cart line. Equality and hash cover all four fields.
  */
@@ -33,8 +30,8 @@ public final class RemovedCartItem {
 		}
 		RemovedCartItem removedCartItem = (RemovedCartItem) o;
 		return this.itemId == removedCartItem.itemId
-				&& Intrinsics.a(this.inventoryItemId, removedCartItem.inventoryItemId)
-				&& Intrinsics.a(this.previewUrl, removedCartItem.previewUrl)
+				&& Intrinsics.areEqual(this.inventoryItemId, removedCartItem.inventoryItemId)
+				&& Intrinsics.areEqual(this.previewUrl, removedCartItem.previewUrl)
 				&& this.quantity == removedCartItem.quantity;
 	}
 
@@ -43,18 +40,18 @@ public final class RemovedCartItem {
 		// A null inventoryItemId contributes 0.
 		int hashCode = Integer.hashCode(this.itemId) * 31;
 		String str = this.inventoryItemId;
-		return Integer.hashCode(this.quantity) + d4.s_2.a(this.previewUrl, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+		return Integer.hashCode(this.quantity) + (this.previewUrl.hashCode() + (hashCode + (str == null ? 0 : str.hashCode())) * 31) * 31;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder b = android.support.v4.media.a_2.b("RemovedCartItem(id=");
+		StringBuilder b = new StringBuilder("RemovedCartItem(id=");
 		b.append(this.itemId);
 		b.append(", inventoryItemId=");
 		b.append(this.inventoryItemId);
 		b.append(", previewUrl=");
 		b.append(this.previewUrl);
 		b.append(", quantity=");
-		return StringHelper.finish(b, this.quantity, ')');
+		return b.append(this.quantity).append(')').toString();
 	}
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import binding.BindingView
+import app.binding.BindingView
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.Category
 import com.privobex.domain.models.SearchCategoryResponse
