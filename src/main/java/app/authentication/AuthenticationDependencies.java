@@ -14,31 +14,31 @@ import app.domain.WebUrlBuilder;
 
 import app.feedback.ResourceProvider;
 
-import inject.Provider2;
 
 import app.locale.UserSession;
+import javax.inject.Provider;
 
 /**
  * Holds only providers. Nothing is resolved at construction, and get() is called on each provider
  * every time a view model is created.
  */
 public final class AuthenticationDependencies {
-    public final Provider2<AnalyticsManager> analytics;
-    public final Provider2<UserSession> apiService;
-    public final Provider2<LoginContent> loginContent;
-    public final Provider2<WebUrlBuilder> preferences;
-    public final Provider2<ReCaptchaClient> recaptchaClient;
-    public final Provider2<ResourceProvider> resources;
-    public final Provider2<SignUpContent> signUpContent;
-    public final Provider2<Long> timeoutMillis;
-    public final Provider2<AccountManager> userSession;
+    public final Provider<AnalyticsManager> analytics;
+    public final Provider<UserSession> apiService;
+    public final Provider<LoginContent> loginContent;
+    public final Provider<WebUrlBuilder> preferences;
+    public final Provider<ReCaptchaClient> recaptchaClient;
+    public final Provider<ResourceProvider> resources;
+    public final Provider<SignUpContent> signUpContent;
+    public final Provider<Long> timeoutMillis;
+    public final Provider<AccountManager> userSession;
 
     /**
      * apiService is filled from the UserSessionFactory, userSession from the AccountManager
      * provider, and preferences from the WebUrlBuilderFactory. The factories are stored directly
      * as providers.
      */
-    public AuthenticationDependencies(Provider2<ResourceProvider> provider2, Provider2<AccountManager> provider22, LoginContentFactory loginContentFactory, SignUpContentFactory signUpContentFactory, ReCaptchaClientFactory reCaptchaClientFactory, UserSessionFactory userSessionFactory, WebUrlBuilderFactory webUrlBuilderFactory, Provider2<AnalyticsManager> provider28, TimeoutMillisFactory timeoutMillisFactory) {
+    public AuthenticationDependencies(Provider<ResourceProvider> provider2, Provider<AccountManager> provider22, LoginContentFactory loginContentFactory, SignUpContentFactory signUpContentFactory, ReCaptchaClientFactory reCaptchaClientFactory, UserSessionFactory userSessionFactory, WebUrlBuilderFactory webUrlBuilderFactory, Provider<AnalyticsManager> provider28, TimeoutMillisFactory timeoutMillisFactory) {
         this.resources = provider2;
         this.userSession = provider22;
         this.loginContent = loginContentFactory;

@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.AuthApi
 import app.locale.AccountApi
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.UsernameExists
 import data.resource.executeRequest
 import result.ApiResult

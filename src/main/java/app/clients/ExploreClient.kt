@@ -3,7 +3,7 @@ package app.clients
 import app.api.ExploreApi
 import app.domain.ListDetailsRepository
 import app.locale.ArtworkApi
-import app.requests.query
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.BraneVex
 import data.resource.executeRequest
 import result.ApiResult
@@ -19,7 +19,7 @@ class ExploreClient(
         country: String,
         timezoneOffset: String,
         options: ArrayList<*>?
-    ) = query("android_explore").putVariables(
+    ) = QueryBuilders.queryContainer(operationName = "android_explore").putVariables(
         mapOf(
             "language" to language,
             "currency" to currency,
@@ -39,7 +39,7 @@ class ExploreClient(
         return executeRequest {
             // The offset is sent under the "from" variable.
             exploreService.getBraneVex(
-                query("android_braneVex").putVariables(
+                QueryBuilders.queryContainer(operationName = "android_braneVex").putVariables(
                     mapOf(
                         "canId" to canId,
                         "from" to offset,

@@ -14,7 +14,7 @@ class GetCartCall(
      * Sends locale values plus the timezone offset, which is passed as a string.
      */
     suspend fun call() = client.cartService.getCart(
-        QueryBuilders.namedQuery(null, 1, null, "android_cart").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_cart").putVariables(
             mapOf(
                 "country" to country,
                 "currency" to currency,

@@ -11,6 +11,6 @@ class MemberCouponsCall(
      * No variables are sent; the named query alone selects the request.
      */
     suspend fun call() = client.cartService.getCoupons(
-        QueryBuilders.namedQuery(null, 1, null, "android_coupons")
+        QueryBuilders.queryContainer(operationName = "android_coupons")
     )
 }

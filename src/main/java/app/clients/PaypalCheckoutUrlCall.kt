@@ -10,6 +10,6 @@ class PaypalCheckoutUrlCall(
      * Takes no variables; the named query alone selects the checkout URL.
      */
     suspend fun call() = client.cartService.getPaypalCheckoutUrl(
-        QueryBuilders.namedQuery(null, 1, null, "android_paypalCheckoutUrl")
+        QueryBuilders.queryContainer(operationName = "android_paypalCheckoutUrl")
     )
 }

@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.ProductApi
 import app.locale.CartApi
-import app.requests.query
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.AddCartItemResponse
 import com.privobex.domain.models.DeliveryDatesResponse
 import com.privobex.domain.models.SizeGuideData
@@ -19,7 +19,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
      */
     override suspend fun fanArtLicense(inventoryItemId: String) = executeRequest {
         productService.getProductLicense(
-            query("android_inventoryItemLicense")
+            QueryBuilders.queryContainer(operationName = "android_inventoryItemLicense")
                 .putVariable("inventoryItemId", inventoryItemId)
         )
     }
@@ -35,7 +35,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         timezoneOffset: String
     ): ApiResult<DeliveryDatesResponse> = executeRequest {
         productService.getDeliveryDates(
-            query("android_deliveryDates").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_deliveryDates").putVariables(
             mapOf(
                 "country" to country,
                 "inventoryItemId" to inventoryItemId,
@@ -51,7 +51,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         language: String
     ): ApiResult<SizeGuideData> = executeRequest {
         productService.getSizeGuide(
-            query("android_sizeGuide").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_sizeGuide").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -66,7 +66,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         country: String
     ) = executeRequest {
         productService.getProductDetails(
-            query("android_productDetails").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_productDetails").putVariables(
             mapOf(
                 "workId" to workId,
                 "language" to language,
@@ -83,7 +83,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         country: String
     ) = executeRequest {
         productService.getWelvoLix(
-            query("android_welvoLix").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_welvoLix").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -104,7 +104,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         workId: String
     ) = executeRequest {
         productService.getAvailableProducts(
-            query("android_availableProducts").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_availableProducts").putVariables(
             mapOf(
                 "language" to language,
                 "country" to country,
@@ -126,7 +126,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         // This sends the available-sizes-and-licenses query with all seven values; it does not go
         // through addInventoryItemToCart.
         productService.getAvailableSizesAndLicenses(
-            query("android_availableSizesAndLicenses").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_availableSizesAndLicenses").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -150,7 +150,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         language: String
     ): ApiResult<AddCartItemResponse> = executeRequest {
         productService.addInventoryItemToCart(
-            query("android_addItemToCart").putVariables(
+            QueryBuilders.queryContainer(operationName = "android_addItemToCart").putVariables(
             mapOf(
                 "country" to country,
                 "inventoryItemId" to inventoryItemId,

@@ -12,13 +12,13 @@ import apiconfig.ApiConfig;
 import config.ApiKeyConfig;
 import connections.FinancialConnectionsRepository;
 import di.InstanceFactory;
-import inject.Provider2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.ResourceLoader;
 import logging.AnalyticsLogger;
 import results.Result;
 import app.storage.MiscUtilsKt;
+import javax.inject.Provider;
 
 /**
  * One factory serves several types, and providerId picks which object get() builds. The two
@@ -26,11 +26,11 @@ import app.storage.MiscUtilsKt;
  */
 public final class ProviderSwitchFactory implements InstanceFactory {
 
-    public final Provider2 secondProvider;
-    public final Provider2 firstProvider;
+    public final Provider secondProvider;
+    public final Provider firstProvider;
     public final int providerId;
 
-    public ProviderSwitchFactory(Provider2 firstClientProvider, Provider2 secondProvider, int providerId) {
+    public ProviderSwitchFactory(Provider firstClientProvider, Provider secondProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstClientProvider;
         this.secondProvider = secondProvider;

@@ -10,6 +10,6 @@ class RemoveCouponCall(
      * No coupon identifier is passed; only the query name is sent.
      */
     suspend fun call() = client.cartService.removeCoupon(
-        QueryBuilders.namedQuery(null, 1, null, "android_removeCoupon")
+        QueryBuilders.queryContainer(operationName = "android_removeCoupon")
     )
 }

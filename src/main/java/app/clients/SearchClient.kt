@@ -24,7 +24,7 @@ class SearchClient(
         // executeRequest wraps the service call so the caller gets an ApiResult.
         return executeRequest {
             searchService.getProductCategories(
-                QueryBuilders.namedQuery(null, 1, null, "android_productCategories")
+                QueryBuilders.queryContainer(operationName = "android_productCategories")
                     .putVariables(
                         mapOf(
                             "language" to language,
@@ -48,9 +48,7 @@ class SearchClient(
     ): Any {
 
         // refine is sent under the key filters; every other key matches its parameter name.
-        val builder = QueryBuilders.namedQuery(
-            null, 1, null, "android_searchProducts"
-        ).putVariables(
+        val builder = QueryBuilders.queryContainer(operationName = "android_searchProducts").putVariables(
             mapOf(
                 "country" to country,
                 "currency" to currency,

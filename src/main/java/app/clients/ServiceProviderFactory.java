@@ -10,7 +10,6 @@ import com.privobex.data.services.FavoritesService;
 import app.feedback.ErrorLogger;
 import app.dordevik.api.ConnectionsRepository;
 import di.InstanceFactory;
-import inject.Provider2;
 import kotlin.jvm.internal.Intrinsics;
 import link.LinkAccountSource;
 import link.LinkRepository;
@@ -18,6 +17,7 @@ import linkaccount.LinkAccountAdapter;
 import resourcecache.ResourceCache;
 import scopes.CoroutineScopes;
 import viewmodels.ScopedViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds one of twelve objects from a single provider, chosen by providerId. Ids outside 0 to 10
@@ -25,10 +25,10 @@ import viewmodels.ScopedViewModel;
  */
 public final class ServiceProviderFactory implements InstanceFactory {
 
-    public final Provider2 factory;
+    public final Provider factory;
     public final int providerId;
 
-    public ServiceProviderFactory(Provider2 factory, int i) {
+    public ServiceProviderFactory(Provider factory, int i) {
         this.providerId = i;
         this.factory = factory;
     }

@@ -1,6 +1,6 @@
 package app.clients
 
-import cl.QueryBuilders
+import app.graphql.QueryBuilders
 import io.github.wax911.library.model.request.QueryContainerBuilder
 
 class SetShippingPreferenceRequest(private val client: CheckoutSession, private val preference: String) {
@@ -8,7 +8,7 @@ class SetShippingPreferenceRequest(private val client: CheckoutSession, private 
     suspend fun invoke(): Any? {
         // The query is sent under the operation name "android_setShippingPreference", with the
         // preference as its only variable.
-        val builder: QueryContainerBuilder = QueryBuilders.create(null, 1, null, "android_setShippingPreference")
+        val builder: QueryContainerBuilder = QueryBuilders.queryContainer(operationName = "android_setShippingPreference")
             .putVariable("preference", preference)
 
         return client.cartService.setShippingPreference(builder)

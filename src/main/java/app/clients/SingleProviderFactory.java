@@ -15,9 +15,9 @@ import di.InstanceFactory;
 import formatting.FormatterFactory;
 import formatting.ValueFactory;
 import kotlin.jvm.functions.Function1;
-import inject.Provider2;
 import kotlin.jvm.internal.Intrinsics;
 import network.ClientFactory;
+import javax.inject.Provider;
 
 /**
  * Builds one of twelve types from a single provider, chosen by providerId. The provider's object
@@ -25,10 +25,10 @@ import network.ClientFactory;
  */
 public final class SingleProviderFactory implements InstanceFactory {
 
-    public final Provider2 provider;
+    public final Provider provider;
     public final int providerId;
 
-    public SingleProviderFactory(Provider2 provider, int i) {
+    public SingleProviderFactory(Provider provider, int i) {
         this.providerId = i;
         this.provider = provider;
     }

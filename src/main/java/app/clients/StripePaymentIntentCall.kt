@@ -19,7 +19,7 @@ class StripePaymentIntentCall(
      * query variables, each under the key matching its property name.
      */
     suspend fun call() = client.cartService.createStripePaymentIntent(
-        QueryBuilders.namedQuery(null, 1, null, "android_createStripePaymentIntent").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_createStripePaymentIntent").putVariables(
             mapOf(
                 "billingDetails" to billingDetails,
                 "currency" to currency,

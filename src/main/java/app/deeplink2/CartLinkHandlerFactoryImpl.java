@@ -9,8 +9,8 @@ import app.feedback.ErrorLogger;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import inject.Provider2;
 import factories.FactoryProviders;
+import javax.inject.Provider;
 
 /**
  * Builds a CartLinkHandler per link from injected providers.
@@ -24,13 +24,13 @@ public final class CartLinkHandlerFactoryImpl implements CartLinkHandler.CartLin
 
    @Override
    public CartLinkHandler create(String fallbackUrl, String couponCode) {
-      // Each providers field is cast to Provider2, and its result to the exact constructor type; a
+      // Each providers field is cast to Provider, and its result to the exact constructor type; a
       // mismatch throws ClassCastException on create.
-      return new CartLinkHandler((CartService)((Provider2)this.providers.cartService).get(),
-         (AnalyticsManager)((Provider2)this.providers.analyticsManager).get(),
-            (SessionTimer)((Provider2)this.providers.sessionTimer).get(),
-               (ErrorLogger)((Provider2)this.providers.errorLogger).get(),
-                  (Lifecycle)((Provider2)this.providers.lifecycle).get(),
-                     (NavigationConfig)((Provider2)this.providers.navigationConfig).get(), fallbackUrl, couponCode);
+      return new CartLinkHandler((CartService)((Provider)this.providers.cartService).get(),
+         (AnalyticsManager)((Provider)this.providers.analyticsManager).get(),
+            (SessionTimer)((Provider)this.providers.sessionTimer).get(),
+               (ErrorLogger)((Provider)this.providers.errorLogger).get(),
+                  (Lifecycle)((Provider)this.providers.lifecycle).get(),
+                     (NavigationConfig)((Provider)this.providers.navigationConfig).get(), fallbackUrl, couponCode);
    }
 }

@@ -1,14 +1,14 @@
 package app.deeplink2;
+import javax.inject.Provider;
 
-import inject.Provider2;
 
 /**
  * Holds one untyped provider; each factory casts its result.
  */
 public final class DeepLinkProviders {
-   public final Provider2 provider;
+   public final Provider provider;
 
-   public DeepLinkProviders(Provider2 provider) {
+   public DeepLinkProviders(Provider provider) {
       this.provider = provider;
    }
 }

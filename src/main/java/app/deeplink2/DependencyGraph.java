@@ -1,6 +1,5 @@
 package app.deeplink2;
 
-import inject.Provider2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -8,6 +7,7 @@ import java.util.Iterator;
 
 import maps.SimpleMap;
 import pools.ObjectPool;
+import javax.inject.Provider;
 
 public final class DependencyGraph {
 	public final Object cache;
@@ -15,7 +15,7 @@ public final class DependencyGraph {
 	public final Object sorted;
 	public final Object visiting;
 
-	public DependencyGraph(Provider2 cache, Provider2 dependencies, Provider2 sorted, Provider2 visiting) {
+	public DependencyGraph(Provider cache, Provider dependencies, Provider sorted, Provider visiting) {
 		this.cache = cache;
 		this.dependencies = dependencies;
 		this.sorted = sorted;

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 import app.feed.items.NavigationConfig;
 import app.feedback.ErrorLogger;
 import app.locale.DeepLinkApi;
+import javax.inject.Provider;
 
-import inject.Provider2;
 
 public final class ResolveDeepLinkActionFactoryImpl implements ResolveDeepLinkAction.ResolveDeepLinkActionFactory {
    public final DependencyGraph providers;
@@ -20,9 +20,9 @@ public final class ResolveDeepLinkActionFactoryImpl implements ResolveDeepLinkAc
       // The graph's fields must hold providers, as set by the four-argument constructor; one built
       // without arguments holds ObjectPool and collections, and these casts throw
       // ClassCastException.
-      return new ResolveDeepLinkAction((DeepLinkApi) ((Provider2) this.providers.cache).get(),
-         (ErrorLogger) ((Provider2) this.providers.dependencies).get(),
-             (Lifecycle) ((Provider2) this.providers.sorted).get(),
-                 (NavigationConfig) ((Provider2) this.providers.visiting).get(), url);
+      return new ResolveDeepLinkAction((DeepLinkApi) ((Provider) this.providers.cache).get(),
+         (ErrorLogger) ((Provider) this.providers.dependencies).get(),
+             (Lifecycle) ((Provider) this.providers.sorted).get(),
+                 (NavigationConfig) ((Provider) this.providers.visiting).get(), url);
    }
 }

@@ -7,8 +7,8 @@ import com.privobex.domain.managers.AnalyticsManager;
 import app.domain.ListsApi;
 
 import app.feedback.ErrorHandler;
+import javax.inject.Provider;
 
-import app.inject.Provider2;
 
 /**
  * Holds the providers used to build {@link ListNameViewModel} instances.
@@ -19,15 +19,15 @@ public final class AnalyticsDependencies {
      * ListsApi and contextProvider the SessionTimer. AnalyticsEventFactory reads them by these
      * names.
      */
-    public final Provider2<AnalyticsManager> analyticsManagerProvider;
-    public final Provider2<ErrorHandler> dataProvider;
-    public final Provider2<ListsApi> sessionProvider;
-    public final Provider2<SessionTimer> contextProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<ErrorHandler> dataProvider;
+    public final Provider<ListsApi> sessionProvider;
+    public final Provider<SessionTimer> contextProvider;
 
     /**
      * Only stores the providers; none is called here.
      */
-    public AnalyticsDependencies(Provider2<AnalyticsManager> analyticsManagerProvider, Provider2<ErrorHandler> dataProvider, Provider2<ListsApi> sessionProvider, Provider2<SessionTimer> contextProvider) {
+    public AnalyticsDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Provider<ErrorHandler> dataProvider, Provider<ListsApi> sessionProvider, Provider<SessionTimer> contextProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.dataProvider = dataProvider;
         this.sessionProvider = sessionProvider;

@@ -4,9 +4,9 @@ import app.api.RequestSettings;
 
 import app.dordevik.network.NetworkClient;
 
-import app.inject.Provider2;
 
 import app.inject.factory.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * <p>
@@ -18,16 +18,16 @@ public final class SessionRepositoryFactory implements InstanceFactory {
     /**
      * Despite its name, this supplies the NetworkClient.
      */
-    public final Provider2<NetworkClient> repositoryProvider;
+    public final Provider<NetworkClient> repositoryProvider;
 
-    public final Provider2<RequestSettings.Config> configProvider;
+    public final Provider<RequestSettings.Config> configProvider;
 
-    public final Provider2<RequestSettings.DataSource> dataSourceProvider;
+    public final Provider<RequestSettings.DataSource> dataSourceProvider;
 
     public SessionRepositoryFactory(
-            Provider2<NetworkClient> repositoryProvider,
-            Provider2<RequestSettings.Config> configProvider,
-            Provider2<RequestSettings.DataSource> dataSourceProvider
+            Provider<NetworkClient> repositoryProvider,
+            Provider<RequestSettings.Config> configProvider,
+            Provider<RequestSettings.DataSource> dataSourceProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
