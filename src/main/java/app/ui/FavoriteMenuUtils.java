@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.privobex.R;
+
 import android.content.Context;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.AnimatedVectorDrawable;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.k2_2;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -24,7 +24,7 @@ public final class ToolbarResetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Toolbar toolbar = this.toolbar;
-        k2_2.i(toolbar).r();
+        Navigation.findNavController(toolbar).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         // image view.
         super(bindingComponent, root, (MaterialButton) array[3], (TextView) array[1], (TextView) array[2]);
         final ImageView imageView = (ImageView) array[4];
-        this.actionButton.setTag(null);
+        super.button.setTag(null);
         ((LinearLayout) array[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -66,7 +66,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         final SignUpViewModel model = this.model;
         if (model != null) {
             // model.callback is not null-checked, so a bound model must carry one.
-            model.callback.onClick();
+            model.callback.invoke();
         }
     }
 
@@ -127,7 +127,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         if ((4L & dirtyFlags) != 0L) {
             // Bit 4 comes only from invalidateAll, so the click listener is set once per full
             // rebind.
-            this.actionButton.setOnClickListener(this.button);
+            super.button.setOnClickListener(this.button);
         }
         if ((dirtyFlags & 7L) != 0L) {
             TextBindingAdapters.setText(this.titleView, titleText);

@@ -17,7 +17,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
                              View titleView,
                              View subtitleView,
                              View priceView) {
-        super( 1, root, component);
+        super(component, root, 1);
         this.thumbnailView = thumsView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

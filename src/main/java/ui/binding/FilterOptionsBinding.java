@@ -73,8 +73,8 @@ public final class FilterOptionsBinding extends ProductCardBaseBinding {
     }
 
     @Override
-    public final void setViewState(LoadingState variable) {
-        this.viewState = variable;
+    public final void setState(LoadingState variable) {
+        this.mState = variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -87,7 +87,7 @@ public final class FilterOptionsBinding extends ProductCardBaseBinding {
         if (49 != variableId) {
             return false;
         }
-        setViewState((LoadingState) variable);
+        setState((LoadingState) variable);
         return true;
     }
 
@@ -98,7 +98,7 @@ public final class FilterOptionsBinding extends ProductCardBaseBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoadingState state = this.viewState;
+        LoadingState state = this.mState;
         // Mask 7 means any of the three bits rebinds all four views together.
         long j = dirtyFlags2 & 7;
         boolean isLoading = false;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.rollbar.android.Rollbar;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -132,9 +133,9 @@ public final class ProminentMessageBinding extends ItemDetailBinding {
         try {
           cardView.setCardBackgroundColor(Color.parseColor(backgroundColor));
         } catch (Exception e) {
-          wf.a_2 reporter = wf.a_2.c();
+          Rollbar reporter = Rollbar.instance();
           if (reporter != null) {
-            reporter.d(null, null, e, null);
+            reporter.log(e, null, null, null);
           }
         }
       }

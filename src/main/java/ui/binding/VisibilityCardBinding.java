@@ -38,15 +38,15 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
         body.setTag(null);
         this.leftView = (View) bindings[3];
         this.leftView.setTag(null);
-        this.detailView.setTag(null);
-        this.textView.setTag(null);
+        this.indicator.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public final void setViewModel(ObservableFlag object) {
-        this.sectionItem = object;
+        this.viewModel = object;
         synchronized (this) {
             // Bit 2 means the view model was replaced.
             this.dirtyFlags |= 2L;
@@ -62,7 +62,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObservableFlag viewModel = this.sectionItem;
+        ObservableFlag viewModel = this.viewModel;
         // Bit 1 means the flag value changed, bit 2 a new view model and bit 4 the initial pass.
         // Any of them recomputes visibility. For example, flags 3 are a new model whose flag also
         // changed.
@@ -83,8 +83,8 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
         if (dirty != 0L) {
             // One flag drives the visibility of all three views.
             ViewBindingAdapters.setVisible(this.leftView, visible);
-            ViewBindingAdapters.setVisible(this.detailView, visible);
-            ViewBindingAdapters.setVisible(this.textView, visible);
+            ViewBindingAdapters.setVisible(this.indicator, visible);
+            ViewBindingAdapters.setVisible(this.label, visible);
         }
     }
 

@@ -4,10 +4,10 @@ package app.ui.widgets;
  * This forwards to the wrapped callback. The dialog remembers this wrapper and rebuilds it only
  * when the callback changes.
  */
-public final class CancelClickAction extends jvm.Lambda implements functions.Function0 {
-    public final functions.Function0<core.Unit> action;
+public final class CancelClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public CancelClickAction(functions.Function0<core.Unit> action) {
+    public CancelClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +15,6 @@ public final class CancelClickAction extends jvm.Lambda implements functions.Fun
     @Override
     public final Object invoke() {
         action.invoke();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CheckedChangeAction extends Lambda implements Function1 {
         ((Boolean) checked).booleanValue();
         int indexOf = this.items.indexOf(this.item);
         Function1<Integer, Unit> onSelected = this.onSelected;
-        onSelected.V(indexOf);
+        onSelected.invoke(indexOf);
         return Unit.INSTANCE;
     }
 }

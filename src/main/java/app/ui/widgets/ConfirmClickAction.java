@@ -4,10 +4,10 @@ package app.ui.widgets;
  * This forwards to the wrapped callback. The dialog remembers this wrapper and rebuilds it only
  * when the callback changes.
  */
-public final class ConfirmClickAction extends jvm.Lambda implements functions.Function0 {
-    public final functions.Function0<core.Unit> action;
+public final class ConfirmClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ConfirmClickAction(functions.Function0<core.Unit> action) {
+    public ConfirmClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +15,6 @@ public final class ConfirmClickAction extends jvm.Lambda implements functions.Fu
     @Override
     public final Object invoke() {
         action.invoke();
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

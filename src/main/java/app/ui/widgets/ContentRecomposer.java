@@ -25,7 +25,7 @@ public final class ContentRecomposer extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k0.g_2 composer = (k0.g_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         boolean enabled = this.enabled;
         String label = this.label;

@@ -16,8 +16,8 @@ public final class InvokeCallback extends Lambda implements Function0 {
      * Runs the wrapped callback, then always returns Unit.INSTANCE whatever the callback produced.
      */
     @Override
-    public final Object c() {
-        this.callback.c();
+    public final Object invoke() {
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class SelectItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int indexOf = this.items.indexOf(this.item);
         Function1<Integer, Unit> onSelected = this.onSelected;
-        onSelected.V(indexOf);
+        onSelected.invoke(indexOf);
         return Unit.INSTANCE;
     }
 }

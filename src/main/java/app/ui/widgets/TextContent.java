@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-public final class TextContent extends jvm.Lambda implements functions.Function2 {
+public final class TextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int changed;
 
@@ -12,11 +12,11 @@ public final class TextContent extends jvm.Lambda implements functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         String text = this.text;
         // Setting bit 0 makes titleText treat its input as changed, so it does not skip.
         ActionIconKt.titleText(changed | 1, composer, text);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
