@@ -34,8 +34,8 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
      * Bit 4 marks a new model; 54 is the same variable id that setVariable accepts.
      */
     @Override
-    public final void setModel(ProductPriceViewModel model) {
-        this.model = model;
+    public final void setCaption(ProductPriceViewModel model) {
+        this.caption = model;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -50,7 +50,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
         // addToCartViewModel.
         if (id != 1) {
             if (id == 2) {
-                ProductPriceViewModel model = this.model;
+                ProductPriceViewModel model = this.caption;
                 if ((model != null ? 1 : 0) != 0) {
                     ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
@@ -59,7 +59,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
                 }
             }
         } else {
-            ProductPriceViewModel model = this.model;
+            ProductPriceViewModel model = this.caption;
             if ((model != null ? 1 : 0) != 0) {
                 ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
@@ -80,7 +80,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
         int priceTextColor = 0;
         int priceTextStyle = 0;
         ProductButtonStateViewModel addToCartViewModel;
-        ProductPriceViewModel model = this.model;
+        ProductPriceViewModel model = this.caption;
         boolean hasDiscount = false;
         String label = null;
         String discountPercent = null;
@@ -255,7 +255,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
                     if (state == null) {
                         state = ProgressButton.State.IDLE;
                     }
-                    ProductPriceViewModel model = ProgressButtonBinding.this.model;
+                    ProductPriceViewModel model = ProgressButtonBinding.this.caption;
                     if ((model != null ? 1 : 0) != 0) {
                         ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                         if ((viewModel != null ? 1 : 0) != 0) {
@@ -280,7 +280,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
                     if (state == null) {
                         state = ProgressButton.State.IDLE;
                     }
-                    ProductPriceViewModel model = ProgressButtonBinding.this.model;
+                    ProductPriceViewModel model = ProgressButtonBinding.this.caption;
                     if ((model != null ? 1 : 0) != 0) {
                         ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                         if ((viewModel != null ? 1 : 0) != 0) {
@@ -343,7 +343,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
         boolean handled = false;
         if (54 == variableId) {
             ProductPriceViewModel model = (ProductPriceViewModel) value;
-            setModel(model);
+            setCaption(model);
             handled = true;
         }
         return handled;

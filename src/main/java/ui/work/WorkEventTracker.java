@@ -1,5 +1,6 @@
 package ui.work;
 
+import androidx.navigation.NavController;
 import app.branevex.Destination;
 import app.branevex.DestinationNavigator;
 import app.di2.FragmentComponentImpl;
@@ -30,7 +31,7 @@ public final class WorkEventTracker extends Lambda implements Function1 {
       Destination navDestination = (Destination)value;
       FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.findComponent(this.fragment);
       ActivityComponent module = component.module;
-      d4.m_2 nav = component.provideNavController();
+      NavController nav = component.provideNavController();
       // Fails fast when the module is missing
       module.getClass();
       new DestinationNavigator(nav).navigate(navDestination);

@@ -16,7 +16,7 @@ import app.locale.UserSession;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import dm.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each view-model dependency. Nothing is obtained until the builder calls
@@ -26,23 +26,23 @@ public final class WorkScreenViewModelFactory {
    /**
     * Each field's type, not its name, tells what it provides; this one yields ContentApi.
     */
-   public final a_2<ContentApi> sessionProvider;
-   public final a_2<UserSession> settingsProvider;
-   public final a_2<LocaleFormatter> presenterProvider;
-   public final a_2<AnalyticsManager> analyticsManagerProvider;
-   public final a_2<ErrorLogger> workDetailUseCaseProvider;
-   public final a_2<ResourceProvider> workListUseCaseProvider;
-   public final a_2<SessionTimer> deeplinkUseCaseProvider;
-   public final a_2<ListDetailsRepository> relatedWorksProvider;
-   public final a_2<ListsApi> licenseProvider;
-   public final a_2<FeatureFlags> productsProvider;
-   public final a_2<ErrorHandler> favoriteProvider;
+   public final Provider<ContentApi> sessionProvider;
+   public final Provider<UserSession> settingsProvider;
+   public final Provider<LocaleFormatter> presenterProvider;
+   public final Provider<AnalyticsManager> analyticsManagerProvider;
+   public final Provider<ErrorLogger> workDetailUseCaseProvider;
+   public final Provider<ResourceProvider> workListUseCaseProvider;
+   public final Provider<SessionTimer> deeplinkUseCaseProvider;
+   public final Provider<ListDetailsRepository> relatedWorksProvider;
+   public final Provider<ListsApi> licenseProvider;
+   public final Provider<FeatureFlags> productsProvider;
+   public final Provider<ErrorHandler> favoriteProvider;
 
    /**
-    * Three parameters take concrete provider types, but all eleven are stored as a_2 and read only
+    * Three parameters take concrete provider types, but all eleven are stored as Provider and read only
     * through get().
     */
-   public WorkScreenViewModelFactory(a_2 sessionProvider, SingletonProvider settingsProvider, ProviderSwitchFactory presenterProvider, a_2 analyticsManagerProvider, MiscServiceProvider workDetailUseCaseProvider, a_2 workListUseCaseProvider, a_2 deeplinkUseCaseProvider, a_2 relatedWorksProvider, a_2 licenseProvider, a_2 productsProvider, a_2 favoriteProvider) {
+   public WorkScreenViewModelFactory(Provider sessionProvider, SingletonProvider settingsProvider, ProviderSwitchFactory presenterProvider, Provider analyticsManagerProvider, MiscServiceProvider workDetailUseCaseProvider, Provider workListUseCaseProvider, Provider deeplinkUseCaseProvider, Provider relatedWorksProvider, Provider licenseProvider, Provider productsProvider, Provider favoriteProvider) {
       this.sessionProvider = sessionProvider;
       this.settingsProvider = settingsProvider;
       this.presenterProvider = presenterProvider;
