@@ -828,15 +828,17 @@ class CartViewModel @AssistedInject constructor(
     }
 
     private suspend fun shippingSelectionTask(shipping: Cart.Shipping) {
-        loading {
-            // The new option shows as selected while the request runs; applyShippingOption
-            // restores the previous one if it is rejected.
-            val previousPreference = shippingOptionViewModels.firstOrNull { it.selected.value == true }?.shipping?.preference
-            updateShippingPreference(shipping.preference)
-            applyShippingOption(shipping, previousPreference)
-        }
-        processingShippingOption = false
+        // Shows the option as selected, sends it under loading and restores the previous one if
+        // it is rejected; processingShippingOption is cleared at the end.
+        onShippingOptionSelected(shipping)
     }
+
+    /**
+     * The preference selected now, other than the given one, or null when none is.
+     */
+    internal fun otherShippingPreference(preference: String): String? =
+        shippingOptionViewModels.firstOrNull { it.selected.value == true && it.shipping.preference != preference }
+            ?.shipping?.preference
 
     fun updateShippingAddress(info: CartShippingInfo) {
         savedShippingInfo = info
