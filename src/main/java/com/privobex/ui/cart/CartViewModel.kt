@@ -833,13 +833,6 @@ class CartViewModel @AssistedInject constructor(
         onShippingOptionSelected(shipping)
     }
 
-    /**
-     * The preference selected now, other than the given one, or null when none is.
-     */
-    internal fun otherShippingPreference(preference: String): String? =
-        shippingOptionViewModels.firstOrNull { it.selected.value == true && it.shipping.preference != preference }
-            ?.shipping?.preference
-
     fun updateShippingAddress(info: CartShippingInfo) {
         savedShippingInfo = info
         refresh()
