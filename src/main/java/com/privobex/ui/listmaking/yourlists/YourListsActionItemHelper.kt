@@ -17,24 +17,24 @@ object YourListsActionItemHelper {
     if (!isWork) {
       menuActions.add(
           BottomSheetItem(
-              action = BottomSheetAction.ADD_TO_CART,
-              labelResourceId = R.string.menu_label_add_to_cart,
-              iconResourceId = R.drawable.ic_cart_add
+              BottomSheetAction.ADD_TO_CART,
+              R.string.menu_label_add_to_cart,
+              R.drawable.ic_cart_add
           ))
     }
     menuActions.add(
         BottomSheetItem(
-            action = BottomSheetAction.SHARE,
-            labelResourceId = R.string.menu_label_share,
-            iconResourceId = R.drawable.ic_share
+            BottomSheetAction.SHARE,
+            R.string.menu_label_share,
+            R.drawable.ic_share
         ))
 
     if (isOwner) {
       menuActions.add(
           BottomSheetItem(
-              action = BottomSheetAction.REMOVE,
-              labelResourceId = R.string.menu_label_remove,
-              iconResourceId = R.drawable.ic_delete_forever
+              BottomSheetAction.REMOVE,
+              R.string.menu_label_remove,
+              R.drawable.ic_delete_forever
           ))
     }
     // Returns a read-only copy, so callers cannot change the working list.
@@ -50,19 +50,19 @@ object YourListsActionItemHelper {
     val listActions =
         mutableListOf(
             BottomSheetItem(
-                action = BottomSheetAction.SHARE,
-                labelResourceId = R.string.menu_label_share,
-                iconResourceId = R.drawable.ic_share
+                BottomSheetAction.SHARE,
+                R.string.menu_label_share,
+                R.drawable.ic_share
             ),
             BottomSheetItem(
-                action = BottomSheetAction.RENAME_LIST,
-                labelResourceId = R.string.menu_label_rename_list,
-                iconResourceId = R.drawable.ic_edit
+                BottomSheetAction.RENAME_LIST,
+                R.string.menu_label_rename_list,
+                R.drawable.ic_edit
             ),
             BottomSheetItem(
-                action = BottomSheetAction.DELETE_LIST,
-                labelResourceId = R.string.menu_label_delete_list,
-                iconResourceId = R.drawable.ic_delete_forever))
+                BottomSheetAction.DELETE_LIST,
+                R.string.menu_label_delete_list,
+                R.drawable.ic_delete_forever))
 
     // Drop the actions the list does not permit
     listActions.removeIf {
