@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.z_2
+import androidx.navigation.fragment.findNavController
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
@@ -122,14 +122,14 @@ class CartFragment : Fragment() {
   }
 
   override fun onDestroyView() {
-    z_2.u(this)
-        .f()
-        ?.a()
-        ?.e<CartItemAction?>("result")
-    z_2.u(this)
-        .k()
-        ?.a()
-        ?.e<CartItemAction?>("result")
+    findNavController()
+        .currentBackStackEntry
+        ?.savedStateHandle
+        ?.remove<CartItemAction?>("result")
+    findNavController()
+        .previousBackStackEntry
+        ?.savedStateHandle
+        ?.remove<CartItemAction?>("result")
     super.onDestroyView()
   }
 
@@ -175,9 +175,9 @@ class CartFragment : Fragment() {
         "GIFT_MESSAGE_REQUEST_KEY", ::GIFT_MESSAGE_REQUEST_KEY
     )
 
-    z_2.u(this)
-        .f()
-        ?.a()
+    findNavController()
+        .currentBackStackEntry
+        ?.savedStateHandle
         ?.getLiveData<CartItemAction>("result")
         ?.observe(viewLifecycleOwner, CartPaymentObserver(this, 1))
   }
