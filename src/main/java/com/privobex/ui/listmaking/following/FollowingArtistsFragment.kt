@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,6 +20,7 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 class FollowingArtistsFragment : Fragment() {
     private val viewModel: FollowingArtistViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this@FollowingArtistsFragment, arguments) {
@@ -59,9 +61,9 @@ class FollowingArtistsFragment : Fragment() {
                 val modalState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
 
                 FollowingArtistScreen(
-                    followedArtistViewModel = viewModel,
-                    modalState = modalState,
-                    moduleActions  = { action ->
+                    viewModel = viewModel,
+                    contextualMenuBottomSheetState = modalState,
+                    onActionClick  = { action: FollowedArtistScreenAction ->
                         when (action) {
                             is FollowedArtistScreenAction.OpenArtistDetails -> {
                                 getActivityInjector().followingArtistCoordinator.navigateTo(
