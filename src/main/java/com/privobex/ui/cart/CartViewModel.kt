@@ -828,14 +828,9 @@ class CartViewModel @AssistedInject constructor(
     }
 
     private suspend fun shippingSelectionTask(shipping: Cart.Shipping) {
-        loading {
-            // The new option shows as selected while the request runs; applyShippingOption
-            // restores the previous one if it is rejected.
-            val previousPreference = shippingOptionViewModels.firstOrNull { it.selected.value == true }?.shipping?.preference
-            updateShippingPreference(shipping.preference)
-            applyShippingOption(shipping, previousPreference)
-        }
-        processingShippingOption = false
+        // Shows the option as selected, sends it under loading and restores the previous one if
+        // it is rejected; processingShippingOption is cleared at the end.
+        onShippingOptionSelected(shipping)
     }
 
     fun updateShippingAddress(info: CartShippingInfo) {
