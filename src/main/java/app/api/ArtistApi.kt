@@ -22,12 +22,12 @@ interface ArtistApi {
     @GraphQuery("filterCategoryHierarchy")
     suspend fun getFilterCategoryHierarchy(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<FilterCategoryHierarchyResponse?>?
+    ): RBGraphContainer<FilterCategoryHierarchyResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("artistInfo")
     suspend fun getArtistInfo(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<ArtistResponse?>?
+    ): RBGraphContainer<ArtistResponse>
 }

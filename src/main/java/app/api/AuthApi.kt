@@ -21,19 +21,19 @@ interface AuthApi {
     @GraphQuery("usernameExists")
     suspend fun checkUsernameExists(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UsernameExists?>?
+    ): RBGraphContainer<UsernameExists>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("userSignup")
     suspend fun signUpUser(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UserSignup?>?
+    ): RBGraphContainer<UserSignup>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("userAuthenticate")
     suspend fun authenticateUser(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UserAuthenticate?>?
+    ): RBGraphContainer<UserAuthenticate>
 }

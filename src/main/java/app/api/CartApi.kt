@@ -29,89 +29,89 @@ interface CartApi {
     @GraphQuery("zeroPaymentCheckout")
     suspend fun checkoutWithZeroPayment(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<ZeroPaymentCheckoutResponse?>?
+    ): RBGraphContainer<ZeroPaymentCheckoutResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("applyCoupon")
     suspend fun applyCoupon(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<StatusResponse?>?
+    ): RBGraphContainer<StatusResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("cartItemsCount")
     suspend fun getCartItemsCount(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<CartItemsCount?>?
+    ): RBGraphContainer<CartItemsCount>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("createStripePaymentIntent")
     suspend fun createStripePaymentIntent(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<CreateStripePaymentIntentResponse?>?
+    ): RBGraphContainer<CreateStripePaymentIntentResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("setShippingPreference")
     suspend fun setShippingPreference(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<StatusResponse?>?
+    ): RBGraphContainer<StatusResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("appliedCoupon")
     suspend fun getAppliedCoupon(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AppliedCouponResponse?>?
+    ): RBGraphContainer<AppliedCouponResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("coupons")
     suspend fun getCoupons(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<MemberCouponResponse?>?
+    ): RBGraphContainer<MemberCouponResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("deleteCartItem")
     suspend fun deleteCartItem(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<DeleteCartItem?>?
+    ): RBGraphContainer<DeleteCartItem>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("paypalCheckoutUrl")
     suspend fun getPaypalCheckoutUrl(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<PaypalCheckoutUrlResponse?>?
+    ): RBGraphContainer<PaypalCheckoutUrlResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("addGiftCardToCart")
     suspend fun addGiftCardToCart(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AddGiftCardToCartResponse?>?
+    ): RBGraphContainer<AddGiftCardToCartResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("updateCartItemQuantity")
     suspend fun updateCartItemQuantity(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<StatusResponse?>?
+    ): RBGraphContainer<StatusResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("removeCoupon")
     suspend fun removeCoupon(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<StatusResponse?>?
+    ): RBGraphContainer<StatusResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("cart")
     suspend fun getCart(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<Cart?>?
+    ): RBGraphContainer<Cart>
 }

@@ -17,6 +17,6 @@ interface DeepLinkApi {
     @GraphQuery("deepLink")
     suspend fun getDeepLink(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<DeepLinkResponse?>?
+    ): RBGraphContainer<DeepLinkResponse>
 
 }

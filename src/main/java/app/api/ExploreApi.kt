@@ -16,12 +16,12 @@ interface ExploreApi {
     @GraphQuery("braneVex")
     suspend fun getBraneVex(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<BraneVex?>?
+    ): RBGraphContainer<BraneVex>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("explore")
     suspend fun getExplore(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<Explore?>?
+    ): RBGraphContainer<Explore>
 }

@@ -24,20 +24,20 @@ interface FollowApi {
     @GraphQuery("followArtist")
     suspend fun followArtist(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<FollowResponse?>?
+    ): RBGraphContainer<FollowResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("following")
     suspend fun getFollowing(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<FollowingResponse?>?
+    ): RBGraphContainer<FollowingResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("unfollowArtist")
     suspend fun unfollowArtist(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UnfollowResponse?>?
+    ): RBGraphContainer<UnfollowResponse>
 
 }

@@ -24,20 +24,20 @@ interface GiftingApi {
     @GraphQuery("deleteGiftingMessage")
     suspend fun deleteGiftingMessage(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<DeleteGiftingMessageResponse?>?
+    ): RBGraphContainer<DeleteGiftingMessageResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("gifting")
     suspend fun getGifting(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<GiftingResponse?>?
+    ): RBGraphContainer<GiftingResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("addGiftingMessage")
     suspend fun addGiftingMessage(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AddGiftingMessageResponse?>?
+    ): RBGraphContainer<AddGiftingMessageResponse>
 
 }

@@ -17,5 +17,5 @@ interface LandingPageApi {
     @GraphQuery("landingPage")
     suspend fun getLandingPage(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<LandingPageResponse?>?
+    ): RBGraphContainer<LandingPageResponse>
 }

@@ -29,54 +29,54 @@ interface ListsApi {
     @GraphQuery("listDetails")
     suspend fun getListDetails(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<ListDetailsResponse?>?
+    ): RBGraphContainer<ListDetailsResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("removeFromList")
     suspend fun removeFromList(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<RemoveFromListResponse?>?
+    ): RBGraphContainer<RemoveFromListResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("deleteList")
     suspend fun deleteList(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<DeleteListResponse?>?
+    ): RBGraphContainer<DeleteListResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("addToDefaultList")
     suspend fun addToDefaultList(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<AddToDefaultListResponse?>?
+    ): RBGraphContainer<AddToDefaultListResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("addToList")
     suspend fun addToList(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<AddToListResponse?>?
+    ): RBGraphContainer<AddToListResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("renameList")
     suspend fun renameList(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<RenameListResponse?>?
+    ): RBGraphContainer<RenameListResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("lists")
     suspend fun getLists(
         @Body request: QueryContainerBuilder,
-    ): RBGraphContainer<ListsResponse?>?
+    ): RBGraphContainer<ListsResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("createList")
     suspend fun createList(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<CreateListResponse?>?
+    ): RBGraphContainer<CreateListResponse>
 }

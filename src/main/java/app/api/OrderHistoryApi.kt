@@ -19,5 +19,5 @@ interface OrderHistoryApi {
     @GraphQuery("orderHistory")
     suspend fun getOrderHistory(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<OrderHistoryResponse?>?
+    ): RBGraphContainer<OrderHistoryResponse>
 }

@@ -31,61 +31,61 @@ interface ProductApi {
     @GraphQuery("availableProducts")
     suspend fun getAvailableProducts(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AvailableProducts?>?
+    ): RBGraphContainer<AvailableProducts>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("productLicense")
     suspend fun getProductLicense(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<FanArtProductLicenseResponse?>?
+    ): RBGraphContainer<FanArtProductLicenseResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("welvoLix")
     suspend fun getWelvoLix(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<WelvoLixResponse?>?
+    ): RBGraphContainer<WelvoLixResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("productItemData")
     suspend fun getProductItemData(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<ProductItemData?>?
+    ): RBGraphContainer<ProductItemData>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("relatedProducts")
     suspend fun getRelatedProducts(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<RelatedProducts?>?
+    ): RBGraphContainer<RelatedProducts>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("sizeGuide")
     suspend fun getSizeGuide(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<SizeGuideData?>?
+    ): RBGraphContainer<SizeGuideData>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("reviewDetails")
     suspend fun getReviewDetails(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<ReviewDetailsResponse?>?
+    ): RBGraphContainer<ReviewDetailsResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("deliveryDates")
     suspend fun getDeliveryDates(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<DeliveryDatesResponse?>?
+    ): RBGraphContainer<DeliveryDatesResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("addInventoryItemToCart")
     suspend fun addInventoryItemToCart(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AddCartItemResponse?>?
+    ): RBGraphContainer<AddCartItemResponse>
 }

@@ -19,12 +19,12 @@ interface SearchApi {
     @GraphQuery("productCategories")
     suspend fun getProductCategories(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<SearchCategoryResponse?>?
+    ): RBGraphContainer<SearchCategoryResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("searchProducts")
     suspend fun searchProducts(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<SearchProducts?>?
+    ): RBGraphContainer<SearchProducts>
 }

@@ -23,19 +23,19 @@ interface UserApi {
     @GraphQuery("allLocales")
     suspend fun getAllLocales(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AllLocales?>?
+    ): RBGraphContainer<AllLocales>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("userDetails")
     suspend fun getUserDetails(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UserDetails?>?
+    ): RBGraphContainer<UserDetails>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("updateSettings")
     suspend fun updateSettings(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<UserSettings?>?
+    ): RBGraphContainer<UserSettings>
 }

@@ -24,26 +24,26 @@ interface WorkApi {
     @GraphQuery("availableProducts")
     suspend fun getWorkAvailableProducts(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<AvailableProducts?>?
+    ): RBGraphContainer<AvailableProducts>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("workLicense")
     suspend fun getWorkLicense(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<FanArtWorkLicenseResponse?>?
+    ): RBGraphContainer<FanArtWorkLicenseResponse>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("workScreen")
     suspend fun getWorkScreen(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<WorkScreen?>?
+    ): RBGraphContainer<WorkScreen>
 
     @Headers("Content-Type: application/json")
     @POST("graphql")
     @GraphQuery("relatedWorks")
     suspend fun getRelatedWorks(
         @Body request: QueryContainerBuilder
-    ): RBGraphContainer<RelatedWorks?>?
+    ): RBGraphContainer<RelatedWorks>
 }

@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.AuthApi
 import app.locale.AccountApi
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.UsernameExists
 import data.resource.executeRequest
 import result.ApiResult
@@ -25,7 +25,12 @@ class AccountClient(private val accountService: AuthApi) : AccountApi {
         email: String,
         password: String,
         recaptcha: String
-    ) = executeRequest(SignInFetch(this, email, password, recaptcha))
+    ) = executeRequest {
+        accountService.authenticateUser(
+            QueryBuilders.queryContainer(operationName = "android_userAuthenticate")
+                .putVariables(mapOf("emailOrUsername" to email, "password" to password, "recaptcha" to recaptcha))
+        )
+    }
 
     /**
      * Map keys must match the variable names of the android_userSignup query; subscribe is sent as

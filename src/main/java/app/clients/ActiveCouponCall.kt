@@ -1,12 +1,12 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * Keys must match the variables declared by android_appliedCoupon.
  */
-internal suspend fun CartClient.activeCouponCall(country: String, currency: String, language: String) = cartService.getAppliedCoupon(
-    QueryBuilders.withOperationName(null, 1, null, "android_appliedCoupon").putVariables(
+internal suspend fun CheckoutSession.activeCouponCall(country: String, currency: String, language: String) = cartService.getAppliedCoupon(
+    QueryBuilders.queryContainer(operationName = "android_appliedCoupon").putVariables(
         mapOf("country" to country, "currency" to currency, "language" to language)
     )
 )

@@ -1,18 +1,18 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * from, to, email and message are sent unchanged. Keys must match android_addGiftingMessage's
  * variables.
  */
-internal suspend fun GiftingClient.addGiftingMessageCall(
+internal suspend fun GiftingRepository.addGiftingMessageCall(
     from: String,
     to: String,
     email: String,
     message: String
 ) = giftingService.addGiftingMessage(
-    QueryBuilders.withOperationName(null, 1, null, "android_addGiftingMessage").putVariables(
+    QueryBuilders.queryContainer(operationName = "android_addGiftingMessage").putVariables(
         mapOf(
             "from" to from,
             "to" to to,

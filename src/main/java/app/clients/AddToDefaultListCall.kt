@@ -15,7 +15,7 @@ class AddToDefaultListCall(
      * first.
      */
     suspend fun call() = listsClient.listsService.addToDefaultList(
-        QueryBuilders.namedQuery(null, 1, null, "android_addToDefaultList").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_addToDefaultList").putVariables(
             mapOf(
                 "entityId" to entityId,
                 "entityType" to entityType,

@@ -1,12 +1,12 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * Only code and language are sent, unlike activeCouponCall, which also sends country and currency.
  */
-internal suspend fun CartClient.applyCouponCall(code: String, language: String) = cartService.applyCoupon(
-    QueryBuilders.withOperationName(null, 1, null, "android_applyCoupon").putVariables(
+internal suspend fun CheckoutSession.applyCouponCall(code: String, language: String) = cartService.applyCoupon(
+    QueryBuilders.queryContainer(operationName = "android_applyCoupon").putVariables(
         mapOf("code" to code, "language" to language)
     )
 )

@@ -1,6 +1,6 @@
 package app.clients
 
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
 
 internal class ArtistInfoQuery(
     private val artistClient: ArtistClient,
@@ -13,7 +13,7 @@ internal class ArtistInfoQuery(
      */
     suspend fun invoke() =
         artistClient.artistService.getArtistInfo(
-            QueryBuilders.builder(null, 1, null, "android_artistInfo")
+            QueryBuilders.queryContainer(operationName = "android_artistInfo")
                 .putVariables(
                     mapOf(
                         "artistUserName" to artistUserName,

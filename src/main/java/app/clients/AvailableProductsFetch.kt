@@ -1,6 +1,6 @@
 package app.clients
 
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * invoke returns the service response as is, without executeRequest wrapping; each map key names

@@ -3,7 +3,7 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class CartItemsCountCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val country: String,
     private val currency: String,
     private val language: String,
@@ -13,7 +13,7 @@ class CartItemsCountCall(
      * Same locale variables as the cart query, but without the timezone offset.
      */
     suspend fun call() = client.cartService.getCartItemsCount(
-        QueryBuilders.namedQuery(null, 1, null, "android_cartItemsCount").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_cartItemsCount").putVariables(
             mapOf(
                 "country" to country,
                 "currency" to currency,

@@ -1,6 +1,6 @@
 package app.clients
 
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
 
 internal class CategoryHierarchyQuery(
     private val artistClient: ArtistClient,
@@ -12,7 +12,7 @@ internal class CategoryHierarchyQuery(
      */
     suspend fun invoke() =
         artistClient.artistService.getFilterCategoryHierarchy(
-            QueryBuilders.builder(null, 1, null, "android_filterCategoryHierarchy")
+            QueryBuilders.queryContainer(operationName = "android_filterCategoryHierarchy")
                 .putVariable("language", language)
         )
 

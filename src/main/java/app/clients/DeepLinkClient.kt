@@ -1,8 +1,8 @@
 package app.clients
 
-import com.privobex.data.services.DeepLinkService
+import app.api.DeepLinkApi as DeepLinkService
 import app.locale.DeepLinkApi
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.DeepLinkResponse
 import data.resource.executeRequest
 import result.ApiResult
@@ -15,7 +15,7 @@ internal class DeepLinkClient(
         executeRequest {
             // compatibleUrl may be null and is passed unchanged as the "url" variable.
             deepLinkService.getDeepLink(
-                QueryBuilders.builder(null, 1, null, "android_deeplink")
+                QueryBuilders.queryContainer(operationName = "android_deeplink")
                     .putVariable("url", compatibleUrl)
             )
         }

@@ -3,7 +3,7 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class DeleteCartItemCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val itemId: Int,
 ) {
 
@@ -11,7 +11,7 @@ class DeleteCartItemCall(
      * The item id is the only variable this request sends.
      */
     suspend fun call() = client.cartService.deleteCartItem(
-        QueryBuilders.namedQuery(null, 1, null, "android_deleteCartItem").putVariable(
+        QueryBuilders.queryContainer(operationName = "android_deleteCartItem").putVariable(
             "itemId",
             itemId
         )

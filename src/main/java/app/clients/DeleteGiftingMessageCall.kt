@@ -1,10 +1,10 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * No variables are sent, so the operation name alone identifies the request.
  */
-internal suspend fun GiftingClient.deleteGiftingMessageCall() = giftingService.deleteGiftingMessage(
-    QueryBuilders.withOperationName(null, 1, null, "android_deleteGiftingMessage")
+internal suspend fun GiftingRepository.deleteGiftingMessageCall() = giftingService.deleteGiftingMessage(
+    QueryBuilders.queryContainer(operationName = "android_deleteGiftingMessage")
 )

@@ -3,7 +3,7 @@ package app.clients
 import app.api.ExploreApi
 import app.domain.ListDetailsRepository
 import app.locale.ArtworkApi
-import app.requests.query
+import app.graphql.QueryBuilders.queryContainer as query
 import com.privobex.domain.models.BraneVex
 import data.resource.executeRequest
 import result.ApiResult
@@ -18,7 +18,7 @@ class ExploreClient(
         currency: String,
         country: String,
         timezoneOffset: String,
-        options: ArrayList<*>?
+        options: List<*>?
     ) = query("android_explore").putVariables(
         mapOf(
             "language" to language,
@@ -29,7 +29,7 @@ class ExploreClient(
     ).apply {
         // A null options omits the variable entirely rather than sending it as null.
         if (options != null) putVariable("options", options)
-    }.let { builder -> executeRequest { exploreService.getProductCategories(builder) } }
+    }.let { builder -> executeRequest { exploreService.getExplore(builder) } }
 
     override suspend fun braneVex(
         offset: Int,
@@ -54,9 +54,9 @@ class ExploreClient(
                 // Ids are split by isFavorited: unfavorited ones go to addProductItemIds,
                 // favorited ones to removeWorkItemIds.
                 data?.braneVex?.items?.let { works ->
-                    works.filter { it.isFavorited }.map { it.id }.apply {
+                    works.filter { it.isFavorited }.mapTo(ArrayList()) { it.id }.apply {
                         favoritesManager.addProductItemIds(works.filterNot { it.isFavorited }
-                            .map { it.id })
+                            .mapTo(ArrayList()) { it.id })
                         favoritesManager.removeWorkItemIds(this)
                     }
                 }

@@ -1,6 +1,6 @@
 package app.clients
 
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 
 class FanArtLicenseFetch(private val client: WorkScreenClient, private val workId: String) {
     /**

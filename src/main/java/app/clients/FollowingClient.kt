@@ -1,6 +1,6 @@
 package app.clients
 
-import com.privobex.data.services.FollowingService
+import app.api.FollowApi as FollowingService
 import com.privobex.domain.models.FollowResponse
 import com.privobex.domain.models.FollowingResponse
 import com.privobex.domain.models.UnfollowResponse

@@ -3,7 +3,7 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class GetCartCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val country: String,
     private val currency: String,
     private val language: String,
@@ -14,7 +14,7 @@ class GetCartCall(
      * Sends locale values plus the timezone offset, which is passed as a string.
      */
     suspend fun call() = client.cartService.getCart(
-        QueryBuilders.namedQuery(null, 1, null, "android_cart").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_cart").putVariables(
             mapOf(
                 "country" to country,
                 "currency" to currency,

@@ -1,10 +1,10 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * The single language variable is set with putVariable rather than a map.
  */
-internal suspend fun GiftingClient.getGiftingCall(language: String) = giftingService.getGifting(
-    QueryBuilders.withOperationName(null, 1, null, "android_gifting").putVariable("language", language)
+internal suspend fun GiftingRepository.getGiftingCall(language: String) = giftingService.getGifting(
+    QueryBuilders.queryContainer(operationName = "android_gifting").putVariable("language", language)
 )

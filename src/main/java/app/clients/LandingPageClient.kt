@@ -1,7 +1,7 @@
 package app.clients
 
 import app.locale.LandingPageApi
-import app.services.LandingPageService
+import app.api.LandingPageApi as LandingPageService
 import com.privobex.domain.models.LandingPageResponse
 import data.resource.executeRequest
 import io.github.wax911.library.model.request.QueryContainerBuilder

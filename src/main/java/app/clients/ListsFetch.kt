@@ -1,6 +1,6 @@
 package app.clients
 
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.ListItemEntity
 
 class ListsFetch(

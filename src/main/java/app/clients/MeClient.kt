@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.UserApi
 import app.locale.UserSettingsApi
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
 import com.privobex.domain.models.AllLocales
 import com.privobex.domain.models.UserSettings
 import data.resource.executeRequest
@@ -19,7 +19,7 @@ internal class MeClient(
     override suspend fun userDetails() =
         executeRequest {
             meService.getUserDetails(
-                QueryBuilders.builder(null, 1, null, "android_userDetails")
+                QueryBuilders.queryContainer(operationName = "android_userDetails")
             )
         }
 
@@ -28,7 +28,7 @@ internal class MeClient(
         executeRequest {
             // The caller's requestLocale is sent as the "language" variable.
             meService.getAllLocales(
-                QueryBuilders.builder(null, 1, null, "android_allLocales")
+                QueryBuilders.queryContainer(operationName = "android_allLocales")
                     .putVariable("language", requestLocale)
             )
         }
@@ -38,7 +38,7 @@ internal class MeClient(
         executeRequest {
             // countryEnum goes out as "country" and requestCurrency as "currency", both unchanged.
             meService.updateSettings(
-                QueryBuilders.builder(null, 1, null, "android_updateSettings")
+                QueryBuilders.queryContainer(operationName = "android_updateSettings")
                     .putVariables(
                         mapOf(
                             "country" to countryEnum,

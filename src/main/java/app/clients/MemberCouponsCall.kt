@@ -4,13 +4,13 @@ import app.graphql.QueryBuilders
 
 // @note: get uesr coupons
 class MemberCouponsCall(
-    private val client: CartClient
+    private val client: CheckoutSession
 ) {
 
     /**
      * No variables are sent; the named query alone selects the request.
      */
     suspend fun call() = client.cartService.getCoupons(
-        QueryBuilders.namedQuery(null, 1, null, "android_coupons")
+        QueryBuilders.queryContainer(operationName = "android_coupons")
     )
 }

@@ -1,6 +1,6 @@
 package app.clients
 
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
 
 internal class OrderHistoryQuery(
     private val orderHistoryClient: OrderHistoryClient,
@@ -15,7 +15,7 @@ internal class OrderHistoryQuery(
      */
     suspend fun invoke() =
         orderHistoryClient.orderHistoryService.getOrderHistory(
-            QueryBuilders.builder(null, 1, null, "android_orderHistory")
+            QueryBuilders.queryContainer(operationName = "android_orderHistory")
                 .putVariables(
                     mapOf(
                         "after" to after,

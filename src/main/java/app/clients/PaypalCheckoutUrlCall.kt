@@ -3,13 +3,13 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class PaypalCheckoutUrlCall(
-    private val client: CartClient
+    private val client: CheckoutSession
 ) {
 
     /**
      * Takes no variables; the named query alone selects the checkout URL.
      */
     suspend fun call() = client.cartService.getPaypalCheckoutUrl(
-        QueryBuilders.namedQuery(null, 1, null, "android_paypalCheckoutUrl")
+        QueryBuilders.queryContainer(operationName = "android_paypalCheckoutUrl")
     )
 }

@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.ProductApi
 import app.locale.CartApi
-import app.requests.query
+import app.graphql.QueryBuilders.queryContainer as query
 import com.privobex.domain.models.AddCartItemResponse
 import com.privobex.domain.models.DeliveryDatesResponse
 import com.privobex.domain.models.SizeGuideData
@@ -65,7 +65,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         currency: String,
         country: String
     ) = executeRequest {
-        productService.getProductDetails(
+        productService.getRelatedProducts(
             query("android_productDetails").putVariables(
             mapOf(
                 "workId" to workId,
@@ -125,7 +125,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
     ) = executeRequest {
         // This sends the available-sizes-and-licenses query with all seven values; it does not go
         // through addInventoryItemToCart.
-        productService.getAvailableSizesAndLicenses(
+        productService.getProductItemData(
             query("android_availableSizesAndLicenses").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,

@@ -1,6 +1,6 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * Map keys must match the variables declared by android_inventoryItemDetails. userInteracted is
@@ -16,7 +16,7 @@ internal suspend fun ProductClient.productItemDataCall(
     timezoneOffset: String,
     userInteracted: Boolean
 ) = productService.getProductItemData(
-    QueryBuilders.withOperationName(null, 1, null, "android_inventoryItemDetails").putVariables(
+    QueryBuilders.queryContainer(operationName = "android_inventoryItemDetails").putVariables(
         mapOf(
             "inventoryItemId" to inventoryItemId,
             "language" to language,

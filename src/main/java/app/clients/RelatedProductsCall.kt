@@ -1,6 +1,6 @@
 package app.clients
 
-import queries.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * Keys must match android_relatedProducts's variables. gender is passed through unchanged as a
@@ -13,7 +13,7 @@ internal suspend fun ProductClient.relatedProductsCall(
     country: String,
     gender: String
 ) = productService.getRelatedProducts(
-    QueryBuilders.withOperationName(null, 1, null, "android_relatedProducts").putVariables(
+    QueryBuilders.queryContainer(operationName = "android_relatedProducts").putVariables(
         mapOf(
             "language" to language,
             "inventoryItemId" to inventoryItemId,

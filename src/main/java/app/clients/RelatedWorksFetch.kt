@@ -1,6 +1,6 @@
 package app.clients
 
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 
 /**
  * The scale comes from the caller, not from client.resolver as in WorkScreenFetch, and is sent as

@@ -3,13 +3,13 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class RemoveCouponCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
 ) {
 
     /**
      * No coupon identifier is passed; only the query name is sent.
      */
     suspend fun call() = client.cartService.removeCoupon(
-        QueryBuilders.namedQuery(null, 1, null, "android_removeCoupon")
+        QueryBuilders.queryContainer(operationName = "android_removeCoupon")
     )
 }

@@ -23,8 +23,8 @@ class SearchClient(
         val screenScale = resolver.getFontScale()
         // executeRequest wraps the service call so the caller gets an ApiResult.
         return executeRequest {
-            searchService.getProductCategories(
-                QueryBuilders.namedQuery(null, 1, null, "android_productCategories")
+            searchService.productCategories(
+                QueryBuilders.queryContainer(operationName = "android_productCategories")
                     .putVariables(
                         mapOf(
                             "language" to language,
@@ -48,8 +48,8 @@ class SearchClient(
     ): Any {
 
         // refine is sent under the key filters; every other key matches its parameter name.
-        val builder = QueryBuilders.namedQuery(
-            null, 1, null, "android_searchProducts"
+        val builder = QueryBuilders.queryContainer(
+            operationName = "android_searchProducts"
         ).putVariables(
             mapOf(
                 "country" to country,

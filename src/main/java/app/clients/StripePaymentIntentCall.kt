@@ -5,7 +5,7 @@ import com.privobex.domain.models.PaymentIntentShippingDetails
 import app.graphql.QueryBuilders
 
 class StripePaymentIntentCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val billingDetails: PaymentIntentBillingDetails,
     private val currency: String,
     private val email: String,
@@ -19,7 +19,7 @@ class StripePaymentIntentCall(
      * query variables, each under the key matching its property name.
      */
     suspend fun call() = client.cartService.createStripePaymentIntent(
-        QueryBuilders.namedQuery(null, 1, null, "android_createStripePaymentIntent").putVariables(
+        QueryBuilders.queryContainer(operationName = "android_createStripePaymentIntent").putVariables(
             mapOf(
                 "billingDetails" to billingDetails,
                 "currency" to currency,

@@ -1,6 +1,6 @@
 package app.clients
 
-import query.QueryBuilders
+import app.graphql.QueryBuilders
 
 class WorkScreenFetch(
     private val client: WorkScreenClient,

@@ -1,8 +1,8 @@
 package app.domain
 
-import app.clients.ActiveCouponCall
-import app.clients.AddGiftCardCall
-import app.clients.ApplyCouponCall
+import app.clients.activeCouponCall
+import app.clients.addGiftCardCall
+import app.clients.applyCouponCall
 import app.clients.CartItemsCountCall
 import app.clients.CheckoutSession
 import app.clients.DeleteCartItemCall
@@ -14,7 +14,7 @@ import app.clients.SetCartItemQuantityCall
 import app.clients.SetShippingPreferenceRequest
 import app.clients.StripePaymentIntentCall
 import app.clients.ZeroPaymentCheckoutCall
-import app.di2.ComponentFactory
+import app.feed.items.ComponentFactory
 import app.feed.items.SessionTimer
 import app.locale.LocaleFormatter
 import app.locale.UserSession
@@ -52,21 +52,21 @@ class CartManagerImpl(
         shippableToken: String,
         shippingAddress: CartShippingInfo,
         billingDetails: PaymentIntentBillingDetails
-    ) = executeRequest(
+    ) = executeRequest {
         StripePaymentIntentCall(
-            apiClient = cartClient,
+            client = cartClient,
             billingDetails = billingDetails,
-            shippableToken = shippableToken,
+            currency = shippableToken,
             email = shippingAddress.emailAddress ?: preferencesRepository.getUserEmail(),
-            country = localeRepository.getLanguageTag().uppercase(),
-            currency = total,
-            shippingDetails = toPaymentIntentShippingDetails(shippingAddress)
-        )
-    )
+            language = localeRepository.getLanguageTag().uppercase(),
+            paymentMethod = total,
+            shippingDetails = shippingAddress.toPaymentIntentShippingDetails()
+        ).call()
+    }
 
     override suspend fun getCartStatus(): ApiResult<StatusResponse> {
         val cartStatusCall = RemoveCouponCall(cartClient)
-        return executeRequest(cartStatusCall)
+        return executeRequest { cartStatusCall.call() }
     }
 
     override suspend fun setCartItemQuantity(
@@ -78,7 +78,7 @@ class CartManagerImpl(
             cartItemId = cartItemId,
             quantity = quantity
         )
-        return executeRequest(setCartItemQuantityCall)
+        return executeRequest { setCartItemQuantityCall.call() }
     }
 
     /**
@@ -91,15 +91,15 @@ class CartManagerImpl(
         val shopPlatformLang = localeRepository.getLanguageTag()
         val deviceCurrency = localeRepository.getTimeZone()
 
-        val cart = executeRequest(
+        val cart = executeRequest<Cart?> {
             GetCartCall(
                 cartClient,
                 deviceId,
                 sessionId,
                 shopPlatformLang,
                 deviceCurrency
-            )
-        )
+            ).call()
+        }
         // Only a Success with non-null data publishes the count. Failures leave the last published
         // value in place.
         if (cart is Success) {
@@ -113,37 +113,34 @@ class CartManagerImpl(
 
     override suspend fun applyCoupon(name: String): ApiResult<StatusResponse?> {
         val shopIndex = localeRepository.getLanguageTag()
-        return executeRequest(
-            ApplyCouponCall
-                (
-                cartClient,
+        return executeRequest {
+            cartClient.applyCouponCall(
                 name,
                 shopIndex
             )
-        )
+        }
     }
 
     override suspend fun getMemberCoupon(): ApiResult<MemberCouponResponse?> {
-        return executeRequest(
-            MemberCouponsCall
-                (
+        return executeRequest {
+            MemberCouponsCall(
                 cartClient
-            )
-        )
+            ).call()
+        }
     }
 
     override suspend fun getCartItemsCount(): ApiResult<CartItemsCount?> {
         val deviceId = preferencesRepository.getLocale()
         val sessionId = preferencesRepository.getSessionId()
         val shopPlatformLang = localeRepository.getLanguageTag()
-        val itemsCount = executeRequest(
+        val itemsCount = executeRequest<CartItemsCount?> {
             CartItemsCountCall(
                 cartClient,
                 deviceId,
                 sessionId,
                 shopPlatformLang
-            )
-        )
+            ).call()
+        }
         // This writes the same shared count as getCart. Whichever call finishes last sets the
         // value that observers see.
         if (itemsCount is Success) {
@@ -156,12 +153,11 @@ class CartManagerImpl(
     }
 
     override suspend fun getPaypalCheckoutUrl(): ApiResult<PaypalCheckoutUrlResponse?> {
-        return executeRequest(
-            PaypalCheckoutUrlCall
-                (
+        return executeRequest {
+            PaypalCheckoutUrlCall(
                 cartClient
-            )
-        )
+            ).call()
+        }
     }
 
     /**
@@ -171,14 +167,13 @@ class CartManagerImpl(
         val deviceId = preferencesRepository.getLocale()
         val sessionId = preferencesRepository.getSessionId()
         val shopPlatformLang = localeRepository.getLanguageTag()
-        return executeRequest(
-            ActiveCouponCall(
-                cartClient,
+        return executeRequest {
+            cartClient.activeCouponCall(
                 deviceId,
                 sessionId,
                 shopPlatformLang
             )
-        )
+        }
     }
 
     /**
@@ -198,27 +193,25 @@ class CartManagerImpl(
         it: Int,
         total: Double
     ): ApiResult<ZeroPaymentCheckoutResponse?> {
-        return executeRequest(
-            ZeroPaymentCheckoutCall
-                (
+        return executeRequest {
+            ZeroPaymentCheckoutCall(
                 cartClient,
                 totalPrice,
                 localeRepository.getLanguageTag(),
                 shippingDetails,
                 it,
                 total.toFloat()
-            )
-        )
+            ).call()
+        }
     }
 
     override suspend fun deleteCartItem(id: Int): ApiResult<DeleteCartItem?> {
-        return executeRequest(
-            DeleteCartItemCall
-                (
+        return executeRequest {
+            DeleteCartItemCall(
                 cartClient,
                 id
-            )
-        )
+            ).call()
+        }
     }
 
     /**
@@ -230,28 +223,25 @@ class CartManagerImpl(
         pin: String,
         amount: Float
     ): ApiResult<AddGiftCardToCartResponse?> {
-        return executeRequest(
-            AddGiftCardCall
-                (
-                cartClient,
+        return executeRequest {
+            cartClient.addGiftCardCall(
                 number,
                 pin,
                 localeRepository.getLanguageTag().uppercase(),
                 amount
             )
-        )
+        }
     }
 
     /**
      * The result of executeRequest is returned without any local side effects.
      */
     override suspend fun redeemGiftCard(id: String): ApiResult<StatusResponse?> {
-        return executeRequest(
-            SetShippingPreferenceRequest
-                (
+        return executeRequest {
+            SetShippingPreferenceRequest(
                 cartClient,
                 id
-            )
-        )
+            ).invoke()
+        }
     }
 }
