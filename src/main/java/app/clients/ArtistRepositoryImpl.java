@@ -1,7 +1,6 @@
 package app.clients;
 
 import app.api.ArtistApi;
-import app.artist.ArtistInfoContinuation;
 import app.feedback.ResourceProvider;
 import app.locale.ProfileApi;
 import data.resource.ResourceExtensionsKt;
@@ -24,12 +23,12 @@ public final class ArtistRepositoryImpl implements ProfileApi {
   }
 
   @Override
-  public final Object updateProfile(String url, String artistSlug, ArtistInfoContinuation continuation) {
-    return ResourceExtensionsKt.executeRequest(new app.clients.ArtistInfoQuery(this, url, artistSlug, null), continuation);
+  public final Object updateProfile(String url, String artistSlug, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.ArtistResponse>> continuation) {
+    return ResourceExtensionsKt.executeRequest(new app.clients.ArtistInfoQuery(this, url, artistSlug), continuation);
   }
 
   @Override
-  public final Object uploadAvatar(String url, AvatarUploadContinuation continuation) {
-    return ResourceExtensionsKt.executeRequest(new app.clients.CategoryHierarchyQuery(this, url, null), continuation);
+  public final Object uploadAvatar(String url, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.FilterCategoryHierarchyResponse>> continuation) {
+    return ResourceExtensionsKt.executeRequest(new app.clients.CategoryHierarchyQuery(this, url), continuation);
   }
 }

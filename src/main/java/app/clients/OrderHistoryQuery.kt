@@ -1,19 +1,21 @@
 package app.clients
 
 import app.graphql.QueryBuilders
+import com.privobex.domain.models.OrderHistoryResponse
+import com.privobex.domain.models.RBGraphContainer
 
 internal class OrderHistoryQuery(
-    private val orderHistoryClient: OrderHistoryClient,
+    private val orderHistoryClient: OrderHistoryRepositoryImpl,
     private val after: String,
     private val first: Int
 
-) {
+) : suspend () -> RBGraphContainer<OrderHistoryResponse> {
 
     /**
      * Currency and language are read from their repositories on each invoke, so later setting
      * changes are picked up.
      */
-    suspend fun invoke() =
+    override suspend fun invoke() =
         orderHistoryClient.orderHistoryService.getOrderHistory(
             QueryBuilders.queryContainer(operationName = "android_orderHistory")
                 .putVariables(
@@ -21,7 +23,7 @@ internal class OrderHistoryQuery(
                         "after" to after,
                         "first" to first,
                         "currency" to orderHistoryClient.preferencesRepository.getCurrency(),
-                        "language" to orderHistoryClient.localeRepository.getLanguage()
+                        "language" to orderHistoryClient.localeRepository.getLanguageTag()
                     )
                 )
         )

@@ -24,9 +24,9 @@ public final class OrderHistoryRepositoryImpl implements app.locale.PreferencesA
   }
 
   @Override
-  public final Object savePreferences(String userId, OrderHistoryContinuation continuation) {
+  public final Object savePreferences(String userId, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.OrderHistoryResponse>> continuation) {
     // The query always gets 20 alongside userId. A caller cannot pick another value through this
     // method.
-    return ResourceExtensionsKt.executeRequest(new app.clients.OrderHistoryQuery(this, userId, 20, null),continuation);
+    return ResourceExtensionsKt.executeRequest(new app.clients.OrderHistoryQuery(this, userId, 20),continuation);
   }
 }

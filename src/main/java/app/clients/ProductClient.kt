@@ -13,7 +13,7 @@ import result.ApiResult
  * Each call names a stored query, passes its arguments unchanged as variables, and runs the
  * service call inside executeRequest, which yields an ApiResult.
  */
-class ProductClient(private val productService: ProductApi) : CartApi {
+class ProductClient(internal val productService: ProductApi) : CartApi {
     /**
      * Only the inventory item id is sent, with no locale or currency.
      */

@@ -22,30 +22,30 @@ public final class WorkScreenRepository implements ContentApi {
     }
 
     @Override
-    public final Object uploadContent(String countryCode, String firstParam, String secondParam, String thirdParam, ui.work.AvailableProductsContinuation continuation) {
-        return ResourceExtensionsKt.executeRequest(new AvailableProductsFetch(this, countryCode, firstParam, secondParam, thirdParam, null), continuation);
+    public final Object uploadContent(String countryCode, String firstParam, String secondParam, String thirdParam, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.AvailableProducts>> continuation) {
+        return ResourceExtensionsKt.executeRequest(new AvailableProductsFetch(this, countryCode, firstParam, secondParam, thirdParam), continuation);
     }
 
     @Override
-    public final Object fetchContent(String countryCode, String imageId, ui.work.RelatedWorksContinuation continuation) {
+    public final Object fetchContent(String countryCode, String imageId, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.RelatedWorks>> continuation) {
         // The font scale is read on every call, so each request uses the current setting.
         float fontScale = this.resolver.getFontScale();
         // The single id is wrapped in a one-element array for RelatedWorksFetch.
         String[] imageIds = new String[]{imageId};
         return ResourceExtensionsKt.executeRequest(
-                new RelatedWorksFetch(this, countryCode, fontScale, imageIds, null), continuation);
+                new RelatedWorksFetch(this, countryCode, fontScale, imageIds), continuation);
     }
 
     @Override
-    public final Object fetchContentById(String imageId, ui.work.FanArtLicenseContinuation continuation) {
-        return ResourceExtensionsKt.executeRequest(new FanArtLicenseFetch(this, imageId, null), continuation);
+    public final Object fetchContentById(String imageId, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.FanArtWorkLicenseResponse>> continuation) {
+        return ResourceExtensionsKt.executeRequest(new FanArtLicenseFetch(this, imageId), continuation);
     }
 
     @Override
-    public final Object deleteContent(String featureViews, String imageId, ui.work.WorkDetailsContinuation continuation) {
+    public final Object deleteContent(String featureViews, String imageId, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.WorkScreen>> continuation) {
         // imageId is passed before featureViews, the reverse of the parameter order, with a fixed
         // true flag.
-        return ResourceExtensionsKt.executeRequest(new WorkScreenFetch(this, imageId, featureViews, true, null), continuation);
+        return ResourceExtensionsKt.executeRequest(new WorkScreenFetch(this, imageId, featureViews, true), continuation);
     }
 
 }

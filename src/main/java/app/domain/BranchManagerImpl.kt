@@ -4,7 +4,7 @@ import app.clients.BranchSource
 
 class BranchManagerImpl(
     private val branchClient: BranchSource
-) : BranchManager {
+) : AuthStatusChecker {
 
     override suspend fun isLoggedIn(): Boolean {
         val sessionInfo = branchClient.getSessionInfo()

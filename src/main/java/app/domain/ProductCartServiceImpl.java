@@ -1,17 +1,17 @@
 package app.domain;
 
 import com.privobex.domain.models.AddCartItemResponse;
+import com.privobex.domain.models.AvailableProducts;
 import com.privobex.domain.models.DeliveryDatesResponse;
+import com.privobex.domain.models.FanArtProductLicenseResponse;
 import com.privobex.domain.models.ProductItemData;
+import com.privobex.domain.models.RelatedProducts;
 import com.privobex.domain.models.SizeGuideData;
+import com.privobex.domain.models.WelvoLixResponse;
 
 import app.locale.CartApi;
 import app.locale.LocaleFormatter;
 import app.locale.UserSession;
-import app.product.GetAvailableProductsContinuation;
-import app.product.GetWelvoLixContinuation;
-import app.product.GetFanArtLicenseContinuation;
-import app.product.GetRelatedProductsContinuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,13 +67,13 @@ public final class ProductCartServiceImpl implements ProductCartService {
 
     @Override
     @Nullable
-    public final Object submitAddress(@NotNull final String search, @NotNull final GetFanArtLicenseContinuation getFanArtLicenseContinuation) {
+    public final Object submitAddress(@NotNull final String search, @NotNull final Continuation<? super ApiResult<FanArtProductLicenseResponse>> getFanArtLicenseContinuation) {
         return this.productRepository.fanArtLicense(search, getFanArtLicenseContinuation);
     }
 
     @Override
     @Nullable
-    public final Object getSearchResults(@NotNull final String address, @NotNull final GetAvailableProductsContinuation getAvailableProducts) {
+    public final Object getSearchResults(@NotNull final String address, @NotNull final Continuation<? super ApiResult<AvailableProducts>> getAvailableProducts) {
         return this.productRepository.availableProducts(this.getLocale(), this.getCountryCode(), this.getCurrencyCode(), address, getAvailableProducts);
     }
 
@@ -142,13 +142,13 @@ public final class ProductCartServiceImpl implements ProductCartService {
 
     @Override
     @Nullable
-    public final Object getProductFilters(@NotNull final String productId, @NotNull final GetWelvoLixContinuation getWelvoLixContinuation) {
+    public final Object getProductFilters(@NotNull final String productId, @NotNull final Continuation<? super ApiResult<WelvoLixResponse>> getWelvoLixContinuation) {
         return this.productRepository.welvoLix(productId, this.getLocale(), this.getCurrencyCode(), this.getCountryCode(), getWelvoLixContinuation);
     }
 
     @Override
     @Nullable
-    public final Object getCategories(@NotNull final String categoryPath, @NotNull final GetRelatedProductsContinuation getRelatedProductsContinuation) {
+    public final Object getCategories(@NotNull final String categoryPath, @NotNull final Continuation<? super ApiResult<RelatedProducts>> getRelatedProductsContinuation) {
         return this.productRepository.productDetails(categoryPath, this.getLocale(), this.getCurrencyCode(), this.getCountryCode(), getRelatedProductsContinuation);
     }
 

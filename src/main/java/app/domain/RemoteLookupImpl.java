@@ -1,6 +1,5 @@
 package app.domain;
 
-import app.artist.ArtistInfoContinuation;
 import app.locale.LocaleFormatter;
 import app.locale.ProfileApi;
 
@@ -21,7 +20,7 @@ public final class RemoteLookupImpl implements RemoteLookup {
     }
 
     @Override
-    public final Object fetchSuggestions(final String string, final ArtistInfoContinuation artistInfoContinuation) {
+    public final Object fetchSuggestions(final String string, final kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.ArtistResponse>> artistInfoContinuation) {
         return this.remoteSource.updateProfile(string, this.localeRepository.getLanguageTag(), artistInfoContinuation);
     }
 }

@@ -18,7 +18,7 @@ class ShopFilterManagerImpl(
      * empty list.
      */
     override fun getHierarchyCache(): Success<FilterCategoryHierarchyResponse?>? {
-        return filterCategoryCache.getFilterCategoryHierarchy()?.let {
+        return filterCategoryCache.filterCategoryHierarchy?.let {
             Success(it, emptyList())
         }
     }
@@ -60,7 +60,7 @@ class ShopFilterManagerImpl(
                     else cat.copy(listOf(cat))
                 }
                 val newData = FilterCategoryHierarchyResponse(categoryHierarchy)
-                filterCategoryCache.setFilterCategoryHierarchy(newData)
+                filterCategoryCache.filterCategoryHierarchy = newData
             }
         }
 

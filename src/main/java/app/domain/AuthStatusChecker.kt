@@ -1,0 +1,6 @@
+package app.domain
+
+interface AuthStatusChecker {
+
+    suspend fun isLoggedIn(): Boolean
+}
