@@ -6,6 +6,7 @@ import app.locale.SearchApi
 import com.privobex.data.services.SearchService
 import com.privobex.domain.models.FilterAttribute
 import com.privobex.domain.models.SearchCategoryResponse
+import com.privobex.domain.models.SearchProducts
 import data.resource.executeRequest
 import result.ApiResult
 import java.util.ArrayList
@@ -45,7 +46,7 @@ class SearchClient(
         iaCode: String,
         artistUserName: String,
         refine: ArrayList<FilterAttribute>?
-    ): Any {
+    ): ApiResult<SearchProducts> {
 
         // refine is sent under the key filters; every other key matches its parameter name.
         val builder = QueryBuilders.queryContainer(
