@@ -4,6 +4,8 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class CompositeAnalyticsManager implements AnalyticsManager {
     public final List<AnalyticsManager> managers;
 
     public CompositeAnalyticsManager(@NotNull final AnalyticsManager... analyticsManagers) {
-        this.managers = fm.n_2.P0(analyticsManagers);
+        this.managers = ArraysKt.toList(analyticsManagers);
     }
 
     @Override
@@ -44,6 +46,20 @@ public final class CompositeAnalyticsManager implements AnalyticsManager {
     public final void flush() {
         for (final AnalyticsManager analyticsManager : this.managers) {
             analyticsManager.flush();
+        }
+    }
+
+    @Override
+    public final void send(@NotNull final AnalyticsManager.Event event) {
+        for (final AnalyticsManager analyticsManager : this.managers) {
+            analyticsManager.send(event);
+        }
+    }
+
+    @Override
+    public final void resetProperties() {
+        for (final AnalyticsManager analyticsManager : this.managers) {
+            analyticsManager.resetProperties();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.domain;
 
 import app.local.ProductFavoritesCache;
 import app.local.WorkFavoritesCache;
-import app.locale.FavoritesRepository;
+import com.privobex.domain.repositories.FavoritesRepository;
 import app.locale.LocaleFormatter;
 import app.locale.RecentSearchStore;
 import app.locale.UserSession;
@@ -47,7 +47,7 @@ public final class ListDetailsRepositoryImpl implements ListDetailsRepository {
     @Override
     public final boolean isCachedLocally(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return this.workItemStore.contains(id);
+        return this.workItemStore.containsSearch(id);
     }
 
     // Replaces the stored work and product ids with the ones found in the list.
@@ -154,7 +154,7 @@ public final class ListDetailsRepositoryImpl implements ListDetailsRepository {
     @Override
     public final boolean isCachedRemotely(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return this.productItemStore.contains(id);
+        return this.productItemStore.containsSearch(id);
     }
 
     /**
@@ -165,9 +165,9 @@ public final class ListDetailsRepositoryImpl implements ListDetailsRepository {
     public final void setListSaved(String id, boolean isSaved) {
         Intrinsics.checkNotNullParameter(id, "id");
         if (isSaved) {
-            this.workItemStore.add(id);
+            this.workItemStore.addSearch(id);
         } else {
-            this.workItemStore.remove(id);
+            this.workItemStore.removeSearch(id);
         }
     }
 }
