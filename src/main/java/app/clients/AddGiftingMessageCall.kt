@@ -6,7 +6,7 @@ import app.graphql.QueryBuilders
  * from, to, email and message are sent unchanged. Keys must match android_addGiftingMessage's
  * variables.
  */
-internal suspend fun GiftingClient.addGiftingMessageCall(
+internal suspend fun GiftingRepository.addGiftingMessageCall(
     from: String,
     to: String,
     email: String,

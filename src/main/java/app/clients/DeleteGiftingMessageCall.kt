@@ -5,6 +5,6 @@ import app.graphql.QueryBuilders
 /**
  * No variables are sent, so the operation name alone identifies the request.
  */
-internal suspend fun GiftingClient.deleteGiftingMessageCall() = giftingService.deleteGiftingMessage(
+internal suspend fun GiftingRepository.deleteGiftingMessageCall() = giftingService.deleteGiftingMessage(
     QueryBuilders.queryContainer(operationName = "android_deleteGiftingMessage")
 )

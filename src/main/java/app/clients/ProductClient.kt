@@ -2,7 +2,7 @@ package app.clients
 
 import app.api.ProductApi
 import app.locale.CartApi
-import app.graphql.QueryBuilders
+import app.graphql.QueryBuilders.queryContainer as query
 import com.privobex.domain.models.AddCartItemResponse
 import com.privobex.domain.models.DeliveryDatesResponse
 import com.privobex.domain.models.SizeGuideData
@@ -13,13 +13,13 @@ import result.ApiResult
  * Each call names a stored query, passes its arguments unchanged as variables, and runs the
  * service call inside executeRequest, which yields an ApiResult.
  */
-class ProductClient(private val productService: ProductApi) : CartApi {
+class ProductClient(internal val productService: ProductApi) : CartApi {
     /**
      * Only the inventory item id is sent, with no locale or currency.
      */
     override suspend fun fanArtLicense(inventoryItemId: String) = executeRequest {
         productService.getProductLicense(
-            QueryBuilders.queryContainer(operationName = "android_inventoryItemLicense")
+            query("android_inventoryItemLicense")
                 .putVariable("inventoryItemId", inventoryItemId)
         )
     }
@@ -35,7 +35,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         timezoneOffset: String
     ): ApiResult<DeliveryDatesResponse> = executeRequest {
         productService.getDeliveryDates(
-            QueryBuilders.queryContainer(operationName = "android_deliveryDates").putVariables(
+            query("android_deliveryDates").putVariables(
             mapOf(
                 "country" to country,
                 "inventoryItemId" to inventoryItemId,
@@ -51,7 +51,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         language: String
     ): ApiResult<SizeGuideData> = executeRequest {
         productService.getSizeGuide(
-            QueryBuilders.queryContainer(operationName = "android_sizeGuide").putVariables(
+            query("android_sizeGuide").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -65,8 +65,8 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         currency: String,
         country: String
     ) = executeRequest {
-        productService.getProductDetails(
-            QueryBuilders.queryContainer(operationName = "android_productDetails").putVariables(
+        productService.getRelatedProducts(
+            query("android_productDetails").putVariables(
             mapOf(
                 "workId" to workId,
                 "language" to language,
@@ -83,7 +83,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         country: String
     ) = executeRequest {
         productService.getWelvoLix(
-            QueryBuilders.queryContainer(operationName = "android_welvoLix").putVariables(
+            query("android_welvoLix").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -104,7 +104,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         workId: String
     ) = executeRequest {
         productService.getAvailableProducts(
-            QueryBuilders.queryContainer(operationName = "android_availableProducts").putVariables(
+            query("android_availableProducts").putVariables(
             mapOf(
                 "language" to language,
                 "country" to country,
@@ -125,8 +125,8 @@ class ProductClient(private val productService: ProductApi) : CartApi {
     ) = executeRequest {
         // This sends the available-sizes-and-licenses query with all seven values; it does not go
         // through addInventoryItemToCart.
-        productService.getAvailableSizesAndLicenses(
-            QueryBuilders.queryContainer(operationName = "android_availableSizesAndLicenses").putVariables(
+        productService.getProductItemData(
+            query("android_availableSizesAndLicenses").putVariables(
             mapOf(
                 "inventoryItemId" to inventoryItemId,
                 "language" to language,
@@ -150,7 +150,7 @@ class ProductClient(private val productService: ProductApi) : CartApi {
         language: String
     ): ApiResult<AddCartItemResponse> = executeRequest {
         productService.addInventoryItemToCart(
-            QueryBuilders.queryContainer(operationName = "android_addItemToCart").putVariables(
+            query("android_addItemToCart").putVariables(
             mapOf(
                 "country" to country,
                 "inventoryItemId" to inventoryItemId,

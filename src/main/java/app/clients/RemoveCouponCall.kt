@@ -3,7 +3,7 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class RemoveCouponCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
 ) {
 
     /**

@@ -6,6 +6,7 @@ import app.locale.SearchApi
 import com.privobex.data.services.SearchService
 import com.privobex.domain.models.FilterAttribute
 import com.privobex.domain.models.SearchCategoryResponse
+import com.privobex.domain.models.SearchProducts
 import data.resource.executeRequest
 import result.ApiResult
 import java.util.ArrayList
@@ -23,7 +24,7 @@ class SearchClient(
         val screenScale = resolver.getFontScale()
         // executeRequest wraps the service call so the caller gets an ApiResult.
         return executeRequest {
-            searchService.getProductCategories(
+            searchService.productCategories(
                 QueryBuilders.queryContainer(operationName = "android_productCategories")
                     .putVariables(
                         mapOf(
@@ -45,10 +46,12 @@ class SearchClient(
         iaCode: String,
         artistUserName: String,
         refine: ArrayList<FilterAttribute>?
-    ): Any {
+    ): ApiResult<SearchProducts> {
 
         // refine is sent under the key filters; every other key matches its parameter name.
-        val builder = QueryBuilders.queryContainer(operationName = "android_searchProducts").putVariables(
+        val builder = QueryBuilders.queryContainer(
+            operationName = "android_searchProducts"
+        ).putVariables(
             mapOf(
                 "country" to country,
                 "currency" to currency,
