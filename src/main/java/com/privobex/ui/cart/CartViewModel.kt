@@ -90,7 +90,7 @@ class CartViewModel @AssistedInject constructor(
     /**
      * Orders messages by ascending severity level.
      */
-    internal class SeverityLevelComparator<in T : CartBundleMessageViewModel> : Comparator<T> {
+    internal class SeverityLevelComparator<T : CartBundleMessageViewModel> : Comparator<T> {
         override fun compare(left: T, right: T): Int =
                 compareValues(left.severityLevel, right.severityLevel)
     }
@@ -604,7 +604,7 @@ class CartViewModel @AssistedInject constructor(
                     .filter {
                         it.notice
                     }
-                    .sortedWith(CartMessageComparator())
+                    .sortedWith(SeverityLevelComparator())
             )
 
             val discountMessage = messages.filter {
@@ -829,13 +829,11 @@ class CartViewModel @AssistedInject constructor(
 
     private suspend fun shippingSelectionTask(shipping: Cart.Shipping) {
         loading {
-            cartManager.setShipping(shipping.preference, shipping.duration)
+            cartManager.setShippingPreference(shipping.preference)
                 .whenFailure { failure ->
                     errors.postValue(failure.error)
                 }.whenSuccess {
-                    it?.let {
-                        setupCart(it)
-                    }
+                    internalRefresh(false)
                 }
         }
         processingShippingOption = false

@@ -366,8 +366,8 @@ fun GiftCardScreen(
     val buttonState by viewModel.buttonState.collectAsState()
     // Both values are re-read on every recomposition. The remembered text state below keeps the
     // ones from the first composition.
-    val currencySymbol = viewModel.getCurrencySymbol()
-    val dollarAmounts = viewModel.getDollarAmounts()
+    val currencySymbol = viewModel.currencySymbol
+    val dollarAmounts = viewModel.dollarAmounts
     val coroutineScope = rememberCoroutineScope()
     // Built once with no key. dollarAmounts must hold at least one entry, because element 0 is the
     // initial selection.
@@ -569,10 +569,10 @@ fun OtherAmountTextField(
     }
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
     // The field is composed only while the text state reports it visible.
-    AnimatedVisibility(visible = giftCardTextStateState.isVisible()) {
+    AnimatedVisibility(visible = giftCardTextStateState.isVisible) {
         val onValueChange: (String) -> Unit = { value ->
-            otherAmountState.setText(value)
-            giftCardTextStateState.updateOtherAmount(value)
+            otherAmountState.text = value
+            giftCardTextStateState.updateValue(otherAmountState)
             if (validationColor != getOtherAmountValidationColor(otherAmountState)) {
                 isValidationColorUpdated = true
             }
@@ -582,7 +582,7 @@ fun OtherAmountTextField(
             verticalArrangement = Arrangement.Top
         ) {
             OutlinedTextField(
-                value = otherAmountState.getText(),
+                value = otherAmountState.text,
                 onValueChange = onValueChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -642,7 +642,7 @@ fun OtherAmountFieldError(
 internal fun getOtherAmountValidationColor(otherAmountState: OtherAmountState) =
     if (otherAmountState.isValid()) success
     else {
-        if (otherAmountState.getText().isNotEmpty()) error
+        if (otherAmountState.text.isNotEmpty()) error
         else focus
     }
 

@@ -32,7 +32,7 @@ class GiftCardViewModel @AssistedInject constructor(
     /**
      * Read once when the ViewModel is created, so later preference changes are not reflected.
      */
-    val currencySymbol = preferences.currencySymbol
+    val currencySymbol = preferences.getCurrencySymbol()
     val amounts: List<String> = listOf("20", "30", "40", "50")
     /**
      * Each amount gets the symbol prefix, e.g. "$20", and the "other" label goes last, giving one
@@ -51,8 +51,8 @@ class GiftCardViewModel @AssistedInject constructor(
         if (buttonState.value == ButtonState.IDLE) {
             buttonState.value = ButtonState.LOADING
             viewModelScope.launch {
-                val countryCode = preferences.countryCode
-                val currency = preferences.currency
+                val countryCode = preferences.getCountryCode()
+                val currency = preferences.getCurrency()
                 // value must be a whole-number string because it is parsed as Float here and as
                 // Int for analytics.
                 val selectedGiftCardAmount = value.toFloat()
@@ -64,7 +64,7 @@ class GiftCardViewModel @AssistedInject constructor(
                         buttonState.value = ButtonState.SUCCESS
                         cartManager.getCartItemsCount()
                         trackGiftCardAddToCartAnalytics(
-                            currency = preferences.currency,
+                            currency = preferences.getCurrency(),
                             amount = value.toInt()
                         )
                         // Both outcomes return to IDLE after the delay, which lets the button be

@@ -153,7 +153,7 @@ class MeViewModel @Inject constructor(
         analyticsPropertiesManager.resetProperties()
         globalEvents.isUserLoggedIn().postValue(false)
         // The cart badge is reset to zero along with the session.
-        globalEvents.getCartBadgeCount().postValue(0)
+        globalEvents.cartBadgeCount.postValue(0)
         userIsArtist = false
         siftRepository.unsetUserId()
     }
@@ -189,14 +189,14 @@ class MeViewModel @Inject constructor(
             imageResId = R.drawable.ic_shipping_country,
             optionTextResource = R.string.
                 shipping_country,
-            valueText = meManager.getShippingCountryCode(),
+            valueText = meManager.shippingCountryCode,
             key = KEY_SHIPPING_COUNTRY,
             listener = optionListener
         )
         list += OptionItemViewModel(
             imageResId = R.drawable.ic_money,
             optionTextResource = R.string.currency,
-            valueText = meManager.getCurrency(),
+            valueText = meManager.currency,
             key = KEY_CURRENCY,
             listener = optionListener
         )

@@ -1,9 +1,10 @@
 package com.privobex.ui.orderHistory
 
 import android.os.Bundle
-import androidx.compose.ui.platform.k2_2
+import androidx.navigation.fragment.NavHostFragment
+import com.privobex.R
 import androidx.fragment.app.FragmentActivity
-import app.ui.BackPressFinisher
+import androidx.activity.addCallback
 
 class OrderHistoryDetailActivity : FragmentActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,7 +12,7 @@ class OrderHistoryDetailActivity : FragmentActivity() {
         setContentView(2131427365)
         // intent.extras is null when the launching intent carried no extras, so null is passed
         // here.
-        k2_2.h(this).z(2131689482, intent.extras)
-        BackPressSupport.register(this, BackPressFinisher(this))
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(2131689482, intent.extras)
+        onBackPressedDispatcher.addCallback(this) { finish() }
     }
 }

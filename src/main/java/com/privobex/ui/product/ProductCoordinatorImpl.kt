@@ -44,6 +44,8 @@ class ProductCoordinatorImpl @Inject constructor(
             is ProductCoordinator.Destination.ListMaking ->
                 navController.navigatorProvider.bottomTabNavigationViewNavigator().navigate(BottomViewDestination(R.id.action_menu_list_making, R.id.action_fragment_list_making_pop),
                     ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(), null, null)
+
+            else -> Unit
         }
     }
 }

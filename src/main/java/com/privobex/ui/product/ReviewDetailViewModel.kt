@@ -95,7 +95,7 @@ class ReviewDetailViewModel @AssistedInject constructor(
             val distribution = data.reviewDetails.overview.distribution.map { distribution ->
                 ReviewDistributionItem(
                     score = distribution.score,
-                    percentage = distribution.percentage
+                    percent = distribution.percentage
                 )
             }
             items.addAll(distribution)
@@ -109,13 +109,13 @@ class ReviewDetailViewModel @AssistedInject constructor(
 
             items.addAll(data.reviewDetails.reviews.map {
                 ProductCustomerReviewViewModel(
-                    inventoryItemId = it.id,
+                    id = it.id,
                     title = it.title,
-                    description = it.subtitle,
-                    rating = it.score,
-                    date = it.displayCreateTime,
-                    displayDate = it.createdAt,
-                    department = it.content
+                    subtitle = it.subtitle,
+                    score = it.score,
+                    displayCreateTime = it.displayCreateTime,
+                    createdAt = it.createdAt,
+                    content = it.content
                 )
             })
             // The local items shadows the property, so the qualified name is needed to reach the

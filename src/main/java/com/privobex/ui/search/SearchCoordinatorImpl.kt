@@ -80,7 +80,7 @@ class SearchCoordinatorImpl @Inject constructor(
                 navController.navigate(
                     R.id.include_search_categories,
                     SearchCategoryFragmentArgs(
-                        iaCode = destination.key
+                        categoryKey = destination.key
                     ).toBundle()
                 )
             }

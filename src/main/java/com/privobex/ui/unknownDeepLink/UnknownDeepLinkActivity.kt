@@ -2,8 +2,9 @@ package com.privobex.ui.unknownDeepLink
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.k2_2
-import app.ui.BackPressFinisher
+import androidx.navigation.fragment.NavHostFragment
+import com.privobex.R
+import androidx.activity.addCallback
 
 class UnknownDeepLinkActivity : AppCompatActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,7 +12,7 @@ class UnknownDeepLinkActivity : AppCompatActivity() {
         setContentView(2131427369)
         // intent.extras is null when the launching intent carried no extras, so null is passed
         // here.
-        k2_2.h(this).z(2131689499, intent.extras)
-        BackPressSupport.register(this, BackPressFinisher(this))
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(2131689499, intent.extras)
+        onBackPressedDispatcher.addCallback(this) { finish() }
     }
 }

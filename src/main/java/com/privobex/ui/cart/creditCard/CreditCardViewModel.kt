@@ -58,15 +58,15 @@ class CreditCardViewModel @AssistedInject constructor(
   }
   val addressTypeList = listOf(
     BillingAddressItemViewModel(
-      value = SameAsShipping,
-      sharedData = currentAddressType,
-      addressTitle = component.resolveString(R.string.same_as_shipping_address),
+      addressKey = SameAsShipping,
+      currentAddressType = currentAddressType,
+      labelText = component.resolveString(R.string.same_as_shipping_address),
       showDivider = true
     ),
     BillingAddressItemViewModel(
-      value = DifferentFromShipping,
-      sharedData = currentAddressType,
-      addressTitle = component.resolveString(R.string.use_a_different_billing_address),
+      addressKey = DifferentFromShipping,
+      currentAddressType = currentAddressType,
+      labelText = component.resolveString(R.string.use_a_different_billing_address),
       showDivider = false
     )
   )
@@ -145,7 +145,7 @@ class CreditCardViewModel @AssistedInject constructor(
     // aborts before navigating.
     var navigateBilling: CartShippingInfo? = null
     if (currentAddressType.value == DifferentFromShipping) {
-      navigateBilling = addressFieldsViewModel.updatedCartInfo ?: return
+      navigateBilling = addressFieldsViewModel.getUpdatedCartInfo() ?: return
     }
     // Set before posting so billingDetails() matches what was sent. SameAsShipping clears it,
     // leaving every billing detail unset.

@@ -34,8 +34,8 @@ class SelectionViewModel @AssistedInject constructor(
 
     private var locales: AllLocales? = null
     val errors: SingleLiveData<DomainError> = SingleLiveData()
-    var currentCountryCode: String = meManager.getShippingCountryCode()
-    var currentCurrency: String = meManager.getCurrency()
+    var currentCountryCode: String = meManager.shippingCountryCode
+    var currentCurrency: String = meManager.currency
     val state = MutableLiveData(ScreenState.INITIALIZING)
     val updateUserSettings = MutableLiveData<String>()
     /**
@@ -159,7 +159,7 @@ class SelectionViewModel @AssistedInject constructor(
             )
             // The analytics event must read currentCountryCode before it is overwritten below.
             // Otherwise old and new would match.
-            meManager.setShippingCountryCode(selectedCountry)
+            meManager.shippingCountryCode = selectedCountry
         }
         currentCountryCode = selectedCountry
         updateUserSettings.postValue(selectedCountry)
@@ -194,9 +194,9 @@ class SelectionViewModel @AssistedInject constructor(
                 SelectionQueryType.COUNTRY, SelectionQueryType.ADDRESS_COUNTRY, SelectionQueryType.BILLING_ADDRESS_COUNTRY -> {
                     // The settings call always sends both values. The one not being changed is
                     // re-read from meManager, so it is kept as stored.
-                    meManager.updateSettings(selection, meManager.getCurrency())
+                    meManager.updateSettings(selection, meManager.currency)
                 }
-                SelectionQueryType.CURRENCY -> meManager.updateSettings(meManager.getShippingCountryCode(), selection)
+                SelectionQueryType.CURRENCY -> meManager.updateSettings(meManager.shippingCountryCode, selection)
             }
 
             when (result) {

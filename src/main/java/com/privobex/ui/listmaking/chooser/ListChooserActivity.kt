@@ -1,9 +1,9 @@
 package com.privobex.ui.listmaking.chooser
 
 import android.os.Bundle
-import androidx.compose.ui.platform.k2_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
-import app.ui.BackPressFinisher
+import androidx.activity.addCallback
 import com.privobex.R
 
 class ListChooserActivity : FragmentActivity() {
@@ -13,9 +13,9 @@ class ListChooserActivity : FragmentActivity() {
         setContentView(R.layout.activity_list_chooser)
 
         // Passes the launching intent's extras along with the navigation graph resource.
-        k2_2.h(this).z(R.navigation.list_chooser_nav_graph, intent.extras)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(R.navigation.list_chooser_nav_graph, intent.extras)
 
-        BackPressInstaller.install(this, BackPressFinisher(this))
+        onBackPressedDispatcher.addCallback(this) { finish() }
     }
 
 }

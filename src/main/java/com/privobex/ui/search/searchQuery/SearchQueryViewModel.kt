@@ -105,7 +105,7 @@ class SearchQueryViewModel @AssistedInject constructor(
     private val recentSearchHistory: LiveData<List<SearchHistoryItem>> =
         searchQueryManager.getRecentHistory(SHOW_ALL_RECENT_HISTORY_NUM_ITEMS)
 
-    private val layoutJson: TypeAheadLayout? = searchQueryManager.getLayout()
+    private val layoutJson: TypeAheadLayout? = searchQueryManager.layout
     /**
      * isEmpty, not isBlank, so whitespace-only keywords start in type-ahead state.
      */
