@@ -1,6 +1,6 @@
 package app.clients
 
-import com.privobex.data.services.DeepLinkService
+import app.api.DeepLinkApi as DeepLinkService
 import app.locale.DeepLinkApi
 import app.graphql.QueryBuilders
 import com.privobex.domain.models.DeepLinkResponse

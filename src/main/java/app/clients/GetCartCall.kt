@@ -3,7 +3,7 @@ package app.clients
 import app.graphql.QueryBuilders
 
 class GetCartCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val country: String,
     private val currency: String,
     private val language: String,

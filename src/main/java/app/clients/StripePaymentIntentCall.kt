@@ -5,7 +5,7 @@ import com.privobex.domain.models.PaymentIntentShippingDetails
 import app.graphql.QueryBuilders
 
 class StripePaymentIntentCall(
-    private val client: CartClient,
+    private val client: CheckoutSession,
     private val billingDetails: PaymentIntentBillingDetails,
     private val currency: String,
     private val email: String,
