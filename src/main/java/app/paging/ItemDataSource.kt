@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 
-class ItemDataSource<DataType, ViewModelType, Key>(
+class ItemDataSource<DataType, ViewModelType : Any, Key : Any>(
     private val coroutineDispatcherProvider: NavigationConfig,
     private val itemProvider: PagedFetcher<DataType, Key>,
-    private val viewModelProvider: InstitutionPickerViewModel<DataType, ViewModelType>,
+    private val viewModelProvider: ListMapper<DataType, ViewModelType>,
     private val coroutineScope: CoroutineScope
 ) : PageKeyedDataSource<Key, ViewModelType>() {
 
@@ -34,13 +34,13 @@ class ItemDataSource<DataType, ViewModelType, Key>(
         // Runs in a new coroutine on the getFlowType dispatcher, so the Error state and onRetry
         // are not ordered with emissions made directly by the caller.
         itemDataSource.coroutineScope.launch(itemDataSource.coroutineDispatcherProvider.getFlowType()) {
-            itemDataSource.networkState.postValue(PagingState.Error(error = failure.error, currentPage = itemDataSource.pageCounter.get()))
+            itemDataSource.networkState.postValue(PagingState.Error<Key>(null, failure.error, itemDataSource.pageCounter.get()))
             onRetry()
         }
     }
 
     private fun handleSuccess(itemDataSource: ItemDataSource<DataType, ViewModelType, Key>,
-                              success: Success<List<ViewModelType>>,
+                              success: Success<ItemPage<DataType, Key>>,
                               onSuccess: (items: List<ViewModelType>,
                                           prevKey: Key?,
                                           nextKey: Key?,) -> Unit
@@ -48,7 +48,7 @@ class ItemDataSource<DataType, ViewModelType, Key>(
         itemDataSource.coroutineScope.launch(itemDataSource.coroutineDispatcherProvider.getFlowType()) {
             // The keys passed to onSuccess are always null, so every callback gets null keys and
             // only the item list comes from the result.
-            onSuccess(success.data, null, null)
+            onSuccess(success.data.items.flatMap { itemDataSource.viewModelProvider.mapToList(it) as List<ViewModelType> }, null, null)
         }
     }
 
@@ -59,10 +59,10 @@ class ItemDataSource<DataType, ViewModelType, Key>(
         // The counter is stepped before the fetch so the Idle state shows the page being
         // requested. For example, 1 becomes 2. A failure does not step it back.
         pageCounter.incrementAndGet()
-        networkState.postValue(PagingState.Idle(currentPage = pageCounter.get()))
+        networkState.postValue(PagingState.Idle<Key>(null, pageCounter.get()))
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val result = itemProvider.loadPage(params.key)) {
-                is Success -> {
+                is Success<ItemPage<DataType, Key>> -> {
                     // retryAction replays this call with the same params and callback after both
                     // success and failure.
                     retryAction = {loadAfter(params, callback)}
@@ -70,7 +70,7 @@ class ItemDataSource<DataType, ViewModelType, Key>(
                         callback.onResult(items, nextKey)
                     }
                 }
-                is Failure -> handleError(this@ItemDataSource, result) {
+                is Failure<ItemPage<DataType, Key>> -> handleError(this@ItemDataSource, result) {
                     retryAction = {loadAfter(params, callback)}
                 }
             }
@@ -83,16 +83,16 @@ class ItemDataSource<DataType, ViewModelType, Key>(
     override fun loadBefore(params: LoadParams<Key>, callback: LoadCallback<Key, ViewModelType>) {
         // Steps the counter down before loading the earlier page. Starting from 1 it reads 0.
         pageCounter.decrementAndGet()
-        networkState.postValue(PagingState.Idle(currentPage = pageCounter.get()))
+        networkState.postValue(PagingState.Idle<Key>(null, pageCounter.get()))
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val setCallback = itemProvider.setCallback(params.key)) {
-                is Success -> {
+                is Success<ItemPage<DataType, Key>> -> {
                     retryAction = {loadBefore(params, callback)}
                     handleSuccess(this@ItemDataSource, setCallback, onSuccess = { items, _, nextKey ->
                         callback.onResult(items, nextKey)
                     })
                 }
-                is Failure -> handleError(this@ItemDataSource, setCallback) {
+                is Failure<ItemPage<DataType, Key>> -> handleError(this@ItemDataSource, setCallback) {
                     retryAction = { loadBefore(params, callback) }
                 }
             }
@@ -108,24 +108,24 @@ class ItemDataSource<DataType, ViewModelType, Key>(
         // Reset to 1 so later c and d calls count from the first page. Both holders receive the
         // same Idle object.
         pageCounter.set(1)
-        val idleState: PagingState<Key> = PagingState.Idle(currentPage = pageCounter.get())
+        val idleState: PagingState<Key> = PagingState.Idle<Key>(null, pageCounter.get())
         initialState.postValue(idleState)
         networkState.postValue(idleState)
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val result = itemProvider.loadInitial()) {
-                is Success -> {
+                is Success<ItemPage<DataType, Key>> -> {
                     retryAction = {loadInitial(params, callback)}
                     handleSuccess(this@ItemDataSource, result) { items, prevKey, nextKey ->
                         callback.onResult(items, prevKey, nextKey)
                         // Once the first page is delivered, initialState moves to Loading rather
                         // than back to Idle.
-                        initialState.postValue(PagingState.Loading(currentPage = pageCounter.get()))
+                        initialState.postValue(PagingState.Loading<Key>(null, pageCounter.get()))
                     }
                 }
-                is Failure -> {
+                is Failure<ItemPage<DataType, Key>> -> {
                     // initialState gets the error at once, while networkState gets it only through
                     // handleError.
-                    initialState.postValue(PagingState.Error(error = result.error, currentPage = pageCounter.get()))
+                    initialState.postValue(PagingState.Error<Key>(null, result.error, pageCounter.get()))
                     handleError(this@ItemDataSource, result) {
                         retryAction = { loadInitial(params, callback)}
                     }

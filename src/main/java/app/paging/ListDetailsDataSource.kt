@@ -10,6 +10,7 @@ import app.locale.LocaleFormatter
 import com.privobex.domain.models.ListDetailItem
 import com.privobex.domain.models.ListDetailsEdge
 import com.privobex.domain.models.ListDetailsInfo
+import com.privobex.domain.models.ListDetailsResponse
 import com.privobex.domain.models.ListDetailsProductItemContent
 import com.privobex.domain.models.ListDetailsWorkItemContent
 import com.privobex.domain.models.toListDetailItemWorkData
@@ -74,7 +75,7 @@ class ListDetailsDataSource(
         CoroutineScope(Dispatchers.Main).launch {
             // An empty cursor requests the first page.
             when (val result = listsManager.checkItemInList(params.requestedLoadSize, listId, "")) {
-                is Success -> {
+                is Success<ListDetailsResponse> -> {
                     Timber.d("success: $result")
                     if (result.hasErrors()) {
                         // Retrying re-runs the same load with the original params and callback.
@@ -86,8 +87,8 @@ class ListDetailsDataSource(
                             val listDetailInfo = listDetails
                             listDetailsInfo.postValue(
                                 ListDetailsInfo(
-                                    id = listDetailInfo.listId,
-                                    title = listDetailInfo.name,
+                                    listId = listDetailInfo.listId,
+                                    name = listDetailInfo.name,
                                     subtitle = listDetailInfo.subtitle,
                                     description = listDetailInfo.description,
                                     shareUrl = listDetailInfo.shareUrl,
@@ -118,7 +119,7 @@ class ListDetailsDataSource(
                         }
                     }
                 }
-                is Failure -> {
+                is Failure<ListDetailsResponse> -> {
                     val failure = result.error
                     // Only connection errors get a retry action; other failures keep whatever
                     // retryAction was set before.
@@ -137,7 +138,7 @@ class ListDetailsDataSource(
 
         CoroutineScope(Dispatchers.Main).launch {
             when (val result = listsManager.checkItemInList(params.requestedLoadSize, listId, endCursor)) {
-                is Success -> {
+                is Success<ListDetailsResponse> -> {
                     val data = result.data
                     if (!result.hasErrors() && data != null) {
                         data.apply {
@@ -170,7 +171,7 @@ class ListDetailsDataSource(
                         pagingState.postValue(PagingState.Error(params.key, result.errors.first()))
                     }
                 }
-                is Failure -> {
+                is Failure<ListDetailsResponse> -> {
                     val networkError = result.error
                     if (networkError is NetworkConnectionError) {
                         retryAction = { loadAfter(params, callback) }

@@ -71,7 +71,7 @@ internal class ListsDataSource(
                     initialState.postValue(PagingState.Error(params.key,
                             initialResult.errors.first()))
                 }
-            } else if (initialResult is Failure<ResultError>) {
+            } else if (initialResult is Failure<ListsResponse>) {
                 // Other failure types post the error without setting a retry.
                 if (initialResult.error is NetworkConnectionError) {
                     retryAction = { loadAfter(params, callback) }
@@ -124,7 +124,7 @@ internal class ListsDataSource(
                     networkState.postValue(PagingState.Loading(""))
                     initialState.postValue(PagingState.Loading(""))
                 }
-                is Failure<ResultError> -> {
+                is Failure<ListsResponse> -> {
                     if (loadMoreResult.error is NetworkConnectionError) {
                         retryAction = { loadInitial(params, callback) }
                     }

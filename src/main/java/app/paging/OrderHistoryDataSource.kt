@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.privobex.domain.models.OrderHistoryLineItem
 import com.privobex.domain.repositories.OrderHistoryRepository
 import result.GeneralError
-import result.Success
+import com.privobex.domain.Success
 
 /**
  * Paged data source for the user's order history.
@@ -26,7 +26,7 @@ class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRep
         try {
             // A null or non-String value from params.a() makes this cast throw, and the catch
             // below returns that as a failed result.
-            val result = orderHistoryRepository.getOrderHistory(params.key as String)
+            val result = orderHistoryRepository.getOrderHistory(params.key as String, pageSize = 20)
 
             if (result is Success<OrderHistoryResponse>) {
                 val orderHistoryData = result?.data

@@ -10,5 +10,5 @@ import result.ApiResult;
 public interface PagedFetcher<DataType, Key> {
   Object loadInitial(final Continuation<? super ApiResult<ItemPage<DataType, Key>>> continuation);
   Object loadPage(Key pageNumber, final Continuation<? super ApiResult<ItemPage<DataType, Key>>> continuation);
-  void setCallback(Object callback);
+  Object setCallback(Key pageNumber, final Continuation<? super ApiResult<ItemPage<DataType, Key>>> continuation);
 }

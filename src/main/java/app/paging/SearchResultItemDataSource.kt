@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.privobex.domain.models.FilterItem
 import com.privobex.domain.models.SearchProduct
+import com.privobex.domain.models.SearchProducts
 
 import app.domain.ListDetailsRepository
 import app.domain.SearchRequestBuilder
@@ -45,11 +46,11 @@ class SearchResultItemDataSource(
 
     // Drops missing products and reports the favorited and non-favorited ids to the favorites manager
     private fun syncServerBackedFavoriteStatus(products: List<SearchProduct?>): ArrayList<SearchProduct> =
-        ArrayList(products.mapNotNull { service -> service?.copy(isFavorited = searchManager.preferencesRepository.defaultFavoriteStatus()) })
+        ArrayList(products.mapNotNull { service -> service?.copy(isFavorited = service.isFavorited) })
             .also { updatedProducts ->
-                favoritesManager.markFavorited(updatedProducts.filter { it.isFavorited == true }.map { it.inventoryItemId })
+                favoritesManager.addProductItemIds(ArrayList(updatedProducts.filter { it.isFavorited == true }.map { it.inventoryItemId }))
                 // A null isFavorited counts as not favorited.
-                favoritesManager.markUnfavorited(updatedProducts.filter { it.isFavorited != true }.map { it.inventoryItemId })
+                favoritesManager.removeProductItemIds(ArrayList(updatedProducts.filter { it.isFavorited != true }.map { it.inventoryItemId }))
             }
 
     /**
@@ -65,7 +66,7 @@ class SearchResultItemDataSource(
         CoroutineScope(Dispatchers.Main).launch {
             when (val result =
                 searchManager.searchProducts(keywords, iaCode, artistUserName, params.key, params.requestedLoadSize, filters)) {
-                is Success -> {
+                is Success<SearchProducts> -> {
                     // Null data and a response carrying errors both take the error branch below.
                     result.data?.takeIf { !result.hasErrors() }?.run {
                         val productFavoriteStatusUpdated =
@@ -76,14 +77,14 @@ class SearchResultItemDataSource(
                         } else null
 
                         callback.onResult(productFavoriteStatusUpdated, nextKey)
-                        afterState.postValue(LoadState.Loaded(search.pagination.currentPage))
+                        afterState.postValue(LoadState.Idle(search.pagination.currentPage))
                     } ?: run {
                         // Handle error
                         retry = { loadAfter(params, callback) }
                         afterState.postValue(LoadState.Error(params.key, result.errors.first()))
                     }
                 }
-                is Failure -> {
+                is Failure<SearchProducts> -> {
                     if (result.error is NetworkConnectionError) {
                         // A retry is stored only for connection errors. Other failures post an
                         // error but keep the previous retry closure.
@@ -107,7 +108,7 @@ class SearchResultItemDataSource(
             when(
                 val result =
                     searchManager.searchProducts(keywords, iaCode, artistUserName, 1, params.requestedLoadSize, filters)) {
-                is Success -> {
+                is Success<SearchProducts> -> {
                     if (result.hasErrors()) {
                         retry = { loadInitial(params, callback) }
                         val errors = result.errors.first()
@@ -126,11 +127,11 @@ class SearchResultItemDataSource(
                             // Grab the header for the result
                             queryInfo.postValue(
                                 SearchResultSummary(
-                                    results = it.totalProducts,
-                                    prettyKeywords = it.parsedQuery.keywords.joinToString(" "),
-                                    iaCode = it.parsedQuery.iaCode ?: "",
-                                    iaDescription = it.parsedQuery.iaDisplayString,
-                                    iaKeywords = it.parsedQuery.rawQuery
+                                    it.totalProducts,
+                                    it.parsedQuery.keywords.joinToString(" "),
+                                    it.parsedQuery.iaCode ?: "",
+                                    it.parsedQuery.iaDisplayString,
+                                    it.parsedQuery.rawQuery
                                 )
                             )
 
@@ -144,8 +145,8 @@ class SearchResultItemDataSource(
                                 } else null
                                 // add to the callback only if products exist
                                 callback.onResult(productFavoriteStatusUpdated, null, nextKey)
-                                initialState.postValue(LoadState.Loaded(1))
-                                afterState.postValue(LoadState.Loaded(1))
+                                initialState.postValue(LoadState.Idle(1))
+                                afterState.postValue(LoadState.Idle(1))
                             } else {
                                 initialState.postValue(LoadState.Done())
                                 afterState.postValue(LoadState.Done())
@@ -153,7 +154,7 @@ class SearchResultItemDataSource(
                         }
                     }
                 }
-                is Failure -> {
+                is Failure<SearchProducts> -> {
                     if (result.error is NetworkConnectionError) {
                         retry = { loadInitial(params, callback) }
                     }

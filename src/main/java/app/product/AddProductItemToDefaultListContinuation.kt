@@ -9,10 +9,10 @@ internal suspend fun ProductScreenViewModel.addProductItemToDefaultList(itemId: 
     // hasLoaded is reset on both outcomes. Only success marks the item favorited.
     hasLoaded = false
     when (result) {
-        is Success -> {
+        is Success<*> -> {
             isFavorited = true
             updateFavoriteState(true)
         }
-        is Failure -> errorsComponent.handle(result.error)
+        is Failure<*> -> errorsComponent.handle(result.error)
     }
 }

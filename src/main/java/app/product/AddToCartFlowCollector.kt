@@ -54,13 +54,13 @@ class AddToCartFlowCollector(private val viewModel: ProductScreenViewModel): Flo
 
 		// Throws if selectedItem is null, although the analytics step above skips that case.
 		val result = viewModel.productManager.addItemToCart(viewModel.selectedItem!!.inventoryItemId)
-		if (result is Success) {
+		if (result is Success<*>) {
 			viewModel.applyButtonState(value, AddToCartState.Added)
 			// A missing response or count sets the cart count to 0.
 			viewModel.globalEvents.cartCount().value = (result.data as AddCartItemResponse?)?.addInventoryItemToCart?.totalItemsCount ?: 0
 			// Only BuyItNow navigates back after a successful add.
 			if (value == ProductPurchaseOption.BuyItNow) viewModel.navigationEvents.emit(ProductScreenEvent.Back)
-		} else if (result is Failure) {
+		} else if (result is Failure<*>) {
 			viewModel.applyButtonState(value, AddToCartState.Failed)
 			viewModel.dialogEvents.emit(viewModel.createErrorReporter(result.error, viewModel.selectedItem?.inventoryItemId.toString()))
 		}

@@ -1,6 +1,7 @@
 package app.product;
 
 import kotlin.collections.CollectionsKt;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
@@ -22,7 +23,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final MutableLiveData<Integer> selectedIndex;
     public final String selectedOptionName;
     public final MutableLiveData<String> selectedOptionNameLive;
-    public final cq.d_2<AttributeOption> optionsList;
+    public final DiffObservableList<AttributeOption> optionsList;
     public final MutableLiveData<String> title;
 
     public AttributeBottomSheetOption(String str, MutableLiveData<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
@@ -40,7 +41,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
         if (str2 != null) {
             this.selectedOptionNameLive.postValue(str2);
         }
-        this.optionsList = new cq.d_2<>(new AttributeOptionDiffCallback());
+        this.optionsList = new DiffObservableList<>(new AttributeOptionDiffCallback());
     }
 
     @Override

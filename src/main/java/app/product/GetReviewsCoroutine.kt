@@ -17,11 +17,11 @@ suspend fun getReviews(viewModel: ReviewDetailViewModel) {
       locale = viewModel.localeRepository.k()
     )
   )) {
-    is Success -> handleReviewDetails(
+    is Success<*> -> handleReviewDetails(
       viewModel,
       result.data,
       if (result.errors.isEmpty()) null else result.errors.first() as ResultError
     )
-    is Failure -> handleReviewDetails(viewModel, null, result.error)
+    is Failure<*> -> handleReviewDetails(viewModel, null, result.error)
   }
 }

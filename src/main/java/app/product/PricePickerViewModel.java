@@ -1,6 +1,7 @@
 package app.product;
 
 import kotlin.collections.CollectionsKt;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import androidx.lifecycle.MutableLiveData;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
     public final ItemBinding<PricePickerItemViewModel> itemsFlow;
-    public final cq.d_2<PricePickerItemViewModel> itemDiffer;
+    public final DiffObservableList<PricePickerItemViewModel> itemDiffer;
     public final ResourceProvider resolver;
     public final LocaleFormatter localeRepository;
 
@@ -38,7 +39,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
         this.resolver = resourceProvider;
         this.localeRepository = localeRepository;
         // Rows are compared by ItemDiffCallback, not by the row's equals.
-        cq.d_2<PricePickerItemViewModel> differ = new cq.d_2<>(new ItemDiffCallback());
+        DiffObservableList<PricePickerItemViewModel> differ = new DiffObservableList<>(new ItemDiffCallback());
         this.itemDiffer = differ;
         // price picker item layout
         this.itemsFlow = ItemBinding.of(51, 2131427488);
@@ -134,11 +135,11 @@ public final class PricePickerViewModel implements AttributeViewModel {
                         arrayList.add(itemViewModel);
                         i11 = i12;
                     } else {
-                        j8.c_2.l0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
-                this.itemDiffer.g(arrayList);
+                this.itemDiffer.update(arrayList);
                 return;
             }
         }

@@ -4,14 +4,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.SingleEvent;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
 
 /**
  * Container for Product Button stat-related logic
  */
 public final class ProductButtonStateViewModel {
-    public final lp.a_2 actionChannel;
-    public final lp.a_2 actions;
+    public final Channel actionChannel;
+    public final Channel actions;
     /**
      * state and stateOutput both start IDLE. updateState writes only state.
      */
@@ -20,7 +24,7 @@ public final class ProductButtonStateViewModel {
 
     public ProductButtonStateViewModel() {
     	// actions exposes the same object as actionChannel.
-    	this.actionChannel = androidx.activity.m_2.a(0, null, 7);
+    	this.actionChannel = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
         this.actions = this.actionChannel;
 
         ProgressButton.State idle = ProgressButton.State.IDLE;
@@ -59,6 +63,6 @@ public final class ProductButtonStateViewModel {
                     break;
             }
         }
-        this.state.i(buttonState);
+        this.state.postValue(buttonState);
     }
 }

@@ -1,6 +1,5 @@
 package app.product;
 
-import analytics.RequestUtils;
 import app.feed.items.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +98,7 @@ public final class ProductCustomerReviewViewModel implements DiffItem {
         int hashWithSubtitle =
                 ((this.subtitle).hashCode() + hashWithTitle) * 31;
         int hashWithScore =
-                RequestUtils.hashCombine(this.score, hashWithSubtitle, 31);
+                (hashWithSubtitle + Integer.hashCode(this.score)) * 31;
         int hashWithDisplay =
                 ((this.displayCreateTime).hashCode() + hashWithScore) * 31;
         int hashWithCreatedAt = (this.createdAt.hashCode() + hashWithDisplay) * 31;

@@ -17,7 +17,7 @@ internal suspend fun ProductScreenViewModel.loadProductDataForItem(itemId: Strin
     var loaded = false
     val result = productManager.getProductItem(itemId)
     when (result) {
-        is Success -> {
+        is Success<*> -> {
             val data = result.data
             if (data != null) {
                 val categorySet = data.categorySet
@@ -81,7 +81,7 @@ internal suspend fun ProductScreenViewModel.loadProductDataForItem(itemId: Strin
                 }
             }
         }
-        is Failure -> {
+        is Failure<*> -> {
             val error = result.error
             // loaded stays false here, so isLoading is not cleared. The else-if below does not
             // fire for a Failure.
@@ -136,7 +136,7 @@ internal suspend fun ProductScreenViewModel.loadProductDataForItem(itemId: Strin
 
         // The loading flag is cleared only on this path.
         this.loadingState.isLoading.value = false
-    } else if (result is Success) {
+    } else if (result is Success<*>) {
         // This covers null data, an empty or missing category set, a null item, or missing options
         // or details.
         val error: ResultError = if (result.hasErrors()) result.errors[0] else GeneralError("Invalid product data")

@@ -1,8 +1,6 @@
 package app.product;
 
-import analytics.RequestUtils;
 import com.privobex.domain.managers.AnalyticsManager;
-import di.AppendUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,10 +127,9 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(
-                    new StringBuilder("ShowArtistScreen(artistId=").append(this.artistId)
+            return new StringBuilder("ShowArtistScreen(artistId=").append(this.artistId)
                             .append(", artistUserName=").append(this.artistUserName)
-                            .append(", source="), this.source, ')');
+                            .append(", source=").append(this.source).append(')').toString();
         }
     }
 
@@ -173,10 +170,8 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(
-                    new StringBuilder("ProductScreen(inventoryItemId=")
-                            .append(this.inventoryItemId).append(", source="),
-                    this.source, ')');
+            return new StringBuilder("ProductScreen(inventoryItemId=")
+                            .append(this.inventoryItemId).append(", source=").append(this.source).append(')').toString();
         }
     }
 
@@ -285,10 +280,8 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(
-                    new StringBuilder("AttributeOption(title=").append(this.title).append(", name=")
-                            .append(this.name).append(", source="),
-                    this.source, ')');
+            return new StringBuilder("AttributeOption(title=").append(this.title).append(", name=")
+                            .append(this.name).append(", source=").append(this.source).append(')').toString();
         }
     }
 
@@ -319,8 +312,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(
-                    new StringBuilder("WelvoLix(source="), this.source, ')');
+            return new StringBuilder("WelvoLix(source=").append(this.source).append(')').toString();
         }
     }
 
@@ -355,8 +347,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return AppendUtils.appendInt(
-                    new StringBuilder("ReportContent(workId="), this.workId, ')');
+            return new StringBuilder("ReportContent(workId=").append(this.workId).append(')').toString();
         }
     }
 
@@ -401,7 +392,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public String toString() {
-            return RequestUtils.appendSource(new StringBuilder("Login(source="), this.source, ')');
+            return new StringBuilder("Login(source=").append(this.source).append(')').toString();
         }
     }
 }

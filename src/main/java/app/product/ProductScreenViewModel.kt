@@ -415,7 +415,7 @@ class ProductScreenViewModel(
     private suspend fun loadAvailableProducts(workId: String) {
         val response = productManager.getSearchResults(workId)
         when (response) {
-            is Success -> {
+            is Success<*> -> {
                 // A response with errors is only logged. Nothing is shown to the user and the
                 // cached sections stay unchanged.
                 if (response.hasErrors()) {
@@ -456,14 +456,14 @@ class ProductScreenViewModel(
                     }
                 }
             }
-            is Failure -> Timber.d("Error querying available products for workId = $workId: ${response}.error")
+            is Failure<*> -> Timber.d("Error querying available products for workId = $workId: ${response}.error")
         }
     }
 
     private suspend fun loadWelvoLix(inventoryItemId: String) {
         val response = productManager.getProductFilters(inventoryItemId)
         when (response) {
-            is Success -> {
+            is Success<*> -> {
                 if (response.hasErrors()) {
                     loggingComponent.logMessage(
                         "Logged Error",
@@ -587,7 +587,7 @@ class ProductScreenViewModel(
                     }
                 }
             }
-            is Failure -> Timber.d("Error querying available styles for inventoryItemId = $inventoryItemId: ${response}.error")
+            is Failure<*> -> Timber.d("Error querying available styles for inventoryItemId = $inventoryItemId: ${response}.error")
 
         }
     }
@@ -610,7 +610,7 @@ class ProductScreenViewModel(
     private suspend fun loadRelatedProducts(inventoryItemId: String) {
         val response = productManager.getCategories(inventoryItemId)
         when (response) {
-            is Success -> {
+            is Success<*> -> {
                 if (response.hasErrors()) {
                     loggingComponent.logMessage(
                         "Logged Error",
@@ -653,7 +653,7 @@ class ProductScreenViewModel(
                 }
             }
 
-            is Failure -> Timber.d("Error querying related products for inventoryItemId = $inventoryItemId: ${response}.error")
+            is Failure<*> -> Timber.d("Error querying related products for inventoryItemId = $inventoryItemId: ${response}.error")
         }
     }
 

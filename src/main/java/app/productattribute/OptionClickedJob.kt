@@ -1,11 +1,14 @@
 package app.productattribute
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 data class OptionClickedJob(
     val viewModel: ProductAttributeOptionViewModel,
     val index: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         viewModel.productStateHandler.setSelectedValue(index, viewModel.name)
         val options = viewModel.productStateHandler.getOptions(viewModel.name)

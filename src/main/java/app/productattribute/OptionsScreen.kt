@@ -37,7 +37,7 @@ fun optionsDetailContent(
     viewModel: ProductAttributeOptionViewModel
 ){
     val productViewModel = viewModel
-    val loading = productViewModel.loading.collectAsState()
+    val loading = productViewModel.hasOptions.collectAsState()
     // The sheet content is capped at screenHeightDp / 1.42, so an 800 dp screen gives about 563
     // dp, roughly 70% of its height.
     val height = LocalConfiguration.current.screenHeightDp/1.42f
@@ -74,7 +74,7 @@ fun animatedSheet(viewModel: ProductAttributeOptionViewModel) {
     // every state change.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
-        confirmStateChange = {
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 viewModel.dismissView(false)
             }

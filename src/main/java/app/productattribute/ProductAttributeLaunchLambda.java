@@ -23,7 +23,7 @@ public final class ProductAttributeLaunchLambda extends Lambda implements Functi
     public final Object invoke() {
         ProductAttributeOptionViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DismissViewJob(viewModel, false, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DismissViewJob(viewModel, false), 3);
         return Unit.INSTANCE;
     }
 }

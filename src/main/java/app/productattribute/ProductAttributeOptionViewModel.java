@@ -1,5 +1,7 @@
 package app.productattribute;
 
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
@@ -26,9 +28,9 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
     public final ProductSelectionStore productStateHandler;
     public final String title;
     public final String name;
-    public final MutableStateFlow options;
-    public final MutableStateFlow sheetVisible;
-    public final MutableStateFlow hasOptions;
+    public final MutableStateFlow<List<OptionItem>> options;
+    public final MutableStateFlow<Boolean> sheetVisible;
+    public final MutableStateFlow<Boolean> hasOptions;
     public final EventLiveData<ProductScreenEvent> events;
 
     public interface Factory {
@@ -45,7 +47,7 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
         this.productStateHandler = productStateHandler;
         this.title = title;
         this.name = name;
-        this.options = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.options = StateFlowKt.MutableStateFlow((List<OptionItem>) EmptyList.INSTANCE);
         // Unlike SaveForLaterViewModel, the sheet is already visible from the initial value.
         this.sheetVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.hasOptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -58,5 +60,18 @@ public final class ProductAttributeOptionViewModel extends ViewModel {
             this.options.setValue(list);
             this.hasOptions.setValue(Boolean.TRUE);
         }
+    }
+
+    /**
+     * Hides the sheet; with reload, the product screen is asked to retry once the sheet has slid
+     * out.
+     */
+    public final void dismissView(boolean reload) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new DismissViewJob(this, reload), 3);
+    }
+
+    /** Selects the option at index, shows the updated options, then closes the sheet. */
+    public final void onAttributeOptionClicked(int index) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new OptionClickedJob(this, index), 3);
     }
 }

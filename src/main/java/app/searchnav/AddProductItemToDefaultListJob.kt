@@ -19,12 +19,12 @@ class AddProductItemToDefaultListJob(
             viewModel.source
         )
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 viewModel.isFavorite.value = true
                 viewModel.isLoading.value = true
                 viewModel.isVisible.value = false
             }
-            is Failure -> {
+            is Failure<*> -> {
                 // Failure clears the favorite and loading flags, hides the item, then passes the
                 // error to errorsComponent.
                 viewModel.isFavorite.value = false

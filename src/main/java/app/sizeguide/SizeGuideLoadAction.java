@@ -25,7 +25,7 @@ public final class SizeGuideLoadAction extends Lambda implements Function0 {
         // Launches a new SizeGuideLoadJob, the same job the constructor starts, so each call
         // begins another load.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                null, 0, new SizeGuideLoadJob(viewModel, null), 3);
+                null, 0, new SizeGuideLoadJob(viewModel), 3);
         
         return Unit.INSTANCE;
     }

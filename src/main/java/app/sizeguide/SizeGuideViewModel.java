@@ -38,7 +38,7 @@ public final class SizeGuideViewModel extends ViewModel {
         this.events = new EventLiveData<>();
         
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SizeGuideLoadJob(this, null), 3);
+                new SizeGuideLoadJob(this), 3);
     }
     
     public interface Factory {
