@@ -20,19 +20,19 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override // analytics2.AnalyticsTracker
     public final void setUserProperty(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        this.firebaseAnalytics.a.zzN(null, key, value, false);
+        this.firebaseAnalytics.setUserProperty(key, value);
     }
 
     @Override // analytics2.AnalyticsTracker
     public final void logEvent(Bundle bundle, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.firebaseAnalytics.a.zzx(name, bundle);
+        this.firebaseAnalytics.logEvent(name, bundle);
     }
 
     @Override // analytics2.AnalyticsTracker
     public final void reset() {
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         // Only the state behind field a is cleared; no other tracker is touched.
-        firebaseAnalytics2.a.zzC();
+        firebaseAnalytics2.resetAnalyticsData();
     }
 }

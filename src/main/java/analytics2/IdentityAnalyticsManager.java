@@ -6,6 +6,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -39,7 +40,7 @@ public final class IdentityAnalyticsManager implements AnalyticsManager {
                 String email = map.get("email");
                 boolean areEqual = Intrinsics.areEqual(memberType, "member");
                 // Members with a non-blank e-mail are identified together with it
-                if (areEqual && email != null && !hp.p_2.a0(email)) {
+                if (areEqual && email != null && !StringsKt.isBlank(email)) {
                     this.identifier.onEmailUpdateFailed(federatedId, email);
                 } else {
                     // Any memberType other than member, or a null or blank e-mail, reports the
@@ -52,5 +53,14 @@ public final class IdentityAnalyticsManager implements AnalyticsManager {
 
     @Override // com.privobex.domain.managers.AnalyticsManager
     public void flush() {
+    }
+
+    @Override // com.privobex.domain.managers.AnalyticsManager
+    public void send(AnalyticsManager.Event event) {
+    }
+
+    @Override // com.privobex.domain.managers.AnalyticsManager
+    public void resetProperties() {
+        this.identifier.reset();
     }
 }

@@ -1,6 +1,6 @@
 package analytics2;
 
-import com.segment.analytics.d0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenEvent extends BaseEvent {
     public ScreenEvent(String name) {
-        super(name, new d0_2());
+        super(name, new Properties());
     }
 
-    public ScreenEvent(String name, d0_2 properties) {
+    public ScreenEvent(String name, Properties properties) {
         super(name, properties);
         Intrinsics.checkNotNullParameter(properties, "properties");
     }

@@ -7,7 +7,7 @@ import app.ui.TextFormatUtils;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.Attribute;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
-import com.segment.analytics.d0_2;
+import com.segment.analytics.Properties;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -50,36 +50,36 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
         boolean z = analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.DeepLinkOpenedEvent;
         BaseEvent event = null;
         if (z) {
-            d0_2 properties = new d0_2();
-            DeepLinkAttributes deepLinkAttributes = ((AnalyticsManager.AnalyticsEvent.DeepLinkOpenedEvent) analyticsEvent).deepLinkAttributes;
+            Properties properties = new Properties();
+            DeepLinkAttributes deepLinkAttributes = ((AnalyticsManager.AnalyticsEvent.DeepLinkOpenedEvent) analyticsEvent).getDeepLinkAttributes();
             if (deepLinkAttributes != null) {
                 deepLinkAttributes.getCanonicalUrl();
             }
             // A null deepLinkAttributes still goes through, passing null for both url and
             // provider.
-            properties.h(deepLinkAttributes != null ? deepLinkAttributes.getCanonicalUrl() : null, "url");
-            properties.h(deepLinkAttributes != null ? deepLinkAttributes.getUtmSource() : null, "provider");
+            properties.putValue("url", deepLinkAttributes != null ? deepLinkAttributes.getCanonicalUrl() : null);
+            properties.putValue("provider", deepLinkAttributes != null ? deepLinkAttributes.getUtmSource() : null);
             event = new TrackEvent("Deep Link Opened", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.ProductViewedEvent) {
-            d0_2 properties = new d0_2();
+            Properties properties = new Properties();
             AnalyticsManager.AnalyticsEvent.ProductViewedEvent productViewedEvent = (AnalyticsManager.AnalyticsEvent.ProductViewedEvent) analyticsEvent;
-            properties.h(productViewedEvent.artistName, "artist_name");
-            properties.h(productViewedEvent.blankItemId, "blank_item_id");
-            properties.h(productViewedEvent.currency, "currency");
-            properties.h(productViewedEvent.inventoryItemId, "inventory_item_id");
-            properties.h(productViewedEvent.price, "price");
-            properties.h(productViewedEvent.productId, "product_id");
-            properties.h(productViewedEvent.title, "title");
-            properties.h(productViewedEvent.url, "url");
-            properties.h(productViewedEvent.quantity, "work_id");
-            properties.h(productViewedEvent.variant, "image_url");
-            properties.h(productViewedEvent.marketingProductId, "product_id");
+            properties.putValue("artist_name", productViewedEvent.getArtistName());
+            properties.putValue("blank_item_id", productViewedEvent.getBlankItemId());
+            properties.putValue("currency", productViewedEvent.getCurrency());
+            properties.putValue("inventory_item_id", productViewedEvent.getInventoryItemId());
+            properties.putValue("price", productViewedEvent.getPrice());
+            properties.putValue("product_id", productViewedEvent.getProductId());
+            properties.putValue("title", productViewedEvent.getTitle());
+            properties.putValue("url", productViewedEvent.getUrl());
+            properties.putValue("work_id", productViewedEvent.getQuantity());
+            properties.putValue("image_url", productViewedEvent.getVariant());
+            properties.putValue("product_id", productViewedEvent.getMarketingProductId());
             // Attribute keys are passed after all fixed keys, so an attribute whose key equals a
             // fixed key, such as price, is passed second.
-            for (Attribute attribute : productViewedEvent.attributes) {
+            for (Attribute attribute : productViewedEvent.getAttributes()) {
                 String name = attribute.getName();
                 // Split the attribute name into words and join them as a lower-case snake_case key
-                Iterator iterator = TextFormatUtils.wordSplitRegex.f(name).iterator();
+                Iterator iterator = TextFormatUtils.CAMEL_CASE_BOUNDARY.split(name, 0).iterator();
                 // A name that splits into no words throws here, aborting the whole trackEvent
                 // call, so none of this event is sent.
                 if (!iterator.hasNext()) {
@@ -93,35 +93,35 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
                     joined = joined + "_" + part;
                 }
                 String key = joined.toLowerCase(Locale.ENGLISH);
-                properties.h(attribute.getValue(), key);
+                properties.putValue(key, attribute.getValue());
             }
             event = new TrackEvent("Product Viewed", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.SearchEvent) {
-            d0_2 properties = new d0_2();
+            Properties properties = new Properties();
             AnalyticsManager.AnalyticsEvent.SearchEvent searchEvent = (AnalyticsManager.AnalyticsEvent.SearchEvent) analyticsEvent;
-            properties.h(searchEvent.query, "query");
-            properties.h(searchEvent.filters, "ia_code");
+            properties.putValue("query", searchEvent.getQuery());
+            properties.putValue("ia_code", searchEvent.getFilters());
             event = new TrackEvent("Products Searched", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.PushReceivedEvent) {
             event = new TrackEvent("Push Notification Received");
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.PushOpenEvent) {
             event = new TrackEvent("Push Notification Tapped");
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.ProductViewEvent) {
-            d0_2 properties = new d0_2();
+            Properties properties = new Properties();
             AnalyticsManager.AnalyticsEvent.ProductViewEvent productViewEvent = (AnalyticsManager.AnalyticsEvent.ProductViewEvent) analyticsEvent;
-            properties.h(productViewEvent.inventoryItemId, "sku");
-            properties.h(productViewEvent.marketingProductId, "marketing_product_id");
-            properties.h(productViewEvent.shareUrl, "path");
+            properties.putValue("sku", productViewEvent.getInventoryItemId());
+            properties.putValue("marketing_product_id", productViewEvent.getMarketingProductId());
+            properties.putValue("path", productViewEvent.getShareUrl());
             event = new ScreenEvent("Product", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.ArtistViewEvent) {
-            d0_2 properties = new d0_2();
-            properties.h(((AnalyticsManager.AnalyticsEvent.ArtistViewEvent) analyticsEvent).artistUserName, "artist_name");
+            Properties properties = new Properties();
+            properties.putValue("artist_name", ((AnalyticsManager.AnalyticsEvent.ArtistViewEvent) analyticsEvent).getArtistUserName());
             event = new ScreenEvent("Artist Shop", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.AuthViewEvent) {
             event = new ScreenEvent("Auth");
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.WorkViewEvent) {
-            d0_2 properties = new d0_2();
-            properties.h(((AnalyticsManager.AnalyticsEvent.WorkViewEvent) analyticsEvent).workId, "work_id");
+            Properties properties = new Properties();
+            properties.putValue("work_id", ((AnalyticsManager.AnalyticsEvent.WorkViewEvent) analyticsEvent).getWorkId());
             event = new ScreenEvent("Explore Work", properties);
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.CartViewEvent) {
             event = new ScreenEvent("Cart");
@@ -132,10 +132,10 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.ListsYourListsViewedEvent) {
             event = new ScreenEvent("Your Lists");
         } else if (analyticsEvent instanceof AnalyticsManager.AnalyticsEvent.ListDetailsViewedEvent) {
-            d0_2 properties = new d0_2();
+            Properties properties = new Properties();
             AnalyticsManager.AnalyticsEvent.ListDetailsViewedEvent listDetailsViewedEvent = (AnalyticsManager.AnalyticsEvent.ListDetailsViewedEvent) analyticsEvent;
-            properties.h(listDetailsViewedEvent.listId, "list_id");
-            properties.h(listDetailsViewedEvent.listName, "list_name");
+            properties.putValue("list_id", listDetailsViewedEvent.getListId());
+            properties.putValue("list_name", listDetailsViewedEvent.getListName());
             event = new ScreenEvent("List Details", properties);
         }
         // Only screen events receive the shared context properties; track events go out with just
@@ -144,12 +144,12 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
             if (event instanceof ScreenEvent) {
                 SegmentClient segmentClient2 = this.segmentClient;
                 String str = event.name;
-                d0_2 properties = event.properties;
+                Properties properties = event.properties;
                 // The context keys are added to the event's own properties object immediately
                 // before sending, after its event-specific keys.
-                properties.h(this.userSettings.getLocale(), "country");
-                properties.h(this.userSettings.getUserId(), "currency");
-                properties.h(this.localeProvider.getLanguageTag(), "locale");
+                properties.putValue("country", this.userSettings.getLocale());
+                properties.putValue("currency", this.userSettings.getUserId());
+                properties.putValue("locale", this.localeProvider.getLanguageTag());
                 segmentClient2.screen(str, properties);
             } else if (event instanceof TrackEvent) {
                 this.segmentClient.track(event.name, event.properties);
@@ -173,5 +173,18 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
                 this.segmentClient.identifyAnonymous(refreshToken);
             }
         }
+    }
+
+    @Override // com.privobex.domain.managers.AnalyticsManager
+    public void send(AnalyticsManager.Event event) {
+        // Only the AnalyticsEvent types are mapped here; other events are not sent to Segment.
+        if (event instanceof AnalyticsManager.AnalyticsEvent) {
+            trackEvent((AnalyticsManager.AnalyticsEvent) event);
+        }
+    }
+
+    @Override // com.privobex.domain.managers.AnalyticsManager
+    public void resetProperties() {
+        this.segmentClient.reset();
     }
 }

@@ -1,6 +1,6 @@
 package analytics2;
 
-import com.segment.analytics.d0_2;
+import com.segment.analytics.Properties;
 
 /**
  * Interface over the Segment client used by SegmentAnalyticsManager; SegmentClientImpl implements
@@ -14,9 +14,9 @@ public interface SegmentClient {
 
     void identifyMember(String id);
 
-    void screen(String name, d0_2 properties);
+    void screen(String name, Properties properties);
 
     void reset();
 
-    void track(String name, d0_2 properties);
+    void track(String name, Properties properties);
 }

@@ -1,18 +1,18 @@
 package analytics2;
 
-import com.segment.analytics.d0_2;
+import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Sent through SegmentClient.track; the one-argument form starts from a new d0_2.
+ * Sent through SegmentClient.track; the one-argument form starts from a new Properties.
  */
 public final class TrackEvent extends BaseEvent {
     public TrackEvent(String name) {
-        super(name, new d0_2());
+        super(name, new Properties());
     }
 
-    public TrackEvent(String name, d0_2 properties) {
+    public TrackEvent(String name, Properties properties) {
         super(name, properties);
         Intrinsics.checkNotNullParameter(properties, "properties");
     }

@@ -70,7 +70,7 @@ public final class PriceDisplay {
             LocaleFormatter localeFormatter = this.localeRepository;
             double doubleValue = this.discountValue.getFirst().doubleValue();
             String priceFormat = localeFormatter.formatPrice(this.volumeDiscount.getBestPrice().getPrice().getCurrency(), doubleValue);
-            return this.resourceComponent.combine(display, priceFormat);
+            return this.resourceComponent.getFormattedText(display, priceFormat);
         }
         // DISCOUNT and NONE values are formatted in the base price currency, even when the value
         // came from the discount argument.

@@ -89,7 +89,7 @@ public final class SearchNavigator {
             NavBackStackEntry peekBackStackEntry = this.navController.getPreviousBackStackEntry();
             SavedStateHandle savedStateHandle = peekBackStackEntry != null ? peekBackStackEntry.getSavedStateHandle() : null;
             if (savedStateHandle != null) {
-                savedStateHandle.set(((BackToSearchResults) searchDestination).keywords, "search_keywords_state");
+                savedStateHandle.set("search_keywords_state", ((BackToSearchResults) searchDestination).keywords);
             }
             NavBackStackEntry peekBackStackEntry2 = this.navController.getPreviousBackStackEntry();
             SavedStateHandle parentHandle = peekBackStackEntry2 != null ? peekBackStackEntry2.getSavedStateHandle() : null;
@@ -101,8 +101,8 @@ public final class SearchNavigator {
                 if (categoryName == null) {
                     categoryName = "";
                 }
-                parentHandle.set(iaCode, "search_iaCode_state");
-                parentHandle.set(categoryName, "search_category_label_state");
+                parentHandle.set("search_iaCode_state", iaCode);
+                parentHandle.set("search_category_label_state", categoryName);
             }
             this.navController.popBackStack();
         } else if (searchDestination instanceof ShowSearchResultsForCategory) {
@@ -116,8 +116,8 @@ public final class SearchNavigator {
                 if (categoryName == null) {
                     categoryName = "";
                 }
-                currentHandle.set(iaCode, "search_iaCode_state");
-                currentHandle.set(categoryName, "search_category_label_state");
+                currentHandle.set("search_iaCode_state", iaCode);
+                currentHandle.set("search_category_label_state", categoryName);
             }
             NavController controller = this.navController;
             ShowSearchResultsForCategory forCategory = (ShowSearchResultsForCategory) searchDestination;

@@ -1,7 +1,5 @@
 package graphql.constants;
 
-import util.ArrayFactory;
-
 /**
  * Lookup table giving a 1-based case number for each of three ordinals.
  */
@@ -9,9 +7,8 @@ public final class GraphQlConstants {
     public static final int VALUES[];
 
     static {
-        // The length comes from ArrayFactory and must be at least 3, or the assignments below
-        // throw.
-        int[] values = new int[ArrayFactory.create(3).length];
+        // One slot for each of the three values, so the assignments below fit.
+        int[] values = new int[3];
         values[0] = 1;
         values[1] = 2;
         values[2] = 3;

@@ -1,19 +1,18 @@
 package graphql.converter;
 
-import analytics.QueryNameResolver;
+import io.github.wax911.library.annotation.processor.GraphProcessor;
 
-import http.RequestBody;
-import http.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import app.retrofit.Converter;
+import retrofit2.Converter;
 
 import io.github.wax911.library.model.request.QueryContainer;
 import io.github.wax911.library.model.request.QueryContainerBuilder;
 
 import java.lang.annotation.Annotation;
-import java.util.regex.Pattern;
 
-import app.json.Gson;
+import com.google.gson.Gson;
 
 /**
  * Converts a QueryContainerBuilder into a JSON request body, using the query
@@ -26,10 +25,10 @@ public final class GraphQlBodyConverter implements Converter {
     public static final MediaType MEDIA_TYPE;
 
     public final Annotation[] methodAnnotations;
-    public final QueryNameResolver graphProcessor;
+    public final GraphProcessor graphProcessor;
     public final Gson gson;
 
-    public GraphQlBodyConverter(Annotation[] methodAnnotations, QueryNameResolver graphProcessor, Gson gson) {
+    public GraphQlBodyConverter(Annotation[] methodAnnotations, GraphProcessor graphProcessor, Gson gson) {
         this.methodAnnotations = methodAnnotations;
         this.graphProcessor = graphProcessor;
         this.gson = gson;
@@ -42,7 +41,7 @@ public final class GraphQlBodyConverter implements Converter {
 
         // The query name comes from the method annotations and replaces whatever query the builder
         // already held.
-        String queryName = this.graphProcessor.getNameFromAnnotations(methodAnnotations);
+        String queryName = this.graphProcessor.getQuery(methodAnnotations);
         QueryContainer queryContainer = containerBuilder
                 .setQuery(queryName)
                 .build();
@@ -55,7 +54,6 @@ public final class GraphQlBodyConverter implements Converter {
     }
 
     static {
-        Pattern pattern = MediaType.d;
         MediaType mediaType;
         try {
             // A malformed media type string makes this throw IllegalArgumentException, so the
