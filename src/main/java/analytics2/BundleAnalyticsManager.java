@@ -10,6 +10,7 @@ import app.locale.UserSession;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,11 +44,11 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
     @Override
     public final void trackEvent(AnalyticsManager.AnalyticsEvent event) {
-        TrackedEvent analyticsEvent;
+        analytics2.AnalyticsEvent analyticsEvent;
         // One bundle is shared by every branch, so the "source" key added just below ends up in
         // every logged event except GiftCardViewEvent, which is sent with no bundle.
         Bundle bundle = new Bundle();
-        Source source = event.source;
+        Source source = event.getSource();
         if (source != null) {
             String sourceName;
             // A switch on a null enum throws NullPointerException, which is why the null check
@@ -91,91 +92,91 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
         // type extends another, the subtype's branch has to stay above its parent's, or the
         // subtype's own fields are never written.
         if (event instanceof AddToCartEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             AddToCartEvent addToCart = (AddToCartEvent)event;
             // inventoryItemId, itemName and method are written even when null, and Bundle keeps
             // the key with a null value. The optional fields below are left out entirely when
             // null.
-            bundle.putString("inventoryItemId", addToCart.inventoryItemId);
-            bundle.putString("itemName", addToCart.itemName);
-            Number price = addToCart.price;
+            bundle.putString("inventoryItemId", addToCart.getInventoryItemId());
+            bundle.putString("itemName", addToCart.getItemName());
+            Number price = addToCart.getPrice();
             if (price != null) {
                 // Any Number is widened to double, so an Integer 20 is sent as 20.0.
                 bundle.putDouble("price", price.doubleValue());
                 Unit unit = Unit.INSTANCE;
             }
 
-            String currency = addToCart.size;
+            String currency = addToCart.getSize();
             if (currency != null) {
                 bundle.putString("currency", currency);
                 Unit unit = Unit.INSTANCE;
             }
 
-            String workId = addToCart.colour;
+            String workId = addToCart.getColour();
             if (workId != null) {
                 bundle.putString("workId", workId);
                 Unit unit = Unit.INSTANCE;
             }
 
-            String discount = addToCart.style;
+            String discount = addToCart.getStyle();
             if (discount != null) {
                 bundle.putString("discount", discount);
                 Unit unit = Unit.INSTANCE;
             }
 
-            bundle.putString("method", addToCart.method);
+            bundle.putString("method", addToCart.getMethod());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof AnonFavRedirectEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((AnonFavRedirectEvent)event).id);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((AnonFavRedirectEvent)event).getId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof WorkViewEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((WorkViewEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((WorkViewEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingSharedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ArtistFollowingSharedEvent shared = (ArtistFollowingSharedEvent)event;
-            bundle.putString("artistId", shared.artistId);
-            bundle.putString("artist_name", shared.artistName);
+            bundle.putString("artistId", shared.getArtistId());
+            bundle.putString("artist_name", shared.getArtistName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingUnfollowEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ArtistFollowingUnfollowEvent unfollow = (ArtistFollowingUnfollowEvent)event;
-            bundle.putString("artistId", unfollow.artistId);
-            bundle.putString("artist_name", unfollow.artistName);
+            bundle.putString("artistId", unfollow.getArtistId());
+            bundle.putString("artist_name", unfollow.getArtistName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingArtistViewedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("artistId", ((ArtistFollowingArtistViewedEvent)event).artistId);
+            String eventName = event.getEventName();
+            bundle.putString("artistId", ((ArtistFollowingArtistViewedEvent)event).getArtistId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CartItemQuantityChangeAltEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             // CartItemQuantityChangeAltEvent is always reported as a decrement and
             // CartItemQuantityChangeEvent always as an increment. No quantity is sent with either.
             bundle.putString("operation", "decrement");
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CartItemQuantityChangeEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             bundle.putString("operation", "increment");
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof DeepLinkOpenedEvent) {
-            String eventName = event.eventName;
-            DeepLinkAttributes attributes = ((DeepLinkOpenedEvent)event).deepLinkAttributes;
+            String eventName = event.getEventName();
+            DeepLinkAttributes attributes = ((DeepLinkOpenedEvent)event).getDeepLinkAttributes();
             if (attributes != null) {
                 int i = 0;
 
-                // Each element yielded by hp.v_2.N0 is stored under canonicalUrl_0, canonicalUrl_1
+                // Each 100-character chunk of the URL is stored under canonicalUrl_0, canonicalUrl_1
                 // and so on, in iteration order. No key records how many elements there were.
-                for(Iterator iterator = hp.v_2.N0(attributes.getCanonicalUrl()).iterator(); iterator.hasNext(); ++i) {
+                for(Iterator iterator = StringsKt.chunked(attributes.getCanonicalUrl(), 100).iterator(); iterator.hasNext(); ++i) {
                     Object item = iterator.next();
                     // The index is an int, so after Integer.MAX_VALUE increments it wraps to a
                     // negative value. This check throws at that point instead of writing a
@@ -211,15 +212,15 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             }
 
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof DeepLinkReceivedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             DeepLinkReceivedEvent received = (DeepLinkReceivedEvent)event;
             int i = 0;
 
             // Elements go under original_deeplink_url_0, original_deeplink_url_1 and so on, with
             // the same overflow guard as the canonical URL loop.
-            for(Iterator iterator = hp.v_2.N0(received.url).iterator(); iterator.hasNext(); ++i) {
+            for(Iterator iterator = StringsKt.chunked(received.getUrl(), 100).iterator(); iterator.hasNext(); ++i) {
                 Object item = iterator.next();
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -232,13 +233,13 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
             // referrer is dereferenced without a null check, so it must be non-null here. An empty
             // referrer writes no transformed_deeplink_url_ keys.
-            boolean hasReferrer = received.referrer.length() > 0;
+            boolean hasReferrer = received.getReferrer().length() > 0;
             if (hasReferrer) {
                 // This loop keeps its own count starting at 0, independent of the
                 // original_deeplink_url_ index above.
                 int j = 0;
 
-                for(Iterator iterator = hp.v_2.N0(received.referrer).iterator(); iterator.hasNext(); ++j) {
+                for(Iterator iterator = StringsKt.chunked(received.getReferrer(), 100).iterator(); iterator.hasNext(); ++j) {
                     Object item = iterator.next();
                     if (j < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -251,267 +252,267 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             }
 
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftCardAddToCartEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             GiftCardAddToCartEvent giftCard = (GiftCardAddToCartEvent)event;
-            bundle.putInt("amount", giftCard.amount);
-            bundle.putString("currency", giftCard.currency);
+            bundle.putInt("amount", giftCard.getAmount());
+            bundle.putString("currency", giftCard.getCurrency());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftCardViewEvent) {
             // The null bundle drops the "source" value built above, so this event is sent by name
             // only.
-            analyticsEvent = new TrackedEvent(event.eventName, (Bundle)null);
+            analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), (Bundle)null);
         } else if (event instanceof HeroBannerTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("id", ((HeroBannerTappedEvent)event).bannerId);
+            String eventName = event.getEventName();
+            bundle.putString("id", ((HeroBannerTappedEvent)event).getBannerId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuDeleteTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListContextualMenuDeleteTappedEvent listEvent = (ListContextualMenuDeleteTappedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuRenameTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListContextualMenuRenameTappedEvent listEvent = (ListContextualMenuRenameTappedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuShareTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListContextualMenuShareTappedEvent listEvent = (ListContextualMenuShareTappedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsCreateNewListTappedEvent) {
             // This event sends only the shared bundle, which holds "source" when one was set and
             // is otherwise empty.
-            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), bundle);
         } else if (event instanceof ChooseListsNewListCreatedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ChooseListsNewListCreatedEvent listEvent = (ChooseListsNewListCreatedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsViewedProductEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((ChooseListsViewedProductEvent)event).inventoryItemId);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((ChooseListsViewedProductEvent)event).getInventoryItemId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsViewedWorkEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((ChooseListsViewedWorkEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((ChooseListsViewedWorkEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CountryChangedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             CountryChangedEvent countryChanged = (CountryChangedEvent)event;
-            bundle.putString("previous", countryChanged.oldCountry);
-            bundle.putString("new", countryChanged.newCountry);
+            bundle.putString("previous", countryChanged.getOldCountry());
+            bundle.putString("new", countryChanged.getNewCountry());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CouponAppliedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             CouponAppliedEvent couponApplied = (CouponAppliedEvent)event;
-            bundle.putString("value", couponApplied.value);
-            bundle.putInt("count", couponApplied.amount);
+            bundle.putString("value", couponApplied.getValue());
+            bundle.putInt("count", couponApplied.getAmount());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CurrencyChangedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             CurrencyChangedEvent currencyChanged = (CurrencyChangedEvent)event;
-            bundle.putString("previous", currencyChanged.oldCurrency);
-            bundle.putString("new", currencyChanged.newCurrency);
+            bundle.putString("previous", currencyChanged.getOldCurrency());
+            bundle.putString("new", currencyChanged.getNewCurrency());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavoriteEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((FavoriteEvent)event).id);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((FavoriteEvent)event).getId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavoriteAltEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((FavoriteAltEvent)event).id);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((FavoriteAltEvent)event).getId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ForceUpdateSuccessEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ForceUpdateSuccessEvent forceUpdate = (ForceUpdateSuccessEvent)event;
-            bundle.putInt("from", forceUpdate.code);
+            bundle.putInt("from", forceUpdate.getCode());
             // "from" is stored as an int and "to" as a long. A reader using the other type's
             // getter receives the default value instead.
-            bundle.putLong("to", forceUpdate.timestamp);
+            bundle.putLong("to", forceUpdate.getTimestamp());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingHowItWorksTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putBoolean("has_a_message", ((GiftingHowItWorksTappedEvent)event).fromCart);
+            String eventName = event.getEventName();
+            bundle.putBoolean("has_a_message", ((GiftingHowItWorksTappedEvent)event).getFromCart());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingLearnMoreTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putBoolean("has_a_message", ((GiftingLearnMoreTappedEvent)event).fromCart);
+            String eventName = event.getEventName();
+            bundle.putBoolean("has_a_message", ((GiftingLearnMoreTappedEvent)event).getFromCart());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingToggledEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             GiftingToggledEvent giftingToggled = (GiftingToggledEvent)event;
-            bundle.putBoolean("is_gift_order", giftingToggled.enabled);
-            bundle.putBoolean("has_a_message", giftingToggled.showMessage);
+            bundle.putBoolean("is_gift_order", giftingToggled.getEnabled());
+            bundle.putBoolean("has_a_message", giftingToggled.getShowMessage());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof InAppCampaignCtaTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("name", ((InAppCampaignCtaTappedEvent)event).name);
+            String eventName = event.getEventName();
+            bundle.putString("name", ((InAppCampaignCtaTappedEvent)event).getName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsViewedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListDetailsViewedEvent listEvent = (ListDetailsViewedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuOpenedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListContextualMenuOpenedEvent listEvent = (ListContextualMenuOpenedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductDeleteEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((ListDetailsProductDeleteEvent)event).inventoryItemId);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((ListDetailsProductDeleteEvent)event).getInventoryItemId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductMenuOpenedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((ListDetailsProductMenuOpenedEvent)event).productId);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((ListDetailsProductMenuOpenedEvent)event).getProductId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkDeleteEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((ListDetailsWorkDeleteEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((ListDetailsWorkDeleteEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkMenuOpenedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((ListDetailsWorkMenuOpenedEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((ListDetailsWorkMenuOpenedEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductSharedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((ListDetailsProductSharedEvent)event).productId);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((ListDetailsProductSharedEvent)event).getProductId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkSharedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((ListDetailsWorkSharedEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((ListDetailsWorkSharedEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDeletedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListDeletedEvent listEvent = (ListDeletedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListsFollowingViewedEvent) {
-            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), bundle);
         } else if (event instanceof ListsYourListsViewedEvent) {
-            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), bundle);
         } else if (event instanceof ListRenamedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ListRenamedEvent listEvent = (ListRenamedEvent)event;
-            bundle.putString("list_id", listEvent.listId);
-            bundle.putString("list_name", listEvent.listName);
+            bundle.putString("list_id", listEvent.getListId());
+            bundle.putString("list_name", listEvent.getListName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductConfigurationChangedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ProductConfigurationChangedEvent configurationChanged = (ProductConfigurationChangedEvent)event;
-            bundle.putString("productType", configurationChanged.productTypeId);
-            bundle.putString("configuration", configurationChanged.configName);
-            bundle.putString("value", configurationChanged.configValue);
+            bundle.putString("productType", configurationChanged.getProductTypeId());
+            bundle.putString("configuration", configurationChanged.getConfigName());
+            bundle.putString("value", configurationChanged.getConfigValue());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof PurchaseEvent) {
             PurchaseEvent purchase = (PurchaseEvent)event;
-            bundle.putString("transaction_id", purchase.orderId);
-            bundle.putString("currency", purchase.currency);
+            bundle.putString("transaction_id", purchase.getOrderId());
+            bundle.putString("currency", purchase.getCurrency());
             // The same amount string goes under both "price" and "value", and it is stored as a
             // String. In AddToCartEvent, "price" is a double.
-            bundle.putString("price", purchase.amount);
-            bundle.putString("value", purchase.amount);
+            bundle.putString("price", purchase.getAmount());
+            bundle.putString("value", purchase.getAmount());
             Unit unit = Unit.INSTANCE;
             // Purchases are always logged under the fixed name "purchase" rather than
             // event.eventName, so changing that field has no effect on this event.
-            analyticsEvent = new TrackedEvent("purchase", bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent("purchase", bundle);
         } else if (event instanceof SaveToDefaultListWorkEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((SaveToDefaultListWorkEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((SaveToDefaultListWorkEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SaveToDefaultListProductEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((SaveToDefaultListProductEvent)event).inventoryItemId);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((SaveToDefaultListProductEvent)event).getInventoryItemId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SearchEvent search = (SearchEvent)event;
-            bundle.putString("term", search.query);
-            bundle.putString("category", search.filters);
+            bundle.putString("term", search.getQuery());
+            bundle.putString("category", search.getFilters());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchSubcategoryViewEvent) {
-            String eventName = event.eventName;
-            bundle.putString("category", ((SearchSubcategoryViewEvent)event).category);
+            String eventName = event.getEventName();
+            bundle.putString("category", ((SearchSubcategoryViewEvent)event).getCategory());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchHistoryItemViewEvent) {
-            String eventName = event.eventName;
-            bundle.putInt("position", ((SearchHistoryItemViewEvent)event).index);
+            String eventName = event.getEventName();
+            bundle.putInt("position", ((SearchHistoryItemViewEvent)event).getIndex());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchPaginatedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SearchPaginatedEvent paginated = (SearchPaginatedEvent)event;
-            bundle.putString("term", paginated.keywords);
-            bundle.putString("category", paginated.pageToken);
-            bundle.putInt("page", paginated.pageNumber);
+            bundle.putString("term", paginated.getKeywords());
+            bundle.putString("category", paginated.getPageToken());
+            bundle.putInt("page", paginated.getPageNumber());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchPromptTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("value", ((SearchPromptTappedEvent)event).value);
+            String eventName = event.getEventName();
+            bundle.putString("value", ((SearchPromptTappedEvent)event).getValue());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedArtistEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SelectedArtistEvent selectedArtist = (SelectedArtistEvent)event;
-            bundle.putString("artistId", selectedArtist.artistId);
-            bundle.putInt("index", selectedArtist.position);
+            bundle.putString("artistId", selectedArtist.getArtistId());
+            bundle.putInt("index", selectedArtist.getPosition());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedProductEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SelectedProductEvent selectedProduct = (SelectedProductEvent)event;
-            bundle.putString("inventoryItemId", selectedProduct.inventoryItemId);
-            String name = selectedProduct.name;
+            bundle.putString("inventoryItemId", selectedProduct.getInventoryItemId());
+            String name = selectedProduct.getName();
             if (name != null) {
                 bundle.putString("workId", name);
                 Unit unit = Unit.INSTANCE;
             }
 
-            Number quantity = selectedProduct.quantity;
+            Number quantity = selectedProduct.getQuantity();
             if (quantity != null) {
                 // intValue truncates any fraction, so a Double 2.7 is sent as 2.
                 int index = quantity.intValue();
@@ -519,85 +520,85 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
                 Unit unit = Unit.INSTANCE;
             }
 
-            String size = selectedProduct.size;
+            String size = selectedProduct.getSize();
             if (size != null) {
                 bundle.putString("term", size);
                 Unit unit = Unit.INSTANCE;
             }
 
-            Boolean isGift = selectedProduct.isGift;
+            Boolean isGift = selectedProduct.isGift();
             if (isGift != null) {
                 bundle.putBoolean("xnsfw_blocked", isGift);
                 Unit unit = Unit.INSTANCE;
             }
 
-            String colour = selectedProduct.colour;
+            String colour = selectedProduct.getColour();
             if (colour != null) {
                 bundle.putString("source_section", colour);
                 Unit unit = Unit.INSTANCE;
             }
 
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedWorkEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SelectedWorkEvent selectedWork = (SelectedWorkEvent)event;
-            bundle.putString("workId", selectedWork.workId);
-            bundle.putInt("index", selectedWork.position);
+            bundle.putString("workId", selectedWork.getWorkId());
+            bundle.putInt("index", selectedWork.getPosition());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectPaymentMethodEvent) {
-            String eventName = event.eventName;
-            bundle.putString("value", ((SelectPaymentMethodEvent)event).paymentMethod);
+            String eventName = event.getEventName();
+            bundle.putString("value", ((SelectPaymentMethodEvent)event).getPaymentMethod());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectShippingPreferenceEvent) {
-            String eventName = event.eventName;
-            bundle.putString("value", ((SelectShippingPreferenceEvent)event).shippingPreference);
+            String eventName = event.getEventName();
+            bundle.putString("value", ((SelectShippingPreferenceEvent)event).getShippingPreference());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareItemEvent) {
-            String eventName = event.eventName;
-            bundle.putString("artistId", ((ShareItemEvent)event).shareValue);
+            String eventName = event.getEventName();
+            bundle.putString("artistId", ((ShareItemEvent)event).getShareValue());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareEvent) {
-            String eventName = event.eventName;
-            bundle.putString("inventoryItemId", ((ShareEvent)event).shareValue);
+            String eventName = event.getEventName();
+            bundle.putString("inventoryItemId", ((ShareEvent)event).getShareValue());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareIdEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((ShareIdEvent)event).shareId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((ShareIdEvent)event).getShareId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof TopicTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             TopicTappedEvent topicTapped = (TopicTappedEvent)event;
-            bundle.putString("topic", topicTapped.topic);
-            bundle.putString("workId", topicTapped.workId);
-            bundle.putInt("index", topicTapped.position);
+            bundle.putString("topic", topicTapped.getTopic());
+            bundle.putString("workId", topicTapped.getWorkId());
+            bundle.putInt("index", topicTapped.getPosition());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistViewEvent) {
-            String eventName = event.eventName;
-            bundle.putString("artistId", ((ArtistViewEvent)event).artistId);
+            String eventName = event.getEventName();
+            bundle.putString("artistId", ((ArtistViewEvent)event).getArtistId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductViewEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ProductViewEvent productView = (ProductViewEvent)event;
-            bundle.putString("inventoryItemId", productView.inventoryItemId);
-            bundle.putString("itemName", productView.productTypeId);
+            bundle.putString("inventoryItemId", productView.getInventoryItemId());
+            bundle.putString("itemName", productView.getProductTypeId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof BraneVexViewEvent) {
-            String eventName = event.eventName;
-            bundle.putString("workId", ((BraneVexViewEvent)event).workId);
+            String eventName = event.getEventName();
+            bundle.putString("workId", ((BraneVexViewEvent)event).getWorkId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CanIdEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             String canId = ((CanIdEvent)event).canId;
             if (canId != null) {
                 bundle.putString("canId", canId);
@@ -605,80 +606,80 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             }
 
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
-        } else if (event instanceof PageEvent) {
-            String eventName = event.eventName;
-            bundle.putInt("page", ((PageEvent)event).page);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
+        } else if (event instanceof FetchBraneVexPageEvent) {
+            String eventName = event.getEventName();
+            bundle.putInt("page", ((FetchBraneVexPageEvent)event).getPage());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavouriteArtistEvent) {
-            String eventName = event.eventName;
-            bundle.putString("id", ((FavouriteArtistEvent)event).artistId);
+            String eventName = event.getEventName();
+            bundle.putString("id", ((FavouriteArtistEvent)event).getArtistId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchFilterClearTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("filter_name", ((SearchFilterClearTappedEvent)event).filterName);
+            String eventName = event.getEventName();
+            bundle.putString("filter_name", ((SearchFilterClearTappedEvent)event).getFilterName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchFilterApplyTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             SearchFilterApplyTappedEvent filterApply = (SearchFilterApplyTappedEvent)event;
             // filterValue is read without a null check, so it must be non-null. A value of exactly
             // 100 characters is logged unchanged; only longer ones are shortened.
-            String filterValue = filterApply.filterValue;
+            String filterValue = filterApply.getFilterValue();
             // Long filter values are shortened before they are logged
             if (filterValue.length() > 100) {
-                String shortened = hp.v_2.Q0(100, ((SearchFilterApplyTappedEvent)event).filterValue);
+                String shortened = StringsKt.take(((SearchFilterApplyTappedEvent)event).getFilterValue(), 100);
                 String separator = ",";
-                // The end index returned by hp.t_2.t0 must lie between 0 and shortened.length().
+                // The end index returned by indexOf must lie between 0 and shortened.length().
                 // Otherwise substring throws StringIndexOutOfBoundsException and the event is
                 // never logged.
-                filterValue = shortened.substring(0, hp.t_2.t0(shortened, separator, 6));
+                filterValue = shortened.substring(0, StringsKt.indexOf(shortened, separator, 0, false));
                 Intrinsics.checkNotNullExpressionValue(filterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
 
-            bundle.putString("filter_name", filterApply.filterName);
+            bundle.putString("filter_name", filterApply.getFilterName());
             bundle.putString("filter_value", filterValue);
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CouponRemovedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("value", ((CouponRemovedEvent)event).value);
+            String eventName = event.getEventName();
+            bundle.putString("value", ((CouponRemovedEvent)event).getValue());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductViewedEvent) {
             // Leaving analyticsEvent null means nothing reaches the tracker for this event, not
             // even the source.
             analyticsEvent = null;
         } else if (event instanceof ProductAttributeRequiredAlertViewedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ProductAttributeRequiredAlertViewedEvent alertViewed = (ProductAttributeRequiredAlertViewedEvent)event;
-            bundle.putString("productType", alertViewed.productTypeId);
-            bundle.putString("configuration", alertViewed.configName);
+            bundle.putString("productType", alertViewed.getProductTypeId());
+            bundle.putString("configuration", alertViewed.getConfigName());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductEasyToReturnTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("productType", ((ProductEasyToReturnTappedEvent)event).productId);
+            String eventName = event.getEventName();
+            bundle.putString("productType", ((ProductEasyToReturnTappedEvent)event).getProductId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductStyleTappedEvent) {
-            String eventName = event.eventName;
+            String eventName = event.getEventName();
             ProductStyleTappedEvent styleTapped = (ProductStyleTappedEvent)event;
-            bundle.putString("current_product_type_id", styleTapped.currentProductTypeId);
-            bundle.putString("new_product_type_id", styleTapped.newProductTypeId);
+            bundle.putString("current_product_type_id", styleTapped.getCurrentProductTypeId());
+            bundle.putString("new_product_type_id", styleTapped.getNewProductTypeId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductExploreMoreStylesTappedEvent) {
-            String eventName = event.eventName;
-            bundle.putString("id", ((ProductExploreMoreStylesTappedEvent)event).productTypeId);
+            String eventName = event.getEventName();
+            bundle.putString("id", ((ProductExploreMoreStylesTappedEvent)event).getProductTypeId());
             Unit unit = Unit.INSTANCE;
-            analyticsEvent = new TrackedEvent(eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else {
             // Event types without a branch of their own are still logged under their eventName,
             // with only the shared bundle.
-            analyticsEvent = new TrackedEvent(event.eventName, bundle);
+            analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), bundle);
         }
 
         // Only the ProductViewedEvent branch arrives here with null.
@@ -725,5 +726,18 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             String propertyValue = (String)entry.getValue();
             target.put(propertyKey, propertyValue);
         }
+    }
+
+    @Override
+    public final void send(AnalyticsManager.Event event) {
+        // Only the AnalyticsEvent types are mapped here; other events are not logged.
+        if (event instanceof AnalyticsManager.AnalyticsEvent) {
+            trackEvent((AnalyticsManager.AnalyticsEvent) event);
+        }
+    }
+
+    @Override
+    public final void resetProperties() {
+        this.sink.reset();
     }
 }
