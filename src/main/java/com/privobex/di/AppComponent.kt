@@ -14,7 +14,7 @@ import com.privobex.infrastructure.deeplinking.AppIterableActionHandler
 import com.privobex.infrastructure.deeplinking.AppIterableUrlHandler
 import com.privobex.ui.artist.ArtistScreenFragment
 import com.privobex.ui.devTools.DevPreferenceFragment
-import com.privobex.ui.search.searchResults.SearchResultsFragment
+import com.privobex.ui.search.searchResults.SearchResultFragment as SearchResultsFragment
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton

@@ -258,7 +258,7 @@ import com.privobex.ui.search.searchCategories.SearchViewModel_AssistedFactory;
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel;
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel_AssistedFactory;
 import com.privobex.ui.search.searchResults.SearchResultsCoordinator;
-import com.privobex.ui.search.searchResults.SearchResultsFragment;
+import com.privobex.ui.search.searchResults.SearchResultFragment;
 import com.privobex.ui.search.searchResults.SearchResultsFragment_MembersInjector;
 import com.privobex.ui.search.searchResults.SearchResultsItemViewModel_AssistedFactory;
 import com.privobex.ui.search.searchResults.SearchResultsItemViewModel_AssistedFactory_Factory;
@@ -736,7 +736,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(SearchResultsFragment fragment) {
+  public void inject(SearchResultFragment fragment) {
     injectSearchResultsFragment(fragment);
   }
 
@@ -816,7 +816,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
+  private SearchResultFragment injectSearchResultsFragment(SearchResultFragment instance) {
     SearchResultsFragment_MembersInjector.injectFeatureToggleClient(instance, provideFeatureToggleClientProvider.get());
     return instance;
   }
