@@ -1,13 +1,17 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This forwards to the wrapped callback. The dialog remembers this wrapper and rebuilds it only
  * when the callback changes.
  */
-public final class ConfirmClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
+public final class ConfirmClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public ConfirmClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+    public ConfirmClickAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -15,6 +19,6 @@ public final class ConfirmClickAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke() {
         action.invoke();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.widgets;
 
-public final class TextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextContent extends Lambda implements Function2 {
     public final String text;
     public final int changed;
 
@@ -12,11 +16,11 @@ public final class TextContent extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         String text = this.text;
         // Setting bit 0 makes titleText treat its input as changed, so it does not skip.
         ActionIconKt.titleText(changed | 1, composer, text);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
