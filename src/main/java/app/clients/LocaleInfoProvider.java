@@ -6,7 +6,7 @@ import java.util.Currency;
 import java.util.Locale;
 
 import app.locale.LocaleFormatter;
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleInfoProvider implements LocaleFormatter {
@@ -26,7 +26,7 @@ public final class LocaleInfoProvider implements LocaleFormatter {
 
     @Override
     public final String getCurrencyCode() {
-        return localeUtil.getCurrencyCode2();
+        return localeUtil.getCurrencyCode();
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class LocaleInfoProvider implements LocaleFormatter {
 
     @Override
     public final String getLanguageTag() {
-        String language = localeUtil.getLanguage2();
+        String language = localeUtil.getLanguage();
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         language = language.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(locale)");
         // Only en, de, fr and es pass through. Any other language, for example "it", becomes "en".
-        if (!ListBuilder.listOf(new String[]{"en", "de", "fr", "es"}).contains(language)) {
+        if (!CollectionsKt.listOf(new String[]{"en", "de", "fr", "es"}).contains(language)) {
             language = "en";
         }
         return language;
@@ -56,7 +56,7 @@ public final class LocaleInfoProvider implements LocaleFormatter {
     @Override
     public final String getDisplayName(String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        return localeUtil.getDisplayCountry2(countryCode);
+        return localeUtil.getDisplayCountry(countryCode);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class LocaleInfoProvider implements LocaleFormatter {
     @Override
     public final String formatPrice(String currencyCode, double price) {
         Intrinsics.checkNotNullParameter(currencyCode, "currency");
-        String language = localeUtil.getLanguage2();
+        String language = localeUtil.getLanguage();
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         language = language.toLowerCase(locale);

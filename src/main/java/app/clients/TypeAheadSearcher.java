@@ -11,7 +11,7 @@ import app.api.TypeAheadApi;
 import com.privobex.domain.repositories.TypeAheadRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class TypeAheadSearcher implements TypeAheadRepository {
 
@@ -24,11 +24,11 @@ public final class TypeAheadSearcher implements TypeAheadRepository {
     }
 
     @Override
-    public final Object fetchTypeAhead(String term, TypeAheadInput input, String locale, Continuation continuation) {
+    public final Object getTypeAheadData(String term, TypeAheadInput input, String locale, Continuation continuation) {
 
                 Map<String, String> map = new LinkedHashMap<>();
                 // A null or blank term is left out instead of being sent empty.
-                if (!TextChecks.isNullOrBlank(term)) {
+                if (term != null && !StringsKt.isBlank(term)) {
                     map.put("term", term);
                 }
 

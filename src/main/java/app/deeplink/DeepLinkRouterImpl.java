@@ -46,7 +46,7 @@ public final class DeepLinkRouterImpl implements DeepLinkRouter {
             if (StringsKt.startsWith(uri.getPath(), "/cart", false)) {
                 // A missing "coupon" query parameter is passed on as returned by
                 // getQueryParameter.
-                return cartRouter.get().create(url, MiscUtilsKt.getQueryParameter("coupon", uri));
+                return cartRouter.get().create(url, MiscUtilsKt.extractQueryParameter("coupon", uri));
             } else if (StringsKt.contains(url, "links.privobex.com", false)) {
                 return linksRouter.get().create(url);
             } else if (uri.getPathSegments().contains("shop") && uri.getPathSegments().contains("p") ||

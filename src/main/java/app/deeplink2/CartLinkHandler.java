@@ -6,7 +6,8 @@ import app.domain.CartService;
 import app.feed.items.NavigationConfig;
 import app.feed.items.SessionTimer;
 import app.feedback.ErrorLogger;
-import app.deeplink.UrlNavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.text.StringsKt;
 
@@ -51,7 +52,7 @@ public final class CartLinkHandler implements DeepLinkAction {
    }
 
    @Override
-   public void run(UrlNavigationAction openUrl) {
+   public void run(Function1<? super String, Unit> openUrl) {
       // A null, empty or whitespace-only coupon skips the coroutine entirely and opens fallbackUrl
       // right away.
       if (this.couponCode != null && !StringsKt.isBlank(this.couponCode)) {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import maps.SimpleMap;
-import pools.ObjectPool;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import javax.inject.Provider;
 
 public final class DependencyGraph {
@@ -23,8 +23,8 @@ public final class DependencyGraph {
 	}
 
 	public DependencyGraph() {
-		this.cache = new ObjectPool(10, 2);
-		this.dependencies = new SimpleMap<>();
+		this.cache = new Pools.SimplePool(10);
+		this.dependencies = new SimpleArrayMap<>();
 		this.sorted = new ArrayList<>();
 		this.visiting = new HashSet<>();
 	}
@@ -38,7 +38,7 @@ public final class DependencyGraph {
 				throw new RuntimeException("This graph contains cyclic dependencies");
 			} else {
 				visiting.add(node);
-				SimpleMap dependencyMap = (SimpleMap) this.dependencies;
+				SimpleArrayMap dependencyMap = (SimpleArrayMap) this.dependencies;
 				// visit requires dependencies to be a SimpleMap; a node with no entry is a leaf.
 				ArrayList deps = (ArrayList)dependencyMap.get(node);
 				if (deps != null) {

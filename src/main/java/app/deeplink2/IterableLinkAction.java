@@ -1,6 +1,7 @@
 package app.deeplink2;
 
-import app.deeplink.UrlNavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.iterable.iterableapi.IterableApi;
 import com.iterable.iterableapi.IterableHelper;
 
@@ -21,7 +22,7 @@ public final class IterableLinkAction implements DeepLinkAction {
     * called.
     */
    @Override
-   public void run(UrlNavigationAction openUrl) {
+   public void run(Function1<? super String, Unit> openUrl) {
       IterableApi iterableApi = this.iterableApi;
       String url = this.url;
       IterableHelper.IterableActionHandler callback = data -> openUrl.invoke(data);

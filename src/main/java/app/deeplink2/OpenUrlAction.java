@@ -1,6 +1,7 @@
 package app.deeplink2;
 
-import app.deeplink.UrlNavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its url to openUrl unchanged, null included.
@@ -13,7 +14,7 @@ public final class OpenUrlAction implements DeepLinkAction {
    }
 
    @Override
-   public void run(UrlNavigationAction openUrl) {
+   public void run(Function1<? super String, Unit> openUrl) {
       openUrl.invoke(this.url);
    }
 }

@@ -2,7 +2,8 @@ package app.deeplink2;
 
 import android.net.Uri;
 
-import app.deeplink.UrlNavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.locale.UserSession;
 import app.storage.MiscUtilsKt;
 
@@ -30,14 +31,14 @@ public final class PreviewCampaignAction implements DeepLinkAction {
    }
 
    @Override
-   public void run(UrlNavigationAction openUrl) {
+   public void run(Function1<? super String, Unit> openUrl) {
       Uri uri = Uri.parse(this.url);
       Intrinsics.checkNotNullExpressionValue(uri, "uri");
       // The setting changes only when name=preview_campaigns; then variant=variant sets true and
       // any other variant, e.g. control, sets false. Other links leave it untouched.
-      boolean value = Intrinsics.areEqual(MiscUtilsKt.getNonEmptyQueryParameter(this.nameParam, uri), this.previewCampaignValue);
+      boolean value = Intrinsics.areEqual(MiscUtilsKt.extractQueryParameter(this.nameParam, uri), this.previewCampaignValue);
       if (value) {
-         value = Intrinsics.areEqual(MiscUtilsKt.getNonEmptyQueryParameter(this.variantKey, uri), this.variantValue);
+         value = Intrinsics.areEqual(MiscUtilsKt.extractQueryParameter(this.variantKey, uri), this.variantValue);
          if (value) {
             this.preferencesRepository.setNotifications(true);
          } else {

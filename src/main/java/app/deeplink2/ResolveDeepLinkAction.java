@@ -2,7 +2,8 @@ package app.deeplink2;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.deeplink.UrlNavigationAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.feed.items.NavigationConfig;
 import app.feedback.ErrorLogger;
 import androidx.lifecycle.LifecycleKt;
@@ -38,7 +39,7 @@ public final class ResolveDeepLinkAction implements DeepLinkAction {
    }
 
    @Override
-   public void run(UrlNavigationAction openUrl) {
+   public void run(Function1<? super String, Unit> openUrl) {
       // run returns immediately; openUrl is handed to the coroutine body, so navigation, if any,
       // happens after this call.
       CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(this.lifecycle), this.coroutineDispatcherProvider.getTypeKey(), 0, new ProductDeepLinkHandleActionLambda(this, openUrl), 2);

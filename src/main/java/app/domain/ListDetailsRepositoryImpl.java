@@ -2,7 +2,7 @@ package app.domain;
 
 import app.local.ProductFavoritesCache;
 import app.local.WorkFavoritesCache;
-import com.privobex.domain.repositories.FavoritesRepository;
+import app.locale.FavoritesRepository;
 import app.locale.LocaleFormatter;
 import app.locale.RecentSearchStore;
 import app.locale.UserSession;

@@ -1,0 +1,7 @@
+package app.locale;
+
+/**
+ * What FavoritesRepositoryImpl is built as; it asks nothing of its implementers.
+ */
+public interface FavoritesRepository {
+}
