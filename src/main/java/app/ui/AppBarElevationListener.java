@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
 

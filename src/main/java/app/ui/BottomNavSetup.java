@@ -1,13 +1,11 @@
 package app.ui;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
@@ -27,7 +25,7 @@ public final class BottomNavSetup implements FragmentManager.OnBackStackChangedL
   public final Ref.IntRef firstFragmentGraphId;
   public final Ref.ObjectRef selectedNavController;
 
-  public BottomNavSetup(Ref.BooleanRef booleanRef, b0_2 fragmentManager, String string, BottomNavigationView bottomNavigationView,
+  public BottomNavSetup(Ref.BooleanRef booleanRef, FragmentManager fragmentManager, String string, BottomNavigationView bottomNavigationView,
                  Ref.IntRef intRef, Ref.ObjectRef objectRef) {
     this.isOnFirstFragment = booleanRef;
     this.fragmentManager = fragmentManager;
@@ -53,14 +51,11 @@ public final class BottomNavSetup implements FragmentManager.OnBackStackChangedL
       int count = 0;
       int it = 0;
 
-      ArrayList<androidx.fragment.app.a_2> backStack = fragmentManager.d;
       // A null back stack counts as empty, so the first tab is reselected.
-      if (backStack != null) {
-        count = backStack.size();
-      }
+      count = fragmentManager.getBackStackEntryCount();
       int backStackSize = count;
       while (it<backStackSize) {
-        String entryName = ((FragmentManager.BackStackEntry) fragmentManager.d.get(it)).getName();
+        String entryName = (fragmentManager.getBackStackEntryAt(it)).getName();
         // Objects.equals tolerates entries with null names.
         if (Objects.equals(entryName, firstFragmentTag)) {
           isOnBackStack = true;
@@ -75,8 +70,8 @@ public final class BottomNavSetup implements FragmentManager.OnBackStackChangedL
     }
     // Runs even when isOnFirstFragment is set. A null controller is skipped.
     NavController navController = (NavController) ((MutableLiveData) selectedNavController.element).getValue();
-    if (navController != null && navController.g() == null) {
-      navController.navigate(navController.i().s, null, null, null);
+    if (navController != null && navController.getCurrentDestination() == null) {
+      navController.navigate(navController.getGraph().getId(), null, null, null);
     }
   }
 }

@@ -17,15 +17,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  */
 @Navigator.Name("bottomNavigation")
 internal class BottomNavigationNavigator(
-    private val bottomNavigationView: BottomNavigationView,
-    private val selectedNavController: LiveData<NavController>,
-    private val destinationResolver: ErrorLogger
+    @JvmField val bottomNavigationView: BottomNavigationView,
+    @JvmField val selectedNavController: LiveData<NavController>,
+    @JvmField val destinationResolver: ErrorLogger
 ) : Navigator<BottomTabViewDestination>() {
 
     /**
      * Holds only the most recently registered observer.
      */
-    private var navigatorListener: NavigationErrorObserver? = null
+    @JvmField var navigatorListener: NavigationErrorObserver? = null
 
     override fun createDestination() = BottomTabViewDestination(2131230809, null)
 

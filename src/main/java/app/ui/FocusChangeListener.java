@@ -40,7 +40,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
                     // Null or empty text never shows the error on blur. The error also depends on
                     // editText.H being false.
-                    if (!isEmpty && !editText.H) {
+                    if (!isEmpty && !editText.isDateValid()) {
                         editText.setShouldShowError(true);
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ListController;
 import app.list.SelectableAdapter;
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 /**
  * kind 0 expects (url, View), kind 1 (SelectableAdapter, ViewHolder), and any other kind

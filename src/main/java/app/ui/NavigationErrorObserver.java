@@ -49,10 +49,10 @@ public final class NavigationErrorObserver implements Observer {
     NavController navController = (NavController) t;
     // Navigates only when the graph lookup finds the destination. Otherwise it logs the tab and
     // destination ids and their resource names.
-    if (navController.i().y(i, true) != null) {
+    if (navController.getGraph().findNode(i) != null) {
       navController.navigate(i, bundle, options, extras);
     } else {
-      ErrorLogger errorLogger = bottomNavigationNavigator.errorLogger;
+      ErrorLogger errorLogger = bottomNavigationNavigator.destinationResolver;
       Pair tabIdPair = new Pair<>("tabId", String.valueOf(bottomTabViewDestination.tabId));
       Pair destinationIdPair = new Pair<>("navDestinationId", String.valueOf(i));
       // Empty strings are kept when a resource name lookup throws, so the log entry is still
@@ -85,6 +85,6 @@ public final class NavigationErrorObserver implements Observer {
     if (navigationErrorObserver == null) {
       throw new IllegalStateException("lateinit property navObsever has not been initialized");
     }
-    liveData.j(navigationErrorObserver);
+    liveData.removeObserver(navigationErrorObserver);
   }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -16,7 +15,7 @@ public final class PendingIntentNavigator extends FragmentManager.FragmentLifecy
   public final Intent intent;
   public final FragmentManager fragmentManager;
 
-  public PendingIntentNavigator(NavHostFragment navHostFragment, Intent intent, b0_2 fragmentManager) {
+  public PendingIntentNavigator(NavHostFragment navHostFragment, Intent intent, FragmentManager fragmentManager) {
     super();
     this.navHostFragment = navHostFragment;
     this.intent = intent;
@@ -25,8 +24,8 @@ public final class PendingIntentNavigator extends FragmentManager.FragmentLifecy
 
   // Hands the intent to the nav controller once, then unregisters itself
   @Override
-  public final void a(Fragment f, FragmentManager fm) {
-    this.navHostFragment.d().l(this.intent);
+  public final void onFragmentResumed(FragmentManager fm, Fragment f) {
+    this.navHostFragment.getNavController().handleDeepLink(this.intent);
     // Unregisters inside the callback so later fragment events do not hand the intent over again.
     this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
   }

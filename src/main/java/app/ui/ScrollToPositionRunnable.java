@@ -26,12 +26,12 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     if (it instanceof LinearLayoutManager) {
       LinearLayoutManager manager = (LinearLayoutManager)it;
-      if (manager.C() >= position) {
-        int first = manager.Q0();
-        int last = manager.R0();
+      if (manager.getItemCount() >= position) {
+        int first = manager.findFirstVisibleItemPosition();
+        int last = manager.findLastVisibleItemPosition();
         // Scroll only when the position lies outside the first..last range
         if (first > position && first != -1 || last < position && last != -1) {
-          recyclerView.c0(position);
+          recyclerView.scrollToPosition(position);
         }
       }
     }

@@ -6,7 +6,7 @@ import android.icu.text.SimpleDateFormat;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class TextFormatUtils {
 
@@ -37,11 +38,11 @@ public static final Regex CAMEL_CASE_BOUNDARY = new Regex("(?=[A-Z])");
 
   public static final SpannableStringBuilder boldSubstring(String text, String substring) {
     SpannableStringBuilder result = new SpannableStringBuilder(text);
-    if (hp.p_2.a0(substring))
+    if (StringsKt.isBlank(substring))
       return result;
 
     // Bolds the text before and after the first match of substring
-    int index = hp.t_2.n0(0, text, substring, true);
+    int index = StringsKt.indexOf(text, substring, 0, true);
     if (index == -1)
       return result;
 
@@ -57,7 +58,7 @@ public static final Regex CAMEL_CASE_BOUNDARY = new Regex("(?=[A-Z])");
   }
 
   public static final String collapseWhitespace(String string) {
-    String trimmed = hp.t_2.M0(string).toString();
+    String trimmed = StringsKt.trim((CharSequence) string).toString();
     // Compiled on every call. Each run of whitespace becomes one space.
     Pattern regex = Pattern.compile("\\s+");
     String replaced = regex.matcher(trimmed).replaceAll(" ");

@@ -2,21 +2,20 @@ package app.ui.options;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Observer;
 
 import app.domain.AccountManager;
 import app.feedback.ResourceProvider;
 
+import coroutines.CoroutineLauncher;
+
 import kotlinx.coroutines.CoroutineScope;
-import jp.y1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
-
-import listeners.ValidationListener;
-
-import observers.ObserverDispatcher;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -63,7 +62,8 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^[^\\s]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", RegexOption.IGNORE_CASE));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new m_2(this, 10));
+            // Any emission republishes the current validation result.
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.postValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -84,7 +84,7 @@ public abstract class FieldValidator implements ValidatedField {
     public static final class UsernameValidator extends FieldValidator {
         public ResourceProvider resources;
         public MutableLiveData<Boolean> available;
-        public y1_2 validationJob;
+        public Job validationJob;
         public AccountManager accountManager;
         public CoroutineScope scope;
 
@@ -98,13 +98,30 @@ public abstract class FieldValidator implements ValidatedField {
             MutableLiveData<Boolean> availability = new MutableLiveData<>();
             availability.setValue(Boolean.TRUE);
             this.available = availability;
-            ObserverDispatcher dispatcher = new ObserverDispatcher(this, 6);
+            Observer<Boolean> dispatcher = changed -> {
+                // Valid only when both values are non-null and true; a null in either counts as
+                // invalid.
+                Boolean result = this.validationResult.getValue();
+                Boolean isAvailable = this.available.getValue();
+                this.validationState.setValue(result != null && isAvailable != null && result && isAvailable);
+            };
             // One shared dispatcher for both sources, so the state is recomputed when either the
             // format result or availability changes.
             this.validationState.addSource(this.validationResult, dispatcher);
             this.validationState.addSource(this.available, dispatcher);
             // Registered forever; nothing in this class removes it.
-            this.validationResult.observeForever(new ValidationListener(this, 6));
+            this.validationResult.observeForever(isUsernameAcceptable -> {
+                // Any running check is cancelled before a new one starts, so only the latest
+                // username is checked.
+                if (isUsernameAcceptable) {
+                    if (this.validationJob != null) {
+                        this.validationJob.cancel(null);
+                    }
+                    this.validationJob = CoroutineLauncher.launch(this.scope, null, 0, new UsernameAvailabilityCheck(this, null), 3);
+                } else {
+                    this.available.postValue(Boolean.TRUE);
+                }
+            });
         }
 
         @Override
@@ -130,7 +147,8 @@ public abstract class FieldValidator implements ValidatedField {
         public NoOpValidator() {
             // An empty pattern matches only empty text, because matches() covers the whole input.
             super(new Regex(""));
-            this.validationState.addSource(this.validationResult, new m_2(this, 11));
+            // This validator reports valid on every emission.
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.postValue(Boolean.TRUE));
         }
 
         @Override
@@ -150,7 +168,7 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^(?!\\s*$).+", RegexOption.IGNORE_CASE));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new ObserverDispatcher(this, 5));
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.setValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -173,7 +191,7 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^(?=.{1,250}$)(?=.*\\S).+"));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new ValidationListener(this, 4));
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.setValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -207,7 +225,7 @@ public abstract class FieldValidator implements ValidatedField {
             this.text = new String();
             this.state = new MediatorLiveData<>();
             this.validationResult = new MutableLiveData<>();
-            this.state.addSource(this.validationResult, new ValidationListener(this, 3));
+            this.state.addSource(this.validationResult, changed -> this.state.setValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -225,7 +243,7 @@ public abstract class FieldValidator implements ValidatedField {
             this.text = text;
             // The email rule applies when hp.t_2.q0 on "@" returns more than 1, otherwise the
             // username rule; getError uses the same test, so the message matches the rule applied.
-            if (hp.t_2.q0(text, "@", 0, false, 6) > 1) {
+            if (StringsKt.indexOf(text, "@", 0, false) > 1) {
                 this.validationResult.setValue(Boolean.valueOf(this.emailValidator.matches(text)));
             } else {
                 this.validationResult.setValue(Boolean.valueOf(this.usernameValidator.matches(text)));
@@ -234,7 +252,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return hp.t_2.q0(text, "@", 0, false, 6) > 1 ? this.resources.getStringById(2131886379) : this.resources.getStringById(2131886385);
+            return StringsKt.indexOf(text, "@", 0, false) > 1 ? this.resources.getStringById(2131886379) : this.resources.getStringById(2131886385);
         }
     }
 
@@ -247,7 +265,7 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^[\\S+]{8,}$"));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new ValidationListener(this, 5));
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.setValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -270,7 +288,7 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^(?=.{1,1000}$)(?=.*\\S).+", RegexOption.DOT_MATCHES_ALL));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new ObserverDispatcher(this, 4));
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.setValue(this.validationResult.getValue()));
         }
 
         @Override
@@ -293,7 +311,7 @@ public abstract class FieldValidator implements ValidatedField {
             super(new Regex("^[+]?[0-9]{4,20}$"));
             Intrinsics.checkNotNullParameter(component, "component");
             this.resources = component;
-            this.validationState.addSource(this.validationResult, new m_2(this, 12));
+            this.validationState.addSource(this.validationResult, changed -> this.validationState.postValue(this.validationResult.getValue()));
         }
 
         @Override

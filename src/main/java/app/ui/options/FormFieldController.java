@@ -2,12 +2,14 @@ package app.ui.options;
 
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import jp.y1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import observers.ObserverDispatcher;
 
 /**
  * Per-field UI state (text, helper text, error text, button text resource) driven by one
@@ -23,8 +25,8 @@ public final class FormFieldController {
     public String placeholder;
     public MutableLiveData<Boolean> enabled;
     public final MutableLiveData<Boolean> requiredFlag;
-    public op.f_2 scope;
-    public y1_2 pendingJob;
+    public CoroutineScope scope;
+    public Job pendingJob;
 
     public FormFieldController(ValidatedField component, long timeout, String defaultText, int defaultsMask) {
         // Bit value 4 in defaultsMask discards defaultText, so text starts null; this path never
@@ -38,15 +40,22 @@ public final class FormFieldController {
         // enabled is the validator's own state object, not a copy.
         this.enabled = this.validator.getState();
         this.text = new MutableLiveData<>(defaultText);
-        pp.c_2 dispatcher = Dispatchers.getDefault();
-        this.scope = b2.t_2.a(op.p_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.buttonTextRes = new MutableLiveData<>(Integer.valueOf(2131034186));
         this.otherErrorText = new MutableLiveData<>(null);
         this.helperText = new MutableLiveData<>("");
         // Observers are built before the branch below registers them; registering earlier would
         // pass null.
         this.textObserver = new TaggedObserver(this, 0);
-        this.stateObserver = new ObserverDispatcher(this, 7);
+        this.stateObserver = changed -> {
+            // Validation runs only for non-empty text; null or empty text leaves the current
+            // state unchanged.
+            String current = this.text.getValue();
+            if (!(current == null || current.length() == 0)) {
+                validate();
+            }
+        };
         this.validationObserver = new ValidationObserver(this, skipInitialObserve);
 
         // Normally text changes launch jobs and the first state change registers stateObserver;
@@ -115,6 +124,6 @@ public final class FormFieldController {
     }
 
     public final TaggedObserver textObserver;
-    public final ObserverDispatcher stateObserver;
+    public final Observer<Boolean> stateObserver;
     public final ValidationObserver validationObserver;
 }

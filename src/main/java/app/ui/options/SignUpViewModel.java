@@ -2,15 +2,16 @@ package app.ui.options;
 
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,7 @@ import app.feed.items.MonitorProvider;
 import app.feedback.ErrorLogger;
 import app.feedback.LoggingDiagnostics;
 import app.locale.UserSession;
-import app.storage.DispatchingHandler;
+import app.feed.items.ConnectionState;
 
 import result.GeneralError;
 import result.LocalError;
@@ -35,10 +36,10 @@ public final class SignUpViewModel extends ViewModel {
     public final ErrorLogger loggingComponent;
     public final UserSession preferencesRepository;
     public final PaymentApi cognitoClient;
-    public final MediatorLiveData connectivityState;
+    public final LiveData<Boolean> connectivityState;
     public final MutableLiveData<Boolean> loadingState;
     public final Function0<Unit> callback;
-    public final m_2 connectivityObserver;
+    public final Observer<Boolean> connectivityObserver;
     public boolean hasLoaded;
     public boolean hasPendingAction;
 
@@ -60,13 +61,26 @@ public final class SignUpViewModel extends ViewModel {
         this.preferencesRepository = preferencesRepository;
         this.cognitoClient = cognitoClient;
         this.callback = errorCallback;
-        this.connectivityState = e1_2.b(connectivityStateManager.getMonitor(), new DispatchingHandler(20));
+        this.connectivityState = Transformations.map(connectivityStateManager.getMonitor(), (Function1<ConnectionState, Boolean>) state -> state == ConnectionState.Connected);
         this.loadingState = new MutableLiveData<>();
-        this.connectivityObserver = new m_2(this, 9);
+        this.connectivityObserver = currentlyConnected -> {
+            // The first connectivity value only seeds the loading state. If the device is
+            // offline then, the action is held until a later true arrives.
+            if (!this.hasLoaded) {
+                this.hasLoaded = true;
+                this.loadingState.setValue(currentlyConnected);
+                this.hasPendingAction = !currentlyConnected;
+            }
+            // The callback runs once per pending action; repeated true values do nothing.
+            if (currentlyConnected && this.hasPendingAction) {
+                this.hasPendingAction = false;
+                this.callback.invoke();
+            }
+        };
         // observeForever has no lifecycle owner, so this observer stays registered until
         // removeObserver is called explicitly.
         this.connectivityState.observeForever(this.connectivityObserver);
-        LoggingDiagnostics diagnostics = new LoggingDiagnostics(component, EmptyMap.INSTANCE);
+        LoggingDiagnostics diagnostics = new LoggingDiagnostics(component, MapsKt.emptyMap());
 
         // GeneralError and LocalError are only logged, tagged with component and an empty map;
         // ServerError is not logged but builds a ListEditorAction for this view model; any other

@@ -3,7 +3,7 @@ package app.ui.options;
 import coroutines.CoroutineLauncher;
 import androidx.lifecycle.Observer;
 
-import jp.l1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +29,9 @@ public final class TaggedObserver implements Observer {
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Each text change replaces pendingJob with a new CartManager job; the earlier job
                 // first gets c(null).
-                l1_2 job = controller.pendingJob;
+                Job job = controller.pendingJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 controller.pendingJob = CoroutineLauncher.launch(controller.scope, null, 0, new CartManager(controller, null), 3);
                 return;
