@@ -1,18 +1,20 @@
 package app.clients
 
-import app.query.QueryBuilders
+import app.graphql.QueryBuilders
+import com.privobex.domain.models.FilterCategoryHierarchyResponse
+import com.privobex.domain.models.RBGraphContainer
 
 internal class CategoryHierarchyQuery(
-    private val artistClient: ArtistClient,
+    private val artistClient: ArtistRepositoryImpl,
     private val language: String
-) {
+) : suspend () -> RBGraphContainer<FilterCategoryHierarchyResponse> {
 
     /**
      * The language given at construction is the only variable sent.
      */
-    suspend fun invoke() =
+    override suspend fun invoke() =
         artistClient.artistService.getFilterCategoryHierarchy(
-            QueryBuilders.builder(null, 1, null, "android_filterCategoryHierarchy")
+            QueryBuilders.queryContainer(operationName = "android_filterCategoryHierarchy")
                 .putVariable("language", language)
         )
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.ui.adapters.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.options.SignUpViewModel;
 
@@ -41,7 +41,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         // image view.
         super(bindingComponent, root, (MaterialButton) array[3], (TextView) array[1], (TextView) array[2]);
         final ImageView imageView = (ImageView) array[4];
-        this.actionButton.setTag(null);
+        super.button.setTag(null);
         ((LinearLayout) array[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -62,11 +62,11 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
     }
 
     @Override
-    public final void onListenerClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, android.view.View callbackArg_0) {
         final SignUpViewModel model = this.model;
         if (model != null) {
             // model.callback is not null-checked, so a bound model must carry one.
-            model.callback.onClick();
+            model.callback.invoke();
         }
     }
 
@@ -127,7 +127,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
         if ((4L & dirtyFlags) != 0L) {
             // Bit 4 comes only from invalidateAll, so the click listener is set once per full
             // rebind.
-            this.actionButton.setOnClickListener(this.button);
+            super.button.setOnClickListener(this.button);
         }
         if ((dirtyFlags & 7L) != 0L) {
             TextBindingAdapters.setText(this.titleView, titleText);
