@@ -56,7 +56,7 @@ public final class SearchNavigator {
         } else if (searchDestination instanceof ShowArtistScreen) {
             // The destination's own source is not used here, because the artist screen always
             // receives Product.
-            this.navController.navigate((int) R.id.search_artist_detail, new ArtistScreenFragmentArgs(((ShowArtistScreen) searchDestination).artistUserName, AnalyticsManager.Source.Product).toBundle(), new NavOptions(false, false, R.id.search_navigation, true, false, -1, -1, -1, -1), null);
+            this.navController.navigate((int) R.id.search_artist_detail, new ArtistScreenFragmentArgs(AnalyticsManager.Source.Product, ((ShowArtistScreen) searchDestination).artistUserName, "\"\"", null).toBundle(), new NavOptions(false, false, R.id.search_navigation, true, false, -1, -1, -1, -1), null);
         } else if (searchDestination instanceof ToQueryScreenFromLanding) {
             NavController controller = this.navController;
             ToQueryScreenFromLanding landing = (ToQueryScreenFromLanding) searchDestination;
@@ -81,7 +81,7 @@ public final class SearchNavigator {
             if (!StringsKt.isBlank(navigateTo.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
-            controller.navigate((int) R.id.search_results_from_isearch, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results_from_isearch, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof BackToSearchResults) {
             // The values are written into the previous entry before popping, so the results screen
             // finds them when it becomes current again. With no previous entry, nothing is stored
@@ -123,11 +123,11 @@ public final class SearchNavigator {
             ShowSearchResultsForCategory forCategory = (ShowSearchResultsForCategory) searchDestination;
             // Keywords are empty, and the missing-category flag is false here even when
             // categoryName is null.
-            controller.navigate((int) R.id.search_results_from_filters, new SearchResultsFragmentArgs("", forCategory.iaCode, forCategory.categoryName, false, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results_from_filters, new SearchResultsFragmentArgs("", forCategory.iaCode, forCategory.categoryName, false, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof Back) {
             this.navController.popBackStack();
         } else if (searchDestination instanceof HeroBannerScreen) {
-            this.navController.navigate((int) R.id.heroBannerFragment, new HeroBannerFragmentArgs(((HeroBannerScreen) searchDestination).source, ((HeroBannerScreen) searchDestination).identifier).toBundle(), (NavOptions) null, null);
+            this.navController.navigate((int) R.id.heroBannerFragment, new HeroBannerFragmentArgs(((HeroBannerScreen) searchDestination).identifier, ((HeroBannerScreen) searchDestination).source).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof SearchResults) {
             NavController controller = this.navController;
             SearchResults results = (SearchResults) searchDestination;
@@ -139,7 +139,7 @@ public final class SearchNavigator {
             if (!StringsKt.isBlank(results.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
-            controller.navigate((int) R.id.search_results, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         }
     }
 }
