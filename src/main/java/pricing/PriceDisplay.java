@@ -60,7 +60,7 @@ public final class PriceDisplay {
         this.discountValue = pair;
     }
 
-    public final String formattedPrice() {
+    public final String getFormattedPrice() {
         // VOLUME_DISCOUNT is only chosen when volumeDiscount is non-null, so the null check below
         // holds.
         if (this.discountValue.getSecond() == DiscountType.VOLUME_DISCOUNT) {
@@ -83,7 +83,7 @@ public final class PriceDisplay {
      * Returns null unless the explicit discount was chosen. The percentage comes from the base
      * price's own discount, not the constructor argument, and is null when that is absent.
      */
-    public final String discountLabel() {
+    public final String getDiscountLabel() {
         if (this.discountValue.getSecond() == DiscountType.DISCOUNT) {
             return this.resourceComponent.getFormattedStringById(R.string.tag_percentage_off, this.basePrice.getDiscount() != null ? SearchProductsKt.percentageFormat(this.basePrice.getDiscount()) : null);
         }
