@@ -2,7 +2,6 @@ package app.account;
 
 import app.locale.Tracker;
 
-import androidx.lifecycle.f1_2;
 
 import app.feed.items.SessionTimer;
 import app.feed.items.EventLiveData;
@@ -22,11 +21,12 @@ import app.domain.WebUrlBuilderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the account screen state, which always starts as Loading.
  */
-public final class AccountViewModel extends f1_2 {
+public final class AccountViewModel extends ViewModel {
     /**
      * userSession and shippingRepository skip the null checks applied to the other four arguments.
      * shippingRepository is stored through the WebUrlBuilder field type.

@@ -6,7 +6,6 @@ import com.privobex.ui.me.MeFragment;
 
 import androidx.navigation.NavController;
 
-import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
 /**
  * Turns a MeDestination from the Me screen into navigation. At most one is handled until a

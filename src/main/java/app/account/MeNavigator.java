@@ -8,7 +8,6 @@ import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.authentication.AuthenticationType;
 
-import ac.AndroidUtils;
 
 import app.authentication.AuthenticationFragmentArgs;
 
@@ -19,6 +18,7 @@ import melbevia.SelectionDialogFragmentArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.artist.ArtistScreenFragmentArgs;
+import util.AndroidUtils;
 
 /**
  * Maps each MeDestination to one navigation action or an external URL. The activity is used only

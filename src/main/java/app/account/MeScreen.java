@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 import androidx.fragment.app.r0_2;
 
-import b2.t_2;
 
 import app.layout.z0_2;
 
@@ -70,6 +69,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -172,7 +173,7 @@ public final class MeScreen {
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Support.INSTANCE)) {
                     // Support has no destination; instead it hands a new RefreshLambda for vm to
                     // t_2.i. The error screen's retry button sends this same action.
-                    t_2.i(m6.f_2.g(vm), null, 0, new RefreshLambda(vm, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new RefreshLambda(vm, null), 3);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Orders.INSTANCE)) {
                     vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Sell.INSTANCE)) {

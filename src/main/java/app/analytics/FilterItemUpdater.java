@@ -1,6 +1,5 @@
 package app.analytics;
 
-import androidx.lifecycle.v0_2;
 
 import com.privobex.domain.models.FilterItem;
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SearchViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Replaces the saved filter whose label equals the label of the incoming FilterItem, then raises
@@ -42,7 +42,7 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
         FilterItem filterItem = (FilterItem) value;
         Intrinsics.checkNotNullParameter(filterItem, "it");
         SearchViewModel viewModel = ((SearchHost) ac.j_2.h(this.fragment)).searchViewModel();
-        v0_2 savedStateHandle = viewModel.savedState();
+        SavedStateHandle savedStateHandle = viewModel.savedState();
         Integer matchIndex = null;
         List list;
         if (savedStateHandle != null) {
@@ -86,11 +86,11 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
             updatedFilters.set(index, filterItem);
             // savedState() is fetched again before each write, and that write is skipped if it
             // returns null. The list is written before the flag.
-            v0_2 filtersState = viewModel.savedState();
+            SavedStateHandle filtersState = viewModel.savedState();
             if (filtersState != null) {
                 filtersState.f(updatedFilters, "search_filters_state");
             }
-            v0_2 updatedState = viewModel.savedState();
+            SavedStateHandle updatedState = viewModel.savedState();
             if (updatedState != null) {
                 updatedState.f(Boolean.TRUE, "search_filters_updated_state");
             }

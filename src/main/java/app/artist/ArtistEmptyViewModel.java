@@ -1,11 +1,12 @@
 package app.artist;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * A view model with no state or behaviour of its own.
  */
-public final class ArtistEmptyViewModel extends f1_2 {
+public final class ArtistEmptyViewModel extends ViewModel {
   public ArtistEmptyViewModel() {
   }
 }

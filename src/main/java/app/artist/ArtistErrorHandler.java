@@ -1,6 +1,5 @@
 package app.artist;
 
-import ac.AndroidUtils;
 
 import com.privobex.ui.artist.ArtistScreenFragment;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.di2.FragmentComponentImpl;
+import util.AndroidUtils;
 
 /**
  * Forwards load errors of the artist screen to the details view model from the fragment's

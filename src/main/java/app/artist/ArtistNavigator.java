@@ -1,6 +1,5 @@
 package app.artist;
 
-import ac.AndroidUtils;
 
 import com.privobex.ui.artist.ArtistScreenFragment;
 
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.searchnav.SearchNavigation;
 
 import app.di2.FragmentComponentImpl;
+import util.AndroidUtils;
 
 /**
  * Routes search navigation from the artist screen through the search helper in the fragment's

@@ -1,6 +1,5 @@
 package app.artist;
 
-import androidx.lifecycle.v0_2;
 
 import app.feed.items.SessionTimer;
 
@@ -17,6 +16,7 @@ import app.searchnav.SearchResultsItemViewModel;
 
 import app.domain.FollowRepository;
 import app.domain.RemoteLookup;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ArtistViewModelFactory implements ArtistScreenViewModel.ArtistScreenViewModelFactory {
 
@@ -31,7 +31,7 @@ public final class ArtistViewModelFactory implements ArtistScreenViewModel.Artis
    * user name, source, deep-link attributes and handle.
    */
   @Override
-  public final ArtistScreenViewModel create(String userName, String iaCode, AnalyticsManager.Source source, DeepLinkAttributes deepLinkAttributes, v0_2 handle) {
+  public final ArtistScreenViewModel create(String userName, String iaCode, AnalyticsManager.Source source, DeepLinkAttributes deepLinkAttributes, SavedStateHandle handle) {
     ArtistViewModelProviders providersHandler = this.providers;
 
     AnalyticsManager analyticsManager = providersHandler.analyticsManagerProvider.get();

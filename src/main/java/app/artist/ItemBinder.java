@@ -1,6 +1,5 @@
 package app.artist;
 
-import androidx.lifecycle.f1_2;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -9,7 +8,6 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.SearchProduct;
 
-import m6.CoroutineScopes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +16,15 @@ import app.searchnav.SearchResultsItemViewModel;
 import app.listdetails.ListDetailViewModel;
 import app.listdetails.ProductListItem;
 import app.listdetails.WorkListItem;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ItemBinder implements OnItemBind {
 
   public final int kind;
-  public final f1_2 owner;
+  public final ViewModel owner;
 
-  public ItemBinder(f1_2 owner, int kind) {
+  public ItemBinder(ViewModel owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -58,7 +58,7 @@ public final class ItemBinder implements OnItemBind {
         itemBinding.variableId = 41;
         itemBinding.layoutRes = 2131427485;
         Intrinsics.checkNotNullExpressionValue(listDetailItem, "listDetailItem");
-        itemBinding.bindExtra(75, new ProductListItem((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem, this_bindItem2.resultCallback, this_bindItem2.cookieSink, this_bindItem2.editable, CoroutineScopes.viewModelScope(this_bindItem2), this_bindItem2.analyticsManager, this_bindItem2.listRepository, this_bindItem2.sessionTimer, this_bindItem2.errorHandler, this_bindItem2.cartService));
+        itemBinding.bindExtra(75, new ProductListItem((ListDetailItem.ListDetailItemData.ListDetailProductData) listDetailItem, this_bindItem2.resultCallback, this_bindItem2.cookieSink, this_bindItem2.editable, ViewModelKt.getViewModelScope(this_bindItem2), this_bindItem2.analyticsManager, this_bindItem2.listRepository, this_bindItem2.sessionTimer, this_bindItem2.errorHandler, this_bindItem2.cartService));
       } else if (listDetailItem instanceof ListDetailItem.ListDetailItemData.ListDetailWorkData) {
         itemBinding.variableId = 38;
         itemBinding.layoutRes = 2131427486;

@@ -4,11 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v0_2;
 
-import ac.AndroidUtils;
 
-import b2.CoroutineLauncher;
 
 import app.feed.items.SingleEvent;
 
@@ -42,7 +39,6 @@ import app.paging.SearchProductListing;
 
 import searchnavigation.SearchNavigator;
 
-import m6.CoroutineScopes;
 
 import explore.ExploreViewModel;
 import explore.Screen;
@@ -60,6 +56,10 @@ import app.listdetails.ListDetailViewModel;
 
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
+import util.AndroidUtils;
 
 // One observer class shared by several callbacks; kind selects which one runs.
 public final class ObserverDispatcher implements Observer {
@@ -227,7 +227,7 @@ public final class ObserverDispatcher implements Observer {
 
         boolean loggedIn = event8;
         if (loggedIn) {
-          CoroutineLauncher.launch(CoroutineScopes.viewModelScope(thisRef8), null, 0, new AccountLoadBlock(thisRef8, null), 3);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(thisRef8), null, 0, new AccountLoadBlock(thisRef8, null), 3);
         } else {
           thisRef8.uiState.setValue(new AccountState.DataLoaded(null, thisRef8.userSession.getUserName(), thisRef8.userSession.getEmail(), thisRef8.userSession.store.isEnabled()));
         }
@@ -273,7 +273,7 @@ public final class ObserverDispatcher implements Observer {
 
           SearchNavigator componentSimpleNavigator = ((FragmentComponentImpl) AndroidUtils.getComponent(newFrag)).provideLifecycleLinker();
           Intrinsics.checkNotNullExpressionValue(event14, "it");
-          v0_2 navSavedState = componentSimpleNavigator.savedStateHandle();
+          SavedStateHandle navSavedState = componentSimpleNavigator.savedStateHandle();
           if (navSavedState != null) {
             navSavedState.f(event14, "search_keywords_state");
           }

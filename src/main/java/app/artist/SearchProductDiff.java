@@ -3,15 +3,16 @@ package app.artist;
 import com.privobex.domain.models.SearchProduct;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both checks pass only when the inventory id, the thumbnail URL and the hide-image flag all
  * match.
  */
-public final class SearchProductDiff extends androidx.recyclerview.widget.n_2.e_2 {
+public final class SearchProductDiff extends DiffUtil.ItemCallback {
 
   @Override // androidx.recyclerview.widget.n_2.e_2
-  public final boolean a(Object obj, Object obj2) {
+  public final boolean areItemsTheSame(Object obj, Object obj2) {
     SearchProduct oldItem = (SearchProduct) obj;
     SearchProduct newItem = (SearchProduct) obj2;
 
@@ -21,7 +22,7 @@ public final class SearchProductDiff extends androidx.recyclerview.widget.n_2.e_
   }
 
   @Override // androidx.recyclerview.widget.n_2.e_2
-  public final boolean b(Object obj, Object obj2) {
+  public final boolean areContentsTheSame(Object obj, Object obj2) {
     SearchProduct oldItem = (SearchProduct) obj;
     SearchProduct newItem = (SearchProduct) obj2;
 

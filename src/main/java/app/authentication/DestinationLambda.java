@@ -12,8 +12,8 @@ import app.onboarding2.OnBoardingDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
-import utils.AndroidUtils;
 
 /**
  * Callback that hands an onboarding destination to the feedback helper for navigation. It resolves

@@ -14,8 +14,8 @@ import result.ResultError;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
-import utils.AndroidUtils;
 
 /**
  * Callback that reports a domain error through the fragment's component. The component is looked

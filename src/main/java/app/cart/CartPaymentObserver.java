@@ -1,10 +1,10 @@
 package app.cart;
 
-import ac.AndroidUtils;
 import app.di2.FragmentComponentImpl;
 import app.feed.items.SingleEvent;
 import com.privobex.ui.cart.CartFragment;
 import kotlin.jvm.internal.Intrinsics;
+import util.AndroidUtils;
 
 /**
  * One observer class serving two streams, chosen by kind: 0 handles cart events, any other value

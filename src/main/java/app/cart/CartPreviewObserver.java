@@ -1,17 +1,17 @@
 package app.cart;
 
-import ac.AndroidUtils;
 import app.di2.FragmentComponentImpl;
 import app.feed.items.LoadState;
 import app.feed.items.SingleEvent;
 import app.feedback.ErrorHandler;
 import app.savelater.CartItemAction;
-import b2.CoroutineLauncher;
 import com.privobex.ui.cart.CartFragment;
-import m6.CoroutineScopes;
 import result.ResultError;
 import kotlin.jvm.internal.Intrinsics;
 import ui.cart.items.RemovedCartItem;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
+import util.AndroidUtils;
 
 /**
  * One observer class serving two streams, chosen by kind: 0 handles error events, any other value
@@ -58,7 +58,7 @@ public final class CartPreviewObserver implements androidx.lifecycle.k0_2 {
                     viewModel.getClass();
                     // RemoveCartItemJob is handed off first; the removed item's details are posted
                     // globally afterwards.
-                    CoroutineLauncher.i(CoroutineScopes.g(viewModel), null, 0, new RemoveCartItemJob(viewModel, cartItemId, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RemoveCartItemJob(viewModel, cartItemId, null), 3);
                     int removedCartItemId = removeAction.cartItemId;
                     String inventoryItemId = removeAction.inventoryItemId;
                     String imageUrl = removeAction.imageUrl;
@@ -76,7 +76,7 @@ public final class CartPreviewObserver implements androidx.lifecycle.k0_2 {
                         int cartItemId = saveAction.cartItemId;
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(imageUrl, "previewUrl");
-                        CoroutineLauncher.i(CoroutineScopes.g(viewModel), null, 0, new SaveCartItemForLaterCoroutine(viewModel, inventoryItemId, imageUrl, cartItemId, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveCartItemForLaterCoroutine(viewModel, inventoryItemId, imageUrl, cartItemId, null), 3);
                     }
                 }
                 return;

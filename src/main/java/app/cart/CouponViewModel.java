@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import result.ResultError;
+import coroutines.CoroutineLauncher;
 
 /**
  * A coupon view model that switches state based on the coupon entry of the user.
@@ -213,14 +214,14 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
           case 0: {
             final String code = this.pendingCode.getValue();
             if (code != null) {
-              b2.t_2.i(ViewModelKt.getViewModelScope(this), null, 0, new CouponApplyCoroutine(this, code, null), 3);
+              CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new CouponApplyCoroutine(this, code, null), 3);
             }
             return;
           }
           // The coupon and the pending code are reset right away, without waiting for the removal
           // to finish.
           case 3: {
-            b2.t_2.i(ViewModelKt.getViewModelScope(this), null, 0, new CouponRemoveCoroutine(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new CouponRemoveCoroutine(this, null), 3);
             this.coupon = null;
             this.pendingCode.i("");
             return;

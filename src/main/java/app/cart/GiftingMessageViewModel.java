@@ -14,6 +14,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 import kotlin.jvm.internal.Intrinsics;
 import result.ResultError;
+import coroutines.CoroutineLauncher;
 
 /**
  * Row view model for the gift message. It does not override equals, so isSameItem and
@@ -141,7 +142,7 @@ public final class GiftingMessageViewModel extends ViewModel implements DiffItem
     this.isRecipientValid.k(!Intrinsics.areEqual(this.isLoadingVisible.getValue(), trueValue));
     this.isSubmitEnabled.k(false);
     // The fetch runs in viewModelScope, so it is cancelled when this view model is cleared.
-    b2.t_2.i(ViewModelKt.getViewModelScope(this), null, 0, new FetchGiftingCoroutine(this, apply, null), 3);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchGiftingCoroutine(this, apply, null), 3);
   }
 
   /**

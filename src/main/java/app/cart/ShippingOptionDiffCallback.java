@@ -1,13 +1,14 @@
 package app.cart;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for shipping option rows, both based on the shipping preference.
  */
-public final class ShippingOptionDiffCallback extends androidx.recyclerview.widget.n_2.e_2 {
+public final class ShippingOptionDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ShippingOptionViewModel old = (ShippingOptionViewModel) oldItem;
         ShippingOptionViewModel newViewModel = (ShippingOptionViewModel) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");
@@ -17,7 +18,7 @@ public final class ShippingOptionDiffCallback extends androidx.recyclerview.widg
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ShippingOptionViewModel old = (ShippingOptionViewModel) oldItem;
         ShippingOptionViewModel newViewModel = (ShippingOptionViewModel) newItem;
         Intrinsics.checkNotNullParameter(old, "oldItem");

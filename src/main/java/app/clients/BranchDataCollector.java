@@ -1,5 +1,7 @@
 package app.clients;
 
+import coroutines.CoroutineLauncher;
+
 public final class BranchDataCollector extends rm.Lambda implements kotlin.jvm.functions.Function3 {
   public final DeepLinkHandler handler;
 
@@ -17,7 +19,7 @@ public final class BranchDataCollector extends rm.Lambda implements kotlin.jvm.f
     if (error == null) {
       // Work runs in the lifecycle-bound scope of handler.lifecycle, on the dispatcher from
       // sessionTracker.
-      b2.t_2.i(
+      CoroutineLauncher.launch(
         c9.z0_2.E(handler.lifecycle), handler.sessionTracker.getDispatcher(),
         0, new CampaignBranchListenerFetch(handler, linkData, null), 2);
     }

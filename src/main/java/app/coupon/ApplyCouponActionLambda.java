@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * Callback taking a coupon code and a CouponCodeAction. An empty code does nothing, not even a
@@ -32,10 +34,10 @@ public final class ApplyCouponActionLambda extends Lambda implements Function2 {
             int i = couponCodeAction.ordinal();
             if (i != 0) {
                 if (i == 1) {
-                    b2.t_2.i(m6.f_2.g(autoApplyCouponViewModel), null, 0, new ManualCouponRemoveJob(autoApplyCouponViewModel, couponCode, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new ManualCouponRemoveJob(autoApplyCouponViewModel, couponCode, null), 3);
                 }
             } else {
-                b2.t_2.i(m6.f_2.g(autoApplyCouponViewModel), null, 0, new ManualCouponApplyJob(autoApplyCouponViewModel, couponCode, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new ManualCouponApplyJob(autoApplyCouponViewModel, couponCode, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.coupon;
 
-import androidx.lifecycle.f1_2;
 import app.feed.items.DaysCalculator;
 import app.feed.items.EventLiveData;
 import app.feed.items.SessionTimer;
@@ -14,12 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * couponState holds the code field, couponListState the member coupon list and couponCodeState the
  * coupon sheet. Navigation goes out through events.
  */
-public final class AutoApplyCouponViewModel extends f1_2 {
+public final class AutoApplyCouponViewModel extends ViewModel {
     public final CartService cartManager;
     public final r1 couponCodeState;
     public final r1 couponListState;
@@ -126,7 +128,7 @@ public final class AutoApplyCouponViewModel extends f1_2 {
                 blocked = false;
             }
             if (!blocked) {
-                b2.t_2.i(m6.f_2.g(this), null, 0, new CouponActionCoroutine(couponCodeAction, this, couponCode, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new CouponActionCoroutine(couponCodeAction, this, couponCode, null), 3);
             }
         }
     }

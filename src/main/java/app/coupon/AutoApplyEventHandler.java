@@ -1,6 +1,5 @@
 package app.coupon;
 
-import ac.AndroidUtils;
 
 import app.authentication.AuthenticationFragmentArgs;
 
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
 /**
  * Turns navigation events from the auto-apply screen into navigator calls.

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 /**
  * Started by handleCouponAction. It only picks a branch from the action and the field state, and
@@ -46,7 +48,7 @@ public final class CouponActionCoroutine extends SuspendLambda implements Functi
             if (i == 1) {
                 AutoApplyCouponViewModel autoApplyCouponViewModel = this.this$0;
                 String str = this.$couponCodeChunk;
-                b2.t_2.i(m6.f_2.g(autoApplyCouponViewModel), null, 0, new AutoCouponRemoveJob(autoApplyCouponViewModel, str, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new AutoCouponRemoveJob(autoApplyCouponViewModel, str, null), 3);
             }
         } else if (this.this$0.couponState.getValue() instanceof CouponState.Applied) {
             // In the applied state the coupon sheet is shown instead of applying right away.
@@ -54,7 +56,7 @@ public final class CouponActionCoroutine extends SuspendLambda implements Functi
         } else {
             AutoApplyCouponViewModel autoApplyCouponViewModel = this.this$0;
             String str = this.$couponCodeChunk;
-            b2.t_2.i(m6.f_2.g(autoApplyCouponViewModel), null, 0, new AutoCouponApplyJob(autoApplyCouponViewModel, str, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new AutoCouponApplyJob(autoApplyCouponViewModel, str, null), 3);
         }
         return Unit.INSTANCE;
     }

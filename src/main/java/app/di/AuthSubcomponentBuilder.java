@@ -1,8 +1,8 @@
 package app.di;
 
 import android.app.Application;
+import androidx.lifecycle.SavedStateHandle;
 
-import androidx.lifecycle.v0_2;
 
 /**
  * All three setters must be called before build. Each build creates a new ThreeDs2Module and a new
@@ -12,7 +12,7 @@ import androidx.lifecycle.v0_2;
 public final class AuthSubcomponentBuilder implements AuthSubcomponent.AuthSubcomponentBuilderContract {
     public Application application;
     public final AuthComponent component;
-    public v0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
     /**
      * AuthSubcomponentImpl passes this to both the threeds2.f_2 constructor and
      * ThreeDs2ServiceFactory.
@@ -30,7 +30,7 @@ public final class AuthSubcomponentBuilder implements AuthSubcomponent.AuthSubco
     }
 
     @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
-    public final AuthSubcomponent.AuthSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+    public final AuthSubcomponent.AuthSubcomponentBuilderContract setLifecycleOwner(SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
@@ -44,7 +44,7 @@ public final class AuthSubcomponentBuilder implements AuthSubcomponent.AuthSubco
     @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
     public final AuthSubcomponent build() {
         j8.c_2.p(com.stripe.android.payments.core.authentication.threeds2.d_2.a_2.class, this.threeDs2Builder);
-        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
         j8.c_2.p(Application.class, this.application);
         return new AuthSubcomponentImpl(this.component, new ThreeDs2Module(), this.threeDs2Builder, this.lifecycleOwner, this.application);
     }

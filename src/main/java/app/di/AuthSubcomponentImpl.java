@@ -1,8 +1,8 @@
 package app.di;
 
 import android.app.Application;
+import androidx.lifecycle.SavedStateHandle;
 
-import androidx.lifecycle.v0_2;
 
 /**
  * Holds one set of builder values. Every create call builds a new threeds2.f_2.
@@ -10,11 +10,11 @@ import androidx.lifecycle.v0_2;
 public final class AuthSubcomponentImpl implements AuthSubcomponent {
     public final AuthComponent component;
     public final Application application;
-    public final v0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public final com.stripe.android.payments.core.authentication.threeds2.d_2.a_2 threeDs2Builder;
     public final ThreeDs2Module threeDs2Factory;
 
-    public AuthSubcomponentImpl(AuthComponent authComponent, ThreeDs2Module threeDs2Module, com.stripe.android.payments.core.authentication.threeds2.d_2.a_2 threeDs2Builder, v0_2 lifecycleOwner, Application application) {
+    public AuthSubcomponentImpl(AuthComponent authComponent, ThreeDs2Module threeDs2Module, com.stripe.android.payments.core.authentication.threeds2.d_2.a_2 threeDs2Builder, SavedStateHandle lifecycleOwner, Application application) {
         this.component = authComponent;
         this.threeDs2Builder = threeDs2Builder;
         this.threeDs2Factory = threeDs2Module;

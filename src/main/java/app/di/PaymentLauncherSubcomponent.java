@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
 
 /**
  * Both builder setters must be called before build. createLauncher can be called repeatedly on one
@@ -11,7 +12,7 @@ public interface PaymentLauncherSubcomponent {
     interface PaymentLauncherSubcomponentBuilderContract {
         PaymentLauncherSubcomponentBuilderContract setLiveMode(boolean liveMode);
 
-        PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner);
+        PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(SavedStateHandle lifecycleOwner);
 
         PaymentLauncherSubcomponent build();
     }

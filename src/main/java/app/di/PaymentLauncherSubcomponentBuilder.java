@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
 
 /**
  * Both setters must be called before build. Each build creates a new
@@ -9,7 +10,7 @@ import androidx.lifecycle.v0_2;
 public final class PaymentLauncherSubcomponentBuilder implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract {
     public final PaymentLauncherComponent component;
     public Boolean isLiveMode;
-    public v0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public PaymentLauncherSubcomponentBuilder(PaymentLauncherComponent paymentLauncherComponent) {
         this.component = paymentLauncherComponent;
@@ -24,7 +25,7 @@ public final class PaymentLauncherSubcomponentBuilder implements PaymentLauncher
     }
 
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
-    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
@@ -32,7 +33,7 @@ public final class PaymentLauncherSubcomponentBuilder implements PaymentLauncher
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
     public final PaymentLauncherSubcomponent build() {
         j8.c_2.p(Boolean.class, this.isLiveMode);
-        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
         return new PaymentLauncherSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
     }
 }

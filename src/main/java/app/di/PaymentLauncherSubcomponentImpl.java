@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
 
 /**
  * The analytics request factory holder is built once here and shared by every launcher this
@@ -9,10 +10,10 @@ import androidx.lifecycle.v0_2;
 public final class PaymentLauncherSubcomponentImpl implements PaymentLauncherSubcomponent {
     public final PaymentLauncherComponent component;
     public final Boolean isLiveMode;
-    public final v0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public ah.i_2 paymentAnalyticsRequestFactoryHolder;
 
-    public PaymentLauncherSubcomponentImpl(PaymentLauncherComponent paymentLauncherComponent, Boolean isLiveMode, v0_2 lifecycleOwner) {
+    public PaymentLauncherSubcomponentImpl(PaymentLauncherComponent paymentLauncherComponent, Boolean isLiveMode, SavedStateHandle lifecycleOwner) {
         this.component = paymentLauncherComponent;
         this.isLiveMode = isLiveMode;
         this.lifecycleOwner = lifecycleOwner;

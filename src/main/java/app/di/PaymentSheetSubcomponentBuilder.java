@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
 
 /**
  * Same contract as PaymentLauncherSubcomponentBuilder, but yields a PaymentSheetSubcomponentImpl.
@@ -9,7 +10,7 @@ import androidx.lifecycle.v0_2;
 public final class PaymentSheetSubcomponentBuilder implements PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract {
     public final PaymentSheetComponent component;
     public Boolean isLiveMode;
-    public v0_2 lifecycleOwner;
+    public SavedStateHandle lifecycleOwner;
 
     public PaymentSheetSubcomponentBuilder(PaymentSheetComponent paymentSheetComponent) {
         this.component = paymentSheetComponent;
@@ -23,7 +24,7 @@ public final class PaymentSheetSubcomponentBuilder implements PaymentLauncherSub
     }
 
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
-    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(v0_2 lifecycleOwner) {
+    public final PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract setLifecycleOwner(SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
@@ -31,7 +32,7 @@ public final class PaymentSheetSubcomponentBuilder implements PaymentLauncherSub
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
     public final PaymentLauncherSubcomponent build() {
         j8.c_2.p(Boolean.class, this.isLiveMode);
-        j8.c_2.p(v0_2.class, this.lifecycleOwner);
+        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
         return new PaymentSheetSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
     }
 }

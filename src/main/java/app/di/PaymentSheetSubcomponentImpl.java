@@ -1,6 +1,7 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
 
 /**
  * Shares one analytics request factory holder across all launchers it creates. The holder is built
@@ -9,10 +10,10 @@ import androidx.lifecycle.v0_2;
 public final class PaymentSheetSubcomponentImpl implements PaymentLauncherSubcomponent {
     public final PaymentSheetComponent component;
     public final Boolean isLiveMode;
-    public final v0_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public ah.i_2 paymentAnalyticsRequestFactoryHolder;
 
-    public PaymentSheetSubcomponentImpl(PaymentSheetComponent paymentSheetComponent, Boolean isLiveMode, v0_2 lifecycleOwner) {
+    public PaymentSheetSubcomponentImpl(PaymentSheetComponent paymentSheetComponent, Boolean isLiveMode, SavedStateHandle lifecycleOwner) {
         this.component = paymentSheetComponent;
         this.isLiveMode = isLiveMode;
         this.lifecycleOwner = lifecycleOwner;

@@ -27,6 +27,8 @@ import v0.Modifier;
 import w.i1_2;
 import x.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 public final class FilterChipsKt {
     /**
@@ -228,12 +230,12 @@ public final class FilterChipsKt {
                                     new AnalyticsManager.AnalyticsEvent.SearchFiltersClearAllTappedEvent($this$FilterScreen_u24lambda_u240.source));
                             break;
                         default: {
-                            CoroutineScope scope = m6.f_2.g($this$FilterScreen_u24lambda_u240);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope($this$FilterScreen_u24lambda_u240);
                             Object match = null;
                             // FilterChipClickLambda starts before the label check, so it runs for
                             // every chip on this branch, including one labelled with string
                             // 2131886272.
-                            b2.t_2.i(scope, null, 0, new FilterChipClickLambda($this$FilterScreen_u24lambda_u240, it, null), 3);
+                            CoroutineLauncher.launch(scope, null, 0, new FilterChipClickLambda($this$FilterScreen_u24lambda_u240, it, null), 3);
                             // A chip whose label matches resolver string 2131886272 skips the
                             // FilterItem lookup.
                             if (Intrinsics.areEqual(it.label, $this$FilterScreen_u24lambda_u240.resolver.getStringById(2131886272))) {

@@ -5,7 +5,6 @@ import a1.r0_2;
 import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
-import androidx.lifecycle.f1_2;
 import androidx.lifecycle.l1_2;
 
 import app.layout.z0_2;
@@ -65,6 +64,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -802,7 +802,7 @@ public final class FollowingScreenKt {
                     } else {
                         defaultViewModelCreationExtras = a4.a_2.a_3.b;
                     }
-                    f1_2 createdViewModel = b2.l_2.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
+                    ViewModel createdViewModel = b2.l_2.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
                             defaultViewModelCreationExtras, $composer);
                     $composer.T(false);
                     screenViewModel = (FollowingArtistViewModel) createdViewModel;

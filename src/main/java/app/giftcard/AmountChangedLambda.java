@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 public final class AmountChangedLambda extends Lambda implements Function1 {
   public final GiftCardViewModel viewModel;
@@ -23,7 +25,7 @@ public final class AmountChangedLambda extends Lambda implements Function1 {
     // starting a second coroutine until the state changes.
     if (viewModel.loadState.getValue() == LoadState.IDLE) {
       viewModel.loadState.setValue(LoadState.LOADING);
-      b2.t_2.i(m6.f_2.g(viewModel), null, 0, new AmountSubmitCoroutine(viewModel, amount, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AmountSubmitCoroutine(viewModel, amount, null), 3);
     }
     return Unit.INSTANCE;
   }

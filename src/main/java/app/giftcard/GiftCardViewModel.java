@@ -1,6 +1,5 @@
 package app.giftcard;
 
-import androidx.lifecycle.f1_2;
 
 import app.domain.CartService;
 import app.feed.items.EventLiveData;
@@ -18,8 +17,9 @@ import java.util.List;
 
 import mp.r1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class GiftCardViewModel extends f1_2 {
+public final class GiftCardViewModel extends ViewModel {
   public final CartService cartManager;
   public final ResourceProvider resolver;
   public final UserSession preferences;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
 
 public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
   public final CoroutineScope scope;
@@ -30,7 +31,7 @@ public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
    * captured at construction, then returns without waiting.
    */
   @Override public final Object invoke() {
-    b2.t_2.i(this.scope, null, 0, new OtherAmountLaunchCoroutine(this.repository, this.state, this.controller, this.config, null), 3);
+    CoroutineLauncher.launch(this.scope, null, 0, new OtherAmountLaunchCoroutine(this.repository, this.state, this.controller, this.config, null), 3);
     return Unit.INSTANCE;
   }
 }

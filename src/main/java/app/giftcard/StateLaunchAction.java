@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
 
 public final class StateLaunchAction extends Lambda implements Function0 {
   public final CoroutineScope scope;
@@ -21,7 +22,7 @@ public final class StateLaunchAction extends Lambda implements Function0 {
    * Launches OtherAmountStateFillCoroutine in scope and returns without waiting for it.
    */
   @Override public final Object invoke() {
-    b2.t_2.i(this.scope, null, 0, new OtherAmountStateFillCoroutine(this.repository, null), 3);
+    CoroutineLauncher.launch(this.scope, null, 0, new OtherAmountStateFillCoroutine(this.repository, null), 3);
     return Unit.INSTANCE;
   }
 }

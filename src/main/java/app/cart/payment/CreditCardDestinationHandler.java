@@ -7,7 +7,6 @@ import com.privobex.ui.cart.creditCard.CreditCardDialogFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
 /**
  * Sends the entered card back to the caller when the card is saved, then navigates to the

@@ -6,7 +6,6 @@ import app.feedback.ErrorWithDiagnostics;
 
 import kotlin.Unit;
 
-import ac.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import util.AndroidUtils;
 
 /**
  * Shows errors from the card dialog using the logging diagnostics that come with each error.

@@ -1,6 +1,5 @@
 package app.dordevik.ui;
 
-import b2.t_2;
 
 import com.stripe.android.financialconnections.b_2;
 import com.stripe.android.financialconnections.d_2;
@@ -8,6 +7,7 @@ import com.stripe.android.financialconnections.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineLauncher;
 
 /**
  * Each invoke builds a new RequestConfig from the view model and the state it is given, so
@@ -26,7 +26,7 @@ public final class FetchSessionOnStateLambda extends Lambda implements Function1
         b_2 state = (b_2)stateArg;
         d_2 viewModel = this.viewModel;
         // Starts the coroutine block on the view model's scope
-        t_2.i(viewModel.b_4, null, 0, new RequestConfig(viewModel, state, null), 3);
+        CoroutineLauncher.launch(viewModel.b_4, null, 0, new RequestConfig(viewModel, state, null), 3);
         return Unit.INSTANCE;
     }
 }
