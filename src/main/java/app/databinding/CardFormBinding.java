@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,13 +13,13 @@ import com.stripe.android.view.CvcEditText;
 import com.stripe.android.view.ExpiryDateEditText;
 import com.stripe.android.view.PostalCodeEditText;
 
-import f0.h1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Stripe card entry layout: the number, CVC, expiry and postal code fields, the second
  * row, and an input layout for each field.
  */
-public final class CardFormBinding implements w4.ViewBinding {
+public final class CardFormBinding implements ViewBinding {
     public final int kind;
     public final View rootView;
     public final View cardNumberField;
@@ -58,31 +59,31 @@ public final class CardFormBinding implements w4.ViewBinding {
         // i is updated before every lookup, so on failure it holds the ID of the view that was
         // missing.
         int i = R.id.et_card_number;
-        CardNumberEditText cardNumberEditText = (CardNumberEditText) h1_2.k(view, i);
+        CardNumberEditText cardNumberEditText = (CardNumberEditText) ViewBindings.findChildViewById(view, i);
         if (cardNumberEditText != null) {
             i = R.id.et_cvc;
-            CvcEditText cvcEditText = (CvcEditText) h1_2.k(view, i);
+            CvcEditText cvcEditText = (CvcEditText) ViewBindings.findChildViewById(view, i);
             if (cvcEditText != null) {
                 i = R.id.et_expiry;
-                ExpiryDateEditText expiryDateEditText = (ExpiryDateEditText) h1_2.k(view, i);
+                ExpiryDateEditText expiryDateEditText = (ExpiryDateEditText) ViewBindings.findChildViewById(view, i);
                 if (expiryDateEditText != null) {
                     i = R.id.et_postal_code;
-                    PostalCodeEditText postalCodeEditText = (PostalCodeEditText) h1_2.k(view, i);
+                    PostalCodeEditText postalCodeEditText = (PostalCodeEditText) ViewBindings.findChildViewById(view, i);
                     if (postalCodeEditText != null) {
                         i = R.id.second_row_layout;
-                        LinearLayout linearLayout = (LinearLayout) h1_2.k(view, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.tl_card_number;
-                            CardNumberTextInputLayout cardNumberTextInputLayout = (CardNumberTextInputLayout) h1_2.k(view, i);
+                            CardNumberTextInputLayout cardNumberTextInputLayout = (CardNumberTextInputLayout) ViewBindings.findChildViewById(view, i);
                             if (cardNumberTextInputLayout != null) {
                                 i = R.id.tl_cvc;
-                                TextInputLayout textInputLayout = (TextInputLayout) h1_2.k(view, i);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                 if (textInputLayout != null) {
                                     i = R.id.tl_expiry;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) h1_2.k(view, i);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                     if (textInputLayout2 != null) {
                                         i = R.id.tl_postal_code;
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) h1_2.k(view, i);
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                         if (textInputLayout3 != null) {
                                             return new CardFormBinding(view, cardNumberEditText, cvcEditText, expiryDateEditText, postalCodeEditText, linearLayout, cardNumberTextInputLayout, textInputLayout, textInputLayout2, textInputLayout3, 0);
                                         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * The container view is itself the root, and no child views are bound.
  */
-public final class FragmentContainerBinding implements w4.ViewBinding {
+public final class FragmentContainerBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
     public FragmentContainerBinding(FragmentContainerView fragmentContainerView) {

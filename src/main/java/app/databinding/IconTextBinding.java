@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Same views as LinearRowBinding, but the root is a plain View, so any layout type can serve as
  * root.
  */
-public final class IconTextBinding implements w4.ViewBinding {
+public final class IconTextBinding implements ViewBinding {
     public final View rootView;
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;

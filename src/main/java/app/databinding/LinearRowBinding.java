@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Views of a row with an icon at each end and a label between them. The root is typed as a
  * LinearLayout.
  */
-public final class LinearRowBinding implements w4.ViewBinding {
+public final class LinearRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatImageView leadingIcon;
     public final AppCompatImageView trailingIcon;

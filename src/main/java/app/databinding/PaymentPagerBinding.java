@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,7 @@ import com.stripe.android.view.PaymentFlowViewPager;
 /**
  * FrameLayout root holding Stripe's PaymentFlowViewPager as its only bound child.
  */
-public final class PaymentPagerBinding implements w4.ViewBinding {
+public final class PaymentPagerBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final PaymentFlowViewPager pager;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * RelativeLayout root with a progress indicator, a toolbar and a ViewStub. The stub's layout only
  * exists once inflate() is called on it.
  */
-public final class ProgressToolbarBinding implements w4.ViewBinding {
+public final class ProgressToolbarBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final LinearProgressIndicator progressIndicator;
     public final Toolbar toolbar;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * One binding class serves several layouts, and kind picks the type the root is expected to have.
  */
-public final class VariantBinding implements w4.ViewBinding {
+public final class VariantBinding implements ViewBinding {
     public final int kind;
     public final View rootView;
     public final View secondaryView;
