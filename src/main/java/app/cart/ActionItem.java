@@ -1,19 +1,19 @@
 package app.cart;
 
 import app.feed.items.DiffItem;
-import app.feed.items.Navigator;
+import app.feed.items.EventLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItem implements DiffItem {
   public final String title;
   public final String itemId;
-  public final Navigator<CartAction> events;
+  public final EventLiveData<CartAction> events;
   public final boolean hasEvents;
 
   /**
    * events may be null, and hasEvents records whether it was given.
    */
-  public ActionItem(final String title, final String itemId, final Navigator<CartAction> events) {
+  public ActionItem(final String title, final String itemId, final EventLiveData<CartAction> events) {
     this.title = title;
     this.itemId = itemId;
     this.events = events;

@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -12,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ButtonEnabledObserver implements Observer {
     public final int $r8$classId;
-    public final i0 $this_apply;
+    public final MutableLiveData $this_apply;
     public final GiftingMessageViewModel this$0;
 
-    public ButtonEnabledObserver(i0 mutableLiveData, GiftingMessageViewModel giftingMessageViewModel, int i) {
+    public ButtonEnabledObserver(MutableLiveData mutableLiveData, GiftingMessageViewModel giftingMessageViewModel, int i) {
         this.$r8$classId = i;
         this.$this_apply = mutableLiveData;
         this.this$0 = giftingMessageViewModel;
@@ -42,7 +41,7 @@ public final class ButtonEnabledObserver implements Observer {
                         z = true;
                     }
                 }
-                mutableLiveData.k(Boolean.valueOf(z));
+                mutableLiveData.setValue(Boolean.valueOf(z));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mutableLiveData, "$this_apply");
@@ -50,7 +49,7 @@ public final class ButtonEnabledObserver implements Observer {
                 if (Intrinsics.areEqual(giftingMessageViewModel.canClear.getValue(), (Object) Boolean.TRUE) && Intrinsics.areEqual(giftingMessageViewModel.isSenderValid.getValue(), (Object) true)) {
                     z = true;
                 }
-                mutableLiveData.k(Boolean.valueOf(z));
+                mutableLiveData.setValue(Boolean.valueOf(z));
                 return;
         }
     }

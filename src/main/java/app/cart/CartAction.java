@@ -7,7 +7,7 @@ import com.privobex.ui.cart.creditCard.BillingAddressType;
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 
-import payment.PaymentMethod.PaymentCard;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -369,9 +369,9 @@ public abstract class CartAction {
         public final String expiryDate;
         public final CartShippingInfo billingInfo;
         public final BillingAddressType billingAddressType;
-        public final PaymentCard card;
+        public final PaymentMethodCreateParams.Card card;
 
-        public SavePaymentMethod(final CartShippingInfo billingInfo, final BillingAddressType billingAddressType, final PaymentCard card, final String cardNumber, final String expiryDate) {
+        public SavePaymentMethod(final CartShippingInfo billingInfo, final BillingAddressType billingAddressType, final PaymentMethodCreateParams.Card card, final String cardNumber, final String expiryDate) {
             super();
             this.cardNumber = cardNumber;
             this.expiryDate = expiryDate;

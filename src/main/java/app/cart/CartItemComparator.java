@@ -2,6 +2,8 @@ package app.cart;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders CartMessageItem values by severityLevel. Any other element type throws
  * ClassCastException.
@@ -9,6 +11,6 @@ import java.util.Comparator;
 public final class CartItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return i2.a_2.q(((CartMessageItem) a).severityLevel, ((CartMessageItem) b).severityLevel);
+        return ComparisonsKt.compareValues(((CartMessageItem) a).severityLevel, ((CartMessageItem) b).severityLevel);
     }
 }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import kotlin.text.StringsKt;
+
 import app.feed.items.DiffItem;
 import com.privobex.ui.cart.CartShippingInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class CartShippingAddressViewModel implements DiffItem {
         if (initialData != null) {
             String addressLine2 = initialData.getAddressLine2();
             // The second address line is only shown when it has visible text
-            String streetAddress = (addressLine2 == null || hp.p_2.a0(addressLine2))
+            String streetAddress = (addressLine2 == null || StringsKt.isBlank(addressLine2))
                     ? initialData.getAddressLine1()
                     : initialData.getAddressLine1() + "\n" + initialData.getAddressLine2();
             // Line order is contact name, address line 1, optional line 2, then "city region

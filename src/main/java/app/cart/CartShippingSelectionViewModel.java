@@ -3,7 +3,7 @@ package app.cart;
 import app.feed.items.DiffItem;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.privobex.R;
-import cq.ObservableListBase;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartShippingSelectionViewModel implements DiffItem {
 
-    public final ObservableListBase<ShippingOptionViewModel> adapter;
+    public final DiffObservableList<ShippingOptionViewModel> adapter;
     public final ItemBinding<ShippingOptionViewModel> placeholder;
     public final List<ShippingOptionViewModel> items;
 
@@ -22,10 +22,10 @@ public final class CartShippingSelectionViewModel implements DiffItem {
         // The adapter compares options through ShippingOptionDiffCallback, which matches them by
         // shipping preference.
         ShippingOptionDiffCallback diffCallback = new ShippingOptionDiffCallback();
-        ObservableListBase<ShippingOptionViewModel> list = new ObservableListBase<ShippingOptionViewModel>(diffCallback);
+        DiffObservableList<ShippingOptionViewModel> list = new DiffObservableList<ShippingOptionViewModel>(diffCallback);
         this.adapter = list;
-        list.g(items);
-        this.placeholder = ItemBinding.c(75, R.layout.item_shipping_option);
+        list.update(items);
+        this.placeholder = ItemBinding.of(75, R.layout.item_shipping_option);
     }
 
     @Override

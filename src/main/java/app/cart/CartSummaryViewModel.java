@@ -1,10 +1,12 @@
 package app.cart;
 
+import kotlin.collections.SetsKt;
+
 import app.domain.CurrencyChangeListener;
 import app.feed.items.DiffItem;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
-import c5.PayInTitleType;
+import com.afterpay.android.view.AfterpayIntroText;
 import com.privobex.R;
 import com.privobex.domain.models.Cart;
 import java.math.BigDecimal;
@@ -35,7 +37,7 @@ public final class CartSummaryViewModel implements DiffItem {
 
     public final boolean hasTax;
     public final boolean hasInclusiveTax;
-    public final PayInTitleType payInTitle;
+    public final AfterpayIntroText payInTitle;
 
     /**
      * cart is not null-checked but is dereferenced during construction, so a null cart throws
@@ -70,7 +72,7 @@ public final class CartSummaryViewModel implements DiffItem {
         // new BigDecimal(double) keeps the exact binary value; for example, a total of 0.1 becomes
         // 0.1000000000000000055511151231257827021181583404541015625.
         this.totalAmount = new BigDecimal(this.getSummary2().getTotal());
-        this.payInTitle = PayInTitleType.PAY_IN_TITLE;
+        this.payInTitle = AfterpayIntroText.PAY_IN_TITLE;
         this.shippingText = this.formatCurrency(this.getSummary2().getShipping());
 
         // The item count text takes its plural form from getTotalItemsCount.
@@ -98,7 +100,7 @@ public final class CartSummaryViewModel implements DiffItem {
      * exactly 0.0.
      */
     public final boolean isAfterpayEligible() {
-        Set locales = lg.e_2.S(new Locale[]{new Locale("en", "AU"), Locale.CANADA, Locale.UK, new Locale("en", "NZ"), Locale.US});
+        Set locales = SetsKt.setOf(new Locale[]{new Locale("en", "AU"), Locale.CANADA, Locale.UK, new Locale("en", "NZ"), Locale.US});
         // True when the cart has items but its total is exactly 0.0. An empty cart with a 0.0
         // total does not block eligibility.
         boolean isCartNotZeroPriced = (this.cart.getCart().getSummary().getTotalItemsCount() > 0

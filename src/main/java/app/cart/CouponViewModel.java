@@ -10,7 +10,7 @@ import app.common.DispatchingFunction;
 import app.domain.CartService;
 import app.feed.items.DaysCalculator;
 import app.feed.items.DiffItem;
-import app.feed.items.Navigator;
+import app.feed.items.EventLiveData;
 import app.feed.items.SessionTimer;
 import app.feedback.ResourceProvider;
 import app.storage.DispatchingAdapter;
@@ -43,10 +43,10 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
   public MutableLiveData<AnimatedIconButton.AnimatedIconState> buttonState;
   public final MutableLiveData<String> couponCodeInput;
   public final MutableLiveData<String> statusText;
-  public final Navigator<ResultError> navigationEvents;
+  public final EventLiveData<ResultError> navigationEvents;
   public MutableLiveData<String> buttonLabel;
   public MutableLiveData<String[]> inputHints;
-  public final Navigator<CartAction> events;
+  public final EventLiveData<CartAction> events;
   public InvalidCodeHandler codeChangedHandler;
   public final MutableLiveData<String> pendingCode;
   public final MediatorLiveData isButtonEnabled;
@@ -89,10 +89,10 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
     this.buttonState = new MutableLiveData<>(AnimatedIconButton.AnimatedIconState.UnFocused);
     this.couponCodeInput = new MutableLiveData<>("");
     this.statusText = new MutableLiveData<>("");
-    this.navigationEvents = new Navigator<>();
+    this.navigationEvents = new EventLiveData<>();
     this.buttonLabel = new MutableLiveData<>("");
     this.inputHints = new MutableLiveData<>(new String[] { "" });
-    this.events = new Navigator<>();
+    this.events = new EventLiveData<>();
     this.codeChangedHandler = new InvalidCodeHandler(this);
     this.pendingCode = new MutableLiveData<>("");
     this.isButtonEnabled = Transformations
@@ -192,7 +192,7 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
    */
   public final void onButtonClicked() {
     if (this.featureToggleClient.isAutoApplyMemberCouponEnabled()) {
-      final Navigator<CartAction> events = this.events;
+      final EventLiveData<CartAction> events = this.events;
       final Cart.Coupon coupon = this.coupon;
       final String code = coupon != null ? coupon.getCode() : null;
       events.emit(new CartAction.AutoApplyCouponScreen(this.source, code));

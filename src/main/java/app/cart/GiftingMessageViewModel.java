@@ -8,7 +8,7 @@ import app.authentication.ViewModelObserver;
 import app.domain.GiftingRepository;
 import app.domain.GiftingRepositoryImpl;
 import app.feed.items.DiffItem;
-import app.feed.items.Navigator;
+import app.feed.items.EventLiveData;
 import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.cart.gifting.GiftingMessageInfo;
@@ -25,8 +25,8 @@ public final class GiftingMessageViewModel extends ViewModel implements DiffItem
   public GiftingMessageInfo giftingMessageInfo;
   public final AnalyticsManager analyticsManager;
   public final GiftingRepository cartManager;
-  public final Navigator<CartAction> events;
-  public final Navigator<ResultError> navigationEvents;
+  public final EventLiveData<CartAction> events;
+  public final EventLiveData<ResultError> navigationEvents;
   public final MutableLiveData<Boolean> isLoadingVisible;
   public final MutableLiveData<Boolean> isRecipientValid;
   public final MutableLiveData<Boolean> isMessageValid;
@@ -58,8 +58,8 @@ public final class GiftingMessageViewModel extends ViewModel implements DiffItem
                                  final ResourceProvider resourceComponent) {
     this.analyticsManager = analyticsManager;
     this.cartManager = cartManager;
-    this.events = new Navigator<>();
-    navigationEvents = new Navigator<>();
+    this.events = new EventLiveData<>();
+    navigationEvents = new EventLiveData<>();
     // All five flags start false, so every mediator below reads a defined value before any input
     // arrives.
     final Boolean value = false;

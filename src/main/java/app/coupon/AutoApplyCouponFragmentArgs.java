@@ -3,15 +3,11 @@ package app.coupon;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c5.NavArgsChecks;
-
 import com.privobex.domain.managers.AnalyticsManager;
 
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
-
-import ok.ClassMessages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +41,9 @@ public final class AutoApplyCouponFragmentArgs implements NavArgs {
         AnalyticsManager.Source source;
 
         // A missing "coupon" key gives a null coupon.
-        if (NavArgsChecks.containsKey(bundle, "bundle", AutoApplyCouponFragmentArgs.class, "coupon")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(AutoApplyCouponFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("coupon")) {
             coupon = bundle.getString("coupon");
         } else {
             coupon = null;
@@ -59,7 +57,7 @@ public final class AutoApplyCouponFragmentArgs implements NavArgs {
             if( !Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)){
 
                 if ( !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)){
-                    throw new UnsupportedOperationException(ClassMessages.build(AnalyticsManager.Source.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
 
                 source = (AnalyticsManager.Source) bundle.get("source");

@@ -1,8 +1,7 @@
 package app.coupon;
 
-import f.StateFactory;
-
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,7 @@ public final class CouponInputState {
     /**
      * Starts as an empty string; the setter rejects null.
      */
-    public final MutableState couponCode = StateFactory.mutableStateOf("");
+    public final MutableState couponCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final void setCouponCode(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         couponCode.setValue(str);

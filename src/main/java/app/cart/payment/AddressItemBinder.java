@@ -17,7 +17,6 @@ public final class AddressItemBinder implements OnItemBind {
         BillingAddressItemViewModel viewModel = (BillingAddressItemViewModel) item;
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         // Binding variable id and item layout resource
-        itemBinding.b = 77;
-        itemBinding.c = 2131427452;
+        itemBinding.set(77, 2131427452);
     }
 }
