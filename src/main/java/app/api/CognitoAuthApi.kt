@@ -16,6 +16,6 @@ interface CognitoAuthApi {
         "x-amz-target: AWSCognitoIdentityProviderService.InitiateAuth"
     )
     @POST("/")
-    suspend fun initiateAuth(@Body initiateAuth: InitiateAuth): InitiateAuthResponse?
+    suspend fun initiateAuth(@Body initiateAuth: InitiateAuth): InitiateAuthResponse
 
 }

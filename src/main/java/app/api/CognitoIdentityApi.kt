@@ -22,7 +22,7 @@ interface CognitoIdentityApi {
      * The leading slash resolves to the host root and drops any path on the base URL.
      */
     @POST("/")
-    suspend fun getOpenIdToken(@Body getOpenIdToken: GetOpenIdToken): GetOpenIdTokenResponse?
+    suspend fun getOpenIdToken(@Body getOpenIdToken: GetOpenIdToken): GetOpenIdTokenResponse
 
     @Headers(
         "Content-Type: application/x-amz-json-1.1",
@@ -33,5 +33,5 @@ interface CognitoIdentityApi {
      * Same root endpoint as getOpenIdToken. Only the target header differs.
      */
     @POST("/")
-    suspend fun getId(@Body getId: GetId): GetIdResponse?
+    suspend fun getId(@Body getId: GetId): GetIdResponse
 }

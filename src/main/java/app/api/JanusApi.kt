@@ -12,6 +12,6 @@ interface JanusApi {
     @POST("/v1/open_ids")
     suspend fun refreshJanusToken(
         @Body janusRefreshToken: JanusRefreshToken
-    ): JanusRefreshTokenResponse?
+    ): JanusRefreshTokenResponse
 
 }

@@ -5,6 +5,7 @@ import app.api.CognitoIdentityApi
 import app.api.JanusApi
 import app.locale.EnvironmentConfig
 import app.locale.FeatureFlags
+import com.privobex.data.clients.CognitoClient
 import com.privobex.data.models.GetId
 import com.privobex.data.models.GetOpenIdToken
 import com.privobex.data.models.InitiateAuth
@@ -50,8 +51,8 @@ class CognitoClientImpl (
             // The identity id is sent in the janusSessionToken field.
             janusIdentityService.refreshJanusToken(
                 JanusRefreshToken(
-                    janusSessionToken = identityId,
-                    cognitoSessionToken = cognitoSessionToken
+                    federatedId = identityId,
+                    refreshToken = cognitoSessionToken
                 )
             ).openIdToken
         } else refreshCognitoToken(
