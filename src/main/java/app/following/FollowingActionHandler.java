@@ -14,7 +14,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FollowedArtist;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import share.ShareIntents;
 
 import util.AndroidUtils;
 
@@ -63,14 +61,14 @@ public final class FollowingActionHandler extends Lambda implements Function1 {
             AnalyticsManager.Source eventSource = viewModel.deepLinkAttributes != null ? AnalyticsManager.Source.DeepLink : viewModelSource;
             AnalyticsManager analyticsManager = viewModel.analyticsManager;
             String id = String.valueOf(artistId);
-            analyticsManager.track(new AnalyticsManager.Event.ArtistSelected(eventSource, id));
+            analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ArtistFollowingArtistViewedEvent(eventSource, id));
         } else if (action instanceof FollowingAction.SetShareArtist) {
             // Only stores the artist to share; the sheet coroutine runs separately on the
             // composition scope.
-            CoroutineLauncher.launch(this.scope, null, 0, new SheetOnSetShareArtist(this.sheetState, null), 3);
+            CoroutineLauncher.launch(this.scope, (scope, continuation) -> new ReloadArtistsLambda(this.sheetState).invoke(continuation));
             this.fragment.getViewModel().selectedArtist = ((FollowingAction.SetShareArtist) action).followedArtist;
         } else if (action instanceof FollowingAction.ShareArtist) {
-            CoroutineLauncher.launch(this.scope, null, 0, new SheetOnShareArtist(this.sheetState, null), 3);
+            CoroutineLauncher.launch(this.scope, (scope, continuation) -> new LoadArtistsLambda(this.sheetState).invoke(continuation));
             // With no selected artist, nothing is shared or tracked. With no activity, no chooser
             // opens but the share is still tracked.
             FollowedArtist artist = this.fragment.getViewModel().selectedArtist;
@@ -110,7 +108,8 @@ public final class FollowingActionHandler extends Lambda implements Function1 {
                     intent.setAction("android.intent.action.SEND");
                     // Removes any stream extra so only the share URL text is sent.
                     intent.removeExtra("android.intent.extra.STREAM");
-                    ShareIntents.finalizeIntent(intent);
+                    intent.setClipData(null);
+                    intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(intent, null));
                 }
                 FollowingArtistViewModel viewModel = fragment.getViewModel();
@@ -118,16 +117,16 @@ public final class FollowingActionHandler extends Lambda implements Function1 {
                 String artistUserName = artist.getArtistUserName();
                 AnalyticsManager analyticsManager = viewModel.analyticsManager;
                 AnalyticsManager.Source source = viewModel.source;
-                analyticsManager.track(new AnalyticsManager.Event.ArtistShared(source, artistId, artistUserName));
+                analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ArtistFollowingSharedEvent(source, artistId, artistUserName));
             }
         } else if (action instanceof FollowingAction.UnfollowArtist) {
-            CoroutineLauncher.launch(this.scope, null, 0, new SheetOnUnfollow(this.sheetState, null), 3);
+            CoroutineLauncher.launch(this.scope, (scope, continuation) -> new LoadNextArtistsLambda(this.sheetState).invoke(continuation));
             FollowingArtistViewModel viewModel = this.fragment.getViewModel();
             FollowedArtist artist = viewModel.selectedArtist;
             if (artist != null) {
                 // Runs on the view model scope, so the unfollow is not tied to the composition
                 // scope. It is skipped when no artist is selected.
-                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new UnfollowArtistTask(viewModel, artist, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), (scope, continuation) -> new UnfollowArtistLambda(viewModel, artist).invoke(continuation));
             }
         } else if (action instanceof FollowingAction.LogIn) {
             FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.getComponent(this.fragment);

@@ -3,7 +3,7 @@ package app.following
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.FollowRepository
-import app.events.SessionEventsPublisher
+import app.feed.items.SessionTimer
 import app.feedback.ErrorHandler
 import app.ui.options.LoadState
 import com.privobex.domain.managers.AnalyticsManager
@@ -22,7 +22,7 @@ class FollowingArtistViewModel(
     val analyticsManager: AnalyticsManager,
     val errorsComponent: ErrorHandler,
     val followingManager: FollowRepository,
-    globalEvents: SessionEventsPublisher,
+    globalEvents: SessionTimer,
     val source: Source,
     val deepLinkAttributes: DeepLinkAttributes?
 
@@ -68,7 +68,7 @@ class FollowingArtistViewModel(
             // Pages are requested 20 artists at a time.
             val response = followingManager.getFollowing(20, cursor)
             when (response) {
-                is Success -> {
+                is Success<*> -> {
                     // Overwritten even when null, so the next call then sends an empty cursor.
                     pageInfo = (response.data as FollowingResponse?)?.following?.pageInfo
 
@@ -84,10 +84,10 @@ class FollowingArtistViewModel(
                         loadState.value = LoadState.DATA_LOADED
                     }
                 }
-                is Failure -> {
+                is Failure<*> -> {
                     // ERROR is not LOADING_DATA, so a later getPagedList call is not skipped.
                     loadState.value = LoadState.ERROR
-                    errorsComponent.handle(response.error)
+                    errorsComponent.handle(response.error, null, null)
                 }
             }
         }

@@ -1,15 +1,17 @@
 package app.following
 
-import f0.z4_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
+@OptIn(ExperimentalMaterialApi::class)
 class LoadArtistsLambda(
-    private val artistsState: z4_2,
+    private val artistsState: ModalBottomSheetState,
 ) {
 
     /**
-     * Adds no logic; suspends until artistsState.j() returns.
+     * Adds no logic; suspends until artistsState.hide() returns.
      */
     suspend operator fun invoke() {
-        artistsState.j()
+        artistsState.hide()
     }
 }

@@ -14,7 +14,7 @@ class UnfollowArtistLambda(private val viewModel: FollowingArtistViewModel, priv
         // The repository takes the artist id as a string.
         val response = viewModel.followingManager.unfollow(artistId.toString())
         when (response) {
-            is Success -> {
+            is Success<*> -> {
                 (response.data as UnfollowResponse?)?.unfollowArtist?.let { unfollowArtist ->
                     if (!unfollowArtist.isFollowed) {
                         // Copying gives the StateFlow a new list instance, so the assignment below
@@ -45,7 +45,7 @@ class UnfollowArtistLambda(private val viewModel: FollowingArtistViewModel, priv
                     }
                 }
             }
-            is Failure -> viewModel.errorsComponent.handle(response.error)
+            is Failure<*> -> viewModel.errorsComponent.handle(response.error, null, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.giftcard;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.CartService;
 import app.feed.items.EventLiveData;
@@ -16,21 +16,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GiftCardViewModel extends f1_2 {
+public final class GiftCardViewModel extends ViewModel {
   public final CartService cartManager;
   public final ResourceProvider resolver;
   public final UserSession preferences;
   public final AnalyticsManager analyticsManager;
   public final AnalyticsManager.Source source;
-  public final r1 loadState;
+  public final MutableStateFlow<LoadState> loadState;
   public final String initialText;
   /**
    * Preset amounts, in display order.
    */
-  public final List<String> amountOptions = j8.c_2.Z(new String[]{"25", "50", "100", "250"});
+  public final List<String> amountOptions = CollectionsKt.listOf(new String[]{"25", "50", "100", "250"});
 
   public final ArrayList options = new ArrayList();
 
@@ -52,7 +55,7 @@ public final class GiftCardViewModel extends f1_2 {
     this.analyticsManager = analyticsManager;
     this.source = source;
     // Starts IDLE; AmountChangedLambda launches a submission only while it is IDLE.
-    this.loadState = c5.k_2.a(LoadState.IDLE);
+    this.loadState = StateFlowKt.MutableStateFlow(LoadState.IDLE);
     this.initialText = preferences.getDeviceId();
     // Each option is initialText followed by one preset, in preset order.
     Iterator it = this.amountOptions.iterator();

@@ -3,19 +3,21 @@ package app.giftcard;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class OtherAmountState {
   public final List<String> options;
   public final String currencySymbol;
-  public final n1_2 selectedOption;
-  public final n1_2 displayText;
-  public final Function1<Boolean, em.v_2> onValueChange;
+  public final MutableState selectedOption;
+  public final MutableState displayText;
+  public final Function1<Boolean, Unit> onValueChange;
   public Integer parsedValue;
 
-  public OtherAmountState(String initialText, ArrayList options, String currencySymbol, Function1<Boolean, em.v_2> onValueChange) {
+  public OtherAmountState(String initialText, ArrayList options, String currencySymbol, Function1<Boolean, Unit> onValueChange) {
     Intrinsics.checkNotNullParameter(initialText, "initialText");
     Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
     this.options = options;
@@ -23,7 +25,7 @@ public final class OtherAmountState {
     this.onValueChange = onValueChange;
     // displayText and selectedOption both start from initialText; parsedValue stays null until the
     // first accepted input.
-    this.displayText = f.w_2.q(initialText);
-    this.selectedOption = f.w_2.q(initialText);
+    this.displayText = SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
+    this.selectedOption = SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
   }
 }

@@ -2,12 +2,15 @@ package app.giftcard;
 
 import app.ui.TextFormatUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
-public final class OtherAmountValidator extends rm.i_2 implements Function1 {
+public final class OtherAmountValidator extends FunctionReferenceImpl implements Function1 {
   public static final OtherAmountValidator instance = new OtherAmountValidator();
 
   public OtherAmountValidator() {
-    super(1, LifecycleListenerAdapter.class, "isOtherAmountValid", "isOtherAmountValid(Ljava/lang/String;)Z", 1);
+    super(1, OtherAmountFieldState.class, "isOtherAmountValid", "isOtherAmountValid(Ljava/lang/String;)Z", 1);
   }
 
   @Override public final Object invoke(Object o) {
@@ -22,10 +25,10 @@ public final class OtherAmountValidator extends rm.i_2 implements Function1 {
     boolean isValid = false;
     // Text rejected by hp.p_2.a0 fails without parsing; otherwise the parsed integer must be
     // accepted by the range built from 5 and 2000.
-    if (!(cleaned == null || hp.p_2.a0(cleaned))) {
-      xm.i_2 amountRange = new xm.i_2(5, 2000);
-      Integer amount = hp.o_2.W(cleaned);
-      if (amount != null && amountRange.g(amount.intValue())) {
+    if (!(cleaned == null || StringsKt.isBlank(cleaned))) {
+      IntRange amountRange = new IntRange(5, 2000);
+      Integer amount = StringsKt.toIntOrNull(cleaned);
+      if (amount != null && amountRange.contains(amount.intValue())) {
         isValid = true;
       }
     }

@@ -21,9 +21,9 @@ public final class ListMakingViewModel extends ViewModel {
     // so a URL passing both tests selects FOLLOWING. A URL passing neither posts nothing.
     if (deepLinkAttributes != null) {
       if (StringsKt.contains(deepLinkAttributes.getCanonicalUrl(), "following", false)) {
-        tabLiveData.setEvent(ListTab.FOLLOWING);
+        tabLiveData.emit(ListTab.FOLLOWING);
       } else if (StringsKt.contains(deepLinkAttributes.getCanonicalUrl(), "lists", false)) {
-        tabLiveData.setEvent(ListTab.YOUR_LISTS);
+        tabLiveData.emit(ListTab.YOUR_LISTS);
       }
     }
   }

@@ -26,7 +26,7 @@ public final class ListNameField extends ValidatedTextField {
     public static final NameValidator INSTANCE = new NameValidator();
 
     public NameValidator() {
-      super(1, ExecutorProvider.class, "isListNameValid", "isListNameValid(Ljava/lang/String;)Z", 1);
+      super(1, ListNameField.class, "isListNameValid", "isListNameValid(Ljava/lang/String;)Z", 1);
     }
 
     @Override

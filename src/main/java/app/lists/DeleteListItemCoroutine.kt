@@ -14,12 +14,12 @@ import result.Success
 fun YourListsViewModel.deleteListsItem(listId: String, listName: String, previewUrl: String) {
     viewModelScope.launch {
         when (val result = listsManager.deleteList(listId)) {
-            is Success -> {
+            is Success<*> -> {
                 events.emit(DeletedListToast(listName, previewUrl))
                 analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.ListDeletedEvent(source, listId, listName))
                 loadLists()
             }
-            is Failure -> errorsComponent.handle(result.error)
+            is Failure<*> -> errorsComponent.handle(result.error, null, null)
         }
     }
 }

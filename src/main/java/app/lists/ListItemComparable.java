@@ -16,7 +16,7 @@ public final class ListItemComparable implements DiffItem {
 
     public final ListModel listModel;
 
-    public ListItemComparable(ListModel listModel, YourListsViewModel.ItemClickListener itemClickListener) {
+    public ListItemComparable(ListModel listModel, SessionTokenSink itemClickListener) {
         Intrinsics.checkNotNullParameter(listModel, "listModel");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.listModel = listModel;

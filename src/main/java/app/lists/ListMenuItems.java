@@ -2,9 +2,7 @@ package app.lists;
 
 import com.privobex.domain.models.ListActions;
 
-import kotlin.collections.EmptyList;
-
-import j8.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +19,9 @@ public final class ListMenuItems {
      */
     public static List getMenuItems(ListActions listActions) {
         if (listActions == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        ArrayList mutableList = c_2.b0(new BottomSheetItem[]{new BottomSheetItem(BottomSheetAction.SHARE, 2131886548, 2131165572), new BottomSheetItem(BottomSheetAction.RENAME_LIST, 2131886546, 2131165482), new BottomSheetItem(BottomSheetAction.DELETE_LIST, 2131886540, 2131165477)});
+        ArrayList mutableList = CollectionsKt.arrayListOf(new BottomSheetItem[]{new BottomSheetItem(BottomSheetAction.SHARE, 2131886548, 2131165572), new BottomSheetItem(BottomSheetAction.RENAME_LIST, 2131886546, 2131165482), new BottomSheetItem(BottomSheetAction.DELETE_LIST, 2131886540, 2131165477)});
         // The items sit in an ArrayList so removeIf can drop entries in place.
         mutableList.removeIf(new ListActionFilter(listActions));
         return mutableList;

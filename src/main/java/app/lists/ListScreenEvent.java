@@ -1,6 +1,5 @@
 package app.lists;
 
-import analytics.c0_2;
 
 
 import com.privobex.domain.managers.AnalyticsManager;
@@ -144,7 +143,9 @@ public abstract class ListScreenEvent {
             StringBuilder sb = new StringBuilder("ListDetailScreen(listId=");
             sb.append(this.listId);
             sb.append(", source=");
-            return c0_2.c(sb, this.source, ')');
+            sb.append(this.source);
+            sb.append(')');
+            return sb.toString();
         }
     }
 
@@ -256,7 +257,9 @@ public abstract class ListScreenEvent {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("LoginScreen(source=");
-            return c0_2.c(sb, this.source, ')');
+            sb.append(this.source);
+            sb.append(')');
+            return sb.toString();
         }
     }
 
@@ -292,7 +295,9 @@ public abstract class ListScreenEvent {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("SignupScreen(source=");
-            return c0_2.c(sb, this.source, ')');
+            sb.append(this.source);
+            sb.append(')');
+            return sb.toString();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import analytics.RequestUtils;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,10 +10,6 @@ import com.privobex.domain.managers.AnalyticsManager;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import navargs.NavArgsHelper;
-
-import util.ClassNames;
 
 /**
  * Holds a non-null source; equality and hash depend on it alone.
@@ -52,7 +46,7 @@ public final class ListMakingOnboardingFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return RequestUtils.appendSource(new StringBuilder("ListMakingOnboardingFragmentArgs(source="), this.source, ')');
+    return new StringBuilder("ListMakingOnboardingFragmentArgs(source=").append(this.source).append(')').toString();
   }
 
   /**
@@ -61,11 +55,13 @@ public final class ListMakingOnboardingFragmentArgs implements NavArgs {
    */
   public static final ListMakingOnboardingFragmentArgs fromBundle(Bundle bundle) {
     AnalyticsManager.Source valueOf;
-    if (!NavArgsHelper.hasArgument(bundle, "bundle", ListMakingOnboardingFragmentArgs.class, "source")) {
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
+    bundle.setClassLoader(ListMakingOnboardingFragmentArgs.class.getClassLoader());
+    if (!bundle.containsKey("source")) {
       valueOf = AnalyticsManager.Source.YourLists;
     } else {
       if (!(Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)) && !(Serializable.class.isAssignableFrom(AnalyticsManager.Source.class))) {
-        throw new UnsupportedOperationException(ClassNames.appendName(AnalyticsManager.Source.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
       }
       valueOf = (AnalyticsManager.Source) bundle.get("source");
       if (valueOf == null) {

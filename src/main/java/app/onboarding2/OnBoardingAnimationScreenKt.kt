@@ -1,6 +1,6 @@
 package app.onboarding2
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme2.ThemeColors
+import com.privobex.R
 import app.ui.widgets.ContentIcon
 import app.ui.widgets.LoadingIndicator
 import kotlinx.coroutines.delay
@@ -108,7 +109,7 @@ internal fun OnBoardingAnimationScreen(
 
     LaunchedEffect(Unit) {
         backgroundColor.animateTo(
-            targetValue = ThemeColors.color10,
+            targetValue = Color(ThemeColors.color10),
             animationSpec = tween(1000)
         )
     }
@@ -121,8 +122,8 @@ internal fun OnBoardingAnimationScreen(
         delay(2500)
         // trySend never suspends; if the channel cannot take the destination, it is dropped and
         // the screen stays.
-        viewModel.destinations.trySend(
-            OnBoardingDestination.NavigateUpDestination
+        viewModel.destinations.emit(
+            OnBoardingDestination.NavigateUpDestination.instance
         )
     }
 }

@@ -11,7 +11,7 @@ import com.privobex.ui.authentication.AuthenticationType;
 
 import androidx.navigation.NavController;
 
-import utils.AndroidUtils;
+import util.AndroidUtils;
 
 /**
  * Acts on the activity, navigator and preferences passed in, and keeps no state of its own.
@@ -44,12 +44,12 @@ public final class OnBoardingNavigator {
             return;
         }
         if(destination instanceof OnBoardingDestination.LogInDestination) {
-            this.navigator.n(2131230889, new AuthenticationFragmentArgs(AuthenticationType.LogIn, AnalyticsManager.Source.OnBoarding, 4).toBundle(), null, null);
+            this.navigator.navigate(2131230889, new AuthenticationFragmentArgs(AuthenticationType.LogIn, AnalyticsManager.Source.OnBoarding, 4).toBundle(), null, null);
             return;
         }
         if(destination instanceof OnBoardingDestination.ShowSignUpDestination) {
             // Only sign-up passes its coupon flag through to the authentication arguments.
-            this.navigator.n(2131230889, new AuthenticationFragmentArgs(AuthenticationType.SignUp, AnalyticsManager.Source.OnBoarding, ((OnBoardingDestination.ShowSignUpDestination)destination).newMemberCouponEligible).toBundle(), null, null);
+            this.navigator.navigate(2131230889, new AuthenticationFragmentArgs(AuthenticationType.SignUp, AnalyticsManager.Source.OnBoarding, ((OnBoardingDestination.ShowSignUpDestination)destination).newMemberCouponEligible).toBundle(), null, null);
             return;
         }
         if(destination instanceof OnBoardingDestination.NavigateUpDestination) {
@@ -77,7 +77,7 @@ public final class OnBoardingNavigator {
             return;
         }
         if(destination instanceof OnBoardingDestination.OpenHelpDestination) {
-            this.navigator.q();
+            this.navigator.navigateUp();
         }
     }
 }

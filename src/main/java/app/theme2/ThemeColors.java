@@ -43,4 +43,24 @@ public final class ThemeColors {
         blackOverlay = ColorKt.Color(167772160);
         ColorKt.Color(4288548416L);
     }
+
+    /*
+     * The palette by position, as the screens name it: colorNN is the NN-th color built above,
+     * counted from 1 in the order of the calls (the two colors that are not kept count too).
+     */
+    public static final long color01 = primary;
+    public static final long color07 = error;
+    public static final long color08 = navyDisabled;
+    public static final long color09 = purple;
+    public static final long color10 = crimson;
+    public static final long color11 = lightGrey;
+    public static final long color12 = offWhite;
+    public static final long color13 = paleGrey;
+    public static final long color15 = white;
+    public static final long color16 = grey;
+    public static final long color20 = inkHighEmphasis;
+    public static final long color21 = whiteTranslucent;
+    public static final long color22 = inkMediumEmphasis;
+    /** The filled retry button's color, with white text on it: the brand primary. */
+    public static final long buttonColor = primary;
 }

@@ -4,12 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
-import app.cart.CartClickHandler
-import app.cart.ui.ActionClickListener
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton
-import ui.cart.bottomsheet.DispatchingClickListener
 
-fun AddToCartAnimatedIconButton.setVibrateOnClick(onClick: CartClickHandler) {
+fun AddToCartAnimatedIconButton.setVibrateOnClick(onClick: () -> Unit) {
 
     // Below Q no Vibrator is looked up, so ActionClickListener gets none.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -25,8 +22,14 @@ fun AddToCartAnimatedIconButton.setVibrateOnClick(onClick: CartClickHandler) {
             }
         }
 
-        setOnClickListener(DispatchingClickListener(1, onClick, vibrator))
+        // The action runs before the haptic; cancel stops any vibration still running from an
+        // earlier tap before the heavy click plays.
+        setOnClickListener {
+            onClick()
+            vibrator.cancel()
+            vibrator.vibrate(HapticEffects.heavyClickEffect())
+        }
     } else {
-        setOnClickListener(ActionClickListener(onClick, 1))
+        setOnClickListener { onClick() }
     }
 }

@@ -12,16 +12,16 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import app.cart.CartClickHandler
+import com.privobex.R
 import app.feed.items.AppRequestManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import ui.animation.AnimatedClickListener
 
 fun ImageView.setAnimatedIcon(animate: Boolean, isFollowing: Boolean) {
 
@@ -51,7 +51,7 @@ fun ImageView.setAnimatedIcon(animate: Boolean, isFollowing: Boolean) {
     setImageResource(resId)
 }
 
-fun ImageView.setHapticClickListener(onClick: CartClickHandler) {
+fun ImageView.setHapticClickListener(onClick: () -> Unit) {
     // Below Q no Vibrator is looked up, so AnimatedClickListener gets none.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val vibrator: Vibrator = when {
@@ -63,22 +63,28 @@ fun ImageView.setHapticClickListener(onClick: CartClickHandler) {
             }
         }
 
-        setOnClickListener(VibratingClickListener(0, onClick, vibrator))
+        // The action runs before the haptic; cancel stops any vibration still running from an
+        // earlier tap before the heavy click plays.
+        setOnClickListener {
+            onClick()
+            vibrator.cancel()
+            vibrator.vibrate(HapticEffects.heavyClickEffect())
+        }
     } else {
-        setOnClickListener(AnimatedClickListener(onClick, 2))
+        setOnClickListener { onClick() }
     }
 }
 fun ImageView.loadImage(url: String?) {
     // The cast relies on Glide returning AppRequestManager for this context.
     val requestBuilder = Glide.with(context) as AppRequestManager
-    val options = RequestOptions().placeholder(R.drawable.placeholder_product).i()
+    val options = RequestOptions().placeholder(R.drawable.placeholder_product).centerCrop()
     // This changes the defaults of the manager Glide returns for this context, so later loads
     // through it inherit these options.
     requestBuilder.applyDefaultRequestOptions(options)
 
     requestBuilder
             .load(url.orEmpty())
-            .apply(RequestOptions().transform(h6.j_2(), true))
+            .apply(RequestOptions().transform(CircleCrop()))
             .into(this)
 }
 
@@ -142,9 +148,9 @@ fun ImageView.loadImageWithPlaceholder(
 
                         override fun onResourceReady(
                                 resource: Drawable,
-                                model: Any?,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide set the resource on the target as usual.

@@ -22,8 +22,8 @@ public final class DismissCallback extends Lambda implements Function0 {
         WelvoLixViewModel welvoLixViewModel = this.$viewModel;
         // Clearing the flag first hides the sheet before the Retry event is sent, matching the
         // sheet-state handler.
-        welvoLixViewModel.isSheetVisible.setValue(Boolean.FALSE);
-        welvoLixViewModel.events.send(ProductScreenEvent.Retry.INSTANCE);
+        welvoLixViewModel.isLoaded.setValue(Boolean.FALSE);
+        welvoLixViewModel.events.emit(ProductScreenEvent.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,11 @@ import kotlinx.coroutines.delay
 
 class StyleClickedDelayLambda(
     val viewModel: WelvoLixViewModel,
-    val styleId: String) :
-    suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    val styleId: String) {
+    suspend fun invoke(scope: CoroutineScope) {
         // The loading flag stays set for at least 300 ms before navigation is emitted.
         delay(300)
-        viewModel.isLoading.value = false
+        viewModel.isLoaded.value = false
         viewModel.events.emit(ProductScreenEvent.ShowProductScreen(AnalyticsManager.Source.Product, styleId))
     }
 }

@@ -41,8 +41,8 @@ public final class StyleSelectedHandler extends Lambda implements Function2 {
             if (!Intrinsics.areEqual(currentProductTypeId, newStyleId)) {
                 // Only newInventoryItemId is passed to the change coroutine. newStyleId is used
                 // here just for tracking and the comparison.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(welvoLixViewModel), null, 0,
-                        new ChangeStyleCoroutine(welvoLixViewModel, newInventoryItemId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(welvoLixViewModel),
+                        (scope, continuation) -> new StyleClickedDelayLambda(welvoLixViewModel, newInventoryItemId).invoke(scope, continuation));
             }
         }
         return Unit.INSTANCE;

@@ -1,17 +1,11 @@
 package app.welvolix;
 
-import analytics.RequestUtils;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import app.navargs.ArgumentChecks;
-
 import androidx.navigation.NavArgs;
-
-import app.messages.ArgumentTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +30,14 @@ public final class WelvoLixFragmentArgs implements NavArgs {
       AnalyticsManager.Source source;
       // An absent key falls back to Product. A key present with a null value throws instead of
       // taking the default.
-      if (ArgumentChecks.hasArgument(bundle, "bundle", WelvoLixFragmentArgs.class, "source")) {
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      bundle.setClassLoader(WelvoLixFragmentArgs.class.getClassLoader());
+      if (bundle.containsKey("source")) {
          // The check tests the class, not the value, so it gives the same result on every call.
          if (!Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)
             && !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)) {
-            throw new UnsupportedOperationException(ArgumentTypes.describe(AnalyticsManager.Source.class, new StringBuilder(),
-               " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(
+               " must implement Parcelable or Serializable or must be an Enum.").toString());
          }
          source = (AnalyticsManager.Source) bundle.get("source");
          if (source == null) {
@@ -73,6 +69,6 @@ public final class WelvoLixFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return RequestUtils.appendWithSuffix(new StringBuilder("WelvoLixFragmentArgs(source="), source, ')');
+      return new StringBuilder("WelvoLixFragmentArgs(source=").append(source).append(')').toString();
    }
 }

@@ -48,7 +48,7 @@ public final class WelvoLixSection {
 
    @Override
    public final String toString() {
-      return com.google.android.gms.measurement.internal.b_2.b(new StringBuilder("WelvoLixSection(title=")
-            .append(this.title).append(", items="), this.items, ')');
+      return new StringBuilder("WelvoLixSection(title=")
+            .append(this.title).append(", items=").append(this.items).append(')').toString();
    }
 }

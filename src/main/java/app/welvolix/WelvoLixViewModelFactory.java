@@ -13,7 +13,7 @@ public final class WelvoLixViewModelFactory {
    public final Provider<AnalyticsManager> analyticsManagerProvider;
    public final Provider<ProductSelectionStore> productStateHandlerProvider;
 
-   public WelvoLixViewModelFactory(Provider analyticsManagerProvider, vc.h_2 productStateHandlerProvider) {
+   public WelvoLixViewModelFactory(Provider analyticsManagerProvider, Provider productStateHandlerProvider) {
       super();
       this.analyticsManagerProvider = analyticsManagerProvider;
       this.productStateHandlerProvider = productStateHandlerProvider;

@@ -1,6 +1,6 @@
 package app.newmember.coupon
 
-import button.ButtonState
+import ui.state.LoadState as ButtonState
 import com.privobex.domain.managers.AnalyticsManager
 import result.Failure
 import result.Success
@@ -12,28 +12,28 @@ class ApplyCouponCoroutine(
     private val viewModel: CouponViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel._state.value = ButtonState.LOADING
+        viewModel.state.value = ButtonState.LOADING
         // A missing banner or coupon code sends an empty string; the call is still made.
         val result = viewModel.network.applyCoupon(viewModel.banner?.couponCode.orEmpty())
-        if (result is Success) {
+        if (result is Success<*>) {
             // A Success that carries errors is handled like a Failure: the error state is shown,
             // then reset.
-            if (result.hasErrors) {
-                viewModel._state.value = ButtonState.ERROR
+            if (result.hasErrors()) {
+                viewModel.state.value = ButtonState.ERROR
                 viewModel.resetButtonState()
             } else {
-                viewModel._state.value = ButtonState.SUCCESS
-                viewModel.repository.refresh()
-                viewModel._events.emit(CouponViewModel.CouponEvent.Navigate)
+                viewModel.state.value = ButtonState.SUCCESS
+                viewModel.repository.clearPrefs()
+                viewModel.events.emit(CouponViewModel.CouponEvent.Navigate.instance)
                 val couponCode = viewModel.banner?.couponCode.orEmpty()
                 // A null user id is reported as 0.
-                val userId = viewModel.globalEvents.userId().value
+                val userId = viewModel.globalEvents.attemptCount().value
                 viewModel.analyticsManager.trackEvent(
                     AnalyticsManager.AnalyticsEvent.CouponAppliedEvent(userId ?: 0, null, couponCode),
                 )
             }
-        } else if (result is Failure) {
-            viewModel._state.value = ButtonState.ERROR
+        } else if (result is Failure<*>) {
+            viewModel.state.value = ButtonState.ERROR
             viewModel.resetButtonState()
         }
     }

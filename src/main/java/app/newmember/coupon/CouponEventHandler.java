@@ -3,6 +3,8 @@ package app.newmember.coupon;
 import kotlin.jvm.functions.Function1;
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponFragment;
 
+import com.privobex.infrastructure.extensions.FragmentExtKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class CouponEventHandler extends Lambda implements Function1 {
         if (isDismiss) {
             newMemberApplyCouponFragment.dismiss();
         } else if (Intrinsics.areEqual(couponEvent, CouponViewModel.CouponEvent.Navigate.instance)) {
-            eq.j_2.h(newMemberApplyCouponFragment, null, 3);
+            FragmentExtKt.setNavigationResult(newMemberApplyCouponFragment, "", "result");
         }
         return Unit.INSTANCE;
     }

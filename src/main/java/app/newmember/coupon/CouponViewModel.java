@@ -1,8 +1,10 @@
 package app.newmember.coupon;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
 
 import app.domain.CartManagerImpl;
 import app.domain.CartService;
@@ -11,7 +13,6 @@ import app.feed.items.DaysCalculatorImpl;
 import app.feed.items.EventLiveData;
 import app.feed.items.SessionTimer;
 import app.feedback.ResourceProvider;
-import app.json.JsonExtKt;
 import app.locale.UserSession;
 import app.local.UserPreferences;
 import ui.state.LoadState;
@@ -20,7 +21,9 @@ import ui.state.LoadState;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.NewMemberCouponBanner;
 
-import app.text.i_2;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -62,27 +65,33 @@ public final class CouponViewModel extends ViewModel {
         this.globalEvents = globalEvents;
         this.resourceComponent = resourceComponent;
         this.settings = daysCalculator;
+        this.repository = preferences;
         // State starts at IDLE, the only value in which the apply button launches a request.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         this.state = stateFlow;
 
         this.events = new EventLiveData<>();
         // With no stored JSON the banner stays null and the screen dismisses itself below.
-        String bannerJson = preferences.getNewMemberCouponBannerJson();
+        String bannerJson = preferences.getCountry();
         if (bannerJson == null) bannerValue = null;
         else {
-            i_2 json = JsonExtKt.json;
-            Object parsed = new ob.i_2().c(bannerJson, NewMemberCouponBanner.class);
+            Gson json = new Gson();
+            Object parsed = json.fromJson(bannerJson, (Type) NewMemberCouponBanner.class);
             // The parsed object is cast to NewMemberCouponBanner, so a result of another type
             // throws here instead of failing later.
-            Object cast = r0_2.m0(NewMemberCouponBanner.class).cast(parsed);
+            Object cast = NewMemberCouponBanner.class.cast(parsed);
             Intrinsics.checkNotNullExpressionValue(cast, "Gson().fromJson(this, Ne\u2026CouponBanner::class.java)");
             bannerValue = (NewMemberCouponBanner) cast;
         }
         this.banner = bannerValue;
 
         // Without a banner there is nothing to show, so the screen closes itself
-        if (bannerValue != null) analyticsManager.trackEvent(new AnalyticsManager.Event.OnboardingCouponViewEvent(AnalyticsManager.Source.Explore));
-        else if (bannerValue == null) this.events.l(CouponEvent.Dismiss.instance);
+        if (bannerValue != null) analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.OnboardingCouponViewEvent(AnalyticsManager.Source.Explore));
+        else if (bannerValue == null) this.events.emit(CouponEvent.Dismiss.instance);
+    }
+
+    /** Holds the current button state for a second, then returns the button to IDLE. */
+    public final void resetButtonState() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), (scope, continuation) -> new ResetButtonStateCoroutine(this).invoke(continuation));
     }
 }

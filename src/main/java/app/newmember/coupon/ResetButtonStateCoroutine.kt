@@ -1,6 +1,6 @@
 package app.newmember.coupon
 
-import button.ButtonState
+import ui.state.LoadState as ButtonState
 import kotlinx.coroutines.delay
 
 /**
@@ -12,6 +12,6 @@ class ResetButtonStateCoroutine(
     suspend operator fun invoke() {
         // Keeps the preceding button state visible for one second before going idle.
         delay(1000L)
-        viewModel._state.value = ButtonState.IDLE
+        viewModel.state.value = ButtonState.IDLE
     }
 }

@@ -44,13 +44,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.storage.ButtonState
-import app.theme2.BadgeBackgroundColor
-import app.theme2.BadgeTextColor
-import app.theme2.BadgeTextStyle
-import app.ui.animation.animateDpValue
-import app.ui.animation.animateFloatValue
-import app.ui.animation.animateIntValue
+import com.privobex.ui.components.ButtonState
+import com.privobex.theme.neutral_300 as BadgeBackgroundColor
+import com.privobex.theme.onSurfaceHighEmphasis as BadgeTextColor
+import com.privobex.theme.subtitle2 as BadgeTextStyle
+import com.privobex.ui.components.animation.sizeAnimationMethod as animateDpValue
+import com.privobex.ui.components.animation.animateFloatAsState as animateFloatValue
+import com.privobex.ui.components.animation.animateIntAsState as animateIntValue
+import com.privobex.ui.components.uicomponents.CircularProgressIndicator as ButtonProgressIndicator
 import kotlinx.coroutines.delay
 
 @Composable

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import k0.i1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemSelectHandler extends Lambda implements Function1 {
-    public final i1_2<Integer> selectedIndex;
+    public final MutableState<Integer> selectedIndex;
     public final Function2<String, Integer, Unit> onItemSelected;
     public final String sectionTitle;
 
-    public ItemSelectHandler(i1_2<Integer> selectedIndex, Function2<? super String, ? super Integer, Unit> onItemSelected,
+    public ItemSelectHandler(MutableState<Integer> selectedIndex, Function2<? super String, ? super Integer, Unit> onItemSelected,
             String sectionTitle) {
         super(1);
         this.selectedIndex = selectedIndex;

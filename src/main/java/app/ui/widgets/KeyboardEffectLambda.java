@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
 import android.view.View;
-import k0.DisposableEffectScope;
-import k0.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
-import k0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class KeyboardListenerHandle implements DisposableEffectResult {
     public final View view;

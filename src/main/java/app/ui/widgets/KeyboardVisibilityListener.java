@@ -3,7 +3,7 @@ package app.ui.widgets;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import k0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
