@@ -6,6 +6,8 @@ import android.icu.text.SimpleDateFormat;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
+import kotlin.text.StringsKt;
+
 import util.AndroidUtils;
 
 import java.text.ParseException;
@@ -14,7 +16,6 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
 
 public final class TextFormatUtils {
 
