@@ -34,11 +34,11 @@ public final class ActionClickLambda extends Lambda implements Function0 {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 cartItemActionMenuViewModel.events.emit(new CartItemAction.RemoveItemFromCart(cartItemActionMenuViewModel.inventoryItemId, cartItemActionMenuViewModel.cartItemId, cartItemActionMenuViewModel.imageUrl, cartItemActionMenuViewModel.quantity));
-                cartItemActionMenuViewModel.analyticsManager.trackEvent(new AnalyticsManager.Event.RemoveItemFromCartEvent());
+                cartItemActionMenuViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.RemoveItemFromCartEvent());
             }
         } else if (cartItemActionMenuViewModel.inventoryItemId != null) {
             cartItemActionMenuViewModel.events.emit(new CartItemAction.SaveForLater(cartItemActionMenuViewModel.inventoryItemId, cartItemActionMenuViewModel.imageUrl, cartItemActionMenuViewModel.cartItemId));
-            cartItemActionMenuViewModel.analyticsManager.trackEvent(new AnalyticsManager.Event.SaveToDefaultListProductEvent(cartItemActionMenuViewModel.source, cartItemActionMenuViewModel.inventoryItemId));
+            cartItemActionMenuViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SaveToDefaultListProductEvent(cartItemActionMenuViewModel.source, cartItemActionMenuViewModel.inventoryItemId));
         }
         // The sheet is hidden on every path, including when no action was emitted.
         cartItemActionMenuViewModel.hideSheet();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.FragmentComponentImpl;
 import app.cart.CartAction;
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 /**
  * Sends a CartAction destination to the navigation helper of the fragment's component.

@@ -1,11 +1,10 @@
 package app.savelater;
 
-import androidx.compose.ui.platform.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.privobex.ui.cart.item.actionMenu.CartItemActionMenuFragment;
-
-import app.navigation.BackStackEntryData;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ public final class ResultSetterLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cartItemAction, "it");
         CartItemActionMenuFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        BackStackEntryData previousBackStackEntry = z_2.u(fragment).getPreviousBackStackEntry();
+        NavBackStackEntry previousBackStackEntry = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
         // With no previous entry or no saved-state handle, the action is dropped and nothing is
         // thrown.
         if (previousBackStackEntry != null) {

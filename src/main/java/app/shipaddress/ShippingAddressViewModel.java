@@ -1,9 +1,9 @@
 package app.shipaddress;
 
-import app.authentication.ViewModelObserver;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.EventLiveData;
@@ -43,7 +43,7 @@ public final class ShippingAddressViewModel extends ViewModel {
    public final FormFieldController cityField;
    public final FormFieldController regionField;
    public final FormFieldController phoneNumberField;
-   public final LiveData<Boolean> formValid;
+   public final MediatorLiveData<Boolean> formValid;
 
    public ShippingAddressViewModel(
       ResourceProvider component,
@@ -87,7 +87,7 @@ public final class ShippingAddressViewModel extends ViewModel {
       // arrives.
       this.countryNameLive = new MutableLiveData<>(this.countryName);
       this.emailField = new FormFieldController(
-         new FieldValidator.EmailValidator(component),
+         new FieldValidator.EmailVValidator(component),
          fieldDebounceTime,
          shippingInfo != null ? shippingInfo.getEmailAddress() : null,
          true
@@ -136,24 +136,24 @@ public final class ShippingAddressViewModel extends ViewModel {
          shippingInfo != null ? shippingInfo.getPhoneNumber() : null,
          true
       );
-      LiveData<Boolean> validity = new LiveData<>();
-      ViewModelObserver observer = new ViewModelObserver(3, validity, this);
+      MediatorLiveData<Boolean> validity = new MediatorLiveData<>();
+      Observer<Boolean> observer = value -> validity.setValue(this.isFormValid());
       // Billing addresses do not ask for e-mail and phone number
       if (!this.isBillingAddress) {
-         validity.l(this.emailField.enabled, observer);
-         validity.l(this.phoneNumberField.enabled, observer);
+         validity.addSource(this.emailField.enabled, observer);
+         validity.addSource(this.phoneNumberField.enabled, observer);
       }
 
-      validity.l(this.contactNameField.enabled, observer);
-      validity.l(this.addressLine1Field.enabled, observer);
-      validity.l(this.postCodeField.enabled, observer);
-      validity.l(this.cityField.enabled, observer);
+      validity.addSource(this.contactNameField.enabled, observer);
+      validity.addSource(this.addressLine1Field.enabled, observer);
+      validity.addSource(this.postCodeField.enabled, observer);
+      validity.addSource(this.cityField.enabled, observer);
       // Address line 2 is not added here, so edits to it never recompute validity.
-      validity.l(this.regionField.enabled, observer);
+      validity.addSource(this.regionField.enabled, observer);
       this.formValid = validity;
       // isFormValid runs once here on the pre-filled values, so a complete prefilled address
       // counts as valid from the start.
-      this.formValid.k(this.isFormValid());
+      this.formValid.setValue(this.isFormValid());
    }
 
    @Override
