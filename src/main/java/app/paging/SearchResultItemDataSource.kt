@@ -92,6 +92,8 @@ class SearchResultItemDataSource(
                     }
                     afterState.postValue(LoadState.Error(params.key, result.error))
                 }
+                // A Java call's result may be null to Kotlin; nothing is posted then.
+                null -> Unit
             }
         }
     }
@@ -161,6 +163,8 @@ class SearchResultItemDataSource(
                     initialState.postValue(LoadState.Error(1, result.error))
                     afterState.postValue(LoadState.Error(1, result.error))
                 }
+                // A Java call's result may be null to Kotlin; nothing is posted then.
+                null -> Unit
             }
         }
     }

@@ -6,11 +6,7 @@ import androidx.lifecycle.Transformations;
 
 import app.domain.ListDetailsRepository;
 import app.domain.SearchRequestBuilder;
-import app.storage.DispatchingAdapter;
-import app.storage.DispatchingHandler;
-import app.storage.TransportStorageHandler;
 
-import androidx.paging.PagedListConfigKt;
 import androidx.paging.LivePagedListBuilder;
 
 import com.privobex.domain.models.FilterItem;
@@ -87,26 +83,27 @@ public final class SearchSourceFactory extends DataSource.Factory<Integer, Searc
     public static SearchProductListing createListing(SearchSourceFactory factory) {
       Intrinsics.checkNotNullParameter(factory, "factory");
 
-      PagedList.Config config = PagedListConfigKt.Config(20, 40, false, 20, Integer.MAX_VALUE);
+      PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(40)
+              .setEnablePlaceholders(false).setInitialLoadSizeHint(20).build();
       // Every stream below is mapped from sourceLiveData, so each one recomputes from the new
       // source whenever create publishes it.
-      LiveData filters = Transformations.map(
-              factory.sourceLiveData, new DispatchingHandler(16));
+      LiveData filters = Transformations.switchMap(
+              factory.sourceLiveData, source -> source.getFilterOptions());
       LiveData products = new LivePagedListBuilder(factory, config).build();
-      LiveData refreshState = Transformations.map(factory.sourceLiveData,
-              new TransportStorageHandler(19));
-      LiveData summary = Transformations.map(factory.sourceLiveData,
-              new DispatchingAdapter(15));
-      LiveData prominentMessage = Transformations.map(factory.sourceLiveData, new DispatchingHandler(17));
-      LiveData networkState = Transformations.map(
-              factory.sourceLiveData, new TransportStorageHandler(20));
+      LiveData refreshState = Transformations.switchMap(factory.sourceLiveData,
+              source -> source.getInitialState());
+      LiveData summary = Transformations.switchMap(factory.sourceLiveData,
+              source -> source.getQueryInfo());
+      LiveData prominentMessage = Transformations.switchMap(factory.sourceLiveData, source -> source.getProminentMessage());
+      LiveData networkState = Transformations.switchMap(
+              factory.sourceLiveData, source -> source.getAfterState());
       // Invalidates the current source; does nothing before the first create.
       final class RefreshAction extends Lambda implements Function0 {
 
         public final Object invoke() {
           DataSource dataSource = factory.sourceLiveData.getValue();
           if (dataSource != null) {
-            dataSource.invalidationTracker.invalidate();
+            dataSource.invalidate();
           }
           return Unit.INSTANCE;
         }
@@ -123,8 +120,8 @@ public final class SearchSourceFactory extends DataSource.Factory<Integer, Searc
         public final Object invoke() {
           SearchResultItemDataSource dataSource = factory.sourceLiveData.getValue();
           if (dataSource != null) {
-            Function0 toRun = dataSource.retryAction;
-            dataSource.retryAction = null;
+            Function0 toRun = dataSource.getRetry();
+            dataSource.setRetry(null);
             if (toRun != null) {
               toRun.invoke();
             }

@@ -30,7 +30,7 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
         null,
         null
       )
-      is ProductScreenEvent.ShowWelvoLix -> navController.navigate(
+      is ProductScreenEvent.WelvoLix -> navController.navigate(
         R.id.toWelvoLixFragment,
         WelvoLixFragmentArgs(destination.source).toBundle(),
         null,
@@ -63,7 +63,7 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
         null,
         null
       )
-      is ProductScreenEvent.ShowSizeGuide -> navController.navigate(
+      is ProductScreenEvent.SizeGuide -> navController.navigate(
         R.id.toSizeGuideFragment,
         SizeGuideFragmentArgs(destination.inventoryItemId).toBundle(),
         null,
@@ -98,7 +98,7 @@ class DestinationNavigator(val fragmentManager: r_2, val navController: NavContr
         }
       }
       is ProductScreenEvent.Retry -> navController.q()
-      is ProductScreenEvent.ShowAttributeOption -> {
+      is ProductScreenEvent.AttributeOption -> {
         // Title and name are passed through as given, with the event's source first.
         navController.navigate(
           R.id.toProductAttributeOptionFragment,

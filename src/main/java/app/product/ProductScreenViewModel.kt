@@ -77,40 +77,40 @@ import webview.TitleItem
  * turns user taps into navigation, analytics and selection changes.
  */
 class ProductScreenViewModel(
-    private val productManager: ProductCartService,
+    internal val productManager: ProductCartService,
     private val localeRepository: LocaleFormatter,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val loggingComponent: ErrorLogger,
     private val resolver: ResourceProvider,
-    private val globalEvents: SessionTimer,
-    private val favoritesManager: ListDetailsRepository,
+    internal val globalEvents: SessionTimer,
+    internal val favoritesManager: ListDetailsRepository,
     private val relatedProductItemViewModelFactory: MoreLikeThisViewModel.Factory,
-    private val listsManager: ListsApi,
+    internal val listsManager: ListsApi,
     private val featureToggleClient: FeatureFlags,
-    private val errorsComponent: ErrorHandler,
-    private val productStateHandler: ProductSelectionStore,
+    internal val errorsComponent: ErrorHandler,
+    internal val productStateHandler: ProductSelectionStore,
     private val webviewManager: WebUrlBuilder,
-    private val itemId: String,
-    private val source: AnalyticsManager.Source,
+    internal val itemId: String,
+    internal val source: AnalyticsManager.Source,
     private val isRestored: Boolean,
     attributes: DeepLinkAttributes?,
     private val savedStateHandle: SavedStateHandle,
     private val isPreview: Boolean
 ) : ViewModel() {
 
-    private var hasLoaded = false
+    internal var hasLoaded = false
 
     private var attributeOptionsProvider: AttributeOptionsProvider? = null
 
-    private var selectedItem: CategorySetItem? = null
+    internal var selectedItem: CategorySetItem? = null
     var shareUrl: String? = null
         private set
-    private var buttonState: ProductButtonStateViewModel? = null
+    internal var buttonState: ProductButtonStateViewModel? = null
 
     private var fanArtLicense: FanArtLicense2? = null
-    private var deliveryDates: DeliveryDates? = null
-    private var deliveryDatesSection: ProductHeaderItem? = null
-    private var inventoryItemDetails: InventoryItemDetails? = null
+    internal var deliveryDates: DeliveryDates? = null
+    internal var deliveryDatesSection: ProductHeaderItem? = null
+    internal var inventoryItemDetails: InventoryItemDetails? = null
 
     /**
      * Placeholder values until the first rebuild supplies real prices and a button state.
@@ -126,7 +126,7 @@ class ProductScreenViewModel(
      * Read from the cache once, when the model is constructed. Later changes arrive through the
      * attribute handler.
      */
-    private var isFavorited: Boolean = favoritesManager.isCachedRemotely(itemId)
+    internal var isFavorited: Boolean = favoritesManager.isCachedRemotely(itemId)
     val favoriteState = MutableLiveData(FavoriteIconState(isFavorited, false))
     val titleText = MutableLiveData("")
     val subtitleText = MutableLiveData("")
@@ -216,14 +216,14 @@ class ProductScreenViewModel(
                 navigationEvents.emit(ProductScreenEvent.ShowUrl(sizeGuideUrl))
             } else {
                 val inventoryItemId = selectedItem.inventoryItemId
-                navigationEvents.emit(ProductScreenEvent.ShowSizeGuide(inventoryItemId))
+                navigationEvents.emit(ProductScreenEvent.SizeGuide(inventoryItemId))
             }
         }
     }
 
     private val attributeClickListener = object : ItemSelectListener {
         override fun onSelect(name: String, title: String) {
-            navigationEvents.emit(ProductScreenEvent.ShowAttributeOption(source, title, name))
+            navigationEvents.emit(ProductScreenEvent.AttributeOption(source, title, name))
         }
     }
 
@@ -412,7 +412,7 @@ class ProductScreenViewModel(
             LoggingDiagnostics("ProductScreenViewModel", mapOf("inventoryItemId" to inventoryItemId))
         )
 
-    private suspend fun loadAvailableProducts(workId: String) {
+    internal suspend fun loadAvailableProducts(workId: String) {
         val response = productManager.getSearchResults(workId)
         when (response) {
             is Success<*> -> {
@@ -460,7 +460,7 @@ class ProductScreenViewModel(
         }
     }
 
-    private suspend fun loadWelvoLix(inventoryItemId: String) {
+    internal suspend fun loadWelvoLix(inventoryItemId: String) {
         val response = productManager.getProductFilters(inventoryItemId)
         when (response) {
             is Success<*> -> {
@@ -592,7 +592,7 @@ class ProductScreenViewModel(
         }
     }
 
-    private suspend fun loadFanArtLicense(inventoryItemId: String) {
+    internal suspend fun loadFanArtLicense(inventoryItemId: String) {
         val response = productManager.submitAddress(inventoryItemId)
         // A failed or erroneous response leaves the license unset without logging, and the section
         // is not shown.
@@ -607,7 +607,7 @@ class ProductScreenViewModel(
         }
     }
 
-    private suspend fun loadRelatedProducts(inventoryItemId: String) {
+    internal suspend fun loadRelatedProducts(inventoryItemId: String) {
         val response = productManager.getCategories(inventoryItemId)
         when (response) {
             is Success<*> -> {
@@ -661,7 +661,7 @@ class ProductScreenViewModel(
      * Rebuilds the whole list from cached state, and the order of adds is the on-screen order. It
      * does nothing until an item is selected.
      */
-    private fun rebuildItems() {
+    internal fun rebuildItems() {
         val selectedItem = this.selectedItem ?: return
         val items = ArrayList<DiffItem>().apply {
             selectedItem.prominentMessage?.let { message ->
@@ -962,14 +962,14 @@ class ProductScreenViewModel(
      * -1 means no option is selected while the attribute is overridden. Without a selected item
      * the index falls back to 0.
      */
-    private fun resolveConfigurationIndex(attributeName: String, options: List<AttributeOption>): Int {
+    internal fun resolveConfigurationIndex(attributeName: String, options: List<AttributeOption>): Int {
         return when {
             overriddenAttributes[attributeName] == true -> -1
             else -> selectedItem?.let { AttributeOptionsProvider.selectedIndexOf(it, options, attributeName) } ?: 0
         }
     }
 
-    private fun updateFavoriteState(isFavorited: Boolean) {
+    internal fun updateFavoriteState(isFavorited: Boolean) {
         favoriteState.value = FavoriteIconState(isFavorited, isLoading = false)
     }
 

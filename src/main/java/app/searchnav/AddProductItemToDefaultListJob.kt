@@ -1,6 +1,8 @@
 package app.searchnav
 
+import com.privobex.domain.models.AddToDefaultListResponse
 import com.privobex.domain.models.ListEntityType
+import kotlinx.coroutines.CoroutineScope
 import result.Failure
 import result.Success
 
@@ -8,8 +10,8 @@ class AddProductItemToDefaultListJob(
     private val viewModel: SearchResultsItemViewModel,
     private val itemId: String,
     private val listId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the lists manager answers; the item is added as a product item with the
         // view model's source.
         val result = viewModel.listsManager.addToDefaultList(
@@ -19,18 +21,18 @@ class AddProductItemToDefaultListJob(
             viewModel.source
         )
         when (result) {
-            is Success<*> -> {
+            is Success<AddToDefaultListResponse> -> {
                 viewModel.isFavorite.value = true
                 viewModel.isLoading.value = true
                 viewModel.isVisible.value = false
             }
-            is Failure<*> -> {
+            is Failure<AddToDefaultListResponse> -> {
                 // Failure clears the favorite and loading flags, hides the item, then passes the
                 // error to errorsComponent.
                 viewModel.isFavorite.value = false
                 viewModel.isLoading.value = false
                 viewModel.isVisible.value = false
-                viewModel.errorsComponent.handle(result.error)
+                viewModel.errorsComponent.handle(result.error, null, null)
             }
         }
     }

@@ -17,9 +17,9 @@ class SearchNavigator(
             is SearchNavigation.FiltersScreen -> navController.navigateUp()
             is SearchNavigation.SearchFilterDetailScreen -> {
                 val args = SearchFilterDetailFragmentArgs(
-                    screenTitle = destination.screenTitle,
-                    source = destination.source,
-                    initialIaCode = destination.initialIaCode
+                    destination.source,
+                    destination.screenTitle,
+                    destination.initialIaCode
                 )
                 // No NavOptions or navigator extras are passed, so the navigation graph's defaults
                 // apply.
@@ -36,7 +36,7 @@ class SearchNavigator(
                 navController.navigate(
                     2131231545,
                     ProductScreenFragmentArgs(
-                        inventoryItemId = destination.inventoryItemId,
+                        itemId = destination.inventoryItemId,
                         source = destination.source,
                         apparelSizeAutoSelected = destination.apparelSizeAutoSelected,
                         deviceCaseModelAutoSelected = destination.deviceCaseModelAutoSelected
@@ -50,10 +50,10 @@ class SearchNavigator(
                 // SearchScreen does not use navController's back stack. It switches bottom tabs
                 // through the navigator found from the context and passes ListMaking args with
                 // source AnonFav.
-                BottomNavigationNavigator.findNavigator(navController.context).applyDestination(
+                navController.navigatorProvider.getNavigator(BottomNavigationNavigator::class.java).applyDestination(
                     BottomTabViewDestination(
-                        selectedTab = 2131230812,
-                        unselectedTab = 2131230799
+                        2131230812,
+                        2131230799
                     ),
                     ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(),
                     null,

@@ -20,7 +20,7 @@ public final class ArtistSuggestionItemViewModel implements DiffItem {
 
   public final IndexedClickListener listener;
 
-  public ArtistSuggestionItemViewModel(String avatar, String id, SpannableStringBuilder title, String username, int index, SearchQueryViewModel.ArtistSuggestionListener listener) {
+  public ArtistSuggestionItemViewModel(String avatar, String id, SpannableStringBuilder title, String username, int index, IndexedClickListener listener) {
     this.avatar = avatar;
     this.artistId = id;
     this.title = title;

@@ -20,7 +20,7 @@ public final class OneLineSuggestionItemViewModel implements DiffItem {
 
   public final EventTracker listener;
 
-  public OneLineSuggestionItemViewModel(int imageResId, CharSequence primaryText, int analyticsIndex, String keywords, String iaCode, String categoryLabel, SearchQueryViewModel.SuggestionListener listener) {
+  public OneLineSuggestionItemViewModel(int imageResId, CharSequence primaryText, int analyticsIndex, String keywords, String iaCode, String categoryLabel, EventTracker listener) {
     this.imageResId = imageResId;
     this.primaryText = primaryText;
     this.analyticsIndex = analyticsIndex;

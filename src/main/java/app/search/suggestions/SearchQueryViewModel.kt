@@ -3,9 +3,11 @@ package app.search.suggestions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.binding.BindingView
+import com.privobex.BR
+import com.privobex.R
 import app.domain.TypeAheadService
 import app.feed.items.EventTracker
 import app.feed.items.ActionListener
@@ -90,14 +92,14 @@ internal class SearchQueryViewModel @AssistedInject constructor(
     val loading: MutableLiveData<Boolean> = MutableLiveData(true)
 
     val keywords: MutableLiveData<String> = MutableLiveData(initialKeywords)
-    val debouncedKeywords = e1_2.b(keywords) { it }
+    val debouncedKeywords = keywords.map { it }
 
     private val keywordsObserver: (Int) -> Boolean = {
         refresh()
         true
     }
 
-    val searchHistory: LiveData<List<SearchHistoryItem>> = searchQueryManager.observeSuggestions()
+    val searchHistory: LiveData<List<SearchHistoryItem>> = searchQueryManager.observeSuggestions() as LiveData<List<SearchHistoryItem>>
 
     private val typeAheadLayout: TypeAheadLayout? = searchQueryManager.getLayout()
 
@@ -139,7 +141,7 @@ internal class SearchQueryViewModel @AssistedInject constructor(
             if (items.isNotEmpty()) {
                 listState = STATE_HISTORY
                 suggestionsVisible.postValue(true)
-                suggestionList.submitList(items)
+                suggestionList.update(items)
             }
         }
 
@@ -193,7 +195,7 @@ internal class SearchQueryViewModel @AssistedInject constructor(
         val items = mutableListOf<DiffItem>()
         addPopularItems(items)
         if (listState == STATE_DISPLAY) {
-            suggestionList.submitList(items)
+            suggestionList.update(items)
             fetchTypeAheadData("")
         }
     }
@@ -340,7 +342,7 @@ internal class SearchQueryViewModel @AssistedInject constructor(
                 }
             }
             if (listState != STATE_HISTORY) {
-                suggestionList.submitList(result)
+                suggestionList.update(result)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowAllRecentSearchesItemViewModel implements DiffItem {
   public final ActionListener listener;
 
-  public ShowAllRecentSearchesItemViewModel(SearchQueryViewModel.ShowAllRecentSearchesListener listener) {
+  public ShowAllRecentSearchesItemViewModel(ActionListener listener) {
     this.listener = listener;
   }
 

@@ -22,7 +22,7 @@ public final class TwoLineSuggestionItemViewModel implements DiffItem {
 
   public final EventTracker listener;
 
-  public TwoLineSuggestionItemViewModel(int imageResId, CharSequence primaryText, String secondaryText, int analyticsIndex, String keywords, String iaCode, String categoryLabel, SearchQueryViewModel.SuggestionListener listener) {
+  public TwoLineSuggestionItemViewModel(int imageResId, CharSequence primaryText, String secondaryText, int analyticsIndex, String keywords, String iaCode, String categoryLabel, EventTracker listener) {
     this.imageResId = imageResId;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
