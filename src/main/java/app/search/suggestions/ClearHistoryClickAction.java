@@ -16,7 +16,7 @@ public final class ClearHistoryClickAction extends Lambda implements Function0 {
    */
   @Override
   public final Object invoke() {
-    SearchQueryViewModel.refresh(this.viewModel);
+    this.viewModel.refresh();
     return Boolean.TRUE;
   }
 }

@@ -203,7 +203,7 @@ internal class SearchQueryViewModel @AssistedInject constructor(
     /**
      * Null or blank keywords do nothing; otherwise a search is emitted with the current category.
      */
-    private fun refresh() =
+    fun refresh() =
         keywords.value?.takeIf { it.isNotBlank() }?.run {
             loading.value = false
             emitSearchEvent(this, iaCode, iaDisplayName)

@@ -4,7 +4,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.deeplink2.DependencyGraph;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.feedback.ResourceProvider;
 
@@ -24,10 +24,10 @@ public final class SearchQueryViewModelFactory implements SearchQueryViewModel.F
   @Override
   public final SearchQueryViewModel create(String keywords, String iaCode, String categoryName, boolean fromSearchResults) {
     DependencyGraph graph = this.dependencies;
-    TypeAheadService typeAheadService = (TypeAheadService)((Provider2)graph.typeAheadServiceProvider).get();
-    ResourceProvider resourceProvider = (ResourceProvider)((Provider2)graph.resourceProviderProvider).get();
-    AnalyticsManager analyticsManager = (AnalyticsManager)((Provider2)graph.analyticsManagerProvider).get();
-    long longValue = (Long)((Provider2)graph.longValueProvider).get();
+    TypeAheadService typeAheadService = (TypeAheadService)((Provider)graph.typeAheadServiceProvider).get();
+    ResourceProvider resourceProvider = (ResourceProvider)((Provider)graph.resourceProviderProvider).get();
+    AnalyticsManager analyticsManager = (AnalyticsManager)((Provider)graph.analyticsManagerProvider).get();
+    long longValue = (Long)((Provider)graph.longValueProvider).get();
     return new SearchQueryViewModel(typeAheadService, resourceProvider, analyticsManager, keywords, iaCode, categoryName, fromSearchResults, longValue);
   }
 }
