@@ -87,7 +87,7 @@ public final class ListingObserver implements Observer {
                             return;
                         } else {
                             ErrorHandler errorHandler = listDetailViewModel.errorsComponent;
-                            ErrorHandler.ErrorHandlerDefaults.handleError(errorHandler, resultError, null, null, 6);
+                            ErrorHandler.DefaultImpls.handle$default(errorHandler, resultError, null, null, 6);
                             return;
                         }
                     } else {

@@ -59,14 +59,14 @@ public final class OnBoardingNavigator {
         if(destination instanceof OnBoardingDestination.CompleteOnBoardingDestination) {
             // The completion flag is stored before the activity finishes, so it is kept even
             // though the screen closes next.
-            this.sessionManager.preferences.markOnBoardingCompleted();
+            this.sessionManager.preferences.markOnboarded();
             this.activity.finish();
             // Navigation runs after finish(), using the same action as the new-member branch.
             this.navigator.navigate(2131231463, null, null, null);
             return;
         }
         if(destination instanceof OnBoardingDestination.StartAsNewMemberDestination) {
-            this.sessionManager.preferences.markOnBoardingCompleted();
+            this.sessionManager.preferences.markOnboarded();
             this.activity.finish();
             this.navigator.navigate(2131231463, null, null, null);
             return;

@@ -1,11 +1,13 @@
 package app.network.interceptors;
 
-import coroutines.CoroutineLauncher;
-import app.clients.CognitoClient;
+import app.clients.PaymentApi;
 import app.domain.SessionTracker;
 import app.feedback.ErrorLogger;
 import app.locale.UserSession;
+import java.io.InterruptedIOException;
 import java.util.Date;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.Interceptor;
@@ -16,7 +18,7 @@ import okhttp3.Response;
  * which is run blocking.
  */
 public final class CognitoInterceptor implements Interceptor {
-    public final CognitoClient cognitoClient;
+    public final PaymentApi cognitoClient;
     public final UserSession preferencesRepository;
     public final SessionTracker analyticsPropertiesManager;
     public final ErrorLogger loggingComponent;
@@ -27,7 +29,7 @@ public final class CognitoInterceptor implements Interceptor {
     public final Mutex requestId;
 
     public CognitoInterceptor(
-            CognitoClient cognitoClient,
+            PaymentApi cognitoClient,
             UserSession preferencesRepository,
             SessionTracker analyticsPropertiesManager,
             ErrorLogger loggingComponent) {
@@ -50,8 +52,12 @@ public final class CognitoInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws InterruptedIOException {
         // The block receives this interceptor and the chain, and its result is cast to Response.
-        return (Response) CoroutineLauncher.runBlocking(InterceptCoroutineKt.interceptCoroutine(this, chain));
+        try {
+            return (Response) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, InterceptCoroutineKt.interceptCoroutine(this, chain));
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException(e.getMessage());
+        }
     }
 }

@@ -14,33 +14,33 @@ import com.auth0.android.jwt.JWT
 internal fun CognitoInterceptor.interceptCoroutine(
     chain: Interceptor.Chain
 ): suspend CoroutineScope.() -> Response = {
-    val cachedToken = tokenStorage.getOpenIdToken()
+    val cachedToken = preferencesRepository.getOpenIdToken()
     var token: String? = cachedToken
-    if (cachedToken == null || isTokenExpired(cachedToken)) {
-        mutex.withLock {
+    if (cachedToken == null || CognitoInterceptor.isTokenExpired(this@interceptCoroutine, cachedToken)) {
+        requestId.withLock {
             try {
                 // Re-read under the lock, because another request may already have refreshed the
                 // token while this one waited.
-                val storedToken = tokenStorage.getOpenIdToken()
+                val storedToken = preferencesRepository.getOpenIdToken()
                 token = storedToken
-                if (storedToken == null || isTokenExpired(storedToken)) {
+                if (storedToken == null || CognitoInterceptor.isTokenExpired(this@interceptCoroutine, storedToken)) {
                     val isNewIdentity: Boolean
                     val refreshedToken: String
                     // With no stored token a new identity is fetched, and only this path notifies
                     // the identity observer.
                     if (storedToken == null) {
                         isNewIdentity = true
-                        refreshedToken = cognitoRepository.fetchNewToken()
+                        refreshedToken = cognitoClient.fetchToken()
                     } else {
                         val idToken = JWT(storedToken)
-                        val loginToken = tokenStorage.getLoginToken()
+                        val loginToken = preferencesRepository.getCurrency()
                         isNewIdentity = false
                         // Without a login token the refresh is anonymous; with one, the token's
                         // "amr" claim is passed along too.
                         refreshedToken = if (loginToken == null) {
-                            cognitoRepository.refreshToken(idToken.subject!!)
+                            cognitoClient.fetchConfig(idToken.subject!!)
                         } else {
-                            cognitoRepository.refreshAuthenticatedToken(
+                            cognitoClient.createSession(
                                 idToken.subject!!,
                                 loginToken,
                                 idToken.claims["amr"]?.asList(String::class.java)
@@ -48,9 +48,9 @@ internal fun CognitoInterceptor.interceptCoroutine(
                         }
                     }
                     token = refreshedToken
-                    tokenStorage.saveOpenIdToken(refreshedToken)
+                    preferencesRepository.setCountry(refreshedToken)
                     if (isNewIdentity) {
-                        identityObserver.onNewIdentity()
+                        analyticsPropertiesManager.identifyUser()
                     }
                 }
             } catch (e: Throwable) {
@@ -58,9 +58,9 @@ internal fun CognitoInterceptor.interceptCoroutine(
                 // A 400 or 401 wipes storage so the next request starts a new identity. Either way
                 // the request still goes out, with the old token or an empty header.
                 if (e is HttpException && (e.code() == 400 || e.code() == 401)) {
-                    tokenStorage.clear()
+                    preferencesRepository.markSynced()
                 } else {
-                    errorReporter.report(LocalError(e), diagnostics)
+                    loggingComponent.logError(LocalError(e), diagnostics)
                 }
             }
         }

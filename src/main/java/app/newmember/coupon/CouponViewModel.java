@@ -65,7 +65,6 @@ public final class CouponViewModel extends ViewModel {
         this.globalEvents = globalEvents;
         this.resourceComponent = resourceComponent;
         this.settings = daysCalculator;
-        this.repository = preferences;
         // State starts at IDLE, the only value in which the apply button launches a request.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         this.state = stateFlow;

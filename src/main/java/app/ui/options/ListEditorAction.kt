@@ -4,7 +4,6 @@ import app.feedback.LoggingDiagnostics
 import com.auth0.android.jwt.JWT
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import result.LocalError
 import retrofit2.HttpException
@@ -29,19 +28,16 @@ class ListEditorAction(
             // With no stored OpenID token the refresh is skipped without logging.
             val openIdToken = session.openIdToken?.let { JWT(it) } ?: return
             val refreshToken = session.currency
-            val refreshed = suspendCoroutineUninterceptedOrReturn<String> { cont ->
-                if (refreshToken == null) {
-                    client.fetchConfig(openIdToken.subject!!, cont)
-                } else {
-                    val sources = openIdToken.claims["amr"]?.asList(String::class.java)
-                    client.createSession(openIdToken.subject!!, refreshToken, sources, cont)
-                }
+            val refreshed = if (refreshToken == null) {
+                client.fetchConfig(openIdToken.subject!!)
+            } else {
+                client.createSession(openIdToken.subject!!, refreshToken, openIdToken.claims["amr"]?.asList(String::class.java))
             }
             session.setCountry(refreshed)
         } catch (throwable: Throwable) {
             val diagnostics = LoggingDiagnostics("ErrorStateViewModel", mapOf("method" to "refreshOpenIdToken"))
             if (throwable is HttpException && (throwable.code() == 400 || throwable.code() == 401)) {
-                session.clearTokens()
+                session.markSynced()
             } else {
                 viewModel.loggingComponent.logError(LocalError(throwable), diagnostics)
             }
