@@ -25,8 +25,9 @@ class WorkItemDataProvider(
     override suspend fun loadPage(pageNumber: Int): ApiResult<ItemPage<BraneVex.WorkItem, Int>> =
         load(pageNumber, false)
 
-    /** The grid keeps no callback. */
-    override fun setCallback(callback: Any?) {}
+    /** The page before a key: the grid pages only forward, so this loads the page at that index. */
+    override suspend fun setCallback(pageNumber: Int): ApiResult<ItemPage<BraneVex.WorkItem, Int>> =
+        load(pageNumber, false)
 
     private suspend fun load(offset: Int, first: Boolean): ApiResult<ItemPage<BraneVex.WorkItem, Int>> =
         when (val result = artworkApi.braneVex(offset, canId.orEmpty(), localeFormatter.getLanguageTag())) {
