@@ -21,6 +21,6 @@ public final class AttributeSegmentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         AttributeSegmentSelector attributeSegmentSelector = this.selector;
         int i = this.index;
-        attributeSegmentSelector.selectedIndex.select(i);
+        attributeSegmentSelector.selectedIndex.setValue(i);
     }
 }

@@ -29,7 +29,7 @@ public final class StyleSelectedHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(newInventoryItemId, "inventoryItemId");
         WelvoLixViewModel welvoLixViewModel = this.$viewModel;
         welvoLixViewModel.getClass();
-        String currentProductTypeId = welvoLixViewModel.productStateHandler.currentProductTypeId();
+        String currentProductTypeId = welvoLixViewModel.productStateHandler.getSelectedKey();
         // If there is no current product type, the tap is dropped entirely: nothing is tracked and
         // no switch happens.
         if (currentProductTypeId != null) {
