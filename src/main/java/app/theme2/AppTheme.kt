@@ -37,6 +37,11 @@ val colors = lightColors(
 // Same as bodyStyle except for letter spacing, 0.15 em instead of 0.5 em.
 val buttonStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.15.em, lineHeight = 24.sp)
 val linkStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.1.em, lineHeight = 24.sp)
+// The palette entries Kotlin screens name as Colors (ThemeColors.colorNN for the Java ones).
+val color01 = Color(ThemeColors.color01)
+val color11 = Color(ThemeColors.color11)
+val color15 = Color(ThemeColors.color15)
+val color20 = Color(ThemeColors.color20)
 
 object AppTheme {
     // Shows content inside the app's Material theme with its own ripple theme.
