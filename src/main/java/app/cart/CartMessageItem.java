@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.DiffItem;
-import app.text.StringPadding;
+import kotlin.text.StringsKt;
 
 import com.privobex.domain.models.Cart;
 
@@ -15,7 +15,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Cart list row built from one server cart message. It turns the message's type, severity and end
@@ -115,14 +115,10 @@ public final class CartMessageItem implements DiffItem {
                 endDate2 = Date.from(OffsetDateTime.parse((CharSequence)endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
             }
             catch (Exception ex) {
-                final Logger.Dispatcher logger = Logger.dispatcher;
-                logger.getClass();
+                final Timber.Forest logger = Timber.Forest;
                 // Tag the next log entry on every registered sink
-                final Logger.Sink[] sinks = Logger.sinks;
-                for (int length = sinks.length, i = 0; i < length; ++i) {
-                    sinks[i].tag.set("DateUtilImpl");
-                }
-                logger.log("parseServerDate: %s", ex.getMessage());
+                logger.tag("DateUtilImpl");
+                logger.e("parseServerDate: %s", ex.getMessage());
                 endDate2 = null;
             }
         }
@@ -152,7 +148,7 @@ public final class CartMessageItem implements DiffItem {
                     final long hours = totalMinutes / 60L;
                     final long seconds = totalSeconds % 60L;
                     final long minutes = totalMinutes % 60L;
-                    item.text.postValue(new StringBuilder().append(message.getText()).append(" ").append(StringPadding.padStart(String.valueOf(hours), 2)).append(":").append(StringPadding.padStart(String.valueOf(minutes), 2)).append(":").append(StringPadding.padStart(String.valueOf(seconds), 2)).toString());
+                    item.text.postValue(new StringBuilder().append(message.getText()).append(" ").append(StringsKt.padStart(String.valueOf(hours), 2, '0')).append(":").append(StringsKt.padStart(String.valueOf(minutes), 2, '0')).append(":").append(StringsKt.padStart(String.valueOf(seconds), 2, '0')).toString());
                 }
             }
         };

@@ -3,7 +3,6 @@ package app.coupon;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c5.NavArgsChecks;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -11,7 +10,6 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import ok.ClassMessages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +43,9 @@ public final class AutoApplyCouponFragmentArgs implements NavArgs {
         AnalyticsManager.Source source;
 
         // A missing "coupon" key gives a null coupon.
-        if (NavArgsChecks.containsKey(bundle, "bundle", AutoApplyCouponFragmentArgs.class, "coupon")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(AutoApplyCouponFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("coupon")) {
             coupon = bundle.getString("coupon");
         } else {
             coupon = null;
@@ -59,7 +59,7 @@ public final class AutoApplyCouponFragmentArgs implements NavArgs {
             if( !Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)){
 
                 if ( !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)){
-                    throw new UnsupportedOperationException(ClassMessages.build(AnalyticsManager.Source.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(AnalyticsManager.Source.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
                 source = (AnalyticsManager.Source) bundle.get("source");

@@ -3,7 +3,6 @@ package app.cart.payment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c5.NavArgsBundles;
 
 import com.privobex.ui.cart.CardDetailInfo;
 import com.privobex.ui.cart.CartShippingInfo;
@@ -11,7 +10,6 @@ import com.privobex.ui.cart.creditCard.BillingAddressType;
 
 import androidx.navigation.NavArgs;
 
-import ok.ClassNameMessages;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -122,14 +120,16 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
         public static CreditCardDialogFragmentArgs create(Bundle bundle) {
             // shippingInfo must be present and non-null, otherwise IllegalArgumentException is
             // thrown.
-            if (!NavArgsBundles.containsArgument(bundle, "bundle", CreditCardDialogFragmentArgs.class, "shippingInfo")) {
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
+            bundle.setClassLoader(CreditCardDialogFragmentArgs.class.getClassLoader());
+            if (!bundle.containsKey("shippingInfo")) {
                 throw new IllegalArgumentException("Required argument \"shippingInfo\" is missing and does not have an android:defaultValue");
             }
             // The type check comes before bundle.get so the cast below works only on types a
             // Bundle can carry.
             if (!Parcelable.class.isAssignableFrom(CartShippingInfo.class)
                     && !Serializable.class.isAssignableFrom(CartShippingInfo.class)) {
-                throw new UnsupportedOperationException(ClassNameMessages.withClassName(CartShippingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CartShippingInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             CartShippingInfo shipping = (CartShippingInfo) bundle.get("shippingInfo");
             if (shipping == null) {
@@ -153,7 +153,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             if (bundle.containsKey("billingInfo")) {
                 if (!Parcelable.class.isAssignableFrom(CartShippingInfo.class)
                         && !Serializable.class.isAssignableFrom(CartShippingInfo.class)) {
-                    throw new UnsupportedOperationException(ClassNameMessages.withClassName(CartShippingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(CartShippingInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 cartShippingInfo = (CartShippingInfo) bundle.get("billingInfo");
             } else {
@@ -166,7 +166,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             }
             if (!Parcelable.class.isAssignableFrom(BillingAddressType.class)
                     && !Serializable.class.isAssignableFrom(BillingAddressType.class)) {
-                throw new UnsupportedOperationException(ClassNameMessages.withClassName(BillingAddressType.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(BillingAddressType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             BillingAddressType billingAddressType = (BillingAddressType) bundle.get("billingAddressType");
             if (billingAddressType == null) {
@@ -180,7 +180,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             }
             if (!Parcelable.class.isAssignableFrom(CardDetailInfo.class)
                     && !Serializable.class.isAssignableFrom(CardDetailInfo.class)) {
-                throw new UnsupportedOperationException(ClassNameMessages.withClassName(CardDetailInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CardDetailInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             CardDetailInfo billingCardDetail = (CardDetailInfo) bundle.get("cardDetailInfo");
             return new CreditCardDialogFragmentArgs(billingCardDetail, shipping, cartShippingInfo, billingAddressType, currencyCode);
