@@ -1,6 +1,5 @@
 package app.account;
 
-import d4.HashUtils;
 
 import app.json.adapters.SearchFilterViewModel;
 
@@ -62,7 +61,7 @@ public abstract class LoadState {
         public final int hashCode() {
             // A null user hashes as 0. The fields fold in the order user, shippingCountry,
             // currency, and the flag adds 1 or 0 last. Keep this in step with equals.
-            return HashUtils.combine(this.currency, HashUtils.combine(this.shippingCountry, (this.user == null ? 0 : this.user.hashCode()) * 31, 31), 31) + (this.shouldHideMatureContent ? 1 : 0);
+            return ((((this.user == null ? 0 : this.user.hashCode()) * 31 + this.shippingCountry.hashCode()) * 31) + this.currency.hashCode()) * 31 + (this.shouldHideMatureContent ? 1 : 0);
         }
 
         public final String toString() {

@@ -1,6 +1,5 @@
 package app.account;
 
-import d4.HashUtils;
 
 import app.json.adapters.SearchFilterViewModel;
 
@@ -45,7 +44,7 @@ public final class MeUser {
 
     public final int hashCode() {
         // The hash calls name.hashCode() directly, so it relies on name being non-null.
-        return HashUtils.combine(this.avatarUrl, HashUtils.combine(this.email, this.name.hashCode() * 31, 31), 31) + (this.isArtist ? 1 : 0);
+        return (((this.name.hashCode() * 31 + this.email.hashCode()) * 31) + this.avatarUrl.hashCode()) * 31 + (this.isArtist ? 1 : 0);
     }
 
     public final String toString() {

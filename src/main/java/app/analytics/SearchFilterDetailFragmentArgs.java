@@ -7,11 +7,11 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import java.io.Serializable;
 
-import d4.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchFilterDetailFragmentArgs implements f_2 {
+public final class SearchFilterDetailFragmentArgs implements NavArgs {
     public final String screenTitle;
     public final AnalyticsManager.Source source;
     public final String initialIaCode;
@@ -91,9 +91,9 @@ public final class SearchFilterDetailFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return d4.s_2.b(new StringBuilder("SearchFilterDetailFragmentArgs(screenTitle=")
-                .append(this.screenTitle).append(", source=").append(this.source).append(", initialIaCode="),
-                this.initialIaCode, ')');
+        return new StringBuilder("SearchFilterDetailFragmentArgs(screenTitle=")
+                .append(this.screenTitle).append(", source=").append(this.source).append(", initialIaCode=")
+                .append(this.initialIaCode).append(')').toString();
     }
 
     /**

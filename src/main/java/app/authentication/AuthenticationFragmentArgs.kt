@@ -14,7 +14,7 @@ data class AuthenticationFragmentArgs(
     val authenticationType: AuthenticationType = AuthenticationType.SignUp,
     val source: Source = Source.OnBoarding,
     val newMemberCouponEligible: Boolean = false
-) : d4.f_2 {
+) : androidx.navigation.NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val __result = Bundle()

@@ -33,7 +33,7 @@ public final class SizeItem implements DiffItem {
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isClickable() {
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -9,6 +11,6 @@ import java.util.Comparator;
 public final class CartItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return i2.a_2.q(((CartMessageItem) a).severityLevel, ((CartMessageItem) b).severityLevel);
+        return ComparisonsKt.compareValues(((CartMessageItem) a).severityLevel, ((CartMessageItem) b).severityLevel);
     }
 }

@@ -3,7 +3,7 @@ package app.analytics.di
 import android.os.Bundle
 import android.os.Parcelable
 import com.privobex.domain.managers.AnalyticsManager
-import d4.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class ListEditorFragmentArgs(
@@ -11,7 +11,7 @@ data class ListEditorFragmentArgs(
     val listId: String?,
     val previewImageUrl: String?,
     val listName: String?
-) : f_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val __result = Bundle()
         __result.putString("listId", this.listId)

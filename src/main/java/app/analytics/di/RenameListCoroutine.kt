@@ -1,6 +1,7 @@
 package app.analytics.di
 
 import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.ui.listmaking.editor.ListEditorViewModel
 import result.Failure
 import result.Success
 
