@@ -56,7 +56,7 @@ public final class SearchNavigator {
         } else if (searchDestination instanceof ShowArtistScreen) {
             // The destination's own source is not used here, because the artist screen always
             // receives Product.
-            this.navController.navigate((int) R.id.search_artist_detail, new ArtistScreenFragmentArgs(((ShowArtistScreen) searchDestination).artistUserName, AnalyticsManager.Source.Product).toBundle(), new NavOptions(false, false, R.id.search_navigation, true, false, -1, -1, -1, -1), null);
+            this.navController.navigate((int) R.id.search_artist_detail, new ArtistScreenFragmentArgs(AnalyticsManager.Source.Product, ((ShowArtistScreen) searchDestination).artistUserName, "\"\"", null).toBundle(), new NavOptions(false, false, R.id.search_navigation, true, false, -1, -1, -1, -1), null);
         } else if (searchDestination instanceof ToQueryScreenFromLanding) {
             NavController controller = this.navController;
             ToQueryScreenFromLanding landing = (ToQueryScreenFromLanding) searchDestination;
@@ -81,7 +81,7 @@ public final class SearchNavigator {
             if (!StringsKt.isBlank(navigateTo.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
-            controller.navigate((int) R.id.search_results_from_isearch, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results_from_isearch, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof BackToSearchResults) {
             // The values are written into the previous entry before popping, so the results screen
             // finds them when it becomes current again. With no previous entry, nothing is stored
@@ -89,7 +89,7 @@ public final class SearchNavigator {
             NavBackStackEntry peekBackStackEntry = this.navController.getPreviousBackStackEntry();
             SavedStateHandle savedStateHandle = peekBackStackEntry != null ? peekBackStackEntry.getSavedStateHandle() : null;
             if (savedStateHandle != null) {
-                savedStateHandle.set(((BackToSearchResults) searchDestination).keywords, "search_keywords_state");
+                savedStateHandle.set("search_keywords_state", ((BackToSearchResults) searchDestination).keywords);
             }
             NavBackStackEntry peekBackStackEntry2 = this.navController.getPreviousBackStackEntry();
             SavedStateHandle parentHandle = peekBackStackEntry2 != null ? peekBackStackEntry2.getSavedStateHandle() : null;
@@ -101,8 +101,8 @@ public final class SearchNavigator {
                 if (categoryName == null) {
                     categoryName = "";
                 }
-                parentHandle.set(iaCode, "search_iaCode_state");
-                parentHandle.set(categoryName, "search_category_label_state");
+                parentHandle.set("search_iaCode_state", iaCode);
+                parentHandle.set("search_category_label_state", categoryName);
             }
             this.navController.popBackStack();
         } else if (searchDestination instanceof ShowSearchResultsForCategory) {
@@ -116,18 +116,18 @@ public final class SearchNavigator {
                 if (categoryName == null) {
                     categoryName = "";
                 }
-                currentHandle.set(iaCode, "search_iaCode_state");
-                currentHandle.set(categoryName, "search_category_label_state");
+                currentHandle.set("search_iaCode_state", iaCode);
+                currentHandle.set("search_category_label_state", categoryName);
             }
             NavController controller = this.navController;
             ShowSearchResultsForCategory forCategory = (ShowSearchResultsForCategory) searchDestination;
             // Keywords are empty, and the missing-category flag is false here even when
             // categoryName is null.
-            controller.navigate((int) R.id.search_results_from_filters, new SearchResultsFragmentArgs("", forCategory.iaCode, forCategory.categoryName, false, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results_from_filters, new SearchResultsFragmentArgs("", forCategory.iaCode, forCategory.categoryName, false, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof Back) {
             this.navController.popBackStack();
         } else if (searchDestination instanceof HeroBannerScreen) {
-            this.navController.navigate((int) R.id.heroBannerFragment, new HeroBannerFragmentArgs(((HeroBannerScreen) searchDestination).source, ((HeroBannerScreen) searchDestination).identifier).toBundle(), (NavOptions) null, null);
+            this.navController.navigate((int) R.id.heroBannerFragment, new HeroBannerFragmentArgs(((HeroBannerScreen) searchDestination).identifier, ((HeroBannerScreen) searchDestination).source).toBundle(), (NavOptions) null, null);
         } else if (searchDestination instanceof SearchResults) {
             NavController controller = this.navController;
             SearchResults results = (SearchResults) searchDestination;
@@ -139,7 +139,7 @@ public final class SearchNavigator {
             if (!StringsKt.isBlank(results.iaCode) && ((categoryName == null || StringsKt.isBlank(categoryName)) ? false : true)) {
                 missingCategory = false;
             }
-            controller.navigate((int) R.id.search_results, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, 16).toBundle(), (NavOptions) null, null);
+            controller.navigate((int) R.id.search_results, new SearchResultsFragmentArgs(keywords, iaCode, categoryName, missingCategory, AnalyticsManager.Source.Search).toBundle(), (NavOptions) null, null);
         }
     }
 }

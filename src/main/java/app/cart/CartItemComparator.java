@@ -4,6 +4,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders CartMessageItem values by severityLevel. Any other element type throws
  * ClassCastException.

@@ -5,6 +5,6 @@ import app.graphql.QueryBuilders
 /**
  * The single language variable is set with putVariable rather than a map.
  */
-internal suspend fun GiftingClient.getGiftingCall(language: String) = giftingService.getGifting(
+internal suspend fun GiftingRepository.getGiftingCall(language: String) = giftingService.getGifting(
     QueryBuilders.queryContainer(operationName = "android_gifting").putVariable("language", language)
 )

@@ -4,7 +4,7 @@ import app.graphql.QueryBuilders
 
 // @note: get uesr coupons
 class MemberCouponsCall(
-    private val client: CartClient
+    private val client: CheckoutSession
 ) {
 
     /**

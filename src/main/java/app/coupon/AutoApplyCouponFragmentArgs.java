@@ -3,13 +3,11 @@ package app.coupon;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.privobex.domain.managers.AnalyticsManager;
 
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +57,7 @@ public final class AutoApplyCouponFragmentArgs implements NavArgs {
             if( !Parcelable.class.isAssignableFrom(AnalyticsManager.Source.class)){
 
                 if ( !Serializable.class.isAssignableFrom(AnalyticsManager.Source.class)){
-                    throw new UnsupportedOperationException(AnalyticsManager.Source.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
 
                 source = (AnalyticsManager.Source) bundle.get("source");

@@ -3,13 +3,11 @@ package app.cart.payment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.privobex.ui.cart.CardDetailInfo;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
 import androidx.navigation.NavArgs;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +127,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             // Bundle can carry.
             if (!Parcelable.class.isAssignableFrom(CartShippingInfo.class)
                     && !Serializable.class.isAssignableFrom(CartShippingInfo.class)) {
-                throw new UnsupportedOperationException(CartShippingInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(new StringBuilder().append(CartShippingInfo.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             CartShippingInfo shipping = (CartShippingInfo) bundle.get("shippingInfo");
             if (shipping == null) {
@@ -153,7 +151,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             if (bundle.containsKey("billingInfo")) {
                 if (!Parcelable.class.isAssignableFrom(CartShippingInfo.class)
                         && !Serializable.class.isAssignableFrom(CartShippingInfo.class)) {
-                    throw new UnsupportedOperationException(CartShippingInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    throw new UnsupportedOperationException(new StringBuilder().append(CartShippingInfo.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
                 cartShippingInfo = (CartShippingInfo) bundle.get("billingInfo");
             } else {
@@ -166,7 +164,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             }
             if (!Parcelable.class.isAssignableFrom(BillingAddressType.class)
                     && !Serializable.class.isAssignableFrom(BillingAddressType.class)) {
-                throw new UnsupportedOperationException(BillingAddressType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(new StringBuilder().append(BillingAddressType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             BillingAddressType billingAddressType = (BillingAddressType) bundle.get("billingAddressType");
             if (billingAddressType == null) {
@@ -180,7 +178,7 @@ public final class CreditCardDialogFragmentArgs implements NavArgs {
             }
             if (!Parcelable.class.isAssignableFrom(CardDetailInfo.class)
                     && !Serializable.class.isAssignableFrom(CardDetailInfo.class)) {
-                throw new UnsupportedOperationException(CardDetailInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(new StringBuilder().append(CardDetailInfo.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
             CardDetailInfo billingCardDetail = (CardDetailInfo) bundle.get("cardDetailInfo");
             return new CreditCardDialogFragmentArgs(billingCardDetail, shipping, cartShippingInfo, billingAddressType, currencyCode);
