@@ -1,7 +1,5 @@
 package app.cart;
 
-import kotlin.comparisons.ComparisonsKt;
-
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
