@@ -5,7 +5,7 @@ import java.util.List;
 import app.domain.ListDetailsRepository;
 import app.domain.SearchRequestBuilder;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import di.SearchComponent;
 
@@ -23,8 +23,8 @@ public final class SearchSourceFactoryCreator implements SearchSourceFactory.Sea
   ) {
     SearchComponent component = this.component;
     return new SearchSourceFactory(
-        (SearchRequestBuilder) ((Provider2) component.searchManagerProvider).get(),
-        (ListDetailsRepository) ((Provider2) component.favoritesManagerProvider).get(),
+        (SearchRequestBuilder) ((Provider) component.searchManagerProvider).get(),
+        (ListDetailsRepository) ((Provider) component.favoritesManagerProvider).get(),
       keywords,
       iaCode,
       artistUserName,

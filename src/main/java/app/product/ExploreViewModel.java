@@ -21,10 +21,11 @@ import java.util.Date;
 import java.util.List;
 
 import app.locale.LocaleFormatter;
-import dq.BindingView;
+import app.binding.BindingView;
 import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 import app.clients.ProductClient;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import result.GeneralError;
 import result.ResultError;
@@ -75,7 +76,11 @@ public final class ExploreViewModel extends ViewModel {
                 previousErrorState.stopObservingConnectivity();
             }
             SignUpViewModel errorState = viewModel.errorStateViewModel = viewModel.errorStateViewModelFactory
-                    .create(error, "ExploreViewModel", new ReviewsRefreshAction(viewModel));
+                    .create(error, "ExploreViewModel", () -> {
+                        // Retrying loads the reviews again with the same view model.
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new GetReviewsCoroutine(viewModel), 3);
+                        return Unit.INSTANCE;
+                    });
             viewModel.errorStateLiveData.postValue(errorState);
             viewModel.screenState.postValue(LoadState.ERROR);
         } else {
@@ -133,10 +138,10 @@ public final class ExploreViewModel extends ViewModel {
         this.screenState = new MutableLiveData<>(LoadState.INITIALIZING);
         this.errorStateLiveData = new MutableLiveData<>();
         // Tracked once per view model, before loading starts.
-        analyticsManager.trackEvent(new AnalyticsManager.Event.ReviewsViewEvent());
+        analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ReviewsViewEvent());
         // The state moves from INITIALIZING to LOADING_DATA before the request is launched.
         this.screenState.postValue(LoadState.LOADING_DATA);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetReviewsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetReviewsCoroutine(this), 3);
     }
 
     public interface ExploreViewModelFactory {

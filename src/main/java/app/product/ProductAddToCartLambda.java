@@ -1,6 +1,6 @@
 package app.product;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import app.feedback.ErrorHandler;
 import app.feedback.ErrorWithDiagnostics;

@@ -1,7 +1,7 @@
 package app.product;
 
 import androidx.navigation.NavController;
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import b2.ActivityComponent;
 

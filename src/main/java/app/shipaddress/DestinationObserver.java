@@ -7,7 +7,7 @@ import app.cart.CartAction;
 
 import app.di2.FragmentComponentImpl;
 
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
