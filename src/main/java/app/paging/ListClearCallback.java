@@ -16,8 +16,8 @@ public final class ListClearCallback extends Lambda implements Function0 {
     if (dataSource != null) {
       // The stored retry is cleared before it runs, so it fires at most once, and a retry it sets
       // again while running survives.
-      Function0 toRun = dataSource.retryAction;
-      dataSource.retryAction = null;
+      Function0 toRun = dataSource.getRetryAction();
+      dataSource.setRetryAction(null);
       if (toRun != null) {
         toRun.invoke();
       }

@@ -34,7 +34,7 @@ internal class ListsDataSource(
      * Set only when a failure may succeed on retry; nothing here clears it, so it keeps the last
      * retry even after a later success.
      */
-    private var retryAction: (() -> Any)? = null
+    var retryAction: (() -> Any)? = null
     /**
      * Null before the first load and after c sees hasNextPage false, so c then requests with a
      * null cursor.

@@ -127,7 +127,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 // The row's optionLabel gets the option value, not its label, and
                                 // getValue returns it. formattedPrice is the plain amount;
                                 // displayPrice and the discount label come from PriceDisplay.
-                                itemViewModel = new PricePickerItemViewModel(value, selectedItem, i11, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.formattedPrice(), priceDisplay.discountLabel());
+                                itemViewModel = new PricePickerItemViewModel(value, selectedItem, i11, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.getFormattedPrice(), priceDisplay.getDiscountLabel());
                             }
                         }
                         // An entry without a matching option or price still adds null, so row

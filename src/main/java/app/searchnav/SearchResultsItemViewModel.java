@@ -123,8 +123,8 @@ public final class SearchResultsItemViewModel extends ViewModel {
         // Formats only the raw currency and amount. Volume and percentage discounts reach only the
         // PriceDisplay labels below.
         this.formattedPrice = this.localeRepository.formatPrice(this.product.getPrice().getCurrency(), this.product.getPrice().getAmount());
-        this.volumeDiscountLabel = priceDisplay.formattedPrice();
-        this.discountLabel = priceDisplay.discountLabel();
+        this.volumeDiscountLabel = priceDisplay.getFormattedPrice();
+        this.discountLabel = priceDisplay.getDiscountLabel();
         // Mature content that is not safe for work is flagged when the preference is on
         this.filtersEnabled = searchManager.preferencesRepository.isNsfwEnabled() && !this.product.getSafeForWork();
         // The favorite flag is seeded once, by inventory item id, when the row is built.
