@@ -1,6 +1,7 @@
 package app.product;
 
-import app.feed.items.SelectHandler;
+import app.feed.items.ItemSelectListener;
+import androidx.lifecycle.Observer;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
 import androidx.lifecycle.MutableLiveData;
@@ -20,16 +21,26 @@ import java.util.List;
 public final class ProductAttribute {
     public AttributeViewModel picker;
     public final Function2<String, String, Unit> onAttributeChanged;
-    public final androidx.lifecycle.m_2 selectionObserver = new androidx.lifecycle.m_2(this, 16);
+    public final Observer<Integer> selectionObserver = index -> {
+        // A null index, a missing picker or an index with no value all leave the attribute
+        // unchanged.
+        AttributeViewModel attributeViewModel = this.picker;
+        if (index != null && attributeViewModel != null) {
+            String value = attributeViewModel.getValue(index.intValue());
+            if (value != null) {
+                ProductAttribute.this.onAttributeChanged.invoke(attributeViewModel.getName(), value);
+            }
+        }
+    };
     public MutableLiveData<Integer> selectedIndex;
 
-    public ProductAttribute(String name, String type, int selectedIndex, AttributeChangedListener someAttributeChanged, String sizeGuideTitle, List list, String infoItemTitle, ClickAction infoItemClickListener, SelectHandler filterListener, ResourceProvider resourceProvider, LocaleFormatter localeFormatter) {
+    public ProductAttribute(String name, String type, int selectedIndex, Function2<String, String, Unit> someAttributeChanged, String sizeGuideTitle, List list, String infoItemTitle, ClickAction infoItemClickListener, ItemSelectListener filterListener, ResourceProvider resourceProvider, LocaleFormatter localeFormatter) {
         this.onAttributeChanged = someAttributeChanged;
         ResourceProvider provider = resourceProvider;
         // This same LiveData goes to the picker, so the picker and this attribute share one
         // selection.
         this.selectedIndex = new MutableLiveData<>(Integer.valueOf(selectedIndex));
-        SelectHandler listener = filterListener;
+        ItemSelectListener listener = filterListener;
         String infoTitle = infoItemTitle;
         ClickAction click = infoItemClickListener;
         AttributeViewModel spinner = null;

@@ -1,6 +1,8 @@
 package app.product;
 
-import app.feed.items.SelectHandler;
+import app.feed.items.ItemSelectListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.models.ProductConfiguration;
@@ -16,11 +18,11 @@ public final class ProductOptionFactory {
     public final HashMap<String, ProductAttribute> attributesByName = new HashMap();
 
     // Bits of mask mark the trailing arguments that take their default value.
-    public static ProductAttribute create$default(ProductOptionFactory productOptionFactory, ProductConfiguration productConfiguration, List list, int selectedIndex, AttributeChangedListener someAttributeChanged, String sizeGuideTitle, String infoItemTitle, ProductScreenViewModel.InfoItemClickHandler infoItemClickListener, ProductScreenViewModel.OptionSelectHandler filterListener, ResourceProvider resourceProvider, LocaleFormatter localeFormatter, int mask) {
+    public static ProductAttribute create$default(ProductOptionFactory productOptionFactory, ProductConfiguration productConfiguration, List list, int selectedIndex, Function2<String, String, Unit> someAttributeChanged, String sizeGuideTitle, String infoItemTitle, ClickAction infoItemClickListener, ItemSelectListener filterListener, ResourceProvider resourceProvider, LocaleFormatter localeFormatter, int mask) {
         String sizeGuideText;
         String infoTitle;
         ClickAction clickAction;
-        SelectHandler selectHandler;
+        ItemSelectListener selectHandler;
         ResourceProvider provider;
         LocaleFormatter formatter;
         // Bit 16 maps to sizeGuideTitle, then each higher power of two to the next argument, up to
