@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.items.WebviewCookieSynchronizer;
+import com.privobex.infrastructure.WebviewViewModel;
 
 /**
  * Abstract binding for a toolbar plus WebView; subclasses implement how the view model and
@@ -18,7 +18,7 @@ import app.feed.items.WebviewCookieSynchronizer;
  */
 public abstract class WebScreenBinding
 extends ViewDataBinding {
-    public WebviewCookieSynchronizer model;
+    public WebviewViewModel model;
     public WebViewClient webClient;
     public final Toolbar toolbar;
     public final WebView webView;
@@ -36,7 +36,7 @@ extends ViewDataBinding {
         return (WebScreenBinding) DataBindingUtil.inflate(layoutInflater, 2131427436, viewGroup, false);
     }
 
-    public abstract void setViewModel(WebviewCookieSynchronizer model);
+    public abstract void setViewModel(WebviewViewModel model);
 
     public abstract void setWebViewClient(WebViewClient client);
 }

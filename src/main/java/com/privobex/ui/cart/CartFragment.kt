@@ -12,64 +12,57 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 
-import app.cart.CartAction
-import app.cart.CartFragmentArgs
-import app.cart.CartPaymentObserver
-import app.cart.CartPreviewObserver
-import app.cart.CartViewModel
-import app.cart.CouponViewModel
-import app.cart.GiftingMessageViewModel
-import app.cart.PaymentResultCallback
-import app.cart.ValueForwarder
-import app.cart.ValueForwarderThree
-import app.cart.ValueForwarderTwo
+import com.privobex.ui.cart.CartCoordinator.Destination
+import com.privobex.ui.cart.CartFragmentArgs
 
-import app.feed.items.Event
+import app.feed.items.SingleEvent
 
-import app.main.ObserverDispatcher
+import com.privobex.infrastructure.extensions.getActivityInjector
 
 import app.savelater.CartItemAction
 
 import com.privobex.R
+import com.privobex.databinding.FragmentCartBinding
+import com.privobex.domain.LocalError
+import com.privobex.domain.UserInputError
 import com.privobex.ui.cart.creditCard.BillingAddressType
 import com.privobex.ui.cart.gifting.GiftingMessageInfo
 import com.stripe.android.PaymentAuthConfig
 import com.stripe.android.PaymentConfiguration
+import com.stripe.android.exception.CardException
+import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 
-import payment.CreateCardParams
+import com.privobex.domain.DomainError
 
-import result.ResultError
-
-import ui.binding.RecyclerCoordinatorBinding
-
-import util.updateAppearance
+import com.privobex.infrastructure.extensions.defaultStatusBar
 
 class CartFragment : Fragment() {
   /**
    * Parsed on first use, and requireArguments throws if the fragment has no arguments.
    */
   private val args by lazy {
-    CartFragmentArgs.CartFragmentArgsParser.parse(requireArguments())
+    CartFragmentArgs.fromBundle(requireArguments())
   }
 
-  private val giftingViewModel: GiftingMessageViewModel by viewModels {
-    GiftingMessageViewModelFactory(this, arguments, this)
+  private val giftingViewModel: CartGiftViewModel by viewModels {
+    CartSummaryViewModelFactory(this, arguments, this)
   }
-  private val paymentViewModel: CouponViewModel by viewModels {
-    CouponViewModelFactory(this, arguments, this)
+  private val paymentViewModel: CartCouponViewModel by viewModels {
+    CartListViewModelFactory(this, arguments, this)
   }
   private val cartViewModel: CartViewModel by viewModels {
-    CartViewModelFactory(this, arguments, this)
+    CartShippingViewModelFactory(this, arguments, this)
   }
 
-  private val shippingAddressResults = MediatorLiveData<Event<CartAction>>()
-  private val checkoutResults = MediatorLiveData<Event<ResultError>>()
+  private val shippingAddressResults = MediatorLiveData<SingleEvent<Destination>>()
+  private val checkoutResults = MediatorLiveData<SingleEvent<DomainError>>()
 
   /**
    * Never cleared in onDestroyView, so a recreated view gets the same binding and root view back.
    */
-  private var binding: RecyclerCoordinatorBinding? = null
+  private var binding: FragmentCartBinding? = null
 
   private var paymentLauncher: PaymentLauncher? = null
 
@@ -83,22 +76,22 @@ class CartFragment : Fragment() {
     if (binding == null) {
       // The view models' event streams are wired into the mediators only once, with the first binding
       shippingAddressResults.addSource(
-          paymentViewModel.actionEvents, ValueForwarder(shippingAddressResults, 0))
+          paymentViewModel.navigator) { shippingAddressResults.value = SingleEvent(it) }
       shippingAddressResults.addSource(
-          giftingViewModel.actionEvents,
-          ValueForwarderTwo(shippingAddressResults, 0))
+          giftingViewModel.navigator,
+          ) { shippingAddressResults.value = SingleEvent(it) }
       shippingAddressResults.addSource(
-          cartViewModel.actionEvents, ValueForwarderThree(shippingAddressResults, 0))
-      checkoutResults.addSource(paymentViewModel.errorEvents, ValueForwarder(checkoutResults, 1))
-      checkoutResults.addSource(giftingViewModel.errorEvents, ValueForwarderTwo(checkoutResults, 1))
-      checkoutResults.addSource(cartViewModel.errorEvents, ValueForwarderThree(checkoutResults, 1))
-      binding = DataBindingUtil.inflate(inflater, R.layout.cart_with_list, container, false)
+          cartViewModel.navigator) { shippingAddressResults.value = SingleEvent(it) }
+      checkoutResults.addSource(paymentViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
+      checkoutResults.addSource(giftingViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
+      checkoutResults.addSource(cartViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart, container, false)
       binding?.lifecycleOwner = this
-      binding?.viewModel = cartViewModel
+      binding?.cartViewModel = cartViewModel
     }
     // Runs on every view creation, including with a reused binding, so cart state starts from the
     // repository's current cart.
-    cartViewModel.cartState.update(cartViewModel.cartRepository.currentCart())
+    cartViewModel.onRefreshNeeded()
 
     // The Stripe config is set up again on every view creation, before the launcher below is
     // built.
@@ -117,7 +110,18 @@ class CartFragment : Fragment() {
         this,
         paymentConfiguration.publishableKey,
         paymentConfiguration.stripeAccountId,
-        PaymentResultCallback(this))
+        { result ->
+          cartViewModel.isLoading.postValue(false)
+          if (result is PaymentResult.Completed) {
+            cartViewModel.paymentConfirmation.value?.let {
+              cartViewModel.confirmPaymentIntent(it.substringBefore("_secret_"))
+            }
+          } else if (result is PaymentResult.Failed) {
+            val error = result.throwable
+            cartViewModel.itemErrors.postEvent(
+                if (error is CardException) UserInputError(error.message) else LocalError(error))
+          }
+        })
     return binding?.root
   }
 
@@ -135,28 +139,32 @@ class CartFragment : Fragment() {
 
   override fun onResume() {
     super.onResume()
-    activity?.updateAppearance()
+    activity?.defaultStatusBar()
     // Reloads on every resume, so the cart refreshes after returning from another screen.
-    cartViewModel.reload()
+    cartViewModel.refresh()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     cartViewModel.couponViewModel = paymentViewModel
-    cartViewModel.giftingViewModel = giftingViewModel
+    cartViewModel.giftViewModel = giftingViewModel
     // Tied to the view lifecycle, so observers detach at onDestroyView and do not pile up on the
     // fragment-scoped mediators.
     shippingAddressResults.observe(
         viewLifecycleOwner,
-        CartPreviewObserver(this, 0),
-    )
+    ) { event ->
+      event.getContentIfNotHandled()?.let { getActivityInjector(this).cartCoordinator.navigateTo(it) }
+    }
     checkoutResults.observe(
         viewLifecycleOwner,
-        CartPaymentObserver(this, 0),
-    )
-    cartViewModel.uiState.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
+    ) { event ->
+      event?.getContentIfNotHandled()?.let { getActivityInjector(this).errorsComponent.showError(it) }
+    }
+    cartViewModel.scrollToTop.observe(viewLifecycleOwner) {
+      if (it) binding?.cartRecyclerView?.layoutManager?.scrollToPosition(0)
+    }
 
-    cartViewModel.checkoutEvents.observe(viewLifecycleOwner, CartPreviewObserver(this, 1))
+    cartViewModel.paymentConfirmation.observe(viewLifecycleOwner) { paymentLauncher?.handleNextActionForPaymentIntent(it) }
 
     // 地址返回
     setFragmentResultListener(
@@ -179,7 +187,11 @@ class CartFragment : Fragment() {
         .currentBackStackEntry
         ?.savedStateHandle
         ?.getLiveData<CartItemAction>("result")
-        ?.observe(viewLifecycleOwner, CartPaymentObserver(this, 1))
+        ?.observe(viewLifecycleOwner) { action ->
+          if (action is CartItemAction.RemoveItemFromCart) {
+            cartViewModel.cartItemListener.onRemoveItemFromCart(action.id)
+          }
+        }
   }
 
   /**
@@ -189,8 +201,8 @@ class CartFragment : Fragment() {
     result
         .getParcelable<CartShippingInfo>("CART_SHIPPING_INFO_KEY")
         ?.let {
-          cartViewModel.shippingInfo = it
-          cartViewModel.reload()
+          cartViewModel.savedShippingInfo = it
+          cartViewModel.refresh()
         }
   }
 
@@ -202,10 +214,10 @@ class CartFragment : Fragment() {
     result
         .getString("COUNTRY_CODE_KEY")
         ?.let { countryCode ->
-          if (cartViewModel.shippingInfo?.country?.code != countryCode) {
-            cartViewModel.shippingInfo = null
+          if (cartViewModel.savedShippingInfo?.country?.code != countryCode) {
+            cartViewModel.savedShippingInfo = null
           }
-          cartViewModel.reload()
+          cartViewModel.refresh()
         }
   }
 
@@ -218,21 +230,21 @@ class CartFragment : Fragment() {
     val exp = result.getString("PAYMENT_EXPIRY_DATE_KEY")
     val billingInfo = result.getParcelable<CartShippingInfo>("PAYMENT_BILLING_INFO_KEY")
     val bpMethodId =
-        result.getParcelable<CreateCardParams.Contents>("PAYMENT_METHOD_CREATE_CARD_PARAMS_CONTENTS_KEY")
+        result.getParcelable<PaymentMethodCreateParams.Card>("PAYMENT_METHOD_CREATE_CARD_PARAMS_CONTENTS_KEY")
     // A missing billing type makes this cast throw before any view model field is changed.
     val billingType = result.getSerializable("PAYMENT_BILLING_INFO_TYPE_KEY") as BillingAddressType
-    cartViewModel.billingInfo = billingInfo
-    cartViewModel.createCardParams = bpMethodId
+    cartViewModel.savedBillingInfo = billingInfo
+    cartViewModel.paymentMethodCardParams = bpMethodId
     cartViewModel.billingAddressType = billingType
     if (cardNail != null && exp != null) {
-      cartViewModel.cardDetailInfo = CardDetailInfo(cardNail, exp)
+      cartViewModel.cardDetails = CardDetailInfo(cardNail, exp)
     }
-    cartViewModel.reload()
+    cartViewModel.refresh()
   }
 
   private fun GIFT_MESSAGE_REQUEST_KEY(requestKey: String, result: Bundle) {
     // Set to null when the key is missing.
-    giftingViewModel.giftingMessageInfo = result.getParcelable<GiftingMessageInfo>("GIFT_MESSAGE_INFO_KEY")
-    giftingViewModel.refresh(true)
+    giftingViewModel.storedMessageInfo = result.getParcelable<GiftingMessageInfo>("GIFT_MESSAGE_INFO_KEY")
+    giftingViewModel.fetchGifting(true)
   }
 }

@@ -104,11 +104,11 @@ class CartViewModel @AssistedInject constructor(
 
     internal var updateLineItemQuantityJob: Job? = null
     internal var savedShippingInfo: CartShippingInfo? = null
-    private var cardDetails: CardDetailInfo? = null
+    internal var cardDetails: CardDetailInfo? = null
     internal var cachedCartNumItems: Int? = null
     internal var cachedCartTotal: Double? = null
     private var cachedCartCurrency: String? = null
-    private var savedBillingInfo: CartShippingInfo? = null
+    internal var savedBillingInfo: CartShippingInfo? = null
     internal var processingShippingOption: Boolean = false
     internal var paymentMethodCardParams: PaymentMethodCreateParams.Card? = null
 
@@ -198,7 +198,7 @@ class CartViewModel @AssistedInject constructor(
 
     val cartEmptyStateViewModel = CartEmptyStateViewModel(emptyStateViewModel, couponTopLabelViewModelData)
 
-    private val cartItemListener: CartItemListener = object : CartItemListener {
+    internal val cartItemListener: CartItemListener = object : CartItemListener {
         override fun onItemQuantityUpdate(id: Int, quantity: Int) {
             // Cancelling the pending job restarts the 500 ms wait, so only the last quantity
             // within a burst of changes is sent; a job cancelled during the delay makes no
@@ -294,7 +294,7 @@ class CartViewModel @AssistedInject constructor(
      * True when the payment selection is cleared to null.
      */
     val scrollToTop = paymentSelectionMethod.map { it == null }
-    private var billingAddressType: BillingAddressType = BillingAddressType.SameAsShipping
+    internal var billingAddressType: BillingAddressType = BillingAddressType.SameAsShipping
     private val addressClickListener = object : ShippingAddressListener {
         override fun onShippingAddressClicked() {
             navigator.postEvent(

@@ -13,14 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ui.binding.WebScreenBinding
-import checkout.CheckoutFragmentArgs
-import checkout.CheckoutState
-import checkout.CheckoutViewModel
+import com.privobex.ui.cart.checkout.CheckoutFragmentArgs
+import com.privobex.ui.cart.checkout.CheckoutCoordinator.Destination
+import com.privobex.ui.cart.checkout.CheckoutViewModel
 import com.privobex.R
-import app.di2.FragmentComponentImpl
-import storage.getNonEmptyQueryParameter
-import utils.component
-import com.privobex.infrastructure.extensions.observeEvent
+import androidx.navigation.findNavController
+import com.privobex.infrastructure.extensions.getQueryParameterOrNull
 
 class CheckoutFragment : Fragment() {
   private var binding: WebScreenBinding? = null
@@ -51,28 +49,28 @@ class CheckoutFragment : Fragment() {
       super.onPageFinished(view, url)
       // Loading is cleared only for URLs the matcher accepts. Other finished pages leave the
       // indicator as it is.
-      if (viewModel.urlMatcher.matches(url)) {
-        viewModel.webViewModel.isLoading.setValue(false)
+      if (viewModel.webviewManager.isCheckoutUrl(url)) {
+        viewModel.webViewViewModel.isLoading().setValue(false)
       }
     }
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?):
         Boolean {
       // Every request is reported here, including the order-complete request that is intercepted
       // below.
-      viewModel.pageRequestListener.onPageRequested(request?.url)
+      viewModel.logUrlAnalytics(request?.url)
       val url = request?.url
       val path = url?.path
       // reaching the order-complete page hands the flow over to post purchase
       val isOrderComplete = if (path != null) {
-        viewModel.urlPatterns.orderCompletePath.matcher(path).find()
+        viewModel.thanksPathRegex.containsMatchIn(path)
       } else {
         false
       }
       if (isOrderComplete) {
         // The order id comes from the "id" query parameter. It is null when the request has no
         // URL.
-        val orderId = if (url != null) getNonEmptyQueryParameter("id", url) else null
-        viewModel.state.emit(CheckoutState.PostPurchase(orderId))
+        val orderId = if (url != null) url.getQueryParameterOrNull("id") else null
+        viewModel.navigator.postEvent(Destination.PostPurchase(orderId))
       }
       // Returning true stops the WebView from loading the order-complete page. The emitted
       // PostPurchase state drives navigation instead.
@@ -98,7 +96,7 @@ class CheckoutFragment : Fragment() {
       localbinding?.setLifecycleOwner(this)
       val currentBinding = binding
       if (currentBinding != null) {
-        currentBinding.setViewModel(viewModel.webViewModel)
+        currentBinding.setViewModel(viewModel.webViewViewModel)
         currentBinding.setWebViewClient(webViewClient)
         val currentActivity = activity
         if(currentActivity is AppCompatActivity) {
@@ -115,16 +113,16 @@ class CheckoutFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     // Observation is tied to the view lifecycle owner. Events are handled only while the view
     // exists.
-    viewModel.state.observeEvent(getViewLifecycleOwner()) { state ->
-      val fragmentComponent = component() as FragmentComponentImpl
-      val navController = fragmentComponent.navController()
+    viewModel.navigator.observe(getViewLifecycleOwner()) { state ->
+      val fragmentComponent = requireActivity()
+      val navController = fragmentComponent.findNavController(R.id.nav_host_fragment)
       when(state) {
-        is CheckoutState.PostPurchase -> {
+        is Destination.PostPurchase -> {
           val bundle = Bundle()
-          bundle.putString("orderId", state.orderId)
+          bundle.putString("orderId", state.orderNumber)
           navController.navigate(R.id.postPurchaseFragment, bundle, null, null)
         }
-        is CheckoutState.OrderSummary -> {
+        is Destination.OrderSummary -> {
           val bundle = Bundle()
           bundle.putInt("orderNumber", state.orderNumber)
           navController.navigate(R.id.orderSummaryFragment, bundle, null, null)

@@ -17,7 +17,7 @@ import kotlin.text.Regex
 
 class CheckoutViewModel @AssistedInject constructor(
     private val checkoutAnalytics: CheckoutAnalytics,
-    private val webviewManager: WebviewManager,
+    internal val webviewManager: WebviewManager,
     val preferencesRepository: PreferencesRepository,
     val cookieComponent: CookieComponent,
     @Assisted startUrl: String? = null,
@@ -36,7 +36,7 @@ class CheckoutViewModel @AssistedInject constructor(
      * The pattern may match anywhere in the path, and "s*" makes the final s optional, so
      * "/check-out/thank" and "/check-out/thanks/x" both match.
      */
-    private val thanksPathRegex = Regex("/check-out/thanks*")
+    internal val thanksPathRegex = Regex("/check-out/thanks*")
 
     fun onPageFinishedLoading(url: String?) {
         // Only checkout pages clear the loading flag, so pages that finish loading on the way keep

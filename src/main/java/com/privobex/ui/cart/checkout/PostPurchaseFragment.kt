@@ -9,18 +9,17 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import binding.ToolbarBinding
-import checkout.CheckoutState
-import checkout.PostPurchaseFragmentArgs
-import checkout.PostPurchaseViewModel
+import com.privobex.databinding.FragmentPostPurchaseBinding
+import com.privobex.ui.cart.checkout.CheckoutCoordinator.Destination
+import com.privobex.ui.cart.checkout.PostPurchaseFragmentArgs
+import com.privobex.ui.cart.checkout.PostPurchaseViewModel
 import com.privobex.R
 import com.privobex.ui.MainActivity
-import app.di2.FragmentComponentImpl
-import utils.component
-import com.privobex.infrastructure.extensions.observeEvent
+import androidx.navigation.findNavController
+import com.privobex.infrastructure.extensions.getActivityInjector
 
 class PostPurchaseFragment : Fragment() {
-  private var binding: ToolbarBinding? = null
+  private var binding: FragmentPostPurchaseBinding? = null
   /**
    * The "orderId" key is required, and a missing key throws. A key that is present but holds null
    * passes through as null.
@@ -51,7 +50,7 @@ class PostPurchaseFragment : Fragment() {
     // The binding is created only once per fragment instance. A recreated view reuses it along
     // with the toolbar wiring.
     if(binding == null) {
-      val localbinding = ToolbarBinding.inflate(getLayoutInflater(), container,   false)
+      val localbinding = FragmentPostPurchaseBinding.inflate(getLayoutInflater(), container,   false)
       binding = localbinding
       localbinding?.setLifecycleOwner(this)
       binding?.setViewModel(viewModel)
@@ -71,7 +70,7 @@ class PostPurchaseFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // reset the cart item count once the order is placed
-    (component() as FragmentComponentImpl).appComponent.cartProvider.get().itemCount().update(0)
+    getActivityInjector(this).globalEvents.cartBadgeCount.postValue(0)
     // Back leaves checkout entirely. It opens MainActivity on the home tab and finishes this
     // activity, so the completed order page is not returned to.
     requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
@@ -84,16 +83,16 @@ class PostPurchaseFragment : Fragment() {
     })
     // State handling mirrors CheckoutFragment. A PostPurchase state navigates to this same
     // destination again with the new order id.
-    viewModel.state.observeEvent(getViewLifecycleOwner()) { state ->
-      val fragmentComponent = component() as FragmentComponentImpl
-      val navController = fragmentComponent.navController()
+    viewModel.navigator.observe(getViewLifecycleOwner()) { state ->
+      val fragmentComponent = requireActivity()
+      val navController = fragmentComponent.findNavController(R.id.nav_host_fragment)
       when(state) {
-        is CheckoutState.PostPurchase -> {
+        is Destination.PostPurchase -> {
           val bundle = Bundle()
-          bundle.putString("orderId", state.orderId)
+          bundle.putString("orderId", state.orderNumber)
           navController.navigate(R.id.postPurchaseFragment, bundle, null, null)
         }
-        is CheckoutState.OrderSummary -> {
+        is Destination.OrderSummary -> {
           val bundle = Bundle()
           bundle.putInt("orderNumber", state.orderNumber)
           navController.navigate(R.id.orderSummaryFragment, bundle, null, null)
