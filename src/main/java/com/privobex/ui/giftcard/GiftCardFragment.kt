@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -39,6 +40,7 @@ public class GiftCardFragment : DialogFragment() {
     },
   )
 
+  @OptIn(ExperimentalComposeUiApi::class)
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,

@@ -325,26 +325,26 @@ fun GiftCardMain(
         AnimatedProgressButton(
             width = LocalConfiguration.current.screenWidthDp.dp,
             height = dimensionResource(id = R.dimen.keyline_7),
-            onClickAction = {
+            onClick = {
                 softwareKeyboardController?.hide()
                 onActionClick(GiftCardScreenAction.AddGiftCardToCart(giftCardTextStateState.amount.substring(1)))
             },
-            backgroundColor = Color.White,
+            assetColor = Color.White,
             buttonState = buttonState,
-            strokeWidth = with(LocalDensity.current) { dimensionResource(id = R.dimen.keyline_1).toPx().toInt() },
-            modifier = Modifier.padding(12.dp),
-            buttonText = stringResource(id = R.string.menu_label_add_to_cart),
-            contentPadding = PaddingValues(vertical = dimensionResource(id = R.dimen.keyline_5)),
-            startIcon = painterResource(id = R.drawable.ic_error),
+            cornerRadius = with(LocalDensity.current) { dimensionResource(id = R.dimen.keyline_1).toPx().toInt() },
+            textModifier = Modifier.padding(12.dp),
+            text = stringResource(id = R.string.menu_label_add_to_cart),
+            padding = PaddingValues(vertical = dimensionResource(id = R.dimen.keyline_5)),
+            errorIconPainter = painterResource(id = R.drawable.ic_error),
             fontStyle = FontStyle.Normal,
             fontFamily = FontFamily.SansSerif,
             fontWeight = FontWeight.Medium,
             successColor = colorResource(id = R.color.color_success),
-            buttonTextColor = colorResource(id = R.color.color_primary),
-            iconColor = colorResource(id = R.color.color_error),
-            iconTintColor = colorResource(id = R.color.neutral_100),
-            containerColor = colorResource(id = R.color.on_surface_disabled),
-            iconSize = dimensionResource(id = R.dimen.keyline_6)
+            primaryColor = colorResource(id = R.color.color_primary),
+            errorColor = colorResource(id = R.color.color_error),
+            disableContentColor = colorResource(id = R.color.neutral_100),
+            disabledBackgroundColor = colorResource(id = R.color.on_surface_disabled),
+            progressIndicatorSize = dimensionResource(id = R.dimen.keyline_6)
         )
         Text(
             text = stringResource(id = R.string.add_gift_card_to_cart_screen_email_info),
@@ -373,7 +373,7 @@ fun GiftCardScreen(
     // initial selection.
     val giftCardAmountState = remember {
         GiftCardTextState(
-            initialValue = dollarAmounts[0],
+            initialText = dollarAmounts[0],
             dollarAmounts = dollarAmounts,
             currencySymbol = currencySymbol,
         ) {
@@ -477,7 +477,7 @@ fun GiftCardScreenContent(
                             // The focus requester is attached only while the field inside
                             // AnimatedVisibility is composed, so focus is requested only when it
                             // is visible.
-                            if (giftCardTextState.isVisible()) {
+                            if (giftCardTextState.isVisible) {
                                 // Scrolls to the end so the newly shown other-amount field is on
                                 // screen before it takes focus.
                                 scrollState.animateScrollTo(scrollState.maxValue)
@@ -606,7 +606,7 @@ fun OtherAmountTextField(
                 )
             )
             OtherAmountFieldError(
-                textError = otherAmountState.getMessage(),
+                textError = otherAmountState.message,
                 outlinedTextFieldBorderLabelText = outlinedTextFieldBorderLabelText
             )
         }
@@ -640,7 +640,7 @@ fun OtherAmountFieldError(
  * focus colour, so an untouched field never shows as an error.
  */
 internal fun getOtherAmountValidationColor(otherAmountState: OtherAmountState) =
-    if (otherAmountState.isValid()) success
+    if (otherAmountState.isValid) success
     else {
         if (otherAmountState.text.isNotEmpty()) error
         else focus

@@ -8,10 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
-import app.newmember.coupon.CouponEventHandler
-import app.newmember.coupon.CouponViewModel
+import com.privobex.infrastructure.extensions.setNavigationResult
+import com.privobex.ui.coupon.newmember.NewMemberApplyCouponViewModel.NewMemberApplyCouponAction
 import app.theme2.AppTheme
-import util.AndroidUtils
 
 /**
  * Full-screen dialog that hosts the coupon screen in Compose and hands view-model events to
@@ -19,7 +18,7 @@ import util.AndroidUtils
  */
 class NewMemberApplyCouponFragment : DialogFragment() {
 
-    private val viewModel by viewModels<CouponViewModel>(
+    private val viewModel by viewModels<NewMemberApplyCouponViewModel>(
         factoryProducer = {
             NewMemberApplyCouponViewModelFactory(this, arguments, this)
         }
@@ -38,7 +37,7 @@ class NewMemberApplyCouponFragment : DialogFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             AppTheme {
-                NewMemberApplyCouponContent()
+                NewMemberApplyCouponScreen(viewModel)
             }
         }
     }
@@ -54,10 +53,13 @@ class NewMemberApplyCouponFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is tied to the view lifecycle, so events stop being handled once the view is
         // destroyed.
-        AndroidUtils.collectWithLifecycle(
-            viewModel.events,
-            viewLifecycleOwner,
-            CouponEventHandler(this)
-        )
+        viewModel.newMemberApplyCouponAction.observe(
+            viewLifecycleOwner
+        ) {
+            when (it) {
+                NewMemberApplyCouponAction.DismissNewMemberApplyCoupon -> dismiss()
+                NewMemberApplyCouponAction.NewMemberCouponAppliedSuccess -> setNavigationResult("", "result")
+            }
+        }
     }
 }

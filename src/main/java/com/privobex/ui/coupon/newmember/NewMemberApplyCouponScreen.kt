@@ -131,14 +131,14 @@ internal fun NewMemberApplyCouponScreen(viewModel: NewMemberApplyCouponViewModel
                     .size(dimensionResource(R.dimen.new_member_apply_coupon_image_size))
             )
 
-            Text(text = viewModel.title, modifier = Modifier.padding(
+            Text(text = viewModel.getTitle(), modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.keyline_5),
                 end = dimensionResource(R.dimen.keyline_5),
                 top = dimensionResource(R.dimen.keyline_5)
             ), style = headline5)
 
             Text(
-                text = viewModel.subTitle, modifier = Modifier.padding(
+                text = viewModel.getSubTitle(), modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.keyline_5),
                     end = dimensionResource(R.dimen.keyline_5),
                     top = dimensionResource(R.dimen.keyline_3)
@@ -147,18 +147,18 @@ internal fun NewMemberApplyCouponScreen(viewModel: NewMemberApplyCouponViewModel
             )
 
             TextWithDashRectangleBackground(
-                text = viewModel.newMemberCouponCode,
-                backgroundWidth = dimensionResource(id = R.dimen.on_boarding_bottom_sheet_rectangle_width),
-                backgroundHeight = dimensionResource(id = R.dimen.keyline_7_5),
-                backgroundColor = information_500,
-                paddingValues = dimensionResource(id = R.dimen.keyline_2),
+                text = viewModel.getNewMemberCouponCode(),
+                width = dimensionResource(id = R.dimen.on_boarding_bottom_sheet_rectangle_width),
+                height = dimensionResource(id = R.dimen.keyline_7_5),
+                dashColor = information_500,
+                strokeWidth = dimensionResource(id = R.dimen.keyline_2).value,
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.keyline_4)),
-                topLeftCorner = dimensionResource(id = R.dimen.keyline_4_5),
-                textStyle = headline6.copy(color = information_500)
+                radius = dimensionResource(id = R.dimen.keyline_4_5).value,
+                style = headline6.copy(color = information_500)
             )
 
             Text(
-                text = viewModel.couponExpiryText,
+                text = viewModel.getCouponExpiryText(),
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.keyline_2)),
                 style = caption.copy(onSurfaceDisabled)
             )
@@ -169,32 +169,32 @@ internal fun NewMemberApplyCouponScreen(viewModel: NewMemberApplyCouponViewModel
                 onClick = {
                     viewModel.applyCouponToCart()
                 },
-                buttonWidth = buttonWidth,
-                rightIcon = painterResource(id = R.drawable.ic_error),
-                borderColor = Color.White,
+                width = buttonWidth,
+                errorIconPainter = painterResource(id = R.drawable.ic_error),
+                assetColor = Color.White,
                 buttonState = buttonState,
-                buttonHeight = dimensionResource(R.dimen.new_member_apply_coupon_button_height),
-                contentPadding = PaddingValues(
+                height = dimensionResource(R.dimen.new_member_apply_coupon_button_height),
+                padding = PaddingValues(
                     vertical = dimensionResource(R.dimen.keyline_4),
                     horizontal = dimensionResource(R.dimen.keyline_5)
                 ),
 
-                finalPadding = with(LocalDensity.current) {
+                cornerRadius = with(LocalDensity.current) {
                     // finalPadding takes whole pixels, so the dimension is turned into px with the
                     // current density and then truncated. For example, 4dp at density 2.625 gives
                     // 10.5px, which is passed as 10.
                     dimensionResource(R.dimen.keyline_1).toPx().toInt()
                 },
-                innerPadding = Modifier.padding(12.dp),
+                textModifier = Modifier.padding(12.dp),
                 fontWeight = FontWeight.Medium,
-                style = FontStyle.Normal,
+                fontStyle = FontStyle.Normal,
                 fontFamily = FontFamily.SansSerif,
-                successButtonColor = colorResource(R.color.color_success),
-                primaryButtonColor = colorResource(buttonBackgroundColor),
-                errorButtonColor = colorResource(R.color.color_error),
-                progressTintColor = colorResource(R.color.neutral_100),
-                disableButtonBackgroundColor = colorResource(R.color.on_surface_disabled),
-                iconAndTextSpacing = dimensionResource(R.dimen.keyline_6)
+                successColor = colorResource(R.color.color_success),
+                primaryColor = colorResource(buttonBackgroundColor),
+                errorColor = colorResource(R.color.color_error),
+                disableContentColor = colorResource(R.color.neutral_100),
+                disabledBackgroundColor = colorResource(R.color.on_surface_disabled),
+                progressIndicatorSize = dimensionResource(R.dimen.keyline_6)
             )
             // This keeps a keyline_5_5 gap between the button and the bottom edge of the sheet.
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.keyline_5_5)))

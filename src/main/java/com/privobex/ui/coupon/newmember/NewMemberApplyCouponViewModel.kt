@@ -37,7 +37,7 @@ class NewMemberApplyCouponViewModel @Inject constructor(
      * Read once; later changes to the stored coupon are not seen by this instance.
      */
     private val newMemberCoupon: NewMemberCouponBanner? =
-        preferencesRepository.newMemberSignUpCoupon?.toNewMemberCouponBanner()
+        preferencesRepository.getNewMemberSignUpCoupon()?.toNewMemberCouponBanner()
 
     init {
         // Without a stored coupon there is nothing to show, so the view is dismissed
