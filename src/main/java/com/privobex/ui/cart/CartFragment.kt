@@ -76,15 +76,15 @@ class CartFragment : Fragment() {
     if (binding == null) {
       // The view models' event streams are wired into the mediators only once, with the first binding
       shippingAddressResults.addSource(
-          paymentViewModel.navigator) { shippingAddressResults.value = SingleEvent(it) }
+          paymentViewModel.navigator, { shippingAddressResults.value = SingleEvent(it) })
       shippingAddressResults.addSource(
           giftingViewModel.navigator,
-          ) { shippingAddressResults.value = SingleEvent(it) }
+          { shippingAddressResults.value = SingleEvent(it) })
       shippingAddressResults.addSource(
-          cartViewModel.navigator) { shippingAddressResults.value = SingleEvent(it) }
-      checkoutResults.addSource(paymentViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
-      checkoutResults.addSource(giftingViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
-      checkoutResults.addSource(cartViewModel.itemErrors) { checkoutResults.value = SingleEvent(it) }
+          cartViewModel.navigator, { shippingAddressResults.value = SingleEvent(it) })
+      checkoutResults.addSource(paymentViewModel.itemErrors, { checkoutResults.value = SingleEvent(it) })
+      checkoutResults.addSource(giftingViewModel.itemErrors, { checkoutResults.value = SingleEvent(it) })
+      checkoutResults.addSource(cartViewModel.itemErrors, { checkoutResults.value = SingleEvent(it) })
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart, container, false)
       binding?.lifecycleOwner = this
       binding?.cartViewModel = cartViewModel
@@ -152,19 +152,15 @@ class CartFragment : Fragment() {
     // fragment-scoped mediators.
     shippingAddressResults.observe(
         viewLifecycleOwner,
-    ) { event ->
-      event.getContentIfNotHandled()?.let { getActivityInjector(this).cartCoordinator.navigateTo(it) }
-    }
+        { it.getContentIfNotHandled()?.let { getActivityInjector(this).cartCoordinator.navigateTo(it) } },
+    )
     checkoutResults.observe(
         viewLifecycleOwner,
-    ) { event ->
-      event?.getContentIfNotHandled()?.let { getActivityInjector(this).errorsComponent.showError(it) }
-    }
-    cartViewModel.scrollToTop.observe(viewLifecycleOwner) {
-      if (it) binding?.cartRecyclerView?.layoutManager?.scrollToPosition(0)
-    }
+        { it.getContentIfNotHandled()?.let { getActivityInjector(this).errorsComponent.showError(it) } },
+    )
+    cartViewModel.scrollToTop.observe(viewLifecycleOwner, { if (it) binding?.cartRecyclerView?.layoutManager?.scrollToPosition(0) })
 
-    cartViewModel.paymentConfirmation.observe(viewLifecycleOwner) { paymentLauncher?.handleNextActionForPaymentIntent(it) }
+    cartViewModel.paymentConfirmation.observe(viewLifecycleOwner, { paymentLauncher?.handleNextActionForPaymentIntent(it) })
 
     // 地址返回
     setFragmentResultListener(
@@ -187,11 +183,7 @@ class CartFragment : Fragment() {
         .currentBackStackEntry
         ?.savedStateHandle
         ?.getLiveData<CartItemAction>("result")
-        ?.observe(viewLifecycleOwner) { action ->
-          if (action is CartItemAction.RemoveItemFromCart) {
-            cartViewModel.cartItemListener.onRemoveItemFromCart(action.id)
-          }
-        }
+        ?.observe(viewLifecycleOwner, { if (it is CartItemAction.RemoveItemFromCart) cartViewModel.cartItemListener.onRemoveItemFromCart(it.id) })
   }
 
   /**
