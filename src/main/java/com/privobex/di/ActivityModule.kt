@@ -104,8 +104,8 @@ class ActivityModule {
         // findViewById runs at injection time, not when a toast is shown. The content view holding
         // R.id.constraint_layout must already be set, otherwise null is passed.
         return CustomToastComponentImpl(
-            viewToAttachToast = fragmentActivity.findViewById(R.id.constraint_layout),
-            activity = fragmentActivity,
+            snackAnchorView = fragmentActivity.findViewById(R.id.constraint_layout),
+            fragmentActivity = fragmentActivity,
         )
     }
 
@@ -121,10 +121,10 @@ class ActivityModule {
         // injected, or no view is found.
         return ErrorsComponentImpl(
             loggingComponent = loggingComponent,
-            viewToAttachToast = fragmentActivity.findViewById(R.id.constraint_layout),
+            snackAnchorView = fragmentActivity.findViewById(R.id.constraint_layout),
             resourceComponent = resourceComponent,
             analyticsManager = analyticsManager,
-            activity = fragmentActivity,
+            context = fragmentActivity,
             preferencesRepository = preferencesRepository,
         )
     }
@@ -151,7 +151,7 @@ class ActivityModule {
 
     @Provides
     fun provideDeepLinkAttributesParser(loggingComponent: LoggingComponent): DeepLinkAttributesParser {
-        return DeepLinkAttributesParserImpl(loggingComponent = loggingComponent)
+        return DeepLinkAttributesParserImpl(component = loggingComponent)
     }
 
     @Provides
@@ -167,13 +167,13 @@ class ActivityModule {
         analyticsManager: AnalyticsManager,
     ): AppNavigationGuard {
         return AppNavigationGuardImpl(
-            onBoardingManager = onBoardingManager,
-            deepLinkUrlTransformer = deepLinkUrlTransformer,
+            preferencesHolder = onBoardingManager,
+            urlProcessor = deepLinkUrlTransformer,
             accountManager = accountManager,
-            deepLinkAttributesParser = deepLinkAttributesParser,
-            lifecycle = activity.lifecycle,
-            customSchemeTransformer = customSchemeTransformer,
-            deepLinkActionFactory = deepLinkActionFactory,
+            deepLinkParser = deepLinkAttributesParser,
+            lifecycleOwner = activity.lifecycle,
+            linkResolver = customSchemeTransformer,
+            deepLinkTracker = deepLinkActionFactory,
             analyticsManager = analyticsManager,
         )
     }
@@ -188,7 +188,7 @@ class ActivityModule {
 
     @Provides
     fun providePermissionsComponent(fragmentActivity: FragmentActivity): PermissionsComponent {
-        return PermissionsComponentImpl(activity = fragmentActivity)
+        return PermissionsComponentImpl(fragmentActivity = fragmentActivity)
     }
 
     @Provides
@@ -219,7 +219,7 @@ class ActivityModule {
     ): CampaignRepository {
         return CampaignClient(
             branchClient = branchClient,
-            dispatcherProvider = dispatcherProvider,
+            coroutineDispatcherProvider = dispatcherProvider,
             lifecycle = activity.lifecycle,
             campaignService = campaignService,
         )
@@ -309,7 +309,7 @@ class ActivityModule {
         navController: NavController,
     ): CartCoordinator {
         return CartCoordinatorImpl(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }
@@ -322,7 +322,7 @@ class ActivityModule {
     ): OnBoardingCoordinator {
         return OnBoardingCoordinatorImpl(
             onBoardingManager = onBoardingManager,
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }
@@ -391,7 +391,7 @@ class ActivityModule {
     @Provides
     fun provideProductCoordinator(fragmentActivity: FragmentActivity, navController: NavController): ProductCoordinator {
         return ProductCoordinatorImpl(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }

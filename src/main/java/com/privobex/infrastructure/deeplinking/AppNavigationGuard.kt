@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 interface AppNavigationGuard : LifecycleOwner, LifecycleObserver{
 
     fun extractDeepLink(url: String?, clearAction: () -> Unit)
-    fun init(deepLinkCallback: ((String, DeepLinkAttributes) -> Unit))
+    fun init(deepLinkCallback: ((String, DeepLinkAttributes?) -> Unit))
     fun setDeepLink(url: String?)
 
     /**

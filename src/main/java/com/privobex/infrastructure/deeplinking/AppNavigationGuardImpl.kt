@@ -6,16 +6,11 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import app.deeplink.DeepLinkAttributesParser
-import app.deeplink.DeepLinkRouter
-import app.deeplink.DeepLinkScreen
-import app.deeplink.DeepLinkUrlRewriter
-import app.deeplink.DeepLinkUrlRewriterImpl
-import app.deeplink2.DeepLinkResolver
-import app.domain.AccountManager
-import app.domain.PreferencesHolder
 import app.feed.items.SingleEvent
+import com.privobex.domain.managers.AccountManager
 import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.domain.managers.OnBoardingManager
+import com.privobex.infrastructure.deeplinking.actions.CustomSchemeTransformer
 import java.util.regex.Pattern
 
 /**
@@ -23,20 +18,20 @@ import java.util.regex.Pattern
  * in pendingLink for the callback.
  */
 class AppNavigationGuardImpl(
-	preferencesHolder: PreferencesHolder,
-	urlProcessor: DeepLinkUrlRewriterImpl,
+	preferencesHolder: OnBoardingManager,
+	urlProcessor: DeepLinkUrlTransformerImpl,
 	private val accountManager: AccountManager,
 	private val deepLinkParser: DeepLinkAttributesParser,
-	lifecycleOwner: LifecycleRegistry,
-	private val linkResolver: DeepLinkResolver,
-	private val deepLinkTracker: DeepLinkRouter,
+	lifecycleOwner: Lifecycle,
+	private val linkResolver: CustomSchemeTransformer,
+	private val deepLinkTracker: DeepLinkActionFactory,
 	private val analyticsManager: AnalyticsManager
-) : DeepLinkScreen {
+) : AppNavigationGuard {
 	
-	private val urlProcessor: DeepLinkUrlRewriter = urlProcessor
+	private val urlProcessor: DeepLinkUrlTransformer = urlProcessor
 	private val lifecycleOwner: Lifecycle = lifecycleOwner
 	
-	private var deepLinkCallback: DeepLinkCallback? = null
+	private var deepLinkCallback: ((String, DeepLinkAttributes?) -> Unit)? = null
 	private var lastRedirectUrl: String? = null
 	private var pendingUrl: String? = null
 	private var deepLinkAttributes: DeepLinkAttributes? = null
@@ -48,14 +43,14 @@ class AppNavigationGuardImpl(
 	 */
 	private val pendingLinkObserver: Observer<SingleEvent<String>> = object : Observer<SingleEvent<String>> {
 		
-		override fun onChanged(deepLinkEvent: SingleEvent<String>?) {
-			deepLinkEvent?.consume()?.let { deepLink ->
+		override fun onChanged(deepLinkEvent: SingleEvent<String>) {
+			deepLinkEvent?.getContentIfNotHandled()?.let { deepLink ->
 				deepLinkCallback?.invoke(deepLink, deepLinkAttributes)
 			}
 		}
 	}
 	
-	override fun render(deepLinkCallback: DeepLinkCallback) {
+	override fun init(deepLinkCallback: (String, DeepLinkAttributes?) -> Unit) {
 		
 		this.deepLinkCallback = deepLinkCallback
 		
@@ -64,11 +59,12 @@ class AppNavigationGuardImpl(
 		pendingLink.observe(this, pendingLinkObserver)
 	}
 	
-	override fun getLifecycle(): Lifecycle {
+	override val lifecycle: Lifecycle
+		get() {
 		return lifecycleOwner
 	}
 	
-	override fun navigate(url: String?, pendingDeepLink: ClearAction) {
+	override fun extractDeepLink(url: String?, pendingDeepLink: () -> Unit) {
 		
 		when {
 			// Links containing "app.link" or the link_click_id scheme are ignored, and
@@ -80,21 +76,21 @@ class AppNavigationGuardImpl(
 				// do nothing.
 			}
 			else -> {
-				handleUrl(url)
-				pendingDeepLink.clear()
+				setDeepLink(url)
+				pendingDeepLink()
 			}
 		}
 	}
 	
-	override fun handleUrl(rawDeepLink: String?) {
+	override fun setDeepLink(rawDeepLink: String?) {
 		
 		val originalUrl = rawDeepLink ?: ""
 		var trackedUrl = ""
 		
 		var deepLink: String? = rawDeepLink
 		
-		if (linkResolver.isDeepLink(deepLink)) {
-			deepLink = linkResolver.resolveUrl(deepLink)
+		if (linkResolver.isCustomScheme(deepLink)) {
+			deepLink = linkResolver.transformToUrl(deepLink)
 		}
 		
 		// For example, "/de/orders/12" with a logged-out user leads to the 'me' page.
@@ -133,10 +129,10 @@ class AppNavigationGuardImpl(
 		
 		destinationUrl?.let {
 			
-			deepLinkAttributes = deepLinkParser.parseAttributes(destinationUrl)
+			deepLinkAttributes = deepLinkParser.fromUrl(destinationUrl)
 			
-			val rewriteUrl = urlProcessor.normalizePath(it)
-			val appendedUrl = urlProcessor.appendSource(rewriteUrl)
+			val rewriteUrl = urlProcessor.transformUrlParameters(it)
+			val appendedUrl = urlProcessor.transformUrlAddSource(rewriteUrl)
 			
 			appendedUrl?.let { nextUrl ->
 				
@@ -145,7 +141,7 @@ class AppNavigationGuardImpl(
 				when {
 					// A new event is posted only when none is waiting. Otherwise nextUrl is parked
 					// in pendingUrl for onStop.
-					deepLink == null || deepLink.isConsumed.get() -> pendingLink.value = SingleEvent(nextUrl)
+					deepLink == null || deepLink.handled.get() -> pendingLink.value = SingleEvent(nextUrl)
 					else -> pendingUrl = nextUrl
 				}
 				
@@ -154,8 +150,8 @@ class AppNavigationGuardImpl(
 		}
 		
 		// Tracked on every call. trackedUrl stays "" when nothing was routed.
-		analyticsManager.trackEvent(
-				AnalyticsManager.Event.DeepLinkReceivedEvent(
+		analyticsManager.send(
+				AnalyticsManager.Event.DeepLinkReceived(
 						originalUrl,
 						trackedUrl
 				)
@@ -200,7 +196,7 @@ class AppNavigationGuardImpl(
 		when {
 			
 			deepLinkEvent != null -> when {
-				!deepLinkEvent.isConsumed.get() -> {
+				!deepLinkEvent.handled.get() -> {
 					// The pending link has not been consumed yet.
 				}
 				deepLinkCallback != null -> {
@@ -209,7 +205,7 @@ class AppNavigationGuardImpl(
 					// Cleared before handleUrl because handleUrl may set it again.
 					this@AppNavigationGuardImpl.pendingUrl = null
 					
-					handleUrl(when {
+					setDeepLink(when {
 						
 						// A link that still needs login is passed as null instead of redirecting
 						// again.
