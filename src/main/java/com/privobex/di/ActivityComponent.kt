@@ -1,6 +1,7 @@
 package com.privobex.di
 
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 
 import com.privobex.domain.managers.ArtistManager
 import com.privobex.domain.managers.FavoritesManager
@@ -176,6 +177,7 @@ interface ActivityComponent {
      */
     val authenticationViewModel: AuthenticationViewModel.Factory
     val stripeRepository: StripeRepository
+    fun navController(): NavController
 
 
     /**

@@ -1145,6 +1145,11 @@ public final class DaggerAppComponent implements AppComponent {
       return ActivityModule_ProvideNavControllerFactory.provideNavController(activityModule, fragmentActivity);
     }
 
+    @Override
+    public NavController navController() {
+      return getNavController();
+    }
+
     /**
      * A new OnBoardingManager on each call. All of them share the one preferences data source.
      */

@@ -48,7 +48,7 @@ import com.privobex.domain.managers.CartManager
 import com.privobex.domain.managers.OnBoardingManager
 import managers.ProductCatalog
 import navhost.findOrCreateNavHostFragment
-import app.feedback.ErrorLogger
+import com.rollbar.android.Rollbar
 import com.privobex.infrastructure.deeplinking.AppNavigationGuard
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributesParser
 
@@ -186,7 +186,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(this)
         // The campaign listener is set again on every start, so the latest one routes URLs through
         // the guard.
-        campaignNotifyManager.setOnCampaignUrlListener { url: String ->
+        campaignNotifyManager.init { url: String ->
             appNavigationGuard.setDeepLink(url)
         }
     }
@@ -354,7 +354,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
             }
         // endregion
 
-        if (!onBoardingManager.preferences.isOnboarded()) {
+        if (!onBoardingManager.isOnBoardingComplete()) {
             startActivity(Intent(this, OnBoardingActivity::class.java))
         }
     }
@@ -375,13 +375,13 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         setupNavigation()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This replaces the stored intent, so later reads of intent, including clearIntentAction,
         // act on the new one.
         setIntent(intent)
 
-        campaignNotifyManager.refresh()
+        campaignNotifyManager.notifyBranchOfNewIntent()
 
         if (intent?.hasExtra("tabId") == true) {
             intent.extras?.let { extras ->
@@ -407,8 +407,8 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         } else {
             // An event is tracked only when the parser returns attributes for the URL.
             intent?.data?.toString()?.let { url ->
-                deepLinkAttributesParser.parse(url)?.let {
-                    analyticsManager.trackEvent(AnalyticsManager.Event.NotificationOpened(iterableAttributes = it))
+                deepLinkAttributesParser.fromUrl(url)?.let {
+                    analyticsManager.send(AnalyticsManager.Event.NotificationOpened(iterableAttributes = it))
                 }
             }
 
@@ -480,7 +480,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
                 } catch (e: Exception) {
                     // A failure is only logged. The link still counts as matched, so the
                     // unknown-link screen is not shown.
-                    ErrorLogger.getInstance().log(null, null, e, null)
+                    Rollbar.instance()?.log(e)
                 }
                 hasUriMatch = true
                 break
@@ -533,9 +533,9 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
     override fun onResume() {
         super.onResume()
 
-        if (inAppUpdateManager.shouldCheckForUpdate()) {
+        if (inAppUpdateManager.updateNeeded()) {
             CoroutineScope(Dispatchers.Main).launch {
-                inAppUpdateManager.checkForUpdate(this@MainActivity)
+                inAppUpdateManager.startUpdate(this@MainActivity)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.privobex.infrastructure.components
 
 import androidx.lifecycle.LiveData
+import app.feed.items.SingleEvent
 
 import com.privobex.infrastructure.customViews.ActionToastContent
 
@@ -10,4 +11,8 @@ interface CustomToastComponent {
      */
     fun showToast(actionToastContent: ActionToastContent, data: Any)
     fun getToastActionData(): LiveData<Any>
+
+    /** Toasts queued for the activity; each is shown once through [show]. */
+    fun messages(): LiveData<SingleEvent<ActionToastContent>>
+    fun show(message: ActionToastContent)
 }

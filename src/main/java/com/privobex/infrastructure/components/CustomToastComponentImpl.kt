@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.privobex.infrastructure.customViews.ActionToast
 import com.privobex.infrastructure.customViews.ActionToastContent
+import app.feed.items.SingleEvent
 
 import javax.inject.Inject
 
@@ -22,10 +23,10 @@ class CustomToastComponentImpl @Inject constructor(
         // A tap posts data; postValue is safe from any thread, but taps coming before dispatch
         // keep only the last value.
         ActionToast(
-            activity = fragmentActivity,
+            context = fragmentActivity,
             actionToastContent = actionToastContent,
-            onActionToastClicked = { toastActionLiveData.postValue(data) },
-            anchorView = snackAnchorView
+            onActionClick = { toastActionLiveData.postValue(data) },
+            parent = snackAnchorView
         ).show()
     }
 
@@ -35,4 +36,10 @@ class CustomToastComponentImpl @Inject constructor(
     override fun getToastActionData(): LiveData<Any> {
         return toastActionLiveData
     }
+
+    private val messages = MutableLiveData<SingleEvent<ActionToastContent>>()
+
+    override fun messages(): LiveData<SingleEvent<ActionToastContent>> = messages
+
+    override fun show(message: ActionToastContent) = showToast(message, message)
 }

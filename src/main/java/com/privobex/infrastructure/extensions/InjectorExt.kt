@@ -3,7 +3,6 @@ package com.privobex.infrastructure.extensions
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.di2.AppComponentHolder
 import com.privobex.di.ActivityComponent
 import com.privobex.di.AppComponent
 import com.privobex.di.activityInjector
@@ -12,7 +11,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
 /** The application's component, kept by the App. */
-fun Activity.appComponent(): app.di2.AppComponent = (application as AppComponentHolder).appComponent()
+@ExperimentalCoroutinesApi
+@FlowPreview
+fun Activity.appComponent(): AppComponent = injector
 
 /** The app-wide graph that the activity's application provides. */
 @ExperimentalCoroutinesApi
