@@ -27,8 +27,8 @@ fun buildCarouselProductList(
                 val bestPrice = ProductBestPrice(
                     nonNullableProduct.price,
                     null,
-                    discount = nonNullableProduct.price.discount?.amount,
-                    isCompellingPricing = featureToggleClient.isCompellingPricingEnabled,
+                    discountPrice = nonNullableProduct.price.discount?.amount,
+                    isCompellingPricingEnabled = featureToggleClient.isCompellingPricingEnabled(),
                     localeRepository = localeRepository,
                     resourceComponent = resourceComponent
                 )
@@ -45,11 +45,11 @@ fun ProductPreview.toCarousel(
     listener: ProductItemClickListener,
     bestPrice: ProductBestPrice
 ) = CarouselProductViewModel(
-    productId = inventoryItemId,
-    imageUrl = thumbnailUrl,
+    inventoryItemId = inventoryItemId,
+    thumbnailUrl = thumbnailUrl,
     title = title,
-    price = locale.moneyString(price.amount, price.currency),
-    clickListener = listener,
-    displayPrice = bestPrice.priceDisplayString,
-    discountPercentage = bestPrice.discountPercentageString
+    formattedPrice = locale.moneyString(price.amount, price.currency),
+    listener = listener,
+    displayPrice = bestPrice.getPriceDisplayString(),
+    discountPercentString = bestPrice.getDiscountPercentageString()
 )

@@ -7,8 +7,10 @@ data class RelatedWorkItemViewModel(
   val relatedWorkItem: RelatedWork,
   val listener: WorkItemClickListener,
   val shouldHideMatureContent: Boolean,
-  override val isFullSpan: Boolean = false
+  private val isFullSpan: Boolean = false
 ) : ItemViewModel {
+
+  override fun isFullSpan() = isFullSpan
 
   /**
    * Hidden only when mature content is to be hidden and this work isn't safe for work.
