@@ -14,7 +14,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 	 * Lazy because the application is not attached yet when the service is constructed.
 	 */
 	private val analyticsManager: Lazy<AnalyticsManager> = lazy {
-		(application as AppComponentProvider).appComponent.analyticsManager()
+		(application as AppComponentProvider).appComponent.analyticsManager
 	}
 
 	override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -81,6 +81,7 @@ class ErrorsComponentImpl @Inject constructor(
                 logAndShowError(domainError, diagnostics)
                 return true
             }
+            else -> {}
         }
 
         return false

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 
 import androidx.databinding.BindingAdapter
 
-import com.privobex.data.interceptors.UserAgentInterceptor
+import app.network.interceptors.UserAgentInterceptor
 
 @BindingAdapter(value = ["webViewClient", "webViewUrl"])
 fun WebView.setWebViewClient(webViewClientRef: WebViewClient, webViewUrl: String?) {

@@ -7,7 +7,7 @@ import android.net.Uri
 import com.leanplum.Leanplum
 import com.leanplum.LeanplumPushService
 import com.leanplum.internal.Util
-import com.logging.errors.ErrorLogger
+import com.rollbar.android.Rollbar as ErrorLogger
 import com.privobex.ui.MainActivity
 import java.util.HashMap
 

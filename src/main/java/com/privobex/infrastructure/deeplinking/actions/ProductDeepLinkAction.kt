@@ -29,7 +29,7 @@ class ProductDeepLinkAction @AssistedInject constructor(
         loggingComponent.logDomainError(error, LoggingDiagnostics(component, emptyMap()))
     }
 
-    override fun handleAction(onCompleteDeepLink: (urlToLoad: String) -> Unit) {
+    override fun handleAction(onCompleteDeepLink: (urlToLoad: String?) -> Unit) {
         // The lookup runs in the lifecycle's scope, so destroying the lifecycle cancels it and the
         // callback never fires.
         lifecycle.coroutineScope.launch(coroutineDispatcherProvider.io()) {
