@@ -1,9 +1,7 @@
 package com.privobex.ui.authentication
 
 import util.AndroidUtils
-import app.authentication.AuthenticationViewModel
-import app.authentication.DestinationLambda
-import app.authentication.DomainErrorLambda
+import com.privobex.infrastructure.extensions.getActivityInjector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,13 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
-import com.privobex.infrastructure.customViews.progressButton.ProgressButton
-import app.onboarding2.Destination
-import ui.binding.CheckoutFormBinding
+import com.privobex.databinding.FragmentAuthenticationBinding
 
 class AuthenticationFragment : Fragment() {
 
-    private var binding: CheckoutFormBinding? = null
+    private var binding: FragmentAuthenticationBinding? = null
 
     private val viewModel: AuthenticationViewModel by viewModels {
         return@viewModels AuthenticationViewModelFactory(this, arguments, this)
@@ -28,21 +24,17 @@ class AuthenticationFragment : Fragment() {
         // Inflated only on the first call; later calls reuse the same binding and toolbar
         // listener.
         if (this.binding == null) {
-            val binding = CheckoutFormBinding.inflate(inflater, viewGroup, false)
+            val binding = FragmentAuthenticationBinding.inflate(inflater, viewGroup, false)
             this.binding = binding
-            val appBarBinding = binding.header
+            val appBarBinding = binding.appbar
             val toolbar = appBarBinding?.toolbar
             toolbar?.setNavigationIcon(R.drawable.left_navigation_icon)
             toolbar?.setNavigationOnClickListener { _ ->
                 val fragment = this
                 val viewModel = fragment.viewModel
-                // When the source is onboarding, the navigation icon opens help; from any other
-                // source it closes the screen.
-                if (viewModel.source === AnalyticsManager.Source.OnBoarding) {
-                    viewModel.navigationEvents.emit(Destination.OpenHelpDestination)
-                } else {
-                    viewModel.navigationEvents.emit(Destination.CloseScreenDestination)
-                }
+                // When the source is onboarding, the navigation icon navigates up; from any other
+                // source it navigates back.
+                viewModel.onUpClick()
             }
             binding.lifecycleOwner = this
         }
@@ -52,11 +44,8 @@ class AuthenticationFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Button and view state are reset only when the reCaptcha client reports itself available.
-        if (this.viewModel.reCaptchaClient.isAvailable()) {
-            this.viewModel.buttonState.value = ProgressButton.State.FAILED
-            this.viewModel.viewState.value = this.viewModel.currentStrategy.authenticationType()
-        }
+        // Button and view state are reset only when a reCaptcha challenge is still active.
+        this.viewModel.onResume()
     }
 
     override fun onStop() {
@@ -69,14 +58,14 @@ class AuthenticationFragment : Fragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        this.binding?.viewModel = viewModel
+        this.binding?.authenticationViewModel = viewModel
 
         val viewModel = this.viewModel
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed.
-        AndroidUtils.observe(viewModel.errorEvents, viewLifecycleOwner, DomainErrorLambda(this))
+        viewModel.errors.observe(viewLifecycleOwner) { getActivityInjector(this).errorsComponent.showError(it) }
 
         val viewModel2 = this.viewModel
-        AndroidUtils.observe(viewModel2.navigationEvents, viewLifecycleOwner, DestinationLambda(this))
+        viewModel2.navigator.observe(viewLifecycleOwner) { getActivityInjector(this).onBoardingCoordinator.navigateTo(it) }
     }
 
     companion object {

@@ -134,7 +134,7 @@ class AuthenticationViewModel @AssistedInject constructor(
      */
     var headerActionClick: (String) -> Unit = {
         this.authenticationState.value?.let { state ->
-            if (state.isNotLoading()) {
+            if (state.isNotLoading) {
                 if (state is LogInState) {
                     this.authenticationState.value = SignUp()
                 } else if (state is SignUpState) {

@@ -7,17 +7,11 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.authentication.AuthenticationFragmentArgs;
-import app.authentication.AuthenticationResult;
-import app.authentication.AuthenticationViewModel;
-
-import app.di2.FragmentComponentImpl;
-
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final AuthenticationFragment fragment;
@@ -31,32 +25,32 @@ public final class AuthenticationViewModelFactory extends AbstractSavedStateView
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
       AuthenticationFragmentArgs args;
-      AuthenticationResult authenticationState;
+      AuthenticationState authenticationState;
       AuthenticationType authenticationType;
-      j_2.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       // requireArguments() throws if the fragment has no arguments. The args are parsed fresh from
       // the bundle on every create call instead of being cached.
       Bundle bundle = this.fragment.requireArguments();
-      j_2.e(bundle, "requireArguments()");
+      Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
       args = AuthenticationFragmentArgs.Companion.fromBundle(bundle);
-      authenticationType = args.authenticationType;
-      j_2.f(authenticationType, "authenticationType");
-      // This sets the starting state: LogIn gives ConfirmPrompt and SignUp gives NetworkFailure.
+      authenticationType = args.getAuthenticationType();
+      Intrinsics.checkNotNullParameter(authenticationType, "authenticationType");
+      // This sets the starting state: LogIn gives LogIn and SignUp gives SignUp.
       // Any other AuthenticationType value throws NoWhenBranchMatchedException, so a new type
       // needs its own case here.
       switch(authenticationType) {
       case LogIn:
-         authenticationState = new AuthenticationResult.ConfirmPrompt();
+         authenticationState = new AuthenticationState.LogIn();
          break;
       case SignUp:
-         authenticationState = new AuthenticationResult.NetworkFailure();
+         authenticationState = new AuthenticationState.SignUp();
          break;
       default:
          throw new NoWhenBranchMatchedException();
       }
 
-      Object component = AndroidUtils.getComponent(this.fragment);
-      return (T) ((AuthenticationViewModel.AuthenticationViewModelFactory)((FragmentComponentImpl)component)
-              .authenticationFactoryProvider.instance).create(authenticationState, args.source, args.newMemberCouponEligible);
+      Object component = InjectorExtKt.getActivityInjector(this.fragment);
+      return (T) ((com.privobex.di.ActivityComponent)component)
+              .getAuthenticationViewModel().create(authenticationState, args.getSource(), args.getNewMemberCouponEligible());
    }
 }

@@ -1,5 +1,6 @@
 package com.privobex.ui.authentication
 
+import app.authentication.ReCaptchaToken
 import com.privobex.domain.Resource
 
 /**

@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.privobex.domain.Failure
 import com.privobex.domain.ReCaptchaError
+import app.authentication.ReCaptchaToken
 import com.privobex.domain.Resource
 import com.privobex.domain.Success
 import java.util.concurrent.atomic.AtomicBoolean
