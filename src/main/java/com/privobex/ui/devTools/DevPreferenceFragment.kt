@@ -11,7 +11,7 @@ import com.privobex.infrastructure.customViews.ValueAwareListPreference
 import app.locale.EnvironmentConfig
 import app.locale.FeatureFlags
 import javax.inject.Inject
-import util.AndroidUtils
+import com.privobex.infrastructure.extensions.getInjector
 
 /**
  * Developer settings screen built in code rather than from XML.
@@ -25,7 +25,7 @@ class DevPreferenceFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
 
         // Injection must run before the repository is read below, or the lateinit access throws.
-        AndroidUtils.component(requireActivity()).inject(this)
+        getInjector(requireActivity()).inject(this)
 
         val context = preferenceManager.context
         val screen = preferenceManager.createPreferenceScreen(context)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.privobex.R
 import ui.binding.ToolbarBaseBinding
-import listeners.ToolbarNavigationListener
 import app.ui.ToolbarResetAction
 
 /**
@@ -36,12 +35,7 @@ class DevSettingsFragment : Fragment() {
             setNavigationIcon(
                 R.drawable.ic_arrow_back_24px
             )
-            setNavigationOnClickListener(
-                ToolbarNavigationListener(
-                    toolbarAction,
-                    1
-                )
-            )
+            setNavigationOnClickListener { toolbarAction.invoke() }
         }
 
         return binding.root

@@ -92,7 +92,7 @@ class SelectionViewModel @AssistedInject constructor(
         getLocaleData()
     }
 
-    private fun createItemListForCurrentQueryFromLocaleInfo(data: AllLocales) {
+    private fun createItemListForCurrentQueryFromLocaleInfo(data: AllLocales?) {
         locales = data
         itemList.clear()
         when (selectionQueryType) {
