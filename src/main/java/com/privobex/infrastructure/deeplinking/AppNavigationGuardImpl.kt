@@ -182,7 +182,7 @@ class AppNavigationGuardImpl(
 					else -> uri.pathSegments
 				}
 				
-				return pathSegments.size > 0 && pathSegments[0] == "orders" && !accountManager.isLoggedIn()
+				return pathSegments.size > 0 && pathSegments[0] == "orders" && !accountManager.isUserLoggedIn()
 			}
 			else -> false
 		}

@@ -4,18 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dialogs.BaseDialogFragment
-import melbevia.SelectionDialogFragmentArgs
-import melbevia.SelectionDialogKeyListener
-import melbevia.SelectionDialogResultLambda
-import melbevia.SelectionDialogVisibilityLambda
-import melbevia.SelectionViewModel
-import app.main.ObserverDispatcher
-import app.theme2.AppTheme
-import util.AndroidUtils
+import android.view.KeyEvent
+import com.privobex.databinding.FragmentSelectionDialogBinding
+import com.privobex.infrastructure.extensions.getActivityInjector
 
 /**
  * Shows one selection list and posts the pick to the parent fragment manager under a request key
@@ -36,33 +30,24 @@ class SelectionDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(requireContext()).apply {
-        setContent {
-            AppTheme {
-                SelectionDialogContent()
-            }
-        }
-    }
+    ): View = FragmentSelectionDialogBinding.inflate(inflater, container, false).apply {
+        lifecycleOwner = viewLifecycleOwner
+        selectionViewModel = viewModel
+    }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.selectedCountry.observe(
-            viewLifecycleOwner,
-            ObserverDispatcher(this, 8)
-        )
-        AndroidUtils.collectWithLifecycle(
-            viewModel.items,
-            viewLifecycleOwner,
-            SelectionDialogResultLambda(this)
-        )
-        AndroidUtils.collectWithLifecycle(
-            viewModel.isLoading,
-            viewLifecycleOwner,
-            SelectionDialogVisibilityLambda(this)
-        )
+        // Any settings update sends the result with false, whatever the string is.
+        viewModel.updateUserSettings.observe(viewLifecycleOwner) { sendResult(false) }
+        viewModel.errors.observe(viewLifecycleOwner) {
+            getActivityInjector(this).errorsComponent.showError(it)
+        }
         // The dialog is null when the fragment is shown without one, and then no key listener is
         // set.
-        dialog?.setOnKeyListener(SelectionDialogKeyListener(this))
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            // Back cancels the choice, once, on key up.
+            (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP).also { if (it) sendResult(true) }
+        }
     }
 
     /**
@@ -75,28 +60,28 @@ class SelectionDialogFragment : BaseDialogFragment() {
         when (args.currentQuery) {
             SelectionQueryType.COUNTRY -> {
                 val shippingCountryResultBundle = if (cancelled) Bundle()
-                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.liveSelection.value)
                 parentFragmentManager.setFragmentResult(
                     "COUNTRY_SELECT_KEY", shippingCountryResultBundle
                 )
             }
             SelectionQueryType.BILLING_ADDRESS_COUNTRY -> {
                 val shippingCountryResultBundle = if (cancelled) Bundle()
-                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.liveSelection.value)
                 parentFragmentManager.setFragmentResult(
                     "SHIPPING_ADDRESS_COUNTRY_SELECT_KEY", shippingCountryResultBundle
                 )
             }
             SelectionQueryType.ADDRESS_COUNTRY -> {
                 val addressCountryResultBundle = if (cancelled) Bundle()
-                else bundleOf("COUNTRY_CODE_KEY" to viewModel.selectedValue.value)
+                else bundleOf("COUNTRY_CODE_KEY" to viewModel.liveSelection.value)
                 parentFragmentManager.setFragmentResult(
                     "ADDRESS_COUNTRY_SELECT_KEY", addressCountryResultBundle
                 )
             }
             SelectionQueryType.CURRENCY -> {
                 val currencyResultBundle = if (cancelled) Bundle()
-                else bundleOf("CURRENCY_CODE_KEY" to viewModel.selectedValue.value)
+                else bundleOf("CURRENCY_CODE_KEY" to viewModel.liveSelection.value)
                 parentFragmentManager.setFragmentResult("CURRENCY_SELECT_KEY", currencyResultBundle)
             }
         }

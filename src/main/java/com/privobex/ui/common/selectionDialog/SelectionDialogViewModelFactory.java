@@ -7,14 +7,10 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
-
-import melbevia.SelectionDialogFragmentArgs;
-import melbevia.SelectionViewModel;
+import com.privobex.di.ActivityComponent;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.di2.FragmentComponentImpl;
 
 /**
  * Creates SelectionViewModel from the dialog's nav args. The key and modelClass are ignored.
@@ -29,12 +25,11 @@ public final class SelectionDialogViewModelFactory extends AbstractSavedStateVie
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
-        SelectionViewModel.Factory factory = (SelectionViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).selectionViewModelFactoryProvider.a;
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        SelectionViewModel.Factory factory = ((ActivityComponent) InjectorExtKt.getActivityInjector(this.fragment)).getSelectionViewModel();
         SelectionDialogFragment fragment = this.fragment;
-        int stable = SelectionDialogFragment.stable;
         // The arguments are positional: currentQuery first, then source. Keep this order if the
         // factory signature changes.
-        return (T) factory.create(((SelectionDialogFragmentArgs) fragment.args.getValue()).currentQuery, ((SelectionDialogFragmentArgs) this.fragment.args.getValue()).source);
+        return (T) factory.create(SelectionDialogFragmentArgs.fromBundle(fragment.requireArguments()).getCurrentQuery(), SelectionDialogFragmentArgs.fromBundle(this.fragment.requireArguments()).getSource());
     }
 }
