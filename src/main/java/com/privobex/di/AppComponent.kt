@@ -14,6 +14,7 @@ import com.privobex.infrastructure.deeplinking.AppIterableActionHandler
 import com.privobex.infrastructure.deeplinking.AppIterableUrlHandler
 import com.privobex.ui.artist.ArtistScreenFragment
 import com.privobex.ui.devTools.DevPreferenceFragment
+import com.privobex.ui.search.searchCategories.SearchFragment
 import com.privobex.ui.search.searchResults.SearchResultFragment as SearchResultsFragment
 import dagger.BindsInstance
 import dagger.Component
@@ -72,6 +73,8 @@ interface AppComponent {
     fun inject(devPreferenceFragment: DevPreferenceFragment)
 
     fun inject(artistScreenFragment: ArtistScreenFragment)
+
+    fun inject(searchFragment: SearchFragment)
 
     @Component.Factory
     interface Factory {

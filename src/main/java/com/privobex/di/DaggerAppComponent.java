@@ -201,6 +201,7 @@ import com.privobex.ui.common.ErrorStateViewModel_AssistedFactory_Factory;
 import com.privobex.ui.common.selectionDialog.SelectionViewModel;
 import com.privobex.ui.common.selectionDialog.SelectionViewModel_AssistedFactory;
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponViewModel;
+import com.privobex.ui.search.searchCategories.SearchFragment;
 import com.privobex.ui.devTools.DevPreferenceFragment;
 import com.privobex.ui.devTools.DevPreferenceFragment_MembersInjector;
 import com.privobex.ui.explore.ExploreCoordinator;
@@ -743,6 +744,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ArtistScreenFragment fragment) {
     injectArtistScreenFragment(fragment);
+  }
+
+  @Override
+  public void inject(SearchFragment fragment) {
+    fragment.featureToggleClient = provideFeatureToggleClientProvider.get();
   }
 
   public static AppComponent.Factory factory() {
