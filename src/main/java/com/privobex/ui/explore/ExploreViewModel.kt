@@ -84,7 +84,7 @@ class ExploreViewModel @Inject constructor(
      * Captured at construction so refreshIfNecessary can detect a login change. A null value
      * counts as logged out.
      */
-    private var previousLoggedInState = globalEvents.isUserLoggedIn().value == true
+    private var previousLoggedInState = globalEvents.isUserLoggedIn.value == true
 
     private var currentErrorViewModel: ErrorStateViewModel? = null
     private var isOnBoardingOptimisationEnabled: Boolean =
@@ -154,18 +154,18 @@ class ExploreViewModel @Inject constructor(
         .map(WorkItemViewModel::class.java, BR.workItemViewModel, R.layout.item_work_item)
         .map(
             ExploreGridHeading::class.java,
-            BR.exploreHeadingViewModel,
+            BR.exploreHeading,
             R.layout.item_explore_heading
         )
-        .map(ItemCarousel::class.java, BR.carouselViewModel, R.layout.item_product_carousel)
+        .map(ItemCarousel::class.java, BR.listItem, R.layout.item_product_carousel)
         .map(
             TopicListItemViewModel::class.java,
-            BR.topicListItemViewModel,
+            BR.topicListItem,
             R.layout.item_topic_list
         )
         .map(
             ExploreGridTwoRowHeading::class.java,
-            BR.exploreTwoRowHeadingViewModel,
+            BR.exploreTwoRowHeading,
             R.layout.item_explore_two_row_heading
         )
         .map(
@@ -175,7 +175,7 @@ class ExploreViewModel @Inject constructor(
         )
         .map(
             CouponTopLabelViewModel::class.java,
-            BR.itemCouponTopLabelVm,
+            BR.couponTopLabelViewModel,
             R.layout.coupon_top_label
         )
 
@@ -205,7 +205,7 @@ class ExploreViewModel @Inject constructor(
         workNavigatorTransformation = Observer {
             // Work item navigation is translated into explore destinations. A destination not
             // matched here produces no navigation event.
-            when (val destination = it.value()) {
+            when (val destination = it.content) {
                 is WorkCoordinator.Destination.WorkScreen -> navigator.postValue(
                     SingleEvent(
                         ExploreCoordinator.Destination.WorkScreen(
@@ -269,7 +269,8 @@ class ExploreViewModel @Inject constructor(
                                     itemData.content.items.mapIndexed { position, item ->
                                         val productBestPrice = ProductBestPrice(
                                             item.price,
-                                            displayedDiscount = item.price.discount?.amount,
+                                            volumeDiscount = null,
+                                            discountPrice = item.price.discount?.amount,
                                             isCompellingPricingEnabled = featureToggleClient.isCompellingPricingEnabled(),
                                             localeRepository = localeRepository,
                                             resourceComponent = resourceComponent
@@ -288,8 +289,8 @@ class ExploreViewModel @Inject constructor(
                                                 sourceSection = itemData.content.identifier
                                             ),
                                             listener,
-                                            productBestPrice.priceDisplayString,
-                                            productBestPrice.discountPercentageString
+                                            productBestPrice.getPriceDisplayString(),
+                                            productBestPrice.getDiscountPercentageString()
                                         )
                                     }
                                 // Product carousel entries are bound with a single layout through
@@ -298,7 +299,7 @@ class ExploreViewModel @Inject constructor(
                                     itemData.content.title,
                                     carouselItems,
                                     ItemBinding.of(
-                                        BR.carouselProductVm,
+                                        BR.product,
                                         R.layout.item_product_preview
                                     ),
                                     showSubtitleContent = true
@@ -338,7 +339,7 @@ class ExploreViewModel @Inject constructor(
                                             avatar.title,
                                             avatar.username,
                                             index,
-                                            onClick = { avatarViewModel ->
+                                            onClickFunction = { avatarViewModel ->
                                                 onArtistClick(avatarViewModel, index)
                                             }
                                         )
@@ -347,25 +348,26 @@ class ExploreViewModel @Inject constructor(
                                     itemData.content.title,
                                     artistAvatarVms,
                                     ItemBinding.of(
-                                        BR.artistAvatarVm,
+                                        BR.artistAvatar,
                                         R.layout.item_artist_avatar
                                     ),
                                     showSubtitleContent = true,
                                 )
                             }
                             is TileCarouselContent -> {
-                                val carouselItems = itemData.content.tiles.map { item ->
+                                val carouselItems = itemData.content.tiles.mapNotNull { item ->
                                     when (item) {
                                         is FreeShippingTileContent -> freeShippingTileViewModel.create(
                                             item.content,
                                             viewModelScope,
-                                            navigator = navigator
+                                            navigator = navigator as MutableLiveData<SingleEvent<ExploreCoordinator.Destination>?>
                                         )
                                         is CampaignTileContent -> campaignTileViewModel.create(
                                             item.content,
                                             viewModelScope,
                                             navigator = navigator
                                         )
+                                        else -> null
                                     }
                                 }
 
@@ -377,18 +379,18 @@ class ExploreViewModel @Inject constructor(
                                     OnItemBindClass<ItemViewModel>()
                                         .map(
                                             CampaignTileViewModel::class.java,
-                                            BR.tileViewModel,
+                                            BR.inAppCampaignTile,
                                             R.layout.item_in_app_campaign_tile
                                         )
                                         .map(
                                             FreeShippingTileViewModel::class.java,
-                                            BR.freeShippingTileViewModel,
+                                            BR.freeShippingTile,
                                             R.layout.item_free_shipping_tile
                                         )
 
                                 itemViewModels += InAppCampaignTileCarousel(
                                     carouselItems,
-                                    itemBinding = campaignTileMappingItemBinding
+                                    bindingView = campaignTileMappingItemBinding
                                 )
                             }
                             is NewMemberCouponContent -> {
@@ -403,7 +405,7 @@ class ExploreViewModel @Inject constructor(
                                     CouponTopLabelViewModel(
                                         itemData.content.title,
                                         itemData.content.subtitle,
-                                        onCtaClick = {
+                                        cellClickHandler = {
                                             trackOnBoardingCtaTap()
                                             navigator.postValue(
                                                 SingleEvent(
@@ -414,6 +416,7 @@ class ExploreViewModel @Inject constructor(
                                     )
                                 )
                             }
+                            else -> Unit
                         }
                         // Every content item becomes zero or more rows, in the order they were
                         // added above.
@@ -423,7 +426,7 @@ class ExploreViewModel @Inject constructor(
                 viewModelScope
             )
 
-        pageListing = ItemDataSourceFactory.newData(dataSource)
+        pageListing = ItemDataSourceFactory.PagingBuilder.create(dataSource)
 
         list = pageListing.pagedList
 
@@ -499,7 +502,7 @@ class ExploreViewModel @Inject constructor(
     }
 
     fun refreshIfNecessary() {
-        val currentLoggedInState = globalEvents.isUserLoggedIn().value == true
+        val currentLoggedInState = globalEvents.isUserLoggedIn.value == true
         // A change in login state forces a full refresh and takes precedence over retrying a
         // failed call. The stored state is updated afterwards either way, so the same change never
         // triggers a second refresh.

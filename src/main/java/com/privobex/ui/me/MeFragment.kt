@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.navGraphViewModels
 import com.privobex.R
-import app.main.ObserverDispatcher
+import androidx.lifecycle.Observer
 import app.theme2.AppTheme
 import util.AndroidUtils
 
@@ -76,7 +76,7 @@ class MeFragment : Fragment() {
 
         viewModel.isReady.observe(
             viewLifecycleOwner,
-            ObserverDispatcher(this, 10)
+            Observer { loggedIn -> applyStatusBarStyle(loggedIn) }
         )
 
         AndroidUtils.observe(

@@ -39,7 +39,7 @@ class MeViewModel @Inject constructor(
     var userIsArtist = false
     private val versionName: String = "3.8.2"
 
-    val isUserLoggedIn = globalEvents.isUserLoggedIn()
+    val isUserLoggedIn = globalEvents.isUserLoggedIn
 
     /**
      * These start from the locally stored member data. They are replaced only when
@@ -61,7 +61,7 @@ class MeViewModel @Inject constructor(
         analyticsManager.send(AnalyticsManager.Event.ViewSettings())
         // Each time the logged-in value becomes true, the user details are fetched again. A false
         // value does nothing here.
-        globalEvents.isUserLoggedIn().observeForever { isLoggedIn ->
+        globalEvents.isUserLoggedIn.observeForever { isLoggedIn ->
             if (isLoggedIn) {
                 getDetailsForLoggedInUser()
             }
@@ -98,7 +98,7 @@ class MeViewModel @Inject constructor(
                 // With no username yet, a View shop click is ignored rather than navigating with
                 // an empty artist.
                 KEY_VIEW_SHOP -> username?.let {
-                    navigator.postEvent(MeCoordinator.Destination.ShowArtist(username = it))
+                    navigator.postEvent(MeCoordinator.Destination.ShowArtist(name = it))
                 }
                 KEY_CURRENCY -> navigator.postEvent(MeCoordinator.Destination.SelectPreference(SelectionQueryType.CURRENCY))
                 KEY_DEV_OPTIONS -> showDevOptions()
@@ -108,33 +108,33 @@ class MeViewModel @Inject constructor(
 
     // 69 and 33 are the data binding variable ids
     val itemPage = OnItemBindClass<ItemViewModel>()
-        .map<MeLoggedOutHeaderItemViewModel>(
+        .map(
             MeLoggedOutHeaderItemViewModel::class.java,
             69,
             R.layout.item_me_header_logged_out
         )
-        .map<MeLoggedInHeaderItemViewModel>(
+        .map(
             MeLoggedInHeaderItemViewModel::class.java,
             69,
             R.layout.item_me_header_logged_in
         )
-        .map<OptionItemViewModel>(
+        .map(
             OptionItemViewModel::class.java,
             69,
             R.layout.item_option_clickable
         )
-        .map<ToggleOptionItemViewModel>(
+        .map(
             ToggleOptionItemViewModel::class.java,
             69,
             R.layout.item_option_toggle
         )
-        .map<ThinItemSpacer>(ThinItemSpacer::class.java, 33, R.layout.item_spacer_thin)
-        .map<DebugButtonItemViewModel>(
+        .map(ThinItemSpacer::class.java, 33, R.layout.item_spacer_thin)
+        .map(
             DebugButtonItemViewModel::class.java,
             69,
             R.layout.item_debug_button
         )
-        .map<VersionItemViewModel>(
+        .map(
             VersionItemViewModel::class.java,
             69,
             R.layout.item_version
@@ -151,7 +151,7 @@ class MeViewModel @Inject constructor(
         meManager.clearFavoritesCaches()
         analyticsManager.send(AnalyticsManager.Event.Logout(AnalyticsManager.Source.ME))
         analyticsPropertiesManager.resetProperties()
-        globalEvents.isUserLoggedIn().postValue(false)
+        globalEvents.isUserLoggedIn.postValue(false)
         // The cart badge is reset to zero along with the session.
         globalEvents.cartBadgeCount.postValue(0)
         userIsArtist = false
@@ -203,7 +203,7 @@ class MeViewModel @Inject constructor(
         list += ToggleOptionItemViewModel(
             imageResId = R.drawable.ic_hide_content,
             optionTextResource = R.string.hide_mature_content,
-            toggleState = matureSetting,
+            toggleSetting = matureSetting,
             key = KEY_MATURE_CONTENT,
             listener = optionListener
         )
@@ -252,7 +252,7 @@ class MeViewModel @Inject constructor(
         // The debug button's label is the key constant itself.
         if (isDevMode) {
             list += DebugButtonItemViewModel(
-                text = KEY_DEV_OPTIONS,
+                key = KEY_DEV_OPTIONS,
                 listener = optionListener
             )
         }
@@ -265,8 +265,8 @@ class MeViewModel @Inject constructor(
         return if (isUserLoggedIn.value == true) {
             MeLoggedInHeaderItemViewModel(
                 userEmail = userEmail,
-                userDisplayName = displayName,
-                userAvatarUrl = avatarUrl
+                userName = displayName,
+                avatarUrl = avatarUrl
             )
         } else MeLoggedOutHeaderItemViewModel(
             listener = logInSignUpClickListener

@@ -145,28 +145,28 @@ class WorkScreenViewModel @AssistedInject constructor(
             OnItemBindClass<ItemViewModel>()
                 .map(
                     RelatedWorkItemViewModel::class.java,
-                    BR.relatedWorkViewModel,
+                    BR.workViewModel,
                     R.layout.item_related_work
                 )
-                .map(GridHeading::class.java, BR.gridHeading, R.layout.item_grid_heading)
+                .map(GridHeading::class.java, BR.heading, R.layout.item_grid_heading)
                 .map(
                     ItemCarousel::class.java,
-                    BR.carouselViewModel,
+                    BR.listItem,
                     R.layout.item_product_carousel
                 )
-                .map(HeroImageViewModel::class.java, BR.heroImage, R.layout.item_work_header)
-                .map(FanArtLicenseViewModel::class.java, BR.fanArtLicenseViewModel, R.layout.fragment_fanart_license)
-                .map(ItemSpacer::class.java, BR.spacer, R.layout.item_spacer)
+                .map(HeroImageViewModel::class.java, BR.workItemHeader, R.layout.item_work_header)
+                .map(FanArtLicenseViewModel::class.java, BR.fanArtViewModel, R.layout.fragment_fanart_license)
+                .map(ItemSpacer::class.java, BR.itemSpacer, R.layout.item_spacer)
     }
 
     private fun addWorkItemToDefaultList(workId: String, previewUrl: String) {
         analyticsManager.send(Event.SaveToDefaultListWork(workId, source))
         viewModelScope.launch {
             val result = listsManager.addToDefaultList(
-                entityLocalId = workId,
+                entityId = workId,
                 entityType = ListEntityType.WORK_ITEM,
-                previewImageUrl = previewUrl,
-                originTag = source
+                previewUrl = previewUrl,
+                source = source
             )
             // The guard is cleared before the result is inspected, so a later heart tap is
             // accepted after both success and failure.
@@ -192,11 +192,11 @@ class WorkScreenViewModel @AssistedInject constructor(
         if (availableProducts == null) return
 
         val carouselItems = buildCarouselProductList(
-            products = availableProducts,
+            inputList = availableProducts,
             localeRepository = localeRepository,
-            onProductItemClickListener = onProductItemClickListener,
+            listener = onProductItemClickListener,
             featureToggleClient = featureToggleClient,
-            resolver = resolver)
+            resourceComponent = resolver)
         if (carouselItems.isEmpty()) return
 
         val header = resolver.resolveString(R.string.also_available_on)
@@ -241,9 +241,9 @@ class WorkScreenViewModel @AssistedInject constructor(
         val countryCode = preferencesRepository.getCountryCode()
         val currencyCode = preferencesRepository.getCurrency()
 
-        when (val availableProductsResponse = workScreenRepository.availableProducts(languageCode = languageCode,
-            countryCode = countryCode,
-            currencyCode = currencyCode,
+        when (val availableProductsResponse = workScreenRepository.availableProducts(language = languageCode,
+            country = countryCode,
+            currency = currencyCode,
             workId = workId)) {
             is com.privobex.domain.Success -> {
                 if (availableProductsResponse.hasError()) {
@@ -259,6 +259,7 @@ class WorkScreenViewModel @AssistedInject constructor(
             is com.privobex.domain.Failure -> {
                 Timber.d("Error querying available products for workId = $workId: $availableProductsResponse.error")
             }
+            null -> Unit
         }
     }
 
@@ -273,8 +274,8 @@ class WorkScreenViewModel @AssistedInject constructor(
                     if (license != null) {
                         fanArtViewModel =
                             FanArtLicenseViewModel(
-                                dropImageUrl = license.logoImageUrl,
-                                dropName = license.propertyName,
+                                logoImageUrl = license.logoImageUrl,
+                                propertyName = license.propertyName,
                                 legalLine = license.legalLine)
                     }
                     // Refreshes even when no license came back. fanArtViewModel then stays null,
@@ -283,13 +284,14 @@ class WorkScreenViewModel @AssistedInject constructor(
                 }
             }
             is com.privobex.domain.Failure -> { }
+            null -> Unit
         }
     }
 
     private suspend fun getRelatedWorks() {
         val language = localeRepository.getLocale()
 
-        when (val relatedWorksResponse = workScreenRepository.relatedWorks(languageCode = language,
+        when (val relatedWorksResponse = workScreenRepository.relatedWorks(language = language,
             workId = workId)) {
             is com.privobex.domain.Success -> {
                 if (relatedWorksResponse.hasError()) {
@@ -305,6 +307,7 @@ class WorkScreenViewModel @AssistedInject constructor(
             is com.privobex.domain.Failure -> {
                 Timber.d("Error querying related works for workId = $workId: $relatedWorksResponse.error")
             }
+            null -> Unit
         }
     }
 
@@ -336,6 +339,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                     LoggingDiagnostics("WorkScreenViewModel",
                         mapOf("workId" to workId, "detail" to "work details query failure"))))
             }
+            null -> Unit
         }
     }
 
@@ -381,18 +385,18 @@ class WorkScreenViewModel @AssistedInject constructor(
         // Unfavoriting goes through a global event, and isFavorited is not changed here.
         // updateFavoriteState re-reads it from favoritesManager.
         globalEvents.favoriteAction.postValue(FavoriteAction.UnFavorited(UnFavoriteItem(
-            entityLocalId = workId,
+            entityId = workId,
             entityType = ListEntityType.WORK_ITEM,
-            listUuids = emptyList(),
+            listIds = emptyList(),
             source = source,
-            previewImageUrl = workDetails?.image?.url ?: ""
+            previewUrl = workDetails?.image?.url ?: ""
         )))
     }
 
     fun checkLoggedInState(): Boolean {
         // A null login value counts as logged out. isFavorited is reset, but favoriteIcon is not
         // updated.
-        if (globalEvents.isUserLoggedIn().value != true) {
+        if (globalEvents.isUserLoggedIn.value != true) {
             isFavorited = false
             return false
         }
@@ -407,7 +411,7 @@ class WorkScreenViewModel @AssistedInject constructor(
 
     fun onHeartClick() {
         // Anonymous users are sent to list making and never reach the favorite request.
-        if (globalEvents.isUserLoggedIn().value != true) {
+        if (globalEvents.isUserLoggedIn.value != true) {
             analyticsManager.send(Event.AnonFavRedirectWork(Source.Work, workId))
             navigator.postEvent(Destination.ListMaking)
             return

@@ -89,11 +89,11 @@ class BraneVexViewModel @AssistedInject constructor(
      * Built once at construction with the canId of that moment. Later changes to canId do not
      * reach this listing.
      */
-    val listing = ItemDataSourceFactory.newData(
+    val listing = ItemDataSourceFactory.PagingBuilder.create(
         ItemDataSourceFactory(
-            dispatcherProvider = dispatcherProvider,
-            workItemItemDataProvider = workItemItemDataProvider.create(canId),
-            viewModelItemProvider = object : ViewModelItemProvider<BraneVex.WorkItem, WorkItemViewModel>() {
+            coroutineDispatcherProvider = dispatcherProvider,
+            itemDataProvider = workItemItemDataProvider.create(canId.orEmpty()),
+            itemMapper = object : ViewModelItemProvider<BraneVex.WorkItem, WorkItemViewModel> {
 
                 // Each work item maps to exactly one view model. The 0 passed here is a
                 // provisional position that itemBinding overwrites at bind time.
@@ -153,7 +153,7 @@ class BraneVexViewModel @AssistedInject constructor(
         }
 
         // Every emission refreshes the grid, whether the user logged in or out.
-        globalEvents.isUserLoggedIn().observeForever {
+        globalEvents.isUserLoggedIn.observeForever {
             listing.refresh()
         }
 
@@ -173,8 +173,8 @@ class BraneVexViewModel @AssistedInject constructor(
         // replacement is created.
         currentErrorViewModel?.cleanup()
         errorStateViewModelFactory.create(
-            error = error,
-            screenName = "ExploreViewModel"
+            loggableError = error,
+            callingComponentName = "ExploreViewModel"
         ) {
             retryOnUserButtonClick()
         }.also {
@@ -232,8 +232,8 @@ class BraneVexViewModel @AssistedInject constructor(
 
         return Listing(
             pagedList = networkList,
-            initialLoad = initialLoad,
-            networkState = networkStateManager,
+            refreshState = initialLoad,
+            pagingState = networkStateManager,
             refresh = {
                 workItemDataSourceFactory.sourceLiveData.value?.invalidate() },
             retry = { workItemDataSourceFactory.sourceLiveData.value?.retryAllFailed() }
@@ -246,7 +246,7 @@ class BraneVexViewModel @AssistedInject constructor(
     fun updateFavoriteState() {
         viewModelScope.launch {
             listing.pagedList.value?.forEach { workItemViewModel ->
-                workItemViewModel.isFavorite().postValue(favoritesManager.isWorkFavorited(
+                workItemViewModel.isFavorite.postValue(favoritesManager.isWorkFavorited(
                     workItemViewModel.workItem.id))
             }
         }

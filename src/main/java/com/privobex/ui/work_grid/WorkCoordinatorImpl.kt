@@ -52,7 +52,10 @@ class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordi
                     BottomViewDestination(
                         R.id.action_menu_search,
                         R.id.action_fragment_search_pop
-                    )
+                    ),
+                    null,
+                    null,
+                    null
                 )
             }
             is WorkCoordinator.Destination.ListMaking -> {
@@ -64,6 +67,8 @@ class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordi
                         R.id.action_fragment_list_making_pop
                     ),
                     args = ListMakingFragmentArgs(source = AnalyticsManager.Source.AnonFav).toBundle(),
+                    navOptions = null,
+                    navigatorExtras = null,
                 )
             }
             is WorkCoordinator.Destination.ShowBraneVex -> {
@@ -104,6 +109,7 @@ class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordi
                     ).toBundle()
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -32,7 +32,7 @@ class WorkItemViewModel @AssistedInject constructor(
   @Assisted val errors: MutableLiveData<SingleEvent<ErrorWithDiagnostics>>,
   @Assisted var position: Int,
   @Assisted val viewModelScope: CoroutineScope,
-  @Assisted override val isFullSpan: Boolean = true,
+  @Assisted private val isFullSpan: Boolean = true,
   @Assisted val resolver: ResourceComponent,
   private val errorsComponent: ErrorsComponent,
   private val listsManager: ListsManager,
@@ -68,6 +68,8 @@ class WorkItemViewModel @AssistedInject constructor(
    * work.
    */
   val hideImage = preferencesRepository.hideMatureContent() && !workItem.safeForWork
+
+  override fun isFullSpan() = isFullSpan
 
   override fun hasSameContentsAs(other: ItemViewModel) = other is WorkItemViewModel && workItem.hasSameContentsAs(other.workItem)
   override fun isSameItemAs(other: ItemViewModel) = other is WorkItemViewModel && workItem.isSameItemAs(other.workItem)
@@ -107,8 +109,8 @@ class WorkItemViewModel @AssistedInject constructor(
       FavoriteAction.UnFavorited(
           UnFavoriteItem(
               entityId = workItem.id,
-              type = ListEntityType.WORK_ITEM,
-              listsToRemoveFrom = listOf(),
+              entityType = ListEntityType.WORK_ITEM,
+              listIds = listOf(),
               source = source,
               previewUrl = workItem.image.url
           )
@@ -118,7 +120,7 @@ class WorkItemViewModel @AssistedInject constructor(
 
   fun onHeartClick() {
     // When login state has no value yet, the click is ignored.
-    globalEvents.isUserLoggedIn().value?.let {
+    globalEvents.isUserLoggedIn.value?.let {
       if (it) {
         // A null LiveData value falls back to the item's own flag. The flip is posted before any
         // request, so the heart changes at once.
