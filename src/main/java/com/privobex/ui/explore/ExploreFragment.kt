@@ -6,25 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cart.ui.GridSpacingItemDecoration
-import app.deeplink.DeepLinkParser
-import app.feed.items.TopicBindingAdapter
+import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
+import com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter
 import util.AndroidUtils
-import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.DeepLinkOpenedEvent
-import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.FeedViewEvent
-import explore.ExploreFragmentArgs
-import explore.ExploreViewModel
-import ui.binding.ListBaseBinding
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.databinding.FragmentExploreBinding
 
 class ExploreFragment : Fragment() {
 
-    private val viewModel by viewModels<ExploreViewModel> { ExploreViewModelFactory(this, arguments, this) }
-    private val args by lazy { ExploreFragmentArgs.Factory.fromBundle(requireArguments()) }
+    private val viewModel by viewModels<ExploreViewModel> { viewModelFactory { initializer { getActivityInjector(this@ExploreFragment).exploreViewModel } } }
+    private val args by lazy { ExploreFragmentArgs.fromBundle(requireArguments()) }
 
 
-    private var binding: ListBaseBinding? = null
-    private val listener = TopicBindingAdapter()
+    private var binding: FragmentExploreBinding? = null
+    private val listener = ItemViewModelBindingRecyclerViewAdapter()
     /**
      * Long.MAX_VALUE marks that no resume time has been recorded yet. The first onResume replaces
      * it.
@@ -38,13 +37,13 @@ class ExploreFragment : Fragment() {
     ): View? {
         // The binding is never cleared, so a recreated view reuses the first inflated hierarchy
         // instead of inflating again.
-        binding = binding ?: ListBaseBinding.inflate(inflater, container, false).apply {
+        binding = binding ?: FragmentExploreBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@ExploreFragment
-            recyclerView?.itemAnimator = null
-            recyclerView?.addItemDecoration(GridSpacingItemDecoration(requireContext()))
-            presenter = viewModel
-            (recyclerView?.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
-            model = listener
+            explore.itemAnimator = null
+            explore.addItemDecoration(GridSpacingItemDecoration(requireContext()))
+            viewmodel = viewModel
+            (explore.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
+            itemPageAdapter = listener
         }
         return binding?.root
     }
@@ -52,7 +51,7 @@ class ExploreFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { AndroidUtils.dismissKeyboard(it) }
-        if (AndroidUtils.activityComponent(requireActivity()).foregroundNotificationManager.isResumedAfterDelay(lastResumedAt)) {
+        if (getActivityInjector(this).globalEvents.favoriteWasUpdatedSince(lastResumedAt)) {
             viewModel.updateFavoriteState()
         }
         // This is recorded after the delay check, so the check always compares against the
@@ -60,32 +59,22 @@ class ExploreFragment : Fragment() {
         lastResumedAt = System.currentTimeMillis()
 
         // Reload the feed when the login state changed since the last resume
-        val isLoggedIn = viewModel.sessionManager.loggedIn.value == true
-        if (isLoggedIn != viewModel.isLoggedIn) {
-            viewModel.feedState.loading.value = true
-            viewModel.pagedDataSource.refreshFeedWithNewSession()
-        } else if (viewModel.isLoading) {
-            viewModel.pagedDataSource.refreshFeedAfterOrientationChange()
-        }
-        // Stored so the next resume can detect a login change.
-        viewModel.isLoggedIn = isLoggedIn
+        // The view model stores the login state, so the next resume can detect a login change.
+        viewModel.refreshIfNecessary()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.workItemsData.observe(viewLifecycleOwner) { listener.submitList(it) }
+        viewModel.navigator.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { getActivityInjector(this).exploreCoordinator.navigateTo(it) } }
         // The deep link stream may be null, and it is observed only when present.
-        DeepLinkParser.populateDeepLinkAtrributes(this)?.observe(viewLifecycleOwner) {
-            viewModel.onDeepLinkAttributes(it)
+        viewModel.errors.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { getActivityInjector(this).errorsComponent.showError(it.error, it.loggingDiagnostics) }
         }
         val source = args.source
-        val deepLinkAttributes = DeepLinkParser.getDeepLinkAttributes(this)
+        val deepLinkAttributes = requireDeepLinkAttributes()
 
         // This runs on every view creation, so returning to a recreated view tracks another feed
         // view.
-        viewModel.analyticsManager.trackEvent(FeedViewEvent(source))
-        if (deepLinkAttributes != null) {
-            viewModel.analyticsManager.trackEvent(DeepLinkOpenedEvent(deepLinkAttributes))
-        }
+        viewModel.trackScreen(source, deepLinkAttributes)
     }
 }

@@ -3,22 +3,25 @@ package com.privobex.ui.work
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import app.feed.items.TopicBindingAdapter
+import com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.privobex.R
 import com.privobex.databinding.FragmentWorkBinding
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
 import app.cart.ui.GridSpacingItemDecoration
 import util.AndroidUtils
-import ui.work.WorkEventTracker
-import ui.work.WorkExposureTracker
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import ui.work.WorkMenuActions
-import ui.work.WorkScreenViewModel
 
 class WorkScreenFragment : Fragment(R.layout.fragment_work) {
     var menuItem: MenuItem? = null
@@ -28,10 +31,10 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
     }
 
     private val viewModel: WorkScreenViewModel by viewModels {
-        ViewModelFactory(this, arguments, this)
+        viewModelFactory { initializer { WorkScreenFragmentArgs.fromBundle(requireArguments()).let { getActivityInjector(this@WorkScreenFragment).workScreenViewModel.create(it.workId, it.source, requireDeepLinkAttributes()) } } }
     }
 
-    private val itemAdapter = TopicBindingAdapter()
+    private val itemAdapter = ItemViewModelBindingRecyclerViewAdapter()
 
     /**
      * Refreshes the favorite state every time the screen is resumed.
@@ -41,10 +44,10 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
         activity?.let { AndroidUtils.onScreenResumed(it) }
 
         // A null login state counts as logged out.
-        val isUserLoggedIn = viewModel.globalEvents.loginState().currentValue() == true
+        val isUserLoggedIn = viewModel.checkLoggedInState()
         // A logged-out user has no favorite, so the flag is cleared here and the outline heart is
         // set directly.
-        if (!isUserLoggedIn) viewModel.isFavorite = false
+        if (!isUserLoggedIn) viewModel.isFavorited = false
 
         if (!isUserLoggedIn) {
             menuItem?.let {
@@ -63,11 +66,11 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
 
     /** Saves the current scroll position so that it can be restored when we come back on the screen. */
     override fun onStop() {
-        val layoutManager = binding.recyclerView.layoutManager
+        val layoutManager = binding.workRecyclerView.layoutManager
         // The cast throws if the list has any other layout manager. Only the first entry of the
         // returned array is saved.
         scrollPosition =
-            (layoutManager as StaggeredGridLayoutManager).M0()[0]
+            (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
         super.onStop()
     }
 
@@ -75,31 +78,31 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewState = viewModel
-        binding.listItem = itemAdapter
+        binding.workItemPage = viewModel
+        binding.workItemPageAdapter = itemAdapter
 
-        binding.recyclerView.g(GridSpacingItemDecoration(requireContext()))
+        binding.workRecyclerView.addItemDecoration(GridSpacingItemDecoration(requireContext()))
 
-        binding.toolbar.setNavigationOnClickListener { viewModel.onBackNavigation() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (requireActivity() as MenuHost).addMenuProvider(WorkMenuActions(this), viewLifecycleOwner)
 
-        AndroidUtils.collectWithLifecycle(viewModel.navigationEvents, viewLifecycleOwner, WorkEventTracker(this))
+        viewModel.navigator.observe(viewLifecycleOwner) { getActivityInjector(this).workCoordinator.navigateTo(it) }
 
-        viewModel.loadingState.liveData.observe(viewLifecycleOwner) {
-            itemAdapter.preserveScrollPosition = false
+        viewModel.placeholderWork.pulsing.observe(viewLifecycleOwner) {
+            itemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
             // Scroll preservation is enabled only while a saved position is pending. Otherwise it
             // is cleared on every loading-state change.
-            if (scrollPosition >= 0) itemAdapter.preserveScrollPosition = true
+            if (scrollPosition >= 0) itemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
         }
         // menuItem stays null until the menu is set up. Emissions before that leave the icon
         // unchanged.
-        viewModel.favoriteState.observe(viewLifecycleOwner) { menuItem?.let { setHeartFavoriteState(it) } }
+        viewModel.favoriteIcon.observe(viewLifecycleOwner) { menuItem?.let { setHeartFavoriteState(it) } }
 
-        AndroidUtils.collectWithLifecycle(viewModel.errorEvents, viewLifecycleOwner, WorkExposureTracker(this))
+        viewModel.errors.observe(viewLifecycleOwner) { getActivityInjector(this).errorsComponent.showError(it.error, it.loggingDiagnostics) }
 
         if (scrollPosition != -1) {
-            binding.recyclerView.layoutManager?.t0(
+            binding.workRecyclerView.layoutManager?.scrollToPosition(
                 scrollPosition
             )
             // Resetting here means the saved position is applied to one recreated view only.
@@ -112,7 +115,7 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
     private fun setHeartFavoriteState(menuItem: MenuItem) {
         context?.let {
             menuItem.setIcon(
-                if (viewModel.isFavorite) {
+                if (viewModel.isFavorited) {
                     ContextCompat.getDrawable(
                         it, R.drawable.ic_vector_heart_filled_selector
                     )

@@ -12,16 +12,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.privobex.R
 import com.privobex.databinding.FragmentBraneVexBinding
-import com.privobex.infrastructure.extensions.deepLinkAttributes
+import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
 import app.cart.ui.GridSpacingItemDecoration
 import util.AndroidUtils
-import app.branevex.BraneVexFragmentArgs
-import app.branevex.BraneVexViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.privobex.infrastructure.extensions.getActivityInjector
 
 class BraneVexFragment : Fragment() {
 
     private val viewModel: BraneVexViewModel by viewModels {
-        ViewModelFactory(this, arguments, this)
+        viewModelFactory { initializer { getActivityInjector(this@BraneVexFragment).braneVexViewModel.create(args.source, args.canId, args.title) } }
     }
 
     /**
@@ -56,11 +57,11 @@ class BraneVexFragment : Fragment() {
                 inflater, R.layout.fragment_work_grid, container, false
             )
 
-            binding?.recyclerView?.itemAnimator = null
-            binding?.viewModel = viewModel
+            binding?.braneVex?.itemAnimator = null
+            binding?.braneVexViewModel = viewModel
 
-            if (binding?.recyclerView?.layoutManager is StaggeredGridLayoutManager) {
-                (binding?.recyclerView?.layoutManager as StaggeredGridLayoutManager).h1()
+            if (binding?.braneVex?.layoutManager is StaggeredGridLayoutManager) {
+                (binding?.braneVex?.layoutManager as StaggeredGridLayoutManager).invalidateSpanAssignments()
             }
 
             // The fragment, not the view, owns the binding's lifecycle, to match the binding kept
@@ -70,7 +71,7 @@ class BraneVexFragment : Fragment() {
                 it.toolbar.setNavigationOnClickListener {
                     findNavController().navigateUp()
                 }
-                it.recyclerView.g(GridSpacingItemDecoration(requireContext()))
+                it.braneVex.addItemDecoration(GridSpacingItemDecoration(requireContext()))
                 (activity as AppCompatActivity).setSupportActionBar(it.toolbar)
             }
         }
@@ -83,22 +84,20 @@ class BraneVexFragment : Fragment() {
 
         // The check uses the previous resume time, so favorites changed while this screen was
         // hidden are picked up.
-        if (AndroidUtils.appComponent(requireActivity()).favoritesManager().isUpdatedSince(lastResumeTime)) {
+        if (getActivityInjector(this).globalEvents.favoriteWasUpdatedSince(lastResumeTime)) {
             viewModel.updateFavoriteState()
         }
         // The timestamp is taken after the check so the next resume compares against this one.
         lastResumeTime = System.currentTimeMillis()
 
-        if (viewModel.refreshPending) {
-            viewModel.dataSourceFactory.dataSource.invalidate()
-        }
+        viewModel.retryIfFailedBefore()
         // A screen view is tracked on every resume, including a return from the back stack.
-        viewModel.trackScreenView(args.source, args.canId, deepLinkAttributes())
+        viewModel.trackScreen(args.source, args.canId, requireDeepLinkAttributes())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigation.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel.navigator.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { getActivityInjector(this).workCoordinator.navigateTo(it) } }
     }
 
     companion object {
