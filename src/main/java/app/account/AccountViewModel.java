@@ -74,5 +74,5 @@ public final class AccountViewModel extends ViewModel {
     public final WebUrlBuilder shippingRepository;
     public final MutableStateFlowHolder state;
     public final MutableLiveData<Boolean> isReady;
-    public final EventLiveData<app.account.MeEvent> navigationEvents;
+    public final EventLiveData<MeDestination> navigationEvents;
 }

@@ -224,6 +224,7 @@ class ExploreViewModel @Inject constructor(
                         ExploreCoordinator.Destination.ListMaking
                     )
                 )
+                else -> Unit
             }
         }
         // Observing forever lets the forwarding happen without a lifecycle owner, independent of

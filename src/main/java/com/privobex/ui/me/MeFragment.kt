@@ -82,13 +82,13 @@ class MeFragment : Fragment() {
         AndroidUtils.observe(
             viewModel.navigationEvents,
             viewLifecycleOwner,
-            MeFragmentActionLambda(this)
+            { MeFragmentActionLambda(this).invoke(it) }
         )
 
         // Registering again for a key replaces the earlier listener, so view recreation adds no
         // duplicate.
-        setFragmentResultListener("COUNTRY_SELECT_KEY", MeFragmentResultLambda(this))
+        setFragmentResultListener("COUNTRY_SELECT_KEY") { key, bundle -> MeFragmentResultLambda(this).invoke(key, bundle) }
 
-        setFragmentResultListener("CURRENCY_SELECT_KEY", MeFragmentResultLambdaAlt(this))
+        setFragmentResultListener("CURRENCY_SELECT_KEY") { key, bundle -> MeFragmentResultLambdaAlt(this).invoke(key, bundle) }
     }
 }
