@@ -34,6 +34,8 @@ import com.privobex.ui.common.ErrorStateViewModel
 import com.privobex.ui.common.selectionDialog.SelectionViewModel
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponViewModel
 import com.privobex.ui.explore.ExploreCoordinator
+import com.privobex.ui.favorites.FavoriteCoordinator
+import com.privobex.ui.favorites.FavoritesViewModel
 import com.privobex.ui.explore.ExploreViewModel
 import com.privobex.ui.giftcard.GiftCardViewModel
 import com.privobex.ui.listmaking.ListMakingCoordinator
@@ -167,6 +169,8 @@ interface ActivityComponent {
     val productManager: ProductManager
     val searchQueryManager: SearchQueryManager
     val exploreCoordinator: ExploreCoordinator
+    val favoriteCoordinator: FavoriteCoordinator
+    val favoritesViewModel: FavoritesViewModel
     val meCoordinator: MeCoordinator
     val favoritesManager: FavoritesManager
     val onBoardingCoordinator: OnBoardingCoordinator

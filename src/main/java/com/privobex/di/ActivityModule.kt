@@ -62,6 +62,8 @@ import com.privobex.ui.cart.checkout.CheckoutCoordinator
 import com.privobex.ui.cart.checkout.CheckoutCoordinatorImpl
 import com.privobex.ui.explore.ExploreCoordinator
 import com.privobex.ui.explore.ExploreCoordinatorImpl
+import com.privobex.ui.favorites.FavoriteCoordinator
+import com.privobex.ui.favorites.FavoriteCoordinatorImpl
 import com.privobex.ui.listmaking.ListMakingCoordinator
 import com.privobex.ui.listmaking.ListMakingCoordinatorImpl
 import com.privobex.ui.listmaking.chooser.ListChooserCoordinator
@@ -375,6 +377,15 @@ class ActivityModule {
         navController: NavController,
     ): ExploreCoordinator {
         return ExploreCoordinatorImpl(
+            navController = navController,
+        )
+    }
+
+    @Provides
+    fun provideFavoriteCoordinator(
+        navController: NavController,
+    ): FavoriteCoordinator {
+        return FavoriteCoordinatorImpl(
             navController = navController,
         )
     }

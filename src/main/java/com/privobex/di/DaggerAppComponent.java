@@ -208,6 +208,9 @@ import com.privobex.ui.explore.ExploreCoordinator;
 import com.privobex.ui.explore.ExploreQueryOptions;
 import com.privobex.ui.explore.ExploreQueryOptions_Factory;
 import com.privobex.ui.explore.ExploreViewModel;
+import com.privobex.ui.favorites.FavoriteCoordinator;
+import com.privobex.ui.favorites.FavoritesViewModel;
+import com.privobex.ui.favorites.FavoritesViewModel_Factory;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor_Factory;
 import com.privobex.ui.giftcard.GiftCardViewModel;
@@ -1330,6 +1333,16 @@ public final class DaggerAppComponent implements AppComponent {
       // and a new LocaleClient. The managers, dispatcher and campaign notify manager it gets are
       // the shared instances.
       return new ExploreViewModel(getErrorsComponent(), provideDispatcherProvider.get(), getWorkItemViewModel_AssistedFactory(), getCampaignTileViewModel_AssistedFactory(), getFreeShippingTileViewModel_AssistedFactory(), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), getErrorStateViewModel_AssistedFactory(), getExploreContentItemItemDataProvider(), DaggerAppComponent.this.getLocaleClient(), DaggerAppComponent.this.provideGlobalEventsProvider.get(), DaggerAppComponent.this.provideFavoritesManagerProvider.get(), provideResourceComponentProvider.get(), provideCampaignNotifyManagerProvider.get(), DaggerAppComponent.this.provideFeatureToggleClientProvider.get());
+    }
+
+    @Override
+    public FavoriteCoordinator getFavoriteCoordinator() {
+      return ActivityModule_ProvideFavoriteCoordinatorFactory.provideFavoriteCoordinator(activityModule, getNavController());
+    }
+
+    @Override
+    public FavoritesViewModel getFavoritesViewModel() {
+      return FavoritesViewModel_Factory.newInstance(DaggerAppComponent.this.provideFavoritesManagerProvider.get(), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), getProductManager(), getErrorsComponent(), provideResourceComponentProvider.get(), DaggerAppComponent.this.getLocaleClient(), getErrorStateViewModel_AssistedFactory(), DaggerAppComponent.this.provideGlobalEventsProvider.get());
     }
 
     @Override
