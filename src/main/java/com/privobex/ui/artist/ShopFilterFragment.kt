@@ -53,7 +53,7 @@ class ShopFilterFragment : Fragment(R.layout.include_shop_filter_layout) {
             arguments
         ) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.filters.ChipCustomFirstComparator
-import app.filters.ChipPriorityComparator
-import app.filters.FilterChip
-import app.filters.FilterScreen
-import app.filters.FilterUiState
-import app.filters.SearchFilterViewModel
-import app.searchnav.SearchFiltersInfo
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.ui.search.filters.FilterChipType
+import com.privobex.ui.search.filters.FilterChip
+import com.privobex.ui.search.filters.SearchFilterScreen
+import com.privobex.ui.search.filters.UIStateFilterChips
+import com.privobex.ui.search.filters.SearchFilterViewModel
+import com.privobex.ui.search.searchResults.SearchFiltersInfo
 import com.privobex.infrastructure.extensions.observeEvent
 import com.privobex.R
 import com.privobex.domain.models.getFilterAppliedText
@@ -34,7 +34,7 @@ class SearchFilterFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
             setContent {
-                FilterScreen(viewModel = viewModel)
+                SearchFilterScreen(viewModel = viewModel)
             }
         }
 
@@ -43,17 +43,17 @@ class SearchFilterFragment : Fragment() {
      */
     fun populateFilters(searchFiltersInfo: SearchFiltersInfo, consumeResults: Boolean) {
         viewModel.filterItems = searchFiltersInfo.searchFilters
-        viewModel.searchQuery = searchFiltersInfo.searchResultSummary.iaCode
+        viewModel.initialIaCode = searchFiltersInfo.searchResultSummary.iaCode
         // The total product count is written only when results are consumed.
         if (consumeResults) {
-            viewModel.selectedIndex.value = searchFiltersInfo.searchResultSummary.totalProducts
+            viewModel._searchResultCount.value = searchFiltersInfo.searchResultSummary.totalProducts
         }
         // No attribute text when there is no IA code
         val searchItemsSize = FilterChip(
-            viewModel.resourceProvider.getString(R.string.search_filters_items),
-            5,
+            viewModel.resolver.resolveString(R.string.search_filters_items),
+            FilterChipType.TEXT_CHIP,
             searchFiltersInfo.searchResultSummary.let { if (it.iaCode.isEmpty()) null else it.iaDisplayString ?: it.iaCode },
-            priority = 2
+            displayOrder = 2
         )
 
         // Sorted by priority, then stably re-sorted by ChipCustomFirstComparator, so priority
@@ -62,18 +62,18 @@ class SearchFilterFragment : Fragment() {
             // Priority is read from the "displayOrder" attribute; first() throws if it is missing,
             // and toInt() throws if it is not numeric.
             FilterChip(
-                filterName = it.label,
-                filterType = when {
+                label = it.label,
+                type = when {
                     // "sortOrder" gives 4, "clearAll" gives 6, and any other type gives 5, like
                     // the items chip.
-                    it.type == "sortOrder" -> 4
-                    it.type == "clearAll" -> 6
-                    else -> 5
+                    it.type == "sortOrder" -> FilterChipType.ICON_CHIP
+                    it.type == "clearAll" -> FilterChipType.CLEAR_ALL_CHIP
+                    else -> FilterChipType.TEXT_CHIP
                 },
-                filterAttribute = it.getFilterAppliedText(),
-                priority = (it.attributes.filter { attr -> attr.name == "displayOrder" }.first().value.toInt())
+                appliedLabel = it.getFilterAppliedText(),
+                displayOrder = (it.attributes.filter { attr -> attr.name == "displayOrder" }.first().value.toInt())
             )
-        }.sortedWith(ChipPriorityComparator()).sortedWith(ChipCustomFirstComparator()).toMutableList().apply {
+        }.sortedWith(compareBy { it.displayOrder }).sortedWith(compareByDescending { it.appliedLabel != null }).toMutableList().apply {
             // Checks the unsorted filters: for [sortOrder, colour], the items chip goes at index
             // 1, after the first chip; otherwise at 0.
             add(
@@ -88,28 +88,27 @@ class SearchFilterFragment : Fragment() {
             // Added after sorting, so reset is always last whatever its priority.
             it.add(
                 FilterChip(
-                    filterName = viewModel.resourceProvider.getString(R.string.search_filters_reset),
-                    filterType = 6,
-                    filterAttribute = null,
-                    priority = 99
+                    label = viewModel.resolver.resolveString(R.string.search_filters_reset),
+                    type = FilterChipType.CLEAR_ALL_CHIP,
+                    appliedLabel = null,
+                    displayOrder = 99
                 )
             )
-            viewModel.filterState.value = FilterUiState.Loaded(it)
+            viewModel._uiStateFilterChips.value = UIStateFilterChips.DataLoaded(it)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted { viewModel.observeStates() }
+        lifecycleScope.launchWhenStarted { viewModel.navigationFlow.collect { getActivityInjector().searchResultsCoordinator.navigateTo(it) } }
         // Runs in viewModelScope so the emits finish even if the view is destroyed, in order:
         // flag, current filter state, then Loading.
-        viewModel.resultsLiveEvent.observeEvent(viewLifecycleOwner) { consumeResultsFlag ->
+        viewModel.clearSearchFilters.observe(viewLifecycleOwner) { consumeResultsFlag ->
             viewModel.viewModelScope.launch {
-                viewModel.selectedIndexState.emit(consumeResultsFlag)
+                if (consumeResultsFlag) getActivityInjector().searchStateHandler.clearAllSearchFilters()
                 with(viewModel) {
-                    filterEvents.emit(filterState.value)
-                    state.emit(FilterUiState.Loading)
+                    setFilterChipsInLoadingState()
                 }
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class SearchFilterViewModel @AssistedInject constructor(
     private val analyticsManager: AnalyticsManager,
-    private val resolver: ResourceComponent,
+    val resolver: ResourceComponent,
     @Assisted private val source: AnalyticsManager.Source,
     @Assisted private val stateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -33,9 +33,9 @@ class SearchFilterViewModel @AssistedInject constructor(
         private const val VIEWMODEL_SEARCH_FILTERS_UPDATED_STATE = "search_filters_updated_state"
     }
 
-    private var filterItems: List<FilterItem>? = null
+    var filterItems: List<FilterItem>? = null
 
-    private val _uiStateFilterChips = MutableStateFlow<UIStateFilterChips>(
+    val _uiStateFilterChips = MutableStateFlow<UIStateFilterChips>(
         UIStateFilterChips.Loading(
             filterChipsInLoadingState()
         )
@@ -45,13 +45,13 @@ class SearchFilterViewModel @AssistedInject constructor(
     val navigator = SingleLiveData<SearchResultsCoordinator.Destination>()
     val clearSearchFilters = SingleLiveData<Boolean>()
 
-    private var initialIaCode: String = ""
+    var initialIaCode: String = ""
 
     /**
      * -1 means no count has been published yet; it only changes when updateFilters is called with
      * canShowResultCount.
      */
-    private val _searchResultCount = MutableStateFlow(-1)
+    val _searchResultCount = MutableStateFlow(-1)
     val searchResultCount: StateFlow<Int> = _searchResultCount
 
     /**
@@ -188,7 +188,7 @@ class SearchFilterViewModel @AssistedInject constructor(
         }
     }
 
-    private fun setFilterChipsInLoadingState() {
+    fun setFilterChipsInLoadingState() {
         _uiStateFilterChips.value = UIStateFilterChips.Loading(
             filterChipsInLoadingState()
         )

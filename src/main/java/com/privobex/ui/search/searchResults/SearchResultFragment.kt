@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.privobex.R
 import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.databinding.FragmentSearchResultsBinding
@@ -51,12 +51,12 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
         // Passing arguments here makes the fragment arguments the defaults for the
         // SavedStateHandle given to the view model.
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 return getActivityInjector(this@SearchResultFragment).searchResultsViewModel.create(
                     args.keywords,
                     args.iaCode,
                     handle,
-                    requireDeepLinkAttributes(this@SearchResultFragment)
+                    this@SearchResultFragment.requireDeepLinkAttributes()
                 ) as T
             }
         }
@@ -84,7 +84,7 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
     private val filterFragment: ShopFilterFragment?
         get() = childFragmentManager.findFragmentById(R.id.filterFragment) as? ShopFilterFragment
 
-    private fun saveSearchState(keywords: String?, iaCode: String?, categoryName: String?) {
+    private fun saveSearchState(keywords: String, iaCode: String, categoryName: String?) {
         val injector = getActivityInjector(this)
         injector.searchCoordinator.saveSearchState(keywords, iaCode, categoryName)
     }
@@ -94,7 +94,7 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
         injector.searchCoordinator.updateSavedStateCategory(newIaCode, optionalLabel)
     }
 
-    private fun updateSearchHistory(keywords: String?, iaCode: String?, categoryName: String?) {
+    private fun updateSearchHistory(keywords: String, iaCode: String, categoryName: String?) {
         val injector = getActivityInjector(this)
         injector.searchQueryManager.updateSearchByKeywords(keywords, iaCode, categoryName)
     }
@@ -127,7 +127,7 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            defaultStatusBar(it)
+            it.defaultStatusBar()
             if (getInjector(it).globalEvents.favoriteWasUpdatedSince(mLastTimeFavorite)) {
                 // Rebinds all rows so favorite markers reflect changes made while away.
                 binding?.searchRecyclerView?.adapter?.notifyDataSetChanged()
@@ -151,6 +151,9 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
         return false
     }
 
+    // The results screen runs its first search in onViewCreated, not when the filters load.
+    override fun filtersLoaded() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.updateSearchFieldUi(currentSavedKeywords)
         viewModel.errors.observe(viewLifecycleOwner) {
@@ -168,11 +171,11 @@ class SearchResultFragment : Fragment(), ShopFilterFragment.Listener {
             if (isCurrentlyActive) {
                 isCurrentlyActive = false
                 getActivityInjector(this)
-                    .searchResultsCoordinator.navigateTo(it, AnalyticsManager.Source.Search)
+                    .searchResultsCoordinator.navigateTo(it)
             }
         }
         viewModel.searchResultSummary.observe(viewLifecycleOwner) {
-            viewModel.updateMetadata(it.keywords, it.iaCode, it.iaDisplayString)
+            viewModel.updateMetadata(it.iaCode, it.iaDisplayString)
             filterFragment?.updateNumberOfResults(it.totalProducts)
             saveSearchState(it.keywords, it.iaCode, it.iaDisplayString)
             // History is written only for searches with a non-blank original query.

@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.analytics.DestinationNavigator
-import app.analytics.FilterItemUpdater
-import app.analytics.QuerySubmitter
-import app.analytics.SearchFilterDetailFragmentArgs
-import app.analytics.SearchFilterDetailViewModel
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.ui.search.filters.SearchFilterDetailScreen
+import com.privobex.infrastructure.extensions.observe
+import com.privobex.ui.search.filters.detail.SearchFilterDetailFragmentArgs
+import com.privobex.ui.search.filters.detail.SearchFilterDetailViewModel
 import app.theme2.AppTheme
 import com.privobex.infrastructure.extensions.observeEvent
 import com.privobex.R
@@ -41,7 +41,7 @@ class SearchFilterDetailFragment : DialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme.Content {
-                    SearchFilterDetailContentLambda()
+                    SearchFilterDetailScreen(detailViewModel)
                 }
             }
         }
@@ -51,8 +51,8 @@ class SearchFilterDetailFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so the observers detach when the dialog's view is
         // destroyed.
-        detailViewModel.dismissEvents.observeEvent(viewLifecycleOwner, DestinationNavigator(this))
-        detailViewModel.appliedFilterEvents.observeEvent(viewLifecycleOwner, FilterItemUpdater(this))
-        detailViewModel.categoryTitleEvents.observeEvent(viewLifecycleOwner, QuerySubmitter(this))
+        detailViewModel.navigator.observe(viewLifecycleOwner) { getActivityInjector().searchResultsCoordinator.navigateTo(it) }
+        detailViewModel.updateResults.observe(viewLifecycleOwner) { getActivityInjector().searchStateHandler.updateSearchFilter(it) }
+        detailViewModel.iaCodeUpdate.observe(viewLifecycleOwner) { getActivityInjector().searchStateHandler.categoryChangedRefreshState(it) }
     }
 }
