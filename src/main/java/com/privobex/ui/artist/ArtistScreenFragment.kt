@@ -1,6 +1,6 @@
 package com.privobex.ui.artist
 
-import util.AndroidUtils
+import com.privobex.infrastructure.extensions.getInjector
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -9,21 +9,24 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.m_2
+import androidx.core.app.ShareCompat
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
 import com.privobex.ui.search.filters.SearchFilterFragment
 import kotlin.jvm.internal.Ref
 import com.privobex.databinding.FragmentArtistBinding
-import com.privobex.domain.managers.BranchManager
-import app.artist.AppBarOffsetListener
-import app.artist.ArtistErrorHandler
-import app.artist.ArtistMenuProvider
-import app.artist.ArtistNavigator
-import app.artist.ArtistScreenFragmentArgs
-import app.artist.ArtistScreenViewModel
-import app.artist.ObserverDispatcher
+import com.privobex.data.clients.FeatureToggleClient
+import com.google.android.material.appbar.AppBarLayout
+import com.privobex.infrastructure.extensions.getActivityInjector
+import androidx.core.view.MenuProvider
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.graphics.Color
+import com.privobex.ui.common.ScreenState
+import javax.inject.Inject
+import kotlin.math.abs
 
 class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
 
@@ -50,10 +53,14 @@ class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
 
     private var restoreIndex = -1
 
+    // Set by the DI graph's members injector (ArtistScreenFragment_MembersInjector).
+    @Inject
+    lateinit var featureToggleClient: FeatureToggleClient
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        AndroidUtils.getDaggerComponent(requireActivity()).apply {
+        getInjector(requireActivity()).apply {
 
             inject(this@ArtistScreenFragment)
         }
@@ -68,8 +75,8 @@ class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
         }
         // Checks against the previous resume time before it is overwritten below, so the test
         // measures time since the last resume.
-        if (AndroidUtils.getDaggerComponent(requireActivity()).expiryTracker().isExpired(lastResumeTime)) {
-            binding.list.adapter?.notifyDataSetChanged()
+        if (getInjector(requireActivity()).globalEvents.favoriteWasUpdatedSince(lastResumeTime)) {
+            binding.searchRecyclerView.adapter?.notifyDataSetChanged()
         }
         // Set only after the expiry check, so the next resume measures from this one.
         lastResumeTime = System.currentTimeMillis()
@@ -83,20 +90,87 @@ class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
         childFragmentManager.beginTransaction().add(R.id.search_bar_container, SearchFilterFragment::class.java, bundle2, "searchFilter").commit()
 
         binding.lifecycleOwner = this
-        binding.model = viewModel
-        binding.toolbar.setNavigationOnClickListener(BranchManager(this, 3))
+        binding.viewmodel = viewModel
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
-        val title = binding.appBar.findViewById<TextView>(R.id.title)
+        val title = binding.appbar.findViewById<TextView>(R.id.title)
         // Falls back to a width of 0 when the fragment has no context.
-        val offsetListener = AppBarOffsetListener(this, title, binding, Ref.ObjectRef<Any?>(), context?.resources?.getDimensionPixelSize(R.dimen.site_header_logo_width) ?: 0)
-        binding.appBar.addOnOffsetChangedListener(offsetListener)
+        val headerTransitionHelper = Ref.ObjectRef<ArtistHeaderTransitionHelper?>()
+        val minTitleMarginTop = context?.resources?.getDimensionPixelSize(R.dimen.site_header_logo_width) ?: 0
+        val offsetListener = AppBarLayout.OnOffsetChangedListener { _, i -> onAppBarOffsetChanged(i, title, headerTransitionHelper, minTitleMarginTop) }
+        binding.appbar.addOnOffsetChangedListener(offsetListener)
 
-        (requireActivity() as MenuHost).addMenuProvider(ArtistMenuProvider(this), viewLifecycleOwner)
+        (requireActivity() as MenuHost).addMenuProvider(menuProvider, viewLifecycleOwner)
 
-        AndroidUtils.observe(viewModel.navigationEvents, viewLifecycleOwner, ArtistErrorHandler(this))
-        AndroidUtils.observe(viewModel.searchResultsEvents, viewLifecycleOwner, ArtistNavigator(this))
-        viewModel.loadingState.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
-        viewModel.errorMessages.observe(viewLifecycleOwner, m_2(this, 4))
+        viewModel.errors.observe(viewLifecycleOwner) { getActivityInjector().errorsComponent.showError(it.error, it.loggingDiagnostics) }
+        viewModel.navigator.observe(viewLifecycleOwner) { getActivityInjector().searchResultsCoordinator.navigateTo(it) }
+        // Rebuilding the options menu lets the share item show once the artist has loaded.
+        viewModel.headerLoadingState.observe(viewLifecycleOwner) { if (it == ScreenState.DATA_LOADED) activity?.invalidateOptionsMenu() }
+        viewModel.searchFiltersMediatorLiveData.observe(viewLifecycleOwner) {
+            (childFragmentManager.findFragmentByTag("searchFilter") as? SearchFilterFragment)?.populateFilters(it, true)
+        }
+    }
+
+    /**
+     * Fades the header background in and shows the title in the collapsed toolbar as the app bar
+     * scrolls. The transition helper is measured on the first change and reused after that.
+     */
+    private fun onAppBarOffsetChanged(
+        verticalOffset: Int,
+        titleView: TextView,
+        headerTransitionHelper: Ref.ObjectRef<ArtistHeaderTransitionHelper?>,
+        minTitleMarginTop: Int
+    ) {
+        // Repeated callbacks with an unchanged offset are skipped.
+        if (verticalOffset == restoreIndex) return
+        restoreIndex = verticalOffset
+        val toolbar = binding.toolbar
+        val offset = abs(verticalOffset)
+        val helper = headerTransitionHelper.element ?: ArtistHeaderTransitionHelper(
+            titleView.top - toolbar.height,
+            titleView.bottom - toolbar.height,
+            toolbar.height
+        )
+        headerTransitionHelper.element = helper
+        val fraction = helper.toolbarVisibilityPercentage(offset)
+        val alpha = Math.round(fraction * 255).toString(16).padStart(2, '0')
+        binding.toolbarBackground.setBackgroundColor(Color.parseColor("#FFFFFF".replace("#", "#$alpha")))
+        // Only a fully collapsed header gets the real title; otherwise a space keeps it blank.
+        if (fraction >= 1.0) {
+            val artistTitle = viewModel.title.value!!
+            if (toolbar.title != artistTitle) {
+                toolbar.title = artistTitle
+            }
+            val titleMarginTop = maxOf((toolbar.height * helper.titleTranslationUpInPercentage(offset)).toInt(), minTitleMarginTop)
+            if (titleMarginTop != toolbar.titleMarginTop) {
+                toolbar.titleMarginTop = titleMarginTop
+            }
+        } else {
+            toolbar.title = " "
+        }
+    }
+
+    private val menuProvider = object : MenuProvider {
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            menuInflater.inflate(R.menu.work_menu, menu)
+        }
+
+        override fun onPrepareMenu(menu: Menu) {
+            // The share item shows only once the artist has loaded.
+            menu.findItem(R.id.action_share).isVisible = viewModel.headerLoadingState.value == ScreenState.DATA_LOADED
+            menu.findItem(R.id.action_share).setIcon(R.drawable.ic_share_in_circle)
+        }
+
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            if (menuItem.itemId != R.id.action_share) return false
+            viewModel.shareUrl?.let { shareUrl ->
+                viewModel.trackShareRequest()
+                activity?.let {
+                    ShareCompat.IntentBuilder(it).setType("text/plain").setText(shareUrl).startChooser()
+                }
+            }
+            return true
+        }
     }
 }

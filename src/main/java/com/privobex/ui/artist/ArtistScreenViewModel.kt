@@ -69,10 +69,10 @@ class ArtistScreenViewModel @AssistedInject constructor(
     val searchResults = currentSearch.map {
         newProductGrid(
             factory.create(
-                stateId = "",
-                productType = it,
+                keywords = "",
+                iaCode = it,
                 artistUserName = artistUserName,
-                searchStateFilters = stateHandle.get(VIEWMODEL_SEARCH_FILTERS_STATE)
+                filters = stateHandle.get(VIEWMODEL_SEARCH_FILTERS_STATE)
             )
         )
     }
@@ -167,7 +167,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
             getArtistInfo(artistUserName)
         }
 
-        globalEvents.isUserLoggedIn().observeForever {
+        globalEvents.isUserLoggedIn.observeForever {
             displayFollowButton.postValue(it)
         }
 

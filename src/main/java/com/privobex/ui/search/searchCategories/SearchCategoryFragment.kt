@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.privobex.databinding.FragmentSearchCategoryBinding
-import databinding.ItemCategoryProductBinding
-import searchnavigation.SearchDestination
-import extensions.addFullscreenFlags
-import extensions.navigationHost
+import com.privobex.databinding.ItemSearchCategoryBinding
+import com.privobex.ui.search.SearchCoordinator
+import com.privobex.infrastructure.extensions.translucentStatusBar
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.infrastructure.extensions.observeEvent
 import app.ui.loadImage
-import navigation.SearchNavigationHost
-import search.CategoryProductItem
-import ui.search.categories.SearchCategoriesViewModel
+import com.privobex.ui.search.searchCategories.SearchCategoryItemViewModel
+import com.privobex.ui.search.searchCategories.SearchViewModelFactory
+import com.privobex.ui.search.searchCategories.SearchViewModel
 import com.privobex.ui.search.searchCategories.SearchCategoryFragmentArgs
 
 class SearchCategoryFragment : Fragment() {
@@ -30,7 +30,7 @@ class SearchCategoryFragment : Fragment() {
      * Scoped to the same navigation graph as SearchFragment, so both share one instance and the
      * categories it already holds. The factory only runs when no instance exists yet.
      */
-    private val viewModel: SearchCategoriesViewModel by navGraphViewModels(2131230815) {
+    private val viewModel: SearchViewModel by navGraphViewModels(2131230815) {
         SearchCategoryViewModelFactory(this, arguments, this)
     }
 
@@ -57,18 +57,18 @@ class SearchCategoryFragment : Fragment() {
                 val category = if (categoryKey == null) {
                     null
                 } else {
-                    searchViewModel.categories.value?.find { it.key == categoryKey }
+                    searchViewModel.findCategoryWithKey(categoryKey)
                 }
                 category?.let {
                     toolbar.title = it.name
-                    categoryImage.loadImage(it.imageUrl, false, false)
+                    categoryImage.loadImage(it.imageUrl)
 
                     // Place category products
                     for (categoryProduct in it.products) {
                         val layout = productListLinearLayout
                         // attachToRoot adds each row to the list, so rows appear in product order.
-                        ItemCategoryProductBinding.inflate(inflater, layout, true)
-                            .setItem(CategoryProductItem(categoryProduct, viewModel.productClickHandler))
+                        ItemSearchCategoryBinding.inflate(inflater, layout, true)
+                            .setVm(SearchCategoryItemViewModel(categoryProduct, viewModel.categoryItemListener))
                     }
                 }
             }
@@ -78,7 +78,7 @@ class SearchCategoryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.addFullscreenFlags()
+        activity?.translucentStatusBar()
         isActive = true
     }
 
@@ -90,11 +90,11 @@ class SearchCategoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) { destination: SearchDestination ->
+        viewModel.navigator.observe(viewLifecycleOwner) { destination: SearchCoordinator.Destination ->
             // Navigate only once until the fragment is resumed again
-            if (!isActive) return@observeEvent
+            if (!isActive) return@observe
             isActive = false
-            (navigationHost() as SearchNavigationHost).search().navigate(destination)
+            getActivityInjector().searchCoordinator.navigateTo(destination)
         }
     }
 }
