@@ -8,17 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
 import com.privobex.R
-import common.ViewEventHandler
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.databinding.FragmentSearchBinding
-import searchnavigation.SearchDestination
-import extensions.addFullscreenFlags
-import com.privobex.infrastructure.extensions.appComponent
-import extensions.navigationHost
+import com.privobex.ui.search.SearchCoordinator
+import com.privobex.infrastructure.extensions.translucentStatusBar
+import com.privobex.infrastructure.extensions.getInjector
 import com.privobex.infrastructure.extensions.observeEvent
 import com.privobex.data.clients.FeatureToggleClient
-import navigation.SearchNavigationHost
 import search.prompt.SearchPromptFragment
-import ui.search.categories.SearchCategoriesViewModel
+import com.privobex.ui.search.searchCategories.SearchViewModel
 import com.privobex.ui.search.searchCategories.SearchFragmentArgs
 import javax.inject.Inject
 
@@ -29,18 +27,17 @@ class SearchFragment : Fragment() {
 
     private var binding: FragmentSearchBinding? = null
     private val args by lazy { SearchFragmentArgs.fromBundle(requireArguments()) }
-    private val viewModel: SearchCategoriesViewModel by navGraphViewModels(2131230815) {
+    private val viewModel: SearchViewModel by navGraphViewModels(2131230815) {
         SearchViewModelFactory(this, arguments, this)
     }
 
     private var isActive = true
-    private val handler = ViewEventHandler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before onViewCreated reads featureToggleClient. Reading the
         // lateinit field earlier would throw.
-        requireActivity().appComponent().inject(this)
+        getInjector(requireActivity()).inject(this)
     }
 
     override fun onCreateView(
@@ -59,8 +56,7 @@ class SearchFragment : Fragment() {
                 // Needed for LiveData in the layout to update. The owner here is the fragment
                 // itself, not viewLifecycleOwner.
                 it.lifecycleOwner = this
-                it.setViewModel(viewModel)
-                it.setHandler(handler)
+                it.setSearchViewModel(viewModel)
             }
         }
         return binding?.root
@@ -68,13 +64,11 @@ class SearchFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.addFullscreenFlags()
+        activity?.translucentStatusBar()
         isActive = true
         // Reload is driven by the view model flag, so returning to this screen refreshes only when
         // the view model asks for it.
-        if (viewModel.shouldReload) {
-            viewModel.reload()
-        }
+        viewModel.retryIfFailedBefore()
 
     }
 
@@ -91,14 +85,14 @@ class SearchFragment : Fragment() {
         // so it takes no space.
         if (featureToggleClient.toggles.isEnabled("experiment_search_prompts"))
             childFragmentManager.beginTransaction().add(R.id.fragment_container_view, SearchPromptFragment::class.java, null, SEARCH_PROMPT_TAG).commit()
-        else binding?.searchPromptContainer?.visibility = View.GONE
+        else binding?.root?.findViewById<View>(R.id.fragment_container_view)?.visibility = View.GONE
 
-        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) { destination: SearchDestination ->
-            if (!isActive) return@observeEvent
+        viewModel.navigator.observe(viewLifecycleOwner) { destination: SearchCoordinator.Destination ->
+            if (!isActive) return@observe
             // Only the first event navigates. Later ones are dropped until onResume sets isActive
             // again, which prevents double navigation from repeated taps.
             isActive = false
-            (navigationHost() as SearchNavigationHost).search().navigate(destination)
+            getActivityInjector().searchCoordinator.navigateTo(destination)
         }
     }
 

@@ -11,15 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
-import common.ViewEventHandler
+import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.databinding.FragmentSearchQueryBinding
-import searchnavigation.SearchDestination
-import extensions.addFullscreenFlags
-import extensions.navigationHost
+import com.privobex.ui.search.SearchCoordinator
+import com.privobex.infrastructure.extensions.translucentStatusBar
+import com.privobex.infrastructure.extensions.defaultStatusBar
 import com.privobex.infrastructure.extensions.observeEvent
-import extensions.removeFullscreenFlags
-import navigation.SearchNavigationHost
-import app.search.suggestions.SearchQueryViewModel
+import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 
 class SearchQueryFragment : Fragment() {
 
@@ -31,15 +29,14 @@ class SearchQueryFragment : Fragment() {
     private val viewModel: SearchQueryViewModel by viewModels {
         SearchQueryViewModelFactory(this, arguments, this)
     }
-    private val handler = ViewEventHandler()
     /**
      * Starts disabled and is enabled only while suggestions are visible. Back then closes
      * suggestions and exits search instead of popping the screen.
      */
     private val backPressCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            viewModel.suggestionsVisible.i(false)
-            viewModel.exitSearch()
+            viewModel.shouldShowAllRecentSearches.value = false
+            viewModel.cancelShowAllRecentHistory()
         }
     }
 
@@ -59,7 +56,6 @@ class SearchQueryFragment : Fragment() {
             binding?.let {
                 it.lifecycleOwner = this
                 it.setViewModel(viewModel)
-                it.setHandler(handler)
             }
         }
         return binding?.root
@@ -67,30 +63,27 @@ class SearchQueryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.addFullscreenFlags()
+        activity?.translucentStatusBar()
     }
 
     override fun onStop() {
         // Unlike the category screens, the flags are removed on stop and restored in onResume.
-        activity?.removeFullscreenFlags()
+        activity?.defaultStatusBar()
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.navigationEvent.observeEvent(viewLifecycleOwner) { destination: SearchDestination ->
-            viewModel.query.i("")
-            if (viewModel.searchMode == 2) {
-                viewModel.searchMode = 1
-                viewModel.suggestionsVisible.i(false)
-            }
-            (navigationHost() as SearchNavigationHost).search().navigate(destination)
+        viewModel.navigator.observe(viewLifecycleOwner) { destination: SearchCoordinator.Destination ->
+            // Clears the text and leaves the show-all history mode before navigating.
+            viewModel.clearState()
+            getActivityInjector().searchCoordinator.navigateTo(destination)
         }
         // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
-        viewModel.suggestionsVisible.observe(viewLifecycleOwner, {
+        viewModel.shouldShowAllRecentSearches.observe(viewLifecycleOwner, {
             backPressCallback.isEnabled = it
         })
-        binding?.searchInput?.let { searchInput ->
+        binding?.searchEditText?.let { searchInput ->
             searchInput.post {
                 searchInput.requestFocusFromTouch()
                 (searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
