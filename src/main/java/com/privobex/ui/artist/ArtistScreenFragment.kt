@@ -36,7 +36,7 @@ class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
      */
     private var lastResumeTime: Long = Long.MAX_VALUE
 
-    private val args by lazy {
+    val args by lazy {
         ArtistScreenFragmentArgs.fromBundle(requireArguments())
     }
 

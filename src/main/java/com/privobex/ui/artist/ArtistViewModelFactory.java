@@ -2,25 +2,22 @@ package com.privobex.ui.artist;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.artist.ArtistScreenFragmentArgs;
-import app.artist.ArtistScreenViewModel;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import deeplink.DeepLinkParser;
+import com.privobex.infrastructure.extensions.FragmentExtKt;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final ArtistScreenFragment fragment;
@@ -33,24 +30,23 @@ public final class ArtistViewModelFactory extends AbstractSavedStateViewModelFac
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       // The component must be a FragmentComponentImpl, or the cast on the next line throws
       // ClassCastException.
-      Object component = AndroidUtils.getComponent(this.fragment);
-      ArtistScreenViewModel.ArtistScreenViewModelFactory factory = (ArtistScreenViewModel.ArtistScreenViewModelFactory)((FragmentComponentImpl)component).factoryProvider.instance;
+      ArtistScreenViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getArtistScreenViewModel();
       // The three args fields are read from the same args value, so they describe one navigation
       // request.
-      String artistUserName = ((ArtistScreenFragmentArgs)this.fragment.args.getValue()).artistUserName;
-      String iaCode = ((ArtistScreenFragmentArgs)this.fragment.args.getValue()).iaCode;
-      AnalyticsManager.Source source = ((ArtistScreenFragmentArgs)this.fragment.args.getValue()).source;
-      DeepLinkAttributes attributes = DeepLinkParser.parse(this.fragment);
-      d4.k_2 it = z_2.u(this.fragment).f();
+      String artistUserName = this.fragment.getArgs().getArtistUserName();
+      String iaCode = this.fragment.getArgs().getIaCode();
+      AnalyticsManager.Source source = this.fragment.getArgs().getSource();
+      DeepLinkAttributes attributes = FragmentExtKt.requireDeepLinkAttributes(this.fragment);
+      NavBackStackEntry it = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
       SavedStateHandle savedStateHandle;
       // The handle from it.a() takes priority over the handle passed in. Both paths send the same
       // arguments to factory.create and differ only in which SavedStateHandle the view model
       // keeps.
       if (it != null) {
-         SavedStateHandle entryHandle = it.a();
+         SavedStateHandle entryHandle = it.getSavedStateHandle();
          if (entryHandle != null) {
             savedStateHandle = entryHandle;
             return (T) factory.create(artistUserName, iaCode, source, attributes, savedStateHandle);

@@ -2,20 +2,16 @@ package com.privobex.ui.search.filters;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
-
-import app.di2.FragmentComponentImpl;
-import app.filters.FilterViewModel;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import com.privobex.domain.managers.AnalyticsManager;
-
-import navigation.BackStackEntryData;
 
 import java.io.Serializable;
 
@@ -34,10 +30,10 @@ public final class SearchFilterViewModelFactory extends AbstractSavedStateViewMo
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         AnalyticsManager.Source source;
-        FilterViewModel.ViewModelFactory viewModelFactory = (FilterViewModel.ViewModelFactory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).observerC.instance;
+        SearchFilterViewModel.Factory viewModelFactory = InjectorExtKt.getActivityInjector(this.fragment).getSearchFilterViewModel();
         // The "source" entry may be missing or of another type. Either way the source falls back
         // to Search.
-        Serializable serializable = ((Bundle) this.fragment.args.getValue()).getSerializable("source");
+        Serializable serializable = this.fragment.getArgs().getSerializable("source");
         if (serializable instanceof AnalyticsManager.Source) {
             source = (AnalyticsManager.Source) serializable;
         } else {
@@ -46,7 +42,7 @@ public final class SearchFilterViewModelFactory extends AbstractSavedStateViewMo
         if (source == null) {
             source = AnalyticsManager.Source.Search;
         }
-        BackStackEntryData entry = z_2.u(this.fragment).getPreviousBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this.fragment).getPreviousBackStackEntry();
         // Prefer the previous back stack entry's handle when there is one
         if (entry != null) {
             SavedStateHandle entryHandle = entry.getSavedStateHandle();

@@ -22,7 +22,7 @@ class SearchFilterDetailFragment : DialogFragment() {
     /**
      * Navigation arguments, read lazily from the fragment arguments on first access.
      */
-    private val parentViewModel: SearchFilterDetailFragmentArgs by navArgs()
+    val parentViewModel: SearchFilterDetailFragmentArgs by navArgs()
 
     private val detailViewModel: SearchFilterDetailViewModel by viewModels {
         SearchFilterDetailViewModelFactory(this, arguments, this)

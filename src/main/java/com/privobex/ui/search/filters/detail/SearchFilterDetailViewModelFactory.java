@@ -7,23 +7,21 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.analytics.SearchFilterDetailFragmentArgs;
-import app.analytics.SearchFilterDetailViewModel;
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
 
-import collections.FilterDefaults;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import searchnavigation.SearchObjectDeserializer;
 
 /**
  * Builds the filter detail view model from the navigation arguments and the stored filter item
@@ -40,20 +38,20 @@ public final class SearchFilterDetailViewModelFactory extends AbstractSavedState
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         List list;
-        SearchFilterDetailViewModel.Factory factory = (SearchFilterDetailViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).observerB.instance;
-        String screenTitle = ((SearchFilterDetailFragmentArgs) this.fragment.parentViewModel.getValue()).screenTitle;
-        AnalyticsManager.Source source = ((SearchFilterDetailFragmentArgs) this.fragment.parentViewModel.getValue()).source;
-        String initialIaCode = ((SearchFilterDetailFragmentArgs) this.fragment.parentViewModel.getValue()).initialIaCode;
+        SearchFilterDetailViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getSearchFilterDetailViewModel();
+        String screenTitle = this.fragment.getParentViewModel().getScreenTitle();
+        AnalyticsManager.Source source = this.fragment.getParentViewModel().getSource();
+        String initialIaCode = this.fragment.getParentViewModel().getInitialIaCode();
         FilterItem filterItem = null;
-        SearchObjectDeserializer provideSessionHelper = ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).provideSessionHelper();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this.fragment).getPreviousBackStackEntry();
         // The screen title doubles as the lookup key: the stored filter whose label equals it is
         // the one passed on.
-        String filterKey = ((SearchFilterDetailFragmentArgs) this.fragment.parentViewModel.getValue()).screenTitle;
-        SavedStateHandle parentSavedStateHandle = provideSessionHelper.parentSavedStateHandle();
+        String filterKey = this.fragment.getParentViewModel().getScreenTitle();
+        SavedStateHandle parentSavedStateHandle = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
         if (parentSavedStateHandle != null) {
             // The list comes from the parent's saved state under "search_filters_state". With no
             // parent handle, a missing entry or a non-List value, the list is null.
-            list = (List) parentSavedStateHandle.a.get("search_filters_state");
+            list = (List) parentSavedStateHandle.get("search_filters_state");
         } else {
             list = null;
         }
@@ -78,7 +76,7 @@ public final class SearchFilterDetailViewModelFactory extends AbstractSavedState
             }
         }
         if (filterItem == null) {
-            FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
+            List filterDefaults = Collections.emptyList();
             // With no list or no matching label, a FilterDefaults-based item is passed, so the
             // view model never gets null.
             filterItem = new FilterItem(filterDefaults, filterDefaults, filterDefaults, "", "");
