@@ -62,6 +62,8 @@ import com.privobex.ui.cart.checkout.CheckoutCoordinator
 import com.privobex.ui.cart.checkout.CheckoutCoordinatorImpl
 import com.privobex.ui.explore.ExploreCoordinator
 import com.privobex.ui.explore.ExploreCoordinatorImpl
+import com.privobex.ui.favorites.FavoriteCoordinator
+import com.privobex.ui.favorites.FavoriteCoordinatorImpl
 import com.privobex.ui.listmaking.ListMakingCoordinator
 import com.privobex.ui.listmaking.ListMakingCoordinatorImpl
 import com.privobex.ui.listmaking.chooser.ListChooserCoordinator
@@ -104,8 +106,8 @@ class ActivityModule {
         // findViewById runs at injection time, not when a toast is shown. The content view holding
         // R.id.constraint_layout must already be set, otherwise null is passed.
         return CustomToastComponentImpl(
-            viewToAttachToast = fragmentActivity.findViewById(R.id.constraint_layout),
-            activity = fragmentActivity,
+            snackAnchorView = fragmentActivity.findViewById(R.id.constraint_layout),
+            fragmentActivity = fragmentActivity,
         )
     }
 
@@ -121,10 +123,10 @@ class ActivityModule {
         // injected, or no view is found.
         return ErrorsComponentImpl(
             loggingComponent = loggingComponent,
-            viewToAttachToast = fragmentActivity.findViewById(R.id.constraint_layout),
+            snackAnchorView = fragmentActivity.findViewById(R.id.constraint_layout),
             resourceComponent = resourceComponent,
             analyticsManager = analyticsManager,
-            activity = fragmentActivity,
+            context = fragmentActivity,
             preferencesRepository = preferencesRepository,
         )
     }
@@ -151,7 +153,7 @@ class ActivityModule {
 
     @Provides
     fun provideDeepLinkAttributesParser(loggingComponent: LoggingComponent): DeepLinkAttributesParser {
-        return DeepLinkAttributesParserImpl(loggingComponent = loggingComponent)
+        return DeepLinkAttributesParserImpl(component = loggingComponent)
     }
 
     @Provides
@@ -167,13 +169,13 @@ class ActivityModule {
         analyticsManager: AnalyticsManager,
     ): AppNavigationGuard {
         return AppNavigationGuardImpl(
-            onBoardingManager = onBoardingManager,
-            deepLinkUrlTransformer = deepLinkUrlTransformer,
+            preferencesHolder = onBoardingManager,
+            urlProcessor = deepLinkUrlTransformer,
             accountManager = accountManager,
-            deepLinkAttributesParser = deepLinkAttributesParser,
-            lifecycle = activity.lifecycle,
-            customSchemeTransformer = customSchemeTransformer,
-            deepLinkActionFactory = deepLinkActionFactory,
+            deepLinkParser = deepLinkAttributesParser,
+            lifecycleOwner = activity.lifecycle,
+            linkResolver = customSchemeTransformer,
+            deepLinkTracker = deepLinkActionFactory,
             analyticsManager = analyticsManager,
         )
     }
@@ -188,7 +190,7 @@ class ActivityModule {
 
     @Provides
     fun providePermissionsComponent(fragmentActivity: FragmentActivity): PermissionsComponent {
-        return PermissionsComponentImpl(activity = fragmentActivity)
+        return PermissionsComponentImpl(fragmentActivity = fragmentActivity)
     }
 
     @Provides
@@ -219,7 +221,7 @@ class ActivityModule {
     ): CampaignRepository {
         return CampaignClient(
             branchClient = branchClient,
-            dispatcherProvider = dispatcherProvider,
+            coroutineDispatcherProvider = dispatcherProvider,
             lifecycle = activity.lifecycle,
             campaignService = campaignService,
         )
@@ -309,7 +311,7 @@ class ActivityModule {
         navController: NavController,
     ): CartCoordinator {
         return CartCoordinatorImpl(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }
@@ -322,7 +324,7 @@ class ActivityModule {
     ): OnBoardingCoordinator {
         return OnBoardingCoordinatorImpl(
             onBoardingManager = onBoardingManager,
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }
@@ -380,6 +382,15 @@ class ActivityModule {
     }
 
     @Provides
+    fun provideFavoriteCoordinator(
+        navController: NavController,
+    ): FavoriteCoordinator {
+        return FavoriteCoordinatorImpl(
+            navController = navController,
+        )
+    }
+
+    @Provides
     fun provideYourListsCoordinator(
         navController: NavController,
     ): YourListsCoordinator {
@@ -391,7 +402,7 @@ class ActivityModule {
     @Provides
     fun provideProductCoordinator(fragmentActivity: FragmentActivity, navController: NavController): ProductCoordinator {
         return ProductCoordinatorImpl(
-            activity = fragmentActivity,
+            fragmentActivity = fragmentActivity,
             navController = navController,
         )
     }
