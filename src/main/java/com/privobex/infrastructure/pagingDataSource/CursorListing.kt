@@ -10,7 +10,7 @@ import androidx.paging.PagedList
  * @property refresh - refresh handler callback
  * @property retry - retry [pagingState] which resulted in error callback
  */
-data class CursorListing<T, Key>(
+data class CursorListing<T : Any, Key>(
         val pagedList: LiveData<PagedList<T>>,
         val pagingState: LiveData<CursorPagingState<Key>>,
         val refreshState: LiveData<CursorPagingState<Key>>,

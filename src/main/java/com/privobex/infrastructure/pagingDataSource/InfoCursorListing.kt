@@ -8,7 +8,7 @@ import androidx.paging.PagedList
  * values grabbed from the data source.
  * (This is very similar to CursorListing but with the added info field)
  */
-data class InfoCursorListing<T, K, Key>(
+data class InfoCursorListing<T : Any, K, Key>(
     // info values grabbed from the data source
     val info: LiveData<K>,
     // the paged list of items

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 
-class ItemDataSource<DataType, ViewModelType, Key : Any>(
+class ItemDataSource<DataType : Any, ViewModelType : Any, Key : Any>(
     private val coroutineDispatcherProvider: DispatcherProvider,
     private val itemProvider: ItemDataProvider<DataType, Key>,
     private val viewModelProvider: ViewModelItemProvider<DataType, ViewModelType>,
@@ -20,7 +20,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
     /**
      * Holds the most recent load, set after both successes and failures.
      */
-    private var retry: (() -> Any)? = null
+    var retry: (() -> Any)? = null
 
     val networkState: MutableLiveData<CursorPagingState<Key>> = MutableLiveData()
     val initialLoad: MutableLiveData<CursorPagingState<Key>> = MutableLiveData()
@@ -34,7 +34,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
         // The counter moves before the request so the LOADING state shows the page being fetched.
         page.incrementAndGet()
 
-        val paginationState = CursorPagingState.LOADING<Key>(page = page.get())
+        val paginationState = CursorPagingState.LOADING<Key>(after = null, page = page.get())
         networkState.postValue(paginationState)
 
         coroutineScope.launch(coroutineDispatcherProvider.io()) {
@@ -60,7 +60,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
     ) {
         page.decrementAndGet()
 
-        val paginationState = CursorPagingState.LOADING<Key>(page = page.get())
+        val paginationState = CursorPagingState.LOADING<Key>(after = null, page = page.get())
         networkState.postValue(paginationState)
 
         coroutineScope.launch(coroutineDispatcherProvider.io()) {
@@ -87,7 +87,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
         // Each initial load restarts numbering at 1, whatever earlier loads left behind.
         page.set(1)
 
-        val paginationState = CursorPagingState.LOADING<Key>(page = page.get())
+        val paginationState = CursorPagingState.LOADING<Key>(after = null, page = page.get())
         // The initial load is reported on both streams so observers of either see it start.
         initialLoad.postValue(paginationState)
         networkState.postValue(paginationState)
@@ -102,14 +102,14 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
                     callback.onResult(list, prevKey, nextKey)
                     // Posted after the callback, so the first page is delivered before initialLoad
                     // reports LOADED.
-                    initialLoad.postValue(CursorPagingState.LOADED<Key>(key = null, page = page.get()))
+                    initialLoad.postValue(CursorPagingState.LOADED<Key>(after = null, page = page.get()))
                 }
             } else if (result is Failure) {
                 // An initial failure goes to initialLoad here; onFailureHandled reports it on
                 // networkState.
                 initialLoad.postValue(
                     CursorPagingState.Error<Key>(
-                        error = result.error,
+                        after = null, domainError = result.error,
                         page = page.get()
                     )
                 )
@@ -142,7 +142,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
             // Report the failed page, then step the counter back
             networkState.postValue(
                 CursorPagingState.Error<Key>(
-                    error = result.error,
+                    after = null, domainError = result.error,
                     page = page.getAndDecrement()
                 )
             )
@@ -159,7 +159,7 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
             if (result.hasError()) {
                 networkState.postValue(
                     CursorPagingState.Error<Key>(
-                        error = result.errors.first(),
+                        after = null, domainError = result.errors.first(),
                         page = page.get()
                     )
                 )
@@ -177,12 +177,12 @@ class ItemDataSource<DataType, ViewModelType, Key : Any>(
             var viewModelList = mutableListOf<ViewModelType>()
 
             resultList.forEach {
-                viewModelList.add(viewModelProvider.getViewModel(it))
+                viewModelList.addAll(viewModelProvider.getViewModel(it))
             }
 
             networkState.postValue(
                 CursorPagingState.LOADED(
-                    key = result.data.nextKey,
+                    after = result.data.nextKey,
                     page = page.get()
                 )
             )

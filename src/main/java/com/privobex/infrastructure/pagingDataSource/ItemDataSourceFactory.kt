@@ -2,24 +2,24 @@ package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.Config
 import androidx.paging.DataSource
 import androidx.paging.toLiveData
 
-import app.feed.items.NavigationConfig
+import com.privobex.infrastructure.DispatcherProvider
 
-import app.paging.CursorListing
-import app.paging.ItemDataSource
-import app.paging.ListMapper
-import app.paging.PagedFetcher
+import com.privobex.infrastructure.pagingDataSource.CursorListing
+import com.privobex.infrastructure.pagingDataSource.ItemDataSource
+import com.privobex.infrastructure.pagingDataSource.ViewModelItemProvider
+import com.privobex.infrastructure.pagingDataSource.ItemDataProvider
 
 import kotlinx.coroutines.CoroutineScope
 
-class ItemDataSourceFactory<DataType, ViewModelType, Key>(
-    private val coroutineDispatcherProvider: NavigationConfig,
-    private val itemDataProvider: PagedFetcher<DataType, Key>,
-    private val itemMapper: ListMapper<DataType, ViewModelType>,
+class ItemDataSourceFactory<DataType : Any, ViewModelType : Any, Key : Any>(
+    private val coroutineDispatcherProvider: DispatcherProvider,
+    private val itemDataProvider: ItemDataProvider<DataType, Key>,
+    private val itemMapper: ViewModelItemProvider<DataType, ViewModelType>,
     private val coroutineScope: CoroutineScope,
 ) : DataSource.Factory<Key, ViewModelType>(), LifecycleObserver {
     val dataSourceLiveData = MutableLiveData<ItemDataSource<DataType, ViewModelType, Key>>()
@@ -39,20 +39,20 @@ class ItemDataSourceFactory<DataType, ViewModelType, Key>(
 
     object PagingBuilder {
         @JvmStatic
-        fun <DataType, ViewModelType, Key> create(m: ItemDataSourceFactory<DataType, ViewModelType, Key>): CursorListing<DataType, ViewModelType> {
+        fun <DataType : Any, ViewModelType : Any, Key : Any> create(m: ItemDataSourceFactory<DataType, ViewModelType, Key>): CursorListing<ViewModelType, Key> {
             // Loads pages of 20 items, first load included, and asks for the next page once the
             // list is within 5 items of its end.
             val pagedList = m.toLiveData(Config(pageSize = 20, prefetchDistance = 5, initialLoadSizeHint = 20))
 
-            return CursorListing<DataType, ViewModelType>(
+            return CursorListing<ViewModelType, Key>(
                 pagedList = pagedList,
-                pagingState = m.dataSourceLiveData.map { it.pagingState },
-                refreshState = m.dataSourceLiveData.map { it.refreshState },
+                pagingState = m.dataSourceLiveData.switchMap { it.networkState },
+                refreshState = m.dataSourceLiveData.switchMap { it.initialLoad },
                 refresh = { m.dataSourceLiveData.value?.invalidate() },
                 // The pending retry action is cleared before it runs so it fires only once
                 retry = {
-                    val retryFn = m.dataSourceLiveData.value?.retryAction
-                    m.dataSourceLiveData.value?.retryAction = null
+                    val retryFn = m.dataSourceLiveData.value?.retry
+                    m.dataSourceLiveData.value?.retry = null
                     retryFn?.invoke()
                 },
             )

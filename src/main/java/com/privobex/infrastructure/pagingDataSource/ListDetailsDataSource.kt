@@ -82,7 +82,7 @@ class ListDetailsDataSource(
                 val response = listsManager.listDetails(
                     listId = listId,
                     pageSize = params.requestedLoadSize,
-                    cursor = nextCursor
+                    after = nextCursor
                 )
             ) {
                 is Success -> {
@@ -179,7 +179,7 @@ class ListDetailsDataSource(
                 val response = listsManager.listDetails(
                     listId = listId,
                     pageSize = params.requestedLoadSize,
-                    cursor = ""
+                    after = ""
                 )
             ) {
                 is Success -> {

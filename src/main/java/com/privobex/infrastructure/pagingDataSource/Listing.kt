@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 /**
  * Paged list and load states, plus refresh and retry actions.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
     val pagingState: LiveData<PagingState>,
     val refreshState: LiveData<PagingState>,

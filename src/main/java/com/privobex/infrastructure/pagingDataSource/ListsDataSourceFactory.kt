@@ -39,12 +39,12 @@ class ListsDataSourceFactory(private val listsManager: ListsManager) :
             ) { it.getNetworkState() }
             return CursorListing(
                 pagedList = factory.toLiveData(pagedListConfig),
-                networkState = networkState,
+                pagingState = networkState,
                 refreshState = refreshState,
-                retry = {
+                refresh = {
                     factory.sourceLiveData.value?.invalidate()
                 },
-                retryAllFailed = {
+                retry = {
                     factory.sourceLiveData.value?.retryAllFailed()
                 },
             )

@@ -60,7 +60,7 @@ class OrderHistoryDataSource constructor(
             // LOADING, LOADED and Error states.
             when (
                 val orderHistoryResult = orderHistoryRepository.getOrderHistory(
-                    orderHistoryCursor = nextCursor,
+                    after = nextCursor,
                     pageSize = params.requestedLoadSize
                 )
             ) {

@@ -57,8 +57,8 @@ class OrderHistoryDataSourceFactory(
             // refresh and retry act on the latest source. Before the first create() the value is
             // null and both do nothing.
             return CursorListing(
-                    orderHistory = pagedSearchResultLiveData,
-                    networkState = networkState,
+                    pagedList = pagedSearchResultLiveData,
+                    pagingState = networkState,
                     refreshState = initialLoad,
                     refresh = {
                         factory.sourceLiveData.value?.invalidate()

@@ -101,6 +101,7 @@ class SearchResultItemDataSource(
                     initialLoad.postValue(PagingState.Error(1, res.error))
                     networkState.postValue(PagingState.Error(1, res.error))
                 }
+                null -> {}
             }
         }
     }
@@ -171,6 +172,7 @@ class SearchResultItemDataSource(
                     }
                     networkState.postValue(PagingState.Error(page, res.error))
                 }
+                null -> {}
             }
         }
     }

@@ -57,8 +57,8 @@ class SearchResultItemDataSourceFactory @AssistedInject constructor(
             }
             return SearchProductListing(
                 pagedList = livePagedList,
-                networkState = networkState,
-                initialLoad = initialLoad,
+                pagingState = networkState,
+                refreshState = initialLoad,
                 refresh = refresh,
                 retry = retry,
                 searchResultSummary = searchResultSummary,

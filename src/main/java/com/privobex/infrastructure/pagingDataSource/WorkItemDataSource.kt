@@ -78,7 +78,7 @@ class WorkItemDataSource(
     initialLoad.postValue(PagingState.LOADING(0))
     networkState.postValue(PagingState.LOADING(0))
     CoroutineScope(Dispatchers.Main).launch {
-      when (val response = exploreManager.braneVex(canId ?: "", language = language)) {
+      when (val response = exploreManager.braneVex(canId ?: "", from = 0, language = language)) {
         is Success -> {
           if (response.hasError()) {
             // A failed first page is retried by invalidating, so the factory builds a fresh
