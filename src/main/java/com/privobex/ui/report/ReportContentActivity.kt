@@ -1,7 +1,7 @@
 package com.privobex.ui.report
 
 import android.os.Bundle
-import androidx.compose.ui.platform.k2_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
 import com.privobex.R
 
@@ -13,7 +13,7 @@ class ReportContentActivity : FragmentActivity() {
         )
         // Passes the launching intent's extras, which may be null, through to
         // report_content_fragment_intent.
-        k2_2.h(this).z(
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(
             R.id.report_content_fragment_intent,
             intent.extras
         )

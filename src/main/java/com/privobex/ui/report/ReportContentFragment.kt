@@ -37,8 +37,8 @@ class ReportContentFragment : Fragment() {
             binding = WebScreenBinding.inflate(layoutInflater, container)
             binding?.run {
                 setLifecycleOwner(this@ReportContentFragment)
-                viewModel = this@ReportContentFragment.viewModel.webView
-                webViewClient = this@ReportContentFragment.webViewClient
+                setViewModel(this@ReportContentFragment.viewModel.webView)
+                setWebViewClient(this@ReportContentFragment.webViewClient)
                 // Routes through the activity's back handling, which finishes the report screen.
                 toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
             }
@@ -50,7 +50,7 @@ class ReportContentFragment : Fragment() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // Clears the loading state after each finished page; the view and url are not used.
-            viewModel.webView.loading.i(false)
+            viewModel.webView.isLoading.setValue(false)
         }
     }
 
@@ -60,6 +60,6 @@ class ReportContentFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val value = viewModel
-        value.analyticsManager.track(AnalyticsManager.Event.ReportContentViewed(value.reportedContent))
+        value.analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.ReportContentViewedEvent(value.source))
     }
 }
