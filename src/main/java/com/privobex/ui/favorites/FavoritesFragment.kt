@@ -48,7 +48,7 @@ class FavoritesFragment : Fragment() {
     private val viewModel: FavoritesViewModel by createViewModelLazy(
         FavoritesViewModel::class,
         { viewModelStore },
-        {
+        factoryProducer = {
             // The key and handle are ignored and the injector's instance is returned, so no saved
             // state reaches the view model. The unchecked cast holds only while this factory
             // builds FavoritesViewModel.

@@ -227,7 +227,7 @@ class FavoritesViewModel @Inject constructor(
                 .collectLatest { latest ->
                     // debounce navigation events
                     delay(200L)
-                    navigator.postValue(latest)
+                    navigator.postValue(latest.content)
                 }
         }
     }
@@ -235,7 +235,7 @@ class FavoritesViewModel @Inject constructor(
     val emptyStateViewModel = EmptyStateViewModel(
         resolver.resolveString(R.string.empty_favorites_headline),
         resolver.resolveString(R.string.empty_favorites_detail),
-        null,
+        "",
         R.drawable.ic_android_empty_faves,
         null
     )
@@ -244,7 +244,7 @@ class FavoritesViewModel @Inject constructor(
      * The map body runs only while conversionActions is observed. Each login change then loads or
      * clears favorites as a side effect. The value is true when the user is logged out.
      */
-    val conversionActions: LiveData<Boolean> = globalEvents.isUserLoggedIn().map { isUserLoggedIn ->
+    val conversionActions: LiveData<Boolean> = globalEvents.isUserLoggedIn.map { isUserLoggedIn ->
         if (isUserLoggedIn) {
             getPagedFavorites()
         } else {
@@ -265,7 +265,7 @@ class FavoritesViewModel @Inject constructor(
         lastQueryTime = System.currentTimeMillis()
 
         val dataSourceFactory = FavoriteItemDataSourceFactory(favoritesManager, locale)
-        val listing = dataSourceFactory.newFavoritesGrid()
+        val listing = newFavoritesGrid(dataSourceFactory)
 
         // The old source is detached before the new one is attached, so only the newest listing
         // feeds the grid.
@@ -345,13 +345,13 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun logIn() {
-        debounceNavigator.offer(SingleEvent(Destination.ShowLogin(source)))
+        debounceNavigator.trySend(SingleEvent(Destination.ShowLogin(source)))
     }
 
     fun refreshIfNecessary() {
         // A null login state counts as logged out. A full reload takes priority over retrying a
         // failed page.
-        if (globalEvents.isUserLoggedIn().value != true) {
+        if (globalEvents.isUserLoggedIn.value != true) {
             loggedOutRefresh()
         } else if (shouldRefreshEverything()) {
             getPagedFavorites()
@@ -365,7 +365,7 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun signUp() {
-        debounceNavigator.offer(SingleEvent(Destination.ShowSignUp(source)))
+        debounceNavigator.trySend(SingleEvent(Destination.ShowSignUp(source)))
     }
 
     fun trackScreen() {
@@ -394,9 +394,9 @@ class FavoritesViewModel @Inject constructor(
         viewModelScope.launch {
             val result = if (!isWork) {
                 //is product
-                favoritesManager.unfavoriteInventoryItem(id, channel = LOGGING_CHANNEL)
+                favoritesManager.unfavoriteInventoryItem(id, callingComponent = LOGGING_CHANNEL)
             } else {
-                favoritesManager.unfavoriteWork(id, channel = LOGGING_CHANNEL)
+                favoritesManager.unfavoriteWork(id, callingComponent = LOGGING_CHANNEL)
             }
 
             // After a successful unfavorite the whole list is reloaded so the item disappears. On

@@ -35,11 +35,11 @@ class OrderHistoryViewModel @Inject constructor(private val analyticsManager: An
     var errors: SingleLiveData<ErrorWithDiagnostics> = SingleLiveData()
 
     val emptyStateViewModel: EmptyStateViewModel = EmptyStateViewModel(
-            title = resourceComponent.resolveString(R.string.order_history_empty_title),
-            text = resourceComponent.resolveString(R.string.order_history_empty_text),
-            imageUrl = "",
-            image = R.drawable.ic_android_empty_cart,
-            actionLink = null)
+            primaryText = resourceComponent.resolveString(R.string.order_history_empty_title),
+            secondaryText = resourceComponent.resolveString(R.string.order_history_empty_text),
+            buttonText = "",
+            imageResId = R.drawable.ic_android_empty_cart,
+            optionalButtonClickHandler = null)
 
     /**
      * Each row gets its own line item view model that shares the screen's navigator, so taps on
