@@ -10,20 +10,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.deeplink.DeepLinkParser
-import app.di2.FragmentComponentImpl
+import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
+import androidx.navigation.fragment.findNavController
 import app.listing.ListMakingFragmentArgs
-import app.listing.ListMakingViewModel
-import app.listing.ListTab
+import com.privobex.ui.listmaking.ListMakingViewModel
+import com.privobex.ui.listmaking.ListMakingTab
 import app.listing.ScreenState
-import app.listing.TabSelectionHandler
-import app.onboarding.ListMakingOnboardingFragmentArgs
+import androidx.lifecycle.Observer
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingFragmentArgs
 import util.AndroidUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
-import ui.binding.AbstractTabsBinding
+import com.privobex.databinding.FragmentListMakingBinding
 
 class ListMakingFragment : Fragment() {
 
@@ -33,16 +33,16 @@ class ListMakingFragment : Fragment() {
      * List order fixes pager positions: 0 is YOUR_LISTS and 1 is FOLLOWING. Tab titles and
      * fragments are both looked up by this index.
      */
-    private val tabs = listOf(ListTab.YOUR_LISTS, ListTab.FOLLOWING)
+    private val tabs = listOf(ListMakingTab.YOUR_LISTS, ListMakingTab.FOLLOWING)
 
-    private var binding: AbstractTabsBinding? = null
+    private var binding: FragmentListMakingBinding? = null
     private lateinit var viewPager: ViewPager2
     private var deepLinkAttributes: DeepLinkAttributes? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once per fragment instance, not on each view recreation.
-        deepLinkAttributes = DeepLinkParser.getDeepLinkAttributes(this)
+        deepLinkAttributes = requireDeepLinkAttributes()
     }
 
     override fun onCreateView(
@@ -52,13 +52,12 @@ class ListMakingFragment : Fragment() {
     ): View? {
         // When the binding is reused, this block is skipped. The tab observer is registered only
         // on first inflation.
-        binding = binding ?: AbstractTabsBinding.inflate(inflater, container, false).apply {
+        binding = binding ?: FragmentListMakingBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@ListMakingFragment
-            model = viewModel
-            AndroidUtils.observeLiveData(
-                viewModel.tabLiveData,
+            listMakingViewModel = viewModel
+            viewModel.currentTab.observe(
                 viewLifecycleOwner,
-                TabSelectionHandler(this@ListMakingFragment),
+                Observer { tab -> binding?.listMakingViewPager?.currentItem = ListMakingTabHelper.getListMakingFragmentTabPosition(tabs, tab) },
             )
         }
         // This runs on every onCreateView, so a new adapter and mediator are attached even to a
@@ -72,7 +71,7 @@ class ListMakingFragment : Fragment() {
             // adapter.
             viewPager.isSaveEnabled = false
             TabLayoutMediator(
-                binding.mainTabs, viewPager
+                binding.listMakingTabLayout, viewPager
             ) { tab, position ->
                 tab.text = adapter.listMakingTabList[position].localizedStringId(tab.view.resources)
             }.attach()
@@ -89,10 +88,10 @@ class ListMakingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The onboarding screen opens on every view creation until it has been dismissed.
-        if (!viewModel.listPreferences.hasDismissedOnboarding()) {
+        if (!viewModel.onBoardingComplete()) {
             // The cast throws if the component is any other implementation.
-            val component = AndroidUtils.fragmentComponent(this) as FragmentComponentImpl
-            val findNavController = component.navController
+            val component = this@ListMakingFragment
+            val findNavController = component.findNavController()
             val screen = ScreenState.OnboardingScreen(AnalyticsManager.Source.YourLists)
             findNavController.navigate(
                 R.id.action_open_lists_onboarding_fragment,
@@ -104,7 +103,7 @@ class ListMakingFragment : Fragment() {
     inner class TabPagerAdapter(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle,
-        val listMakingTabList: List<ListTab>,
+        val listMakingTabList: List<ListMakingTab>,
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
         override fun getItemCount(): Int {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
-import onboarding.ActionScaffold
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingScreen
 import app.onboarding.OnboardingViewModel
 
 class ListMakingOnboardingFragment : DialogFragment() {
@@ -33,8 +33,8 @@ class ListMakingOnboardingFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            ActionScaffold(
-                actionHandlerFactory = { OnboardingActionHandler(this@ListMakingOnboardingFragment) }
+            ListMakingOnboardingScreen(
+                onActionClick = OnboardingActionHandler(this@ListMakingOnboardingFragment)
             )
         }
     }

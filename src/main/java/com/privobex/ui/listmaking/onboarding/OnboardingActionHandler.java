@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.onboarding.OnboardingEvent;
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingScreenAction;
 import app.onboarding.OnboardingViewModel;
 
 /**
  * Next and Skip are handled the same way: onboarding is marked complete, then the screen is closed
  * with a back press. Other events are ignored.
  */
-public final class OnboardingActionHandler extends Lambda implements Function1 {
+public final class OnboardingActionHandler extends Lambda implements Function1<ListMakingOnboardingScreenAction, Unit> {
     public final ListMakingOnboardingFragment fragment;
 
     public OnboardingActionHandler(ListMakingOnboardingFragment listMakingOnboardingFragment) {
@@ -25,17 +25,17 @@ public final class OnboardingActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        OnboardingEvent onboardingEvent2 = (OnboardingEvent) o;
+    public final Unit invoke(ListMakingOnboardingScreenAction o) {
+        ListMakingOnboardingScreenAction onboardingEvent2 = o;
         Intrinsics.checkNotNullParameter(onboardingEvent2, "action");
-        if (Intrinsics.areEqual(onboardingEvent2, OnboardingEvent.NextEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(onboardingEvent2, ListMakingOnboardingScreenAction.GotIt.INSTANCE)) {
             ((OnboardingViewModel) this.fragment.viewModel.getValue()).listsManager.completeOnboarding();
             ComponentActivity activity = this.fragment.getActivity();
             // getActivity is null once the fragment is detached. The back press is then skipped.
             if (activity != null) {
                 activity.onBackPressed();
             }
-        } else if (onboardingEvent2 instanceof OnboardingEvent.SkipEvent) {
+        } else if (onboardingEvent2 instanceof ListMakingOnboardingScreenAction.CloseScreen) {
             ((OnboardingViewModel) this.fragment.viewModel.getValue()).listsManager.completeOnboarding();
             ComponentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
