@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listchooser.ListChooserEvent;
+import com.privobex.ui.listmaking.chooser.ListChooserScreenAction;
 
 /**
  * Handles events coming from the list chooser screen.
  */
-public final class ListChooserActionHandler extends Lambda implements Function1 {
+public final class ListChooserActionHandler extends Lambda implements Function1<ListChooserScreenAction, Unit> {
     public final ListChooserFragment fragment;
 
     public ListChooserActionHandler(ListChooserFragment listChooserFragment) {
@@ -24,20 +24,20 @@ public final class ListChooserActionHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ListChooserEvent action = (ListChooserEvent) obj;
-        Intrinsics.f(action, "action");
+    public final Unit invoke(ListChooserScreenAction obj) {
+        ListChooserScreenAction action = obj;
+        Intrinsics.checkNotNullParameter(action, "action");
         // ConfirmEvent finishes the whole hosting activity, not just this fragment. When the
         // fragment is detached, getActivity returns null and nothing happens.
-        if (Intrinsics.a(action, ListChooserEvent.ConfirmEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(action, ListChooserScreenAction.CloseScreen.INSTANCE)) {
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }
-        } else if (action instanceof ListChooserEvent.DismissEvent) {
+        } else if (action instanceof ListChooserScreenAction.Create) {
             Toast.makeText(this.fragment.getActivity(), "Create clicked", 0).show();
         }
         // Any event other than these two has no effect.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

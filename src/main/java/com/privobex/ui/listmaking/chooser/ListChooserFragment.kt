@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.privobex.infrastructure.extensions.deepLinkIntent
-import com.privobex.infrastructure.extensions.observeEvent
-import listchooser.ListChooserFragmentArgs
-import listchooser.ListChooserScreen
-import listchooser.ListChooserViewModel
-import listchooser.MeEvent
+import com.privobex.infrastructure.extensions.getNavigationResult
+import com.privobex.di.activityInjector
+import com.privobex.ui.listmaking.chooser.ListChooserFragmentArgs
+import com.privobex.ui.listmaking.chooser.ListChooserScreen
+import com.privobex.ui.listmaking.chooser.ListChooserViewModel
+import com.privobex.ui.listmaking.chooser.ListChooserViewModelFactory
 
 class ListChooserFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class ListChooserFragment : Fragment() {
      * parsed args below.
      */
     val viewModel: ListChooserViewModel by viewModels {
-        ArgsViewModelFactory(this, arguments, this)
+        ListChooserViewModelFactory(this, arguments, this)
     }
 
     /**
@@ -38,8 +38,8 @@ class ListChooserFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ListChooserScreen(
-                    viewModel = viewModel,
-                    actionHandler = ListChooserActionHandler(this@ListChooserFragment),
+                    model = viewModel,
+                    onActionClick = ListChooserActionHandler(this@ListChooserFragment),
                 )
             }
         }
@@ -50,8 +50,8 @@ class ListChooserFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so events stop reaching the observer once this view is
         // destroyed, even if the fragment remains.
-        viewModel.events.observeEvent(viewLifecycleOwner, MeEvent(this))
+        viewModel.navigator.observe(viewLifecycleOwner) { activityInjector.listChooserCoordinator.navigateTo(it) }
 
-        deepLinkIntent()?.observe(viewLifecycleOwner, DeepLinkDelegate.with(this))
+        getNavigationResult()?.observe(viewLifecycleOwner) { viewModel.addToListAndRefresh(it) }
     }
 }

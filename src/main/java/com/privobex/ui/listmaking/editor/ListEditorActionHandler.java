@@ -2,10 +2,10 @@ package com.privobex.ui.listmaking.editor;
 
 import kotlin.Unit;
 
-import com.privobex.di.ActivityComponent;
+import com.privobex.di.AppComponentProviderKt;
 import coroutines.CoroutineLauncher;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.ui.listmaking.editor.ListEditorCoordinator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,23 +14,23 @@ import util.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.di.CreateListCoroutine;
+import com.privobex.ui.listmaking.editor.ListEditorScreenAction;
 import app.analytics.di.EditorAction;
 import app.analytics.di.EditorDestination;
-import app.analytics.di.ListNameViewModel;
-import app.analytics.di.RenameListCoroutine;
+import com.privobex.ui.listmaking.editor.ListEditorViewModel;
+import com.privobex.ui.listmaking.editor.ListEditorFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.TextFormatUtils;
 
 /**
- * Handles editor actions. Dismissed navigates back, and Renamed renames the list or creates a new
+ * Handles editor actions. CloseEditorScreen navigates back, and Save renames the list or creates a new
  * one. Any other action does nothing, and the result is always Unit.
  */
-public final class ListEditorActionHandler extends Lambda implements Function1 {
+public final class ListEditorActionHandler extends Lambda implements Function1<ListEditorScreenAction, Unit> {
     public final ListEditorFragment fragment;
 
     public ListEditorActionHandler(ListEditorFragment listEditorFragment) {
@@ -39,44 +39,23 @@ public final class ListEditorActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        EditorAction editorAction = (EditorAction) o;
-        Unit unit;
+    public final Unit invoke(ListEditorScreenAction editorAction) {
         Intrinsics.checkNotNullParameter(editorAction, "action");
-        if (Intrinsics.areEqual(editorAction, EditorAction.Dismissed.INSTANCE)) {
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.component(this.fragment);
-            ActivityComponent module = fragmentComponentImpl.module;
-            NavigationController navController = fragmentComponentImpl.navigationController();
-            // getClass() only throws if the module is null. The destination is always Back, and
-            // the check on it never fails.
-            module.getClass();
-            Intrinsics.checkNotNullParameter(EditorDestination.Back.INSTANCE, "destination");
-            navController.navigateBack();
-        } else if (editorAction instanceof EditorAction.Renamed) {
-            ListNameViewModel listNameViewModel = this.fragment.viewModel;
-            // viewModel must be assigned before a Renamed action arrives. Otherwise this throws
+        if (Intrinsics.areEqual(editorAction, ListEditorScreenAction.CloseEditorScreen.INSTANCE)) {
+            // The destination is always the source screen: the coordinator pops back to it.
+            ListEditorCoordinator navController = AppComponentProviderKt.getActivityInjector(this.fragment).getListEditorCoordinator();
+            navController.navigateTo(ListEditorCoordinator.Destination.SourceScreen.INSTANCE);
+        } else if (editorAction instanceof ListEditorScreenAction.Save) {
+            ListEditorViewModel listNameViewModel = this.fragment.viewModel;
+            // viewModel must be assigned before a Save action arrives. Otherwise this throws
             // rather than going on with null.
             if (listNameViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            String str = ((EditorAction.Renamed) editorAction).listName;
-            Intrinsics.checkNotNullParameter(str, "name");
-            // The name is normalized once, so rename and create both get the same text.
-            String label = TextFormatUtils.normalize(str);
-            String listId = listNameViewModel.listId;
-            // Rename the existing list, or create a new one when there is no list id.
-            if (listId != null) {
-                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(listNameViewModel), null, 0, new RenameListCoroutine(listNameViewModel, label, listId, null), 3);
-                unit = Unit.INSTANCE;
-            } else {
-                unit = null;
-            }
-            // unit is null only when listId is null, so this runs exactly when the rename branch
-            // did not. Both launches use the view model's scope.
-            if (unit == null) {
-                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(listNameViewModel), null, 0, new CreateListCoroutine(listNameViewModel, label, null), 3);
-            }
+            // The view model cleans the name, then renames the list or creates a new one when
+            // there is no list id.
+            listNameViewModel.createRenameList(((ListEditorScreenAction.Save) editorAction).getListName());
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.analytics.di.EditorNavigationHandler
-import app.analytics.di.ListEditorFragmentArgs
-import app.analytics.di.ListNameSubmitHandler
-import app.analytics.di.ListNameViewModel
+import com.privobex.di.activityInjector
+import com.privobex.ui.listmaking.editor.ListEditorFragmentArgs
+import com.privobex.infrastructure.extensions.setNavigationResult
+import com.privobex.ui.listmaking.editor.ListEditorViewModel
 import app.theme2.AppTheme
-import util.AndroidUtils
+import androidx.lifecycle.Observer
 
 class ListEditorFragment : Fragment() {
 
@@ -22,10 +22,10 @@ class ListEditorFragment : Fragment() {
      * arguments bundle.
      */
     val navArgs: ListEditorFragmentArgs by lazy {
-        ListEditorFragmentArgs.BundleDecoder.decode(requireArguments())
+        ListEditorFragmentArgs.fromBundle(requireArguments())
     }
 
-    lateinit var viewModel: ListNameViewModel
+    lateinit var viewModel: ListEditorViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,12 +34,12 @@ class ListEditorFragment : Fragment() {
         viewModel = if (navArgs.listId == null) {
             // Activity-scoped, so every fragment of this activity gets the same instance, and the
             // factory runs only when none exists yet.
-            val activityViewModel: ListNameViewModel by activityViewModels {
+            val activityViewModel: ListEditorViewModel by activityViewModels {
                 ListEditorViewModelFactory(this, arguments, this)
             }
             activityViewModel
         } else {
-            val fragmentViewModel: ListNameViewModel by viewModels {
+            val fragmentViewModel: ListEditorViewModel by viewModels {
                 ListEditorStateViewModelFactory(this, arguments, this)
             }
             fragmentViewModel
@@ -53,9 +53,9 @@ class ListEditorFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             AppTheme {
-                ListEditorContent(
-                    listNameViewModel = viewModel,
-                    parentFragment = this@ListEditorFragment
+                CreateRenameList(
+                    imagePreviewUrl = navArgs.previewImageUrl, listName = navArgs.listName,
+                    onActionClick = ListEditorActionHandler(this@ListEditorFragment)
                 )
             }
         }
@@ -66,7 +66,7 @@ class ListEditorFragment : Fragment() {
 
         // Observers tied to viewLifecycleOwner are dropped when the view is destroyed, so
         // registering again for each new view does not stack duplicates.
-        AndroidUtils.observe(viewModel.events, viewLifecycleOwner, EditorNavigationHandler(this))
-        AndroidUtils.observe(viewModel.messages, viewLifecycleOwner, ListNameSubmitHandler(this))
+        viewModel.navigator.observe(viewLifecycleOwner, Observer { activityInjector.listEditorCoordinator.navigateTo(it) })
+        viewModel.listsUpdated.observe(viewLifecycleOwner, Observer { setNavigationResult(it) })
     }
 }
