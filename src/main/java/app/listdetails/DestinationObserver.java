@@ -23,6 +23,7 @@ import app.di2.FragmentComponentImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.privobex.ui.listmaking.details.ListDetailsCoordinator.Destination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -37,7 +38,7 @@ import java.util.List;
  * Reacts to each emitted Destination. Action sheets and snackbars are built inside the fragment,
  * and anything else goes to DestinationNavigator.
  */
-public final class DestinationObserver extends Lambda implements Function1 {
+public final class DestinationObserver extends Lambda implements Function1<Destination, Unit> {
     public final ListDetailsFragment fragment;
 
     public DestinationObserver(ListDetailsFragment listDetailsFragment) {
@@ -46,7 +47,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Destination obj) {
         Destination destination = (Destination) obj;
         Intrinsics.checkNotNullParameter(destination, "destination");
         if (destination instanceof Destination.ActionMenu) {

@@ -16,21 +16,21 @@ import com.privobex.R
 import com.privobex.databinding.FragmentListDetailsBinding
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.previewUrl
-import com.privobex.infrastructure.extensions.deepLinkIntent
+import com.privobex.infrastructure.extensions.getNavigationResult
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import com.privobex.infrastructure.extensions.observeEvent
+import com.privobex.ui.listmaking.editor.ListEditorOperation
 import app.listdetails.DeleteListClickListener
 import app.listdetails.DestinationObserver
-import app.listdetails.ListDetailViewModel
-import listdetails.ListDetailsDestination
-import app.listdetails.ListDetailsFragmentArgs
+import com.privobex.ui.listmaking.details.ListDetailsViewModel
+import com.privobex.ui.listmaking.details.ListDetailsCoordinator.Destination
+import com.privobex.ui.listmaking.details.ListDetailsFragmentArgs
 import app.listdetails.ListMenuListener
 import app.listdetails.NoOpClickListener
 
 class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
 
-    val viewModel: ListDetailViewModel by viewModels {
-        DetailsViewModelFactory(this, arguments, this)
+    val viewModel: ListDetailsViewModel by viewModels {
+        ListDetailsViewModelFactory(this, arguments, this)
     }
     /**
      * Both dialogs are kept so showDialog can refuse to open a second copy while one is showing.
@@ -60,7 +60,7 @@ class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            listDetailsViewModel = viewModel
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
@@ -69,12 +69,12 @@ class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
         }
 
         with(viewModel) {
-            destination.observeEvent(viewLifecycleOwner, DestinationObserver(this@ListDetailsFragment))
+            navigator.observe(viewLifecycleOwner, DestinationObserver(this@ListDetailsFragment)::invoke)
         }
 
-        deepLinkIntent()?.observe(viewLifecycleOwner, DeepLinkDelegate.with(this))
+        getNavigationResult()?.observe(viewLifecycleOwner) { if (it == ListEditorOperation.LIST_RENAMED) viewModel.listDetailsUpdated() }
 
-        with(binding.list) {
+        with(binding.listItemsRecyclerView) {
             // Reset after restoring, so the position is applied once for each stop.
             if (scrollPosition != UNINITIALIZED_SCROLL_POSITION) {
                 layoutManager?.scrollToPosition(scrollPosition)
@@ -85,37 +85,37 @@ class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
 
     override fun onStop() {
         // Remember the first visible position so it can be restored when the view is recreated
-        scrollPosition = (binding.list.layoutManager as StaggeredGridLayoutManager).M0()[0]
+        scrollPosition = (binding.listItemsRecyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
         super.onStop()
     }
 
     val actionListener = object : BottomSheetActionListener {
         override fun onActionSelected(action: BottomSheetAction) {
             // With no listInfo, no action runs, but the dialog below is still dismissed.
-            viewModel.listInfo.value?.also {
+            viewModel.listDetailsInfo.value?.also {
                 when (action) {
                     BottomSheetAction.SHARE -> {
                         with(viewModel) {
-                            listInfo.value?.apply {
+                            listDetailsInfo.value?.apply {
                                 analyticsManager.trackEvent(
-                                    AnalyticsManager.Event.ListContextualMenuShareTappedEvent(source, listId, name)
+                                    AnalyticsManager.AnalyticsEvent.ListContextualMenuShareTappedEvent(source, listId, name)
                                 )
                             }
                         }
                         shareText(it.shareUrl)
                     }
-                    BottomSheetAction.EDIT_LIST -> {
+                    BottomSheetAction.RENAME_LIST -> {
                         with(viewModel) {
-                            listInfo.value?.apply {
+                            listDetailsInfo.value?.apply {
                                 analyticsManager.trackEvent(
-                                    AnalyticsManager.Event.ListContextualMenuRenameTappedEvent(source, listId, name)
+                                    AnalyticsManager.AnalyticsEvent.ListContextualMenuRenameTappedEvent(source, listId, name)
                                 )
-                                destination.emit(
-                                    ListDetailsDestination.ListEditorScreen(
-                                        source,
-                                        listId,
-                                        items.value?.firstOrNull()?.previewUrl(),
-                                        name
+                                navigator.postEvent(
+                                    Destination.ListEditorScreen(
+                                        source = source,
+                                        listId = listId,
+                                        previewUrl = itemsList.value?.firstOrNull()?.previewUrl(),
+                                        listName = name
                                     )
                                 )
                             }
@@ -145,28 +145,28 @@ class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
     val itemActionListener = object: BottomSheetActionListener {
         override fun onActionSelected(action: BottomSheetAction) {
             when (action) {
-                BottomSheetAction.REMOVE_FROM_LIST -> {
+                BottomSheetAction.REMOVE -> {
                     selectedItem?.run {
-                        viewModel.removeItem(first, second, args.listId)
+                        viewModel.removeItemFromListDetailsList(first, second, args.listId)
                     }
                 }
                 BottomSheetAction.ADD_TO_CART -> {
                     selectedItem?.run {
                         if (second.not()) {
-                            viewModel.findProduct(first)?.also {
-                                viewModel.addProduct(it)
+                            viewModel.lookupProduct(first)?.also {
+                                viewModel.addToCart(it)
                             }
                         }
                     }
                 }
                 BottomSheetAction.SHARE -> {
                     val productShareUrl = selectedItem?.run {
-                        viewModel.trackShareEvent(first, second)
+                        viewModel.trackListDetailItemShare(first, second)
                         // Nothing is shared when the lookup finds no match.
                         if (selectedItem?.second == true) {
-                            viewModel.findWork(first)?.shareUrl
+                            viewModel.lookupWork(first)?.shareUrl
                         } else {
-                            viewModel.findProduct(first)?.shareUrl
+                            viewModel.lookupProduct(first)?.shareUrl
                         }
                     }
                     productShareUrl?.also { shareText(it) }
