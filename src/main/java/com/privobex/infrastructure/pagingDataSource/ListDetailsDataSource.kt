@@ -150,15 +150,14 @@ class ListDetailsDataSource(
     private fun toListDetailItem(item: ListDetailsItem): ListDetailItem? {
         return when (item) {
             is ListDetailsProductItemContent -> {
-                toListDetailProductData(
-                    response = item.content,
+                item.content.toListDetailProductData(
                     localeRepository = localeRepository,
-                    resourceComponent,
+                    resourceComponent = resourceComponent,
                     featureToggleClient = featureToggleClient
                 )
             }
             is ListDetailsWorkItemContent -> {
-                toListDetailItemWorkData(item.content)
+                item.content.toListDetailItemWorkData()
             }
             else -> {
                 return null
