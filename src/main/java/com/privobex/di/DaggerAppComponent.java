@@ -201,12 +201,16 @@ import com.privobex.ui.common.ErrorStateViewModel_AssistedFactory_Factory;
 import com.privobex.ui.common.selectionDialog.SelectionViewModel;
 import com.privobex.ui.common.selectionDialog.SelectionViewModel_AssistedFactory;
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponViewModel;
+import com.privobex.ui.search.searchCategories.SearchFragment;
 import com.privobex.ui.devTools.DevPreferenceFragment;
 import com.privobex.ui.devTools.DevPreferenceFragment_MembersInjector;
 import com.privobex.ui.explore.ExploreCoordinator;
 import com.privobex.ui.explore.ExploreQueryOptions;
 import com.privobex.ui.explore.ExploreQueryOptions_Factory;
 import com.privobex.ui.explore.ExploreViewModel;
+import com.privobex.ui.favorites.FavoriteCoordinator;
+import com.privobex.ui.favorites.FavoritesViewModel;
+import com.privobex.ui.favorites.FavoritesViewModel_Factory;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor_Factory;
 import com.privobex.ui.giftcard.GiftCardViewModel;
@@ -745,6 +749,11 @@ public final class DaggerAppComponent implements AppComponent {
     injectArtistScreenFragment(fragment);
   }
 
+  @Override
+  public void inject(SearchFragment fragment) {
+    fragment.featureToggleClient = provideFeatureToggleClientProvider.get();
+  }
+
   public static AppComponent.Factory factory() {
     return new DaggerAppComponent.Factory();
   }
@@ -1145,6 +1154,11 @@ public final class DaggerAppComponent implements AppComponent {
       return ActivityModule_ProvideNavControllerFactory.provideNavController(activityModule, fragmentActivity);
     }
 
+    @Override
+    public NavController navController() {
+      return getNavController();
+    }
+
     /**
      * A new OnBoardingManager on each call. All of them share the one preferences data source.
      */
@@ -1319,6 +1333,16 @@ public final class DaggerAppComponent implements AppComponent {
       // and a new LocaleClient. The managers, dispatcher and campaign notify manager it gets are
       // the shared instances.
       return new ExploreViewModel(getErrorsComponent(), provideDispatcherProvider.get(), getWorkItemViewModel_AssistedFactory(), getCampaignTileViewModel_AssistedFactory(), getFreeShippingTileViewModel_AssistedFactory(), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), getErrorStateViewModel_AssistedFactory(), getExploreContentItemItemDataProvider(), DaggerAppComponent.this.getLocaleClient(), DaggerAppComponent.this.provideGlobalEventsProvider.get(), DaggerAppComponent.this.provideFavoritesManagerProvider.get(), provideResourceComponentProvider.get(), provideCampaignNotifyManagerProvider.get(), DaggerAppComponent.this.provideFeatureToggleClientProvider.get());
+    }
+
+    @Override
+    public FavoriteCoordinator getFavoriteCoordinator() {
+      return ActivityModule_ProvideFavoriteCoordinatorFactory.provideFavoriteCoordinator(activityModule, getNavController());
+    }
+
+    @Override
+    public FavoritesViewModel getFavoritesViewModel() {
+      return FavoritesViewModel_Factory.newInstance(DaggerAppComponent.this.provideFavoritesManagerProvider.get(), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), getProductManager(), getErrorsComponent(), provideResourceComponentProvider.get(), DaggerAppComponent.this.getLocaleClient(), getErrorStateViewModel_AssistedFactory(), DaggerAppComponent.this.provideGlobalEventsProvider.get());
     }
 
     @Override

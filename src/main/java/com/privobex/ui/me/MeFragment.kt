@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.navGraphViewModels
 import com.privobex.R
-import app.main.ObserverDispatcher
+import androidx.lifecycle.Observer
 import app.theme2.AppTheme
 import util.AndroidUtils
 
@@ -76,19 +76,19 @@ class MeFragment : Fragment() {
 
         viewModel.isReady.observe(
             viewLifecycleOwner,
-            ObserverDispatcher(this, 10)
+            Observer { loggedIn -> applyStatusBarStyle(loggedIn) }
         )
 
         AndroidUtils.observe(
             viewModel.navigationEvents,
             viewLifecycleOwner,
-            MeFragmentActionLambda(this)
+            { MeFragmentActionLambda(this).invoke(it) }
         )
 
         // Registering again for a key replaces the earlier listener, so view recreation adds no
         // duplicate.
-        setFragmentResultListener("COUNTRY_SELECT_KEY", MeFragmentResultLambda(this))
+        setFragmentResultListener("COUNTRY_SELECT_KEY") { key, bundle -> MeFragmentResultLambda(this).invoke(key, bundle) }
 
-        setFragmentResultListener("CURRENCY_SELECT_KEY", MeFragmentResultLambdaAlt(this))
+        setFragmentResultListener("CURRENCY_SELECT_KEY") { key, bundle -> MeFragmentResultLambdaAlt(this).invoke(key, bundle) }
     }
 }
