@@ -37,7 +37,7 @@ class ListMakingFragment : Fragment() {
 
     private var binding: FragmentListMakingBinding? = null
     private lateinit var viewPager: ViewPager2
-    private var deepLinkAttributes: DeepLinkAttributes? = null
+    var deepLinkAttributes: DeepLinkAttributes? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,13 +7,13 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.ui.listmaking.ListMakingViewModel;
 
-import app.listing.ListMakingViewModel;
+import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
 /**
  * Builds ListMakingViewModel from the fragment's deepLinkAttributes, read when the view model is
@@ -29,7 +29,7 @@ public final class ListMakingViewModelFactory extends AbstractSavedStateViewMode
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
-        return (T) ((ListMakingViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).listMakingViewModelFactoryProvider.a).create(this.fragment.deepLinkAttributes);
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        return (T) ((ListMakingViewModel.Factory) InjectorExtKt.getActivityInjector(this.fragment).getListMakingViewModel()).create(this.fragment.getDeepLinkAttributes());
     }
 }

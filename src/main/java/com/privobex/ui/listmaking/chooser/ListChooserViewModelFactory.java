@@ -7,16 +7,16 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import com.privobex.domain.models.ListEntityType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.domain.managers.AnalyticsManager;
 
-import listchooser.ListChooserFragmentArgs;
-import listchooser.ListChooserViewModel;
+import com.privobex.ui.listmaking.chooser.ListChooserFragmentArgs;
+import com.privobex.ui.listmaking.chooser.ListChooserViewModel;
 
 /**
  * Creates ListChooserViewModel from the chooser's nav args. The key and modelClass are ignored.
@@ -31,12 +31,11 @@ public final class ListChooserViewModelFactory extends AbstractSavedStateViewMod
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
-        ListChooserViewModel.Factory factory = (ListChooserViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).listChooserViewModelFactoryProvider.a;
-        String entityId = ((ListChooserFragmentArgs) this.fragment.argsLazy.getValue()).entityId;
-        ListEntityType entityType = ((ListChooserFragmentArgs) this.fragment.argsLazy.getValue()).entityType;
-        // The factory takes source, entityType, entityId and imagePreviewUrl in that order. This
-        // differs from the order the locals are read above, so check positions when editing.
-        return (T) factory.create(((ListChooserFragmentArgs) this.fragment.argsLazy.getValue()).source, entityType, entityId, ((ListChooserFragmentArgs) this.fragment.argsLazy.getValue()).imagePreviewUrl);
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        ListChooserViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getListChooserViewModel();
+        String entityId = ((ListChooserFragmentArgs) this.fragment.getArgs()).getEntityId();
+        ListEntityType entityType = ((ListChooserFragmentArgs) this.fragment.getArgs()).getEntityType();
+        // The factory takes entityId, entityType, source and imagePreviewUrl in that order.
+        return (T) factory.create(entityId, entityType, ((ListChooserFragmentArgs) this.fragment.getArgs()).getSource(), ((ListChooserFragmentArgs) this.fragment.getArgs()).getImagePreviewUrl());
     }
 }

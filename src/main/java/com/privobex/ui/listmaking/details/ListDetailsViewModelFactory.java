@@ -7,16 +7,16 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import eq.DeepLinkParser;
+import com.privobex.infrastructure.extensions.FragmentExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
-import app.listdetails.ListDetailViewModel;
-import app.listdetails.ListDetailsFragmentArgs;
+import com.privobex.ui.listmaking.details.ListDetailsViewModel;
+import com.privobex.ui.listmaking.details.ListDetailsFragmentArgs;
 
 /**
  * Creates ListDetailViewModel from the details fragment's nav args. The key and modelClass are
@@ -32,11 +32,11 @@ public final class ListDetailsViewModelFactory extends AbstractSavedStateViewMod
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
-        ListDetailViewModel.Factory factory = (ListDetailViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).listDetailViewModelFactoryProvider.a;
-        String listId = ((ListDetailsFragmentArgs) this.fragment.args.getValue()).listId;
-        // The order is source, collection reposition, listId. The reposition value is read from
-        // the fragment by DeepLinkParser at creation time, not from the nav args.
-        return (T) factory.create(((ListDetailsFragmentArgs) this.fragment.args.getValue()).source, DeepLinkParser.getCollectionReposition(this.fragment), listId);
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        ListDetailsViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getListDetailsViewModel();
+        String listId = ((ListDetailsFragmentArgs) this.fragment.getArgs()).getListId();
+        // The order is listId, source, deep-link attributes. The attributes are read from the
+        // fragment's deep-link intent at creation time, not from the nav args.
+        return (T) factory.create(listId, ((ListDetailsFragmentArgs) this.fragment.getArgs()).getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
+import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.di.ListNameViewModel;
+import com.privobex.ui.listmaking.editor.ListEditorViewModel;
 
 public final class ListEditorStateViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final ListEditorFragment listEditorFragment;
@@ -28,8 +28,8 @@ public final class ListEditorStateViewModelFactory extends AbstractSavedStateVie
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         // The factory comes from the component of the list editor fragment held here, not from the
         // fragment passed to the base constructor.
-        ListNameViewModel.Factory factory = (ListNameViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.component(this.listEditorFragment)).listNameViewModelFactoryProvider.instance;
-        String origin = this.listEditorFragment.getNavArgs().origin;
-        return (T) factory.create(this.listEditorFragment.getNavArgs().listId, origin);
+        ListEditorViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.listEditorFragment).getListEditorViewModel();
+        AnalyticsManager.Source origin = this.listEditorFragment.getNavArgs().getSource();
+        return (T) factory.create(this.listEditorFragment.getNavArgs().getListId(), origin);
     }
 }

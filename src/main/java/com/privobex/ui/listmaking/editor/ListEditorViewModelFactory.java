@@ -7,13 +7,13 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
+import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.di.ListNameViewModel;
+import com.privobex.ui.listmaking.editor.ListEditorViewModel;
 
 /**
  * Builds the list-name view model from the fragment's nav args, not from saved state. The handle
@@ -34,10 +34,10 @@ public final class ListEditorViewModelFactory extends AbstractSavedStateViewMode
             SavedStateHandle handle
     ) {
         Intrinsics.checkNotNullParameter(handle, "handle");
-        ListNameViewModel.Factory factory = (ListNameViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.component(this.listEditorFragment)).listNameViewModelFactoryProvider.instance;
-        String origin = this.listEditorFragment.getNavArgs().origin;
+        ListEditorViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.listEditorFragment).getListEditorViewModel();
+        AnalyticsManager.Source origin = this.listEditorFragment.getNavArgs().getSource();
         // modelClass is ignored, so every request yields the list-name view model. Asking for any
         // other type fails at the caller's cast.
-        return (T) factory.create(this.listEditorFragment.getNavArgs().listId, origin);
+        return (T) factory.create(this.listEditorFragment.getNavArgs().getListId(), origin);
     }
 }

@@ -9,14 +9,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
 import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingScreen
-import app.onboarding.OnboardingViewModel
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingViewModel
 
 class ListMakingOnboardingFragment : DialogFragment() {
 
     /**
      * Scoped to this dialog, so its state is cleared once the dialog is dismissed and removed.
      */
-    val viewModel: OnboardingViewModel by viewModels {
+    val viewModel: ListMakingOnboardingViewModel by viewModels {
         OnboardingViewModelFactory(this, arguments, this)
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingScreenAction;
-import app.onboarding.OnboardingViewModel;
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingViewModel;
 
 /**
  * Next and Skip are handled the same way: onboarding is marked complete, then the screen is closed
@@ -29,14 +29,14 @@ public final class OnboardingActionHandler extends Lambda implements Function1<L
         ListMakingOnboardingScreenAction onboardingEvent2 = o;
         Intrinsics.checkNotNullParameter(onboardingEvent2, "action");
         if (Intrinsics.areEqual(onboardingEvent2, ListMakingOnboardingScreenAction.GotIt.INSTANCE)) {
-            ((OnboardingViewModel) this.fragment.viewModel.getValue()).listsManager.completeOnboarding();
+            this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity = this.fragment.getActivity();
             // getActivity is null once the fragment is detached. The back press is then skipped.
             if (activity != null) {
                 activity.onBackPressed();
             }
         } else if (onboardingEvent2 instanceof ListMakingOnboardingScreenAction.CloseScreen) {
-            ((OnboardingViewModel) this.fragment.viewModel.getValue()).listsManager.completeOnboarding();
+            this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
                 activity2.onBackPressed();

@@ -8,13 +8,13 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.di.ActivityComponent;
 
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.onboarding.OnboardingViewModel;
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingViewModel;
 
 /**
  * Builds a new OnboardingViewModel on each call. The requested class and saved-state handle are
@@ -35,9 +35,9 @@ public final class OnboardingViewModelFactory extends AbstractSavedStateViewMode
         // requireActivity throws otherwise.
         FragmentActivity requireActivity = this.onboardingFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        FragmentComponentImpl fragmentComponentImpl = AndroidUtils.activityComponent(requireActivity);
-        // The onboarding manager comes from the parent component, not from a fragment-scoped
-        // provider.
-        return (T) new OnboardingViewModel(fragmentComponentImpl.parentComponent.onboardingManagerProvider.get());
+        ActivityComponent fragmentComponentImpl = InjectorExtKt.activityComponent(requireActivity);
+        // The lists manager comes from the app graph through the activity's component, not from a
+        // fragment-scoped provider.
+        return (T) fragmentComponentImpl.getListMakingOnboardingViewModel();
     }
 }
