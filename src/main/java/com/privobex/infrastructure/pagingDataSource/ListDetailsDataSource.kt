@@ -82,7 +82,7 @@ class ListDetailsDataSource(
                 val response = listsManager.listDetails(
                     listId = listId,
                     pageSize = params.requestedLoadSize,
-                    cursor = nextCursor
+                    after = nextCursor
                 )
             ) {
                 is Success -> {
@@ -150,15 +150,14 @@ class ListDetailsDataSource(
     private fun toListDetailItem(item: ListDetailsItem): ListDetailItem? {
         return when (item) {
             is ListDetailsProductItemContent -> {
-                toListDetailProductData(
-                    response = item.content,
+                item.content.toListDetailProductData(
                     localeRepository = localeRepository,
-                    resourceComponent,
+                    resourceComponent = resourceComponent,
                     featureToggleClient = featureToggleClient
                 )
             }
             is ListDetailsWorkItemContent -> {
-                toListDetailItemWorkData(item.content)
+                item.content.toListDetailItemWorkData()
             }
             else -> {
                 return null
@@ -179,7 +178,7 @@ class ListDetailsDataSource(
                 val response = listsManager.listDetails(
                     listId = listId,
                     pageSize = params.requestedLoadSize,
-                    cursor = ""
+                    after = ""
                 )
             ) {
                 is Success -> {

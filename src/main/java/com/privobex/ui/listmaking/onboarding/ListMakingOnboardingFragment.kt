@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.privobex.R
-import onboarding.ActionScaffold
-import app.onboarding.OnboardingViewModel
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingScreen
+import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingViewModel
 
 class ListMakingOnboardingFragment : DialogFragment() {
 
     /**
      * Scoped to this dialog, so its state is cleared once the dialog is dismissed and removed.
      */
-    val viewModel: OnboardingViewModel by viewModels {
+    val viewModel: ListMakingOnboardingViewModel by viewModels {
         OnboardingViewModelFactory(this, arguments, this)
     }
 
@@ -33,8 +33,8 @@ class ListMakingOnboardingFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            ActionScaffold(
-                actionHandlerFactory = { OnboardingActionHandler(this@ListMakingOnboardingFragment) }
+            ListMakingOnboardingScreen(
+                onActionClick = OnboardingActionHandler(this@ListMakingOnboardingFragment)
             )
         }
     }
