@@ -1,6 +1,6 @@
 package com.privobex.domain.models
 
-import app.clients.FeatureFlags
+import com.privobex.data.clients.FeatureToggleClient
 import app.locale.LocaleFormatter
 import pricing.PriceDisplay
 import app.feedback.ResourceProvider
@@ -101,7 +101,7 @@ internal fun ListDetailsWorkItem.toListDetailItemWorkData() = ListDetailItem.Lis
 internal fun ListDetailsProductItem.toListDetailProductData(
     localeRepository: LocaleFormatter,
     resourceComponent: ResourceProvider,
-    featureToggleClient: FeatureFlags
+    featureToggleClient: FeatureToggleClient
 ): ListDetailItem.ListDetailItemData.ListDetailProductData {
     // Formats price.amount as it stands; price.discount is not applied here.
     val undiscountedPrice = price.amount.let { priceAmount ->

@@ -30,23 +30,23 @@ internal fun ViewMoreStyles.toExploreMoreStyles(
 ): ExploreMoreStylesItem {
     // combinedPrice fills the fromPrice title with the price formatted for the locale.
     val exploreMoreStyles = ExploreMoreStyles(
-        title = title,
-        combinedPrice = resourceProvider.getFormattedText(
+        title,
+        resourceProvider.getFormattedText(
             fromPrice.title,
             localeFormatter.formatPrice(
                 fromPrice.price.currency,
                 fromPrice.price.amount
             )
         ),
-        subtitle = subtitle,
-        showPrice = showPrice
+        subtitle,
+        showPrice
     )
 
     // The analytics source is always Product here, whatever screen calls this.
     return ExploreMoreStylesItem(
-        exploreMoreStyles = exploreMoreStyles,
-        source = AnalyticsManager.Source.Product,
-        navigator = eventLiveData,
-        analyticsManager = analyticsManager
+        exploreMoreStyles,
+        AnalyticsManager.Source.Product,
+        eventLiveData,
+        analyticsManager
     )
 }

@@ -4,7 +4,7 @@ package com.privobex.domain.models
 
 import app.feed.items.StyleQuickSwitch
 import app.feed.items.StyleQuickSwitchItem
-import feed.StyleQuickSwitchItemClickListener
+import app.feed.items.OnSelectionListener
 import app.locale.LocaleFormatter
 import pricing.PriceDisplay
 
@@ -17,20 +17,20 @@ fun ProductPreview.toStyleQuickSwitch(
 	productTypeId: String,
 	isSelected: Boolean = false,
 	showPrice: Boolean,
-	styleQuickSwitchItemClickListener: StyleQuickSwitchItemClickListener
+	styleQuickSwitchItemClickListener: OnSelectionListener
 ): StyleQuickSwitchItem {
 	// id is the inventory item id, so it identifies this exact product variant.
 	val styleQuickSwitch = StyleQuickSwitch(
-		id = inventoryItemId,
-		thumbUrl = thumbnailUrl,
-		productName = title,
-		price = locale.formatPrice(price.currency, price.amount),
-		styleDescription = styleDescription,
-		productTypeId = productTypeId,
-		isSelected = isSelected,
-		discountPercentString = bestPrice.formattedPrice,
-		discountPercent = bestPrice.discountLabel,
-		showPrice = showPrice
+		inventoryItemId,
+		thumbnailUrl,
+		title,
+		locale.formatPrice(price.currency, price.amount),
+		productTypeId,
+		isSelected,
+		bestPrice.formattedPrice,
+		bestPrice.discountLabel,
+		styleDescription,
+		showPrice
 	)
 	// The click listener is attached to the item, not the style data.
 	return StyleQuickSwitchItem(styleQuickSwitch, styleQuickSwitchItemClickListener)

@@ -17,8 +17,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import iconbutton.AddToCartDoneDrawableProvider
-import iconbutton.AddToCartIconDrawableProvider
+import app.cart.ui.TintedIconDrawableProvider
+import app.cart.ui.PlainIconDrawableProvider
 import app.cart.ui.AddToCartInvalidatingInterpolator
 import app.progressbutton.ArcSpinnerDrawable
 import app.progressbutton.ProgressButtonActions
@@ -44,8 +44,8 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
     private var circlePath: Path = Path()
 
     private var iconSize: Float = AndroidUtils.dpToPx(32).toFloat()
-    private val addToCartDrawable: Drawable by lazy(AddToCartIconDrawableProvider(context))
-    private val doneDrawable: Drawable by lazy(AddToCartDoneDrawableProvider(context))
+    private val addToCartDrawable: Drawable by lazy(PlainIconDrawableProvider(context))
+    private val doneDrawable: Drawable by lazy(TintedIconDrawableProvider(context))
     private val progressAnimatedDrawable: ArcSpinnerDrawable by lazy { createProgressDrawable() }
     /**
      * Reading addToCartDrawable here creates it during construction rather than on first use.
@@ -225,7 +225,7 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
     }
 
     private fun createProgressDrawable(): ArcSpinnerDrawable {
-        return ArcSpinnerDrawable(this, progressStrokeWidth, progressColor).apply {
+        return ArcSpinnerDrawable(this, progressStrokeWidth.toFloat(), progressColor).apply {
             // The callback lets the spinner's invalidation requests reach this view.
             callback = this@AddToCartAnimatedIconButton
             this@AddToCartAnimatedIconButton.setBounds(this)

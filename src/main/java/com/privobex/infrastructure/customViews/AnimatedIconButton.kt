@@ -244,7 +244,7 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
     }
 
     private fun createProgressDrawable(): ArcSpinnerDrawable {
-        return ArcSpinnerDrawable(this, progressStrokeWidth, progressColor).apply {
+        return ArcSpinnerDrawable(this, progressStrokeWidth.toFloat(), progressColor).apply {
             // The callback routes the spinner's invalidation requests to this view.
             callback = this@AnimatedIconButton
             this@AnimatedIconButton.setBounds(this)

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.privobex.R
 
-import imageloading.GlideRequests
+import app.feed.items.AppRequestManager
 
 import targets.DrawableTarget
 
@@ -46,7 +46,7 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
       if (mediaUrl == null || mediaUrl.isBlank()) {
         return
       }
-      val stringLoader = (Glide.with(context) as GlideRequests)
+      val stringLoader = (Glide.with(context) as AppRequestManager)
         .load(mediaUrl)
       val requestOptions = RequestOptions()
         .transform(WhiteSpaceCropTransformation())
