@@ -25,6 +25,8 @@ import com.privobex.domain.models.ProductPreview
 import com.privobex.domain.models.RelatedProduct
 import com.privobex.domain.models.percentageFormat
 import com.privobex.domain.repositories.LocaleRepository
+import com.privobex.ui.product.ProductConfigurationResolver.Companion.attributeValue
+import com.privobex.ui.product.ProductConfigurationResolver.Companion.selectedAttributeIndex
 import com.privobex.infrastructure.CarouselProductViewModel
 import com.privobex.infrastructure.FanArtLicenseViewModel
 import com.privobex.infrastructure.FavoriteAction
@@ -338,6 +340,7 @@ class ProductScreenViewModel @AssistedInject constructor(
                     refreshDisplay()
                 }
             }
+            is Failure -> {}
         }
     }
 
@@ -367,12 +370,13 @@ class ProductScreenViewModel @AssistedInject constructor(
         if (availableProducts == null) return
 
         val carouselProducts =
-            availableProducts.buildCarouselProductList(
+            buildCarouselProductList(
+                inputList = availableProducts,
                 localeRepository = localeRepository,
-                carouselProductClickListener = onProductItemClickListener,
-                currentProductId = itemId,
+                listener = onProductItemClickListener,
+                idToExclude = itemId,
                 featureToggleClient = featureToggleClient,
-                resolver = resolver
+                resourceComponent = resolver
             )
 
         if (carouselProducts.isEmpty()) return
@@ -380,7 +384,7 @@ class ProductScreenViewModel @AssistedInject constructor(
         productCarousel = ItemCarousel(
             title = resolver.resolveString(R.string.also_available_on),
             list = carouselProducts,
-            itemBinding = ItemBinding.of(50, R.layout.item_product_preview)
+            bindingView = ItemBinding.of(50, R.layout.item_product_preview)
         )
     }
 
@@ -496,7 +500,7 @@ class ProductScreenViewModel @AssistedInject constructor(
         val product = productConfigurationResolver.productConfigList
         product.forEach {
             val options = productConfigurationResolver.optionsForAttribute(
-                    item = currentItem,
+                    currentItem = currentItem,
                     attributeName = it.name,
                     isRequired = it.isRequired
             )
@@ -506,27 +510,25 @@ class ProductScreenViewModel @AssistedInject constructor(
             // dropdown.
             val configAttribute: ItemViewModel? = if (it.type == "SIZE_PICKER" && currentItem.hasSizeGuide) {
                 attributeDropdownManager.getAttributesConfig(
-                    productConfig = it,
-                    optionsForAttribute = options,
-                    selectedIndex = ProductConfigurationResolver.selectedAttributeIndex(
-                        item = currentItem,
+                    productConfiguration = it,
+                    options = options,
+                    selectedAttributeIndex = currentItem.selectedAttributeIndex(
                         options = options,
-                        attributeName = it.name
+                        name = it.name
                     ),
-                    menuItemSelectedAction = someAttributeChanged,
-                    subtitle = currentItem.sizeGuideTitle,
-                    infoItemClickListener = infoItemClickListener
+                    someAttributeChanged = someAttributeChanged,
+                    optionalSizeGuideTitle = currentItem.sizeGuideTitle,
+                    optionalSizeGuideListener = infoItemClickListener
                 ).configurationAttribute
             } else {
                 attributeDropdownManager.getAttributesConfig(
-                    productConfig = it,
-                    optionsForAttribute = options,
-                    selectedIndex = ProductConfigurationResolver.selectedAttributeIndex(
-                        item = currentItem,
+                    productConfiguration = it,
+                    options = options,
+                    selectedAttributeIndex = currentItem.selectedAttributeIndex(
                         options = options,
-                        attributeName = it.name
+                        name = it.name
                     ),
-                    menuItemSelectedAction = someAttributeChanged
+                    someAttributeChanged = someAttributeChanged
                 ).configurationAttribute
             }
 
@@ -537,8 +539,8 @@ class ProductScreenViewModel @AssistedInject constructor(
 
     private fun addOrderInfo(list: MutableList<ItemViewModel>) {
         val currentItem = currentItem ?: return
-        val deliveryTitle = deliveryDates?.title.orEmpty()
-        val deliverySubtitle = deliveryDates?.subtitle.orEmpty()
+        val deliveryTitle = deliveryDates?.standard.orEmpty()
+        val deliverySubtitle = deliveryDates?.express.orEmpty()
         val discount: Discount? = currentItem.price.discount
         // A discount label appears only when compelling pricing is on and the price carries a
         // discount.
@@ -556,21 +558,21 @@ class ProductScreenViewModel @AssistedInject constructor(
 
         // order info
         list.add(ProductFromPriceItemViewModel(
-            categoryName = categoryName,
-            productPrice = localeRepository.moneyString(
+            category = categoryName,
+            price = localeRepository.moneyString(
                 itemPriceInVendorCurrency,
                 currentItem.price.currency
             ),
-            bundleDiscounts = formattedBundleMessages(currentItem.volumeDiscounts?.bundles),
+            bundleMessages = formattedBundleMessages(currentItem.volumeDiscounts?.bundles),
             promoBadge = currentItem.promoBadge,
             messageWithCta = currentItem.messageWithCta,
-            productNavigator = productNavigator,
+            navigator = productNavigator,
             locale = localeRepository,
-            strikeThroughProductPrice = localeRepository.moneyString(
+            undiscountedPrice = localeRepository.moneyString(
                 currentItem.price.amount,
                 currentItem.price.currency
             ),
-            discountLabelText = discountLabel
+            discountPercentString = discountLabel
         ))
         // Every refreshDisplay replaces the order view model. The add-to-cart listener and the
         // delivery date fetch below are therefore attached again to the new instance each time.
@@ -609,10 +611,10 @@ class ProductScreenViewModel @AssistedInject constructor(
         if (sizePicker == null && currentItem.hasSizeGuide) {
             list.add(
                 ProductTwoRowInfoItemViewModel(
-                    icon = R.drawable.ic_ruler,
+                    iconResource = R.drawable.ic_ruler,
                     title = currentItem.sizeGuideTitle,
-                    subtitle = currentItem.sizeGuideSubtitle,
-                    infoItemClickListener = infoItemClickListener
+                    subTitle = currentItem.sizeGuideSubtitle,
+                    listener = infoItemClickListener
                 )
             )
         }
@@ -629,10 +631,10 @@ class ProductScreenViewModel @AssistedInject constructor(
     private fun addReviews(list: MutableList<ItemViewModel>) {
         currentItem?.reviewSummary?.let { reviewSummary ->
             list.add(ProductReviewSummaryViewModel(
-                icon = R.drawable.ic_starchat,
+                iconResource = R.drawable.ic_starchat,
                 title = reviewSummary.title,
-                subtitle = reviewSummary.score,
-                infoItemClickListener = reviewItemClickListener
+                rating = reviewSummary.score,
+                listener = reviewItemClickListener
             ))
         }
     }
@@ -706,8 +708,8 @@ class ProductScreenViewModel @AssistedInject constructor(
                 is Success -> {
                     deliveryDates = deliveryDatesResource.data?.deliveryDates
                     productOrderItemViewModel?.let {
-                        it.deliveryCountry.postValue(deliveryDates?.title)
-                        it.expressDeliveryDate.postValue(deliveryDates?.subtitle)
+                        it.deliveryCountry.postValue(deliveryDates?.standard)
+                        it.expressDeliveryDate.postValue(deliveryDates?.express)
                         it.deliverCountryFlag.postValue(productManager.countryFlag())
                         it.onAddCartClickStateChanged(SingleEvent(AddToCartState.Refreshed))
                     }
@@ -764,14 +766,14 @@ class ProductScreenViewModel @AssistedInject constructor(
 
     private val someAttributeChanged: (String, String) -> Unit = { attr: String, newVal: String ->
         currentItem?.let { currentItem ->
-            val oldAttributeValue = ProductConfigurationResolver.attributeValue(currentItem, attr)
+            val oldAttributeValue = currentItem.attributeValue(attr)
             // Nothing happens when the attribute is unknown on the current item or the value did
             // not change.
             if (oldAttributeValue != null && oldAttributeValue != newVal) {
                 val newItem = productConfigurationResolver?.findNewInventoryItem(
                     currentItem = currentItem,
-                    changedAttributeName = attr,
-                    newAttributeValue = newVal
+                    selectedAttribute = attr,
+                    selectedValue = newVal
                 )
                 newItem?.let {
                     // The display is rebuilt only when the resolver picks a different item. The
@@ -827,7 +829,7 @@ class ProductScreenViewModel @AssistedInject constructor(
             if (globalEvents.isUserLoggedIn.value != true) {
                 analyticsManager.send(AnalyticsManager.Event.AnonFavRedirectProduct(
                     source = AnalyticsManager.Source.Product,
-                    productId = item.inventoryItemId
+                    inventoryItemId = item.inventoryItemId
                 ))
                 productNavigator.postEvent(ProductCoordinator.Destination.ListMaking)
             } else {
@@ -873,10 +875,10 @@ class ProductScreenViewModel @AssistedInject constructor(
         globalEvents.favoriteAction.postValue(
             FavoriteAction.UnFavorited(unFavoriteItem = UnFavoriteItem(
                 entityId = inventoryItemId,
-                type = ListEntityType.PRODUCT_ITEM,
+                entityType = ListEntityType.PRODUCT_ITEM,
                 listIds = emptyList(),
                 source = source,
-                imagePreviewUrl = imagePreviewUrl
+                previewUrl = imagePreviewUrl
             ))
         )
     }
@@ -896,9 +898,9 @@ class ProductScreenViewModel @AssistedInject constructor(
         ))
         viewModelScope.launch {
             val result = listsManager.addToDefaultList(
-                id = inventoryItemId,
-                listType = ListEntityType.PRODUCT_ITEM,
-                imagePreviewUrl = imagePreviewUrl,
+                entityId = inventoryItemId,
+                entityType = ListEntityType.PRODUCT_ITEM,
+                previewUrl = imagePreviewUrl,
                 source = source
             )
             // The flag is cleared before the result is handled, on success and on failure alike.
@@ -965,7 +967,7 @@ class ProductScreenViewModel @AssistedInject constructor(
         productNavigator.postEvent(
             ProductCoordinator.Destination.ShowArtistScreen(
                 artistId = artistInfo.id,
-                username = artistInfo.username,
+                artistUserName = artistInfo.username,
                 source = AnalyticsManager.Source.Product
             )
         )
