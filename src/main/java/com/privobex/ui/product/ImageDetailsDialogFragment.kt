@@ -37,7 +37,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
 
         // Tracked in onCreate, not onViewCreated, so the zoom event fires once per fragment
         // creation rather than on every view re-creation.
-        requireActivity().appComponent().analyticsManager()
+        requireActivity().appComponent().analyticsManager
             .trackEvent(AnalyticsManager.AnalyticsEvent.ProductImageZoomEvent())
     }
 
@@ -49,7 +49,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            state = ImageUrlState(
+            viewModel = ImageDetailViewModel(
                 args.imageUrl
             )
             toolbar.apply {

@@ -26,7 +26,7 @@ class ProductOrderItemViewModel(deliveryCountryString: String,
     fun onAddCartClickStateChanged(addToCartEvent: SingleEvent<out AddToCartState>?) {
         // A null event or a state not listed here yields null, which is posted as the button
         // state.
-        val buttonState = when (addToCartEvent?.value()) {
+        val buttonState = when (addToCartEvent?.getContentIfNotHandled()) {
             AddToCartState.Adding -> ProgressButton.State.PROGRESS
             AddToCartState.Added -> ProgressButton.State.SUCCESS
             AddToCartState.Failed -> ProgressButton.State.FAILED

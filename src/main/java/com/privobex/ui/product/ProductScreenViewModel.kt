@@ -878,7 +878,7 @@ class ProductScreenViewModel @AssistedInject constructor(
                 entityType = ListEntityType.PRODUCT_ITEM,
                 listIds = emptyList(),
                 source = source,
-                previewUrl = imagePreviewUrl
+                previewUrl = imagePreviewUrl.orEmpty()
             ))
         )
     }
@@ -900,7 +900,7 @@ class ProductScreenViewModel @AssistedInject constructor(
             val result = listsManager.addToDefaultList(
                 entityId = inventoryItemId,
                 entityType = ListEntityType.PRODUCT_ITEM,
-                previewUrl = imagePreviewUrl,
+                previewUrl = imagePreviewUrl.orEmpty(),
                 source = source
             )
             // The flag is cleared before the result is handled, on success and on failure alike.

@@ -130,7 +130,7 @@ class ReviewDetailViewModel @AssistedInject constructor(
         // one stays referenced.
         currentErrorViewModel?.cleanup()
         val errorViewModel = errorStateViewModelFactory.create(
-            error = error, parentViewModelName = "ExploreViewModel"
+            loggableError = error, callingComponentName = "ExploreViewModel"
         ) { getReviews() }
         currentErrorViewModel = errorViewModel
         errorStateViewModel.postValue(errorViewModel)

@@ -24,7 +24,7 @@ internal class ReviewDetailsDialogFragment : DialogFragment(2131427430) {
     /**
      * Scoped to this dialog, so the view model is cleared when the dialog is destroyed.
      */
-    private val viewModel by viewModels<ExploreViewModel> {
+    private val viewModel by viewModels<ReviewDetailViewModel> {
         ReviewDetailsViewModelFactory(this, arguments, this)
     }
 

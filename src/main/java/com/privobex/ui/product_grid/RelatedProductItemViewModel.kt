@@ -48,7 +48,7 @@ class RelatedProductItemViewModel @AssistedInject constructor(
 ) : ViewModel(), ItemViewModel {
     private val volumeDiscounts: VolumeDiscount? = relatedProductItem.volumeDiscounts
 
-    override val isFullSpan: Boolean = false
+    override fun isFullSpan(): Boolean = false
 
     /**
      * The image is hidden only when mature content is to be hidden and the product is not safe for
@@ -69,8 +69,8 @@ class RelatedProductItemViewModel @AssistedInject constructor(
      * The discount amount may be null when the price has no discount.
      */
     private val productBestPrice = ProductBestPrice(relatedProductItem.price, volumeDiscounts, relatedProductItem.price.discount?.amount, featureToggleClient.isCompellingPricingEnabled(), localeRepository, resourceComponent)
-    val productPrice: String = productBestPrice.priceDisplayString
-    var discountPercentString: String? = productBestPrice.discountPercentageString
+    val productPrice: String = productBestPrice.getPriceDisplayString()
+    var discountPercentString: String? = productBestPrice.getDiscountPercentageString()
 
     private fun addProductItemToDefaultList(inventoryItemId: String, previewUrl: String) {
         // This analytics event is sent before the request completes, so it is recorded even when
@@ -99,8 +99,8 @@ class RelatedProductItemViewModel @AssistedInject constructor(
     private fun favoriteInventoryItem() {
         viewModelScope.launch {
             val result = favoritesManager.favoriteInventoryItem(
-                    inventoryItemId = relatedProductItem.inventoryItemId,
-                    callerTag = "RelatedProductItemViewModel"
+                    id = relatedProductItem.inventoryItemId,
+                    callingComponent = "RelatedProductItemViewModel"
             )
             isFavorite.postValue(result.isFavorite)
             result.errorDiagnostics?.let { errors.postEvent(it) }
@@ -128,8 +128,8 @@ class RelatedProductItemViewModel @AssistedInject constructor(
         isFavorite.postValue(isFavorite.value?.not() ?: relatedProductItem.isFavorited)
         viewModelScope.launch {
             val result = favoritesManager.unfavoriteInventoryItem(
-                    inventoryItemId = relatedProductItem.inventoryItemId,
-                    callerTag = "RelatedProductItemViewModel"
+                    id = relatedProductItem.inventoryItemId,
+                    callingComponent = "RelatedProductItemViewModel"
             )
             isFavorite.postValue(result.isFavorite)
             result.errorDiagnostics?.let { errors.postEvent(it) }
@@ -147,11 +147,11 @@ class RelatedProductItemViewModel @AssistedInject constructor(
         globalEvents.favoriteAction.postValue(
             FavoriteAction.UnFavorited(
                 UnFavoriteItem(
-                    inventoryItemId = relatedProductItem.inventoryItemId,
-                    listType = ListEntityType.PRODUCT_ITEM,
-                    savedList = emptyList(),
+                    entityId = relatedProductItem.inventoryItemId,
+                    entityType = ListEntityType.PRODUCT_ITEM,
+                    listIds = emptyList(),
                     source = source,
-                    thumbnailUrl = relatedProductItem.thumbnailUrl
+                    previewUrl = relatedProductItem.thumbnailUrl
                 )
             )
         )
@@ -171,7 +171,7 @@ class RelatedProductItemViewModel @AssistedInject constructor(
     }
 
     fun onHeartClick() {
-        val isLoggedIn = globalEvents.isUserLoggedIn().value
+        val isLoggedIn = globalEvents.isUserLoggedIn.value
         // If the login state is not known yet, the tap does nothing: no request, no redirect and
         // no analytics event.
         isLoggedIn?.let {
