@@ -10,7 +10,7 @@ import app.product.ImageUrlState
 import com.privobex.databinding.FragmentImageDetailsBinding
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import com.privobex.infrastructure.extensions.appComponent
+import com.privobex.infrastructure.extensions.getInjector
 
 /**
  * Full-screen dialog for one product image; the image URL comes from the navigation arguments.
@@ -37,7 +37,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
 
         // Tracked in onCreate, not onViewCreated, so the zoom event fires once per fragment
         // creation rather than on every view re-creation.
-        requireActivity().appComponent().analyticsManager
+        getInjector(requireActivity()).analyticsManager
             .trackEvent(AnalyticsManager.AnalyticsEvent.ProductImageZoomEvent())
     }
 

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import navigation.AppNavigator
 import app.sizeguide.SizeGuideFragmentArgs
 import sizeguide.SizeGuideScreen
-import sizeguide.SizeGuideViewModel
+import app.sizeguide.SizeGuideViewModel
 import app.sizeguide.SizingState
 import utils.navigator
 import com.privobex.infrastructure.extensions.observe
-import utils.openUrl
+import util.AndroidUtils.openUrl
 
 class SizeGuideFragment : DialogFragment() {
     //region navArgs
