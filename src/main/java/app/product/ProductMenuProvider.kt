@@ -8,8 +8,9 @@ import android.os.VibratorManager
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import app.ui.FavoriteIconState
-import app.ui.applyFavoriteIcon
+import com.privobex.infrastructure.extensions.FavoriteIcon
+import com.privobex.infrastructure.extensions.setFavoriteIcon
+import com.privobex.R
 import com.privobex.ui.product.ProductScreenFragment
 import androidx.core.view.MenuProvider
 
@@ -24,7 +25,7 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : MenuProvider {
         val shareUrl = fragment.screenViewModel.shareUrl
         // Without a share URL the tap does nothing, and no share event is tracked.
         if (shareUrl != null) {
-          fragment.screenViewModel.trackShareEvent()
+          fragment.screenViewModel.trackShareRequest()
           fragment.share(shareUrl)
         }
       }
@@ -54,7 +55,7 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : MenuProvider {
 
         // Set before the click so the view model's update reaches this item.
         fragment.menuItem = item
-        fragment.screenViewModel.onFavoriteClicked()
+        fragment.screenViewModel.onHeartClick()
       }
       else -> return false
     }
@@ -65,9 +66,8 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : MenuProvider {
     inflater.inflate(R.menu.product_menu, menu)
     fragment.menuItem = menu.findItem(R.id.favoriteItem)
     fragment.menuItem?.let {
-      applyFavoriteIcon(
-        it,
-        FavoriteIconState(fragment.screenViewModel.isFavorited, false),
+      it.setFavoriteIcon(
+        FavoriteIcon(fragment.screenViewModel.isFavorited, false),
         fragment.context
       )
     }
@@ -75,7 +75,7 @@ class ProductMenuProvider(val fragment: ProductScreenFragment) : MenuProvider {
 
   override fun onPrepareMenu(menu: Menu) {
     // Items stay hidden while loading and while the loading state is not known yet
-    val isLoading = fragment.screenViewModel.loadingState.value.d() ?: true
+    val isLoading = fragment.screenViewModel.placeholderWork.pulsing.value ?: true
     menu.findItem(R.id.shareItem).setVisible(isLoading.not())
     menu.findItem(R.id.favoriteItem).setVisible(isLoading.not())
   }

@@ -8,23 +8,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.m_2
+import androidx.lifecycle.viewmodel.initializer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.artist.ObserverDispatcher
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.cart.ui.GridSpacingItemDecoration
-import app.feed.items.TopicBindingAdapter
-import app.product.ItemsByCategoryCollector
-import app.product.ProductAddToCartLambda
+import com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter
+import androidx.core.app.ShareCompat
 import app.product.ProductMenuProvider
 import app.product.ProductScreenFragmentArgs
-import app.product.ProductScreenLambda
-import app.product.ProductScreenViewModel
-import app.product.ShowAlertDialogLambda
+import com.privobex.infrastructure.extensions.getActivityInjector
+import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
+import com.privobex.infrastructure.extensions.setFavoriteIcon
 import com.privobex.databinding.FragmentProductBinding
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
-import common.collectWithLifecycle
-import common.prepareForScreen
+import com.privobex.infrastructure.extensions.defaultStatusBar
 
 class ProductScreenFragment : Fragment(
     2131427429
@@ -38,16 +36,16 @@ class ProductScreenFragment : Fragment(
      * The factory receives the fragment arguments, so the view model is created from the same
      * navigation arguments.
      */
-    private val screenViewModel by viewModels<ProductScreenViewModel> {
-        ProductViewModelFactory(this, arguments, this)
+    val screenViewModel by viewModels<ProductScreenViewModel> {
+        viewModelFactory { initializer { getActivityInjector(this@ProductScreenFragment).productScreenViewModel.create(args.itemId, args.source, requireDeepLinkAttributes()) } }
     }
 
-    private var menuItem: MenuItem? = null
+    var menuItem: MenuItem? = null
 
     // -1 means there is no list position to restore
     private var scrollPosition = -1
 
-    private val adapter = TopicBindingAdapter()
+    private val adapter = ItemViewModelBindingRecyclerViewAdapter()
 
     override fun onViewCreated(
         view: View,
@@ -58,11 +56,11 @@ class ProductScreenFragment : Fragment(
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
 
-            state = screenViewModel
+            viewmodel = screenViewModel
 
-            viewModel = adapter
+            itemPageAdapter = adapter
 
-            binding.list.addItemDecoration(GridSpacingItemDecoration(requireContext()))
+            binding.productRecyclerView.addItemDecoration(GridSpacingItemDecoration(requireContext()))
 
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
             (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
@@ -70,7 +68,7 @@ class ProductScreenFragment : Fragment(
 
         (requireActivity() as MenuHost).addMenuProvider(
             ProductMenuProvider(
-                owner = this
+                fragment = this
             ),
             viewLifecycleOwner
         )
@@ -78,34 +76,30 @@ class ProductScreenFragment : Fragment(
         // Every collector is tied to viewLifecycleOwner, so it stops with the view and is
         // registered again on each onViewCreated.
         screenViewModel
-            .navigationEvents
-            .collectWithLifecycle(viewLifecycleOwner, ProductScreenLambda(this))
+            .productNavigator
+            .observe(viewLifecycleOwner) { getActivityInjector(this).productCoordinator.navigateTo(it) }
 
         screenViewModel
-            .loadingState
-            .state
-            .e(viewLifecycleOwner, ObserverDispatcher(this, 12))
+            .placeholderWork
+            .pulsing
+            .observe(viewLifecycleOwner) { if (!it) activity?.invalidateOptionsMenu() }
 
         screenViewModel
-            .favoriteState
-            .e(viewLifecycleOwner, m_2(this, 17))
+            .favoriteIcon
+            .observe(viewLifecycleOwner) { menuItem?.setFavoriteIcon(it, context) }
 
         screenViewModel
-            .dialogEvents
-            .collectWithLifecycle(viewLifecycleOwner, ProductAddToCartLambda(this))
+            .errors
+            .observe(viewLifecycleOwner) { getActivityInjector(this).errorsComponent.showError(it.error, it.loggingDiagnostics) }
 
         screenViewModel
-            .toastEvents
-            .collectWithLifecycle(viewLifecycleOwner, ShowAlertDialogLambda(this))
-
-        screenViewModel
-            .itemsByCategory
-            .collectWithLifecycle(viewLifecycleOwner, ItemsByCategoryCollector(this))
+            .navigator
+            .observe(viewLifecycleOwner) { getActivityInjector(this).workCoordinator.navigateTo(it) }
 
         // Restores the position once, then resets it so a later view creation without a stop does
         // not jump back to it.
         if (scrollPosition != -1) {
-            binding.list.layoutManager?.t0(scrollPosition)
+            binding.productRecyclerView.layoutManager?.scrollToPosition(scrollPosition)
             scrollPosition = -1
         }
     }
@@ -116,7 +110,7 @@ class ProductScreenFragment : Fragment(
      */
     override fun onStop() {
         scrollPosition =
-            (binding.list.layoutManager as StaggeredGridLayoutManager).M0()[0]
+            (binding.productRecyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
         // Read before super.onStop, while the binding still holds a view.
         super.onStop()
     }
@@ -124,7 +118,7 @@ class ProductScreenFragment : Fragment(
     override fun onResume() {
         super.onResume()
 
-        activity?.prepareForScreen()
+        activity?.defaultStatusBar()
 
         // The action bar belongs to the activity, so it is set again in case another screen
         // replaced it.
@@ -134,7 +128,7 @@ class ProductScreenFragment : Fragment(
 
         // Only an explicit true counts as logged in; null is treated as logged out.
         val favoriteEvent =
-            screenViewModel.globalEvents.isLoggedIn().d() == true
+            screenViewModel.checkLoggedInState()
 
         if (!favoriteEvent) {
             screenViewModel.isFavorited = false
@@ -148,6 +142,16 @@ class ProductScreenFragment : Fragment(
             }
         } else {
             screenViewModel.updateFavoriteState()
+        }
+    }
+
+    /** Offers the product's share URL to the apps that take plain text; nothing while detached. */
+    fun share(shareUrl: String) {
+        activity?.run {
+            ShareCompat.IntentBuilder.from(this)
+                .setText(shareUrl)
+                .setType("text/plain")
+                .startChooser()
         }
     }
 }

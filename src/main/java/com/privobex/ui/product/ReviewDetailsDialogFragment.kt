@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.product.ExploreViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.privobex.infrastructure.extensions.getActivityInjector
 import app.product.ReviewDetailsDialogFragmentArgs
 import com.privobex.databinding.FragmentReviewDetailsBinding
 import com.privobex.infrastructure.extensions.viewLifecycleLazy
@@ -25,7 +27,7 @@ internal class ReviewDetailsDialogFragment : DialogFragment(2131427430) {
      * Scoped to this dialog, so the view model is cleared when the dialog is destroyed.
      */
     private val viewModel by viewModels<ReviewDetailViewModel> {
-        ReviewDetailsViewModelFactory(this, arguments, this)
+        viewModelFactory { initializer { getActivityInjector(this@ReviewDetailsDialogFragment).reviewDetailViewModel.create(args.inventoryItemId) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
