@@ -250,19 +250,19 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
             ViewBindingAdapters.applyDimension((MaterialCardView) this.iconView, cardDimension);
             ((MaterialCardView) this.iconView).setStrokeColor(strokeColor);
             TextBindingAdapters.setText(this.titleText, title);
-            ((TitleSubtitleBinding2) this.containerView).priceView.setVisibility(priceVisibility);
-            ((TitleSubtitleBinding2) this.containerView).setDiscount(discountPercentString);
-            ((TitleSubtitleBinding2) this.containerView).setPrice(price);
-            ((TitleSubtitleBinding2) this.containerView).setRegularPrice(formattedPrice);
+            ((TitleSubtitleBinding2) this.containerView).getRoot().setVisibility(priceVisibility);
+            ((TitleSubtitleBinding2) this.containerView).setCaption(discountPercentString);
+            ((TitleSubtitleBinding2) this.containerView).setTitle(price);
+            ((TitleSubtitleBinding2) this.containerView).setSubtitle(formattedPrice);
             TextBindingAdapters.setText(this.subtitleText, styleDescription);
         }
         // The click listener and the unhighlighted price state are set only on a full
         // invalidation.
         if ((dirtyFlags2 & 4) != 0) {
             ((MaterialCardView) this.iconView).setOnClickListener(this.clickListener);
-            ((TitleSubtitleBinding2) this.containerView).setHighlighted(Boolean.FALSE);
+            ((TitleSubtitleBinding2) this.containerView).setVisible(Boolean.FALSE);
         }
-        ((TitleSubtitleBinding2) this.containerView).j();
+        executeBindingsOn((TitleSubtitleBinding2) this.containerView);
     }
 
     @Override

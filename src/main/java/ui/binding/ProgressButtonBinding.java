@@ -19,7 +19,6 @@ import app.progressbutton.ProgressButtonBindings;
 import com.privobex.generated.callback.OnClickListener;
 import com.privobex.R;
 import com.privobex.infrastructure.customViews.progressButton.ProgressButton;
-import result.ActionResult;
 import adapters.TextBindingAdapters;
 import app.ui.TextViewExtensions;
 
@@ -54,7 +53,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
                 if ((model != null ? 1 : 0) != 0) {
                     ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                     if ((viewModel != null ? 1 : 0) != 0) {
-                        boolean success = viewModel.actionChannel.perform(ProductPurchaseOption.AddToCart) instanceof ActionResult.ActionSuccess;
+                        boolean success = viewModel.actionChannel.offer(ProductPurchaseOption.AddToCart);
                     }
                 }
             }
@@ -63,7 +62,7 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
             if ((model != null ? 1 : 0) != 0) {
                 ProductButtonStateViewModel viewModel = model.addToCartViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    boolean success = viewModel.actionChannel.perform(ProductPurchaseOption.BuyItNow) instanceof ActionResult.ActionSuccess;
+                    boolean success = viewModel.actionChannel.offer(ProductPurchaseOption.BuyItNow);
                 }
             }
         }

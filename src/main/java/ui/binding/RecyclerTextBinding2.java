@@ -13,9 +13,8 @@ import adapters.TextBindingAdapters;
 import app.product.PricePickerItemViewModel;
 import app.product.PricePickerViewModel;
 import app.ui.ScrollToPositionRunnable;
-import listbinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import recycler.ListBindingAdapter;
-import observable.ObservableListBase;
 
 /**
  * Binds a PricePickerViewModel, held in mExtra, to a title and a RecyclerView whose items and
@@ -44,8 +43,8 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
         long dirtyFlags;
         String title;
         int selectedPosition = 0;
-        ObservableListBase<PricePickerItemViewModel> itemDiffer;
-        ItemViewBinder<PricePickerItemViewModel> itemBinding;
+        DiffObservableList<PricePickerItemViewModel> itemDiffer;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<PricePickerItemViewModel> itemBinding;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -137,7 +136,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
             if (localFieldId != 2) {
                 return false;
             }
-            return onChangeItems((ObservableListBase) obj, fieldId);
+            return onChangeItems((DiffObservableList) obj, fieldId);
         }
         return onChangeSelectedItem((androidx.lifecycle.MutableLiveData) obj, fieldId);
     }
@@ -177,7 +176,7 @@ public final class RecyclerTextBinding2 extends TwoViewBinding {
         return true;
     }
 
-    private boolean onChangeItems(ObservableListBase items, int fieldId) {
+    private boolean onChangeItems(DiffObservableList items, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -98,7 +98,7 @@ class SegmentSelectorBinding private constructor(
             (this.textView as TextView).visibility = visibility
             val parent = this.toggleGroup as MaterialButtonToggleGroup
             val selector = vm!!
-            val options = selector.attributeOptions
+            val options = selector.options
             if (!options.isEmpty()) {
                 parent.removeAllViews()
             }

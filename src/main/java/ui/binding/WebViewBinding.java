@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.WebviewCookieSynchronizer;
 import app.network.interceptors.UserAgentInterceptor;
-import app.storage.ViewRunnable;
 
 /**
  * Binds a WebviewCookieSynchronizer and a WebViewClient to a toolbar, a WebView and a progress
@@ -139,7 +138,8 @@ public final class WebViewBinding extends WebScreenBinding {
             // A null url leaves the current page alone. The load is posted to the view with zero
             // delay rather than run inside executeBindings.
             if (url != null) {
-                view.postDelayed(new ViewRunnable(4, view, url), 0L);
+                String pageUrl = url;
+                view.postDelayed(() -> view.loadUrl(pageUrl), 0L);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class PromoCountdownViewModel implements DiffItem {
     /**
      * Instantiate view model and start the countdown timer
      */
-    public PromoCountdownViewModel(AnalyticsManager analyticsManager, MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
+    public PromoCountdownViewModel(AnalyticsManager analyticsManager, MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, CoroutineScope scope, boolean enabled) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(promoCountdownTile, "promoCountdownTile");
@@ -104,6 +104,6 @@ public final class PromoCountdownViewModel implements DiffItem {
         /**
          * Create a new PromoCountdownViewModel
          */
-        public abstract app.feed.items.PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled);
+        public abstract app.feed.items.PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, CoroutineScope scope, boolean enabled);
     }
 }

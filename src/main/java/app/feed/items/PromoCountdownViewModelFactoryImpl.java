@@ -18,7 +18,7 @@ public final class PromoCountdownViewModelFactoryImpl implements PromoCountdownV
     }
 
     @Override
-    public final PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, d0_2 scope, boolean enabled) {
+    public final PromoCountdownViewModel create(MutableLiveData<SingleEvent<Screen>> navigator, PromoCountdownTile promoCountdownTile, CoroutineScope scope, boolean enabled) {
         // The provider is asked on every create call. Each new view model also starts its own
         // timer immediately.
         final AnalyticsManager analyticsManager = this.dependencies.analyticsManagerProvider.get();
