@@ -17,8 +17,8 @@ import com.privobex.domain.managers.AnalyticsManager;
 import app.feed.items.EventLiveData;
 import herobanner.HeroBannerData;
 import herobanner.HeroBannerItem;
-import images.ImageLoading;
-import navigation.HeroBannerNavigation;
+import app.ui.ImageViewsKt;
+import explore.Screen;
 import adapters.TextBindingAdapters;
 /**
  * Binds a hero banner tile: image, card background colour, title text and colour, and a tap
@@ -72,7 +72,7 @@ public final class ImageCardBinding extends ImageCardItemBinding implements OnCl
             title = null;
         }
         if (itemDirty != 0L) {
-            ImageLoading.loadImage((ImageView) this.iconView, imageUrl, false, false);
+            ImageViewsKt.loadImageWithPlaceholder((ImageView) this.iconView, imageUrl, false, false);
             ((CardView) this.detailView).setCardBackgroundColor(backgroundColor);
             TextBindingAdapters.setText((TextView) this.textView, title);
             ((TextView) this.textView).setTextColor(textColor);
@@ -101,10 +101,10 @@ public final class ImageCardBinding extends ImageCardItemBinding implements OnCl
             String id = item.data.id;
             AnalyticsManager.Source source = item.source;
             analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.HeroBannerTappedEvent(source, id));
-            EventLiveData<HeroBannerNavigation> eventLiveData = item.events;
+            EventLiveData<Screen> eventLiveData = item.events;
             String id2 = item.data.id;
             AnalyticsManager.Source source2 = item.source;
-            eventLiveData.emit(new HeroBannerNavigation.HeroBannerScreen(source2, id2));
+            eventLiveData.emit(new Screen.HeroBannerScreen(source2, id2));
         }
     }
 
