@@ -1,5 +1,6 @@
 package com.privobex.infrastructure
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -13,6 +14,8 @@ interface GlobalEvents {
   fun favoriteWasUpdatedSince(time: Long): Boolean
 
   val isUserLoggedIn: MutableLiveData<Boolean>
+  /** The signed-in user's name ("" until known), null when anonymous. */
+  val user: LiveData<String?>
   val favoriteAction: MutableLiveData<FavoriteAction?>
   val favoritesHaveChanged: MutableLiveData<Long?>
   val cartBadgeCount: MutableLiveData<Int>

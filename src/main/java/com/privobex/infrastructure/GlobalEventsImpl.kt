@@ -1,5 +1,6 @@
 package com.privobex.infrastructure
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.privobex.domain.repositories.PreferencesRepository
 
@@ -14,6 +15,10 @@ class GlobalEventsImpl(private val preferencesRepository: PreferencesRepository)
     override val favoritesHaveChanged: MutableLiveData<Long?> = MutableLiveData(0)
     override val isKeyboardShowing: MutableLiveData<Boolean> = MutableLiveData()
     override val favoriteAction: MutableLiveData<FavoriteAction?> = MutableLiveData()
+    // Read afresh from isUserLoggedIn and the stored username on every access; "" while the name
+    // is not yet stored.
+    override val user: LiveData<String?>
+        get() = MutableLiveData(if (isUserLoggedIn.value == true) preferencesRepository.getUsername().orEmpty() else null)
     
     // default preferences update time is the time this object was created
     private var lastPreferenceUpdateTime: Long = System.currentTimeMillis()

@@ -56,7 +56,9 @@ interface AnalyticsManager {
             val currency: String?,
             val workId: String? = null,
             val discount: String? = null
-        ) : Event("add_to_cart", source)
+        ) : Event("add_to_cart", source) {
+            constructor(inventoryItemId: String) : this(Source.Product, inventoryItemId, null, null, null)
+        }
         class AnonCartRedirectProduct(source: Source, val inventoryItemId: String) : Event("anon_cart_redirect", source)
         class AnonFavRedirectProduct(source: Source, inventoryItemId: String) : Event("anon_fav_redirect", source) {
             val id = inventoryItemId

@@ -2,7 +2,15 @@ package com.privobex.ui.product
 
 /**
  * Stages of adding a product to the cart, plus a later refresh.
+ * AddToCart and AddToCartSuccess are the cart footer's states: the item to add, then an item added.
  */
-enum class AddToCartState {
-    Idle, Adding, Added, Refreshing, Refreshed, Failed
+sealed class AddToCartState {
+    object Idle : AddToCartState()
+    object Adding : AddToCartState()
+    object Added : AddToCartState()
+    object Refreshing : AddToCartState()
+    object Refreshed : AddToCartState()
+    object Failed : AddToCartState()
+    data class AddToCart(val id: String?) : AddToCartState()
+    object AddToCartSuccess : AddToCartState()
 }

@@ -21,6 +21,7 @@ interface ProductCoordinator {
         data class SizeGuide(val inventoryItemId: String) : Destination()
         data class ReviewDetails(val inventoryItemId: String) : Destination()
         object ListMaking : Destination()
+        object ViewCart : Destination()
     }
 
     fun navigateTo(destination: Destination)

@@ -45,6 +45,10 @@ class ProductCoordinatorImpl @Inject constructor(
                 navController.navigatorProvider.bottomTabNavigationViewNavigator().navigate(BottomViewDestination(R.id.action_menu_list_making, R.id.action_fragment_list_making_pop),
                     ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(), null, null)
 
+            is ProductCoordinator.Destination.ViewCart ->
+                navController.navigatorProvider.bottomTabNavigationViewNavigator().navigate(BottomViewDestination(R.id.action_menu_cart, R.id.action_fragment_cart_pop),
+                    null, null, null)
+
             else -> Unit
         }
     }

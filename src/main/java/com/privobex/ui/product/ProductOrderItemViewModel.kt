@@ -8,7 +8,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
 class ProductOrderItemViewModel(deliveryCountryString: String,
-                                expressDeliveryDateString: String) : ItemViewModel {
+                                expressDeliveryDateString: String,
+                                itemId: String? = null) : ItemViewModel {
 
     val deliveryCountry = MutableLiveData(deliveryCountryString)
     val deliverCountryFlag = MutableLiveData<String>()
@@ -22,6 +23,16 @@ class ProductOrderItemViewModel(deliveryCountryString: String,
     val onAddCartClick: ReceiveChannel<Unit> = onAddCartClickChannel
 
     val progressButtonState = MutableLiveData(ProgressButton.State.IDLE)
+
+    /** The footer button's state: AddToCart adds the item, AddToCartSuccess opens the cart. */
+    val cartFooterState = MutableLiveData<AddToCartState>(AddToCartState.AddToCart(itemId))
+
+    /** The screen's pending main call to action, such as asking an anonymous user to sign in. */
+    val mainCallToActionEvent = MutableLiveData<SingleEvent<LoginEvent>>()
+
+    fun onMainCallToActionStateChanged(event: SingleEvent<LoginEvent>) {
+        mainCallToActionEvent.postValue(event)
+    }
 
     fun onAddCartClickStateChanged(addToCartEvent: SingleEvent<out AddToCartState>?) {
         // A null event or a state not listed here yields null, which is posted as the button

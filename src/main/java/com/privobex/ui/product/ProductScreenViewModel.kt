@@ -579,6 +579,7 @@ class ProductScreenViewModel @AssistedInject constructor(
         productOrderItemViewModel = ProductOrderItemViewModel(
                 deliveryTitle,
                 deliverySubtitle,
+                currentItem.inventoryItemId,
         )
 
         productOrderItemViewModel?.let {
@@ -692,6 +693,27 @@ class ProductScreenViewModel @AssistedInject constructor(
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Sends the add-to-cart event, adds the item to the active cart and, on success, shows the cart
+     * on the footer and the new count on the cart badge; on failure the button shows Failed and an
+     * error.
+     */
+    private suspend fun PixelTrackingAttributes.track(analyticsManager: AnalyticsManager, orderVm: ProductOrderItemViewModel) {
+        analyticsManager.send(AnalyticsManager.Event.AddToCart(source, cartKey, null, blankItemPrice, null))
+        orderVm.onAddCartClickStateChanged(SingleEvent(AddToCartState.Adding))
+        when (val result = productManager.addInventoryItemToCart(cartKey)) {
+            is Success -> {
+                orderVm.onAddCartClickStateChanged(SingleEvent(AddToCartState.Added))
+                orderVm.cartFooterState.postValue(AddToCartState.AddToCartSuccess)
+                globalEvents.cartBadgeCount.postValue(result.data?.addInventoryItemToCart?.totalItemsCount ?: 0)
+            }
+            is Failure -> {
+                orderVm.onAddCartClickStateChanged(SingleEvent(AddToCartState.Failed))
+                errors.postEvent(buildErrorWithDiagnostics(result.error, cartKey))
             }
         }
     }
