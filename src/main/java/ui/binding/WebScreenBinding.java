@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.feed.items.WebviewCookieSynchronizer;
 import com.privobex.infrastructure.WebviewViewModel;
 
 /**
@@ -18,7 +19,7 @@ import com.privobex.infrastructure.WebviewViewModel;
  */
 public abstract class WebScreenBinding
 extends ViewDataBinding {
-    public WebviewViewModel model;
+    public WebviewCookieSynchronizer model;
     public WebViewClient webClient;
     public final Toolbar toolbar;
     public final WebView webView;
@@ -36,6 +37,9 @@ extends ViewDataBinding {
         return (WebScreenBinding) DataBindingUtil.inflate(layoutInflater, 2131427436, viewGroup, false);
     }
 
+    public abstract void setViewModel(WebviewCookieSynchronizer model);
+
+    /** The cp screens' page model: the same url, title and loading flag. */
     public abstract void setViewModel(WebviewViewModel model);
 
     public abstract void setWebViewClient(WebViewClient client);

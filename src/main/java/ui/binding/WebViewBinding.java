@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feed.items.WebviewCookieSynchronizer;
+import com.privobex.infrastructure.WebviewViewModel;
 import app.network.interceptors.UserAgentInterceptor;
 
 /**
@@ -60,6 +61,19 @@ public final class WebViewBinding extends WebScreenBinding {
         requestRebind();
     }
 
+    /** The cp screens' page model; read where the other model is absent. */
+    private WebviewViewModel pageModel;
+
+    @Override
+    public final void setViewModel(WebviewViewModel model) {
+        this.pageModel = model;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(75);
+        requestRebind();
+    }
+
     @Override
     public final void setWebViewClient(WebViewClient client) {
         this.webClient = client;
@@ -80,6 +94,7 @@ public final class WebViewBinding extends WebScreenBinding {
 
         WebViewClient client = this.webClient;
         WebviewCookieSynchronizer model = this.model;
+        WebviewViewModel pageModel = this.pageModel;
 
         String title = null;
         int isLoadingInt = 0;
@@ -93,10 +108,10 @@ public final class WebViewBinding extends WebScreenBinding {
         // full rebind only.
         long bindingFlags = dirtyFlags & 14L;
         if ((dirtyFlags & 15L) != 0L) {
-            url = (bindingFlags != 0L && model != null) ? model.webViewUrl : null;
+            url = (bindingFlags != 0L && model != null) ? model.webViewUrl : (bindingFlags != 0L && pageModel != null) ? pageModel.getWebViewUrl() : null;
             long modelFlags = dirtyFlags & 13L;
             if (modelFlags != 0L) {
-                LiveData liveData = model != null ? model.isLoading : null;
+                LiveData liveData = model != null ? model.isLoading : pageModel != null ? pageModel.isLoading() : null;
                 updateLiveDataRegistration(0, liveData);
                 Boolean b = liveData != null ? (Boolean) liveData.getValue() : null;
                 // safeUnbox turns a null Boolean into false, so before isLoading has a value the
@@ -117,6 +132,8 @@ public final class WebViewBinding extends WebScreenBinding {
             }
             if ((dirtyFlags & 12L) != 0L && model != null) {
                 title = model.refreshToken;
+            } else if ((dirtyFlags & 12L) != 0L && pageModel != null) {
+                title = pageModel.getTitle();
             }
         }
 
@@ -185,7 +202,11 @@ public final class WebViewBinding extends WebScreenBinding {
         } else if (75 != variableId) {
             return false;
         } else {
-            setViewModel((WebviewCookieSynchronizer) value);
+            if (value instanceof WebviewViewModel) {
+                setViewModel((WebviewViewModel) value);
+            } else {
+                setViewModel((WebviewCookieSynchronizer) value);
+            }
         }
         return true;
     }

@@ -9,7 +9,8 @@ data class ItemCarousel<T>(
     val list: List<T>,
     val bindingView: ItemBinding<T>,
     val idTag: String = "",
-    val halfMargin: Boolean = false
+    val halfMargin: Boolean = false,
+    val showSubtitleContent: Boolean = false
 ) : ItemViewModel {
 
 

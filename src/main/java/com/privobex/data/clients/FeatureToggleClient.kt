@@ -26,6 +26,13 @@ class FeatureToggleClient(
 
   fun useStripeCAD() = remoteConfigClient.getBoolean(USE_STRIPE_CAD)
 
+  /** Any remote flag by its key, such as an experiment's; false when remote config lacks it. */
+  val toggles = Toggles()
+
+  inner class Toggles {
+    fun isEnabled(key: String): Boolean = remoteConfigClient.getBoolean(key)
+  }
+
   companion object {
 
     /**

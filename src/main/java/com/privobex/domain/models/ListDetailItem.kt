@@ -4,6 +4,9 @@ import com.privobex.data.clients.FeatureToggleClient
 import app.locale.LocaleFormatter
 import pricing.PriceDisplay
 import app.feedback.ResourceProvider
+import com.privobex.domain.repositories.LocaleRepository
+import com.privobex.infrastructure.components.ResourceComponent
+import com.privobex.ui.common.helpers.ProductBestPrice
 
 /**
  * Both checks compare only the concrete type and id, so two items of different kinds never match
@@ -131,5 +134,35 @@ internal fun ListDetailsProductItem.toListDetailProductData(
         price = this.price,
         undiscountedPrice = undiscountedPrice,
         discountPercentString = priceDisplay.discountLabel
+    )
+}
+
+/** The same row for the cp data source, priced by [ProductBestPrice] from its own locale and resources. */
+internal fun ListDetailsProductItem.toListDetailProductData(
+    localeRepository: LocaleRepository,
+    resourceComponent: ResourceComponent,
+    featureToggleClient: FeatureToggleClient
+): ListDetailItem.ListDetailItemData.ListDetailProductData {
+    val bestPrice = ProductBestPrice(
+        price,
+        null,
+        price.discount?.amount,
+        featureToggleClient.isCompellingPricingEnabled(),
+        localeRepository,
+        resourceComponent
+    )
+    return ListDetailItem.ListDetailItemData.ListDetailProductData(
+        id = this.id,
+        title = this.title,
+        subtitle = this.subtitle,
+        marketingProductId = this.marketingProductId,
+        thumbnailUrl = this.thumbnailUrl,
+        shareUrl = this.shareUrl,
+        safeForWork = this.safeForWork,
+        workId = this.workId,
+        formattedPrice = bestPrice.getPriceDisplayString(),
+        price = this.price,
+        undiscountedPrice = localeRepository.moneyString(price.amount, price.currency),
+        discountPercentString = bestPrice.getDiscountPercentageString()
     )
 }
