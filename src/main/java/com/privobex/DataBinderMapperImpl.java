@@ -15,7 +15,7 @@ import com.privobex.databinding.ErrorScreenBindingImpl;
 import com.privobex.databinding.IncludeOnboardingActionsBindingImpl;
 import com.privobex.databinding.IncludeAddressFieldsBindingImpl;
 import com.privobex.databinding.FragmentArtistBindingImpl;
-import ui.binding.AuthFormBinding;
+import com.privobex.databinding.FragmentAuthenticationBindingImpl;
 import com.privobex.databinding.ActivityMainBindingImpl;
 import com.privobex.databinding.ItemArtistAvatarBindingImpl;
 import com.privobex.databinding.CouponTopLabelBindingImpl;
@@ -45,7 +45,7 @@ import com.privobex.databinding.ItemSearchSuggestion2LinesBindingImpl;
 import com.privobex.databinding.ItemShowAllRecentSearchesBindingImpl;
 import com.privobex.databinding.IncludeAuthenticationAppBarBindingImpl;
 import com.privobex.databinding.CartEmptyScreenBindingImpl;
-import ui.binding.ExploreScreenBinding;
+import com.privobex.databinding.FragmentExploreBindingImpl;
 import com.privobex.databinding.FragmentBraneVexBindingImpl;
 import com.privobex.databinding.PlaceholderArtistScreenBindingImpl;
 import com.privobex.databinding.PlaceholderWorkScreenBindingImpl;
@@ -139,7 +139,7 @@ import com.privobex.databinding.ItemSpacerBindingImpl;
 import com.privobex.databinding.ItemSpacerLineBindingImpl;
 import ui.binding.StatsBinding;
 import com.privobex.databinding.ItemSubheadingBindingImpl;
-import ui.binding.TabPagerBinding;
+import com.privobex.databinding.FragmentListMakingBindingImpl;
 import com.privobex.databinding.ItemSearchCurrentTypedTextBindingImpl;
 import com.privobex.databinding.IncludeGiftMessageFieldsBindingImpl;
 import com.privobex.databinding.ItemReviewHeadingBindingImpl;
@@ -158,6 +158,9 @@ import com.privobex.databinding.EmptyScreenBindingImpl;
 import com.privobex.databinding.ItemWorkItemBindingImpl;
 import com.privobex.databinding.PlaceholderExploreScreenBindingImpl;
 import com.privobex.databinding.FragmentYourListsBindingImpl;
+import com.privobex.databinding.FragmentOnBoardingBindingImpl;
+import com.privobex.databinding.FragmentOrderHistoryBindingImpl;
+import com.privobex.databinding.FragmentSelectionDialogBindingImpl;
 
 /**
  * Maps this app's layout resource ids to their generated binding classes, and binding variable ids
@@ -338,6 +341,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTEXTVIEWSELECTION = 145;
   private static final int LAYOUT_ITEMVERSION = 146;
   private static final int LAYOUT_PAGEONBOARDING = 147;
+  private static final int LAYOUT_FRAGMENTONBOARDING = 148;
+  private static final int LAYOUT_FRAGMENTORDERHISTORY = 149;
+  private static final int LAYOUT_FRAGMENTSELECTIONDIALOG = 150;
 
   /**
    * Keyed by the R.layout resource id, valued by the local id. The capacity of 147 matches the
@@ -497,6 +503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_textview_selection, LAYOUT_ITEMTEXTVIEWSELECTION);
     layoutIds.put(R.layout.item_version, LAYOUT_ITEMVERSION);
     layoutIds.put(R.layout.page_on_boarding, LAYOUT_PAGEONBOARDING);
+    layoutIds.put(R.layout.fragment_on_boarding, LAYOUT_FRAGMENTONBOARDING);
+    layoutIds.put(R.layout.fragment_order_history, LAYOUT_FRAGMENTORDERHISTORY);
+    layoutIds.put(R.layout.fragment_selection_dialog, LAYOUT_FRAGMENTSELECTIONDIALOG);
   }
 
   /**
@@ -794,6 +803,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for page_on_boarding is invalid. Received: " + tag);
       }
+      case LAYOUT_FRAGMENTONBOARDING: {
+        if ("layout/fragment_on_boarding_0".equals(tag)) {
+          return new FragmentOnBoardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTORDERHISTORY: {
+        if ("layout/fragment_order_history_0".equals(tag)) {
+          return new FragmentOrderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTSELECTIONDIALOG: {
+        if ("layout/fragment_selection_dialog_0".equals(tag)) {
+          return new FragmentSelectionDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_selection_dialog is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id that has no case above.
     return null;
@@ -925,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTAUTHENTICATION: {
           if ("layout/fragment_authentication_0".equals(tag)) {
-            return new AuthFormBinding(component, view);
+            return new FragmentAuthenticationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_authentication is invalid. Received: " + tag);
         }
@@ -949,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTEXPLORE: {
           if ("layout/fragment_explore_0".equals(tag)) {
-            return new ExploreScreenBinding(component, view);
+            return new FragmentExploreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
         }
@@ -979,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTLISTMAKING: {
           if ("layout/fragment_list_making_0".equals(tag)) {
-            return new TabPagerBinding(component, view);
+            return new FragmentListMakingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_making is invalid. Received: " + tag);
         }
@@ -1758,6 +1785,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_textview_selection_0", R.layout.item_textview_selection);
       sKeys.put("layout/item_version_0", R.layout.item_version);
       sKeys.put("layout/page_on_boarding_0", R.layout.page_on_boarding);
+      sKeys.put("layout/fragment_on_boarding_0", R.layout.fragment_on_boarding);
+      sKeys.put("layout/fragment_order_history_0", R.layout.fragment_order_history);
+      sKeys.put("layout/fragment_selection_dialog_0", R.layout.fragment_selection_dialog);
     }
   }
 }

@@ -1377,7 +1377,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
         if ((dirtyFlags & 0x60000008L) != 0) {
 
             // With no view model or no button-state LiveData, this is called with a null state.
-            com.privobex.infrastructure.customViews.progressButton.ProgressButtonKt.bindState(this.authenticateButton, authenticationViewModelAuthenticationButtonStateGetValue);
+            app.progressbutton.ProgressButtonBindings.setState(this.authenticateButton, authenticationViewModelAuthenticationButtonStateGetValue);
         }
         // Sign-up shows the email, username, promotion checkbox and terms, and hides the
         // email-or-username field. Sign-in shows forgot password. notLoading decides whether the

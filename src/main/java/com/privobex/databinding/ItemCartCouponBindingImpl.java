@@ -193,7 +193,7 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding implements 
         }
         return false;
     }
-    private boolean onChangeCartCouponCouponState(androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.State> CartCouponCouponState, int fieldId) {
+    private boolean onChangeCartCouponCouponState(androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.AnimatedIconState> CartCouponCouponState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -285,7 +285,7 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding implements 
             case 1 :
                 return onChangeCartCouponInfoTextContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeCartCouponCouponState((androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.State>) object, fieldId);
+                return onChangeCartCouponCouponState((androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.AnimatedIconState>) object, fieldId);
             case 3 :
                 return onChangeCartCouponCouponErrorPresent((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -316,7 +316,7 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding implements 
             mDirtyFlags = 0;
         }
         // cartCoupon.couponState.value
-        com.privobex.infrastructure.customViews.AnimatedIconButton.State cartCouponCouponStateValue = null;
+        com.privobex.infrastructure.customViews.AnimatedIconButton.AnimatedIconState cartCouponCouponStateValue = null;
         // cartCoupon.displayLabel.value
         java.lang.String cartCouponDisplayLabelValue = null;
         // cartCoupon.code.value
@@ -340,7 +340,7 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding implements 
         // cartCoupon.code
         androidx.lifecycle.MutableLiveData<java.lang.String> cartCouponCode = null;
         // cartCoupon.couponState
-        androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.State> cartCouponCouponState = null;
+        androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AnimatedIconButton.AnimatedIconState> cartCouponCouponState = null;
         // cartCoupon.focusChanged
         kotlin.jvm.functions.Function1<java.lang.Boolean,kotlin.Unit> cartCouponFocusChange = null;
         // cartCoupon.displayLabel

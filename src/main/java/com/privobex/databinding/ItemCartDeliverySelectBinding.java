@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privobex.R;
-import app.cart.CartShippingSelectionViewModel;
+import com.privobex.ui.cart.CartShippingSelectionViewModel;
 
 /**
  * Binding for item_cart_delivery_select. Its only view is a RecyclerView filled from the

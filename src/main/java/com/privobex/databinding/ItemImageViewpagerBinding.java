@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 import com.privobex.R;
-import app.feed.items.ImagePager;
+import com.privobex.infrastructure.ImagePager;
 
 /**
  * Binding for item_image_viewpager: a ViewPager paired with a PageIndicatorView, both driven by an

@@ -133,11 +133,11 @@ public class ItemListDetailsProductGridBindingImpl extends ItemListDetailsProduc
         // value changed, which sets bit 0x1.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddToCartButtonState((androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.State>) object, fieldId);
+                return onChangeViewModelAddToCartButtonState((androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.AddToCartState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddToCartButtonState(androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.State> ViewModelAddToCartButtonState, int fieldId) {
+    private boolean onChangeViewModelAddToCartButtonState(androidx.lifecycle.MutableLiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.AddToCartState> ViewModelAddToCartButtonState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -168,8 +168,8 @@ public class ItemListDetailsProductGridBindingImpl extends ItemListDetailsProduc
         boolean viewModelHasDiscountBooleanTrueViewVISIBLEViewGONE = false;
         java.lang.String viewModelFormattedPrice = null;
         java.lang.String viewModelTitle = null;
-        androidx.lifecycle.LiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.State> viewModelAddToCartButtonState = null;
-        com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.State androidxDatabindingViewDataBindingSafeUnboxViewModelAddToCartButtonStateGet = null;
+        androidx.lifecycle.LiveData<com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.AddToCartState> viewModelAddToCartButtonState = null;
+        com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton.AddToCartState androidxDatabindingViewDataBindingSafeUnboxViewModelAddToCartButtonStateGet = null;
 
         // 0xd is a full rebind 0x8, a new model 0x4, or a button-state change 0x1. 0xc leaves out
         // the button state, so a state change alone skips the text and image reads.

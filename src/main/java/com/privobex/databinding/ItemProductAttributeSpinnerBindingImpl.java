@@ -202,7 +202,7 @@ public class ItemProductAttributeSpinnerBindingImpl extends ItemProductAttribute
         androidx.lifecycle.MutableLiveData<java.lang.Integer> attributeSelectedItem = null;
         java.lang.Integer attributeSelectedItemGetAttributeInteger = null;
         java.lang.String attributeTitleGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.privobex.ui.product.AttributeOption> attributeBindingView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding attributeBindingView = null;
         // mAttribute is read once so that every expression in this pass sees the same attribute,
         // even if setAttribute runs concurrently.
         com.privobex.ui.product.AttributeSpinner attribute = mAttribute;

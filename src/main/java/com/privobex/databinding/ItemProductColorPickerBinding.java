@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privobex.R;
-import app.product.ColorPickerViewModel;
+import com.privobex.ui.product.ColorPickerViewModel;
 
 /**
  * Binding base for item_product_color_picker. It exposes the items RecyclerView and two TextViews,

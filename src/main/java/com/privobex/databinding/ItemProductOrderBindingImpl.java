@@ -36,7 +36,7 @@ public class ItemProductOrderBindingImpl extends ItemProductOrderBinding impleme
         public void onChange() {
             // Inverse of orderItem.progressButtonState
             //         is bindState(orderItem.progressButtonState, invertBindState())
-            ProgressButton.State buttonStateGet = com.privobex.infrastructure.customViews.progressButton.ProgressButtonKt.invertBindState(ItemProductOrderBindingImpl.this.button);
+            ProgressButton.State buttonStateGet = ItemProductOrderBindingImpl.this.button.getState();
             ProductOrderItemViewModel orderItem = mOrderItem;
             boolean orderItemGetProgressButtonStateJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<ProgressButton.State> orderItemProgressButtonState = null;
@@ -281,11 +281,11 @@ public class ItemProductOrderBindingImpl extends ItemProductOrderBinding impleme
 
             // On the first pass, bindState runs before the inverse listener is attached in the
             // 0x20 branch below.
-            com.privobex.infrastructure.customViews.progressButton.ProgressButtonKt.bindState(this.button, orderItemProgressButtonStateValue);
+            app.progressbutton.ProgressButtonBindings.setState(this.button, orderItemProgressButtonStateValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.privobex.infrastructure.customViews.progressButton.ProgressButtonKt.bindStateAttr(this.button, (androidx.databinding.InverseBindingListener) buttonstateAttrChanged);
+            app.progressbutton.ProgressButtonBindings.bindStateListener(this.button, (androidx.databinding.InverseBindingListener) buttonstateAttrChanged);
             this.button.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x34L) != 0) {

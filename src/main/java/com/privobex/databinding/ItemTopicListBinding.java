@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.privobex.R;
-import app.feed.items.TopicListItemViewModel;
+import com.privobex.infrastructure.TopicListItemViewModel;
 
 /**
  * Binding for item_topic_list. It exposes the topic image and the topicListItem variable.
