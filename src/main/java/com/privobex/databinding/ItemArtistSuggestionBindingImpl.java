@@ -71,7 +71,7 @@ public class ItemArtistSuggestionBindingImpl extends ItemArtistSuggestionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm
-        if (69 == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((com.privobex.ui.search.searchQuery.ArtistSuggestionItemViewModel) variable);
         }
         else {

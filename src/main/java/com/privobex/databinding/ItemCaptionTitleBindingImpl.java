@@ -58,7 +58,7 @@ public class ItemCaptionTitleBindingImpl extends ItemCaptionTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false so callers can detect a variable this layout lacks.
-        if (BR_vm == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((com.privobex.ui.search.searchQuery.TitleItemViewModel) variable);
         }
         else {

@@ -103,7 +103,7 @@ public class ItemListDetailsProductGridBindingImpl extends ItemListDetailsProduc
         if (38 == variableId) {
             setListDetailsItemProduct((com.privobex.domain.models.ListDetailItem.ListDetailItemData.ListDetailProductData) variable);
         }
-        else if (67 == variableId) {
+        else if (com.privobex.BR.productViewModel == variableId) {
             setViewModel((com.privobex.ui.listmaking.details.ListDetailsProductItemViewModel) variable);
         }
         else {

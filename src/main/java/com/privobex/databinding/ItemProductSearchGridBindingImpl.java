@@ -89,10 +89,10 @@ public class ItemProductSearchGridBindingImpl extends ItemProductSearchGridBindi
         boolean variableSet = true;
         // Returns false for ids this layout has no variable for. 35 must match the id passed to
         // notifyPropertyChanged in setItemViewModel.
-        if (57 == variableId) {
+        if (57 == variableId || com.privobex.BR.viewModel == variableId) {
             setSearchProduct((com.privobex.domain.models.SearchProduct) variable);
         }
-        else if (35 == variableId) {
+        else if (35 == variableId || com.privobex.BR.coordinator == variableId) {
             setItemViewModel((com.privobex.ui.search.searchResults.SearchResultsItemViewModel) variable);
         }
         else {

@@ -59,7 +59,7 @@ public class ItemSearchCurrentTypedTextBindingImpl extends ItemSearchCurrentType
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 69 is accepted; any other id returns false.
-        if (69 == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((com.privobex.ui.search.searchQuery.CurrentTypedText) variable);
         }
         else {

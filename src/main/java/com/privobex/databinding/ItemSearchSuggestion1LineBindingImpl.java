@@ -67,7 +67,7 @@ public class ItemSearchSuggestion1LineBindingImpl extends ItemSearchSuggestion1L
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 69 is the only one accepted. Other ids return false and change nothing.
-        if (69 == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((OneLineSuggestionItemViewModel) variable);
         }
         else {

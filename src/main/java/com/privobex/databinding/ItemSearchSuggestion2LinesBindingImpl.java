@@ -69,7 +69,7 @@ public class ItemSearchSuggestion2LinesBindingImpl extends ItemSearchSuggestion2
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 69 is accepted. Other ids return false and change nothing.
-        if (69 == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((TwoLineSuggestionItemViewModel) variable);
         }
         else {

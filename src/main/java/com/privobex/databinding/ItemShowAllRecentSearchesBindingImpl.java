@@ -49,7 +49,7 @@ public class ItemShowAllRecentSearchesBindingImpl extends ItemShowAllRecentSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.privobex.BR.vm == variableId) {
+        if (com.privobex.BR.itemViewModel == variableId) {
             setVm((com.privobex.ui.search.searchQuery.ShowAllRecentSearchesItemViewModel) variable);
         }
         else {

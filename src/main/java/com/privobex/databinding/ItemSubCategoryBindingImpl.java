@@ -78,10 +78,10 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (com.privobex.BR.viewModel == variableId) {
             setSubCategoryItemViewModel((SubCategoryLineItemViewModel) variable);
         }
-        else if (34 == variableId) {
+        else if (com.privobex.BR.itemLayout == variableId) {
             setItemSubCategory((FilterCategoryHierarchy) variable);
         }
         else {
