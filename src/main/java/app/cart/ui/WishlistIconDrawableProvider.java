@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 
-public final class WishlistIconDrawableProvider extends Lambda implements Function0<Drawable> {
+public final class WishlistIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
   public final Context context;
 
   public WishlistIconDrawableProvider(Context context) {
