@@ -42,7 +42,7 @@ class CartFragment : Fragment() {
   /**
    * Parsed on first use, and requireArguments throws if the fragment has no arguments.
    */
-  private val args by lazy {
+  val args by lazy {
     CartFragmentArgs.fromBundle(requireArguments())
   }
 
@@ -52,7 +52,7 @@ class CartFragment : Fragment() {
   private val paymentViewModel: CartCouponViewModel by viewModels {
     CartListViewModelFactory(this, arguments, this)
   }
-  private val cartViewModel: CartViewModel by viewModels {
+  val cartViewModel: CartViewModel by viewModels {
     CartShippingViewModelFactory(this, arguments, this)
   }
 

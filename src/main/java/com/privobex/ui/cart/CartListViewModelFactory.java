@@ -7,14 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import cart.CartFragmentArgs;
-import app.cart.CouponViewModel;
+import com.privobex.ui.cart.CartFragmentArgs;
+import com.privobex.ui.cart.CartCouponViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartListViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final CartFragment fragment;
@@ -27,13 +25,10 @@ public final class CartListViewModelFactory extends AbstractSavedStateViewModelF
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
-      Object component = AndroidUtils.getComponent(this.fragment);
-      // The instance held by wishlistProvider must be a CouponViewModel.Factory, or this cast
-      // throws.
-      CouponViewModel.Factory factory = (CouponViewModel.Factory)((FragmentComponentImpl)component).wishlistProvider.instance;
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      CartCouponViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCartCouponViewModel();
       // This reads the fragment's cart view model, so getCartViewModel() must already be usable
       // when this factory runs.
-      return (T) factory.create(((CartFragmentArgs)this.fragment.args.getValue()).source, this.fragment.getCartViewModel().refreshTrigger);
+      return (T) factory.create(((CartFragmentArgs)this.fragment.getArgs()).getSource(), this.fragment.getCartViewModel().getOnRefreshNeeded());
    }
 }

@@ -7,16 +7,14 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import cart.CartFragmentArgs;
-import cart.CartViewModel;
+import com.privobex.ui.cart.CartFragmentArgs;
+import com.privobex.ui.cart.CartViewModel;
 
-import deeplink.DeepLinkParser;
+import com.privobex.infrastructure.extensions.FragmentExtKt;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartShippingViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final CartFragment fragment;
@@ -29,13 +27,11 @@ public final class CartShippingViewModelFactory extends AbstractSavedStateViewMo
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
-      Object component = AndroidUtils.getComponent(this.fragment);
-      // The instance held by couponProvider must be a CartViewModelFactory, or this cast throws.
-      CartViewModel.CartViewModelFactory factory = (CartViewModel.CartViewModelFactory)((FragmentComponentImpl)component).couponProvider.instance;
-      String coupon = ((CartFragmentArgs)this.fragment.args.getValue()).coupon;
-      // The arguments go in as source, parsed deep link attributes, coupon. This order must match
-      // CartViewModelFactory.create.
-      return (T) factory.create(((CartFragmentArgs)this.fragment.args.getValue()).source, DeepLinkParser.parse(this.fragment), coupon);
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      CartViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCartViewModel();
+      String coupon = ((CartFragmentArgs)this.fragment.getArgs()).getCoupon();
+      // The arguments go in as coupon, source, deep link attributes. This order must match
+      // CartViewModel.Factory.create.
+      return (T) factory.create(coupon, ((CartFragmentArgs)this.fragment.getArgs()).getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
    }
 }

@@ -25,7 +25,7 @@ class CheckoutFragment : Fragment() {
   /**
    * "startUrl" is optional. A missing key gives null instead of throwing.
    */
-  private val args: CheckoutFragmentArgs by lazy {
+  val args: CheckoutFragmentArgs by lazy {
     val bundle = requireArguments()
     // The class loader is set before any read so that app-defined values in the bundle can be
     // unparcelled.

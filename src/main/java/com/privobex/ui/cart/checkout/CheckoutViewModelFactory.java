@@ -7,14 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import checkout.CheckoutFragmentArgs;
-import checkout.CheckoutViewModel;
+import com.privobex.ui.cart.checkout.CheckoutFragmentArgs;
+import com.privobex.ui.cart.checkout.CheckoutViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final CheckoutFragment fragment;
@@ -27,13 +25,10 @@ public final class CheckoutViewModelFactory extends AbstractSavedStateViewModelF
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
-      Object component = AndroidUtils.getComponent(this.fragment);
-      // The instance held by themeProvider must be a CheckoutViewModel.Factory, or this cast
-      // throws.
-      CheckoutViewModel.Factory factory = (CheckoutViewModel.Factory)((FragmentComponentImpl)component).themeProvider.instance;
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      CheckoutViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCheckoutViewModel();
       // Only startUrl is passed on. The SavedStateHandle is not passed, so the view model gets no
       // saved state from here.
-      return (T) factory.create(((CheckoutFragmentArgs)this.fragment.args.getValue()).startUrl);
+      return (T) factory.create(((CheckoutFragmentArgs)this.fragment.getArgs()).getStartUrl());
    }
 }

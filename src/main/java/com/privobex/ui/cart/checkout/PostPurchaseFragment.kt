@@ -24,7 +24,7 @@ class PostPurchaseFragment : Fragment() {
    * The "orderId" key is required, and a missing key throws. A key that is present but holds null
    * passes through as null.
    */
-  private val args: PostPurchaseFragmentArgs by lazy {
+  val args: PostPurchaseFragmentArgs by lazy {
     val bundle = requireArguments()
     bundle.classLoader = PostPurchaseFragmentArgs::class.java.classLoader
     val hasOrderId = bundle.containsKey(

@@ -7,14 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import checkout.PostPurchaseFragmentArgs;
-import checkout.PostPurchaseViewModel;
+import com.privobex.ui.cart.checkout.PostPurchaseFragmentArgs;
+import com.privobex.ui.cart.checkout.PostPurchaseViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostPurchaseViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final PostPurchaseFragment fragment;
@@ -27,12 +25,9 @@ public final class PostPurchaseViewModelFactory extends AbstractSavedStateViewMo
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
-      Object component = AndroidUtils.getComponent(this.fragment);
-      // The instance held by builderProvider must be a PostPurchaseViewModel.Factory, or this cast
-      // throws.
-      PostPurchaseViewModel.Factory factory = (PostPurchaseViewModel.Factory)((FragmentComponentImpl)component).builderProvider.instance;
+      Intrinsics.checkNotNullParameter(handle, "handle");
+      PostPurchaseViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getPostPurchaseViewModel();
       // Only orderId from the fragment args reaches the view model. The handle is not passed on.
-      return (T) factory.create(((PostPurchaseFragmentArgs)this.fragment.args.getValue()).orderId);
+      return (T) factory.create(((PostPurchaseFragmentArgs)this.fragment.getArgs()).getOrderId());
    }
 }

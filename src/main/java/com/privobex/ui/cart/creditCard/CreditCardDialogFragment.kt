@@ -9,9 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.fragment.navArgs
 import com.privobex.databinding.FragmentCreditCardBinding
 import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.ui.cart.CartCoordinator
@@ -22,15 +19,10 @@ import com.privobex.ui.cart.CartCoordinator
  */
 class CreditCardDialogFragment : DialogFragment() {
 
-    private val args: CreditCardDialogFragmentArgs by navArgs()
+    lateinit var args: CreditCardDialogFragmentArgs
 
     private val viewModel: CreditCardViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                getActivityInjector(this@CreditCardDialogFragment).creditCardViewModel
-                    .create(args.billingInfo, args.billingAddressType)
-            }
-        }
+        CreditCardViewModelFactory(this, arguments, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,9 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.fragment.navArgs
 import com.privobex.databinding.FragmentGiftMessageBinding
 import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.ui.cart.CartCoordinator
@@ -21,14 +18,8 @@ import com.privobex.ui.cart.CartCoordinator
  */
 class GiftMessageDialogFragment : DialogFragment() {
 
-    private val args: GiftMessageDialogFragmentArgs by navArgs()
-
     private val viewModel: GiftMessageFieldsViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                getActivityInjector(this@GiftMessageDialogFragment).giftMessageFieldsViewModel.create(args.giftMessage)
-            }
-        }
+        GiftMessageViewModelFactory(this, arguments, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

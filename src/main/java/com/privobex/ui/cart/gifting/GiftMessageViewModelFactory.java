@@ -7,14 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import ee.GiftMessageDialogFragmentArgs;
-import ee.GiftMessageDialogViewModel;
+import com.privobex.ui.cart.gifting.GiftMessageDialogFragmentArgs;
+import com.privobex.ui.cart.gifting.GiftMessageFieldsViewModel;
 
-import util.AndroidUtils;
-
-import rm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftMessageViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final GiftMessageDialogFragment fragment;
@@ -27,17 +25,14 @@ public final class GiftMessageViewModelFactory extends AbstractSavedStateViewMod
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       Bundle bundle = this.fragment.requireArguments();
-      j_2.e(bundle, "requireArguments()");
+      Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
       // The args are parsed from the bundle on each call. requireArguments() throws when the
       // dialog was opened without arguments.
       GiftMessageDialogFragmentArgs args = GiftMessageDialogFragmentArgs.Companion.fromBundle(bundle);
-      Object component = AndroidUtils.getComponent(this.fragment);
-      // The instance held by localeProvider must be a GiftMessageDialogViewModel.Factory, or this
-      // cast throws.
-      GiftMessageDialogViewModel.Factory factory = (GiftMessageDialogViewModel.Factory)((FragmentComponentImpl)component).localeProvider.instance;
+      GiftMessageFieldsViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getGiftMessageFieldsViewModel();
       // Only giftMessage is passed on, and the handle is not used.
-      return (T) factory.create(args.giftMessage);
+      return (T) factory.create(args.getGiftMessage());
    }
 }

@@ -9,9 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.fragment.navArgs
 import com.privobex.databinding.FragmentShippingAddressBinding
 import com.privobex.infrastructure.extensions.getActivityInjector
 import com.privobex.ui.cart.CartCoordinator
@@ -22,15 +19,8 @@ import com.privobex.ui.cart.CartCoordinator
  */
 class ShippingAddressDialogFragment : DialogFragment() {
 
-    private val args: ShippingAddressDialogFragmentArgs by navArgs()
-
     private val viewModel: AddressFieldsViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                getActivityInjector(this@ShippingAddressDialogFragment).addressFieldsViewModel
-                    .create(args.addressType, args.shippingInfo)
-            }
-        }
+        ShippingAddressViewModelFactory(this, arguments, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

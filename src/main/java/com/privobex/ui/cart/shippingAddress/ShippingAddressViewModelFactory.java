@@ -7,14 +7,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import util.AndroidUtils;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
-import app.shipaddress.ShippingAddressDialogFragmentArgs;
-import app.shipaddress.ShippingAddressViewModel;
+import com.privobex.ui.cart.shippingAddress.ShippingAddressDialogFragmentArgs;
+import com.privobex.ui.cart.shippingAddress.AddressFieldsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.di2.FragmentComponentImpl;
 
 /**
  * Creates ShippingAddressViewModel from the shipping info and address type in the fragment's
@@ -30,16 +28,16 @@ public final class ShippingAddressViewModelFactory extends AbstractSavedStateVie
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // requireArguments throws IllegalStateException if the fragment has no arguments, so this
         // factory only works for a dialog opened with its arguments set.
         Bundle bundleRequireArguments = this.fragment.requireArguments();
-        Intrinsics.e(bundleRequireArguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments()");
         // The bundle is parsed again on every create call; these args are not cached on the
         // fragment.
         ShippingAddressDialogFragmentArgs fromBundle = ShippingAddressDialogFragmentArgs.Companion.fromBundle(bundleRequireArguments);
-        ShippingAddressViewModel.Factory factory = (ShippingAddressViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).shippingAddressViewModelFactoryProvider.a;
-        String addressType = fromBundle.addressType;
-        return (T) factory.create(fromBundle.shippingInfo, addressType);
+        AddressFieldsViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getAddressFieldsViewModel();
+        String addressType = fromBundle.getAddressType();
+        return (T) factory.create(addressType, fromBundle.getShippingInfo());
     }
 }
