@@ -64,7 +64,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
       AnalyticsManager analyticsManager = vm.analyticsManager;
       String name = vm.landingPageTile.getName();
       AnalyticsManager.Source source = AnalyticsManager.Source.Explore;
-      analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ExploreClickEvent(source, name));
+      analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.HeroBannerTappedEvent(source, name));
       MutableLiveData navigator = vm.navigator;
       // The screen gets the same Explore source and tile name as the analytics event above.
       String tileName = vm.landingPageTile.getName();
