@@ -20,7 +20,6 @@ import com.privobex.databinding.ActivityMainBindingImpl;
 import com.privobex.databinding.ItemArtistAvatarBindingImpl;
 import com.privobex.databinding.CouponTopLabelBindingImpl;
 import com.privobex.databinding.PlaceholderItemWorkItemGridBindingImpl;
-import ui.binding.CartBinding;
 import com.privobex.databinding.FragmentFavoritesBindingImpl;
 import com.privobex.databinding.IncludeShopFilterLayoutBindingImpl;
 import com.privobex.databinding.ItemDebugButtonBindingImpl;
@@ -61,7 +60,6 @@ import com.privobex.databinding.ItemCartDeliverySectionBindingImpl;
 import com.privobex.databinding.ItemCartDeliverySelectBindingImpl;
 import com.privobex.databinding.ItemCartGiftBindingImpl;
 import com.privobex.databinding.ItemCartItemBindingImpl;
-import ui.binding.CartSummaryBinding;
 import com.privobex.databinding.ItemCartMessageNoticeBindingImpl;
 import com.privobex.databinding.ItemCartPaymentSelectBindingImpl;
 import com.privobex.databinding.ItemCartPaymentTypeBindingImpl;
@@ -713,12 +711,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for segment_selector is invalid. Received: " + tag);
       }
-      case LAYOUT_CARTWITHLIST: {
-        if ("layout/cart_with_list_0".equals(tag)) {
-          return new CartBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for cart_with_list is invalid. Received: " + tag);
-      }
       case LAYOUT_FRAGMENTFAVORITES: {
         if ("layout/fragment_favorites_0".equals(tag)) {
           return new FragmentFavoritesBindingImpl(component, view);
@@ -1201,12 +1193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCartItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEMCARTMEMBERCOUPON: {
-          if ("layout/item_cart_member_coupon_0".equals(tag)) {
-            return new CartSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_cart_member_coupon is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMCARTMESSAGENOTICE: {
           if ("layout/item_cart_message_notice_0".equals(tag)) {

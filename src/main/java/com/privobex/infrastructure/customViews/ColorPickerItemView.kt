@@ -225,3 +225,12 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
     tickBoundingBox = Rect(tickLeft, tickTop, tickRight, tickBottom)
   }
 }
+
+/** The colour row's binding: a swatch image when the option has media, else its hex colour. */
+fun setColor(view: ColorPickerItemView, value: String?, media: String?) {
+  if (!media.isNullOrBlank()) {
+    view.mediaUrl = media
+  } else {
+    view.colorHex = value.orEmpty()
+  }
+}
