@@ -1,12 +1,11 @@
 package app.listdetails;
 
-import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutineLauncher;
 import android.content.DialogInterface;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
+import com.privobex.ui.listmaking.details.ListDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -25,18 +24,16 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         ListDetailsFragment listDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(listDetailsFragment, "this$0");
-        KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
-        ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
-        ListDetailsInfo listDetailsInfo = viewModel.listDetailsInfo.getValue();
+        ListDetailsViewModel viewModel = listDetailsFragment.getViewModel();
+        ListDetailsInfo listDetailsInfo = viewModel.getListDetailsInfo().getValue();
         // Before the list details have loaded, the tap does nothing: no analytics event is sent
         // and no deletion starts.
         if (listDetailsInfo != null) {
             String listId = listDetailsInfo.getListId();
             String name = listDetailsInfo.getName();
-            viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuDeleteTappedEvent(viewModel.source, listId, name));
             // The coroutine receives the snapshot read above, so it deletes the list whose id was
             // tracked.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ListDetailsDeleteListCoroutine(viewModel, listDetailsInfo, null), 3);
+            viewModel.deleteListsItem();
         }
     }
 }

@@ -19,7 +19,10 @@ import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailItemKt;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
-import app.di2.FragmentComponentImpl;
+import com.privobex.di.ActivityComponent;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
+import com.privobex.ui.listmaking.details.ListDetailsCoordinator;
+import com.privobex.ui.listmaking.details.ListDetailsViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +41,7 @@ import java.util.List;
  * Reacts to each emitted Destination. Action sheets and snackbars are built inside the fragment,
  * and anything else goes to DestinationNavigator.
  */
-public final class DestinationObserver extends Lambda implements Function1<Destination, Unit> {
+public final class DestinationObserver extends Lambda<Unit> implements Function1<Destination, Unit> {
     public final ListDetailsFragment fragment;
 
     public DestinationObserver(ListDetailsFragment listDetailsFragment) {
@@ -53,10 +56,9 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
         if (destination instanceof Destination.ActionMenu) {
             ListDetailsFragment listDetailsFragment = this.fragment;
             Destination.ActionMenu actionMenu = (Destination.ActionMenu) destination;
-            String itemId = actionMenu.id;
-            boolean isWork = actionMenu.isWork;
-            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
-            ListDetailsInfo listDetailsInfo = listDetailsFragment.getViewModel().listDetailsInfo.d();
+            String itemId = actionMenu.getId();
+            boolean isWork = actionMenu.isWork();
+            ListDetailsInfo listDetailsInfo = listDetailsFragment.getViewModel().getListDetailsInfo().getValue();
             // No sheet is shown until the list details have loaded, because ownership decides
             // which actions appear.
             if (listDetailsInfo != null) {
@@ -75,27 +77,26 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
                 List list = CollectionsKt.toList(arrayList);
                 // Stored before the sheet is shown, so any choice made in it refers to this item
                 // and its kind.
-                listDetailsFragment.selectedItem = new Pair(itemId, Boolean.valueOf(isWork));
+                listDetailsFragment.setSelectedItem(new Pair(itemId, Boolean.valueOf(isWork)));
                 // As with the list menu, the stored dialog is replaced only when showDialog
                 // returns a non-null one.
-                CartBottomSheetDialog dialog = listDetailsFragment.showDialog(list, listDetailsFragment.itemActionListener, listDetailsFragment.secondaryListDialog);
+                CartBottomSheetDialog dialog = listDetailsFragment.showDialog(list, listDetailsFragment.getItemActionListener(), listDetailsFragment.getSecondaryListDialog());
                 if (dialog != null) {
-                    listDetailsFragment.secondaryListDialog = dialog;
+                    listDetailsFragment.setSecondaryListDialog(dialog);
                 }
-                ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
+                ListDetailsViewModel viewModel = listDetailsFragment.getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(itemId, "itemId");
                 // The event type follows isWork and matches the sheet variant just shown.
                 if (isWork) {
-                    viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsWorkMenuOpenedEvent(viewModel.source, itemId));
+                    viewModel.getAnalyticsManager$privobex().trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsWorkMenuOpenedEvent(viewModel.getSource$privobex(), itemId));
                 } else {
-                    viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsProductMenuOpenedEvent(viewModel.source, itemId));
+                    viewModel.getAnalyticsManager$privobex().trackEvent(new AnalyticsManager.AnalyticsEvent.ListDetailsProductMenuOpenedEvent(viewModel.getSource$privobex(), itemId));
                 }
             }
         } else if (destination instanceof Destination.AddedToCartToast) {
             ListDetailsFragment listDetailsFragment = this.fragment;
-            ListDetailItem.ListDetailItemData.ListDetailProductData product = ((Destination.AddedToCartToast) destination).product;
-            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            ListDetailItem.ListDetailItemData.ListDetailProductData product = ((Destination.AddedToCartToast) destination).getProduct();
             Context context = listDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String title = product.getTitle();
@@ -105,11 +106,11 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
             // The product title must be non-null because it becomes the snackbar heading.
             Intrinsics.checkNotNullParameter(title, "heading");
             NavigateToCartLambda navigateToCartLambda = new NavigateToCartLambda(listDetailsFragment);
-            View root = listDetailsFragment.getBinding().q;
+            View root = listDetailsFragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The snackbar's own text is empty; the visible content is the inflated view added
             // below.
-            Snackbar snackbar = Snackbar.i(root, "", 0);
+            Snackbar snackbar = Snackbar.make(root, "", 0);
             View toastView = LayoutInflater.from(context).inflate(2131427356, null);
             ((TextView) toastView.findViewById(2131231830)).setText(title);
             // With no subtitle, the subtitle line is hidden (View.GONE) instead of left blank.
@@ -130,15 +131,14 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
                 button.setText(actionText);
                 button.setOnClickListener(new ActionClickListener(navigateToCartLambda, 0));
             }
-            View snackbarView = snackbar.i;
+            View snackbarView = snackbar.getView();
             // A transparent background leaves only the inflated view's own styling visible.
             snackbarView.setBackgroundColor(0);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
-            snackbar.j();
+            snackbar.show();
         } else if (destination instanceof Destination.ItemRemovedToast) {
             ListDetailsFragment listDetailsFragment = this.fragment;
-            ListDetailItem listDetailItem = ((Destination.ItemRemovedToast) destination).item;
-            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            ListDetailItem listDetailItem = ((Destination.ItemRemovedToast) destination).getItem();
             Context context = listDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String title = ListDetailItemKt.title(listDetailItem);
@@ -146,9 +146,9 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
             String subtitle = listDetailsFragment.getString(R.string.deleted_list_title);
             String previewUrl = ListDetailItemKt.previewUrl(listDetailItem);
             Intrinsics.checkNotNullParameter(title, "heading");
-            View root = listDetailsFragment.getBinding().q;
+            View root = listDetailsFragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            Snackbar snackbar = Snackbar.i(root, "", 0);
+            Snackbar snackbar = Snackbar.make(root, "", 0);
             View toastView = LayoutInflater.from(context).inflate(2131427356, null);
             ((TextView) toastView.findViewById(2131231830)).setText(title);
             if (subtitle == null) {
@@ -161,24 +161,23 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
                 Intrinsics.checkNotNullExpressionValue(imageView, "actionToastView.findView…ageView>(R.id.toastImage)");
                 ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
             }
-            View snackbarView = snackbar.i;
+            View snackbarView = snackbar.getView();
             snackbarView.setBackgroundColor(0);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
-            snackbar.j();
+            snackbar.show();
         } else if (destination instanceof Destination.DeletedListToast) {
             ListDetailsFragment listDetailsFragment = this.fragment;
-            String listName = ((Destination.DeletedListToast) destination).listName;
-            String previewUrl = ((Destination.DeletedListToast) destination).previewUrl;
-            KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
+            String listName = ((Destination.DeletedListToast) destination).getListName();
+            String previewUrl = ((Destination.DeletedListToast) destination).getPreviewUrl();
             Context context = listDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Here the fixed deleted-list text is the heading, and the list name goes on the
             // subtitle line.
             String heading = listDetailsFragment.getString(R.string.deleted_list_title);
             Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.deleted_list_title)");
-            View root = listDetailsFragment.getBinding().q;
+            View root = listDetailsFragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            Snackbar snackbar = Snackbar.i(root, "", 0);
+            Snackbar snackbar = Snackbar.make(root, "", 0);
             View toastView = LayoutInflater.from(context).inflate(2131427356, null);
             ((TextView) toastView.findViewById(2131231830)).setText(heading);
             if (listName == null) {
@@ -191,25 +190,22 @@ public final class DestinationObserver extends Lambda implements Function1<Desti
                 Intrinsics.checkNotNullExpressionValue(imageView, "actionToastView.findView…ageView>(R.id.toastImage)");
                 ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
             }
-            View snackbarView = snackbar.i;
+            View snackbarView = snackbar.getView();
             snackbarView.setBackgroundColor(0);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
-            snackbar.j();
+            snackbar.show();
             // The dismiss callback is added after the snackbar is shown, and its callback list is
             // created on first use. Its effect is to navigate up once the snackbar is done.
             SnackbarDismissCallback snackbarDismissCallback = new SnackbarDismissCallback(listDetailsFragment);
-            if (snackbar.r == null) {
-                snackbar.r = new ArrayList();
-            }
-            snackbar.r.add(snackbarDismissCallback);
+            snackbar.addCallback(snackbarDismissCallback);
         } else {
             // Everything else is a plain navigation target
-            FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(this.fragment);
-            b2.l_2 navigatorModule = component.navigatorModule;
+            ActivityComponent component = InjectorExtKt.getActivityInjector(this.fragment);
+            ListDetailsCoordinator navigatorModule = component.getListDetailsCoordinator();
             NavController navController = component.navController();
             navigatorModule.getClass();
             // A new navigator is built for each emission; it keeps no state between calls.
-            new DestinationNavigator(navController).navigate(destination);
+            navigatorModule.navigateTo(destination);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.ListActions;
 import com.privobex.domain.models.ListDetailsInfo;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
+import com.privobex.ui.listmaking.details.ListDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.lists.ListMenuItems;
@@ -33,8 +34,7 @@ public final class ListMenuListener implements MenuProvider {
             return false;
         }
         ListDetailsFragment listDetailsFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
-        ListDetailsInfo listDetailsInfo = listDetailsFragment.getViewModel().listDetailsInfo.d();
+        ListDetailsInfo listDetailsInfo = listDetailsFragment.getViewModel().getListDetailsInfo().getValue();
         // The tap is consumed even when the list details have not loaded, but nothing is shown and
         // no event is tracked.
         if (listDetailsInfo != null) {
@@ -43,16 +43,16 @@ public final class ListMenuListener implements MenuProvider {
             listMenuItems.getClass();
             // The current dialog is passed back in. The stored reference is replaced only when
             // showDialog returns one, so a null result keeps the old dialog.
-            CartBottomSheetDialog dialog = listDetailsFragment.showDialog(ListMenuItems.getMenuItems(actions), listDetailsFragment.actionListener, listDetailsFragment.primaryListDialog);
+            CartBottomSheetDialog dialog = listDetailsFragment.showDialog(ListMenuItems.getMenuItems(actions), listDetailsFragment.getActionListener(), listDetailsFragment.getPrimaryListDialog());
             if (dialog != null) {
-                listDetailsFragment.primaryListDialog = dialog;
+                listDetailsFragment.setPrimaryListDialog(dialog);
             }
-            ListDetailViewModel viewModel = listDetailsFragment.getViewModel();
+            ListDetailsViewModel viewModel = listDetailsFragment.getViewModel();
             // The info is read again for the analytics event, which is skipped if it is null by
             // now.
-            ListDetailsInfo currentInfo = viewModel.listDetailsInfo.getValue();
+            ListDetailsInfo currentInfo = viewModel.getListDetailsInfo().getValue();
             if (currentInfo != null) {
-                viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuOpenedEvent(viewModel.source, currentInfo.getListId(), currentInfo.getName()));
+                viewModel.getAnalyticsManager$privobex().trackEvent(new AnalyticsManager.AnalyticsEvent.ListContextualMenuOpenedEvent(viewModel.getSource$privobex(), currentInfo.getListId(), currentInfo.getName()));
             }
         }
         return true;

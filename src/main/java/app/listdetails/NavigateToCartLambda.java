@@ -2,7 +2,10 @@ package app.listdetails;
 
 import androidx.navigation.NavController;
 import com.privobex.ui.listmaking.details.ListDetailsFragment;
-import app.di2.FragmentComponentImpl;
+import com.privobex.di.ActivityComponent;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
+import com.privobex.ui.listmaking.details.ListDetailsCoordinator;
+import com.privobex.ui.listmaking.details.ListDetailsCoordinator.Destination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Action of the added-to-cart snackbar; it opens the cart tab.
  */
-public final class NavigateToCartLambda extends Lambda implements Function0 {
+public final class NavigateToCartLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ListDetailsFragment fragment;
 
     public NavigateToCartLambda(ListDetailsFragment listDetailsFragment) {
@@ -20,17 +23,16 @@ public final class NavigateToCartLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ListDetailsFragment listDetailsFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ListDetailsFragment.$$delegatedProperties;
         listDetailsFragment.getClass();
-        FragmentComponentImpl component = (FragmentComponentImpl) ac.j_2.h(listDetailsFragment);
-        b2.l_2 navigatorModule = component.navigatorModule;
+        ActivityComponent component = InjectorExtKt.getActivityInjector(listDetailsFragment);
+        ListDetailsCoordinator navigatorModule = component.getListDetailsCoordinator();
         NavController navController = component.navController();
         navigatorModule.getClass();
         // Passing a null coupon opens the cart without one, through the bottom tab path in
         // DestinationNavigator.
-        new DestinationNavigator(navController).navigate(new Destination.CartScreen(null));
+        navigatorModule.navigateTo(new Destination.CartScreen(null));
         return Unit.INSTANCE;
     }
 }

@@ -10,24 +10,14 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
-import androidx.lifecycle.ViewModelKt;
 
-import app.feed.items.LoadState;
 import app.ui.FavoriteIconState;
 import app.ui.FavoriteMenuUtils;
-import app.ui.options.FavoriteRequest;
-import app.branevex.Destination;
 
-import b2.t_2;
-
-import com.privobex.domain.managers.AnalyticsManager;
-import com.privobex.domain.models.Image;
-import com.privobex.domain.models.ListEntityType;
-import com.privobex.domain.models.WorkDetail;
 import com.privobex.ui.work.WorkScreenFragment;
+import com.privobex.ui.work.WorkScreenViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import x2.b0_2;
 
 /**
  * Provides the work screen's favorite and share menu items, which are shown only once loading has
@@ -45,75 +35,18 @@ public final class WorkMenuActions implements MenuProvider {
       switch(item.getItemId()) {
          case 2131230791: {
             // Stored on the fragment so later icon updates reach the item just tapped.
-            this.fragment.menuItem = item;
-            String imageUrl = null;
+            this.fragment.setMenuItem(item);
             WorkScreenViewModel viewModel = this.fragment.getViewModel();
-            // Only an explicit true counts as logged in; false or no value yet goes to the
-            // anonymous flow below.
-            if (Intrinsics.areEqual(viewModel.globalEvents.loggedInState().getValue(), true)) {
-               if (viewModel.isFavorite) {
-                  WorkDetail workDetail = viewModel.workDetail;
-                  if (workDetail != null) {
-                     Image image = workDetail.getImage();
-                     if (image != null) {
-                        imageUrl = image.getUrl();
-                     }
-                  }
-
-                  // A work with no detail or image still sends the request, with an empty URL.
-                  if (imageUrl == null) {
-                     imageUrl = "";
-                  }
-
-                  viewModel.globalEvents.loadStateEvents().i(new LoadState.UserState(new FavoriteRequest(viewModel.workId, ListEntityType.WORK_ITEM, viewModel.source, imageUrl)));
-                  return true;
-               }
-
-               // The flag is set before anything else, so later taps while it stays true only
-               // consume the event.
-               if (!viewModel.favoritesSynced) {
-                  viewModel.favoritesSynced = true;
-                  viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.FavoriteAltEvent(AnalyticsManager.Source.Work, viewModel.workId));
-                  // The icon switches at once, before the add request launched below has run.
-                  viewModel.favoriteState.i(new FavoriteIconState(true, true));
-                  imageUrl = null;
-                  AnalyticsManager analyticsManager = viewModel.analyticsManager;
-                  AnalyticsManager.Source source = viewModel.source;
-                  String workId = viewModel.workId;
-                  WorkDetail workDetail = viewModel.workDetail;
-                  if (workDetail != null) {
-                     Image image = workDetail.getImage();
-                     if (image != null) {
-                        imageUrl = image.getUrl();
-                     }
-                  }
-
-                  if (imageUrl == null) {
-                     imageUrl = "";
-                  }
-
-                  AnalyticsManager.AnalyticsEvent.FavoriteEvent event = new AnalyticsManager.AnalyticsEvent.FavoriteEvent(source, workId);
-                  analyticsManager.trackEvent(event);
-                  // The add runs in the view model's scope, so it is tied to the view model's
-                  // lifetime rather than the fragment's.
-                  t_2.i(ViewModelKt.getViewModelScope(viewModel), null, 0, new AddFavoriteContinuation(viewModel, workId, imageUrl, null), 3);
-               }
-
-               return true;
-            } else {
-               // Logged-out users are sent to the anonymous favorites screen instead.
-               viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.FavoriteRemoveEvent(AnalyticsManager.Source.Work, viewModel.workId));
-               viewModel.navigationEvents.l(Destination.AnonFavorites.INSTANCE);
-               return true;
-            }
+            viewModel.onHeartClick();
+            return true;
          }
          case 2131230822: {
-            String shareUrl = this.fragment.getViewModel().shareUrl;
+            String shareUrl = this.fragment.getViewModel().getShareUrl();
             // With no share URL or no attached activity, the tap is still consumed but nothing
             // opens.
             if (shareUrl != null) {
                WorkScreenViewModel viewModel = this.fragment.getViewModel();
-               viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.ShareIdEvent(AnalyticsManager.Source.Work, viewModel.workId));
+               viewModel.trackShareRequest();
                Context context = this.fragment.getActivity();
                if (context != null) {
                   Intent intent = (new Intent()).setAction("android.intent.action.SEND");
@@ -144,7 +77,8 @@ public final class WorkMenuActions implements MenuProvider {
                   intent.putExtra("android.intent.extra.TEXT", (CharSequence)shareUrl);
                   intent.setAction("android.intent.action.SEND");
                   intent.removeExtra("android.intent.extra.STREAM");
-                  b0_2.c(intent);
+                  intent.setClipData(null);
+                  intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   context.startActivity(Intent.createChooser(intent, null));
                }
             }
@@ -161,20 +95,20 @@ public final class WorkMenuActions implements MenuProvider {
       inflater.inflate(2131558407, menu);
       // The favorite item is found and stored right after inflation, and its first icon reflects
       // the current favorite flag.
-      this.fragment.menuItem = menu.findItem(2131230791);
-      MenuItem menuItem = this.fragment.menuItem;
+      this.fragment.setMenuItem(menu.findItem(2131230791));
+      MenuItem menuItem = this.fragment.getMenuItem();
       if (menuItem != null) {
-         FavoriteIconState iconState = new FavoriteIconState(this.fragment.getViewModel().isFavorite, false);
+         FavoriteIconState iconState = new FavoriteIconState(this.fragment.getViewModel().isFavorited(), false);
          FavoriteMenuUtils.applyFavoriteIcon(menuItem, iconState, this.fragment.getContext());
       }
 
    }
 
    @Override
-   public void d(Menu menu) {
+   public void onPrepareMenu(Menu menu) {
       // Both items stay hidden while loading and also when no loading value is set; they show only
       // when the value is false.
-      Boolean loading = this.fragment.getViewModel().loadingState.isLoading.getValue();
+      Boolean loading = this.fragment.getViewModel().getPlaceholderWork().getPulsing().getValue();
       boolean visible = false;
       if (loading != null) {
          boolean loadingValue = loading;

@@ -30,7 +30,7 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
         FragmentWorkBinding.bind(requireView())
     }
 
-    private val viewModel: WorkScreenViewModel by viewModels {
+    val viewModel: WorkScreenViewModel by viewModels {
         viewModelFactory { initializer { WorkScreenFragmentArgs.fromBundle(requireArguments()).let { getActivityInjector(this@WorkScreenFragment).workScreenViewModel.create(it.workId, it.source, requireDeepLinkAttributes()) } } }
     }
 

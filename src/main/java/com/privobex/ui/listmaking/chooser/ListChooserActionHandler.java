@@ -15,7 +15,7 @@ import com.privobex.ui.listmaking.chooser.ListChooserScreenAction;
 /**
  * Handles events coming from the list chooser screen.
  */
-public final class ListChooserActionHandler extends Lambda implements Function1<ListChooserScreenAction, Unit> {
+public final class ListChooserActionHandler extends Lambda<Unit> implements Function1<ListChooserScreenAction, Unit> {
     public final ListChooserFragment fragment;
 
     public ListChooserActionHandler(ListChooserFragment listChooserFragment) {

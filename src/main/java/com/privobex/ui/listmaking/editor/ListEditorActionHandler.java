@@ -30,7 +30,7 @@ import app.ui.TextFormatUtils;
  * Handles editor actions. CloseEditorScreen navigates back, and Save renames the list or creates a new
  * one. Any other action does nothing, and the result is always Unit.
  */
-public final class ListEditorActionHandler extends Lambda implements Function1<ListEditorScreenAction, Unit> {
+public final class ListEditorActionHandler extends Lambda<Unit> implements Function1<ListEditorScreenAction, Unit> {
     public final ListEditorFragment fragment;
 
     public ListEditorActionHandler(ListEditorFragment listEditorFragment) {

@@ -16,7 +16,7 @@ import com.privobex.ui.listmaking.onboarding.ListMakingOnboardingViewModel;
  * Next and Skip are handled the same way: onboarding is marked complete, then the screen is closed
  * with a back press. Other events are ignored.
  */
-public final class OnboardingActionHandler extends Lambda implements Function1<ListMakingOnboardingScreenAction, Unit> {
+public final class OnboardingActionHandler extends Lambda<Unit> implements Function1<ListMakingOnboardingScreenAction, Unit> {
     public final ListMakingOnboardingFragment fragment;
 
     public OnboardingActionHandler(ListMakingOnboardingFragment listMakingOnboardingFragment) {
