@@ -1,7 +1,6 @@
 package app.account;
 
 
-import app.json.adapters.SearchFilterViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public abstract class LoadState {
             sb.append(", currency=");
             sb.append(this.currency);
             sb.append(", shouldHideMatureContent=");
-            return SearchFilterViewModel.appendAndClose(sb, this.shouldHideMatureContent, ')');
+            return sb.append(this.shouldHideMatureContent).append(')').toString();
         }
 
         public final MeUser user;

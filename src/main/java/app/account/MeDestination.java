@@ -64,7 +64,7 @@ public abstract class MeDestination {
 
         @Override
         public String toString() {
-            return di.d_2.d(new StringBuilder("ShowOrderHistoryDetail(orderNumber="), this.orderNumber, ')');
+            return new StringBuilder("ShowOrderHistoryDetail(orderNumber=").append(this.orderNumber).append(')').toString();
         }
     }
 

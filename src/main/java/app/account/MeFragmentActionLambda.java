@@ -7,7 +7,8 @@ import com.privobex.ui.me.MeFragment;
 import androidx.navigation.NavController;
 
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.di.ActivityComponent;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.Unit;
 
@@ -38,20 +39,17 @@ public final class MeFragmentActionLambda extends Lambda implements Function1 {
 
         MeFragment meFragment = this.fragment;
         // Only one navigation at a time; the flag is cleared when a fragment result comes back
-        if (!meFragment.resumed) {
+        if (!meFragment.getResumed()) {
             // The guard is set before navigating, so further destinations are ignored until
             // something resets it.
-            meFragment.resumed = true;
+            meFragment.setResumed(true);
             // A navigator is built on each call from the fragment's component, using its current
             // activity and NavController.
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.getComponent(meFragment);
+            ActivityComponent fragmentComponentImpl = InjectorExtKt.getActivityInjector(meFragment);
 
-            b2.l_2 activityComponent = fragmentComponentImpl.module;
-            FragmentActivity preferencesFragment = fragmentComponentImpl.fragmentActivity;
-            NavController viewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
+            FragmentActivity preferencesFragment = meFragment.requireActivity();
+            NavController viewModelStoreOwner = fragmentComponentImpl.navController();
 
-            // Throws if the module is null, before any navigation starts.
-            activityComponent.getClass();
             Intrinsics.checkNotNullParameter(preferencesFragment, "fragmentActivity");
             new MeNavigator(preferencesFragment, viewModelStoreOwner).navigate(it);
         }

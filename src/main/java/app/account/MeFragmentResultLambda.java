@@ -35,7 +35,7 @@ public final class MeFragmentResultLambda extends Lambda implements Function2 {
         this.fragment.getViewModel().refreshShippingDetails();
 
         // Cleared after the refresh, so MeFragmentActionLambda accepts the next destination.
-        this.fragment.resumed = false;
+        this.fragment.setResumed(false);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.authentication.AuthenticationType;
 
 
-import app.authentication.AuthenticationFragmentArgs;
+import com.privobex.ui.authentication.AuthenticationFragmentArgs;
 
 import androidx.navigation.NavController;
 
-import melbevia.SelectionDialogFragmentArgs;
+import com.privobex.ui.common.selectionDialog.SelectionDialogFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.artist.ArtistScreenFragmentArgs;
+import com.privobex.ui.artist.ArtistScreenFragmentArgs;
 import util.AndroidUtils;
 
 /**
@@ -49,14 +49,14 @@ public final class MeNavigator {
             this.navController.navigate(
 
                     R.id.action_authenticationScreenFragment
-                    , new AuthenticationFragmentArgs(AuthenticationType.LogIn, AnalyticsManager.Source.ME, 4).toBundle()
+                    , new AuthenticationFragmentArgs(AuthenticationType.LogIn, AnalyticsManager.Source.ME, false).toBundle()
                     , null, null);
         } else if (destination instanceof MeDestination.Signup) {
 
             this.navController.navigate(
 
                     R.id.action_authenticationScreenFragment
-                    , new AuthenticationFragmentArgs(AuthenticationType.SignUp, AnalyticsManager.Source.ME, 4).toBundle()
+                    , new AuthenticationFragmentArgs(AuthenticationType.SignUp, AnalyticsManager.Source.ME, false).toBundle()
                     , null, null);
         } else if (destination instanceof MeDestination.SelectPreference) {
 
@@ -68,7 +68,7 @@ public final class MeNavigator {
             this.navController.navigate(R.id.action_meRouter_to_logoutDialog, null, null, null);
         } else if (destination instanceof MeDestination.Support) {
 
-            this.navController.q();
+            this.navController.navigateUp();
         } else if (destination instanceof MeDestination.Preferences) {
 
             this.navController.navigate(R.id.action_global_preferencesFragment, null, null, null);
@@ -84,7 +84,7 @@ public final class MeNavigator {
 
             MeDestination.ShowArtist showArtist2 = (MeDestination.ShowArtist) destination;
             // Artist arguments pass an empty string and null alongside the artist name.
-            this.navController.navigate(R.id.action_artistScreenFragment, new ArtistScreenFragmentArgs(AnalyticsManager.Source.ME, showArtist2.name, "", null).toBundle(),
+            this.navController.navigate(R.id.action_artistScreenFragment, new ArtistScreenFragmentArgs(showArtist2.name, "", null, AnalyticsManager.Source.ME).toBundle(),
                     null, null);
         } else if (destination instanceof MeDestination.ShowWebPage) {
 

@@ -1,7 +1,6 @@
 package app.account;
 
 
-import app.json.adapters.SearchFilterViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class MeUser {
         sb.append(", avatarUrl=");
         sb.append(this.avatarUrl);
         sb.append(", isArtist=");
-        return SearchFilterViewModel.appendAndClose(sb, this.isArtist, ')');
+        return sb.append(this.isArtist).append(')').toString();
     }
 
     public final String name;
