@@ -6,11 +6,12 @@ import app.locale.Tracker;
 import app.feed.items.SessionTimer;
 import app.feed.items.EventLiveData;
 
-import app.artist.ObserverDispatcher;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import mp.MutableStateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -42,7 +43,7 @@ public final class AccountViewModel extends ViewModel {
         this.siftRepository = siftRepository;
         this.analyticsPropertiesManager = analyticsPropertiesManager;
         this.shippingRepository = shippingRepository;
-        this.state = StateFlowKt.a(LoadState.Loading.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(LoadState.Loading.INSTANCE);
         this.isReady = globalEvents.isSessionValid();
         this.navigationEvents = new EventLiveData<>();
         // A settings view event is tracked once for each view model created.
@@ -50,7 +51,16 @@ public final class AccountViewModel extends ViewModel {
 
         // The subscription to session validity is made in the constructor, so the observer is
         // bound to this instance from the start.
-        globalEvents.isSessionValid().f(new ObserverDispatcher(this, 11));
+        globalEvents.isSessionValid().observeForever(loggedIn -> {
+            Intrinsics.checkNotNullExpressionValue(loggedIn, "loggedIn");
+            // A signed-in user is loaded in the view model's scope; signed out, the state is
+            // loaded with no user.
+            if (loggedIn) {
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new AccountLoadBlock(this), 3);
+            } else {
+                this.state.setValue(new LoadState.DataLoaded(null, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.getPreferencesRepository().hasPremium()));
+            }
+        });
     }
 
     /**
@@ -63,7 +73,7 @@ public final class AccountViewModel extends ViewModel {
             LoadState.DataLoaded dataLoaded = (LoadState.DataLoaded) state;
             // The fields are final, so a new DataLoaded replaces the old one with country, token
             // and mature-content preference read fresh from userSession.
-            this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.preferencesRepository.shouldHideMatureContent()));
+            this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.getPreferencesRepository().hasPremium()));
         }
     }
     public final MeManager userSession;
@@ -72,7 +82,7 @@ public final class AccountViewModel extends ViewModel {
     public final Tracker siftRepository;
     public final SessionTracker analyticsPropertiesManager;
     public final WebUrlBuilder shippingRepository;
-    public final MutableStateFlowHolder state;
+    public final MutableStateFlow<LoadState> state;
     public final MutableLiveData<Boolean> isReady;
     public final EventLiveData<MeDestination> navigationEvents;
 }
