@@ -31,8 +31,7 @@ public final class DeleteListClickListener implements DialogInterface.OnClickLis
         if (listDetailsInfo != null) {
             String listId = listDetailsInfo.getListId();
             String name = listDetailsInfo.getName();
-            // The coroutine receives the snapshot read above, so it deletes the list whose id was
-            // tracked.
+            // deleteListsItem tracks the tap and deletes the list whose details were read above.
             viewModel.deleteListsItem();
         }
     }
