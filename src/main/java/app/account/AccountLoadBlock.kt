@@ -1,7 +1,7 @@
 package app.account
 
 import kotlinx.coroutines.CoroutineScope
-import result.Success
+import com.privobex.domain.Success
 
 /**
  * Loads the signed-in user into the account state: DataLoaded with the user's details, or Empty
@@ -17,9 +17,9 @@ class AccountLoadBlock(private val viewModel: AccountViewModel) : suspend (Corou
         } else {
             LoadState.DataLoaded(
                 MeUser(details.username, details.emailAddress, details.avatar, details.isArtist),
-                session.getCountryCode().orEmpty(),
-                session.getAuthToken().orEmpty(),
-                session.preferencesRepository.hasPremium(),
+                session.shippingCountryName,
+                session.currency,
+                !session.shouldShowMatureContent(),
             )
         }
     }

@@ -3,7 +3,7 @@ package app.account;
 import app.locale.Tracker;
 
 
-import app.feed.items.SessionTimer;
+import com.privobex.infrastructure.GlobalEvents;
 import app.feed.items.EventLiveData;
 
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.domain.MeManager;
+import com.privobex.domain.managers.MeManager;
 import app.domain.SessionTracker;
 import app.domain.WebUrlBuilder;
 import app.domain.WebUrlBuilderImpl;
@@ -32,7 +32,7 @@ public final class AccountViewModel extends ViewModel {
      * userSession and shippingRepository skip the null checks applied to the other four arguments.
      * shippingRepository is stored through the WebUrlBuilder field type.
      */
-    public AccountViewModel(MeManager userSession, SessionTimer globalEvents, AnalyticsManager analyticsManager, Tracker siftRepository, SessionTracker analyticsPropertiesManager, WebUrlBuilderImpl shippingRepository) {
+    public AccountViewModel(MeManager userSession, GlobalEvents globalEvents, AnalyticsManager analyticsManager, Tracker siftRepository, SessionTracker analyticsPropertiesManager, WebUrlBuilderImpl shippingRepository) {
         Intrinsics.checkNotNullParameter(globalEvents, "globalEvents");
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(siftRepository, "siftRepository");
@@ -44,21 +44,21 @@ public final class AccountViewModel extends ViewModel {
         this.analyticsPropertiesManager = analyticsPropertiesManager;
         this.shippingRepository = shippingRepository;
         this.state = StateFlowKt.MutableStateFlow(LoadState.Loading.INSTANCE);
-        this.isReady = globalEvents.isSessionValid();
+        this.isReady = globalEvents.isUserLoggedIn();
         this.navigationEvents = new EventLiveData<>();
         // A settings view event is tracked once for each view model created.
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SettingsViewEvent());
 
         // The subscription to session validity is made in the constructor, so the observer is
         // bound to this instance from the start.
-        globalEvents.isSessionValid().observeForever(loggedIn -> {
+        globalEvents.isUserLoggedIn().observeForever(loggedIn -> {
             Intrinsics.checkNotNullExpressionValue(loggedIn, "loggedIn");
             // A signed-in user is loaded in the view model's scope; signed out, the state is
             // loaded with no user.
             if (loggedIn) {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new AccountLoadBlock(this), 3);
             } else {
-                this.state.setValue(new LoadState.DataLoaded(null, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.getPreferencesRepository().hasPremium()));
+                this.state.setValue(new LoadState.DataLoaded(null, this.userSession.getShippingCountryName(), this.userSession.getCurrency(), !this.userSession.shouldShowMatureContent()));
             }
         });
     }
@@ -71,13 +71,13 @@ public final class AccountViewModel extends ViewModel {
         LoadState state = (LoadState) this.state.getValue();
         if (state instanceof LoadState.DataLoaded) {
             LoadState.DataLoaded dataLoaded = (LoadState.DataLoaded) state;
-            // The fields are final, so a new DataLoaded replaces the old one with country, token
+            // The fields are final, so a new DataLoaded replaces the old one with country, currency
             // and mature-content preference read fresh from userSession.
-            this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getCountryCode(), this.userSession.getAuthToken(), this.userSession.getPreferencesRepository().hasPremium()));
+            this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getShippingCountryName(), this.userSession.getCurrency(), !this.userSession.shouldShowMatureContent()));
         }
     }
     public final MeManager userSession;
-    public final SessionTimer globalEvents;
+    public final GlobalEvents globalEvents;
     public final AnalyticsManager analyticsManager;
     public final Tracker siftRepository;
     public final SessionTracker analyticsPropertiesManager;

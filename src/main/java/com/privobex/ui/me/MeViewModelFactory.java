@@ -9,24 +9,25 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.di.AppModule;
+import android.content.Context;
+
+import androidx.preference.PreferenceManager;
+
+import com.privobex.di.AppComponent;
+import com.privobex.domain.managers.MeManager;
+import com.privobex.infrastructure.GlobalEvents;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import app.clients.LocaleInfoProvider;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import devprefs.DevPrefsModule;
-
-import app.di2.AppComponentImpl;
-import app.di2.FragmentComponentImpl;
-
-import app.domain.MeManager;
+import app.clients.SiftIdentityBridge;
 import app.domain.SessionTracker;
+import app.domain.UserIdentityTracker;
 import app.domain.WebUrlBuilderImpl;
 
-import app.feed.items.SessionTimer;
-
-import util.AndroidUtils;
+import app.feed.items.DeviceLocaleInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ import app.local.UserPreferences;
 import app.locale.Tracker;
 
 /**
- * Assembles AccountViewModel by hand from parent-component providers. The requested class and
+ * Assembles AccountViewModel by hand from the app graph and the app layer. The requested class and
  * saved-state handle are not used.
  */
 public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory {
@@ -50,26 +51,19 @@ public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory
     @Override
     public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
-        FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.component(this.meFragment);
-        MeManager meManager = fragmentComponentImpl.parentComponent.getAccountRepository();
-        // The providers are read for their types, not their names. navigatorProvider yields the
-        // SessionTimer, cookieProvider the Tracker, and searchRepositoryProvider the
-        // SessionTracker.
-        SessionTimer sessionTimer = fragmentComponentImpl.parentComponent.navigatorProvider.get();
-        AnalyticsManager analyticsManager = fragmentComponentImpl.parentComponent.analyticsManagerProvider.get();
-        Tracker tracker = fragmentComponentImpl.parentComponent.cookieProvider.get();
-        SessionTracker sessionTracker = fragmentComponentImpl.parentComponent.searchRepositoryProvider.get();
-        AppComponentImpl parentComponent = fragmentComponentImpl.parentComponent;
-        AppModule appModule = parentComponent.module;
-        UserPreferences userPreferences = parentComponent.getPreferencesDataSource();
-        DevPrefsModule devPrefsModule = parentComponent.devPrefsModule;
-        FeaturePreferences devPrefs = parentComponent.devPreferencesProvider.get();
-        // The getClass() calls here and below only throw when the module is null. Neither module
-        // is otherwise used.
-        devPrefsModule.getClass();
+        AppComponent parentComponent = InjectorExtKt.getInjector(this.meFragment.requireActivity());
+        MeManager meManager = parentComponent.getMeManager();
+        // The session state, analytics manager and user come from the app graph; the Sift bridge,
+        // session tracker, preferences and URL builder are the app layer's own classes.
+        GlobalEvents sessionTimer = parentComponent.getGlobalEvents();
+        AnalyticsManager analyticsManager = parentComponent.getAnalyticsManager();
+        Tracker tracker = new SiftIdentityBridge();
+        Context context = this.meFragment.requireContext();
+        UserPreferences userPreferences = new UserPreferences(context.getSharedPreferences("PrivobexPreferences", 0));
+        SessionTracker sessionTracker = new UserIdentityTracker(analyticsManager, userPreferences, tracker);
+        FeaturePreferences devPrefs = new FeaturePreferences(PreferenceManager.getDefaultSharedPreferences(context));
         Intrinsics.checkNotNullParameter(devPrefs, "devPreferencesDataSource");
-        LocaleInfoProvider localeInfoProvider = parentComponent.createNetworkHelper();
-        appModule.getClass();
+        LocaleInfoProvider localeInfoProvider = new LocaleInfoProvider(userPreferences, new DeviceLocaleInfo());
         // Each view model gets a new WebUrlBuilderImpl built from the user preferences, dev
         // preferences and locale info.
         WebUrlBuilderImpl webUrlBuilderImpl = new WebUrlBuilderImpl(userPreferences, devPrefs, localeInfoProvider);
