@@ -207,11 +207,11 @@ fun HeadingSection(heading: String, subHeading: String, peek: Float) {
                 Text(
                     heading,
                     Modifier.padding(bottom = dimensionResource(2131099857)),
-                    color = Color(ThemeColors.color20),
+                    color = Color(ThemeColors.color20.toULong()),
                     textAlign = TextAlign.Center,
                     style = TextStyle.Default.merge(displayStyle),
                 )
-                Text(subHeading, color = Color(ThemeColors.color20), textAlign = TextAlign.Center, style = buttonStyle)
+                Text(subHeading, color = Color(ThemeColors.color20.toULong()), textAlign = TextAlign.Center, style = buttonStyle)
             }
         }
     }

@@ -39,7 +39,7 @@ fun ShowImageWithTitle(imageUrl: String, title: String, modifier: Modifier = Mod
                     top.linkTo(image.bottom)
                     start.linkTo(image.start)
                 },
-                color = Color(ThemeColors.color20),
+                color = Color(ThemeColors.color20.toULong()),
                 textAlign = TextAlign.Start,
                 style = headlineStyle,
             )

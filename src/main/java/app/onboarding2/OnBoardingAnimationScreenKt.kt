@@ -109,7 +109,7 @@ internal fun OnBoardingAnimationScreen(
 
     LaunchedEffect(Unit) {
         backgroundColor.animateTo(
-            targetValue = Color(ThemeColors.color10),
+            targetValue = Color(ThemeColors.color10.toULong()),
             animationSpec = tween(1000)
         )
     }

@@ -27,21 +27,21 @@ val captionStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, f
 val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.21.em, lineHeight = 16.sp)
 val overlineStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.4.em, lineHeight = 16.sp)
 val colors = lightColors(
-    primary = Color(ThemeColors.primary),
-    primaryVariant = Color(ThemeColors.primaryVariant),
-    secondary = Color(ThemeColors.secondary),
-    secondaryVariant = Color(ThemeColors.secondaryVariant),
+    primary = Color(ThemeColors.primary.toULong()),
+    primaryVariant = Color(ThemeColors.primaryVariant.toULong()),
+    secondary = Color(ThemeColors.secondary.toULong()),
+    secondaryVariant = Color(ThemeColors.secondaryVariant.toULong()),
     background = Color.White,
-    error = Color(ThemeColors.error),
+    error = Color(ThemeColors.error.toULong()),
 )
 // Same as bodyStyle except for letter spacing, 0.15 em instead of 0.5 em.
 val buttonStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.15.em, lineHeight = 24.sp)
 val linkStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, fontStyle = FontStyle.Normal, fontFamily = FontFamily.Default, letterSpacing = 0.1.em, lineHeight = 24.sp)
 // The palette entries Kotlin screens name as Colors (ThemeColors.colorNN for the Java ones).
-val color01 = Color(ThemeColors.color01)
-val color11 = Color(ThemeColors.color11)
-val color15 = Color(ThemeColors.color15)
-val color20 = Color(ThemeColors.color20)
+val color01 = Color(ThemeColors.color01.toULong())
+val color11 = Color(ThemeColors.color11.toULong())
+val color15 = Color(ThemeColors.color15.toULong())
+val color20 = Color(ThemeColors.color20.toULong())
 
 object AppTheme {
     // Shows content inside the app's Material theme with its own ripple theme.

@@ -60,7 +60,7 @@ fun drawErrorRetryMessage(
         )
         TextOnlyButton(
             buttonText,
-            Color(ThemeColors.buttonColor),
+            Color(ThemeColors.buttonColor.toULong()),
             Color.White,
             Modifier.align(Alignment.CenterHorizontally)
                 .padding(top = dimensionResource(2131099856), bottom = dimensionResource(2131099856)),

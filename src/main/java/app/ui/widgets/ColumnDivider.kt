@@ -20,12 +20,12 @@ import app.theme2.ThemeColors
  */
 @Composable
 fun ColumnDivider(thickness: Dp) {
-    Row(Modifier.height(thickness).fillMaxWidth().background(Color(ThemeColors.color15))) {
+    Row(Modifier.height(thickness).fillMaxWidth().background(Color(ThemeColors.color15.toULong()))) {
         // The bar is clipped to a circle shape before the background is set, so the color follows
         // the rounded outline.
         Spacer(
             Modifier.height(dimensionResource(2131099851)).width(dimensionResource(2131099862))
-                .clip(CircleShape).background(Color(ThemeColors.color16))
+                .clip(CircleShape).background(Color(ThemeColors.color16.toULong()))
         )
     }
 }
