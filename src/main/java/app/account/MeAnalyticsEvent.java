@@ -69,4 +69,8 @@ public abstract class MeAnalyticsEvent {
         public static final LogIn INSTANCE = new LogIn();
     }
 
+    public static final class Logout extends MeAnalyticsEvent {
+        public static final Logout INSTANCE = new Logout();
+    }
+
 }
