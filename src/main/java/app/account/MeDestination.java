@@ -26,6 +26,13 @@ public abstract class MeDestination {
         public static final Support INSTANCE = new Support();
     }
 
+    /**
+     * Sent by the order history row; opens the order history screen.
+     */
+    public static final class ForgotPassword extends MeDestination {
+        public static final ForgotPassword INSTANCE = new ForgotPassword();
+    }
+
 
     /**
      * Opens the global preferences action and passes no arguments.

@@ -69,6 +69,9 @@ public final class MeNavigator {
         } else if (destination instanceof MeDestination.Support) {
 
             this.navController.navigateUp();
+        } else if (destination instanceof MeDestination.ForgotPassword) {
+
+            this.navController.navigate(R.id.order_history, null, null, null);
         } else if (destination instanceof MeDestination.Preferences) {
 
             this.navController.navigate(R.id.action_global_preferencesFragment, null, null, null);
