@@ -203,6 +203,7 @@ import com.privobex.ui.common.selectionDialog.SelectionViewModel_AssistedFactory
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponViewModel;
 import com.privobex.ui.search.searchCategories.SearchFragment;
 import com.privobex.ui.devTools.DevPreferenceFragment;
+import app.local.FeaturePreferences;
 import com.privobex.ui.devTools.DevPreferenceFragment_MembersInjector;
 import com.privobex.ui.explore.ExploreCoordinator;
 import com.privobex.ui.explore.ExploreQueryOptions;
@@ -651,7 +652,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchClientProvider = SingleCheck.provider(SearchClient_Factory.create(provideSearchServiceProvider, provideResourceComponentProvider));
     // Unscoped client. Only the AppDatabase it wraps is shared.
     this.searchHistoryClientProvider = SearchHistoryClient_Factory.create(provideAppDatabaseProvider);
-    this.provideSearchQueryManagerProvider = AppModule_ProvideSearchQueryManagerFactory.create(appModuleParam, searchHistoryClientProvider, (Provider) typeAheadClientProvider, provideJsonFileRepositoryProvider, (Provider) localeClientProvider);
+    this.provideSearchQueryManagerProvider = AppModule_ProvideSearchQueryManagerFactory.create(appModuleParam, (Provider) searchHistoryClientProvider, (Provider) typeAheadClientProvider, provideJsonFileRepositoryProvider, (Provider) localeClientProvider);
     // Unscoped Long provider, read again on each get().
     this.uiTypeAheadDelayProvider = UiTimingModule_UiTypeAheadDelayFactory.create(uiTimingModuleParam);
     this.provideFavoritesServiceProvider = NetworkModule_ProvideFavoritesServiceFactory.create(networkModuleParam, provideAuthenticatedRetrofitProvider);
@@ -820,7 +821,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @CanIgnoreReturnValue
   private DevPreferenceFragment injectDevPreferenceFragment(DevPreferenceFragment instance) {
-    DevPreferenceFragment_MembersInjector.injectDevPreferencesRepository(instance, getDevPreferencesRepository());
+    DevPreferenceFragment_MembersInjector.injectDevPreferencesRepository(instance, new FeaturePreferences(provideDevSharedPreferencesProvider.get()));
     return instance;
   }
 
@@ -992,7 +993,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped: each get() builds a new AccountManager. The deep-link guard gets one, and every
       // view model made later through accountManagerProvider gets another. Only the account
       // client, preferences, analytics properties and events behind them are shared.
-      this.accountManagerProvider = AccountManager_Factory.create(DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.accountClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.provideAnalyticsPropertiesManagerProvider, DaggerAppComponent.this.provideGlobalEventsProvider);
+      this.accountManagerProvider = AccountManager_Factory.create((Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.accountClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.provideAnalyticsPropertiesManagerProvider, DaggerAppComponent.this.provideGlobalEventsProvider);
       this.onBoardingManagerProvider = OnBoardingManager_Factory.create(DaggerAppComponent.this.providePreferencesDataSourceProvider);
       this.provideDeepLinkAttributesParserProvider = ActivityModule_ProvideDeepLinkAttributesParserFactory.create(activityModuleParam, DaggerAppComponent.this.provideLoggingComponentProvider);
       this.provideCustomSchemeTransformerProvider = ActivityModule_ProvideCustomSchemeTransformerFactory.create(activityModuleParam);
@@ -1001,7 +1002,7 @@ public final class DaggerAppComponent implements AppComponent {
       // its own CartManager. The lifecycle and dispatcher come from this activity.
       this.applyCouponDeepLinkAction_AssistedFactoryProvider = ApplyCouponDeepLinkAction_AssistedFactory_Factory.create(DaggerAppComponent.this.providesCartManagerProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideLifecycleProvider, provideDispatcherProvider);
       this.iterableDeepLinkAction_AssistedFactoryProvider = IterableDeepLinkAction_AssistedFactory_Factory.create(DaggerAppComponent.this.provideIterableApiProvider);
-      this.productDeepLinkAction_AssistedFactoryProvider = ProductDeepLinkAction_AssistedFactory_Factory.create(DaggerAppComponent.this.deepLinkClientProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideLifecycleProvider, provideDispatcherProvider);
+      this.productDeepLinkAction_AssistedFactoryProvider = ProductDeepLinkAction_AssistedFactory_Factory.create((Provider) DaggerAppComponent.this.deepLinkClientProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideLifecycleProvider, provideDispatcherProvider);
       this.experimentDeeplinkAction_AssistedFactoryProvider = ExperimentDeeplinkAction_AssistedFactory_Factory.create(DaggerAppComponent.this.providePreferencesDataSourceProvider);
       // The raw casts pass the four assisted-factory providers to the module without generic
       // checks. Each must yield the type the module declares.
@@ -1017,23 +1018,23 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideResourceComponentProvider = SingleCheck.provider(AppModule_ProvideResourceComponentFactory.create(DaggerAppComponent.this.appModule, DaggerAppComponent.this.applicationContextProvider));
       // Unscoped: the search result data source factory and the item view-model factory below may
       // each obtain their own SearchManager. Both share the one cached search client.
-      this.searchManagerProvider = SearchManager_Factory.create(DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.searchClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider);
-      this.errorStateViewModel_AssistedFactoryProvider = ErrorStateViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.provideConnectivityManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.cognitoClientImplProvider);
+      this.searchManagerProvider = SearchManager_Factory.create((Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.searchClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider);
+      this.errorStateViewModel_AssistedFactoryProvider = ErrorStateViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.provideConnectivityManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, (Provider) DaggerAppComponent.this.cognitoClientImplProvider);
       this.searchResultItemDataSourceFactory_AssistedFactoryProvider = SearchResultItemDataSourceFactory_AssistedFactory_Factory.create(searchManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider);
       // Unscoped: each get() builds a new ErrorsComponent for this activity. The resource
       // component passed in is the activity-level one.
       this.provideErrorsComponentProvider = ActivityModule_ProvideErrorsComponentFactory.create(activityModuleParam, DaggerAppComponent.this.provideLoggingComponentProvider, fragmentActivityProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider);
-      this.searchResultsItemViewModel_AssistedFactoryProvider = SearchResultsItemViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.localeClientProvider, searchManagerProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideListsManagerProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
+      this.searchResultsItemViewModel_AssistedFactoryProvider = SearchResultsItemViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, (Provider) DaggerAppComponent.this.localeClientProvider, searchManagerProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideListsManagerProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
       this.workItemViewModel_AssistedFactoryProvider = WorkItemViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideListsManagerProvider);
-      this.workItemItemDataProvider_AssistedFactoryProvider = WorkItemItemDataProvider_AssistedFactory_Factory.create(DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.exploreClientProvider);
-      this.addressFieldsViewModel_AssistedFactoryProvider = AddressFieldsViewModel_AssistedFactory_Factory.create(provideResourceComponentProvider, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.uiValidationDelayProvider);
-      this.provideProductManagerProvider = ActivityModule_ProvideProductManagerFactory.create(activityModuleParam, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.productClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider);
+      this.workItemItemDataProvider_AssistedFactoryProvider = WorkItemItemDataProvider_AssistedFactory_Factory.create((Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.exploreClientProvider);
+      this.addressFieldsViewModel_AssistedFactoryProvider = AddressFieldsViewModel_AssistedFactory_Factory.create(provideResourceComponentProvider, (Provider) DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.uiValidationDelayProvider);
+      this.provideProductManagerProvider = ActivityModule_ProvideProductManagerFactory.create(activityModuleParam, (Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.productClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider);
       // Cached per activity, so checkout view models created in one activity share one
       // CheckoutAnalytics.
       this.provideCheckoutAnalyticsProvider = SingleCheck.provider(ActivityModule_ProvideCheckoutAnalyticsFactory.create(activityModuleParam, DaggerAppComponent.this.provideAnalyticsManagerProvider));
-      this.relatedProductItemViewModel_AssistedFactoryProvider = RelatedProductItemViewModel_AssistedFactory_Factory.create(DaggerAppComponent.this.localeClientProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideListsManagerProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
-      this.provideArtistManagerProvider = ActivityModule_ProvideArtistManagerFactory.create(activityModuleParam, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.artistClientProvider);
-      this.provideShopFilterManagerProvider = ActivityModule_ProvideShopFilterManagerFactory.create(activityModuleParam, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.artistClientProvider, DaggerAppComponent.this.provideSearchCategoryCacheDataSourceProvider);
+      this.relatedProductItemViewModel_AssistedFactoryProvider = RelatedProductItemViewModel_AssistedFactory_Factory.create((Provider) DaggerAppComponent.this.localeClientProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideListsManagerProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
+      this.provideArtistManagerProvider = ActivityModule_ProvideArtistManagerFactory.create(activityModuleParam, (Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.artistClientProvider);
+      this.provideShopFilterManagerProvider = ActivityModule_ProvideShopFilterManagerFactory.create(activityModuleParam, (Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.artistClientProvider, DaggerAppComponent.this.provideSearchCategoryCacheDataSourceProvider);
     }
 
     /**
@@ -1071,7 +1072,7 @@ public final class DaggerAppComponent implements AppComponent {
      * view models it creates resolve their dependencies when they are created.
      */
     private AddressFieldsViewModel_AssistedFactory getAddressFieldsViewModel_AssistedFactory() {
-      return new AddressFieldsViewModel_AssistedFactory(provideResourceComponentProvider, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.uiValidationDelayProvider);
+      return new AddressFieldsViewModel_AssistedFactory(provideResourceComponentProvider, (Provider) DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.uiValidationDelayProvider);
     }
 
     private ArtistScreenViewModel_AssistedFactory getArtistScreenViewModel_AssistedFactory() {
@@ -1091,7 +1092,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CartViewModel_AssistedFactory getCartViewModel_AssistedFactory() {
-      return new CartViewModel_AssistedFactory(provideResourceComponentProvider, DaggerAppComponent.this.providesCartManagerProvider, DaggerAppComponent.this.providePaymentMethodManagerProvider, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideStripeRepositoryProvider, accountManagerProvider, DaggerAppComponent.this.meManagerProvider, provideCampaignNotifyManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
+      return new CartViewModel_AssistedFactory(provideResourceComponentProvider, DaggerAppComponent.this.providesCartManagerProvider, DaggerAppComponent.this.providePaymentMethodManagerProvider, (Provider) DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideStripeRepositoryProvider, accountManagerProvider, DaggerAppComponent.this.meManagerProvider, provideCampaignNotifyManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
     }
 
     private CheckoutViewModel_AssistedFactory getCheckoutViewModel_AssistedFactory() {
@@ -1107,7 +1108,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ErrorStateViewModel_AssistedFactory getErrorStateViewModel_AssistedFactory() {
-      return new ErrorStateViewModel_AssistedFactory(DaggerAppComponent.this.provideConnectivityManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.cognitoClientImplProvider);
+      return new ErrorStateViewModel_AssistedFactory(DaggerAppComponent.this.provideConnectivityManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, (Provider) DaggerAppComponent.this.cognitoClientImplProvider);
     }
 
     private ExploreContentItemItemDataProvider getExploreContentItemItemDataProvider() {
@@ -1119,7 +1120,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FreeShippingTileViewModel_AssistedFactory getFreeShippingTileViewModel_AssistedFactory() {
-      return new FreeShippingTileViewModel_AssistedFactory(DaggerAppComponent.this.provideAnalyticsManagerProvider, provideResourceComponentProvider, DaggerAppComponent.this.localeClientProvider);
+      return new FreeShippingTileViewModel_AssistedFactory(DaggerAppComponent.this.provideAnalyticsManagerProvider, provideResourceComponentProvider, (Provider) DaggerAppComponent.this.localeClientProvider);
     }
 
     private GiftCardViewModel_AssistedFactory getGiftCardViewModel_AssistedFactory() {
@@ -1135,7 +1136,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ListDetailsViewModel_AssistedFactory getListDetailsViewModel_AssistedFactory() {
-      return new ListDetailsViewModel_AssistedFactory(DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, provideErrorsComponentProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.localeClientProvider, provideProductManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider);
+      return new ListDetailsViewModel_AssistedFactory(DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, provideErrorsComponentProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, (Provider) DaggerAppComponent.this.localeClientProvider, provideProductManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider);
     }
 
     private ListEditorViewModel_AssistedFactory getListEditorViewModel_AssistedFactory() {
@@ -1175,11 +1176,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProductScreenViewModel_AssistedFactory getProductScreenViewModel_AssistedFactory() {
-      return new ProductScreenViewModel_AssistedFactory(provideProductManagerProvider, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, (Provider) relatedProductItemViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideErrorsComponentProvider);
+      return new ProductScreenViewModel_AssistedFactory(provideProductManagerProvider, (Provider) DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, (Provider) relatedProductItemViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideErrorsComponentProvider);
     }
 
     private ReviewDetailViewModel_AssistedFactory getReviewDetailViewModel_AssistedFactory() {
-      return new ReviewDetailViewModel_AssistedFactory(DaggerAppComponent.this.productClientProvider, DaggerAppComponent.this.localeClientProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider);
+      return new ReviewDetailViewModel_AssistedFactory(DaggerAppComponent.this.productClientProvider, (Provider) DaggerAppComponent.this.localeClientProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider);
     }
 
     private SearchFilterDetailViewModel_AssistedFactory getSearchFilterDetailViewModel_AssistedFactory() {
@@ -1221,7 +1222,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BraneVexViewModel_AssistedFactory getBraneVexViewModel_AssistedFactory() {
-      return new BraneVexViewModel_AssistedFactory(DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.exploreClientProvider, (Provider) workItemViewModel_AssistedFactoryProvider, provideDispatcherProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideGlobalEventsProvider, (Provider) workItemItemDataProvider_AssistedFactoryProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
+      return new BraneVexViewModel_AssistedFactory((Provider) DaggerAppComponent.this.localeClientProvider, (Provider) DaggerAppComponent.this.exploreClientProvider, (Provider) workItemViewModel_AssistedFactoryProvider, provideDispatcherProvider, provideErrorsComponentProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, (Provider) errorStateViewModel_AssistedFactoryProvider, DaggerAppComponent.this.provideGlobalEventsProvider, (Provider) workItemItemDataProvider_AssistedFactoryProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider);
     }
 
     private WorkItemViewModel_AssistedFactory getWorkItemViewModel_AssistedFactory() {
@@ -1229,7 +1230,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private WorkScreenViewModel_AssistedFactory getWorkScreenViewModel_AssistedFactory() {
-      return new WorkScreenViewModel_AssistedFactory(DaggerAppComponent.this.workScreenClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideErrorsComponentProvider);
+      return new WorkScreenViewModel_AssistedFactory((Provider) DaggerAppComponent.this.workScreenClientProvider, DaggerAppComponent.this.providePreferencesDataSourceProvider, (Provider) DaggerAppComponent.this.localeClientProvider, DaggerAppComponent.this.provideAnalyticsManagerProvider, DaggerAppComponent.this.provideLoggingComponentProvider, provideResourceComponentProvider, DaggerAppComponent.this.provideGlobalEventsProvider, DaggerAppComponent.this.provideFavoritesManagerProvider, DaggerAppComponent.this.provideListsManagerProvider, DaggerAppComponent.this.provideFeatureToggleClientProvider, provideErrorsComponentProvider);
     }
 
     private YourListsViewModel_AssistedFactory getYourListsViewModel_AssistedFactory() {

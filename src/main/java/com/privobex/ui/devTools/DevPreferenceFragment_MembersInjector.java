@@ -1,6 +1,6 @@
 package com.privobex.ui.devTools;
 
-import com.privobex.domain.repositories.DevPreferencesRepository;
+import app.locale.FeatureFlags;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * read that field before injectMembers runs, and the field must stay visible from this package.
  */
 public final class DevPreferenceFragment_MembersInjector implements MembersInjector<DevPreferenceFragment> {
-  private final Provider<DevPreferencesRepository> devPreferencesRepositoryProvider;
+  private final Provider<FeatureFlags> devPreferencesRepositoryProvider;
 
   public DevPreferenceFragment_MembersInjector(
-      Provider<DevPreferencesRepository> devPreferencesRepositoryProvider) {
+      Provider<FeatureFlags> devPreferencesRepositoryProvider) {
     this.devPreferencesRepositoryProvider = devPreferencesRepositoryProvider;
   }
 
   public static MembersInjector<DevPreferenceFragment> create(
-      Provider<DevPreferencesRepository> devPreferencesRepositoryProvider) {
+      Provider<FeatureFlags> devPreferencesRepositoryProvider) {
     return new DevPreferenceFragment_MembersInjector(devPreferencesRepositoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DevPreferenceFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.privobex.ui.devTools.DevPreferenceFragment.devPreferencesRepository")
   public static void injectDevPreferencesRepository(DevPreferenceFragment instance,
-      DevPreferencesRepository devPreferencesRepository) {
+      FeatureFlags devPreferencesRepository) {
     instance.devPreferencesRepository = devPreferencesRepository;
   }
 }
