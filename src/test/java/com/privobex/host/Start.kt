@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Instrumentation
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -73,12 +74,26 @@ class Start {
             val base = RuntimeEnvironment.getApplication()
             PreferenceManager.getDefaultSharedPreferences(base).edit()
                 .putString("PREF_ENVIRONMENT", "LOCAL").commit()
-            val name = base.packageManager.getApplicationInfo(base.packageName, 0).className
+            // The permissions the manifest asks for are granted, as an install does.
+            base.packageManager.getPackageInfo(base.packageName, PackageManager.GET_PERMISSIONS)
+                .requestedPermissions?.let { shadowOf(base).grantPermissions(*it) }
+            val name = applicationClassName()
             val app = Instrumentation.newApplication(Class.forName(name), base.baseContext)
             RuntimeEnvironment.application = app
+            RuntimeEnvironment.setApplicationSupplier { app }
             InstrumentationRegistry.getInstrumentation().callApplicationOnCreate(app)
             ShadowLooper.idleMainLooper()
             return app
+        }
+
+        /** The Application class that the manifest Robolectric loads names (the test's own @Config replaces it in the package manager). */
+        private fun applicationClassName(): String {
+            val config = java.util.Properties().apply {
+                Start::class.java.getResourceAsStream("/com/android/tools/test_config.properties")!!.use { load(it) }
+            }
+            val manifest = File(config.getProperty("android_merged_manifest")).readText()
+            val name = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(manifest)!!.groupValues[1]
+            return if (name.startsWith(".")) config.getProperty("android_custom_package") + name else name
         }
 
         /** Starts the activity the intent resolves to, and each activity that one starts in turn. */
