@@ -1,0 +1,87 @@
+package com.privobex
+
+import android.app.Application
+import backend.BackendServer
+import com.privobex.data.datasources.PreferencesDataSource
+import com.privobex.di.DataSourceModule
+import com.privobex.host.Start
+import com.rollbar.android.Rollbar
+import io.branch.referral.Branch
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The app's own preferences, as its DI graph opens them. */
+internal fun preferences(app: Application) = PreferencesDataSource(DataSourceModule().provideSharedPreferences(app))
+
+/** Lets the main looper and the app's background work run until [done] holds (or fails after 20 s). */
+internal fun waitUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
+
+/** The backend stand-in on the app's LOCAL port, waiting while another run on this machine holds it. */
+internal fun startBackend(): BackendServer {
+    val end = System.currentTimeMillis() + 180_000
+    while (true) {
+        try {
+            return BackendServer.start(Start.PORT)
+        } catch (e: IllegalStateException) {
+            if (System.currentTimeMillis() > end) throw e
+            Thread.sleep(500)
+        }
+    }
+}
+
+/**
+ * What the end of the app's process clears: Segment refuses a second client for one write key in
+ * a process, and each test starts the app anew in the same JVM.
+ */
+internal fun endProcess() {
+    val instances = com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
+    (instances.get(null) as MutableList<*>).clear()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppStartTest {
+
+    private val backend = startBackend()
+    private val locale = Locale.getDefault()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+        Locale.setDefault(locale)
+    }
+
+    @Test
+    fun startInitialisesTheSdksAndStoresTheLocaleDefaultsTheBackendGives() {
+        Locale.setDefault(Locale("en", "AU"))
+        val app = Start.startApp()
+
+        assertTrue(app is App)
+        assertNotNull(Rollbar.instance())
+        assertNotNull(Branch.getInstance())
+        val prefs = preferences(app)
+        waitUntil("the locale defaults") {
+            prefs.getFederatedId()?.let { backend.store().owner(it).currency } == "AUD"
+        }
+        assertEquals("AU", prefs.getCountryCode())
+        assertEquals("AUD", prefs.getCurrency())
+        assertEquals("$", prefs.getCurrencySymbol())
+        assertEquals("AU", backend.store().owner(prefs.getFederatedId()!!).country)
+    }
+}
