@@ -119,6 +119,7 @@ class CartViewModel @AssistedInject constructor(
     val itemErrors: SingleLiveData<DomainError> = SingleLiveData()
 
     val isLoading = MutableLiveData(true)
+    private var cartLineItems: List<CartItemViewModel> = emptyList()
 
     /**
      * Recomputed only when isLoading changes, not when cartLineItems or errors change. The cart
@@ -147,7 +148,6 @@ class CartViewModel @AssistedInject constructor(
         }
     }
     val errorStateViewModel: MutableLiveData<ErrorStateViewModel> = MutableLiveData()
-    private var cartLineItems: List<CartItemViewModel> = emptyList()
 
     /**
      * Every item class placed in items must be registered here with its binding variable and
