@@ -33,11 +33,9 @@ class NavSelectedListener(
                 .attach(selectedFragment)
                 .setPrimaryNavigationFragment(selectedFragment)
                 .apply {
-                    for (i in 0 until tabMap.size()) {
-                        if (tabMap.valueAt(i) != newlySelectedItemTag) {
-                            fm.findFragmentByTag(tabMap.valueAt(i))?.let { detach(it) }
-                        }
-                    }
+                    // After the pop above only the first tab is attached; popping this entry
+                    // re-attaches only it.
+                    fm.findFragmentByTag(firstFragmentTag)?.let { detach(it) }
                 }
                 .addToBackStack(firstFragmentTag)
                 .setCustomAnimations(
