@@ -1,6 +1,7 @@
 package com.privobex.ui.listmaking
 
 import android.content.res.Resources
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.privobex.R
 import com.privobex.ui.listmaking.following.FollowingArtistsFragment
@@ -23,7 +24,8 @@ enum class ListMakingTab {
 
     /** A new page fragment for this tab. */
     fun createFragment(): Fragment = when (this) {
-        YOUR_LISTS -> YourListsFragment()
+        // Empty arguments: the page reads them with requireArguments() and falls back to its defaults.
+        YOUR_LISTS -> YourListsFragment().apply { arguments = Bundle() }
         FOLLOWING -> FollowingArtistsFragment()
     }
 }
