@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -11,6 +12,7 @@ import com.privobex.R
 import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.UserInputError
+import com.privobex.domain.UserSuspendedError
 import com.privobex.host.Start
 import com.privobex.infrastructure.customViews.ActionToastContent
 import com.privobex.infrastructure.extensions.activityComponent
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
@@ -177,5 +180,30 @@ class MainActivityTest {
         assertTrue(errors.showError(UserInputError("Postcode is required")))
         ShadowLooper.idleMainLooper()
         assertTrue("Postcode is required" in texts(main.window.decorView))
+
+        // A suspended account gets a dialog with a way to the help centre instead.
+        assertTrue(errors.showError(UserSuspendedError))
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(main.getString(R.string.error_action_help_center), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+    }
+
+    @Test
+    fun theBottomBarHidesWhileTheKeyboardShowsAndUpLeavesAnInnerScreen() {
+        val main = launched().get()
+        main.onGlobalLayout()
+        main.globalEvents.isKeyboardShowing.value = true
+        main.binding.executePendingBindings()
+        assertEquals(View.GONE, main.binding.bottomNavigation.visibility)
+        main.globalEvents.isKeyboardShowing.value = false
+        main.binding.executePendingBindings()
+        assertEquals(View.VISIBLE, main.binding.bottomNavigation.visibility)
+
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
+        ShadowLooper.idleMainLooper()
+        main.current().navigate(R.id.fragment_search_category)
+        assertTrue(main.onSupportNavigateUp())
+        assertEquals(R.id.fragment_search, main.current().currentDestination?.id)
     }
 }
