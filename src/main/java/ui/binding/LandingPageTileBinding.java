@@ -46,7 +46,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
 
   private LandingPageTileBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
     super(view, (ImageView)objects[4], (ImageView)objects[5], (TextView)objects[3], (TextView)objects[2], (CardView)objects[0], bindingComponent);
-    ((CardView)this.iconView).setTag((Object)null);
+    ((CardView)this.thumbnailView).setTag((Object)null);
     this.titleText.setTag((Object)null);
     this.subtitleText.setTag((Object)null);
     this.rootLayout = (ConstraintLayout)objects[1];
@@ -116,7 +116,7 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
     }
 
     if (changedFlags != 0L) {
-      ((CardView)this.iconView).setCardBackgroundColor(backgroundColorValue);
+      ((CardView)this.thumbnailView).setCardBackgroundColor(backgroundColorValue);
       TextBindingAdapters.setText(this.titleText, subtitle);
       this.titleText.setTextColor(textColorValue);
       this.subtitleText.setTextColor(textColorValue);
