@@ -76,6 +76,8 @@ import com.privobex.ui.work_grid.WorkCoordinator
 import com.privobex.ui.work_grid.BraneVexViewModel
 import com.privobex.ui.work_grid.WorkItemViewModel
 
+import landingpage.LandingPageViewModel
+
 import dagger.BindsInstance
 import dagger.Subcomponent
 
@@ -135,6 +137,7 @@ interface ActivityComponent {
     val giftCardViewModel: GiftCardViewModel.Factory
     val giftMessageFieldsViewModel: GiftMessageFieldsViewModel.Factory
     val sizeGuideViewModel: SizeGuideViewModel.Factory
+    val landingPageViewModel: LandingPageViewModel.Factory
 
     /**
      * From here on, most entries are complete objects with no runtime arguments. Callers read them

@@ -215,6 +215,13 @@ import com.privobex.ui.favorites.FavoritesViewModel_Factory;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor;
 import com.privobex.ui.explore.coupon.NewMemberCouponDataProcessor_Factory;
 import com.privobex.ui.giftcard.GiftCardViewModel;
+import app.api.LandingPageApi;
+import app.clients.LandingPageClient;
+import app.clients.LocaleInfoProvider;
+import app.domain.LandingPageRepositoryImpl;
+import app.feed.items.DeviceLocaleInfo;
+import app.local.UserPreferences;
+import landingpage.LandingPageViewModel;
 import com.privobex.ui.giftcard.GiftCardViewModel_AssistedFactory;
 import com.privobex.ui.listmaking.ListMakingCoordinator;
 import com.privobex.ui.listmaking.ListMakingViewModel;
@@ -1369,6 +1376,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public GiftCardViewModel.Factory getGiftCardViewModel() {
       return getGiftCardViewModel_AssistedFactory();
+    }
+
+    @Override
+    public LandingPageViewModel.Factory getLandingPageViewModel() {
+      return (source, identifier) -> new LandingPageViewModel(new LandingPageRepositoryImpl(new LocaleInfoProvider(new UserPreferences(DaggerAppComponent.this.provideSharedPreferencesProvider.get()), new DeviceLocaleInfo()), new LandingPageClient(DaggerAppComponent.this.provideMoshiManaRetrofitProvider.get().create(LandingPageApi.class))), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), identifier, source);
     }
 
     @Override

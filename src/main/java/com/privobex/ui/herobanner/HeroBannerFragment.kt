@@ -22,7 +22,7 @@ import util.AndroidUtils
 
 class HeroBannerFragment : Fragment() {
 
-    private val args by lazy { HeroBannerFragmentArgs.fromBundle(requireArguments()) }
+    val args by lazy { HeroBannerFragmentArgs.fromBundle(requireArguments()) }
 
     /**
      * The factory picks the concrete ViewModel type. The screen choice and observers below depend

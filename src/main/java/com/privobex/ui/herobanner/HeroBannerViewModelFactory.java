@@ -11,11 +11,11 @@ import util.AndroidUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.giftcard.GiftCardViewModel;
+import com.privobex.ui.giftcard.GiftCardViewModel;
 
 import landingpage.LandingPageViewModel;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 /**
  * Chooses the view model from bannerPageType. "gift-card" gets GiftCardViewModel; every other
@@ -31,18 +31,18 @@ public final class HeroBannerViewModelFactory extends AbstractSavedStateViewMode
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         ViewModel giftCardViewModel;
         // Only a value matching "gift-card" takes this branch. Just the gift card is passed; the
         // page type is not.
-        if (Intrinsics.a(HeroBannerFragment.access$getArgs(this.fragment).bannerPageType, "gift-card")) {
-            giftCardViewModel = ((GiftCardViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).giftCardViewModelFactoryProvider.a).create(HeroBannerFragment.access$getArgs(this.fragment).giftCard);
+        if (Intrinsics.areEqual(this.fragment.getArgs().getIdentifier(), "gift-card")) {
+            giftCardViewModel = InjectorExtKt.getActivityInjector(this.fragment).getGiftCardViewModel().create(this.fragment.getArgs().getSource());
         } else {
-            LandingPageViewModel.Factory factory2 = (LandingPageViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).landingPageViewModelFactoryProvider.a;
-            String bannerPageType = HeroBannerFragment.access$getArgs(this.fragment).bannerPageType;
+            LandingPageViewModel.Factory factory2 = InjectorExtKt.getActivityInjector(this.fragment).getLandingPageViewModel();
+            String bannerPageType = this.fragment.getArgs().getIdentifier();
             // This branch covers every other page type, so the landing page view model receives
             // the page type along with the gift card.
-            giftCardViewModel = factory2.create(HeroBannerFragment.access$getArgs(this.fragment).giftCard, bannerPageType);
+            giftCardViewModel = factory2.create(this.fragment.getArgs().getSource(), bannerPageType);
         }
         return (T) giftCardViewModel;
     }
