@@ -52,7 +52,7 @@ public final class ColorPickerItemBinding extends BaseFrameBinding implements On
         ColorPickerItemViewModel model = (ColorPickerItemViewModel) this.frame;
         // A tap before any model is set does nothing.
         if ((model != null ? 1 : 0) != 0) {
-            model.selectedItem.select(model.index);
+            model.selectedItem.setValue(model.index);
         }
     }
 

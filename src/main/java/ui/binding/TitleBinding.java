@@ -18,7 +18,7 @@ public final class TitleBinding extends BaseFrameBinding {
     public final TextView titleView;
 
     public TitleBinding(DataBindingComponent _bindingComponent, View _root) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.dirtyFlags = -1;
         // The layout has one mapped view, at index 0, which is the title text.
         this.titleView = (TextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0];
