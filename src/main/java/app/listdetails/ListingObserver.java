@@ -68,7 +68,7 @@ public final class ListingObserver implements Observer {
                 if (pagingState instanceof PagingState.Error) {
                     ResultError resultError = pagingState.domainError;
                     if (resultError != null) {
-                        Collection collection = (Collection) listDetailViewModel.items.d();
+                        Collection collection = (Collection) listDetailViewModel.items.getValue();
                         if (collection == null || collection.isEmpty()) {
                             noItems = true;
                         }
@@ -103,7 +103,7 @@ public final class ListingObserver implements Observer {
                 ListDetailViewModel listDetailViewModel2 = this.viewModel;
                 PagedList pagedList = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(listDetailViewModel2, "this$0");
-                listDetailViewModel2.items.k(pagedList);
+                listDetailViewModel2.items.setValue(pagedList);
                 return;
         }
     }

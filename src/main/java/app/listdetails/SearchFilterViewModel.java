@@ -24,7 +24,7 @@ public final class SearchFilterViewModel extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ListDetailViewModel listDetailViewModel = this.viewModel;
-        Collection collection = (Collection) listDetailViewModel.items.d();
+        Collection collection = (Collection) listDetailViewModel.items.getValue();
         boolean hasItems = true;
         if (collection == null || collection.isEmpty()) {
             hasItems = false;

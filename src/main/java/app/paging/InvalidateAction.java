@@ -19,7 +19,7 @@ public final class InvalidateAction extends Lambda implements Function0 {
   public final Object invoke() {
     DataSource dataSource = owner.sourceLiveData.getValue();
     if (dataSource != null) {
-      dataSource.invalidationTracker.invalidate();
+      dataSource.invalidate();
     }
     return Unit.INSTANCE;
   }

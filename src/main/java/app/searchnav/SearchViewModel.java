@@ -182,7 +182,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
     @Override
     public final void unregisterObservers() {
         // Must be given the same refreshObserver instance that was registered in the constructor.
-        globalEvents.isSessionValid().j(refreshObserver);
+        globalEvents.isSessionValid().observeForever(refreshObserver);
     }
 
     @Override

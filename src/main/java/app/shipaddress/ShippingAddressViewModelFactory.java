@@ -25,7 +25,7 @@ public final class ShippingAddressViewModelFactory implements ShippingAddressVie
    @Override
    public final ShippingAddressViewModel create(CartShippingInfo shippingInfo, String addressType) {
       DependencyGraph provider = this.provider;
-      ResourceProvider resourceProvider = (ResourceProvider) ((Provider) provider.component).get();
+      ResourceProvider resourceProvider = (ResourceProvider) ((Provider) provider.cache).get();
       LocaleFormatter localeFormatter = (LocaleFormatter) ((Provider) provider.dependencies).get();
       UserSession userSession = (UserSession) ((Provider) provider.sorted).get();
       long fieldDebounceTime = (Long) ((Provider) provider.visiting).get();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.product.AttributeOption;
-import text.TextBinding;
+import adapters.TextBindingAdapters;
 
 /**
  * Shows the label of an AttributeOption held in frame. Bit 0x1 marks a new option and bit 0x2 a
@@ -53,7 +53,7 @@ public final class CheckedTextBinding extends BaseFrameBinding {
             label = option.label;
         }
         if (changed != 0L) {
-            TextBinding.setText(this.title, label);
+            TextBindingAdapters.setText(this.title, label);
         }
     }
 

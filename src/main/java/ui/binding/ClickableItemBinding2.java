@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import app.ui.ImageViewsKt;
 import com.privobex.generated.callback.OnClickListener;
-import model.SuggestionListener;
+import app.feed.items.EventTracker;
 import app.search.suggestions.TwoLineSuggestionItemViewModel;
 import adapters.TextBindingAdapters;
 /**
@@ -62,7 +62,7 @@ implements OnClickListener.Listener {
         TwoLineSuggestionItemViewModel twoLineSuggestionItemViewModel = (TwoLineSuggestionItemViewModel) this.mBoundObject;
         // A click with no model or no listener does nothing.
         if (twoLineSuggestionItemViewModel != null) {
-            SuggestionListener listener = twoLineSuggestionItemViewModel.listener;
+            EventTracker listener = twoLineSuggestionItemViewModel.listener;
             if (listener != null) {
                 String keywords = twoLineSuggestionItemViewModel.keywords;
                 String iaCode = twoLineSuggestionItemViewModel.iaCode;

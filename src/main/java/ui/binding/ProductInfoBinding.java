@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.cart.CartTotalViewModel;
-import text.TextBinding;
+import adapters.TextBindingAdapters;
 
 /**
  * Shows cart totals from a CartTotalViewModel held in userData. Bit 0x1 marks a new viewmodel and
@@ -83,9 +83,9 @@ public final class ProductInfoBinding extends CardBaseBinding2 {
         }
         if ((flags & 3L) != 0L) {
             // manageAcc shows the inclusive-tax text and title shows the total text.
-            TextBinding.setText(this.manageAcc, cartTotalVmInclusiveTaxText);
+            TextBindingAdapters.setText(this.manageAcc, cartTotalVmInclusiveTaxText);
             this.manageAcc.setVisibility(viewVisibility);
-            TextBinding.setText((TextView) this.title, cartTotalvmInclusiveText);
+            TextBindingAdapters.setText((TextView) this.title, cartTotalvmInclusiveText);
         }
     }
 

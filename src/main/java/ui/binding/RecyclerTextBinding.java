@@ -15,7 +15,7 @@ import adapters.RecyclerBindings;
 import lists.ObservableItemList;
 import app.product.ColorPickerViewModel;
 import product.ColorSwatch;
-import text.TextBinding;
+import adapters.TextBindingAdapters;
 import views.ScrollToPositionTask;
 
 /**
@@ -183,10 +183,10 @@ public final class RecyclerTextBinding extends ItemBinding {
         if ((0x32L & flags) != 0L) {
             // The view held as title shows selectedLabel, while the view held as value shows the
             // title LiveData.
-            TextBinding.setText((TextView) this.title, selectedLabel);
+            TextBindingAdapters.setText((TextView) this.title, selectedLabel);
         }
         if ((flags & 0x38L) != 0L) {
-            TextBinding.setText((TextView) this.value, titleText);
+            TextBindingAdapters.setText((TextView) this.value, titleText);
         }
     }
 

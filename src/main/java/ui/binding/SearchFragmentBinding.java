@@ -32,7 +32,7 @@ import pagination.ResultPage;
 import resources.DrawableLoader;
 import searchnav.SearchMode;
 import app.searchnav.SearchViewModel;
-import text.TextBinding;
+import adapters.TextBindingAdapters;
 
 /**
  * Binds the search screen to a SearchViewModel. Each observed source owns one bit of dirtyFlags:
@@ -468,7 +468,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
             this.toolbar.setVisibility(toolbarVisibility);
         }
         if (queryFlags != 0L) {
-            TextBinding.setText(this.searchQuery, queryText);
+            TextBindingAdapters.setText(this.searchQuery, queryText);
         }
         if ((flags & 0x680L) != 0L) {
             // Visibility is set on the included layout's root view. Its own bindings are flushed

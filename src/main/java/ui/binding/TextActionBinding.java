@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.search.suggestions.CurrentTypedTextItemViewModel;
 
 /**
@@ -43,7 +43,7 @@ public final class TextActionBinding extends BaseFrameBinding implements OnClick
         final CurrentTypedTextItemViewModel baseFrame = (CurrentTypedTextItemViewModel) frame;
         boolean baseFrameJavaLangObjectNull = (baseFrame) != (null);
         if (baseFrameJavaLangObjectNull) {
-            final Action<Boolean> listener = baseFrame.listener;
+            final Function0<Boolean> listener = baseFrame.listener;
             boolean listenerNull = (listener) != (null);
             if (listenerNull) {
                 listener.invoke();

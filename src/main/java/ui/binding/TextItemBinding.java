@@ -21,12 +21,12 @@ public final class TextItemBinding extends ItemHeaderBinding {
   public long dirtyFlags;
   
   
-  public TextItemBinding(e_2 bindingComponent, View view) {
+  public TextItemBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
   }
   
   // Takes the views found by a single lookup of the layout.
-  private TextItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+  private TextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(view, bindingComponent);
     this.dirtyFlags = -1L;
     TextView textView = (TextView) bindings[0];

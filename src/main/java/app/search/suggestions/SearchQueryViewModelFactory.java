@@ -24,10 +24,10 @@ public final class SearchQueryViewModelFactory implements SearchQueryViewModel.F
   @Override
   public final SearchQueryViewModel create(String keywords, String iaCode, String categoryName, boolean fromSearchResults) {
     DependencyGraph graph = this.dependencies;
-    TypeAheadService typeAheadService = (TypeAheadService)((Provider)graph.typeAheadServiceProvider).get();
-    ResourceProvider resourceProvider = (ResourceProvider)((Provider)graph.resourceProviderProvider).get();
-    AnalyticsManager analyticsManager = (AnalyticsManager)((Provider)graph.analyticsManagerProvider).get();
-    long longValue = (Long)((Provider)graph.longValueProvider).get();
+    TypeAheadService typeAheadService = (TypeAheadService)((Provider)graph.cache).get();
+    ResourceProvider resourceProvider = (ResourceProvider)((Provider)graph.dependencies).get();
+    AnalyticsManager analyticsManager = (AnalyticsManager)((Provider)graph.sorted).get();
+    long longValue = (Long)((Provider)graph.visiting).get();
     return new SearchQueryViewModel(typeAheadService, resourceProvider, analyticsManager, keywords, iaCode, categoryName, fromSearchResults, longValue);
   }
 }
