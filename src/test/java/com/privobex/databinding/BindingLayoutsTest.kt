@@ -1,0 +1,68 @@
+package com.privobex.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.privobex.R
+import java.lang.reflect.Modifier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Every layout that the data-binding mapper knows inflates through DataBindingUtil into its
+ * binding, with each view that the binding holds found in the layout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingLayoutsTest {
+
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBindingWithItsViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val lookup = Class.forName("com.privobex.DataBinderMapperImpl\$InnerLayoutIdLookup")
+            .getDeclaredField("sKeys").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val layouts = lookup.get(null) as Map<String, Int>
+        val failures = mutableListOf<String>()
+        for ((tag, layoutId) in layouts.toSortedMap() - notInflatableHere.keys) {
+            val result = runCatching {
+                val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, FrameLayout(context), false)
+                    ?: error("no binding")
+                var type: Class<*>? = binding.javaClass
+                while (type != null && type != ViewDataBinding::class.java) {
+                    for (field in type.declaredFields) {
+                        if (Modifier.isFinal(field.modifiers) && View::class.java.isAssignableFrom(field.type)) {
+                            field.isAccessible = true
+                            assertNotNull("${type.simpleName}.${field.name}", field.get(binding))
+                        }
+                    }
+                    type = type.superclass
+                }
+            }
+            result.exceptionOrNull()?.let { failures += "$tag: $it" }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    /** Layouts this test cannot inflate on its own, with why. */
+    private val notInflatableHere = mapOf(
+        // The mapper builds no binding for these two: their bindings (ui/binding CartBinding,
+        // CartSummaryBinding) stay out of the build (README "Left out").
+        "layout/cart_with_list_0" to "binding left out",
+        "layout/item_cart_member_coupon_0" to "binding left out",
+        // A FragmentContainerView naming its fragment inflates only under a FragmentManager: the
+        // nav host in OnBoardingActivity, the filter fragment under SearchResultFragment.
+        "layout/activity_on_boarding_0" to "hosts a named fragment",
+        "layout/fragment_search_results_0" to "hosts a named fragment",
+    )
+}
