@@ -6,7 +6,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import app.feedback.ErrorHandler;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.domain.ListsApi;
 
@@ -15,15 +15,15 @@ import app.domain.ListsApi;
  * handler, lists API and session timer.
  */
 public final class ChooserViewModelDependencies {
-    public final Provider2<AnalyticsManager> analyticsManagerProvider;
-    public final Provider2<ListsApi> userManagerProvider;
-    public final Provider2<SessionTimer> dispatcherProvider;
-    public final Provider2<ErrorHandler> listRepositoryProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<ListsApi> userManagerProvider;
+    public final Provider<SessionTimer> dispatcherProvider;
+    public final Provider<ErrorHandler> listRepositoryProvider;
 
     /**
      * Parameter order differs from field order: error handler comes second and lists API third.
      */
-    public ChooserViewModelDependencies(Provider2<AnalyticsManager> analyticsManagerProvider, Provider2<ErrorHandler> listRepositoryProvider, Provider2<ListsApi> userManagerProvider, Provider2<SessionTimer> dispatcherProvider) {
+    public ChooserViewModelDependencies(Provider<AnalyticsManager> analyticsManagerProvider, Provider<ErrorHandler> listRepositoryProvider, Provider<ListsApi> userManagerProvider, Provider<SessionTimer> dispatcherProvider) {
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.listRepositoryProvider = listRepositoryProvider;
         this.userManagerProvider = userManagerProvider;

@@ -30,7 +30,8 @@ public final class SearchFilterDetailFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final SearchFilterDetailFragmentArgs fromBundle(Bundle bundle) {
-        String screenTitle = c5.g_2.c(bundle, "bundle", SearchFilterDetailFragmentArgs.class, "screenTitle")
+        bundle.setClassLoader(SearchFilterDetailFragmentArgs.class.getClassLoader());
+        String screenTitle = bundle.containsKey("screenTitle")
                 ? bundle.getString("screenTitle") : "";
         if (screenTitle != null) {
             AnalyticsManager.Source source;
@@ -44,8 +45,8 @@ public final class SearchFilterDetailFragmentArgs implements NavArgs {
                         throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value.");
                     }
                 } else {
-                    throw new UnsupportedOperationException(ok.a_2.b(AnalyticsManager.Source.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(AnalyticsManager.Source.class.getName())
+                            .append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
             } else {
                 source = AnalyticsManager.Source.Search;

@@ -8,6 +8,6 @@ public final class ChipCustomFirstComparator<T> implements Comparator {
     public final int compare(Object o, Object o1) {
         // o1 is passed first so that true sorts ahead; a non-null empty appliedLabel counts as
         // applied.
-        return i2.a_2.q(((FilterChip) o1).appliedLabel != null, ((FilterChip) o).appliedLabel != null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FilterChip) o1).appliedLabel != null, ((FilterChip) o).appliedLabel != null);
     }
 }

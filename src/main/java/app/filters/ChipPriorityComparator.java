@@ -6,6 +6,6 @@ public final class ChipPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         // Compares displayOrder alone through i2.a_2.q; no other field is consulted.
-        return i2.a_2.q(((FilterChip) o).displayOrder, ((FilterChip) o1).displayOrder);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FilterChip) o).displayOrder, ((FilterChip) o1).displayOrder);
     }
 }

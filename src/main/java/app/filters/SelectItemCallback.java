@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * No-arg callback that reports its captured index to onItemSelected.
  */
 public final class SelectItemCallback extends Lambda implements Function0 {
-    public final Function1<Integer, em.v_2> $onItemSelected;
+    public final Function1<Integer, Unit> $onItemSelected;
     public final int $index;
 
     public SelectItemCallback(int index, Function1 onItemSelected) {
@@ -20,7 +20,7 @@ public final class SelectItemCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$onItemSelected.V(this.$index);
+        this.$onItemSelected.invoke(this.$index);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.cart.payment;
 
-import analytics.ToStringHelper;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -63,7 +62,7 @@ public final class BillingAddressItemViewModel {
     @Override
     public int hashCode() {
         int result = this.addressKey.hashCode() * 31;
-        result = d4.s_2.a(this.labelText, (this.currentAddressType.hashCode() + result) * 31, 31);
+        result = ((this.currentAddressType.hashCode() + result) * 31 + this.labelText.hashCode()) * 31;
         // A true showDivider adds 1 to the hash, and false adds nothing.
         return this.showDivider ? result + 1 : result;
     }
@@ -72,6 +71,6 @@ public final class BillingAddressItemViewModel {
     public String toString() {
         StringBuilder stringBuilder;
         stringBuilder = new StringBuilder("BillingAddressItemViewModel(addressKey=").append(this.addressKey).append(", currentAddressType=");
-        return ToStringHelper.appendFlag(stringBuilder.append(this.currentAddressType).append(", labelText=").append(this.labelText).append(", showDivider="), this.showDivider, ')');
+        return stringBuilder.append(this.currentAddressType).append(", labelText=").append(this.labelText).append(", showDivider=").append(this.showDivider).append(')').toString();
     }
 }
