@@ -171,8 +171,8 @@ public final class ExploreItemMapper implements ListMapper<ExploreContentItem, D
                 // identifier ties it to the carousel it came from.
                 ProductAnalyticsTrackingData analyticsData = new ProductAnalyticsTrackingData(null, Integer.valueOf(j), null, nsfwFlag, identifier);
                 InventoryItemClickHandler callbacks = exploreViewModel.callbacks;
-                String displayPrice = priceDisplay.formattedPrice();
-                String discountPercentageLabel = priceDisplay.discountLabel();
+                String displayPrice = priceDisplay.getFormattedPrice();
+                String discountPercentageLabel = priceDisplay.getDiscountLabel();
 
                 CarouselProductViewModel productViewModel = new CarouselProductViewModel(inventoryItemId, thumbnailUrl, title, priceText, analyticsData, callbacks, displayPrice, discountPercentageLabel, 256);
 

@@ -67,7 +67,7 @@ public final class DestinationNavigator {
             // Report content always receives Source.Work. workId is passed through as an int.
             this.navController.navigate(2131231580, new ReportContentArgs(((Destination.ReportContent) destination).workId, AnalyticsManager.Source.Work).toBundle(), null, null);
         } else if (destination instanceof Destination.Login) {
-            this.navController.navigate(2131230888, new AuthenticationFragmentArgs(AuthenticationType.LogIn, ((Destination.Login) destination).source, 4).toBundle(), null, null);
+            this.navController.navigate(2131230888, new AuthenticationFragmentArgs(AuthenticationType.LogIn, ((Destination.Login) destination).source, false).toBundle(), null, null);
         }
     }
 }

@@ -25,13 +25,13 @@ public final class AuthNavigator {
             // authentication destination
             navigator.navigate(2131230888,
                     new AuthenticationFragmentArgs(AuthenticationType.LogIn,
-                            ((AuthNavigation.LoginScreen) authNavigation).source, 4).toBundle(),
+                            ((AuthNavigation.LoginScreen) authNavigation).source, false).toBundle(),
                     null, null);
         } else if (authNavigation instanceof AuthNavigation.SignupScreen) {
             // authentication destination
             navigator.navigate(2131230888,
                     new AuthenticationFragmentArgs(AuthenticationType.SignUp,
-                            ((AuthNavigation.SignupScreen) authNavigation).source, 4).toBundle(),
+                            ((AuthNavigation.SignupScreen) authNavigation).source, false).toBundle(),
                     null, null);
         } else if (authNavigation instanceof AuthNavigation.ArtistScreen) {
             AuthNavigation.ArtistScreen artistScreen = (AuthNavigation.ArtistScreen) authNavigation;
