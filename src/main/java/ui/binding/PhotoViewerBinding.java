@@ -40,14 +40,14 @@ public final class PhotoViewerBinding extends PhotoToolbarBinding {
         super(bindingComponent, root, (PhotoView) bindings[1],
             (Toolbar) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.photo.setTag(null);
+        this.photoView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public final void setState(ImageUrlState state) {
-        this.mState = state;
+        this.state = state;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public final class PhotoViewerBinding extends PhotoToolbarBinding {
             // kept for the next pass.
             mDirtyFlags = 0L;
         }
-        ImageUrlState state = mState;
+        ImageUrlState state = this.state;
         // 0x7 covers all three bits, so the first pass, a new state, or a new URL each reload the
         // image.
         long imageUrlDirty = dirtyFlags & 0x7L;
@@ -135,7 +135,7 @@ public final class PhotoViewerBinding extends PhotoToolbarBinding {
         if (imageUrlDirty != 0L) {
             // This is also called with null when the state or its URL is null.
             // loadImageWithPlaceholder decides what that shows.
-            ImageViewsKt.loadImageWithPlaceholder(this.photo, stateImageUrlGetValue, false, false);
+            ImageViewsKt.loadImageWithPlaceholder(this.photoView, stateImageUrlGetValue, false, false);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         // model the tap is dropped.
         CarouselProductViewModel carouselProductViewModel = (CarouselProductViewModel) this.mBoundObject;
         if (carouselProductViewModel != null) {
-            carouselProductViewModel.listener.onProductClick(carouselProductViewModel.inventoryItemId, carouselProductViewModel.productAnalyticsTrackingData);
+            carouselProductViewModel.listener.onResult(carouselProductViewModel.inventoryItemId, carouselProductViewModel.productAnalyticsTrackingData);
         }
     }
 
@@ -91,7 +91,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         if (modelDirty != 0) {
             if (carouselProductViewModel != null) {
                 title = carouselProductViewModel.title;
-                price = carouselProductViewModel.price;
+                price = carouselProductViewModel.displayPrice;
                 formattedPrice = carouselProductViewModel.formattedPrice;
                 thumbnailUrl = carouselProductViewModel.thumbnailUrl;
             } else {

@@ -40,13 +40,13 @@ public final class WorkItemActionBinding extends ActionItemBinding implements On
 
     this.actionButton.setTag(null);
 
-    this.iconView.setTag(null);
+    this.icon.setTag(null);
 
     ((LinearLayout) objects[0]).setTag(null);
 
-    this.titleView.setTag(null);
+    this.textPrimary.setTag(null);
 
-    this.subtitleView.setTag(null);
+    this.textSecondary.setTag(null);
 
     setRootTag(view);
 
@@ -78,7 +78,7 @@ public final class WorkItemActionBinding extends ActionItemBinding implements On
       final Function0<Unit> action = item.action;
 
       if (action != null) {
-        action.c();
+        action.invoke();
       }
     }
   }
@@ -127,9 +127,9 @@ public final class WorkItemActionBinding extends ActionItemBinding implements On
     if (allFlags != 0L) {
       TextViewBindingAdapter.setText(actionButton, buttonText);
       this.actionButton.setVisibility(visibility);
-      ImageViewsKt.setImageRes(iconView, iconRes);
-      TextViewBindingAdapter.setText(titleView, title);
-      TextViewBindingAdapter.setText(subtitleView, subtitle);
+      ImageViewsKt.setImageRes(icon, iconRes);
+      TextViewBindingAdapter.setText(textPrimary, title);
+      TextViewBindingAdapter.setText(textSecondary, subtitle);
     }
   }
 
