@@ -1,0 +1,122 @@
+package com.privobex.ui.product
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.product.ProductScreenFragmentArgs
+import com.privobex.R
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.endProcess
+import com.privobex.host.Start
+import com.privobex.infrastructure.extensions.activityComponent
+import com.privobex.preferences
+import com.privobex.startBackend
+import com.privobex.ui.MainActivity
+import com.privobex.ui.authentication.AuthenticationState
+import com.privobex.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProductScreenTest {
+
+    private val backend = startBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    private fun launched(): MainActivity {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun MainActivity.shown(): Fragment =
+        (supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
+    private fun MainActivity.openProduct(id: String): ProductScreenFragment {
+        currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())
+        ShadowLooper.idleMainLooper()
+        val screen = shown() as ProductScreenFragment
+        waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
+        ShadowLooper.idleMainLooper()
+
+        return screen
+    }
+
+    /** Signs in through the app's log-in form view model. */
+    private fun MainActivity.signIn(login: String) {
+        val auth = activityComponent().authenticationViewModel.create(AuthenticationState.LogIn(), AnalyticsManager.Source.Product, false)
+        auth.emailOrUsernameFormItemViewModel.inputString.value = login
+        auth.passwordFormItemViewModel.inputString.value = "password123"
+        auth.onAuthenticateClick()
+        waitUntil("the sign-in") { globalEvents.isUserLoggedIn.value == true }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ProductScreenFragment.order() = screenViewModel.productOrderItemViewModel!!
+
+    /** Scrolls the product list to the order row and taps its add-to-cart button. */
+    private fun ProductScreenFragment.tapAddToCart() {
+        val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        list.scrollToPosition(screenViewModel.list.indexOf(order()))
+        ShadowLooper.idleMainLooper()
+        list.findViewById<View>(R.id.button).performClick()
+    }
+
+    @Test
+    fun theProductPageShowsTheItemTheBackendHolds() {
+        val main = launched()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        assertEquals("Sunset Fox", screen.screenViewModel.title.value)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        list.scrollToPosition(screen.screenViewModel.list.indexOfFirst { it is com.privobex.infrastructure.ProductFromPriceItemViewModel })
+        ShadowLooper.idleMainLooper()
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.any { "24.00" in it })
+    }
+
+    @Test
+    fun aSignedInAddPutsTheItemInTheCartAndUpdatesTheBadge() {
+        val main = launched()
+        main.signIn("demo")
+        val screen = main.openProduct("101-t-shirts-black-m")
+        screen.tapAddToCart()
+        val cart = backend.store().owner(backend.store().userByLogin("demo").federatedId).cart
+        waitUntil("the item in the cart") { cart.lines.any { it.itemId == "101-t-shirts-black-m" } }
+        waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == cart.lines.sumOf { it.quantity } }
+        assertEquals(AddToCartState.AddToCartSuccess, screen.order().cartFooterState.value)
+    }
+
+    @Test
+    fun anAnonymousAddAsksForLoginAndAddsNothing() {
+        val main = launched()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        screen.tapAddToCart()
+        waitUntil("the login prompt") { screen.order().mainCallToActionEvent.value?.content == LoginEvent.ShowLoginDialog }
+        val guest = preferences(main.application).getFederatedId()!!
+        assertTrue(backend.store().owner(guest).cart.lines.isEmpty())
+    }
+}
