@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -73,9 +72,9 @@ class MainActivityTest {
 
     @Test
     fun aNewUserIsSentToOnboarding() {
-        Start.startApp()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(OnBoardingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val app = Start.startApp()
+        val shown = Start.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertTrue(shown is OnBoardingActivity)
     }
 
     @Test
