@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.privobex.R
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -29,6 +31,9 @@ class BindingLayoutsTest {
     fun everyMappedLayoutInflatesIntoItsBindingWithItsViews() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
+        // A FragmentContainerView that names its fragment inflates only under a FragmentManager.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activityInflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
         val lookup = Class.forName("com.privobex.DataBinderMapperImpl\$InnerLayoutIdLookup")
             .getDeclaredField("sKeys").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
@@ -36,7 +41,8 @@ class BindingLayoutsTest {
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in layouts.toSortedMap() - notInflatableHere.keys) {
             val result = runCatching {
-                val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, FrameLayout(context), false)
+                val host = if (tag in hostsNamedFragment) activityInflater else inflater
+                val binding: ViewDataBinding = DataBindingUtil.inflate(host, layoutId, FrameLayout(context), false)
                     ?: error("no binding")
                 var type: Class<*>? = binding.javaClass
                 while (type != null && type != ViewDataBinding::class.java) {
@@ -60,9 +66,10 @@ class BindingLayoutsTest {
         // CartSummaryBinding) stay out of the build (README "Left out").
         "layout/cart_with_list_0" to "binding left out",
         "layout/item_cart_member_coupon_0" to "binding left out",
-        // A FragmentContainerView naming its fragment inflates only under a FragmentManager: the
-        // nav host in OnBoardingActivity, the filter fragment under SearchResultFragment.
-        "layout/activity_on_boarding_0" to "hosts a named fragment",
-        "layout/fragment_search_results_0" to "hosts a named fragment",
+        // Its filter fragment attaches only as the child of SearchResultFragment, which needs the
+        // app's graph (ShopFilterFragment.onAttach).
+        "layout/fragment_search_results_0" to "hosts a fragment that needs its parent",
     )
+
+    private val hostsNamedFragment = setOf("layout/activity_on_boarding_0")
 }
