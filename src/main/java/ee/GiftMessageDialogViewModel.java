@@ -18,7 +18,7 @@ import app.ui.options.FormFieldController;
 
 import app.domain.GiftingRepository;
 import app.cart.CartAction;
-import app.cart.payment.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import result.ResultError;
 
 /**
@@ -62,7 +62,7 @@ extends ViewModel {
 
         // Validity is re-evaluated whenever any field or the submitting flag changes.
         MediatorLiveData<Boolean> mediator = new MediatorLiveData<Boolean>();
-        LiveDataObserver observer = new LiveDataObserver(mediator, this, 1);
+        Observer<Object> observer = value -> mediator.setValue(Boolean.valueOf(this.isValid() && !Boolean.TRUE.equals(this.isSubmitting.getValue())));
         mediator.addSource(this.recipientField.enabled, observer);
         mediator.addSource(this.emailField.enabled, observer);
         mediator.addSource(this.senderField.enabled, observer);

@@ -87,7 +87,7 @@ public final class SelectionViewModel extends ViewModel {
             // code as well as the new one.
             this.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.CountryChangedEvent(this.source, this.countryCode, code));
             MeManager meManager = this.meManager;
-            meManager.preferencesRepository.setCountry(code);
+            meManager.getPreferencesRepository().setCountry(code);
         }
         this.countryCode = code;
         // postValue lets this be called from any thread. Observers receive the value later, and if
