@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import com.privobex.data.datasources.PreferencesDataSource
+import com.privobex.di.DataSourceModule
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +48,9 @@ class Start {
         val url = System.getProperty("start.url").orEmpty()
         val backend = BackendServer.start(PORT)
         try {
-            startApp()
+            val app = startApp()
+            // A link is opened as a returning user, who has been through onboarding (the app's own setting).
+            if (url.isNotEmpty()) PreferencesDataSource(DataSourceModule().provideSharedPreferences(app)).markOnBoardingComplete()
             val intent = if (url.isEmpty()) {
                 RuntimeEnvironment.getApplication().packageManager
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
