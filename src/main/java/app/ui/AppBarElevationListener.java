@@ -31,7 +31,7 @@ public final class AppBarElevationListener implements AppBarLayout.OnOffsetChang
           float maxElevation = AndroidUtils.dpToPx(10);
 
           // Once scrolled past the view's height, the elevation grows with the offset up to maxElevation
-          float newElevation = fabHeight <= Math.abs(i)
+          float newElevation = fabHeight < Math.abs(i)
               ? Math.min(maxElevation, maxElevation * (Math.abs(i - fabHeight) / Math.abs(totalScrollRange - fabHeight)))
               : 0f;
 

@@ -45,7 +45,9 @@ class AppNavigationGuardImpl(
 		
 		override fun onChanged(deepLinkEvent: SingleEvent<String>) {
 			deepLinkEvent?.getContentIfNotHandled()?.let { deepLink ->
-				deepLinkCallback?.invoke(deepLink, deepLinkAttributes)
+				deepLinkTracker.create(deepLink)?.handleAction { url ->
+					url?.let { deepLinkCallback?.invoke(it, deepLinkAttributes) }
+				}
 			}
 		}
 	}

@@ -6,7 +6,7 @@ open class CustomSchemeTransformerImpl : CustomSchemeTransformer {
 
     override fun transformToUrl(url: String?): String? {
         if (null == url) return null
-        val cleanUrl: String = url.trim()
+        val cleanUrl: String = url.substringAfter("storefront:").trim()
         val uri: Uri = Uri.parse(url)
         val uriBuilder: Uri.Builder =
             Uri.Builder().scheme("https").authority("www.shop.example")
