@@ -5,6 +5,7 @@ import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.privobex.R
 import com.privobex.data.clients.FeatureToggleClient
+import com.privobex.data.room.AppDatabase
 import com.privobex.endProcess
 import com.privobex.host.Start
 import com.privobex.preferences
@@ -12,6 +13,7 @@ import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.unknownDeepLink.UnknownDeepLinkActivity
 import com.privobex.waitUntil
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +38,8 @@ class DeepLinkOpeningTest {
     fun stop() {
         backend.stop()
         endProcess()
+        // The search link writes the search history, which the process-wide Room database keeps for later tests.
+        thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
     }
 
     private fun open(url: String, before: (android.app.Application) -> Unit = {}): MainActivity {
