@@ -91,6 +91,8 @@ class CartFragment : Fragment() {
     }
     // Runs on every view creation, including with a reused binding, so cart state starts from the
     // repository's current cart.
+    cartViewModel.couponViewModel = paymentViewModel
+    cartViewModel.giftViewModel = giftingViewModel
     cartViewModel.onRefreshNeeded()
 
     // The Stripe config is set up again on every view creation, before the launcher below is
@@ -146,8 +148,6 @@ class CartFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    cartViewModel.couponViewModel = paymentViewModel
-    cartViewModel.giftViewModel = giftingViewModel
     // Tied to the view lifecycle, so observers detach at onDestroyView and do not pile up on the
     // fragment-scoped mediators.
     shippingAddressResults.observe(

@@ -1,0 +1,4 @@
+package backend
+
+/** Puts [quantity] of the inventory item [itemId] in [cart], as the stand-in's own add-to-cart does. */
+fun Store.addLineForTests(cart: Store.Cart, itemId: String, quantity: Int): Store.Line = addLine(cart, itemId, quantity, 0.0, null)
