@@ -290,7 +290,6 @@ class CartTest {
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         val url = shadowOf(findWeb(checkout.window.decorView)!!).lastLoadedUrl
-        println(url)
         assertTrue(url, url.contains("cart"))
     }
 }
