@@ -26,6 +26,6 @@ enum class ListMakingTab {
     fun createFragment(): Fragment = when (this) {
         // Empty arguments: the page reads them with requireArguments() and falls back to its defaults.
         YOUR_LISTS -> YourListsFragment().apply { arguments = Bundle() }
-        FOLLOWING -> FollowingArtistsFragment()
+        FOLLOWING -> FollowingArtistsFragment().apply { arguments = Bundle() }
     }
 }

@@ -90,9 +90,9 @@ class YourListsViewModel
 
     val itemBinding: ItemBinding<ListModel> =
         ItemBinding.of<ListModel> { itemBinding, _, item ->
-            itemBinding.set(com.privobex.BR.item, com.privobex.R.layout.item_your_list)
+            itemBinding.set(com.privobex.BR.listmodel, com.privobex.R.layout.item_your_list)
                 .bindExtra(
-                    com.privobex.BR.vm,
+                    com.privobex.BR.yourListsItemViewModel,
                     YourListsItemViewModel(
                         item,
                         yourListsItemClickListener

@@ -1,0 +1,57 @@
+package com.privobex.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.host.Start
+import com.privobex.infrastructure.extensions.activityComponent
+import com.privobex.preferences
+import com.privobex.ui.authentication.AuthenticationState
+import com.privobex.waitUntil
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** The app started for a user past the first onboarding (and, unless told, the lists onboarding), MainActivity shown. */
+internal fun mainShown(listsOnboarded: Boolean = true): MainActivity {
+    val app = Start.startApp()
+    preferences(app).markOnBoardingComplete()
+    if (listsOnboarded) preferences(app).setListMakingOnBoardingComplete()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+}
+
+/** Signs in through the app's log-in form view model. */
+internal fun MainActivity.signInWith(login: String) {
+    val auth = activityComponent().authenticationViewModel.create(AuthenticationState.LogIn(), AnalyticsManager.Source.ME, false)
+    auth.emailOrUsernameFormItemViewModel.inputString.value = login
+    auth.passwordFormItemViewModel.inputString.value = "password123"
+    auth.onAuthenticateClick()
+    waitUntil("the sign-in") { globalEvents.isUserLoggedIn.value == true }
+}
+
+/** Shows a screen that no nav graph names the way the app's own code would: added to the activity. */
+internal fun <F : Fragment> MainActivity.showOnTop(fragment: F): F {
+    supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    ShadowLooper.idleMainLooper()
+    return fragment
+}
+
+/** The texts on screen under [view], after the main looper has run. */
+internal fun textsShown(view: View): List<String> {
+    ShadowLooper.idleMainLooper()
+    fun walk(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return walk(view)
+}
+
+/** The row of [list] with a text containing [text]. */
+internal fun rowShowing(list: RecyclerView, text: String): View {
+    ShadowLooper.idleMainLooper()
+    return (0 until list.childCount).map { list.getChildAt(it) }.first { row -> textsShown(row).any { text in it } }
+}

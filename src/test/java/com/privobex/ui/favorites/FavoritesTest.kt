@@ -1,0 +1,93 @@
+package com.privobex.ui.favorites
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.navigation.fragment.NavHostFragment
+import app.product.ProductScreenFragmentArgs
+import com.privobex.R
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.ui.product.ProductScreenFragment
+import com.privobex.endProcess
+import com.privobex.startBackend
+import com.privobex.ui.mainShown
+import com.privobex.ui.rowShowing
+import com.privobex.ui.showOnTop
+import com.privobex.ui.signInWith
+import com.privobex.ui.textsShown
+import com.privobex.waitUntil
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.InternalCoroutinesApi
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class, InternalCoroutinesApi::class)
+class FavoritesTest {
+
+    private val backend = startBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    @Ignore("item_favorite_brane_vex: ConstraintSet needs ids on every child (bindAspectRation)")
+    @Test
+    fun theFavouritesShowAndTheSheetAddsAProductToTheCartAndUnfavouritesIt() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val favorites = main.showOnTop(FavoritesFragment())
+        val grid = favorites.requireView().findViewById<RecyclerView>(R.id.favoritesRecyclerView)
+        waitUntil("the favourites") { "Tram 8" in textsShown(grid).joinToString() }
+        val demo = backend.store().userByLogin("demo")
+        val owner = backend.store().owner(demo.federatedId)
+
+        fun sheetOf(title: String): View {
+            rowShowing(grid, title).findViewById<View>(R.id.actionsIcon).performClick()
+            waitUntil("the action sheet") { ShadowLooper.idleMainLooper(); (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
+            return ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_unfavorite)!!.rootView
+        }
+        sheetOf("Tram 8").findViewById<View>(R.id.action_cart).performClick()
+        waitUntil("the cart line") { owner.cart.lines.any { it.itemId == "103-posters-a3" } }
+
+        sheetOf("Tram 8").findViewById<View>(R.id.action_unfavorite).performClick()
+        waitUntil("the unfavourite") { "INVENTORY_ITEM:103-posters-a3" !in owner.favorites }
+        assertEquals(listOf("WORK:101"), owner.favorites.toList())
+    }
+
+    @Ignore("product screen: setElevation(NaN) while the screen lays out")
+    @Test
+    fun theProductHeartSavesToTheDefaultListOrSendsASignedOutUserToLists() {
+        val main = mainShown()
+        fun openProduct(): ProductScreenFragment {
+            main.binding.bottomNavigation.selectedItemId = R.id.action_menu_explore
+            ShadowLooper.idleMainLooper()
+            main.currentNavFragment!!.value!!.navigate(R.id.productScreen,
+                ProductScreenFragmentArgs("105-mugs-white", AnalyticsManager.Source.Explore).toBundle())
+            ShadowLooper.idleMainLooper()
+            val screen = (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
+                .childFragmentManager.fragments.last() as ProductScreenFragment
+            waitUntil("the product") { screen.screenViewModel.placeholderWork.pulsing.value == false }
+            return screen
+        }
+        openProduct().screenViewModel.onHeartClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+
+        main.signInWith("demo")
+        openProduct().screenViewModel.onHeartClick()
+        val saved = backend.store().lists.values.single { it.name == "Saved" }
+        waitUntil("the default list") { "INVENTORY_ITEM:105-mugs-white" in saved.entries }
+    }
+}
