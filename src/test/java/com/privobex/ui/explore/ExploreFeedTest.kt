@@ -1,0 +1,163 @@
+package com.privobex.ui.explore
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import backend.Store
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.privobex.R
+import com.privobex.data.clients.FeatureToggleClient
+import com.privobex.domain.managers.IterableCampaign
+import com.privobex.endProcess
+import com.privobex.host.Start
+import com.privobex.infrastructure.ArtistAvatarViewModel
+import com.privobex.infrastructure.CampaignTileViewModel
+import com.privobex.infrastructure.CarouselProductViewModel
+import com.privobex.infrastructure.ExploreGridHeading
+import com.privobex.infrastructure.FreeShippingTileViewModel
+import com.privobex.infrastructure.InAppCampaignTileCarousel
+import com.privobex.infrastructure.ItemCarousel
+import com.privobex.infrastructure.TopicListItemViewModel
+import com.privobex.preferences
+import com.privobex.startBackend
+import com.privobex.ui.MainActivity
+import com.privobex.ui.work_grid.BraneVexFragment
+import com.privobex.ui.work_grid.BraneVexViewModel
+import com.privobex.ui.work_grid.WorkItemViewModel
+import com.privobex.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ExploreFeedTest {
+
+    private val backend = startBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FeatureToggleClient.DEFAULTS)
+    }
+
+    /** A returning guest on the Explore tab, its feed loaded. */
+    private fun launched(): MainActivity {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .also { main -> waitUntil("the feed") { main.feed().any { it is ExploreGridHeading } } }
+    }
+
+    private fun MainActivity.shown() =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
+
+    private fun MainActivity.explore() = ViewModelProvider(shown())[ExploreViewModel::class.java]
+
+    private fun MainActivity.feed() = explore().list.value.orEmpty().toList()
+
+    private fun MainActivity.destination() = currentNavFragment!!.value!!.currentDestination?.id
+
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun guest(main: MainActivity) = backend.store().owner(preferences(main.application).getFederatedId()!!)
+
+    @Test
+    fun theFeedShowsTheBackendsSections() {
+        val main = launched()
+        val feed = main.feed()
+        assertEquals(listOf("Trending now"), feed.filterIsInstance<ExploreGridHeading>().map { it.title })
+        assertEquals(listOf("Popular T-Shirts", "Artists to follow"), feed.filterIsInstance<ItemCarousel<*>>().map { it.title })
+        assertEquals(6, feed.filterIsInstance<TopicListItemViewModel>().size)
+        val tiles = feed.filterIsInstance<InAppCampaignTileCarousel<*>>().single().list
+        assertTrue(tiles[0] is FreeShippingTileViewModel)
+        assertEquals("Spring sale", (tiles[1] as CampaignTileViewModel).campaignTile.headline)
+        assertTrue(feed.filterIsInstance<WorkItemViewModel>().isNotEmpty())
+        ShadowLooper.idleMainLooper()
+        assertTrue("Trending now" in texts(main.shown().requireView()))
+    }
+
+    @Test
+    fun feedTilesOpenTheirScreens() {
+        val main = launched()
+        val feed = main.feed()
+        val opens = listOf<Pair<() -> Unit, Int>>(
+            { feed.filterIsInstance<ExploreGridHeading>().first().onClick() } to R.id.fragmentBraneVex,
+            { feed.filterIsInstance<WorkItemViewModel>().first().onWorkItemClick() } to R.id.workScreen,
+            { feed.filterIsInstance<TopicListItemViewModel>().first().onClick() } to R.id.include_search_results,
+            { feed.filterIsInstance<ItemCarousel<*>>().flatMap { it.list }.filterIsInstance<ArtistAvatarViewModel>().first().onClick() } to R.id.artistScreen,
+            { feed.filterIsInstance<ItemCarousel<*>>().flatMap { it.list }.filterIsInstance<CarouselProductViewModel>().first().onClick() } to R.id.productScreen,
+        )
+        for ((open, screen) in opens) {
+            open()
+            ShadowLooper.idleMainLooper()
+            assertEquals(screen, main.destination())
+            main.back()
+            assertEquals(R.id.home_fragment, main.destination())
+        }
+        // The free-shipping tile opens the Search tab.
+        (feed.filterIsInstance<InAppCampaignTileCarousel<*>>().single().list[0] as FreeShippingTileViewModel).onClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_search, main.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun aCuratedGridPagesThroughItsWorksAndSendsAGuestsHeartToLists() {
+        val main = launched()
+        main.feed().filterIsInstance<ExploreGridHeading>().first().onClick()
+        ShadowLooper.idleMainLooper()
+        val grid = main.shown() as BraneVexFragment
+        val vm = ViewModelProvider(grid)[BraneVexViewModel::class.java]
+        val works = backend.store().works.size
+        waitUntil("every work of the grid") {
+            vm.workItemList.value?.let { it.loadAround(it.size - 1); it.size == works } == true
+        }
+        assertEquals(works, vm.workItemList.value!!.map { it.workItem.id }.toSet().size)
+
+        vm.workItemList.value!!.first().onHeartClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun aCampaignTileAppliesItsCouponAndAnInstallCampaignIsTargetedOnce() {
+        val main = launched()
+        val tile = main.feed().filterIsInstance<InAppCampaignTileCarousel<*>>().single().list[1] as CampaignTileViewModel
+        tile.onClick() // the cart is empty: the backend refuses the code, and the tile can be tapped again
+        waitUntil("the refusal") { tile.couponState.value == CampaignTileViewModel.State.Error }
+        val store = backend.store()
+        guest(main).cart.lines.addAll(store.owner(store.userByLogin("demo").federatedId).cart.lines)
+        tile.onClick()
+        waitUntil("the coupon") { tile.couponState.value == CampaignTileViewModel.State.Success }
+        assertEquals("SAVE10", guest(main).cart.couponCode)
+        assertEquals(main.getString(R.string.in_app_campaign_coupon_applied), tile.buttonText.value)
+
+        // An install from a campaign link: the Explore in-app campaign is targeted, and marked seen on "OK".
+        val name = IterableCampaign.BRANCH_INSTALL_EXPLORE.campaignName
+        backend.store().campaigns[name] = Store.Campaign(name, "Welcome", "", null, "2024-01-01", "2099-12-31")
+        val prefs = preferences(main.application)
+        prefs.setInstallCampaign("spring-install")
+        main.explore().triggerCampaigns()
+        waitUntil("the target") { prefs.exploreInstallCampaignSeen() }
+        assertTrue(name in guest(main).campaignsSeen)
+    }
+}

@@ -1,0 +1,147 @@
+package com.privobex.ui.search
+
+import androidx.databinding.DataBindingUtil
+import backend.Store
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.privobex.R
+import com.privobex.databinding.FragmentSearchResultsBinding
+import com.privobex.databinding.ItemProductSearchGridBinding
+import com.privobex.endProcess
+import com.privobex.host.Start
+import com.privobex.infrastructure.BannerTileCarousel
+import com.privobex.preferences
+import com.privobex.startBackend
+import com.privobex.ui.MainActivity
+import com.privobex.ui.common.ScreenState
+import com.privobex.ui.search.searchCategories.SearchLandingItemViewModel
+import com.privobex.ui.search.searchCategories.SearchViewModel
+import com.privobex.ui.search.searchQuery.SearchQueryViewModel
+import com.privobex.ui.search.searchQuery.TwoLineSuggestionItemViewModel
+import com.privobex.ui.search.searchResults.SearchResultFragment
+import com.privobex.ui.search.searchResults.SearchResultsViewModel
+import com.privobex.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchTest {
+
+    private val backend = startBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    /** A returning guest on the Search tab, its landing loaded. */
+    private fun onSearchTab(): MainActivity {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
+        ShadowLooper.idleMainLooper()
+        waitUntil("the categories") { main.landing().screenState.value == ScreenState.DATA_LOADED }
+        return main
+    }
+
+    private fun MainActivity.nav() = currentNavFragment!!.value!!
+
+    private fun MainActivity.shown() =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
+
+    /** The landing's view model, kept by the search graph as SearchFragment asks for it. */
+    private fun MainActivity.landing() = ViewModelProvider(nav().getBackStackEntry(2131230815))[SearchViewModel::class.java]
+
+    private fun MainActivity.results() = ViewModelProvider(shown())[SearchResultsViewModel::class.java]
+
+    /** Types the query in the query screen and submits it from the keyboard. */
+    private fun MainActivity.search(text: String) {
+        landing().searchQuery()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_search_query, nav().currentDestination?.id)
+        val query = ViewModelProvider(shown())[SearchQueryViewModel::class.java]
+        query.keywordString.value = text
+        query.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun MainActivity.loadedResults(): Int {
+        val vm = results()
+        waitUntil("every result") {
+            vm.itemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == vm.searchResultSummary.value?.totalProducts } == true
+        }
+        return vm.itemList.value!!.size
+    }
+
+    @Test
+    fun theLandingShowsBannersAndCategoriesAndOpensACategorysProducts() {
+        val main = onSearchTab()
+        val items = main.landing().itemList.toList()
+        assertEquals(3, (items.first() as BannerTileCarousel<*>).list.size)
+        val categories = items.filterIsInstance<SearchLandingItemViewModel>()
+        assertEquals(Store.GROUPS.size, categories.size)
+        categories.first().listener.onSearchLandingItemClick(categories.first())
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_search_categories, main.nav().currentDestination?.id)
+
+        val category = main.landing().findCategoryWithKey(categories.first().key)!!
+        main.landing().categoryItemListener.onSearchCategoryItemClick(category.products.first().iaCode!!, category.products.first().name)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
+        val found = main.loadedResults()
+        assertEquals(backend.store().items.values.count { it.representative && it.type.key() == category.products.first().iaCode }, found)
+    }
+
+    @Test
+    fun typingSuggestsAndASearchIsRemembered() {
+        val main = onSearchTab()
+        main.landing().searchQuery()
+        ShadowLooper.idleMainLooper()
+        val query = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
+        query.onSearchTextChanged("fox")
+        waitUntil("suggestions") { query.list.any { it is TwoLineSuggestionItemViewModel } }
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+
+        main.search("fox")
+        assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
+        main.loadedResults()
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        main.landing().searchQuery()
+        ShadowLooper.idleMainLooper()
+        val again = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
+        waitUntil("the recent search") { again.list.any { "fox" in it.toString() } }
+    }
+
+    @Test
+    fun resultsPageOpenAProductAndSendAGuestsHeartToLists() {
+        val main = onSearchTab()
+        main.search("shirt")
+        val found = main.loadedResults()
+        assertTrue(found > 20) // more than one page
+        val results = main.shown() as SearchResultFragment
+        val list = DataBindingUtil.getBinding<FragmentSearchResultsBinding>(results.requireView())!!.searchRecyclerView
+        ShadowLooper.idleMainLooper()
+        val item = DataBindingUtil.getBinding<ItemProductSearchGridBinding>(list.getChildAt(0))!!.itemViewModel!!
+        item.onProductClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.productScreen, main.nav().currentDestination?.id)
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        item.onHeartClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+    }
+}
