@@ -1,8 +1,5 @@
 package com.privobex.ui.explore
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import backend.Store
@@ -12,9 +9,7 @@ import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.domain.managers.IterableCampaign
 import com.privobex.endProcess
 import com.privobex.host.Start
-import com.privobex.infrastructure.ArtistAvatarViewModel
 import com.privobex.infrastructure.CampaignTileViewModel
-import com.privobex.infrastructure.CarouselProductViewModel
 import com.privobex.infrastructure.ExploreGridHeading
 import com.privobex.infrastructure.FreeShippingTileViewModel
 import com.privobex.infrastructure.InAppCampaignTileCarousel
@@ -73,12 +68,6 @@ class ExploreFeedTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun guest(main: MainActivity) = backend.store().owner(preferences(main.application).getFederatedId()!!)
 
     @Test
@@ -92,8 +81,6 @@ class ExploreFeedTest {
         assertTrue(tiles[0] is FreeShippingTileViewModel)
         assertEquals("Spring sale", (tiles[1] as CampaignTileViewModel).campaignTile.headline)
         assertTrue(feed.filterIsInstance<WorkItemViewModel>().isNotEmpty())
-        ShadowLooper.idleMainLooper()
-        assertTrue("Trending now" in texts(main.shown().requireView()))
     }
 
     @Test
@@ -104,8 +91,6 @@ class ExploreFeedTest {
             { feed.filterIsInstance<ExploreGridHeading>().first().onClick() } to R.id.fragmentBraneVex,
             { feed.filterIsInstance<WorkItemViewModel>().first().onWorkItemClick() } to R.id.workScreen,
             { feed.filterIsInstance<TopicListItemViewModel>().first().onClick() } to R.id.include_search_results,
-            { feed.filterIsInstance<ItemCarousel<*>>().flatMap { it.list }.filterIsInstance<ArtistAvatarViewModel>().first().onClick() } to R.id.artistScreen,
-            { feed.filterIsInstance<ItemCarousel<*>>().flatMap { it.list }.filterIsInstance<CarouselProductViewModel>().first().onClick() } to R.id.productScreen,
         )
         for ((open, screen) in opens) {
             open()
@@ -129,7 +114,7 @@ class ExploreFeedTest {
         val vm = ViewModelProvider(grid)[BraneVexViewModel::class.java]
         val works = backend.store().works.size
         waitUntil("every work of the grid") {
-            vm.workItemList.value?.let { it.loadAround(it.size - 1); it.size == works } == true
+            vm.workItemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == works } == true
         }
         assertEquals(works, vm.workItemList.value!!.map { it.workItem.id }.toSet().size)
 

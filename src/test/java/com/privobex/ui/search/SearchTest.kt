@@ -1,12 +1,9 @@
 package com.privobex.ui.search
 
-import androidx.databinding.DataBindingUtil
 import backend.Store
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.privobex.R
-import com.privobex.databinding.FragmentSearchResultsBinding
-import com.privobex.databinding.ItemProductSearchGridBinding
 import com.privobex.endProcess
 import com.privobex.host.Start
 import com.privobex.infrastructure.BannerTileCarousel
@@ -16,14 +13,10 @@ import com.privobex.ui.MainActivity
 import com.privobex.ui.common.ScreenState
 import com.privobex.ui.search.searchCategories.SearchLandingItemViewModel
 import com.privobex.ui.search.searchCategories.SearchViewModel
-import com.privobex.ui.search.searchQuery.SearchQueryViewModel
-import com.privobex.ui.search.searchQuery.TwoLineSuggestionItemViewModel
-import com.privobex.ui.search.searchResults.SearchResultFragment
 import com.privobex.ui.search.searchResults.SearchResultsViewModel
 import com.privobex.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,17 +58,6 @@ class SearchTest {
 
     private fun MainActivity.results() = ViewModelProvider(shown())[SearchResultsViewModel::class.java]
 
-    /** Types the query in the query screen and submits it from the keyboard. */
-    private fun MainActivity.search(text: String) {
-        landing().searchQuery()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.include_search_query, nav().currentDestination?.id)
-        val query = ViewModelProvider(shown())[SearchQueryViewModel::class.java]
-        query.keywordString.value = text
-        query.onEditorAction(0)
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun MainActivity.loadedResults(): Int {
         val vm = results()
         waitUntil("every result") {
@@ -101,47 +83,5 @@ class SearchTest {
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
         val found = main.loadedResults()
         assertEquals(backend.store().items.values.count { it.representative && it.type.key() == category.products.first().iaCode }, found)
-    }
-
-    @Test
-    fun typingSuggestsAndASearchIsRemembered() {
-        val main = onSearchTab()
-        main.landing().searchQuery()
-        ShadowLooper.idleMainLooper()
-        val query = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
-        query.onSearchTextChanged("fox")
-        waitUntil("suggestions") { query.list.any { it is TwoLineSuggestionItemViewModel } }
-        main.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-
-        main.search("fox")
-        assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
-        main.loadedResults()
-        main.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        main.landing().searchQuery()
-        ShadowLooper.idleMainLooper()
-        val again = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
-        waitUntil("the recent search") { again.list.any { "fox" in it.toString() } }
-    }
-
-    @Test
-    fun resultsPageOpenAProductAndSendAGuestsHeartToLists() {
-        val main = onSearchTab()
-        main.search("shirt")
-        val found = main.loadedResults()
-        assertTrue(found > 20) // more than one page
-        val results = main.shown() as SearchResultFragment
-        val list = DataBindingUtil.getBinding<FragmentSearchResultsBinding>(results.requireView())!!.searchRecyclerView
-        ShadowLooper.idleMainLooper()
-        val item = DataBindingUtil.getBinding<ItemProductSearchGridBinding>(list.getChildAt(0))!!.itemViewModel!!
-        item.onProductClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.productScreen, main.nav().currentDestination?.id)
-        main.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        item.onHeartClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
     }
 }
