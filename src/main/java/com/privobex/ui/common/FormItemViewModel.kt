@@ -17,7 +17,7 @@ class FormItemViewModel(
 ) {
     var valid = formValidationStrategy.isFormValid()
     private var currentValidationJob: Job? = null
-    private val inputStringObserver = Observer<String> {
+    private val inputStringObserver = Observer<String?> {
         debounceValidate()
     }
 

@@ -1,0 +1,185 @@
+package com.privobex.ui.me
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.textfield.TextInputLayout
+import com.privobex.R
+import com.privobex.endProcess
+import com.privobex.host.Start
+import com.privobex.preferences
+import com.privobex.startBackend
+import com.privobex.ui.MainActivity
+import com.privobex.ui.authentication.AuthenticationActivity
+import com.privobex.waitUntil
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The Me tab: header, settings, log out and its web pages (#59-#62, with the member token of #11). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MeTest {
+
+    private val backend = startBackend()
+    private lateinit var main: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The app started for an onboarded user, on the Me tab. */
+    private fun meTab() {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
+        main.binding.bottomNavigation.selectedItemId = R.id.settings_fragment
+        settle()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun roots(v: View) {
+            if (v is RootForTest && v.isShown) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+        }
+        roots(main.window.decorView)
+        return out
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the row or button that shows the text. */
+    private fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Logs in as demo from the Me tab's Log in button, through the app's sign-in screen. */
+    private fun logIn() {
+        tap(main.getString(R.string.login_button))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, intent.component?.className)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        settle()
+        auth.findViewById<TextInputLayout>(R.id.emailOrUsernameInput).editText!!.setText("demo")
+        auth.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("password123")
+        settle(1_000)
+        auth.findViewById<View>(R.id.authenticateButton).performClick()
+        waitUntil("the log in") { settle(); auth.isFinishing }
+        waitUntil("the member's details") { settle(); "demo@example.com" in texts() }
+    }
+
+    /** A browser that takes web links, so the app's Custom Tab fallback has somewhere to go. */
+    private fun installBrowser(activity: Activity) {
+        val pm = shadowOf(activity.packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+    }
+
+    @Test
+    fun aGuestIsOfferedLogInAndSignUpAndAMemberSeesTheirDetailsAfterLoggingIn() {
+        meTab()
+        assertTrue(main.getString(R.string.sign_up_button) in texts())
+        assertFalse(main.getString(R.string.logout) in texts())
+        logIn()
+        // The backend answers userDetails only to a member's token, which the app now attaches.
+        assertTrue("demo" in texts())
+        assertTrue(main.getString(R.string.logout) in texts())
+    }
+
+    @Test
+    fun theShippingCountryChosenIsStoredOnTheBackendAndMatureContentToggles() {
+        meTab()
+        val prefs = preferences(main.application)
+        waitUntil("the locale defaults") { prefs.getNullableCurrency() != null }
+        tap(main.getString(R.string.shipping_country))
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = find(dialog.window!!.decorView, androidx.recyclerview.widget.RecyclerView::class.java)!!
+        waitUntil("the countries") { settle(); (list.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(1) // Australia follows the United States
+        settle()
+        rowOf(dialog.window!!.decorView, "Australia")!!.performClick()
+        val owner = backend.store().owner(prefs.getFederatedId()!!)
+        waitUntil("the new country") { settle(); owner.country == "AU" }
+        assertEquals("AU", prefs.getCountryCode())
+
+        val hidden = prefs.hideMatureContent()
+        tap(main.getString(R.string.hide_mature_content))
+        assertEquals(!hidden, prefs.hideMatureContent())
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOffersLogInAgain() {
+        meTab()
+        logIn()
+        tap(main.getString(R.string.logout))
+        val prefs = preferences(main.application)
+        assertNull(prefs.getRefreshToken())
+        assertEquals(false, main.globalEvents.isUserLoggedIn.value)
+        assertEquals(0, main.globalEvents.cartBadgeCount.value)
+        waitUntil("the guest header") { settle(); main.getString(R.string.sign_up_button) in texts() }
+    }
+
+    @Test
+    fun helpAndPrivacyRowsOpenTheirPagesInTheBrowser() {
+        meTab()
+        installBrowser(main)
+        for ((row, page) in listOf(R.string.help_center to "https://help.shop.example/hc/",
+                R.string.customer_support to "https://help.shop.example/hc/", R.string.privacy_policy to "https://www.shop.example/")) {
+            tap(main.getString(row))
+            val url = shadowOf(main).nextStartedActivity?.dataString
+            assertTrue("$row: $url", url?.startsWith(page) == true)
+            controller.pause().stop().restart().start().resume() // back from the browser
+            settle()
+        }
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = if (type.isInstance(root)) type.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    /** The clickable row in a list that shows the text. */
+    private fun rowOf(root: View, text: String): View? {
+        if (root is TextView && root.text.toString().contains(text)) {
+            var v: View = root
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            return v
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) rowOf(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
