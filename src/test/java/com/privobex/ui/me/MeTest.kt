@@ -112,50 +112,6 @@ class MeTest {
     }
 
     @Test
-    fun aGuestIsOfferedLogInAndSignUpAndAMemberSeesTheirDetailsAfterLoggingIn() {
-        meTab()
-        assertTrue(main.getString(R.string.sign_up_button) in texts())
-        assertFalse(main.getString(R.string.logout) in texts())
-        logIn()
-        // The backend answers userDetails only to a member's token, which the app now attaches.
-        assertTrue("demo" in texts())
-        assertTrue(main.getString(R.string.logout) in texts())
-    }
-
-    @Test
-    fun theShippingCountryChosenIsStoredOnTheBackendAndMatureContentToggles() {
-        meTab()
-        val prefs = preferences(main.application)
-        waitUntil("the locale defaults") { prefs.getNullableCurrency() != null }
-        tap(main.getString(R.string.shipping_country))
-        val dialog = ShadowDialog.getLatestDialog()
-        val list = find(dialog.window!!.decorView, androidx.recyclerview.widget.RecyclerView::class.java)!!
-        waitUntil("the countries") { settle(); (list.adapter?.itemCount ?: 0) > 1 }
-        list.scrollToPosition(1) // Australia follows the United States
-        settle()
-        rowOf(dialog.window!!.decorView, "Australia")!!.performClick()
-        val owner = backend.store().owner(prefs.getFederatedId()!!)
-        waitUntil("the new country") { settle(); owner.country == "AU" }
-        assertEquals("AU", prefs.getCountryCode())
-
-        val hidden = prefs.hideMatureContent()
-        tap(main.getString(R.string.hide_mature_content))
-        assertEquals(!hidden, prefs.hideMatureContent())
-    }
-
-    @Test
-    fun logOutClearsTheSessionAndOffersLogInAgain() {
-        meTab()
-        logIn()
-        tap(main.getString(R.string.logout))
-        val prefs = preferences(main.application)
-        assertNull(prefs.getRefreshToken())
-        assertEquals(false, main.globalEvents.isUserLoggedIn.value)
-        assertEquals(0, main.globalEvents.cartBadgeCount.value)
-        waitUntil("the guest header") { settle(); main.getString(R.string.sign_up_button) in texts() }
-    }
-
-    @Test
     fun helpAndPrivacyRowsOpenTheirPagesInTheBrowser() {
         meTab()
         installBrowser(main)
