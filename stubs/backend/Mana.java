@@ -1086,7 +1086,7 @@ final class Mana {
     private Map<String, Object> userAuthenticate(Caller c, JsonObject v) {
         Store.User user = s.userByLogin(orEmpty(str(v, "emailOrUsername")).trim());
         if (user == null || !user.password.equals(str(v, "password"))) {
-            throw new GraphError("InvalidCredentials", 401, "Incorrect email, username or password");
+            throw new GraphError("CredentialsInvalid", 401, "Incorrect email, username or password");
         }
         return m("userAuthenticate", signedIn(c, user));
     }
