@@ -58,6 +58,7 @@ class OnBoardingTest {
         activity = Robolectric.buildActivity(OnBoardingActivity::class.java, intent).setup().get()
         assertEquals(R.id.onBoardingSplashFragment, nav.graph.startDestinationId)
         settle(3_000)
+        waitUntil("the splash to hand over to the pages") { settle(); nav.currentDestination?.id == R.id.onBoardingFragment }
         return activity
     }
 
