@@ -1426,8 +1426,8 @@ final class Mana {
     private Map<String, Object> volumeDiscount(Store.Item it, String cur) {
         if (!it.type.volumeDiscount()) return null;
         double full = conv(it.basePrice(), cur);
-        Map<String, Object> five = m("price", priceOf(full * 0.8, cur), "display", "5+ items, 20% off each");
-        Map<String, Object> ten = m("price", priceOf(full * 0.6, cur), "display", "10+ items, 40% off each");
+        Map<String, Object> five = m("price", priceOf(full * 0.8, cur), "display", "%s each for 5+ items");
+        Map<String, Object> ten = m("price", priceOf(full * 0.6, cur), "display", "%s each for 10+ items");
         return m("bestPrice", ten, "bundles", List.of(five, ten));
     }
 
