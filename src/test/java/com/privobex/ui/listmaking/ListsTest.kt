@@ -1,7 +1,7 @@
 package com.privobex.ui.listmaking
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +63,6 @@ class ListsTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
-    @Ignore("times out: no list row shows Gift ideas after the layout-manager and BR mends; not yet diagnosed")
     @Test
     fun yourListsShowsTheUsersListsAndDeletesOneAfterConfirming() {
         val main = mainShown()

@@ -37,7 +37,6 @@ class OrderHistoryTest {
         endProcess()
     }
 
-    @Ignore("times out: no row shows order 1000; not yet diagnosed")
     @Test
     fun theOrdersShowAndARowOpensItsWebPage() {
         val main = mainShown()
@@ -49,9 +48,9 @@ class OrderHistoryTest {
         val orders = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderHistoryFragment>().single()
         val list = orders.requireView().findViewById<RecyclerView>(R.id.orderHistoryList)
-        waitUntil("the order") { textsShown(list).any { "1000" in it } }
+        waitUntil("the order") { "Sunset Fox T-Shirt and 1 more" in textsShown(list) }
 
-        rowShowing(list, "1000").performClick()
+        rowShowing(list, "Sunset Fox T-Shirt").performClick()
         ShadowLooper.idleMainLooper()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(OrderHistoryDetailActivity::class.java.name, opened.component?.className)
