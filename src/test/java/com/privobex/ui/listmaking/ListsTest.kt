@@ -10,6 +10,11 @@ import com.privobex.host.Start
 import com.google.android.material.tabs.TabLayout
 import com.privobex.R
 import com.privobex.endProcess
+import com.privobex.preferences
+import com.privobex.ui.listmaking.details.ListDetailsFragment
+import com.privobex.ui.listmaking.editor.ListEditorActionHandler
+import com.privobex.ui.listmaking.editor.ListEditorFragment
+import com.privobex.ui.listmaking.editor.ListEditorScreenAction
 import ui.cart.bottomsheet.BottomSheetAction
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
@@ -48,6 +53,10 @@ class ListsTest {
         return (supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment).childFragmentManager.fragments.last()
     }
 
+    /** The lists tab's current screen, without selecting the tab again. */
+    private fun MainActivity.listsScreen(): Fragment =
+        (supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment).childFragmentManager.fragments.last()
+
     private fun MainActivity.yourLists(): YourListsFragment =
         listsTab().childFragmentManager.fragments.filterIsInstance<YourListsFragment>().single()
 
@@ -79,6 +88,50 @@ class ListsTest {
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the delete") { giftIdeas.id !in backend.store().lists }
+    }
+
+    @Test
+    fun aListsDetailsShowItsItemsAndAddOneToTheCartAndRemoveOne() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val yours = main.yourLists()
+        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
+        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
+        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
+        val details = main.listsScreen() as ListDetailsFragment
+        val grid = details.binding.listItemsRecyclerView
+        waitUntil("the items") { "Sunset Fox" in textsShown(grid) && "Cosmic Cat" in textsShown(grid) }
+
+        val cart = backend.store().owner(preferences(main.application).getFederatedId()!!).cart
+        rowShowing(grid, "Sunset Fox").findViewById<View>(R.id.actionsIcon).performClick()
+        ShadowLooper.idleMainLooper()
+        details.itemActionListener.onActionSelected(BottomSheetAction.ADD_TO_CART)
+        waitUntil("the cart line") { cart.lines.any { it.itemId == "101-t-shirts-black-m" } }
+
+        val saved = backend.store().lists.values.single { it.name == "Saved" }
+        rowShowing(grid, "Sunset Fox").findViewById<View>(R.id.actionsIcon).performClick()
+        ShadowLooper.idleMainLooper()
+        details.itemActionListener.onActionSelected(BottomSheetAction.REMOVE)
+        waitUntil("the removal") { "INVENTORY_ITEM:101-t-shirts-black-m" !in saved.entries }
+    }
+
+    @Test
+    fun renamingAListInTheEditorRenamesItAndReturnsToTheLists() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val yours = main.yourLists()
+        waitUntil("the lists") { "Gift ideas" in textsShown(yours.requireView()) }
+        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Gift ideas")
+            .findViewById<View>(R.id.listItemAction).performClick()
+        ShadowLooper.idleMainLooper()
+        yours.onActionSelected(BottomSheetAction.RENAME_LIST)
+        waitUntil("the editor") { main.listsScreen() is ListEditorFragment }
+        val editor = main.listsScreen() as ListEditorFragment
+        assertEquals("Gift ideas", editor.navArgs.listName)
+
+        ListEditorActionHandler(editor).invoke(ListEditorScreenAction.Save("  Birthday   ideas "))
+        waitUntil("the rename") { backend.store().lists.values.any { it.name == "Birthday ideas" } }
+        waitUntil("the renamed list") { main.listsScreen() is ListMakingFragment && "Birthday ideas" in textsShown(main.yourLists().requireView()) }
     }
 
     @Ignore("times out: Juno Park never appears in the Compose screen text; not yet diagnosed")

@@ -160,7 +160,9 @@ class ListDetailsViewModel @AssistedInject constructor(
             listDetailsInfo.removeSource(oldPagedListSource!!)
         }
 
-        itemsList.addSource(newListing.pagedList) { itemsList.value = it }
+        // The paging library hands over the list after its first page has loaded, possibly after
+        // LOADED: the state is applied again once the items are here.
+        itemsList.addSource(newListing.pagedList) { itemsList.value = it; pagingState.value?.let(::onPagingStateChanged) }
         listDetailsInfo.addSource(newListing.info) { listDetailsInfo.value = it }
         oldPagedListSource = newListing.pagedList
         retryDataSource = newListing.retry

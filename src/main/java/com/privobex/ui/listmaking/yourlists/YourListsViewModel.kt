@@ -201,7 +201,9 @@ class YourListsViewModel
         oldPagedListSource?.let {
             itemsList.removeSource(it)
         }
-        itemsList.addSource(listing.pagedList) { itemsList.value = it }
+        // The paging library hands over the list after its first page has loaded, possibly after
+        // LOADED: the state is applied again once the items are here.
+        itemsList.addSource(listing.pagedList) { itemsList.value = it; pagingState.value?.let(pagingStateObserver::onChanged) }
         oldPagedListSource = listing.pagedList
         // Kept so refreshIfNecessary can retry only the failed request instead of reloading
         // everything.
