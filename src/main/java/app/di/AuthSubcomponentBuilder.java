@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -43,9 +44,9 @@ public final class AuthSubcomponentBuilder implements AuthSubcomponent.AuthSubco
 
     @Override // app.di.AuthSubcomponent.AuthSubcomponentBuilderContract
     public final AuthSubcomponent build() {
-        j8.c_2.p(com.stripe.android.payments.core.authentication.threeds2.d_2.a_2.class, this.threeDs2Builder);
-        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
-        j8.c_2.p(Application.class, this.application);
+        Preconditions.checkBuilderRequirement(this.threeDs2Builder, com.stripe.android.payments.core.authentication.threeds2.d_2.a_2.class);
+        Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.application, Application.class);
         return new AuthSubcomponentImpl(this.component, new ThreeDs2Module(), this.threeDs2Builder, this.lifecycleOwner, this.application);
     }
 }

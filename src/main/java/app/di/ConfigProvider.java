@@ -1,13 +1,16 @@
 package app.di;
 
-public final class ConfigProvider implements ml.d_2 {
-    @Override // ml.d_2
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
+public final class ConfigProvider implements Factory {
+    @Override // Factory
     public final Object get() {
         rg.v_2 instance = rg.v_2.b;
         if (instance == null) {
             instance = rg.v_2.c;
         }
-        j8.c_2.q(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -10,12 +10,14 @@ import java.util.Set;
 import app.di2.i0;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stores providers and reads them only in get. Each one must be assigned before this factory is
  * constructed, but they are not touched until a controller is requested.
  */
-public final class PaymentControllerFactory implements ml.d_2 {
+public final class PaymentControllerFactory implements Factory {
     public final Provider<ah.k_2> analyticsRequestExecutorProvider;
     public final Provider<aj.i_2> analyticsRequestFactoryProvider;
     public final ErrorScreenBinding context;
@@ -25,9 +27,9 @@ public final class PaymentControllerFactory implements ml.d_2 {
     public final Provider<Boolean> isProductionProvider;
     public final Provider<Set<String>> productUsageProvider;
     public final Provider<Function0<String>> publishableKeyProvider;
-    public final Provider<im.f_2> uiContextProvider;
+    public final Provider<CoroutineContext> uiContextProvider;
     public final Provider<Map<String, String>> threeDsReturnUrlMapProvider;
-    public final Provider<im.f_2> workContextProvider;
+    public final Provider<CoroutineContext> workContextProvider;
 
     /**
      * Arguments are matched by position only. Every parameter except the first and last is a raw
@@ -52,13 +54,13 @@ public final class PaymentControllerFactory implements ml.d_2 {
         return new PaymentControllerFactory(errorScreenBinding, contextProvider, stripeRepositoryProvider, isProductionProvider, workContextProvider, uiContextProvider, threeDsReturnUrlMapProvider, analyticsRequestExecutorProvider, analyticsRequestFactoryProvider, publishableKeyProvider, productUsageProvider, isLiveProvider);
     }
 
-    @Override // ml.d_2
+    @Override // Factory
     public final Object get() {
         Context context = this.contextProvider.get();
         e0_2 stripeRepository = this.stripeRepositoryProvider.get();
         boolean isProduction = this.isProductionProvider.get().booleanValue();
-        im.f_2 workContext = this.workContextProvider.get();
-        im.f_2 uiContext = this.uiContextProvider.get();
+        CoroutineContext workContext = this.workContextProvider.get();
+        CoroutineContext uiContext = this.uiContextProvider.get();
         Map<String, String> threeDsReturnUrlMap = this.threeDsReturnUrlMapProvider.get();
         ah.k_2 analyticsRequestExecutor = this.analyticsRequestExecutorProvider.get();
         aj.i_2 analyticsRequestFactory = this.analyticsRequestFactoryProvider.get();

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.SavedStateHandle;
 
 
@@ -32,8 +33,8 @@ public final class PaymentLauncherSubcomponentBuilder implements PaymentLauncher
 
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
     public final PaymentLauncherSubcomponent build() {
-        j8.c_2.p(Boolean.class, this.isLiveMode);
-        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
+        Preconditions.checkBuilderRequirement(this.isLiveMode, Boolean.class);
+        Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
         return new PaymentLauncherSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
     }
 }

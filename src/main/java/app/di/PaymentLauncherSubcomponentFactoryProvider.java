@@ -9,7 +9,7 @@ public final class PaymentLauncherSubcomponentFactoryProvider implements Provide
         this.component = paymentSheetComponent;
     }
 
-    @Override // dm.a_2
+    @Override // Provider
     public final Object get() {
         // Returns a new builder on each call, so setter state is never shared between callers.
         return new PaymentSheetSubcomponentBuilder(this.component.self);

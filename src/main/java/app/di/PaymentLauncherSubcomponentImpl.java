@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.DoubleCheck;
 
 
 /**
@@ -27,6 +28,6 @@ public final class PaymentLauncherSubcomponentImpl implements PaymentLauncherSub
         Object companion = com.stripe.android.payments.paymentlauncher.b_2.r;
         // isLiveMode is unboxed here, so a null value throws NullPointerException. A new ah.k_2 is
         // built on every call.
-        return new com.stripe.android.payments.paymentlauncher.b_2(this.isLiveMode.booleanValue(), this.component.stripeRepository, this.component.paymentControllerProvider.get(), this.component.paymentAuthRequestProvider.get(), this.paymentAnalyticsRequestFactoryHolder, this.component.threeDs1ReturnUrlMapProvider.get(), ml.c_2.a(this.component.threeDsAuthProvider), ml.c_2.a(this.component.paymentSheetProvider), new ah.k_2(this.component.analyticsRequestExecutorProvider.get(), this.component.workContext), this.component.analyticsRequestFactory, this.component.uiContext, this.lifecycleOwner, s7.a_2.a(this.component.context));
+        return new com.stripe.android.payments.paymentlauncher.b_2(this.isLiveMode.booleanValue(), this.component.stripeRepository, this.component.paymentControllerProvider.get(), this.component.paymentAuthRequestProvider.get(), this.paymentAnalyticsRequestFactoryHolder, this.component.threeDs1ReturnUrlMapProvider.get(), DoubleCheck.lazy(this.component.threeDsAuthProvider), DoubleCheck.lazy(this.component.paymentSheetProvider), new ah.k_2(this.component.analyticsRequestExecutorProvider.get(), this.component.workContext), this.component.analyticsRequestFactory, this.component.uiContext, this.lifecycleOwner, s7.a_2.a(this.component.context));
     }
 }

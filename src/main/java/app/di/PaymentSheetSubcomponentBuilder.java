@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.SavedStateHandle;
 
 
@@ -31,8 +32,8 @@ public final class PaymentSheetSubcomponentBuilder implements PaymentLauncherSub
 
     @Override // app.di.PaymentLauncherSubcomponent.PaymentLauncherSubcomponentBuilderContract
     public final PaymentLauncherSubcomponent build() {
-        j8.c_2.p(Boolean.class, this.isLiveMode);
-        j8.c_2.p(SavedStateHandle.class, this.lifecycleOwner);
+        Preconditions.checkBuilderRequirement(this.isLiveMode, Boolean.class);
+        Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
         return new PaymentSheetSubcomponentImpl(this.component, this.isLiveMode, this.lifecycleOwner);
     }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
 import nk.e0_2;
+import dagger.internal.Factory;
 
-public final class StripeRepositoryProvider implements ml.d_2 {
-    @Override // ml.d_2
+public final class StripeRepositoryProvider implements Factory {
+    @Override // Factory
     public final Object get() {
         return new e0_2();
     }

@@ -10,8 +10,9 @@ import app.deeplink.DeepLinkAttributesParserImpl;
 import app.feedback.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ActivityProviderFactory implements ml.d_2 {
+public final class ActivityProviderFactory implements Factory {
     public final int caseIndex;
     public final ActivityComponent module;
     public final Provider provider;

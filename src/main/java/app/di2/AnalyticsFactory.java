@@ -16,12 +16,14 @@ import logging.AnalyticsLogger;
 import remote.RemoteSource;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The context field holds a module under the five-argument constructor but a provider under the
  * four-provider one, so its real type depends on which constructor was used.
  */
-public final class AnalyticsFactory implements ml.d_2 {
+public final class AnalyticsFactory implements Factory {
     public final int caseIndex;
     public final Object context;
     public final Provider firstProvider;
@@ -30,10 +32,10 @@ public final class AnalyticsFactory implements ml.d_2 {
 
     /**
      * Use this constructor only with index 0, which casts context to ActivityComponent, or index
-     * 1, which casts it to AppModule. Any other index casts context to dm.a_2 and throws
+     * 1, which casts it to AppModule. Any other index casts context to Provider and throws
      * ClassCastException unless the module is also one.
      */
-    public AnalyticsFactory(Object context, ml.d_2 firstProvider, Provider secondProvider, Provider thirdProvider, int caseIndex) {
+    public AnalyticsFactory(Object context, Factory firstProvider, Provider secondProvider, Provider thirdProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         this.firstProvider = firstProvider;
@@ -61,7 +63,7 @@ public final class AnalyticsFactory implements ml.d_2 {
             case 1:
                 return tryCastRepository((LocaleFormatter) this.firstProvider.get(), (FollowApi) this.secondProvider.get(), (UserSession) this.thirdProvider.get());
             default:
-                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (im.f_2) this.thirdProvider.get(), (AnalyticsLogger) ((Provider) this.context).get());
+                return createLookup((AnalyticsHelper) this.firstProvider.get(), (RemoteSource) this.secondProvider.get(), (CoroutineContext) this.thirdProvider.get(), (AnalyticsLogger) ((Provider) this.context).get());
         }
     }
 
@@ -87,7 +89,7 @@ public final class AnalyticsFactory implements ml.d_2 {
      * Unlike the other cases, this one makes no module or argument checks; the arguments pass
      * straight to the adapter.
      */
-    public RemoteBillboardAdapter createLookup(AnalyticsHelper analyticsHelper, RemoteSource remoteSource, im.f_2 options, AnalyticsLogger logger) {
+    public RemoteBillboardAdapter createLookup(AnalyticsHelper analyticsHelper, RemoteSource remoteSource, CoroutineContext options, AnalyticsLogger logger) {
         RemoteBillboardAdapter adapter = new RemoteBillboardAdapter(analyticsHelper, remoteSource, options, logger);
         return adapter;
     }

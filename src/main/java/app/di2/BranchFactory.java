@@ -8,8 +8,9 @@ import app.clients.BranchSource;
 import app.domain.BranchManagerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BranchFactory implements ml.d_2 {
+public final class BranchFactory implements Factory {
     public final int caseIndex;
     public final ActivityComponent module;
     public final Provider provider;

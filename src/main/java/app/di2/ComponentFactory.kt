@@ -9,13 +9,15 @@ import app.di.PaymentModule
 import com.google.android.gms.safetynet.SafetyNet
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.payments.core.authentication.PaymentAuthenticator
+import dagger.internal.Factory
+import javax.inject.Provider
 
 // Serves one of several providers, picked by [selector].
 internal class ComponentFactory(
     private val component: Any,
-    private val provider: dm.a_2<*>,
+    private val provider: Provider<*>,
     private val selector: Int
-) : ml.d_2<Any?> {
+) : Factory<Any?> {
 
     /**
      * Each selector expects a matching component type. A mismatched pair fails its cast with
@@ -60,7 +62,7 @@ internal class ComponentFactory(
          * This always uses selector 2, so the provider must yield a Boolean.
          */
         @JvmStatic
-        fun create(component: AnalyticsConfig, provider: dm.a_2<*>): ComponentFactory =
+        fun create(component: AnalyticsConfig, provider: Provider<*>): ComponentFactory =
             ComponentFactory(component, provider, 2)
     }
 }

@@ -10,13 +10,14 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.di.ActivityComponent;
 
 /**
  * Builds a DeepLinkRouterImpl from four deep-link action factories, each wrapped lazily.
  */
 public final class DeepLinkActionsProvider implements Factory {
 
-	public final b2.l_2 module;
+	public final ActivityComponent module;
 	public final Provider<CartLinkHandler.Factory> applyCouponDeepLinkActionProvider;
 	public final Provider<IterableLinkAction.Factory> iterableDeepLinkActionProvider;
 	public final Provider<ResolveDeepLinkAction.Factory> productDeepLinkActionProvider;
@@ -24,7 +25,7 @@ public final class DeepLinkActionsProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		b2.l_2 activityComponent = this.module;
+		ActivityComponent activityComponent = this.module;
 		// DoubleCheck.lazy defers each provider's get() until first use, then reuses that result.
 		// Building the router therefore constructs none of the actions. Every get() makes fresh
 		// Lazy wrappers, so routers share instances only if the providers themselves do.
@@ -44,11 +45,11 @@ public final class DeepLinkActionsProvider implements Factory {
 	 * Parameters are raw Providers assigned to typed fields. A wrong element type surfaces only
 	 * later, as a ClassCastException.
 	 */
-	public DeepLinkActionsProvider(b2.l_2 module,
+	public DeepLinkActionsProvider(ActivityComponent module,
 			Provider applyCouponDeepLinkActionProvider,
 			Provider iterableDeepLinkActionProvider,
 			Provider productDeepLinkActionProvider,
-			ml.e_2 experimentDeepLinkActionProvider)
+			Factory experimentDeepLinkActionProvider)
 	{
 		this.module = module;
 		this.applyCouponDeepLinkActionProvider = applyCouponDeepLinkActionProvider;

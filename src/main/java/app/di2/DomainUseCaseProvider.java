@@ -7,7 +7,6 @@ import analytics.AnalyticsEventReporter;
 import analytics.AnalyticsRequestExecutor;
 import aj.ApiOptionsProvider;
 import aj.ApiRepository;
-import c2.AppModule;
 import javax.inject.Provider;
 import im.WorkContext;
 import jj.PaymentRepository;
@@ -16,12 +15,14 @@ import app.local.WorkFavoritesCache;
 import kotlin.jvm.internal.Intrinsics;
 import ug.Logger;
 import app.domain.ListDetailsRepositoryImpl;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Builds a ListDetailsRepositoryImpl or a PaymentRepository. Each constructor fixes the id, so the
  * content of moduleOrProvider always matches the branch that reads it.
  */
-public final class DomainUseCaseProvider implements ml.d_2 {
+public final class DomainUseCaseProvider implements Factory {
     /**
      * Id 0. Slots: first LocaleFormatter, second FavoritesRepository, third UserSession, fourth
      * ProductFavoritesCache, fifth WorkFavoritesCache.

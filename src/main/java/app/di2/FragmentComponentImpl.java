@@ -66,6 +66,10 @@ import com.privobex.di.AppModule;
 import k0.y2_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import androidx.navigation.NavController;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SingleCheck;
 
 /**
  * Builds, once and up front in its constructor, the provider graph for a single FragmentActivity.
@@ -84,7 +88,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
      * The activity is wrapped a single time, and this one wrapper is passed to settingsProvider,
      * resourceLoader, pagerFactory, viewModelA, stateHolderA and gateProvider's BranchFactory.
      */
-    public ml.e_2 activityRef;
+    public Factory activityRef;
     public Provider<app.clients.BranchSource> settingsProvider;
     public Provider<app.feed.items.NavigationConfig> userProvider;
     public Provider<app.locale.ResourceLoader> resourceLoader;
@@ -94,61 +98,61 @@ public final class FragmentComponentImpl implements FilterChipItem {
     public ActivityProviderFactory pageCache;
     public MiscValueProvider sessionHolder;
     public ActivityProviderFactory pagerFactory;
-    public ml.e_2 repositoryA;
-    public ml.e_2 repositoryB;
-    public ml.e_2 repositoryC;
+    public Factory repositoryA;
+    public Factory repositoryB;
+    public Factory repositoryC;
     public Provider<app.deeplink.DeepLinkScreen> viewModelA;
     public Provider<app.domain.AuthStatusChecker> viewModelB;
     public Provider<app.feedback.ResourceProvider> viewModelC;
-    public ml.e_2 viewModelProvider9;
-    public ml.e_2 viewModelProvider10;
+    public Factory viewModelProvider9;
+    public Factory viewModelProvider10;
     public RepositoryProvider2 routerHelper;
-    public ml.e_2 dispatcherA;
-    public ml.e_2 dispatcherB;
-    public ml.e_2 dispatcherC;
-    public ml.e_2 dispatcherD;
+    public Factory dispatcherA;
+    public Factory dispatcherB;
+    public Factory dispatcherC;
+    public Factory dispatcherD;
     public LayoutProvider stateHolderA;
-    public ml.e_2 searchResultsItemFactory;
-    public ml.e_2 stateHolderC;
-    public ml.e_2 stateHolderD;
-    public ml.e_2 stateHolderE;
-    public ml.e_2 stateHolderF;
-    public ml.e_2 stateHolderG;
-    public ml.e_2 stateHolderH;
-    public ml.e_2 stateHolderI;
+    public Factory searchResultsItemFactory;
+    public Factory stateHolderC;
+    public Factory stateHolderD;
+    public Factory stateHolderE;
+    public Factory stateHolderF;
+    public Factory stateHolderG;
+    public Factory stateHolderH;
+    public Factory stateHolderI;
     public RepositoryProvider cartHelper2;
-    public ml.e_2 couponProvider;
-    public ml.e_2 wishlistProvider;
-    public ml.e_2 searchProvider;
-    public ml.e_2 filterProvider;
-    public ml.e_2 sorterProvider;
-    public ml.e_2 trackerProvider;
-    public ml.e_2 linkerProvider;
-    public ml.e_2 workScreenProvider;
+    public Factory couponProvider;
+    public Factory wishlistProvider;
+    public Factory searchProvider;
+    public Factory filterProvider;
+    public Factory sorterProvider;
+    public Factory trackerProvider;
+    public Factory linkerProvider;
+    public Factory workScreenProvider;
     public Provider<checkout.CheckoutUriListener> featureFlagsProvider;
-    public ml.e_2 themeProvider;
-    public ml.e_2 localeProvider;
+    public Factory themeProvider;
+    public Factory localeProvider;
     public NavigationAnalyticsProvider gateProvider;
-    public ml.e_2 mapperProvider;
-    public ml.e_2 binderProvider;
-    public ml.e_2 factoryProvider;
-    public ml.e_2 builderProvider;
+    public Factory mapperProvider;
+    public Factory binderProvider;
+    public Factory factoryProvider;
+    public Factory builderProvider;
     public app.clients.NavigatorHolder navigatorHolder;
-    public ml.e_2 notifierA;
-    public ml.e_2 notifierB;
-    public ml.e_2 notifierC;
-    public ml.e_2 notifierD;
-    public ml.e_2 notifierE;
-    public ml.e_2 notifierF;
-    public ml.e_2 observerA;
-    public ml.e_2 observerB;
-    public ml.e_2 observerC;
-    public ml.e_2 observerD;
-    public ml.e_2 observerE;
-    public ml.e_2 observerF;
-    public ml.e_2 observerG;
-    public ml.e_2 observerH;
-    public ml.e_2 observerI;
+    public Factory notifierA;
+    public Factory notifierB;
+    public Factory notifierC;
+    public Factory notifierD;
+    public Factory notifierE;
+    public Factory notifierF;
+    public Factory observerA;
+    public Factory observerB;
+    public Factory observerC;
+    public Factory observerD;
+    public Factory observerE;
+    public Factory observerF;
+    public Factory observerG;
+    public Factory observerH;
+    public Factory observerI;
 
 
     /**
@@ -164,18 +168,18 @@ public final class FragmentComponentImpl implements FilterChipItem {
         this.fragmentActivity = activity;
         // This must come before settingsProvider, because line 147 reads it through
         // this.activityRef.
-        this.activityRef = ml.e_2.a(activity);
+        this.activityRef = InstanceFactory.create(activity);
 
         // resourceLoader (via a local copy) and viewModelB (through settingsProviderSource2) both
         // read this field, so both must come after it.
-        settingsProvider = ml.g_2.a(new ActivityProviderFactory(activityComponent, this.activityRef, 0));
+        settingsProvider = SingleCheck.provider(new ActivityProviderFactory(activityComponent, this.activityRef, 0));
 
         // This is a chained assignment. The userProvider field and the raw-typed local
         // miscServiceProvider hold the same object. FactoryProviders, both DependencyGraph
         // instances built from userProvider, and BraneVexProviders read it again later.
-        Provider miscServiceProvider = userProvider = ml.g_2.a(new MiscServiceProvider(appComponent.module, 0));
+        Provider miscServiceProvider = userProvider = SingleCheck.provider(new MiscServiceProvider(appComponent.module, 0));
 
-        ml.e_2 activityRefSource = this.activityRef;
+        Factory activityRefSource = this.activityRef;
 
         Provider<app.clients.BranchSource> settingsProviderSource = settingsProvider;
 
@@ -184,13 +188,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // The same chained pattern keeps resourceLoader and the local identical. It needs
         // settingsProvider and userProvider to be non-null already. Its only consumer is
         // analyticsProvider on the next statement.
-        Provider resourceLoaderProvider = resourceLoader = ml.g_2.a(new MultiProvider(activityComponent, activityRefSource, settingsProviderSource, miscServiceProvider, serviceAssetSource, 0));
+        Provider resourceLoaderProvider = resourceLoader = SingleCheck.provider(new MultiProvider(activityComponent, activityRefSource, settingsProviderSource, miscServiceProvider, serviceAssetSource, 0));
 
         SingletonProvider singletonProviderSource = appComponent.singletonProviderA;
 
         Provider<AnalyticsManager> analyticsManagerSource = appComponent.analyticsManagerProvider;
 
-        analyticsProvider = ml.g_2.a(new AnalyticsFactory(activityComponent, singletonProviderSource, resourceLoaderProvider, analyticsManagerSource, 0));
+        analyticsProvider = SingleCheck.provider(new AnalyticsFactory(activityComponent, singletonProviderSource, resourceLoaderProvider, analyticsManagerSource, 0));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource = appComponent.analyticsHelper;
 
@@ -220,7 +224,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         sessionHolder = new MiscValueProvider(activityComponent, 0);
 
-        ml.e_2 activityRefCopy = this.activityRef;
+        Factory activityRefCopy = this.activityRef;
 
         // FactoryProviders reads pagerFactory on line 195, and DependencyGraph reads it again
         // through pagerFactoryCopy. So pagerFactory must be assigned before both of them.
@@ -237,13 +241,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // repositoryA, repositoryB, repositoryC and the preview-campaign action are built
         // independently of each other. They meet only in DeepLinkActionsProvider, which receives
         // them in this order.
-        repositoryA = ml.e_2.a(new app.deeplink2.CartLinkHandlerFactoryImpl(factoryProvidersSource));
+        repositoryA = InstanceFactory.create(new app.deeplink2.CartLinkHandlerFactoryImpl(factoryProvidersSource));
 
         Provider<vb.g_2> iterableApiSource = appComponent.iterableApiProvider;
 
         app.deeplink2.DeepLinkProviders deepLinkProvidersSource = new app.deeplink2.DeepLinkProviders(iterableApiSource);
 
-        repositoryB = ml.e_2.a(new app.deeplink2.IterableLinkActionFactoryImpl(deepLinkProvidersSource));
+        repositoryB = InstanceFactory.create(new app.deeplink2.IterableLinkActionFactoryImpl(deepLinkProvidersSource));
 
         Provider<app.clients.DeepLinkClientImpl> deepLinkClientSource = appComponent.deepLinkClientProvider;
 
@@ -255,7 +259,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.deeplink2.DependencyGraph dependencyGraphSource = new app.deeplink2.DependencyGraph(deepLinkClientSource, utilsModuleSource2, pagerFactoryCopy, userProviderSource2);
 
-        repositoryC = ml.e_2.a(new app.deeplink2.ResolveDeepLinkActionFactoryImpl(dependencyGraphSource));
+        repositoryC = InstanceFactory.create(new app.deeplink2.ResolveDeepLinkActionFactoryImpl(dependencyGraphSource));
 
         SingletonProvider singletonProviderSource3 = appComponent.singletonProviderA;
 
@@ -263,13 +267,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // The preview-campaign action is kept in a local only. DeepLinkActionsProvider is its
         // single consumer.
-        ml.e_2 previewCampaignActionSource = ml.e_2.a(new app.deeplink2.PreviewCampaignActionFactoryImpl(deepLinkProvidersSource2));
+        Factory previewCampaignActionSource = InstanceFactory.create(new app.deeplink2.PreviewCampaignActionFactoryImpl(deepLinkProvidersSource2));
 
-        ml.e_2 repositoryASource = repositoryA;
+        Factory repositoryASource = repositoryA;
 
-        ml.e_2 repositoryBSource = repositoryB;
+        Factory repositoryBSource = repositoryB;
 
-        ml.e_2 repositoryCSource = repositoryC;
+        Factory repositoryCSource = repositoryC;
 
         // DeepLinkActionsProvider is a local, not a field. viewModelA is the only place that
         // receives it.
@@ -281,7 +285,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ActivityProviderFactory pageCacheSource = pageCache;
 
-        ml.e_2 activityRefSource2 = activityRef;
+        Factory activityRefSource2 = activityRef;
 
         MiscValueProvider sessionHolderSource = sessionHolder;
 
@@ -289,20 +293,20 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // viewModelA gathers storageHelper, navigationStore, pageCache, activityRef, sessionHolder
         // and the deep-link actions. Every one of these must be assigned above this line.
-        viewModelA = ml.g_2.a(new NavigationGuardProvider(activityComponent, storageHelperSource, navigationStoreSource, pageCacheSource, activityRefSource2, sessionHolderSource, deepLinkActionsProvider, analyticsManagerSource3));
+        viewModelA = SingleCheck.provider(new NavigationGuardProvider(activityComponent, storageHelperSource, navigationStoreSource, pageCacheSource, activityRefSource2, sessionHolderSource, deepLinkActionsProvider, analyticsManagerSource3));
 
         Provider<app.clients.BranchSource> settingsProviderSource2 = settingsProvider;
 
-        viewModelB = ml.g_2.a(new BranchFactory(activityComponent, settingsProviderSource2, 0));
+        viewModelB = SingleCheck.provider(new BranchFactory(activityComponent, settingsProviderSource2, 0));
 
         AppModule appModule = appComponent.module;
 
-        ml.e_2 contextProviderSource = appComponent.contextProvider;
+        Factory contextProviderSource = appComponent.contextProvider;
 
         // viewModelC is the most widely shared input in this constructor. More than twenty later
         // dependency objects receive it, and provideDetailsViewModel calls get() on it. It has to
         // stay above all of them.
-        viewModelC = ml.g_2.a(new ProviderFactory(appModule, contextProviderSource, 2));
+        viewModelC = SingleCheck.provider(new ProviderFactory(appModule, contextProviderSource, 2));
 
         app.domain.ServiceProvider storageHelperSource2 = storageHelper;
 
@@ -324,7 +328,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // object either way.
         app.authentication.AuthenticationDependencies authenticationDependencies = new app.authentication.AuthenticationDependencies(viewModelC, storageHelperSource2, serviceFactory2Source, providerFactorySource, repositoryProvider2Source, singletonProviderSource4, repositoryProviderSource, analyticsManagerSource4, miscValueProviderSource);
 
-        viewModelProvider9 = ml.e_2.a(new app.authentication.AuthenticationViewModelFactory(authenticationDependencies));
+        viewModelProvider9 = InstanceFactory.create(new app.authentication.AuthenticationViewModelFactory(authenticationDependencies));
 
         UseCaseProvider useCaseProviderSource = appComponent.useCaseProvider;
 
@@ -332,7 +336,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         melbevia.SelectionViewModelDependencies selectionViewModelDependencies = new melbevia.SelectionViewModelDependencies(useCaseProviderSource, analyticsManagerSource5);
 
-        viewModelProvider10 = ml.e_2.a(new melbevia.SelectionViewModelFactoryImpl(selectionViewModelDependencies));
+        viewModelProvider10 = InstanceFactory.create(new melbevia.SelectionViewModelFactoryImpl(selectionViewModelDependencies));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource2 = appComponent.analyticsHelper;
 
@@ -356,7 +360,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // SignUpViewModelFactory built from CheckoutViewModelProviders. Categories,
         // BraneVexProviders, the cart DependencyProviders, product details, artist, edit-list and
         // list-detail all reuse it.
-        ml.e_2 checkoutViewModelFactory = dispatcherA = ml.e_2.a(new app.ui.options.SignUpViewModelFactory(checkoutViewModelProviders));
+        Factory checkoutViewModelFactory = dispatcherA = InstanceFactory.create(new app.ui.options.SignUpViewModelFactory(checkoutViewModelProviders));
 
         // This local shadows the routerHelper field for the rest of the constructor. The bare
         // routerHelper reads on lines 321 and 345 resolve to it, and it is the same reference the
@@ -367,7 +371,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ui.search.categories.CategoriesDependencies categoriesDependencies = new ui.search.categories.CategoriesDependencies(routerHelper, analyticsManagerSource6, checkoutViewModelFactory);
 
-        dispatcherB = ml.e_2.a(new ui.search.categories.CategoriesViewModelFactory(categoriesDependencies));
+        dispatcherB = InstanceFactory.create(new ui.search.categories.CategoriesViewModelFactory(categoriesDependencies));
 
         MultiProvider multiProviderSource = appComponent.multiProvider;
 
@@ -379,7 +383,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.deeplink2.DependencyGraph dependencyGraphSource2 = new app.deeplink2.DependencyGraph(multiProviderSource, viewModelCSource, analyticsManagerSource7, localeSingletonProviderSource);
 
-        dispatcherC = ml.e_2.a(new app.search.suggestions.SearchQueryViewModelFactory(dependencyGraphSource2));
+        dispatcherC = InstanceFactory.create(new app.search.suggestions.SearchQueryViewModelFactory(dependencyGraphSource2));
 
         RepositoryProvider2 routerHelper2 = routerHelper;
 
@@ -389,11 +393,11 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // the result, and the search view model and artist dependencies share that wrapper.
         y2_2 providerHolder = new y2_2(11, routerHelper2, listDetailsSource);
 
-        dispatcherD = ml.e_2.a(new app.paging.SearchSourceFactoryCreator(providerHolder));
+        dispatcherD = InstanceFactory.create(new app.paging.SearchSourceFactoryCreator(providerHolder));
 
         MiscServiceProvider utilsModuleSource4 = appComponent.utilsModule;
 
-        ml.e_2 activityRefSource3 = activityRef;
+        Factory activityRefSource3 = activityRef;
 
         Provider<app.feedback.ResourceProvider> viewModelCSource2 = viewModelC;
 
@@ -425,13 +429,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // A chained assignment whose local shadows the field. Line 683 reads the field through
         // this. to get the same object.
-        ml.e_2 searchResultsItemFactory = this.searchResultsItemFactory = ml.e_2.a(new SearchResultsItemViewModelFactoryImpl(searchResultsItemDependencies));
+        Factory searchResultsItemFactory = this.searchResultsItemFactory = InstanceFactory.create(new SearchResultsItemViewModelFactoryImpl(searchResultsItemDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource9 = appComponent.analyticsManagerProvider;
 
         Provider<app.feedback.ResourceProvider> viewModelCSource3 = viewModelC;
 
-        ml.e_2 dispatcherD2 = dispatcherD;
+        Factory dispatcherD2 = dispatcherD;
 
         Provider<app.feed.items.SessionTimer> sessionTimerSource3 = appComponent.navigatorProvider;
 
@@ -441,7 +445,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // this line.
         SearchViewModelDependencies searchViewModelDependencies = new SearchViewModelDependencies(analyticsManagerSource9, viewModelCSource3, dispatcherD2, searchResultsItemFactory, sessionTimerSource3, featureFlagsSource2);
 
-        stateHolderC = ml.e_2.a(new SearchViewModelFactoryImpl(searchViewModelDependencies));
+        stateHolderC = InstanceFactory.create(new SearchViewModelFactoryImpl(searchViewModelDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource10 = appComponent.analyticsManagerProvider;
 
@@ -457,7 +461,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.branevex.BraneVexItemDependencies braneVexDependencies = new app.branevex.BraneVexItemDependencies(analyticsManagerSource10, listDetailsSource3, sessionTimerSource4, singletonProviderSource7, layoutProviderSource, listsApiSource2);
 
-        stateHolderD = ml.e_2.a(new app.branevex.BraneVexItemViewModelFactory(braneVexDependencies));
+        stateHolderD = InstanceFactory.create(new app.branevex.BraneVexItemViewModelFactory(braneVexDependencies));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource4 = appComponent.analyticsHelper;
 
@@ -466,7 +470,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         app.loader.ProviderPair providerPair = new app.loader.ProviderPair(analyticsHelperSource4, exploreClientSource);
 
         // pageLoaderFactory exists only as a local. BraneVexProviders is its one consumer.
-        ml.e_2 pageLoaderFactory = ml.e_2.a(new app.loader.PageLoaderFactory(providerPair));
+        Factory pageLoaderFactory = InstanceFactory.create(new app.loader.PageLoaderFactory(providerPair));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource5 = appComponent.analyticsHelper;
 
@@ -474,7 +478,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // BraneVexProviders nests the work-grid item factory from stateHolderD, so line 385 must
         // come first.
-        ml.e_2 braneVexFactory2 = stateHolderD;
+        Factory braneVexFactory2 = stateHolderD;
 
         Provider<app.feed.items.NavigationConfig> userProviderSource3 = userProvider;
 
@@ -482,7 +486,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         Provider<AnalyticsManager> analyticsManagerSource11 = appComponent.analyticsManagerProvider;
 
-        ml.e_2 provider = dispatcherA;
+        Factory provider = dispatcherA;
 
         Provider<app.feed.items.SessionTimer> sessionTimerSource5 = appComponent.navigatorProvider;
 
@@ -494,7 +498,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         BraneVexProviders braneVexProviders = new BraneVexProviders(analyticsHelperSource5, exploreClientSource2, braneVexFactory2, userProviderSource3, layoutProviderSource2, analyticsManagerSource11, provider, sessionTimerSource5, pageLoaderFactory, listDetailsSource4, viewModelCSource4, featureFlagsSource3);
 
-        stateHolderE = ml.e_2.a(new BraneVexViewModelFactoryImpl(braneVexProviders));
+        stateHolderE = InstanceFactory.create(new BraneVexViewModelFactoryImpl(braneVexProviders));
 
         Provider<AnalyticsManager> analyticsManagerSource12 = appComponent.analyticsManagerProvider;
 
@@ -506,7 +510,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.feed.items.CampaignTileFactoryDependencies campaignTileFactoryDependencies = new app.feed.items.CampaignTileFactoryDependencies(analyticsManagerSource12, viewModelCSource5, managerFactorySource2, layoutProviderSource3);
 
-        stateHolderF = ml.e_2.a(new app.feed.items.CampaignTileViewModelFactoryImpl(campaignTileFactoryDependencies));
+        stateHolderF = InstanceFactory.create(new app.feed.items.CampaignTileViewModelFactoryImpl(campaignTileFactoryDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource13 = appComponent.analyticsManagerProvider;
 
@@ -516,19 +520,19 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.feed.items.FreeShippingTileDependencies freeShippingTileDependencies = new app.feed.items.FreeShippingTileDependencies(analyticsManagerSource13, viewModelCSource6, analyticsHelperSource6);
 
-        stateHolderG = ml.e_2.a(new app.feed.items.FreeShippingTileItemFactory(freeShippingTileDependencies));
+        stateHolderG = InstanceFactory.create(new app.feed.items.FreeShippingTileItemFactory(freeShippingTileDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource14 = appComponent.analyticsManagerProvider;
 
         LandingPageDependencies landingPageDependencies = new LandingPageDependencies(analyticsManagerSource14);
 
-        stateHolderH = ml.e_2.a(new LandingPageTileViewModelFactory(landingPageDependencies));
+        stateHolderH = InstanceFactory.create(new LandingPageTileViewModelFactory(landingPageDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource15 = appComponent.analyticsManagerProvider;
 
         PromoCountdownDependencies promoCountdownDependencies = new PromoCountdownDependencies(analyticsManagerSource15);
 
-        stateHolderI = ml.e_2.a(new PromoCountdownViewModelFactoryImpl(promoCountdownDependencies));
+        stateHolderI = InstanceFactory.create(new PromoCountdownViewModelFactoryImpl(promoCountdownDependencies));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource7 = appComponent.analyticsHelper;
 
@@ -550,7 +554,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         Provider<AnalyticsManager> analyticsManagerSource16 = appComponent.analyticsManagerProvider;
 
-        ml.e_2 dispatcherA2 = dispatcherA;
+        Factory dispatcherA2 = dispatcherA;
 
         Provider<app.locale.SyncApi> syncApiSource = appComponent.syncApiProvider;
 
@@ -571,7 +575,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // The field names from here on do not describe their contents; the factory type does.
         // couponProvider holds the CouponViewModelFactory wrapper and wishlistProvider holds the
         // CartViewModelFactory wrapper.
-        couponProvider = ml.e_2.a(new app.cart.CouponViewModelFactory(cartDependencies));
+        couponProvider = InstanceFactory.create(new app.cart.CouponViewModelFactory(cartDependencies));
 
         ManagerFactory managerFactorySource4 = appComponent.managerFactoryProvider;
 
@@ -587,7 +591,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         CartViewModelDependencies cartViewModelDependencies = new CartViewModelDependencies(managerFactorySource4, analyticsManagerSource17, viewModelCSource8, sessionTimerSource7, featureFlagsSource5, remoteConfigSource);
 
-        wishlistProvider = ml.e_2.a(new CartViewModelFactory(cartViewModelDependencies));
+        wishlistProvider = InstanceFactory.create(new CartViewModelFactory(cartViewModelDependencies));
 
         Provider<app.feedback.ResourceProvider> viewModelCSource9 = viewModelC;
 
@@ -601,17 +605,17 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // searchProvider holds the ShippingAddressViewModelFactory wrapper. filterProvider is
         // built from it next, so this assignment must come first.
-        searchProvider = ml.e_2.a(new ShippingAddressViewModelFactory(shippingAddressDependencies));
+        searchProvider = InstanceFactory.create(new ShippingAddressViewModelFactory(shippingAddressDependencies));
 
         Provider<app.feedback.ResourceProvider> viewModelCSource10 = viewModelC;
 
-        ml.e_2 shippingAddressProvider = searchProvider;
+        Factory shippingAddressProvider = searchProvider;
 
         CreditCardViewModelProviders creditCardViewModelProviders = new CreditCardViewModelProviders(viewModelCSource10, shippingAddressProvider);
 
         // filterProvider holds the CreditCardViewModelAssistedFactory wrapper, which takes the
         // shipping-address wrapper as input.
-        filterProvider = ml.e_2.a(new CreditCardViewModelAssistedFactory(creditCardViewModelProviders));
+        filterProvider = InstanceFactory.create(new CreditCardViewModelAssistedFactory(creditCardViewModelProviders));
 
         Provider<AnalyticsManager> analyticsManagerSource18 = appComponent.analyticsManagerProvider;
 
@@ -628,7 +632,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // sorterProvider holds the order-history details factory. The tracker and web-view
         // factories below receive the same app-level RepositoryProvider, SingletonProvider and
         // WebAuthProvider instances.
-        sorterProvider = ml.e_2.a(new OrderHistoryDetailsViewModelFactory(trackerGateDependencies));
+        sorterProvider = InstanceFactory.create(new OrderHistoryDetailsViewModelFactory(trackerGateDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource19 = appComponent.analyticsManagerProvider;
 
@@ -643,7 +647,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // Each instance goes to one factory only.
         CheckoutViewModelProviders webViewModelDependencies = new CheckoutViewModelProviders(analyticsManagerSource19, repositoryProviderSource3, singletonProviderSource11, webAuthProviderSource2);
 
-        trackerProvider = ml.e_2.a(new app.tracking.TrackerViewModelFactory(webViewModelDependencies));
+        trackerProvider = InstanceFactory.create(new app.tracking.TrackerViewModelFactory(webViewModelDependencies));
 
         RepositoryProvider cartHelper3 = cartHelper2;
 
@@ -651,7 +655,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // linkerProvider holds the SizeGuideViewModelFactoryImpl wrapper. Its only input is
         // cartHelper2.
-        linkerProvider = ml.e_2.a(new SizeGuideViewModelFactoryImpl(useCaseProvider));
+        linkerProvider = InstanceFactory.create(new SizeGuideViewModelFactoryImpl(useCaseProvider));
 
         Provider<WorkScreenRepository> workScreenRepositorySource = appComponent.workScreenRepositoryProvider;
 
@@ -677,13 +681,13 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.workscreen.WorkScreenDependencies workScreenDependencies = new app.workscreen.WorkScreenDependencies(workScreenRepositorySource, singletonProviderSource12, analyticsHelperSource9, analyticsManagerSource20, utilsModuleSource5, viewModelCSource12, sessionTimerSource8, listDetailsSource5, listsApiSource4, featureFlagsSource6, layoutProviderSource4);
 
-        workScreenProvider = ml.e_2.a(new WorkScreenViewModelBuilder(workScreenDependencies));
+        workScreenProvider = InstanceFactory.create(new WorkScreenViewModelBuilder(workScreenDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource21 = appComponent.analyticsManagerProvider;
 
         // Despite its name, this field holds a NavigationAnalyticsProvider typed as a provider of
         // CheckoutUriListener. themeProvider reads it on line 593, so it must come first.
-        featureFlagsProvider = ml.g_2.a(new NavigationAnalyticsProvider(activityComponent, analyticsManagerSource21, 0));
+        featureFlagsProvider = SingleCheck.provider(new NavigationAnalyticsProvider(activityComponent, analyticsManagerSource21, 0));
 
         RepositoryProvider repositoryProviderSource4 = appComponent.repositoryProvider;
 
@@ -697,7 +701,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // themeProvider holds the CheckoutViewModelFactory wrapper, and localeProvider holds the
         // gift-message dialog factory.
-        themeProvider = ml.e_2.a(new CheckoutViewModelFactory(checkoutViewModelDependencies));
+        themeProvider = InstanceFactory.create(new CheckoutViewModelFactory(checkoutViewModelDependencies));
 
         Provider<app.feedback.ResourceProvider> viewModelCSource13 = viewModelC;
 
@@ -709,7 +713,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         gift.GiftMessageDependencies giftMessageDependencies = new gift.GiftMessageDependencies(viewModelCSource13, analyticsManagerSource22, repositoryFactorySource, miscValueProviderSource3);
 
-        localeProvider = ml.e_2.a(new GiftMessageDialogViewModelFactory(giftMessageDependencies));
+        localeProvider = InstanceFactory.create(new GiftMessageDialogViewModelFactory(giftMessageDependencies));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource10 = appComponent.analyticsHelper;
 
@@ -729,9 +733,9 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // listDetailsFactory is a local passed only to ProductScreenDependencies. The product
         // screen therefore gets its own list-details factory wrapper.
-        ml.e_2 listDetailsFactory = ml.e_2.a(new app.listdetails.ListDetailsViewModelFactory(listDetailsDependencies));
+        Factory listDetailsFactory = InstanceFactory.create(new app.listdetails.ListDetailsViewModelFactory(listDetailsDependencies));
 
-        ml.e_2 activityRefSource4 = activityRef;
+        Factory activityRefSource4 = activityRef;
 
         // This BranchFactory wraps activityRef with trailing 1. The one on line 247 wraps
         // settingsProvider with 0. They are separate objects.
@@ -770,19 +774,19 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // mapperProvider holds the product screen factory, binderProvider the product details
         // factory, factoryProvider the artist factory and builderProvider the post-purchase
         // factory.
-        mapperProvider = ml.e_2.a(new ProductScreenViewModelFactory(productScreenDependencies));
+        mapperProvider = InstanceFactory.create(new ProductScreenViewModelFactory(productScreenDependencies));
 
         Provider<ProductClient> productClientSource2 = appComponent.productClientProvider;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource12 = appComponent.analyticsHelper;
 
-        ml.e_2 dispatcherA3 = dispatcherA;
+        Factory dispatcherA3 = dispatcherA;
 
         Provider<AnalyticsManager> analyticsManagerSource25 = appComponent.analyticsManagerProvider;
 
         app.product.ProductDetailsDependencies productDetailsDependencies = new app.product.ProductDetailsDependencies(productClientSource2, analyticsHelperSource12, dispatcherA3, analyticsManagerSource25);
 
-        binderProvider = ml.e_2.a(new app.product.ProductDetailsViewModelFactory(productDetailsDependencies));
+        binderProvider = InstanceFactory.create(new app.product.ProductDetailsViewModelFactory(productDetailsDependencies));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource13 = appComponent.analyticsHelper;
 
@@ -793,11 +797,11 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         Provider<AnalyticsManager> analyticsManagerSource26 = appComponent.analyticsManagerProvider;
 
-        ml.e_2 dispatcherD3 = dispatcherD;
+        Factory dispatcherD3 = dispatcherD;
 
-        ml.e_2 searchResultsItemFactory2 = this.searchResultsItemFactory;
+        Factory searchResultsItemFactory2 = this.searchResultsItemFactory;
 
-        ml.e_2 dispatcherA4 = dispatcherA;
+        Factory dispatcherA4 = dispatcherA;
 
         Provider<app.domain.FollowRepository> followRepositorySource = appComponent.followRepositoryProvider;
 
@@ -809,7 +813,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // That makes them the same wrappers the search screens receive, not new ones.
         ArtistViewModelProviders artistDependencies = new ArtistViewModelProviders(analyticsManagerSource26, serviceFactoryLocal, dispatcherD3, searchResultsItemFactory2, dispatcherA4, followRepositorySource, featureFlagsSource10, sessionTimerSource10);
 
-        factoryProvider = ml.e_2.a(new ArtistViewModelFactory(artistDependencies));
+        factoryProvider = InstanceFactory.create(new ArtistViewModelFactory(artistDependencies));
 
         app.domain.ServiceProvider storageHelperSource4 = storageHelper;
 
@@ -817,7 +821,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.loader.ProviderPair providerPair2 = new app.loader.ProviderPair(storageHelperSource4, viewModelCSource16);
 
-        builderProvider = ml.e_2.a(new PostPurchaseViewModelFactory(providerPair2));
+        builderProvider = InstanceFactory.create(new PostPurchaseViewModelFactory(providerPair2));
 
         app.clients.ProviderSwitchFactory analyticsHelperSource14 = appComponent.analyticsHelper;
 
@@ -836,7 +840,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         app.loader.ProviderPair providerPair3 = new app.loader.ProviderPair(viewModelCSource17, navigatorHolderSource);
 
         // The created provider is not stored.
-        ml.e_2.a(new b9.j_2(providerPair3, 10));
+        InstanceFactory.create(new b9.j_2(providerPair3, 10));
 
         Provider<app.domain.ListsApi> listsApiSource7 = appComponent.listsApiProvider;
 
@@ -846,7 +850,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         Provider<app.feed.items.SessionTimer> sessionTimerSource11 = appComponent.navigatorProvider;
 
-        ml.e_2 dispatcherA5 = dispatcherA;
+        Factory dispatcherA5 = dispatcherA;
 
         Provider<app.feedback.ResourceProvider> viewModelCSource18 = viewModelC;
 
@@ -855,7 +859,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // The list-oriented factories in notifierA through notifierF share listsApiProvider,
         // navigatorProvider and stateHolderA from the app component. The same instances flow into
         // each of them.
-        notifierA = ml.e_2.a(new app.editlist.EditListViewModelFactory(editListDependencies));
+        notifierA = InstanceFactory.create(new app.editlist.EditListViewModelFactory(editListDependencies));
 
         Provider<app.domain.ListsApi> listsApiSource8 = appComponent.listsApiProvider;
 
@@ -865,7 +869,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         LayoutProvider layoutProviderSource8 = stateHolderA;
 
-        ml.e_2 dispatcherA6 = dispatcherA;
+        Factory dispatcherA6 = dispatcherA;
 
         app.clients.ProviderSwitchFactory analyticsHelperSource15 = appComponent.analyticsHelper;
 
@@ -879,7 +883,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ViewModelProviders listDetailDependencies = new ViewModelProviders(listsApiSource8, listDetailSource8, analyticsManagerSource28, layoutProviderSource8, dispatcherA6, analyticsHelperSource15, cartHelper5, featureFlagsSource11, viewModelCSource19, sessionTimerSource12);
 
-        notifierB = ml.e_2.a(new ListDetailViewModelFactory(listDetailDependencies));
+        notifierB = InstanceFactory.create(new ListDetailViewModelFactory(listDetailDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource29 = appComponent.analyticsManagerProvider;
 
@@ -891,7 +895,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ChooserViewModelDependencies dependencies = new ChooserViewModelDependencies(analyticsManagerSource29, layoutProviderSource9, listsApiSource9, sessionTimerSource13);
 
-        notifierC = ml.e_2.a(new ChooserViewModelFactory(dependencies));
+        notifierC = InstanceFactory.create(new ChooserViewModelFactory(dependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource30 = appComponent.analyticsManagerProvider;
 
@@ -903,7 +907,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         di.AnalyticsDependencies analyticsDependencies = new di.AnalyticsDependencies(analyticsManagerSource30, layoutProviderSource10, listsApiSource10, sessionTimerSource14);
 
-        notifierD = ml.e_2.a(new app.analytics.di.AnalyticsEventFactory(analyticsDependencies));
+        notifierD = InstanceFactory.create(new app.analytics.di.AnalyticsEventFactory(analyticsDependencies));
 
         Provider<app.domain.ListsApi> listsApiSource11 = appComponent.listsApiProvider;
 
@@ -911,7 +915,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // providerPair3 and 10. ListMakingViewModelFactory receives only this one.
         b9.j_2 listsApiHolder = new b9.j_2(listsApiSource11, 11);
 
-        notifierE = ml.e_2.a(new ListMakingViewModelFactory(listsApiHolder));
+        notifierE = InstanceFactory.create(new ListMakingViewModelFactory(listsApiHolder));
 
         Provider<AnalyticsManager> analyticsManagerSource31 = appComponent.analyticsManagerProvider;
 
@@ -923,7 +927,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ArtistsDependencies artistsDependencies = new ArtistsDependencies(analyticsManagerSource31, layoutProviderSource11, followRepositorySource2, sessionTimerSource15);
 
-        notifierF = ml.e_2.a(new ArtistsViewModelFactory(artistsDependencies));
+        notifierF = InstanceFactory.create(new ArtistsViewModelFactory(artistsDependencies));
 
         ManagerFactory managerFactorySource5 = appComponent.managerFactoryProvider;
 
@@ -935,7 +939,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         GiftCardViewModelModule giftCardViewModelModule = new GiftCardViewModelModule(managerFactorySource5, viewModelCSource20, singletonProviderSource14, analyticsManagerSource32);
 
-        observerA = ml.e_2.a(new GiftCardViewModelFactoryImpl(giftCardViewModelModule));
+        observerA = InstanceFactory.create(new GiftCardViewModelFactoryImpl(giftCardViewModelModule));
 
         Provider<AnalyticsManager> analyticsManagerSource33 = appComponent.analyticsManagerProvider;
 
@@ -944,7 +948,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.analytics.AnalyticsDependencies analyticsDependencies2 = new app.analytics.AnalyticsDependencies(analyticsManagerSource33, navigatorHolderSource2);
 
-        observerB = ml.e_2.a(new app.analytics.AnalyticsSessionFactory(analyticsDependencies2));
+        observerB = InstanceFactory.create(new app.analytics.AnalyticsSessionFactory(analyticsDependencies2));
 
         Provider<AnalyticsManager> analyticsManagerSource34 = appComponent.analyticsManagerProvider;
 
@@ -952,7 +956,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         ViewModelDependencies viewModelDependencies = new ViewModelDependencies(analyticsManagerSource34, viewModelCSource21);
 
-        observerC = ml.e_2.a(new ViewModelFactoryImpl(viewModelDependencies));
+        observerC = InstanceFactory.create(new ViewModelFactoryImpl(viewModelDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource35 = appComponent.analyticsManagerProvider;
 
@@ -960,7 +964,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         SaveForLaterViewModelDependencies saveForLaterViewModelDependencies = new SaveForLaterViewModelDependencies(analyticsManagerSource35, sessionTimerSource16);
 
-        observerD = ml.e_2.a(new SaveForLaterViewModelFactoryImpl(saveForLaterViewModelDependencies));
+        observerD = InstanceFactory.create(new SaveForLaterViewModelFactoryImpl(saveForLaterViewModelDependencies));
 
         Provider<app.feed.items.SessionTimer> sessionTimerSource17 = appComponent.navigatorProvider;
 
@@ -977,7 +981,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         AutoApplyCouponViewModelDependencies autoApplyCouponViewModelDependencies = new AutoApplyCouponViewModelDependencies(sessionTimerSource17, managerFactorySource6, layoutProviderSource12, remoteConfigSource2, viewModelCSource22, analyticsManagerSource36);
         // The six positional arguments must match the order AutoApplyCouponViewModelDependencies
         // expects. sessionTimerSource17 comes first here, unlike in the blocks above.
-        observerE = ml.e_2.a(new app.coupon.AutoApplyCouponViewModelFactory(autoApplyCouponViewModelDependencies));
+        observerE = InstanceFactory.create(new app.coupon.AutoApplyCouponViewModelFactory(autoApplyCouponViewModelDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource37 = appComponent.analyticsManagerProvider;
 
@@ -991,7 +995,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         webview.ViewModelDependencies webViewModelDependencies2 = new webview.ViewModelDependencies(analyticsManagerSource37, repositoryProviderSource6, singletonProviderSource15, webAuthProviderSource4, viewModelCSource23);
 
-        observerF = ml.e_2.a(new webview.ViewModelFactoryImpl(webViewModelDependencies2));
+        observerF = InstanceFactory.create(new webview.ViewModelFactoryImpl(webViewModelDependencies2));
 
         Provider<LandingPageRepository> landingPageRepositorySource = appComponent.landingPageRepositoryProvider;
 
@@ -999,7 +1003,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         app.landingpage.LandingPageViewModelDependencies viewModelDependencies3 = new app.landingpage.LandingPageViewModelDependencies(landingPageRepositorySource, analyticsManagerSource38);
 
-        observerG = ml.e_2.a(new LandingPageFactory(viewModelDependencies3));
+        observerG = InstanceFactory.create(new LandingPageFactory(viewModelDependencies3));
 
         Provider<AnalyticsManager> analyticsManagerSource39 = appComponent.analyticsManagerProvider;
 
@@ -1009,7 +1013,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // observerH and observerI both receive gateProvider. Changing gateProvider affects the
         // product screen as well as these two.
-        observerH = ml.e_2.a(new ProductAttributeOptionViewModelFactoryImpl(productAttributeOptionViewModelDependencies));
+        observerH = InstanceFactory.create(new ProductAttributeOptionViewModelFactoryImpl(productAttributeOptionViewModelDependencies));
 
         Provider<AnalyticsManager> analyticsManagerSource40 = appComponent.analyticsManagerProvider;
 
@@ -1017,7 +1021,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         WelvoLixViewModelFactory welvoLixViewModelFactory = new WelvoLixViewModelFactory(analyticsManagerSource40, navigationAnalyticsProviderSource2);
 
-        observerI = ml.e_2.a(new app.welvolix.WelvoLixViewModel_AssistedFactory(welvoLixViewModelFactory));
+        observerI = InstanceFactory.create(new app.welvolix.WelvoLixViewModel_AssistedFactory(welvoLixViewModelFactory));
 
     }
 
@@ -1028,7 +1032,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
     public final app.product.DestinationNavigator provideRouter() {
         ActivityComponent activityComponent = this.module;
         FragmentActivity activity = this.fragmentActivity;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         // getClass() throws NullPointerException when module is null. A null activity component
         // therefore fails here, before the navigator is built.
         activityComponent.getClass();
@@ -1041,7 +1045,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
      */
     public final searchnavigation.SearchSessionNavigator provideSessionHelper() {
         ActivityComponent activityComponent = this.module;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
         return new searchnavigation.SearchSessionNavigator(owner);
     }
@@ -1053,7 +1057,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
     public final app.cart.CartNavigator provideNavigationHelper() {
         ActivityComponent activityComponent = this.module;
         FragmentActivity activity = this.fragmentActivity;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return new app.cart.CartNavigator(activity, owner);
@@ -1065,14 +1069,14 @@ public final class FragmentComponentImpl implements FilterChipItem {
      */
     public final app.searchnav.SearchNavigator provideSearchHelper() {
         ActivityComponent activityComponent = this.module;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
         return new app.searchnav.SearchNavigator(owner);
     }
 
     public final searchnavigation.SearchNavigator provideLifecycleLinker() {
         ActivityComponent activityComponent = this.module;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
         return new searchnavigation.SearchNavigator(owner);
     }
@@ -1091,7 +1095,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         // instances do not share a holder.
         app.domain.PreferencesHolder preferencesHolder = new app.domain.PreferencesHolder(this.parentComponent.getPreferencesDataSource());
         FragmentActivity activity = this.fragmentActivity;
-        d4.m_2 owner = this.provideViewModelStoreOwner();
+        NavController owner = this.provideViewModelStoreOwner();
         activityComponent.getClass();
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return new feedback.FeedbackHelper(preferencesHolder, activity, owner);
@@ -1101,7 +1105,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
      * Every other provide* method that needs an owner calls this one. Changing what it returns
      * changes all of them at once.
      */
-    public final d4.m_2 provideViewModelStoreOwner() {
+    public final NavController provideViewModelStoreOwner() {
         ActivityComponent activityComponent = this.module;
         FragmentActivity activity = this.fragmentActivity;
         activityComponent.getClass();

@@ -3,7 +3,6 @@ package app.di2;
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
 import javax.inject.Provider;
-import eq.OkHttpClient;
 import app.retrofit.Retrofit;
 import is.MoshiAdapterConverterFactory;
 import data.resource.GraphConverterFactory;
@@ -11,12 +10,14 @@ import app.json.adapters.Moshi;
 import app.network.interceptors.CognitoInterceptor;
 import app.network.interceptors.GraphqlOperationInterceptor;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a Retrofit instance for the mana base URL. Its client is the supplied OkHttp builder with
  * the Cognito and GraphQL operation interceptors added.
  */
-public final class GraphRetrofitFactory implements ml.d_2 {
+public final class GraphRetrofitFactory implements Factory {
     public GraphRetrofitFactory(
             androidx.databinding.a_2 networkModule,
             Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,

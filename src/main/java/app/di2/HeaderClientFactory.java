@@ -1,17 +1,18 @@
 package app.di2;
 
 import javax.inject.Provider;
-import eq.OkHttpClient;
 import app.network.interceptors.ExperimentsHeaderInterceptor;
 import app.network.interceptors.LocaleHeaderInterceptor;
 import app.network.interceptors.UserAgentInterceptor;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies a fresh OkHttp builder preloaded with header interceptors. It is returned unbuilt so
  * consumers can add their own interceptors before building.
  */
-public final class HeaderClientFactory implements ml.d_2 {
+public final class HeaderClientFactory implements Factory {
     public HeaderClientFactory(
             androidx.databinding.a_2 networkModule,
             Provider<ExperimentsHeaderInterceptor> requestHeaderInterceptorProvider,

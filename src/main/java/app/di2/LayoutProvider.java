@@ -14,6 +14,8 @@ import java.util.Locale;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import com.privobex.di.ActivityComponent;
 
 /**
  * Two unrelated bindings share this class, and the constructor used fixes caseId. Field meanings
@@ -34,7 +36,7 @@ public final class LayoutProvider implements Factory {
 	 * Every argument must be non-null. The check on activityComponent comes from getClass(), the
 	 * others from the named checks.
 	 */
-	public static DomainErrorHandler createErrorHandler(b2.l_2 activityComponent, ErrorLogger errorLogger,
+	public static DomainErrorHandler createErrorHandler(ActivityComponent activityComponent, ErrorLogger errorLogger,
 			FragmentActivity fragmentActivity, ResourceProvider resourceProvider, AnalyticsManager analyticsManager,
 			UserSession userSession) {
 		activityComponent.getClass();
@@ -55,7 +57,7 @@ public final class LayoutProvider implements Factory {
 		switch (caseId) {
 			case 0:{
 
-				return createErrorHandler((b2.l_2) module, (ErrorLogger) loggingComponentProvider.get(),
+				return createErrorHandler((ActivityComponent) module, (ErrorLogger) loggingComponentProvider.get(),
 						(FragmentActivity) fragmentActivityProvider.get(), (ResourceProvider) resourceComponentProvider.get(),
 						(AnalyticsManager) analyticsManagerProvider.get(), (UserSession) preferencesRepositoryProvider.get());
 			}
@@ -65,7 +67,7 @@ public final class LayoutProvider implements Factory {
 				Function0 function02 = (Function0) fragmentActivityProvider.get();
 				aj.e0_2 configProvider = (aj.e0_2) resourceComponentProvider.get();
 				gk.a_2 sessionStore = (gk.a_2) analyticsManagerProvider.get();
-				im.f_2 themeManager = (im.f_2) preferencesRepositoryProvider.get();
+				CoroutineContext themeManager = (CoroutineContext) preferencesRepositoryProvider.get();
 				// Case 1 reads the locale through module, which the second constructor fills with
 				// defaultDeviceLocale.
 				Locale locale = (Locale) ((Provider) module).get();
@@ -78,7 +80,7 @@ public final class LayoutProvider implements Factory {
 	 * Always sets caseId 0. The fields hold the createErrorHandler arguments under their own
 	 * names.
 	 */
-	public LayoutProvider(b2.l_2 module, MiscServiceProvider loggingComponentProvider,
+	public LayoutProvider(ActivityComponent module, MiscServiceProvider loggingComponentProvider,
 			Provider fragmentActivityProvider, Provider resourceComponentProvider,
 			Provider analyticsManagerProvider, SingletonProvider preferencesRepositoryProvider) {
 		this.caseId = 0;

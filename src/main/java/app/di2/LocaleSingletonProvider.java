@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import android.os.LocaleList;
 
 import java.util.LinkedHashMap;
@@ -12,18 +13,20 @@ import fh.ScopeModule;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.di.StateModule;
-import op.MainDispatcherLoader;
-import pp.DefaultScheduler;
 import app.listing.DispatchersModule;
 import app.navigation.ApplicationScope;
 import injection.LocaleModule;
 import zj.FlagsModule;
+import dagger.internal.Factory;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Provides a small value per id. The module must be the type that the id's branch casts to, or
  * get() throws ClassCastException.
  */
-public final class LocaleSingletonProvider implements ml.d_2 {
+public final class LocaleSingletonProvider implements Factory {
     public LocaleSingletonProvider(Object module, int id) {
         this.id = id;
         this.module = module;
@@ -55,14 +58,14 @@ public final class LocaleSingletonProvider implements ml.d_2 {
             }
             case 2: {
                 ((DispatchersModule) this.module).getClass();
-                DefaultScheduler defaultDispatcher = Dispatchers.a;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-                j8.c_2.q(mainDispatcher);
+                DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                Preconditions.checkNotNullFromProvides(mainDispatcher);
                 return mainDispatcher;
             }
             case 3:
                 ((ScopeModule) this.module).getClass();
-                return new ApplicationScope(b2.t_2.a(a2.a_2.d().Q(Dispatchers.a)));
+                return new ApplicationScope(CoroutineScopeKt.CoroutineScope(a2.a_2.d().Q(DefaultScheduler.INSTANCE)));
             case 4:
                 ((StateModule) this.module).getClass();
                 // A new empty map on each call, keeping insertion order.

@@ -1,17 +1,18 @@
 package app.di2;
 
-import c2.AppModule;
 import app.feed.items.ScreenTracker;
 import app.feedback.LoggingService;
 import app.clients.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 import vb.PushMessagingApi;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Chosen by id: 0 gives a new ScreenTracker, 1 the shared PushMessagingApi instance, 2 a new
  * LoggingService, and any other id a new UserManager.
  */
-public final class MiscServiceProvider implements ml.d_2 {
+public final class MiscServiceProvider implements Factory {
     public MiscServiceProvider(AppModule module, int id) {
         this.id = id;
         this.module = module;

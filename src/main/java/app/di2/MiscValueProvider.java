@@ -1,9 +1,12 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import app.deeplink2.DeepLinkResolverImpl;
 import app.listing.ExecutorProvider;
 import app.local.FilterCategoryHierarchyHolder;
 import dagger.internal.Factory;
+import com.privobex.di.ActivityComponent;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * source is cast to the type used in the selected branch, so a mismatched source throws
@@ -24,7 +27,7 @@ public final class MiscValueProvider implements Factory {
 	public final Object get() {
 		switch (caseId) {
 			case 0:{
-				b2.l_2 activityComponent = (b2.l_2)source;
+				ActivityComponent activityComponent = (ActivityComponent)source;
 				activityComponent.getClass();
 				return new DeepLinkResolverImpl();
 			}
@@ -42,8 +45,8 @@ public final class MiscValueProvider implements Factory {
 			default: {
 				ExecutorProvider module = (ExecutorProvider)source;
 				module.getClass();
-				pp.b_2 executor = jp.p0_2.b;
-				j8.c_2.q(executor);
+				DefaultIoScheduler executor = DefaultIoScheduler.INSTANCE;
+				Preconditions.checkNotNullFromProvides(executor);
 				return executor;
 			}
 		}

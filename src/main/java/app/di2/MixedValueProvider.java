@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ public final class MixedValueProvider implements Factory {
 	 * source and the provider's value must match the types cast in the chosen branch, or get()
 	 * throws ClassCastException.
 	 */
-	public MixedValueProvider(Object source, ml.e_2 provider, int caseId) {
+	public MixedValueProvider(Object source, Factory provider, int caseId) {
 		this.caseId = caseId;
 		this.source = source;
 		this.provider = provider;
@@ -59,7 +60,7 @@ public final class MixedValueProvider implements Factory {
 				module.getClass();
 				Intrinsics.checkNotNullParameter(navArgs, "args");
 				String url = navArgs.l;
-				j8.c_2.q(url);
+				Preconditions.checkNotNullFromProvides(url);
 				return url;
 			}
 			default: {

@@ -2,8 +2,9 @@ package app.di2;
 
 import app.feed.items.SiftLifecycleCallbacks;
 import com.privobex.di.AppModule;
+import dagger.internal.Factory;
 
-public final class ModuleValueProvider implements ml.d_2 {
+public final class ModuleValueProvider implements Factory {
     public final AppModule module;
 
     public ModuleValueProvider(AppModule module) {

@@ -16,6 +16,7 @@ import com.privobex.infrastructure.deeplinking.AppNavigationGuardImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.di.ActivityComponent;
 
 /**
  * Builds an AppNavigationGuardImpl. It passes only the activity's Lifecycle, not the activity
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationGuardProvider implements Factory {
 
-	public final b2.l_2 module;
+	public final ActivityComponent module;
 	public final Provider<AccountManager> accountManagerProvider;
 	public final Provider<PreferencesHolder> onBoardingManagerProvider;
 	public final Provider<DeepLinkUrlRewriterImpl> deepLinkUrlTransformerProvider;
@@ -35,7 +36,7 @@ public final class NavigationGuardProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		b2.l_2 activityComponent = this.module;
+		ActivityComponent activityComponent = this.module;
 		// Every provider is resolved before any null check runs. A provider that throws therefore
 		// fails first.
 		AccountManager accountManager = this.accountManagerProvider.get();
@@ -69,7 +70,7 @@ public final class NavigationGuardProvider implements Factory {
 	 * The remaining raw Providers are assigned to typed fields, so a wrong type surfaces only in
 	 * get().
 	 */
-	public NavigationGuardProvider(b2.l_2 module, Provider accountManagerProvider, Provider onBoardingManagerProvider, Provider deepLinkAttributesParserProvider, Provider activityProvider, Provider customSchemeTransformerProvider, Provider deepLinkActionFactoryProvider, Provider analyticsManagerProvider) {
+	public NavigationGuardProvider(ActivityComponent module, Provider accountManagerProvider, Provider onBoardingManagerProvider, Provider deepLinkAttributesParserProvider, Provider activityProvider, Provider customSchemeTransformerProvider, Provider deepLinkActionFactoryProvider, Provider analyticsManagerProvider) {
 
 		DeepLinkRewriterProvider deepLinkRewriterProviderInstance = DeepLinkRewriterProvider.InstanceHolder.INSTANCE;
 		this.module = module;

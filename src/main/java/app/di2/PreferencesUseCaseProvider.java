@@ -1,19 +1,20 @@
 package app.di2;
 
 import app.locale.UserSession;
-import c2.AppModule;
 import app.feed.items.SessionTimerImpl;
 import com.privobex.infrastructure.components.LoggingComponent;
 import javax.inject.Provider;
 import app.clients.IterableUserManager;
 import kotlin.jvm.internal.Intrinsics;
 import vb.PushMessagingApi;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * dependencyProvider must supply a UserSession for id 0 and a LoggingComponent for any other id. A
  * mismatch throws ClassCastException in get().
  */
-public final class PreferencesUseCaseProvider implements ml.d_2 {
+public final class PreferencesUseCaseProvider implements Factory {
     public PreferencesUseCaseProvider(AppModule module, Provider dependencyProvider, int id) {
         this.id = id;
         this.module = module;

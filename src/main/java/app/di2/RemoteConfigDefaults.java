@@ -15,8 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RemoteConfigDefaults implements ml.d_2 {
+public final class RemoteConfigDefaults implements Factory {
     public final AppModule module;
     public final Provider<mb.c_2> remoteConfigProvider;
 

@@ -1,7 +1,6 @@
 package app.di2;
 
 import aa.FirebaseApp;
-import c2.AppModule;
 import app.feed.items.NotificationCenter;
 import app.feed.items.UiEventBus;
 import com.google.android.gms.tasks.Tasks;
@@ -10,12 +9,14 @@ import mb.FirebaseRemoteConfig;
 import mb.FirebaseRemoteConfigSettings;
 import mb.RemoteConfigComponent;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Chosen by id: 0 gives a new NotificationCenter, 1 the configured remote config, and any other id
  * a new UiEventBus.
  */
-public final class RemoteConfigProvider implements ml.d_2 {
+public final class RemoteConfigProvider implements Factory {
     public RemoteConfigProvider(AppModule module, int id) {
         this.id = id;
         this.module = module;

@@ -1,13 +1,14 @@
 package app.di2;
 
 import app.locale.FeatureFlags;
-import c2.AppModule;
 import javax.inject.Provider;
 import app.clients.BaseRemoteConfigSource;
 import app.clients.RemoteConfigSource;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
-public final class RemoteRepositoryProvider implements ml.d_2 {
+public final class RemoteRepositoryProvider implements Factory {
     public RemoteRepositoryProvider(
             AppModule module,
             Provider<RemoteConfigSource.RemoteConfigClient> remoteConfigClientProvider,

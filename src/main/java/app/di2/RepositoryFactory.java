@@ -12,12 +12,13 @@ import com.privobex.di.AppModule;
 import payments.StripePaymentHandler;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects chosen by caseIndex. Each get() call builds a new instance from the
  * two providers' current values.
  */
-public final class RepositoryFactory implements ml.d_2 {
+public final class RepositoryFactory implements Factory {
     public final int caseIndex;
     public final AppModule module;
     public final Provider firstProvider;

@@ -9,6 +9,7 @@ import app.locale.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.di.ActivityComponent;
 
 /**
  * caseId 0 builds a ProductCartServiceImpl; any other value builds a WebUrlBuilderImpl. The three
@@ -27,7 +28,7 @@ public final class RepositoryProvider implements Factory {
 		switch (caseId) {
 			case 0:{
 
-				b2.l_2 activityComponent = (b2.l_2) module;
+				ActivityComponent activityComponent = (ActivityComponent) module;
 				// In case 0, provider supplies LocaleFormatter, secondProvider CartApi and
 				// thirdProvider UserSession. This differs from the constructor's parameter names.
 				LocaleFormatter localeFormatter = (LocaleFormatter) provider.get();

@@ -14,7 +14,6 @@ import com.privobex.domain.repositories.SearchRepository;
 import app.locale.UserSession;
 import app.authentication.SafetyNetReCaptchaClient;
 import analytics.AnalyticsRequestFactory;
-import c2.AppModule;
 import javax.inject.Provider;
 import kotlin.Result;
 import fh.KeySupplier;
@@ -29,12 +28,14 @@ import ug.Logger;
 import uj.AnalyticsModule;
 import app.domain.LandingPageRepositoryImpl;
 import app.domain.SearchRequestBuilder;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Builds one of six objects, chosen by id. The module's type depends on the id and is cast in each
  * branch, so a mismatch throws ClassCastException only when get() runs.
  */
-public final class RepositoryProvider2 implements ml.d_2 {
+public final class RepositoryProvider2 implements Factory {
     public RepositoryProvider2(Object module, Provider firstProvider, Provider secondProvider, int id) {
         this.id = id;
         this.module = module;

@@ -3,17 +3,18 @@ package app.di2;
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
 import javax.inject.Provider;
-import eq.OkHttpClient;
 import app.retrofit.Retrofit;
 import is.MoshiAdapterConverterFactory;
 import app.json.adapters.Moshi;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a Retrofit instance for the web base URL. Unlike the Cognito and graph factories, it adds
  * no interceptors and no graph converter.
  */
-public final class RetrofitFactory implements ml.d_2 {
+public final class RetrofitFactory implements Factory {
     public RetrofitFactory(androidx.databinding.a_2 networkModule, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
                     Provider<Moshi> moshiProvider, Provider<FeatureFlags> devPreferencesProvider) {
         module = networkModule;

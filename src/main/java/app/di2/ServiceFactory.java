@@ -18,13 +18,15 @@ import keyedstore.KeySource;
 import keyedstore.KeyedStore;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
 
 /**
  * The module field is untyped because each case casts it differently: index 0 needs an
  * ActivityComponent, 1 an AppModule, and any other index a FeatureModule. A module that does not
  * match the index throws ClassCastException.
  */
-public final class ServiceFactory implements ml.d_2 {
+public final class ServiceFactory implements Factory {
     public final int caseIndex;
     public final Object module;
     public final Provider firstProvider;
@@ -43,7 +45,7 @@ public final class ServiceFactory implements ml.d_2 {
             case 0:
                 return createRemoteLookup((LocaleFormatter) this.firstProvider.get(), (ProfileApi) this.secondProvider.get());
             case 1:
-                return createJsonTypeAheadLayoutRepository((Context) this.firstProvider.get(), (ng.z_2) this.secondProvider.get());
+                return createJsonTypeAheadLayoutRepository((Context) this.firstProvider.get(), (Moshi) this.secondProvider.get());
             default:
                 return createPrivacyWebService((Context) this.firstProvider.get(), (Arguments) this.secondProvider.get());
         }
@@ -57,7 +59,7 @@ public final class ServiceFactory implements ml.d_2 {
         return new RemoteLookupImpl(localeFormatter, artistRepository);
     }
 
-    public JsonTypeAheadLayoutRepository createJsonTypeAheadLayoutRepository(Context context, ng.z_2 moshi) {
+    public JsonTypeAheadLayoutRepository createJsonTypeAheadLayoutRepository(Context context, Moshi moshi) {
         AppModule appModule = (AppModule) this.module;
         appModule.getClass();
         Intrinsics.checkNotNullParameter(context, "context");

@@ -5,7 +5,6 @@ import app.locale.ListApi;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.repositories.MeRepository;
 import app.locale.UserSession;
-import c2.AppModule;
 import app.feed.items.SessionTimer;
 import app.feedback.AnalyticsComponent;
 import com.privobex.infrastructure.components.LoggingComponent;
@@ -18,12 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.domain.ExploreManagerImpl;
 import app.domain.ListsManagerImpl;
 import app.domain.MeManager;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Builds one of three managers, chosen by id. What each provider slot holds depends on the id. The
  * raw casts fail with ClassCastException only when get() runs, not at construction.
  */
-public final class UseCaseProvider implements ml.d_2 {
+public final class UseCaseProvider implements Factory {
     /**
      * Use this constructor only with id 0 or 1, where moduleOrProvider holds the AppModule. Any
      * other id reaches the default branch, which reads moduleOrProvider as a Provider.

@@ -8,6 +8,7 @@ import host.FragmentHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int caseIndex;
@@ -25,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // a new Holder each time, so two calls never return the same holder.
         switch (caseIndex) {
             case 0:
-                em.f_2 lazyOwner = (em.f_2) source;
+                Lazy lazyOwner = (Lazy) source;
                 ViewModelStoreOwner owner = r0_2.b(lazyOwner);
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");

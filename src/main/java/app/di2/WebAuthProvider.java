@@ -1,20 +1,22 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import aa.FirebaseApp;
 import android.webkit.CookieManager;
 
-import c2.AppModule;
 import app.feed.items.ComponentBuilder;
 import com.google.android.gms.common.internal.Preconditions;
 import app.feedback.WebCookieStore;
 import eb.FirebaseInstallations;
 import eb.FirebaseInstallationsApi;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import com.privobex.di.AppModule;
 
 /**
  * Chosen by id: 0 gives a WebCookieStore and any other id gives a ComponentBuilder.
  */
-public final class WebAuthProvider implements ml.d_2 {
+public final class WebAuthProvider implements Factory {
     public WebAuthProvider(AppModule module, int id) {
         this.id = id;
         this.module = module;
