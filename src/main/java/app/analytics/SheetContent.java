@@ -7,9 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import o1.b0_2;
 
-import q1.w_2$a;
 
 import w.h1_2;
 
@@ -17,6 +15,16 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
@@ -38,45 +46,45 @@ public final class SheetContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // 81 is 0x51, which tests bits 0, 4 and 6. The slot of sheetScope (bits 1-3) therefore
         // never affects skipping. sheetScope is read only by Intrinsics.f.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.v();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // contentPadding.a() is the only non-zero value handed to b9.d_2.K.
-            v0.h_2 columnModifier = b9.d_2.K(t.t_2.d(v0.h_2.a_2.l, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a(), 7);
-            composer.e(-483455358);
-            b0_2 columnPolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, composer);
-            composer.e(-1323940314);
-            k2.b_2 density = (k2.b_2) composer.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) composer.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.I(v0_2.o_3);
+            Modifier columnModifier = b9.d_2.K(t.t_2.d(Modifier.Companion, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a(), 7);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(v0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.consume(v0_2.o_3);
             q1.f_2.h.getClass();
-            w_2$a nodeFactory = q1.f_2.a_2.b_4;
-            r0.a_2 columnContent = o1.q_2.b(columnModifier);
-            // Without a k0.d_2 from u(), b9.d_2.C() runs, and throw null raises a
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
+            // Without a Applier from u(), ComposablesKt.invalidApplier() runs, and throw null raises a
             // NullPointerException if it returns.
-            if (!(composer.u() instanceof k0.d_2)) {
-                b9.d_2.C();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.r();
-            if (composer.l()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            composer.t();
-            c6.b_2.e(composer, columnPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
-            i3.d_2.c(0, columnContent, f.v_2.d(composer, viewConfiguration, q1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            composer.disableReusing();
+            c6.b_2.e(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            i3.d_2.c(0, columnContent, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The header is emitted before the body, and both read the same owner.
             FilterSheetKt.sheetHeader(0, composer, this.owner.sheetData);
             FilterSheetKt.sheetBody(null, this.owner, composer, 64, 1);
-            composer.D();
-            composer.D();
-            composer.E();
-            composer.D();
-            composer.D();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

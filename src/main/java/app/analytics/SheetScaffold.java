@@ -1,5 +1,7 @@
 package app.analytics;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 
 import f0.o4_2;
@@ -13,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class SheetScaffold extends Lambda implements Function3 {
     public final z4_2 scaffoldState;
@@ -31,16 +35,16 @@ public final class SheetScaffold extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         // When the padding slot (changed & 14) is empty, it is filled with 4 or 2 from H(it)
         // before the skip test against 91 == 18.
-        if ((((changed & 14) == 0 ? changed | (composer.H(it) ? 4 : 2) : changed) & 91) == 18 && composer.s()) {
-            composer.v();
+        if ((((changed & 14) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both corner arguments take the same e_2.i value.
-            c0.g_2 sheetShape = c0.h_2.b(a1.e_2.i(2131099858, composer), a1.e_2.i(2131099858, composer));
-            v0.h_2 dismissModifier = t.t_2.d(v0.h_2.a_2.l, false, null, new HideSheet(this.owner), 7);
+            c0.g_2 sheetShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0));
+            Modifier dismissModifier = t.t_2.d(Modifier.Companion, false, null, new HideSheet(this.owner), 7);
             long sheetColor = a1.v_2.h;
             // SheetContent receives the same padding `it` and owner. emptyContentAltLambda fills
             // the content slot of o4_2.a.
-            o4_2.a(b9.d_2.t(composer, 1372364213, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);
+            o4_2.a(ComposableLambdaKt.composableLambda(composer, 1372364213, true, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);
         }
         return Unit.INSTANCE;
     }

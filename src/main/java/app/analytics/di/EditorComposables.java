@@ -1,5 +1,7 @@
 package app.analytics.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.privobex.R;
 
 import kotlin.Unit;
@@ -16,17 +18,17 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function2;
 
-import r0.ComposableLambda;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambdas for the list editor. bodyContent renders topBarContent inside a provided
  * composition local.
  */
 public final class EditorComposables {
-    public static ComposableLambda topBarContent = b9.d_2.u(639618943, EditorTitleContent.INSTANCE, false);
-    public static ComposableLambda bodyContent = b9.d_2.u(350038719, EditorBodyContent.INSTANCE, false);
+    public static ComposableLambda topBarContent = ComposableLambdaKt.composableLambdaInstance(639618943, false, EditorTitleContent.INSTANCE);
+    public static ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(350038719, false, EditorBodyContent.INSTANCE);
 
     public static final class EditorBodyContent extends Lambda implements Function2 {
         public static final EditorBodyContent INSTANCE = new EditorBodyContent();

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import com.privobex.di.ActivityComponent;
 
 public final class EditorNavigationHandler extends Lambda implements Function1 {
     public final ListEditorFragment fragment;
@@ -31,10 +33,10 @@ public final class EditorNavigationHandler extends Lambda implements Function1 {
         // The component is looked up on every call. The cast throws if it is not a
         // FragmentComponentImpl.
         FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ac.j_2.h(listEditorFragment);
-        b2.l_2 activityComponent = fragmentComponentImpl.module;
+        ActivityComponent activityComponent = fragmentComponentImpl.module;
         // This is obtained before the destination is checked, so it is resolved even when nothing
         // follows.
-        d4.m_2 provideViewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
+        NavController provideViewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
         activityComponent.getClass();
         if (editorDestination instanceof EditorDestination.Back) {
             provideViewModelStoreOwner.r();

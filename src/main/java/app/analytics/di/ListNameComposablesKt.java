@@ -1,5 +1,7 @@
 package app.analytics.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -9,8 +11,6 @@ import app.ui.widgets.TopBarActionItem;
 import components.TopBarActionsContent;
 import components.TopBarKt;
 
-import d0.KeyboardActions;
-import d0.KeyboardOptions;
 
 import kotlin.Unit;
 
@@ -31,46 +31,50 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import k2.Density;
-import k2.LayoutDirection;
 
 import listname.DefaultListNameState;
 import com.privobex.ui.listmaking.ListNameState;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
 
 import op.o_2;
 
-import q1.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import r.SingleValueAnimationKt;
 
-import r0.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 import theme.AppTypography;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import v0.Alignment;
-import v0.Modifier;
 
-import w.Arrangement;
-import w.ColumnKt;
-import w.PaddingValues;
-import w.RowKt;
-import w.SizeKt;
 
-import w1.TextStyle;
 
-import y0.FocusRequester;
-import y0.FocusState;
 
 /**
  * Composables for the list name editor. Each takes a change bitmask with three bits per argument:
@@ -105,16 +109,16 @@ public final class ListNameComposablesKt {
             String otherErrorMessage = b9.d_2.R(2131886397, composerImpl);
             String validationMessage = b9.d_2.R(2131886380, composerImpl);
             composerImpl.startReplaceableGroup(-492369756);
-            Object remembered = composerImpl.d0();
+            Object remembered = composerImpl.rememberedValue();
             // Empty means nothing is stored yet, so the state is built once. Later calls with a
             // different listName or new strings do not reset the text already in the state.
             if (remembered == Composer.Companion.Empty) {
                 // A null listName starts the field empty.
                 remembered = new DefaultListNameState(listName == null ? "" : initialName, validationMessage, errorMessage,
                         otherErrorMessage);
-                composerImpl.J0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             ListNameState listNameState = (ListNameState) remembered;
             final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
@@ -174,10 +178,10 @@ public final class ListNameComposablesKt {
                 }
             }
             // The tag string is matched verbatim by anything that finds this screen by tag.
-            ScaffoldKt.a(TestTagKt.testTag(Modifier.Companion.l, "ListEditorTag"), null,
-                    b9.d_2.t(composerImpl, 87984275, new TopBarContent()), null, null, null, 0,
+            ScaffoldKt.a(TestTagKt.testTag(Modifier.Companion, "ListEditorTag"), null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 87984275, true, new TopBarContent()), null, null, null, 0,
                     false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    b9.d_2.t(composerImpl, -418902900, new EditorContent()), composerImpl, 390,
+                    ComposableLambdaKt.composableLambda(composerImpl, -418902900, true, new EditorContent()), composerImpl, 390,
                     12582912, 131066);
         }
         // The restart block reruns this function alone with the same arguments and sets bit 0 of
@@ -239,11 +243,11 @@ public final class ListNameComposablesKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.w0();
+            composerImpl.startDefaults();
             // Defaults are substituted here, after the change bits were taken from the raw
             // arguments. On a rerun, with bit 0 of changed set, this step can be skipped, because
             // the restart block passes back values already resolved.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 2) != 0) {
@@ -253,7 +257,7 @@ public final class ListNameComposablesKt {
                     doneAction = NoOpAction.INSTANCE;
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1451320847);
             long firstColor;
             // Colors follow validity: accent while valid, error otherwise. The two results feed
@@ -265,7 +269,7 @@ public final class ListNameComposablesKt {
             } else {
                 firstColor = AppColors.error;
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             s.l_2 animatedColor = SingleValueAnimationKt.c(firstColor, null, null, composerImpl, 0, 14);
             composerImpl.startReplaceableGroup(-1451320695);
             long secondColor;
@@ -276,14 +280,14 @@ public final class ListNameComposablesKt {
             } else {
                 secondColor = AppColors.error;
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             s.l_2 animatedSecondColor = SingleValueAnimationKt.c(secondColor, null, null, composerImpl, 0, 14);
-            float horizontalPadding = a1.e_2.i(2131099858, composerImpl);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
             String name = listNameState.getName();
-            Modifier fieldModifier = SizeKt.h(TestTagKt.testTag(Modifier.Companion.l, "list-name"));
+            Modifier fieldModifier = SizeKt.h(TestTagKt.testTag(Modifier.Companion, "list-name"));
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(listNameState);
-            Object focusHandler = composerImpl.d0();
+            Object focusHandler = composerImpl.rememberedValue();
             // Rebuilt when a different state object arrives, so the handler never writes into a
             // stale state.
             if (stateChanged || focusHandler == Composer.Companion.Empty) {
@@ -312,16 +316,16 @@ public final class ListNameComposablesKt {
                     }
                 }
                 focusHandler = new FocusChangeHandler();
-                composerImpl.J0(focusHandler);
+                composerImpl.updateRememberedValue(focusHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Modifier paddedModifier = b9.d_2.K(y0.b_2.a(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
                     horizontalPadding, 0.0F, 10);
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).j;
             KeyboardOptions keyboardOptions = KeyboardOptions.a(0, imeAction, 7);
             composerImpl.startReplaceableGroup(1157296644);
             boolean doneChanged = composerImpl.changed(doneAction);
-            Object doneHandler = composerImpl.d0();
+            Object doneHandler = composerImpl.rememberedValue();
             // Keyed on the done action, so a new onDone from the caller replaces the cached
             // wrapper.
             if (doneChanged || doneHandler == Composer.Companion.Empty) {
@@ -340,16 +344,16 @@ public final class ListNameComposablesKt {
                     }
                 }
                 doneHandler = new ImeDoneHandler();
-                composerImpl.J0(doneHandler);
+                composerImpl.updateRememberedValue(doneHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Function1 onDoneHandler = (Function1) doneHandler;
             KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, 62);
             TextFieldColors textFieldColors = TextFieldDefaults.d(0L, 0L, 0L, ((a1.v_2) animatedColor.getValue()).a,
                     ((a1.v_2) animatedSecondColor.getValue()).a, composerImpl, 2064351);
             composerImpl.startReplaceableGroup(1157296644);
             boolean nameStateChanged = composerImpl.changed(listNameState);
-            Object valueChangeHandler = composerImpl.d0();
+            Object valueChangeHandler = composerImpl.rememberedValue();
             if (nameStateChanged || valueChangeHandler == Composer.Companion.Empty) {
                 final class NameChangeHandler extends Lambda implements Function1 {
                     public NameChangeHandler() {
@@ -372,9 +376,9 @@ public final class ListNameComposablesKt {
                     }
                 }
                 valueChangeHandler = new NameChangeHandler();
-                composerImpl.J0(valueChangeHandler);
+                composerImpl.updateRememberedValue(valueChangeHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             TextFieldKt.b(name, (Function1) valueChangeHandler, paddedModifier, false, false, textStyle,
                     ComposableSingletons.listNameLabel, null, null, null, false, null, keyboardOptions, keyboardActions,
                     true, 0, null, null, textFieldColors, composerImpl, 1572864, 24576, 233368);
@@ -440,7 +444,7 @@ public final class ListNameComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             v0.b_2.a_2 horizontalAlignment = Alignment.Companion.n;
-            Modifier.Companion modifierCompanion = Modifier.Companion.l;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width (1.0F) first, then the Scaffold padding, so the content sits below the
             // top bar.
             Modifier columnModifier = b9.d_2.F(SizeKt.g(modifierCompanion, 1.0F), contentPadding);
@@ -453,17 +457,17 @@ public final class ListNameComposablesKt {
                     .consume(CompositionLocalsKt.LocalViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materialized = LayoutKt.materializerOf(columnModifier);
-            if (!(composerImpl.a_6 instanceof Applier)) {
-                b9.d_2.C();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             // Measure policy, density and layout direction are set on the node before its children
             // are composed.
             c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
@@ -474,25 +478,25 @@ public final class ListNameComposablesKt {
                             ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -1163856341);
             composerImpl.startReplaceableGroup(-492369756);
-            Object remembered = composerImpl.d0();
+            Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new FocusRequester();
-                composerImpl.J0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             FocusRequester focusRequester = (FocusRequester) remembered;
             // The same spacer height sits above and below the title.
-            f.w_2.c(SizeKt.i(modifierCompanion, a1.e_2.i(2131099862, composerImpl)), composerImpl, 0);
+            f.w_2.c(SizeKt.i(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
             // dirty & 0xe passes the title's own change bits straight through.
             ListNameLabel(dirty & 0xe, composerImpl, title);
-            f.w_2.c(SizeKt.i(modifierCompanion, a1.e_2.i(2131099862, composerImpl)), composerImpl, 0);
+            f.w_2.c(SizeKt.i(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
             // Moves the state's bits from slot 1 to slot 0, which is ListNameField's first
             // argument.
             int stateFlags = dirty >> 3 & 0xe;
             composerImpl.startReplaceableGroup(511388516);
             boolean inputsChanged = composerImpl.changed(listNameState) | composerImpl.changed(onActionClick);
-            Object doneHandler = composerImpl.d0();
+            Object doneHandler = composerImpl.rememberedValue();
             // Keyed on both state and callback, so Done always goes through the current pair.
             if (inputsChanged || doneHandler == empty) {
                 final class DoneAction extends Lambda implements Function0 {
@@ -511,14 +515,14 @@ public final class ListNameComposablesKt {
                     }
                 }
                 doneHandler = new DoneAction();
-                composerImpl.J0(doneHandler);
+                composerImpl.updateRememberedValue(doneHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // Defaults value 2 makes ListNameField ignore the 0 passed here and use its default
             // imeAction. onDone is supplied, so bit 4 stays clear.
             ListNameField(listNameState, 0, (Function0) doneHandler, composerImpl, stateFlags, 2);
             o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -553,8 +557,8 @@ public final class ListNameComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float padding = a1.e_2.i(2131099772, composerImpl);
-            SectionTitleKt.SectionTitle(padding, padding, a1.e_2.i(2131099770, composerImpl), 0, dirty & 0xe, 48,
+            float padding = PrimitiveResources_androidKt.dimensionResource(2131099772, composerImpl, 0);
+            SectionTitleKt.SectionTitle(padding, padding, PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, dirty & 0xe, 48,
                     composerImpl, null, text);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -577,7 +581,7 @@ public final class ListNameComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.l;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composerImpl);
@@ -588,17 +592,17 @@ public final class ListNameComposablesKt {
                     .consume(CompositionLocalsKt.LocalViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materialized = LayoutKt.materializerOf(rowModifier);
-            if (!(composerImpl.a_6 instanceof Applier)) {
-                b9.d_2.C();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -607,8 +611,8 @@ public final class ListNameComposablesKt {
                             ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
             f.w_2.c(SizeKt.p(modifierCompanion, 16), composerImpl, 6);
-            Modifier textModifier = b9.d_2.H(SizeKt.g(modifierCompanion, 1.0F), a1.e_2.i(2131099858, composerImpl),
-                    a1.e_2.i(2131099850, composerImpl));
+            Modifier textModifier = b9.d_2.H(SizeKt.g(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0));
             // Starts from the surrounding LocalTextStyle, with AppColors.error passed as the
             // color.
             TextStyle errorStyle = TextStyle.a((TextStyle) composerImpl.consume(TextKt.LocalTextStyle), AppColors.error, 0L,
@@ -618,7 +622,7 @@ public final class ListNameComposablesKt {
             TextKt.c(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
                     textComposer, dirty & 0xe, 0, 32764);
             o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -647,7 +651,7 @@ public final class ListNameComposablesKt {
             Integer navigationIcon = 2131165469;
             composerImpl.startReplaceableGroup(1157296644);
             boolean actionChanged = composerImpl.changed(onActionClick);
-            Object closeHandler = composerImpl.d0();
+            Object closeHandler = composerImpl.rememberedValue();
             if (actionChanged || closeHandler == Composer.Companion.Empty) {
                 final class CloseClick extends Lambda implements Function0 {
                     public CloseClick() {
@@ -661,13 +665,13 @@ public final class ListNameComposablesKt {
                     }
                 }
                 closeHandler = new CloseClick();
-                composerImpl.J0(closeHandler);
+                composerImpl.updateRememberedValue(closeHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Function0 closeClick = (Function0) closeHandler;
             composerImpl.startReplaceableGroup(511388516);
             boolean inputsChanged = composerImpl.changed(onActionClick) | composerImpl.changed(listNameState);
-            Object saveHandler = composerImpl.d0();
+            Object saveHandler = composerImpl.rememberedValue();
             if (inputsChanged || saveHandler == Composer.Companion.Empty) {
                 final class SaveClick extends Lambda implements Function0 {
                     public SaveClick() {
@@ -683,15 +687,15 @@ public final class ListNameComposablesKt {
                     }
                 }
                 saveHandler = new SaveClick();
-                composerImpl.J0(saveHandler);
+                composerImpl.updateRememberedValue(saveHandler);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Function0 saveClick = (Function0) saveHandler;
             // A one-item list; the action item receives the state along with the click handler.
             List actions = j8.c_2.Y(new TopBarActionItem(listNameState, saveClick));
             composerImpl.startReplaceableGroup(-152374154);
-            ComposableLambdaImpl actionsContent = b9.d_2.t(composerImpl, -1465375711, new TopBarActionsContent(actions));
-            composerImpl.T(false);
+            ComposableLambdaImpl actionsContent = ComposableLambdaKt.composableLambda(composerImpl, -1465375711, true, new TopBarActionsContent(actions));
+            composerImpl.endReplaceableGroup();
             TopBarKt.TopBar(0L, 0.0F, null, navigationIcon, closeClick, null, actionsContent, composerImpl, 0, 39);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();

@@ -22,7 +22,7 @@ public final class ListNameLabelContent extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // qm.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         String text = this.text;
