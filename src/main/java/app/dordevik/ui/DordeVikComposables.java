@@ -1,9 +1,12 @@
 package app.dordevik.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Built once when the class loads and shared by every use of sheetContent.
  */
 public final class DordeVikComposables {
     // Composable lambda instance for the sheet content
-    public static r0.a_2 sheetContent = b9.d_2.u(129916361, DordeVikSheetContent.instance, false);
+    public static ComposableLambda sheetContent = ComposableLambdaKt.composableLambdaInstance(129916361, false, DordeVikSheetContent.instance);
 }

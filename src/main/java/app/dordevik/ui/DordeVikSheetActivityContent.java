@@ -5,6 +5,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the activity and flags so the content can be invoked again later. The composer is supplied
@@ -27,7 +28,7 @@ public final class DordeVikSheetActivityContent extends Lambda implements Functi
     @Override
     public Object invoke(Object composer, Object changedArg) {
         // Re-runs the activity's content with the stored change flags
-        FinancialConnectionsSheetActivity.F(this.activity, ((k0.g_2)composer), this.changed | 1);
+        FinancialConnectionsSheetActivity.F(this.activity, ((Composer)composer), this.changed | 1);
         return Unit.INSTANCE;
     }
 }

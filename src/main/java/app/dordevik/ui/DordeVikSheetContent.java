@@ -1,5 +1,6 @@
 package app.dordevik.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
 
@@ -11,12 +12,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o1.b0_2;
-import o1.q_2;
 
-import q1.w_2$a;
 
 import w.t1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Holds no state, so the single shared instance serves every use of sheetContent.
@@ -34,53 +42,53 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        k0.g_2 composer = (k0.g_2)composerArg;
+        Composer composer = (Composer)composerArg;
         // On the skip path nothing else runs, including the closing calls at the end of the
         // method.
-        if((((Number)changedArg).intValue() & 11) == 2 && composer.s()) {
-            composer.v();
+        if((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        v0.h_2 modifier = t1_2.f(v0.h_2.a_2.l);
+        Modifier modifier = t1_2.f(Modifier.Companion);
         v0.b_2 alignment = v0.a_2.a_3.e;
-        composer.e(733328855);
-        b0_2 measurePolicy = w.j_2.c(alignment, false, composer);
-        composer.e(-1323940314);
-        k2.b_2 density = (k2.b_2)composer.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2)composer.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2)composer.I(v0_2.o_3);
-        w_2$a nodeFactory = q1.f_2.a_2.b_4;
-        r0.a_2 materializer = q_2.b(modifier);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = w.j_2.c(alignment, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density)composer.consume(v0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection)composer.consume(v0_2.k_3);
+        p2_2 viewConfiguration = (p2_2)composer.consume(v0_2.o_3);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(modifier);
         // throw null raises a NullPointerException, so execution never continues past this block
         // when the check fails, even if C() returns.
-        boolean validApplier = composer.u() instanceof k0.d_2;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if(!validApplier) {
-            b9.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Create or reuse the layout node, then apply its measure policy, density and layout direction
-        composer.r();
-        if(composer.l()) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
         }
         else {
-            composer.y();
+            composer.useNode();
         }
-        composer.t();
+        composer.disableReusing();
         // Each value is paired with its own key from q1.f_2.a_2. Swapping the keys would store a
         // value under the wrong one.
-        c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
-        i3.d_2.c(0, materializer, v_2.d(composer, viewConfiguration, q1.f_2.a_2.g, composer), composer, 2058660585, -2137368960);
-        composer.e(1721537923);
+        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        i3.d_2.c(0, materializer, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+        composer.startReplaceableGroup(1721537923);
         o_2.c(composer, 0);
-        composer.D();
-        composer.D();
-        composer.D();
-        composer.E();
-        composer.D();
-        composer.D();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }
