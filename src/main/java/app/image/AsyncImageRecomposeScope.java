@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns i2.a_2.c with the model, loader, modifier, content and flags kept
@@ -16,17 +18,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AsyncImageRecomposeScope extends Lambda implements Function2 {
    public final Object $model;
-   public final Function1<im.d_2<? super mp.f_2<? extends ImageState>>, Object> $imageLoader;
-   public final v0.h_2 $modifier;
+   public final Function1<Continuation<? super mp.f_2<? extends ImageState>>, Object> $imageLoader;
+   public final Modifier $modifier;
    public final Function4<w.l_2, ImageState, Composer, Integer, Unit> $content;
    public final int $$changed;
    public final int $$default;
 
-   public AsyncImageRecomposeScope(Object model, Function1<? super im.d_2<? super mp.f_2<? extends ImageState>>, ? extends Object> imageLoader, v0.h_2 modifier,
+   public AsyncImageRecomposeScope(Object model, Function1<? super Continuation<? super mp.f_2<? extends ImageState>>, ? extends Object> imageLoader, Modifier modifier,
          Function4<? super w.l_2, ? super ImageState, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
       super(2);
       this.$model = model;
-      this.$imageLoader = (Function1<im.d_2<? super mp.f_2<? extends ImageState>>, Object>) (Function1) imageLoader;
+      this.$imageLoader = (Function1<Continuation<? super mp.f_2<? extends ImageState>>, Object>) (Function1) imageLoader;
       this.$modifier = modifier;
       this.$content = (Function4<w.l_2, ImageState, Composer, Integer, Unit>) content;
       this.$$changed = changed;

@@ -19,12 +19,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Painter over an Android Drawable. The count and size live in observable holders so changes cause
  * redraws. Callback, visibility and animation follow the remember lifecycle.
  */
-public final class DrawablePainter extends d1.c_2 implements RememberObserver {
+public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
    public final n1_2 invalidateCount;
    public final n1_2 intrinsicSize;
@@ -102,7 +104,7 @@ public final class DrawablePainter extends d1.c_2 implements RememberObserver {
    }
 
    @Override
-   public final void f(k2.j_2 layoutDirection) {
+   public final void f(LayoutDirection layoutDirection) {
       Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       Drawable drawable = this.drawable;
       int ordinal = layoutDirection.ordinal();

@@ -3,9 +3,10 @@ package app.image;
 import android.graphics.drawable.Drawable;
 
 import c2.o_2;
+import kotlin.Lazy;
 
 public final class DrawablePainterUtils {
-   public static final em.f_2 mainHandler = o_2.e(3, MainHandlerInitializer.INSTANCE);
+   public static final Lazy mainHandler = o_2.e(3, MainHandlerInitializer.INSTANCE);
 
    /**
     * A negative width or height yields z0.f_2.c. Otherwise, for example, 48 by 24 goes to b9.d_2.h

@@ -4,31 +4,33 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import k0.y1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.n1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ImageKt {
    /**
     * Draws the painter with the options' alignment, scale, description, alpha and filter, then
     * registers a restart with the same arguments.
     */
-   public static final void Image(ImageOptions imageOptions, v0.h_2 modifier, d1.c_2 painter, Composer composer, int changed) {
+   public static final void Image(ImageOptions imageOptions, Modifier modifier, Painter painter, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(imageOptions, "<this>");
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(painter, "painter");
-      ComposerImpl restartComposer = composer.p(-1825163718);
+      ComposerImpl restartComposer = composer.startRestartGroup(-1825163718);
       v0.a_2 alignment = imageOptions.alignment;
-      o1.f_2 contentScale = imageOptions.contentScale;
+      ContentScale contentScale = imageOptions.contentScale;
       // Moves the modifier's flags (bits 0x70) to the third argument's slot. For example, 0x30 <<
       // 3 = 0x180, and 8 is always set.
-      n1_2.a(painter, imageOptions.contentDescription, modifier, alignment, contentScale, imageOptions.alpha, imageOptions.colorFilter, restartComposer, changed << 3 & 0x380 | 8, 0);
-      y1_2 updateScope = restartComposer.W();
+      androidx.compose.foundation.ImageKt.Image(painter, imageOptions.contentDescription, modifier, alignment, contentScale, imageOptions.alpha, imageOptions.colorFilter, restartComposer, changed << 3 & 0x380 | 8, 0);
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       // With no scope, there is nothing to restart. The painter has already been drawn.
       if (updateScope != null) {
          // Recomposes this call with the same arguments.
@@ -46,7 +48,7 @@ public final class ImageKt {
                return Unit.INSTANCE;
             }
          }
-         updateScope.d = new ImageRecomposer();
+         updateScope.updateScope(new ImageRecomposer());
       }
 
    }

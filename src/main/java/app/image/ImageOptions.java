@@ -5,21 +5,22 @@ import a1.w_2;
 import app.layout.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ImageOptions {
    public final v0.a_2 alignment;
    public final String contentDescription;
-   public final o1.f_2 contentScale;
+   public final ContentScale contentScale;
    public final w_2 colorFilter;
    public final float alpha;
    public final long requestSize;
 
    // Each set bit of the mask makes the matching value take its default.
-   public ImageOptions(o1.f_2 contentScale, int mask) {
+   public ImageOptions(ContentScale contentScale, int mask) {
       // Mask bits are 1 alignment, 4 contentScale, 0x10 alpha and 0x20 requestSize, so 0x35 takes
       // all four defaults. Clear bits give null alignment, the passed scale, alpha 0 and size 0.
       v0.b_2 alignment = (mask & 1) != 0 ? v0.a_2.a_3.e : null;
-      o1.f_2 scale = (mask & 4) != 0 ? o1.f_2.a_2.a : contentScale;
+      ContentScale scale = (mask & 4) != 0 ? ContentScale.Companion.getCrop() : contentScale;
       long size = (mask & 0x20) != 0 ? z0_2.f(-1, -1) : 0L;
       float alpha = (mask & 0x10) != 0 ? 1.0F : 0.0F;
       this.alignment = alignment;
