@@ -5,24 +5,24 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.R$attr;
 import com.google.android.material.R$style;
 import com.google.android.material.R$styleable;
 
-import j8.o_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import app.storage.t_2;
+import com.google.android.material.color.MaterialColors;
 
-import n3.b_2;
+import androidx.core.widget.CompoundButtonCompat;
 
-import o8.c_2;
+import com.google.android.material.resources.MaterialResources;
 
-import z8.a_2;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class MaterialRadioButton
-  extends u_2
+  extends AppCompatRadioButton
 {
   public static final int defaultStyleRes = R$style.Widget_MaterialComponents_CompoundButton_RadioButton;
   /**
@@ -34,14 +34,14 @@ public final class MaterialRadioButton
   public boolean useMaterialThemeColors;
   
   public MaterialRadioButton(Context context, AttributeSet attributeSet) {
-    super(a_2.a(context, attributeSet, R$attr.radioButtonStyle, defaultStyleRes), attributeSet, R$attr.radioButtonStyle);
+    super(MaterialThemeOverlay.wrap(context, attributeSet, R$attr.radioButtonStyle, defaultStyleRes), attributeSet, R$attr.radioButtonStyle);
     Context context2 = getContext();
     // All attributes must be read before recycle() below. The tint is applied only when buttonTint
     // is present.
-    TypedArray obtainStyledAttributes = o_2.d(context2, attributeSet, R$styleable.MaterialRadioButton, R$attr.radioButtonStyle, defaultStyleRes);
+    TypedArray obtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R$styleable.MaterialRadioButton, R$attr.radioButtonStyle, defaultStyleRes);
     int i = R$styleable.MaterialRadioButton_buttonTint;
     if (obtainStyledAttributes.hasValue(i)) {
-      b_2.c(this, c_2.a(context2, obtainStyledAttributes, i));
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, obtainStyledAttributes, i));
     }
     useMaterialThemeColors = obtainStyledAttributes.getBoolean(R$styleable.MaterialRadioButton_useMaterialThemeColors, false);
     obtainStyledAttributes.recycle();
@@ -50,14 +50,14 @@ public final class MaterialRadioButton
   private ColorStateList getMaterialThemeColorsTintList() {
     // Built on first use and then cached, so later theme changes do not rebuild it.
     if (buttonTintList == null) {
-      int activatedColor = t_2.o(this, R$attr.colorControlActivated);
-      int disabledColor = t_2.o(this, R$attr.colorOnSurface);
-      int backgroundColor = t_2.o(this, R$attr.colorSurface);
+      int activatedColor = MaterialColors.getColor(this, R$attr.colorControlActivated);
+      int disabledColor = MaterialColors.getColor(this, R$attr.colorOnSurface);
+      int backgroundColor = MaterialColors.getColor(this, R$attr.colorSurface);
 
       int[][] states = MaterialRadioButton.enabledStates;
       // Colors align index by index with the rows of enabledStates. The first uses weight 1.0 of
       // the activated color, the second 0.54, and the last two 0.38 of the surface-derived color.
-      int[] colors = new int[]{t_2.z(1.0f, backgroundColor, activatedColor), t_2.z(0.54f, backgroundColor, disabledColor), t_2.z(0.38f, backgroundColor, disabledColor), t_2.z(0.38f, backgroundColor, disabledColor)};
+      int[] colors = new int[]{MaterialColors.layer(backgroundColor, activatedColor, 1.0f), MaterialColors.layer(backgroundColor, disabledColor, 0.54f), MaterialColors.layer(backgroundColor, disabledColor, 0.38f), MaterialColors.layer(backgroundColor, disabledColor, 0.38f)};
 
       buttonTintList = new ColorStateList(states, colors);
     }
@@ -67,9 +67,9 @@ public final class MaterialRadioButton
   @Override
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
-    // Applies theme colors at attach only when b_2.a(this) returns null, leaving a tint set
+    // Applies theme colors at attach only when CompoundButtonCompat.getButtonTintList(this) returns null, leaving a tint set
     // earlier in place.
-    if (useMaterialThemeColors && b_2.a(this) == null)
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null)
     {
       setUseMaterialThemeColors(true);
     }
@@ -78,10 +78,10 @@ public final class MaterialRadioButton
   public void setUseMaterialThemeColors(boolean paramBoolean) {
     useMaterialThemeColors = paramBoolean;
     if (paramBoolean) {
-      b_2.c(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
       // Turning the flag off clears the tint entirely rather than restoring an earlier one.
-      b_2.c(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 }
