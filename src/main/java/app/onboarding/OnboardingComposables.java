@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import a1.e_2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -17,23 +16,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.a_2;
 
 import app.theme2.AppTheme;
 
-import ui.ComposeExtensionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import v0.h_2;
 
 import w.t1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class OnboardingComposables {
   /**
    * Each field wraps the single shared Companion instance, so every use of a lambda refers to the
    * same object.
    */
-  public static a_2 screenLambda = ComposeExtensionsKt.composableLambda(807032157, ScreenContent.Companion, false);
-  public static a_2 buttonLambda = ComposeExtensionsKt.composableLambda(-1772479471, ButtonContent.Companion, false);
+  public static ComposableLambda screenLambda = ComposableLambdaKt.composableLambdaInstance(807032157, false, ScreenContent.Companion);
+  public static ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1772479471, false, ButtonContent.Companion);
 
   /**
    * Screen body, called with the composer and the changed-flags int.
@@ -59,7 +60,7 @@ public final class OnboardingComposables {
         // receives them.
         OnboardingScreensKt.LocaleImage(composer2, 0x0);
         OnboardingScreensKt.Footer(composer2, 0x0);
-        w_2.c(t1_2.i(h_2.a_2.l, e_2.i(2131099856, composer2)), composer2, 0x0);
+        w_2.c(t1_2.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
         OnboardingScreensKt.Heading(composer2, 0x0);
       }
       return Unit.INSTANCE;
@@ -92,7 +93,7 @@ public final class OnboardingComposables {
       } else {
         // The label text comes from R.string.scan_more_tags and is styled with
         // AppTheme.labelStyle.
-        a9_2.c(ComposeExtensionsKt.stringResource(R.string.scan_more_tags, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
+        a9_2.c(StringResources_androidKt.stringResource(R.string.scan_more_tags, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
       }
       return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,25 +38,16 @@ import java.util.Locale;
 import k0.a3_2;
 import k0.c0_2;
 import k0.l1_2;
-import k0.y1_2;
 
-import o1.b0_2;
-import o1.q_2;
 
 import op.o_2;
 
-import q1.f_2$a_2$a;
-import q1.f_2$a_2$b;
-import q1.f_2$a_2$c;
-import q1.f_2$a_2$e;
-import q1.w_2$a;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.n1_2;
 import t.z2_2;
 
 import app.theme2.AppTheme;
@@ -64,12 +57,26 @@ import w.d_2$j;
 import w.h1_2;
 import w.i1_2;
 import w.m1_2;
-import w.r_2;
 import w.t1_2;
 
-import w1.x_2;
 
 import app.ui.widgets.ActionIconKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 public final class OnboardingScreensKt {
 
@@ -77,124 +84,124 @@ public final class OnboardingScreensKt {
      * Flags are read with text in bits 1–3 (mask 14) and iconRes in bits 4–6 (mask 112), the
      * reverse of the parameter order; a caller passing nonzero changed flags must use that layout.
      */
-    public static final void MessageWithIcon(int iconRes, int changed, k0.g_2 composer, String text) {
+    public static final void MessageWithIcon(int iconRes, int changed, Composer composer, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        k0.h_2 composerImpl = composer.p(20481172);
+        ComposerImpl composerImpl = composer.startRestartGroup(20481172);
         int dirty;
         if ((changed & 14) == 0) {
             // Set to 4 when H(text) is true and to 2 otherwise, only when the caller left the text
             // field at 0.
-            dirty = (composerImpl.H(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
             // Set to 32 when i(iconRes) is true and to 16 otherwise, only when the caller left the
             // iconRes field at 0.
-            dirty |= composerImpl.i(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         // 91 is 0b1011011: bit 0 plus the first and last bit of the text field (bits 1–3) and the
         // iconRes field (bits 4–6). 18 is 2 + 16, so the layout is skipped only when both fields
         // hold their lowest value, bit 0 is clear and s() is true.
-        if ((dirty & 91) == 18 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float bottomSpacing;
             // Compact screens take bottom spacing from 2131099858, others from 2131099860; each
             // branch passes its own key to e.
             if (isCompactHeight(composerImpl)) {
-                composerImpl.e(1874052216);
-                bottomSpacing = a1.e_2.i(2131099858, composerImpl);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1874052216);
+                bottomSpacing = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(1874052279);
-                bottomSpacing = a1.e_2.i(2131099860, composerImpl);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1874052279);
+                bottomSpacing = PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             }
-            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
-            v0.h_2 rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
-            composerImpl.e(693286680);
-            b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
             a3_2 densityLocal = v0_2.e_4;
-            k2.b_2 density = (k2.b_2) composerImpl.I(densityLocal);
+            Density density = (Density) composerImpl.consume(densityLocal);
             a3_2 layoutDirectionLocal = v0_2.k_3;
-            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             a3_2 viewConfigurationLocal = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
+            p2_2 viewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
             q1.f_2.h.getClass();
-            w_2$a nodeFactory = q1.f_2.a_2.b_4;
-            r0.a_2 rowContent = q_2.b(rowModifier);
-            // If a_6 is not a k0.d_2, C() is called, and should it return, throw null raises
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+            // If a_6 is not a Applier, C() is called, and should it return, throw null raises
             // NullPointerException, so the steps below never run in that case.
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            composerImpl.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             c6.b_2.e(composerImpl, density, setDensity);
-            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
-            v0.h_2 iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, a1.e_2.i(2131099874, composerImpl), 0.0f, 11);
-            composerImpl.e(-483455358);
+            Modifier iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f, 11);
+            composerImpl.startReplaceableGroup(-483455358);
             d_2$j columnArrangement = w.d_2.c;
             v0.b_2.a_2 columnAlignment = v0.a_2.a_3.m;
-            b0_2 iconPolicy = r_2.a(columnArrangement, columnAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 iconDensity = (k2.b_2) composerImpl.I(densityLocal);
-            k2.j_2 iconLayoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
-            p2_2 iconViewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
-            r0.a_2 iconContent = q_2.b(iconModifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            MeasurePolicy iconPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density iconDensity = (Density) composerImpl.consume(densityLocal);
+            LayoutDirection iconLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+            p2_2 iconViewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
+            Function3 iconContent = LayoutKt.materializerOf(iconModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
                     k_2.d(composerImpl, iconPolicy, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl,
                             iconLayoutDirection, setLayoutDirection, composerImpl, iconViewConfiguration, setViewConfiguration,
                             composerImpl),
                     composerImpl, 2058660585, -1163856341);
-            n1_2.a(j8.c_2.e0(iconRes, composerImpl), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
             o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
-            composerImpl.e(-483455358);
-            b0_2 textPolicy = r_2.a(columnArrangement, columnAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 textDensity = (k2.b_2) composerImpl.I(densityLocal);
-            k2.j_2 textLayoutDirection = (k2.j_2) composerImpl.I(layoutDirectionLocal);
-            p2_2 textViewConfiguration = (p2_2) composerImpl.I(viewConfigurationLocal);
-            r0.a_2 textContent = q_2.b(modifierCompanion);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density textDensity = (Density) composerImpl.consume(densityLocal);
+            LayoutDirection textLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+            p2_2 textViewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
+            Function3 textContent = LayoutKt.materializerOf(modifierCompanion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, textContent,
                     k_2.d(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl,
                             textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration,
@@ -207,61 +214,61 @@ public final class OnboardingScreensKt {
                     32766);
             o_2.c(composerImpl, false, false, true, false);
             o_2.c(composerImpl, false, false, false, true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // scope is assigned only when W() returns non-null.
         if (scope != null) {
             // The restart object is built from the original changed, not dirty.
-            scope.d = new TitleText(text, iconRes, changed);
+            scope.updateScope(new TitleText(text, iconRes, changed));
         }
     }
 
-    public static final void Preview(k0.g_2 composer, int changed) {
-        k0.h_2 composerImpl = composer.p(-995573762);
+    public static final void Preview(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-995573762);
         // Only changed == 0 allows skipping; the restart object passes changed | 1, which is never
         // 0, so a restart always runs the body.
-        if (changed == 0 && composerImpl.s()) {
-            composerImpl.v();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(693286680);
-            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
-            b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            composerImpl.startReplaceableGroup(693286680);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(v0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
             q1.f_2.h.getClass();
-            w_2$a nodeFactory = q1.f_2.a_2.b_4;
-            r0.a_2 rowContent = q_2.b(modifierCompanion);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.materializerOf(modifierCompanion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -678309503);
             // Flags 6 leave the content field nonzero (6 & 14 = 6), so ContentBox does not call H
             // on it, and 6 & 11 = 2 lets ContentBox skip when s() is true.
             ContentBox(OnboardingComposables.screenLambda, composerImpl, 6);
-            composerImpl.T(false);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PreviewContent extends Lambda implements Function2 {
                 public PreviewContent() {
@@ -270,73 +277,73 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Preview(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new PreviewContent();
+            scope.updateScope(new PreviewContent());
         }
     }
 
-    public static final void ContentBox(Function2<? super k0.g_2, ? super Integer, Unit> content, k0.g_2 composer, int changed) {
+    public static final void ContentBox(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        k0.h_2 composerImpl = composer.p(-2066298160);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2066298160);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(content) ? 4 : 2) | changed;
         }
         // 11 is bit 0 plus the first and last bit of the content field; 2 means that field holds
         // its lowest value and bit 0 is clear.
-        if ((dirty & 11) == 2 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float bottomSpacing;
             // Compact screens take bottom spacing from 2131099860, others from 2131099875.
             if (isCompactHeight(composerImpl)) {
-                composerImpl.e(1046399010);
-                bottomSpacing = a1.e_2.i(2131099860, composerImpl);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1046399010);
+                bottomSpacing = PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(1046399073);
-                bottomSpacing = a1.e_2.i(2131099875, composerImpl);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(1046399073);
+                bottomSpacing = PrimitiveResources_androidKt.dimensionResource(2131099875, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             }
             v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
-            v0.h_2 boxModifier = b9.d_2.K(t1_2.g(v0.h_2.a_2.l, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
-            composerImpl.e(-483455358);
-            b0_2 columnPolicy = r_2.a(w.d_2.c, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            Modifier boxModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(v0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
             q1.f_2.h.getClass();
-            w_2$a nodeFactory = q1.f_2.a_2.b_4;
-            r0.a_2 columnContent = q_2.b(boxModifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(boxModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, columnPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
             // dirty & 14 forwards only the content field (bits 1–3) along with content.
             s_2.c(dirty & 14, content, composerImpl, false, false, true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ContentBoxLambda extends Lambda implements Function2 {
                 public ContentBoxLambda() {
@@ -345,7 +352,7 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0, which mask 11 includes, so (dirty & 11) can never
                     // equal 2 and the restart always runs the body.
@@ -353,16 +360,16 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ContentBoxLambda();
+            scope.updateScope(new ContentBoxLambda());
         }
     }
 
-    public static final void LocaleImage(k0.g_2 composer, int changed) {
-        k0.h_2 composerImpl = composer.p(269920041);
+    public static final void LocaleImage(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(269920041);
         image: {
             // Same rule as Preview: only changed == 0 allows skipping.
-            if (changed == 0 && composerImpl.s()) {
-                composerImpl.v();
+            if (changed == 0 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Outside compact screens, a non-German first locale shows the image without a fixed height.
                 if (!isCompactHeight(composerImpl)) {
@@ -380,11 +387,11 @@ public final class OnboardingScreensKt {
                     d2.d_2 platformLocale = (d2.d_2) locales.get(0);
                     Intrinsics.checkNotNullParameter(platformLocale, "platformLocale");
                     if (!Intrinsics.areEqual(platformLocale.b(), "de")) {
-                        composerImpl.e(203344750);
-                        n1_2.a(j8.c_2.e0(2131165523, composerImpl), "",
-                                b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099860, composerImpl), 7), null, null,
+                        composerImpl.startReplaceableGroup(203344750);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
+                                b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7), null, null,
                                 0.0f, null, composerImpl, 56, 120);
-                        composerImpl.T(false);
+                        composerImpl.endReplaceableGroup();
                         // Leaving the labeled block skips the fixed-height image, so exactly one
                         // image is emitted per pass; both images use the same bottom spacing
                         // resource.
@@ -392,14 +399,14 @@ public final class OnboardingScreensKt {
                     }
                 }
                 // Reached on compact screens and when the first locale's b() equals "de".
-                composerImpl.e(203344396);
-                n1_2.a(j8.c_2.e0(2131165523, composerImpl), "",
-                        t1_2.i(b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099860, composerImpl), 7),
-                                a1.e_2.i(2131099876, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(203344396);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
+                        t1_2.i(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7),
+                                PrimitiveResources_androidKt.dimensionResource(2131099876, composerImpl, 0)), null, null, 0.0f, null, composerImpl, 56, 120);
+                composerImpl.endReplaceableGroup();
             }
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class LocaleImageLambda extends Lambda implements Function2 {
                 public LocaleImageLambda() {
@@ -408,28 +415,28 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     LocaleImage(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LocaleImageLambda();
+            scope.updateScope(new LocaleImageLambda());
         }
     }
 
-    public static final void Heading(k0.g_2 composer, int changed) {
-        k0.h_2 composerImpl = composer.p(439113638);
-        if (changed == 0 && composerImpl.s()) {
-            composerImpl.v();
+    public static final void Heading(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(439113638);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String heading = b9.d_2.R(2131886492, composerImpl);
             // Compact screens get titleStyle, taller screens subtitleStyle.
-            x_2 style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
-            a9_2.c(heading, t1_2.g(v0.h_2.a_2.l, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextStyle style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
+            a9_2.c(heading, t1_2.g(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
                     null, style, composerImpl, 48, 0, 32252);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class HeadingLambda extends Lambda implements Function2 {
                 public HeadingLambda() {
@@ -438,35 +445,35 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Heading(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new HeadingLambda();
+            scope.updateScope(new HeadingLambda());
         }
     }
 
     public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
-            k0.g_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(onGotItClick, "onGotItClick");
-        k0.h_2 composerImpl = composer.p(1780856295);
+        ComposerImpl composerImpl = composer.startRestartGroup(1780856295);
         // Defaults bit 1 sets the contentPadding field to 6 without calling H; bit 2 covers
         // scrollState and bit 4 covers onGotItClick. ActionScaffold passes defaults 2.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(contentPadding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
         }
         z2_2 resolvedScrollState;
         if ((changed & 112) == 0) {
             int scrollStateFlag;
             if ((defaults & 2) == 0) {
                 resolvedScrollState = scrollState;
-                if (composerImpl.H(scrollState)) {
+                if (composerImpl.changed(scrollState)) {
                     scrollStateFlag = 32;
                 } else {
                     scrollStateFlag = 16;
@@ -485,21 +492,21 @@ public final class OnboardingScreensKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(onGotItClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onGotItClick) ? 256 : 128;
         }
         // 731 is 0b1011011011: bit 0 plus the first and last bit of each three-bit argument field
         // (bits 1–3, 4–6, 7–9). 146 is 2 + 16 + 128, the lowest value in all three fields, so the
         // body is skipped only when every field holds it, bit 0 is clear and s() is true.
-        if ((dirty & 731) == 146 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.w0();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and a0() is false, a defaulted scroll state is not
             // recomputed: the value passed in is kept, and on a restart that is restartScrollState
             // from the earlier pass. Otherwise, with defaults bit 2 set, p1_2.d(composerImpl)
             // supplies it.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.v();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~112;
                 }
@@ -509,7 +516,7 @@ public final class OnboardingScreensKt {
                 // from the default instead of the caller.
                 dirty &= ~112;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // resolvedScrollState is reassigned above, so a local class cannot capture it; this
             // effectively final copy is what the content lambda reads.
             z2_2 currentScrollState = resolvedScrollState;
@@ -522,39 +529,39 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
-                        innerComposer.v();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
-                        v0.h_2 columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), v0.a_2.a_3.e, 2),
-                                a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer),
-                                a1.e_2.i(2131099862, innerComposer), a1.e_2.i(2131099860, innerComposer)), currentScrollState);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), v0.a_2.a_3.e, 2),
+                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
+                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
-                        innerComposer.e(-483455358);
-                        b0_2 columnPolicy = r_2.a(w.d_2.c, v0.a_2.a_3.m, innerComposer);
-                        innerComposer.e(-1323940314);
-                        k2.b_2 density = (k2.b_2) innerComposer.I(v0_2.e_4);
-                        k2.j_2 layoutDirection = (k2.j_2) innerComposer.I(v0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) innerComposer.I(v0_2.o_3);
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) innerComposer.consume(v0_2.e_4);
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(v0_2.k_3);
+                        p2_2 viewConfiguration = (p2_2) innerComposer.consume(v0_2.o_3);
                         q1.f_2.h.getClass();
-                        w_2$a nodeFactory = q1.f_2.a_2.b_4;
-                        r0.a_2 columnContent = q_2.b(columnModifier);
-                        if (!(innerComposer.u() instanceof k0.d_2)) {
-                            b9.d_2.C();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.r();
-                        if (innerComposer.l()) {
-                            innerComposer.m(nodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.y();
+                            innerComposer.useNode();
                         }
-                        innerComposer.t();
-                        c6.b_2.e(innerComposer, columnPolicy, q1.f_2.a_2.e_4);
-                        c6.b_2.e(innerComposer, density, q1.f_2.a_2.d_4);
-                        c6.b_2.e(innerComposer, layoutDirection, q1.f_2.a_2.f);
-                        i3.d_2.c(0, columnContent, f.v_2.d(innerComposer, viewConfiguration, q1.f_2.a_2.g, innerComposer),
+                        innerComposer.disableReusing();
+                        c6.b_2.e(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c6.b_2.e(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        c6.b_2.e(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        i3.d_2.c(0, columnContent, f.v_2.d(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
                                 innerComposer, 2058660585, -1163856341);
                         // Children are emitted in this order: preview, the three icon messages,
                         // then the button.
@@ -566,18 +573,18 @@ public final class OnboardingScreensKt {
                         MessageWithIcon(2131165526, 0, innerComposer, b9.d_2.R(2131886495, innerComposer));
                         i1_2 buttonDefaults = r0_2.a;
                         k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
-                        v0.h_2 buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), a1.e_2.i(2131099865, innerComposer));
-                        innerComposer.e(1157296644);
-                        boolean clickChanged = innerComposer.H(onClick);
-                        Object remembered = innerComposer.f();
+                        Modifier buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean clickChanged = innerComposer.changed(onClick);
+                        Object remembered = innerComposer.rememberedValue();
                         // A new SkipEventLambda is built only when H(onClick) is true or f()
-                        // returns the k0.g_2.a_2.a marker; otherwise the object from f() goes to
+                        // returns the Composer.Companion.getEmpty() marker; otherwise the object from f() goes to
                         // the button again.
-                        if (clickChanged || remembered == k0.g_2.a_2.a) {
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SkipEventLambda(onClick);
-                            innerComposer.z(remembered);
+                            innerComposer.updateRememberedValue(remembered);
                         }
-                        innerComposer.D();
+                        innerComposer.endReplaceableGroup();
                         f0.v0_2.a((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
                                 OnboardingComposables.buttonLambda, innerComposer, 805306368, 380);
                         androidx.activity.e_2.e(innerComposer);
@@ -585,11 +592,11 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
-                    b9.d_2.t(composerImpl, 2012843819, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
+            a7_2.a(b9.d_2.F(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+                    ComposableLambdaKt.composableLambda(composerImpl, 2012843819, true, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
                     composerImpl, 1573248, 58);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // resolvedScrollState is reassigned, so the restart object captures this copy; a
             // restart reuses the scroll state of this pass together with the original defaults.
@@ -601,25 +608,25 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OnboardingCard(contentPadding, restartScrollState, onGotItClick, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OnboardingCardLambda();
+            scope.updateScope(new OnboardingCardLambda());
         }
     }
 
-    public static final void ActionScaffold(Function1<? super OnboardingEvent, Unit> onActionClick, k0.g_2 composer, int changed) {
+    public static final void ActionScaffold(Function1<? super OnboardingEvent, Unit> onActionClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        k0.h_2 composerImpl = composer.p(-1861132977);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1861132977);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(onActionClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onActionClick) ? 4 : 2) | changed;
         }
-        if ((dirty & 11) == 2 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty is reassigned above, so the local classes below capture this copy instead.
             int dirtyFlags = dirty;
@@ -634,22 +641,22 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.s()) {
-                        innerComposer.v();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         Integer iconRes = 2131165469;
                         Function1<? super OnboardingEvent, Unit> onClick = onActionClick;
-                        innerComposer.e(1157296644);
-                        boolean clickChanged = innerComposer.H(onClick);
-                        Object remembered = innerComposer.f();
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean clickChanged = innerComposer.changed(onClick);
+                        Object remembered = innerComposer.rememberedValue();
                         // Same rule as the onboarding button: ActionClickLambda is rebuilt only
                         // when H(onClick) is true or f() returns the marker.
-                        if (clickChanged || remembered == k0.g_2.a_2.a) {
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionClickLambda(onClick);
-                            innerComposer.z(remembered);
+                            innerComposer.updateRememberedValue(remembered);
                         }
-                        innerComposer.D();
+                        innerComposer.endReplaceableGroup();
                         ActionIconKt.ActionIcon(0L, 0.0f, null, iconRes, (Function0) remembered, null, null, innerComposer, 0, 103);
                     }
                     return Unit.INSTANCE;
@@ -663,17 +670,17 @@ public final class OnboardingScreensKt {
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     h1_2 contentPadding = (h1_2) paddingArg;
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int paddingChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // The padding field is set to 4 or 2 only when the caller left bits 1–3 at 0.
                     if ((paddingChanged & 14) == 0) {
-                        paddingChanged |= innerComposer.H(contentPadding) ? 4 : 2;
+                        paddingChanged |= innerComposer.changed(contentPadding) ? 4 : 2;
                     }
                     // On the lambda's own flags, 91 == 18 means the padding field holds 2, the
                     // next field 16 and bit 0 is clear.
-                    if ((paddingChanged & 91) == 18 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((paddingChanged & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         l1_2 local = c0_2.a;
                         // The flags are (paddingChanged & 14) | ((dirtyFlags << 6) & 896), because
@@ -690,11 +697,11 @@ public final class OnboardingScreensKt {
             }
             // ActionBarLambda goes in the third slot and ActionScaffoldLambda last; the padding
             // handed to the last one is passed on to OnboardingCard.
-            t5_2.a(null, null, b9.d_2.t(composerImpl, 1265842132, new ActionBarLambda(dirty)), null, null, null, 0, false,
-                    null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b9.d_2.t(composerImpl, 535222413, new ActionScaffoldLambda()),
+            t5_2.a(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1265842132, true, new ActionBarLambda(dirty)), null, null, null, 0, false,
+                    null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, 535222413, true, new ActionScaffoldLambda()),
                     composerImpl, 384, 12582912, 131067);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ActionScaffoldBodyLambda extends Lambda implements Function2 {
                 public ActionScaffoldBodyLambda() {
@@ -703,65 +710,65 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ActionScaffold(onActionClick, innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ActionScaffoldBodyLambda();
+            scope.updateScope(new ActionScaffoldBodyLambda());
         }
     }
 
-    public static final void Footer(k0.g_2 composer, int changed) {
-        k0.h_2 composerImpl = composer.p(399776691);
-        if (changed == 0 && composerImpl.s()) {
-            composerImpl.v();
+    public static final void Footer(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(399776691);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
-            v0.h_2 shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(a1.e_2.i(2131099770, composerImpl)));
-            a1_2 colors = (a1_2) composerImpl.I(b1_2.a_6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            a1_2 colors = (a1_2) composerImpl.consume(b1_2.a_6);
             w1.r_2 displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
-            v0.h_2 boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
-            composerImpl.e(733328855);
-            b0_2 boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+            Modifier boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(v0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
             q1.f_2.h.getClass();
-            w_2$a nodeFactory = q1.f_2.a_2.b_4;
-            r0.a_2 boxContent = q_2.b(boxModifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, boxPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            c6.b_2.e(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl),
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -2137368960);
             String message = b9.d_2.R(2131886493, composerImpl);
-            x_2 overlineStyle = AppTheme.overlineStyle;
+            TextStyle overlineStyle = AppTheme.overlineStyle;
             long textColor = a1.v_2.d;
             a9_2.c(message,
-                    b9.d_2.J(modifierCompanion, a1.e_2.i(2131099856, composerImpl), a1.e_2.i(2131099851, composerImpl),
-                            a1.e_2.i(2131099856, composerImpl), a1.e_2.i(2131099851, composerImpl)),
+                    b9.d_2.J(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
+                            PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
                     textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
                     384, 196608, 32248);
             o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class FooterLambda extends Lambda implements Function2 {
                 public FooterLambda() {
@@ -770,23 +777,23 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 innerComposer = (k0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Footer(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new FooterLambda();
+            scope.updateScope(new FooterLambda());
         }
     }
 
     // Screens at most 700dp tall use the compact layout.
-    public static final boolean isCompactHeight(k0.g_2 composer) {
+    public static final boolean isCompactHeight(Composer composer) {
         // Takes a composer, so it can only be called while composing; MessageWithIcon calls it
         // twice in one pass.
-        composer.e(-786728493);
-        boolean compact = ((Configuration) composer.I(a0_2.a_6)).screenHeightDp <= 700;
-        composer.D();
+        composer.startReplaceableGroup(-786728493);
+        boolean compact = ((Configuration) composer.consume(a0_2.a_6)).screenHeightDp <= 700;
+        composer.endReplaceableGroup();
         return compact;
     }
 }
