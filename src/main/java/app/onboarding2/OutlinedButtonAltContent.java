@@ -8,6 +8,8 @@ import f0.a9_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Holds no state, so the single shared instance serves every use of outlinedButtonAltContent.
@@ -26,15 +28,15 @@ public final class OutlinedButtonAltContent extends Lambda implements Function3 
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         // Both casts throw ClassCastException if the caller passes other argument types.
-        k0.g_2 composer = (k0.g_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.v();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Apart from the two resource lookups, every argument matches the main content, so the
             // two buttons differ only in those two resource values.
-            a9_2.c(b9.d_2.R(2131886703, composer), null, a1.e_2.g(2131034833, composer), 0L, new u_2(0), y_2.n, null, 0L, null,
+            a9_2.c(b9.d_2.R(2131886703, composer), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new u_2(0), y_2.n, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
         }
         return Unit.INSTANCE;
