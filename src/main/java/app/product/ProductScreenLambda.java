@@ -3,7 +3,6 @@ package app.product;
 import androidx.navigation.NavController;
 import util.AndroidUtils;
 
-import b2.ActivityComponent;
 
 import com.privobex.ui.product.ProductScreenFragment;
 
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.di2.FragmentComponentImpl;
+import com.privobex.di.ActivityComponent;
 
 /**
  * Opens the gifting flow with the pair's String and List, built on the view model store owner from
