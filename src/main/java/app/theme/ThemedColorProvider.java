@@ -8,8 +8,8 @@ import f0.b1_2;
 import app.ripple.h_2;
 import app.ripple.r_2;
 import app.ripple.s_2;
+import androidx.compose.runtime.Composer;
 
-import k0.Composer;
 
 /**
  * Single shared instance. Both colors are derived from the default brand text color and the theme
@@ -20,26 +20,26 @@ public final class ThemedColorProvider implements r_2 {
 
     @Override
     public final long a(Composer composer) {
-        // Every path must reach composer.D to match this composer.e, so the body has no early
+        // Every path must reach composer.endReplaceableGroup to match this composer.startReplaceableGroup, so the body has no early
         // return.
-        composer.e(1307413827);
+        composer.startReplaceableGroup(1307413827);
         long cF = BranchManager.defaultColors.textBrand;
-        boolean lIsSystemInDarkTheme = ((a1_2) composer.I(b1_2.a_6)).l();
+        boolean lIsSystemInDarkTheme = ((a1_2) composer.consume(b1_2.a_6)).l();
         // Only in the light theme, when a1.e_2.v of the brand color is below 0.5, is v_2.d used in
         // its place.
         if (!lIsSystemInDarkTheme && a1.e_2.v(cF) < 0.5d) {
             cF = v_2.d;
         }
-        composer.D();
+        composer.endReplaceableGroup();
         return cF;
     }
 
     @Override
     public final h_2 b(Composer composer) {
         h_2 contrastingContentColor;
-        composer.e(1931126216);
+        composer.startReplaceableGroup(1931126216);
         long cF = BranchManager.defaultColors.textBrand;
-        boolean lIsSystemInDarkTheme = ((a1_2) composer.I(b1_2.a_6)).l();
+        boolean lIsSystemInDarkTheme = ((a1_2) composer.consume(b1_2.a_6)).l();
         // In the dark theme the choice follows the same 0.5 threshold. The light theme always gets
         // s_2.d.
         if (lIsSystemInDarkTheme) {
@@ -51,7 +51,7 @@ public final class ThemedColorProvider implements r_2 {
         } else {
             contrastingContentColor = s_2.d;
         }
-        composer.D();
+        composer.endReplaceableGroup();
         return contrastingContentColor;
     }
 }

@@ -7,13 +7,13 @@ import a1.r0_2;
 import android.content.res.XmlResourceParser;
 import android.graphics.Shader;
 
-import k0.Composer;
 
 import op.x_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public class UiUtils {
 
@@ -26,9 +26,9 @@ public class UiUtils {
      * FinancialShapes.
      */
     public static FinancialShapes localFinancialShapes(Composer composer) {
-        composer.e(1649734758);
-        FinancialShapes shapes = (FinancialShapes) composer.I(BranchManager.localShapes);
-        composer.D();
+        composer.startReplaceableGroup(1649734758);
+        FinancialShapes shapes = (FinancialShapes) composer.consume(BranchManager.localShapes);
+        composer.endReplaceableGroup();
         return shapes;
     }
 
@@ -37,9 +37,9 @@ public class UiUtils {
      * DordeVikColors.
      */
     public static DordeVikColors localFinancialColors(Composer composer) {
-        composer.e(-2124194779);
-        DordeVikColors colors = (DordeVikColors) composer.I(BranchManager.localColors);
-        composer.D();
+        composer.startReplaceableGroup(-2124194779);
+        DordeVikColors colors = (DordeVikColors) composer.consume(BranchManager.localColors);
+        composer.endReplaceableGroup();
         return colors;
     }
 
