@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import a1.e_2;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.p2_2;
 import androidx.compose.ui.platform.v0_2;
@@ -10,35 +10,43 @@ import kotlin.Unit;
 
 import f0.a9_2;
 
-import k0.g_2;
-import k0.y1_2;
 
-import o1.b0_2;
-import o1.q_2;
 
 import op.o_2;
 
-import q1.f_2;
-import q1.w_2$a;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.n1_2;
 
 import app.theme2.AppTheme;
 
-import v0.h_2;
 
 import w.d_2;
 import w.d_2$b;
-import w.r_2;
 import w.t1_2;
 import w.z_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import w1.x_2;
 
 public final class IllustratedMessage {
     /**
@@ -46,74 +54,74 @@ public final class IllustratedMessage {
      * marks a parameter left to its default. changed holds three bits per parameter saying whether
      * its value differs from the last call.
      */
-    public static final void drawIllustratedMessage(final String heading, x_2 headingStyle, float headingTopPadding, final String subHeading, x_2 subHeadingStyle, final Integer icon, String contentDescription, h_2 modifier, g_2 composer, final int changed, final int flags) {
+    public static final void drawIllustratedMessage(final String heading, TextStyle headingStyle, float headingTopPadding, final String subHeading, TextStyle subHeadingStyle, final Integer icon, String contentDescription, Modifier modifier, Composer composer, final int changed, final int flags) {
         int changed2;
-        x_2 headingStyle2;
+        TextStyle headingStyle2;
         float headingTopPadding2;
-        x_2 subHeadingStyle2;
+        TextStyle subHeadingStyle2;
         String contentDescription2;
-        h_2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(heading, "heading");
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
-        k0.h_2 $composer$iv = composer.p(1592687132);
+        ComposerImpl $composer$iv = composer.startRestartGroup(1592687132);
         // A defaulted heading is marked static (6), so it is never compared. Otherwise the
         // composer's comparison sets 4 when it differs and 2 when it is equal.
         if ((flags & 1) != 0) {
             changed2 = changed | 6;
         } else if ((changed & 14) == 0) {
-            changed2 = changed | ($composer$iv.H(heading) ? 4 : 2);
+            changed2 = changed | ($composer$iv.changed(heading) ? 4 : 2);
         } else {
             changed2 = changed;
         }
         if ((flags & 2) != 0) {
             changed2 |= 48;
         } else if ((changed & 112) == 0) {
-            changed2 |= $composer$iv.H(headingStyle) ? 32 : 16;
+            changed2 |= $composer$iv.changed(headingStyle) ? 32 : 16;
         }
         // The padding has no static shortcut. When it is defaulted it always reads as changed
         // (128), because its value is looked up below.
         if ((changed & 896) == 0) {
-            changed2 |= ((flags & 4) != 0 || !$composer$iv.g(headingTopPadding)) ? 128 : 256;
+            changed2 |= ((flags & 4) != 0 || !$composer$iv.changed(headingTopPadding)) ? 128 : 256;
         }
         if ((flags & 8) != 0) {
             changed2 |= 3072;
         } else if ((changed & 7168) == 0) {
-            changed2 |= $composer$iv.H(subHeading) ? 2048 : 1024;
+            changed2 |= $composer$iv.changed(subHeading) ? 2048 : 1024;
         }
         if ((flags & 16) != 0) {
             changed2 |= 24576;
         } else if ((57344 & changed) == 0) {
-            changed2 |= $composer$iv.H(subHeadingStyle) ? 16384 : 8192;
+            changed2 |= $composer$iv.changed(subHeadingStyle) ? 16384 : 8192;
         }
         if ((flags & 32) != 0) {
             changed2 |= 196608;
         } else if ((458752 & changed) == 0) {
-            changed2 |= $composer$iv.H(icon) ? 131072 : 65536;
+            changed2 |= $composer$iv.changed(icon) ? 131072 : 65536;
         }
         if ((flags & 64) != 0) {
             changed2 |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            changed2 |= $composer$iv.H(contentDescription) ? 1048576 : 524288;
+            changed2 |= $composer$iv.changed(contentDescription) ? 1048576 : 524288;
         }
         if ((flags & 128) != 0) {
             changed2 |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            changed2 |= $composer$iv.H(modifier) ? 8388608 : 4194304;
+            changed2 |= $composer$iv.changed(modifier) ? 8388608 : 4194304;
         }
         // The body is skipped only when every parameter's bits match the unchanged pattern and the
         // composer allows skipping. Any difference draws again.
-        if ((changed2 & 23967451) != 4793490 || !$composer$iv.s()) {
-            $composer$iv.w0();
+        if ((changed2 & 23967451) != 4793490 || !$composer$iv.getSkipping()) {
+            $composer$iv.startDefaults();
             // Defaults are filled in on a first call or when they must be recomputed. On a
             // restart, changed | 1 brings in values that are already resolved, so they are kept.
-            if ((changed & 1) == 0 || $composer$iv.a0()) {
+            if ((changed & 1) == 0 || $composer$iv.getDefaultsInvalid()) {
                 if ((flags & 2) != 0) {
                     headingStyle2 = AppTheme.headingStyle;
                 } else {
                     headingStyle2 = headingStyle;
                 }
                 if ((flags & 4) != 0) {
-                    headingTopPadding2 = e_2.i(2131100561, $composer$iv);
+                    headingTopPadding2 = PrimitiveResources_androidKt.dimensionResource(2131100561, $composer$iv, 0);
                     // Clears the padding's three changed bits, since the resolved value is no
                     // longer the one the caller passed.
                     changed2 &= -897;
@@ -131,12 +139,12 @@ public final class IllustratedMessage {
                     contentDescription2 = contentDescription;
                 }
                 if ((flags & 128) != 0) {
-                    modifier2 = t1_2.h(t1_2.e(h_2.a_2.l));
+                    modifier2 = t1_2.h(t1_2.e(Modifier.Companion));
                 } else {
                     modifier2 = modifier;
                 }
             } else {
-                $composer$iv.v();
+                $composer$iv.skipToGroupEnd();
                 if ((flags & 4) != 0) {
                     changed2 &= -897;
                 }
@@ -146,49 +154,49 @@ public final class IllustratedMessage {
                 contentDescription2 = contentDescription;
                 modifier2 = modifier;
             }
-            $composer$iv.U();
+            $composer$iv.endDefaults();
             v0.b_2.a_2 alignment = v0.a_2.a_3.n;
             d_2$b arrangement = d_2.e;
-            h_2 modifier5 = c2_2.a(b9.d_2.K(modifier2, e_2.i(2131099856, $composer$iv), 0.0F, 0.0F, 0.0F, 14), contentDescription2);
-            $composer$iv.e(-483455358);
-            b0_2 measurePolicy = r_2.a(arrangement, alignment, $composer$iv);
-            $composer$iv.e(-1323940314);
-            k2.b_2 density = (k2.b_2) $composer$iv.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) $composer$iv.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) $composer$iv.I(v0_2.o_3);
-            w_2$a factory$iv = f_2.a_2.b_4;
-            r0.a_2 materializerOf = q_2.b(modifier5);
+            Modifier modifier5 = c2_2.a(b9.d_2.K(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F, 14), contentDescription2);
+            $composer$iv.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
+            $composer$iv.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer$iv.consume(v0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer$iv.consume(v0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) $composer$iv.consume(v0_2.o_3);
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.materializerOf(modifier5);
             // The column node can only be emitted into the expected applier type. Anything else
             // ends here by throwing.
-            if (!($composer$iv.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            if (!($composer$iv.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer$iv.r();
+            $composer$iv.startReusableNode();
             // A node is created while inserting, and the existing node is reused on recomposition.
-            if ($composer$iv.L) {
-                $composer$iv.m(factory$iv);
+            if ($composer$iv.getInserting()) {
+                $composer$iv.createNode(factory$iv);
             } else {
-                $composer$iv.y();
+                $composer$iv.useNode();
             }
-            $composer$iv.x = false;
-            c6.b_2.e($composer$iv, measurePolicy, f_2.a_2.e_4);
-            c6.b_2.e($composer$iv, density, f_2.a_2.d_4);
-            c6.b_2.e($composer$iv, layoutDirection, f_2.a_2.f);
+            $composer$iv.disableReusing();
+            c6.b_2.e($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, materializerOf,
-                    com.google.android.gms.measurement.internal.b_2.c($composer$iv, viewConfiguration, f_2.a_2.g, $composer$iv), $composer$iv, 2058660585,
+                    com.google.android.gms.measurement.internal.b_2.c($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer$iv), $composer$iv, 2058660585,
                     -1163856341);
-            $composer$iv.e(1576672327);
+            $composer$iv.startReplaceableGroup(1576672327);
             // The icon is only drawn when one is given
             if (icon != null) {
-                d1.c_2 painter = j8.c_2.e0(icon, $composer$iv);
-                h_2 modifier6 = h_2.a_2.l;
+                Painter painter = PainterResources_androidKt.painterResource(icon, $composer$iv, 0);
+                Modifier modifier6 = Modifier.Companion;
                 z_2 iconAlignModifier = new z_2(alignment);
                 modifier6.I(iconAlignModifier);
-                n1_2.a(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, e_2.i(2131099832, $composer$iv), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
+                ImageKt.Image(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099832, $composer$iv, 0), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
             }
-            $composer$iv.T(false);
-            h_2 modifier7 = h_2.a_2.l;
+            $composer$iv.endReplaceableGroup();
+            Modifier modifier7 = Modifier.Companion;
             z_2 headingAlignModifier = new z_2(alignment);
             modifier7.I(headingAlignModifier);
             // Passes on only the heading's and its style's bits. The style's slot moves into the
@@ -198,11 +206,11 @@ public final class IllustratedMessage {
             modifier7.I(subHeadingAlignModifier);
             // The subheading's bits move down to the first slot (7168 >> 9 = 14), and its style's
             // bits move up to the style slot (57344 << 3 = 458752).
-            a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, e_2.i(2131099857, $composer$iv), 0.0F, e_2.i(2131099857, $composer$iv), e_2.i(2131099860, $composer$iv), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
+            a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
             o_2.c($composer$iv, false, false, true, false);
-            $composer$iv.T(false);
+            $composer$iv.endReplaceableGroup();
         } else {
-            $composer$iv.v();
+            $composer$iv.skipToGroupEnd();
             headingStyle2 = headingStyle;
             headingTopPadding2 = headingTopPadding;
             subHeadingStyle2 = subHeadingStyle;
@@ -211,15 +219,15 @@ public final class IllustratedMessage {
         }
         // A returned scope stores a lambda that calls this function again. It passes changed | 1
         // so the defaults step at the top is not repeated.
-        y1_2 endRestartGroup = $composer$iv.W();
+        ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
         if (endRestartGroup != null) {
             // Final copies let the local class capture the resolved values rather than the raw
             // arguments.
-            final x_2 textStyleRef = headingStyle2;
+            final TextStyle textStyleRef = headingStyle2;
             final float f = headingTopPadding2;
-            final x_2 textStyleRef2 = subHeadingStyle2;
+            final TextStyle textStyleRef2 = subHeadingStyle2;
             final String str = contentDescription2;
-            final h_2 modifier8 = modifier2;
+            final Modifier modifier8 = modifier2;
             // Re-runs this composable with the resolved arguments when its scope recomposes
             final class IllustratedMessageRecomposer extends Lambda implements Function2 {
                 public IllustratedMessageRecomposer() {
@@ -228,13 +236,13 @@ public final class IllustratedMessage {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    g_2 composer = (g_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     IllustratedMessage.drawIllustratedMessage(heading, textStyleRef, f, subHeading, textStyleRef2, icon, str, modifier8, composer, changed | 1, flags);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new IllustratedMessageRecomposer();
+            endRestartGroup.updateScope(new IllustratedMessageRecomposer());
         }
     }
 }

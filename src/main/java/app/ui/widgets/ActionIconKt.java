@@ -1,22 +1,25 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.theme2.AppTheme;
 import kotlin.Unit;
 import f0.a9_2;
 import f0.f9_2;
 import f0.g9_2;
 import f0.l3_2;
-import k0.Composer;
-import k0.ComposerImpl;
 import k0.l1_2;
-import k0.y1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import t.n1_2;
 import w.o1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable helpers for an action bar, an icon button and a title. In changed and dirty,
@@ -188,12 +191,12 @@ public final class ActionIconKt {
             // This remaps slots to the callee's positions: actions 3670016 >> 9 = 7168 (slot 3),
             // backgroundColor 14 << 12 = 57344 (slot 4), elevation 112 << 15 = 3670016 (slot 6).
             // 390 = 6 + 384 marks the two slot lambdas. Defaults 34 covers arguments 1 and 5.
-            f0.k_2.c(b9.d_2.t(startRestartGroup, 42551010, new TitleSlot()), null,
-                    b9.d_2.t(startRestartGroup, 709932900, new IconSlot()), actions2, backgroundColor, 0L, elevation,
+            f0.k_2.c(ComposableLambdaKt.composableLambda(startRestartGroup, 42551010, true, new TitleSlot()), null,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 709932900, true, new IconSlot()), actions2, backgroundColor, 0L, elevation,
                     startRestartGroup, dirty >> 9 & 7168 | 390 | dirty << 12 & 57344 | dirty << 15 & 3670016, 34);
             colorFilter2 = colorFilter3;
         }
-        y1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // These hold resolved values after a composing pass, but defaults is passed unchanged,
             // so the re-run substitutes defaulted arguments again.
@@ -220,7 +223,7 @@ public final class ActionIconKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -278,7 +281,7 @@ public final class ActionIconKt {
                         // colorFilter's slot 896 shifted left by 12 lands on 3670016, the seventh
                         // argument's slot, where filterValue is passed. Defaults 60 covers
                         // arguments 2 to 5.
-                        n1_2.a(j8.c_2.e0(iconRes, imageComposer), null, null, null, null, 0.0F, filterValue,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, imageComposer, 0), null, null, null, null, 0.0F, filterValue,
                                 imageComposer, 3670016 & dirtyValue << 12 | 56, 60);
                     }
                     return Unit.INSTANCE;
@@ -286,10 +289,10 @@ public final class ActionIconKt {
             }
             // dirty >> 3 & 14 moves iconClickListener's slot 112 to slot 0. 24576 = 6 << 12 marks
             // the content lambda in slot 4. Defaults 14 omits arguments 1 to 3.
-            l3_2.a(iconClickListener, null, false, null, b9.d_2.t(startRestartGroup, 1996501658, new IconImage()),
+            l3_2.a(iconClickListener, null, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1996501658, true, new IconImage()),
                     startRestartGroup, dirty >> 3 & 14 | 24576, 14);
         }
-        y1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             a1.w_2 restartFilter = colorFilter2;
             // Recomposes this call with the same arguments.
@@ -308,7 +311,7 @@ public final class ActionIconKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -327,9 +330,9 @@ public final class ActionIconKt {
                     ((f9_2) startRestartGroup.consume(g9_2.a_6)).g.c(AppTheme.titleStyle), startRestartGroup,
                     dirty & 14, 0, 32766);
         }
-        y1_2 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleTextLambda(title, changed);
+            scope.updateScope(new TitleTextLambda(title, changed));
         }
     }
 }

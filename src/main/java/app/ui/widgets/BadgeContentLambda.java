@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import k0.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import v0.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for Badge. It reruns Badge with the stored values and with bit 0 of changed

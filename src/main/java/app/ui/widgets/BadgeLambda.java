@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import k0.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import v0.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for ContentIcon, not Badge. The width, height and padding fields carry

@@ -1,13 +1,15 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 
 import kotlin.Unit;
-import k0.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w.o1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Makes one f0.v0_2.c call per item, in list order. An empty list emits nothing.
@@ -34,7 +36,7 @@ public final class ButtonListContent extends Lambda implements Function3 {
                 // item's onClick.
                 boolean enabled = topBarActionItem.textFieldState.isEnabled();
                 f0.v0_2.c(topBarActionItem.onClick, null, enabled, null, null, null,
-                        b9.d_2.t(composer, -1781675560, new TextButtonContent2(topBarActionItem)), composer,
+                        ComposableLambdaKt.composableLambda(composer, -1781675560, true, new TextButtonContent2(topBarActionItem)), composer,
                         805306368, 506);
             }
         }

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
-import k0.Composer;
 import k0.l1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unscoped content that emits nothing. Its skip test checks bit 0 and slot 0 through mask 11.

@@ -44,7 +44,7 @@ public final class ColumnDividerKt {
             // Nodes can only go into a ComposerNode applier. Otherwise invalidApplier is called
             // and the method does not continue.
             if (!(impl.applier instanceof runtime.ComposerNode)) {
-                composables.ComposableLambdaKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -63,7 +63,7 @@ public final class ColumnDividerKt {
             // The inner bar takes its width and height from two dimension resources. It is clipped
             // to a circle shape before the background is set, so the color follows the rounded
             // outline.
-            ui.Modifier divider = LayoutModifiers.background(graphics.ClipKt.clip(SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099851, impl)), res.ResourcesKt.dimensionResource(2131099862, impl)), shapes.RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
+            ui.Modifier divider = LayoutModifiers.background(graphics.ClipKt.clip(SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099851, impl, 0)), res.ResourcesKt.dimensionResource(2131099862, impl, 0)), shapes.RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
             Intrinsics.checkNotNullParameter(divider, "<this>");
             layout.SpacerKt.Spacer(divider.then(new SpacerModifier()), impl, 0);
             // These ends must mirror, innermost first, the groups and node opened above. end(true)

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import n2.ConstrainScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Links scope.e to ref.d and scope.d to ref.b, passing 0 for both float arguments of each call.

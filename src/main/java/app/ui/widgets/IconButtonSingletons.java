@@ -1,12 +1,15 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One shared wrapper of ButtonContentLambda.INSTANCE, built once when the class loads.
  */
 public final class IconButtonSingletons {
-    public static r0.a_2 iconButtonLambda = b9.d_2.u(-20964012, ButtonContentLambda.INSTANCE, false);
+    public static ComposableLambda iconButtonLambda = ComposableLambdaKt.composableLambdaInstance(-20964012, false, ButtonContentLambda.INSTANCE);
 
-    public static r0.a_2 getIconButtonLambda() {
+    public static ComposableLambda getIconButtonLambda() {
         return iconButtonLambda;
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.widgets;
 
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import v0.Modifier;
-import t.n1_2;
 import w.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable icon helpers. Each takes a changed int with three bits per parameter from bit 1
@@ -33,18 +35,18 @@ public final class IconsKt {
         final int defaultFlags
     ) {
         int flags = changed;
-        ComposerImpl composerImpl = composer.p(-549256588);
+        ComposerImpl composerImpl = composer.startRestartGroup(-549256588);
         // A defaulted parameter gets 6 in its slot. Otherwise a slot the caller left at 0 is
         // filled with 4 when H or g returns true, and with 2 when it returns false.
         if ((defaultFlags & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            flags = (composerImpl.H(label) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(label) ? 4 : 2) | changed;
         }
         if ((defaultFlags & 2) != 0) {
             flags |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            flags |= composerImpl.g(size) ? 32 : 16;
+            flags |= composerImpl.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
         Modifier currentModifier;
@@ -53,7 +55,7 @@ public final class IconsKt {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            flags |= composerImpl.H(modifier) ? 256 : 128;
+            flags |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -61,7 +63,7 @@ public final class IconsKt {
         // below once the fallback id is applied.
         if ((changed & 0x1c00) == 0) {
             int iconFlag;
-            if ((defaultFlags & 8) == 0 && composerImpl.i(iconRes)) {
+            if ((defaultFlags & 8) == 0 && composerImpl.changed(iconRes)) {
                 iconFlag = 2048;
             } else {
                 iconFlag = 1024;
@@ -70,21 +72,21 @@ public final class IconsKt {
         }
         // 1170 is 0x492, the 2-bit of each of the four slots. The mask 0x16db also covers bit 0
         // and each slot's 8-bit, so all of those must be clear for this branch.
-        if ((flags & 0x16db) == 1170 && composerImpl.s()) {
-            composerImpl.v();
+        if ((flags & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.w0();
+            composerImpl.startDefaults();
             // The restart lambda below sets bit 0 of changed and passes values that are already
             // resolved. On this path they are kept as they are and only the iconRes slot is
             // cleared.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.v();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
                     flags &= ~0x1c00;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.l;
+                    currentModifier = Modifier.Companion;
                 }
                 // iconRes falls back to a fixed resource id. Its slot is cleared so that no change
                 // bits from the caller travel with the substituted value.
@@ -93,17 +95,17 @@ public final class IconsKt {
                     iconRes = 2131165503;
                 }
             }
-            composerImpl.U();
-            ig.i_2 options = new ig.i_2(o1.f_2.a_2.b, 59);
+            composerImpl.endDefaults();
+            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
             Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, size, size), c0.h_2.a);
             Integer iconKey = iconRes;
-            composerImpl.e(511388516);
-            boolean labelChanged = composerImpl.H(label);
+            composerImpl.startReplaceableGroup(511388516);
+            boolean labelChanged = composerImpl.changed(label);
             // The non-short-circuit | makes both H calls run on every pass. The remembered
             // provider is rebuilt when either call returns true.
-            boolean invalid = composerImpl.H(iconKey) | labelChanged;
-            Object rememberedValue = composerImpl.d0();
-            if (invalid || rememberedValue == Composer.Companion.a) {
+            boolean invalid = composerImpl.changed(iconKey) | labelChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // This copies iconRes because the parameter is reassigned above, so the local
                 // class cannot capture it directly.
                 int fallbackRes = iconRes;
@@ -120,15 +122,15 @@ public final class IconsKt {
                     }
                 }
                 rememberedValue = new ImageModel();
-                composerImpl.J0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // flags << 18 & 0x70000000 moves the iconRes slot from bits 10-12 to bits 28-30. That
             // is the slot of the tenth argument, which is where iconRes is passed.
             k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
                     null, null, composerImpl, flags << 18 & 0x70000000, 0, 7548);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.W();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // These are effectively final copies for the restart lambda. They hold the resolved
             // modifier and icon, so a restart reuses those values.
@@ -147,12 +149,12 @@ public final class IconsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
     /**
-     * Draws iconRes through n1_2.a with contentDescription. Slots follow the order iconRes,
+     * Draws iconRes through ImageKt.Image with contentDescription. Slots follow the order iconRes,
      * contentDescription, paddingStart, paddingTop, paddingEnd, modifier rather than the Java
      * parameter order, and defaultFlags bits follow that same order.
      */
@@ -169,34 +171,34 @@ public final class IconsKt {
     ) {
         // The check throws on a null contentDescription before any composer call is made.
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
-        ComposerImpl composerImpl = composer.p(315115921);
+        ComposerImpl composerImpl = composer.startRestartGroup(315115921);
         int realChanged;
         if ((defaultFlags & 1) != 0) {
             realChanged = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            realChanged = (composerImpl.i(iconRes) ? 4 : 2) | changed;
+            realChanged = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             realChanged = changed;
         }
         if ((defaultFlags & 2) != 0) {
             realChanged |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            realChanged |= composerImpl.H(contentDescription) ? 32 : 16;
+            realChanged |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             realChanged |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            realChanged |= composerImpl.g(paddingStart) ? 256 : 128;
+            realChanged |= composerImpl.changed(paddingStart) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             realChanged |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            realChanged |= composerImpl.g(paddingTop) ? 2048 : 1024;
+            realChanged |= composerImpl.changed(paddingTop) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             realChanged |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            realChanged |= composerImpl.g(paddingEnd) ? 16384 : 8192;
+            realChanged |= composerImpl.changed(paddingEnd) ? 16384 : 8192;
         }
         int modifierDefault = defaultFlags & 0x20;
         Modifier currentModifier;
@@ -205,25 +207,25 @@ public final class IconsKt {
             currentModifier = modifier;
         } else if ((0x70000 & changed) == 0) {
             currentModifier = modifier;
-            realChanged |= composerImpl.H(modifier) ? 131072 : 65536;
+            realChanged |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             currentModifier = modifier;
         }
         // 74898 is 0x12492, the 2-bit of each of the six slots, tested against the mask 0x5b6db.
-        if ((0x5b6db & realChanged) == 74898 && composerImpl.s()) {
-            composerImpl.v();
+        if ((0x5b6db & realChanged) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.l;
+                currentModifier = Modifier.Companion;
             }
             // realChanged & 0x70 forwards the contentDescription slot unchanged as the slot of the
             // second argument.
-            n1_2.a(j8.c_2.e0(iconRes, composerImpl), contentDescription,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), contentDescription,
                     androidx.compose.ui.platform.z_2.C(t1_2.i(t1_2.p(currentModifier, paddingStart), paddingTop), 0.0F, 0.0F,
                     paddingEnd, 0.0F, 0.0F, null, false, 65531), null, null, 0.0F, null, composerImpl,
                     realChanged & 0x70 | 8, 120);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.W();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeLambda reruns ContentIcon with these values and with bit 0 of changed set.
             endRestartGroup.d = new BadgeLambda(paddingStart, paddingTop, paddingEnd, iconRes, changed, defaultFlags,
@@ -247,30 +249,30 @@ public final class IconsKt {
         Modifier modifier,
         final String contentDescription
     ) {
-        ComposerImpl composerImpl = composer.p(-1043570361);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1043570361);
         // Despite its name, this variable holds the per-parameter change bits.
         int importantForAccessibilityFlags;
         if ((defaultFlags & 1) != 0) {
             importantForAccessibilityFlags = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            importantForAccessibilityFlags = (composerImpl.H(contentDescription) ? 4 : 2) | changed;
+            importantForAccessibilityFlags = (composerImpl.changed(contentDescription) ? 4 : 2) | changed;
         } else {
             importantForAccessibilityFlags = changed;
         }
         if ((defaultFlags & 2) != 0) {
             importantForAccessibilityFlags |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            importantForAccessibilityFlags |= composerImpl.g(width) ? 32 : 16;
+            importantForAccessibilityFlags |= composerImpl.changed(width) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             importantForAccessibilityFlags |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            importantForAccessibilityFlags |= composerImpl.g(height) ? 256 : 128;
+            importantForAccessibilityFlags |= composerImpl.changed(height) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             importantForAccessibilityFlags |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            importantForAccessibilityFlags |= composerImpl.g(alpha) ? 2048 : 1024;
+            importantForAccessibilityFlags |= composerImpl.changed(alpha) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
         Modifier currentModifier;
@@ -279,7 +281,7 @@ public final class IconsKt {
             currentModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             currentModifier = modifier;
-            importantForAccessibilityFlags |= composerImpl.H(modifier) ? 16384 : 8192;
+            importantForAccessibilityFlags |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
@@ -287,7 +289,7 @@ public final class IconsKt {
         // is cleared once the fallback id is applied.
         if ((0x70000 & changed) == 0) {
             int iconFlag;
-            if ((defaultFlags & 0x20) == 0 && composerImpl.i(iconRes)) {
+            if ((defaultFlags & 0x20) == 0 && composerImpl.changed(iconRes)) {
                 iconFlag = 131072;
             } else {
                 iconFlag = 65536;
@@ -295,46 +297,46 @@ public final class IconsKt {
             importantForAccessibilityFlags |= iconFlag;
         }
         // This is the same six-slot test as in ContentIcon, where 74898 is 0x12492.
-        if ((0x5b6db & importantForAccessibilityFlags) == 74898 && composerImpl.s()) {
-            composerImpl.v();
+        if ((0x5b6db & importantForAccessibilityFlags) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.w0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.v();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 0x20) != 0) {
                     importantForAccessibilityFlags &= ~0x70000;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.l;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 0x20) != 0) {
                     iconRes = 2131165503;
                     importantForAccessibilityFlags &= ~0x70000;
                 }
             }
-            composerImpl.U();
-            ig.i_2 options = new ig.i_2(o1.f_2.a_2.d, 59);
+            composerImpl.endDefaults();
+            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFillWidth(), 59);
             kg.c_2 component = c9.j0_2.Q(ImageComponentCache.imageComponent, composerImpl);
             Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, width, height), c0.h_2.a(alpha));
             Integer iconKey = iconRes;
-            composerImpl.e(511388516);
-            boolean descriptionChanged = composerImpl.H(contentDescription);
-            boolean invalid = composerImpl.H(iconKey) | descriptionChanged;
-            Object rememberedValue = composerImpl.d0();
-            if (invalid || rememberedValue == Composer.Companion.a) {
+            composerImpl.startReplaceableGroup(511388516);
+            boolean descriptionChanged = composerImpl.changed(contentDescription);
+            boolean invalid = composerImpl.changed(iconKey) | descriptionChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // The provider is keyed on contentDescription and iconRes. It returns the
                 // description, or iconRes when the description is null.
                 rememberedValue = new BadgeLabelProvider(contentDescription, iconRes);
-                composerImpl.J0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // << 12 & 0x70000000 moves the iconRes slot from bits 16-18 to bits 28-30, the slot of
             // the tenth argument.
             k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
                     null, null, null, composerImpl, importantForAccessibilityFlags << 12 & 0x70000000, 0, 7484);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.W();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeContentLambda reruns Badge, and its padding field carries alpha.
             endRestartGroup.d = new BadgeContentLambda(width, height, alpha, iconRes, changed, defaultFlags,

@@ -6,40 +6,43 @@ import kotlin.jvm.internal.Lambda;
 import f0.a7_2;
 import f0.o5_2;
 
-import k0.y1_2;
 
 import w.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class IndicatorsKt {
     /**
      * Draws IndicatorSingletons.overlayContent with color a1.v_2.h, on the modifier passed through
      * t1_2.f.
      */
-    public static final void ProgressOverlay(v0.h_2 modifier, k0.g_2 composer, int changed, int defaults) {
+    public static final void ProgressOverlay(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        k0.h_2 composerImpl = composer.p(252997858);
+        ComposerImpl composerImpl = composer.startRestartGroup(252997858);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        v0.h_2 modifier2 = modifier;
-        // The body runs unless the modifier field is exactly 2 and composerImpl.s() is true.
-        if ((dirty & 11) != 2 || !composerImpl.s()) {
+        Modifier modifier2 = modifier;
+        // The body runs unless the modifier field is exactly 2 and composerImpl.getSkipping() is true.
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = v0.h_2.a_2.l;
+                modifier2 = Modifier.Companion;
             }
             long color = a1.v_2.h;
             a7_2.a(t1_2.f(modifier2), null, color, 0L, null, 0.0f, IndicatorSingletons.overlayContent, composerImpl, 1573248, 58);
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            v0.h_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             // Re-invokes this composable when its scope recomposes
             final class OverlayRestart extends Lambda implements Function2 {
                 public OverlayRestart() {
@@ -48,72 +51,72 @@ public final class IndicatorsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 restartComposer = (k0.g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     IndicatorsKt.ProgressOverlay(restartModifier, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new OverlayRestart();
+            scope.updateScope(new OverlayRestart());
         }
     }
 
     /**
      * Fields in changed: alpha 14, color 112, size 896, strokeWidth 7168, modifier 57344.
      */
-    public static final void ProgressIndicator(final float alpha, final long color, final float size, float strokeWidth, v0.h_2 modifier, k0.g_2 composer, final int changed, final int defaults) {
+    public static final void ProgressIndicator(final float alpha, final long color, final float size, float strokeWidth, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        k0.h_2 composerImpl = composer.p(1682995551);
+        ComposerImpl composerImpl = composer.startRestartGroup(1682995551);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.g(alpha) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(alpha) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.j(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         int strokeDefault = defaults & 8;
         if (strokeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(strokeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.H(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        v0.h_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         float stroke = strokeWidth;
         // 9362 = 2+16+128+1024+8192, the low bit of all five fields. 46811 adds bit 0 and each
         // field's top bit to that test.
-        if ((46811 & dirty) != 9362 || !composerImpl.s()) {
+        if ((46811 & dirty) != 9362 || !composerImpl.getSkipping()) {
             if (strokeDefault != 0) {
                 // When defaults bit 8 is set, the passed strokeWidth is ignored and 3 is used.
                 stroke = 3;
             }
             if (modifierDefault != 0) {
-                modifier2 = v0.h_2.a_2.l;
+                modifier2 = Modifier.Companion;
             }
             // The second argument keeps color's field and shifts strokeWidth's field into 896, for
             // example 2048 >> 3 = 256. The size passed on is size - 10, for example 48 gives 38.
             o5_2.a(stroke, (dirty & 112) | ((dirty >> 3) & 896), 0, color, composerImpl, t1_2.m(androidx.compose.ui.platform.z_2.C(modifier2, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 65531), size - 10));
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            v0.h_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             // The restart reuses the resolved stroke and modifier.
             float restartStroke = stroke;
             // Re-invokes this composable when its scope recomposes
@@ -124,13 +127,13 @@ public final class IndicatorsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 restartComposer = (k0.g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     IndicatorsKt.ProgressIndicator(alpha, color, size, restartStroke, restartModifier, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new IndicatorRestart();
+            scope.updateScope(new IndicatorRestart());
         }
     }
 }

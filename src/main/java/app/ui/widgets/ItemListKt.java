@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.p2_2;
 
@@ -19,12 +22,7 @@ import f0.r5_2;
 
 import java.util.List;
 
-import k0.Applier;
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.RecomposeScopeImpl;
 
-import q1.w_2$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,6 +34,19 @@ import kotlin.jvm.internal.Lambda;
 import w.m1_2;
 import w.t1_2;
 import w.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Option-list widgets. Each entry point registers a restart lambda that calls the same function
@@ -50,7 +61,7 @@ public final class ItemListKt {
     public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        ComposerImpl composerImpl = composer.p(-1498597452);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1498597452);
         int dirty;
         x.q0_2 listState;
         if ((defaults & 4) != 0) {
@@ -76,15 +87,15 @@ public final class ItemListKt {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> options = items;
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
-                lazyColumn.b(options.size(), null, new ItemIndexLookup(options), b9.d_2.u(-632812321, new CheckoutListener(options, onSelected, options), true));
+                lazyColumn.b(options.size(), null, new ItemIndexLookup(options), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CheckoutListener(options, onSelected, options)));
                 return Unit.INSTANCE;
             }
         }
 
         // (dirty >> 3) & 112 moves the third argument's slot (bits 7-9) into bits 4-6, which is
         // listState's slot as the second argument here: 896 >> 3 = 112.
-        x.e_2.a(b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099856, composerImpl), 7), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
-        RecomposeScopeImpl scope = composerImpl.W();
+        x.e_2.a(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 7), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved state but the same defaults. When bit 4 is set, the
             // default is looked up again and modifierCopy is ignored.
@@ -105,7 +116,7 @@ public final class ItemListKt {
                 }
             }
 
-            scope.d = new ItemListRestart();
+            scope.updateScope(new ItemListRestart());
         }
     }
 
@@ -116,38 +127,38 @@ public final class ItemListKt {
     public static final void SelectableItemList(List<CategoryOptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        ComposerImpl composerImpl = composer.p(-1315191296);
-        composerImpl.e(-483455358);
-        v0.h_2.a_2 columnModifier = v0.h_2.a_2.l;
-        o1.b0_2 columnPolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, composerImpl);
-        composerImpl.e(-1323940314);
-        k2.b_2 density = (k2.b_2) composerImpl.I(androidx.compose.ui.platform.v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(androidx.compose.ui.platform.v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.I(androidx.compose.ui.platform.v0_2.o_3);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1315191296);
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier.Companion columnModifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
         q1.f_2.h.getClass();
-        w_2$a factory = q1.f_2.a_2.b_4;
-        r0.a_2 columnMaterialized = o1.q_2.b(columnModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
 
-        // The throw runs only if b9.d_2.C() returns, and then raises a NullPointerException.
-        if (!(composerImpl.a_6 instanceof Applier)) {
-            b9.d_2.C();
+        // The throw runs only if ComposablesKt.invalidApplier() returns, and then raises a NullPointerException.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        c6.b_2.e(composerImpl, columnPolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
+        composerImpl.disableReusing();
+        c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
+                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                 -1163856341);
         for (CategoryOptionItem item : items) {
-            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
+            Modifier.Companion modifier = Modifier.Companion;
 
             class SelectItemAction extends Lambda implements Function0 {
                 public SelectItemAction() {
@@ -166,33 +177,33 @@ public final class ItemListKt {
 
             // The whole row is clickable and uses the same callback as the radio button, so both
             // report the same position.
-            v0.h_2 rowModifier = t1_2.h(b9.d_2.H(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099851, composerImpl)));
-            composerImpl.e(693286680);
-            o1.b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 rowDensity = (k2.b_2) composerImpl.I(androidx.compose.ui.platform.v0_2.e_4);
-            k2.j_2 rowLayoutDirection = (k2.j_2) composerImpl.I(androidx.compose.ui.platform.v0_2.k_3);
-            p2_2 rowViewConfiguration = (p2_2) composerImpl.I(androidx.compose.ui.platform.v0_2.o_3);
+            Modifier rowModifier = t1_2.h(b9.d_2.H(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
+            p2_2 rowViewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
             q1.f_2.h.getClass();
-            w_2$a rowFactory = q1.f_2.a_2.b_4;
-            r0.a_2 rowMaterialized = o1.q_2.b(rowModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowMaterialized = LayoutKt.materializerOf(rowModifier);
 
-            if (!(composerImpl.a_6 instanceof Applier)) {
-                b9.d_2.C();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(rowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowFactory);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, rowDensity, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, rowLayoutDirection, q1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
+                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                     -678309503);
             boolean selected = item.selected;
 
@@ -214,7 +225,7 @@ public final class ItemListKt {
             // look the same.
             r5_2.a(selected, onClick, null, false, null, q5_2.b(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
             String title = item.title;
-            v0.h_2 titleModifier = b9.d_2.K(modifier, a1.e_2.i(2131099857, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             a9_2.c(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
                     composerImpl, 384, 196608, 32760);
@@ -223,18 +234,18 @@ public final class ItemListKt {
             // title.
             if (badge != null) {
                 String label = badge.getLabel();
-                v0.h_2 badgeModifier = b9.d_2.K(modifier, a1.e_2.i(2131099857, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
                 IndicatorTextKt.IndicatorText(label, 0L, badgeModifier.I(new z1_2()), composerImpl, 0, 2);
             }
             // Runs once per item, closing that row before the next iteration starts another. The
             // pair after the loop runs once, for the column.
             op.o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         }
         op.o_2.c(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        RecomposeScopeImpl scope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
 
             class SelectableItemListRestart extends Lambda implements Function2 {
@@ -251,7 +262,7 @@ public final class ItemListKt {
                 }
             }
 
-            scope.d = new SelectableItemListRestart();
+            scope.updateScope(new SelectableItemListRestart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +14,21 @@ import java.util.List;
 import app.ui.options.OptionItem;
 
 import k0.i1_2;
-import k0.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class ItemsKt {
     /**
      * Shows items in a list, one ItemListContent row each. Selection is reported as a position in
      * items.
      */
-    public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 scrollState, k0.g_2 composer, final int changed, final int defaults) {
+    public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 scrollState, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        k0.h_2 composerImpl = composer.p(-1586257071);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1586257071);
         // With defaults bit 4, the scrollState field (0x380 = 896) is cleared from changed and
         // scrollState is replaced by o2_2.e(composerImpl).
         int flags = (defaults & 4) != 0 ? changed & ~0x380 : changed;
@@ -47,7 +53,7 @@ public final class ItemsKt {
                     list.size(),
                     null,
                     new ItemAtIndex(list),
-                    b9.d_2.u(-632812321, new ItemListContent(list, onSelected, list), true)
+                    ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemListContent(list, onSelected, list))
                 );
                 return Unit.INSTANCE;
             }
@@ -56,7 +62,7 @@ public final class ItemsKt {
         // (flags >> 3) & 112 moves the scrollState field into the second slot, for example 256 >>
         // 3 = 32.
         x.e_2.a(
-            b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099856, composerImpl), 7),
+            b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 7),
             scrollState,
             null,
             false,
@@ -70,7 +76,7 @@ public final class ItemsKt {
             252
         );
 
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved scrollState is captured. defaults is passed unchanged, so bit 4
             // replaces it again on restart.
@@ -83,14 +89,14 @@ public final class ItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 composer1 = (k0.g_2) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ItemsKt.OptionList(items, onItemSelectedPosition, finalScrollState, composer1, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
 
-            scope.d = new DeepLinkCallback();
+            scope.updateScope(new DeepLinkCallback());
         }
     }
 
@@ -101,71 +107,71 @@ public final class ItemsKt {
     public static final void OptionCheckbox(
         boolean checked,
         final Function1<? super Boolean, Unit> onCheckedChange,
-        v0.h_2 modifier,
+        Modifier modifier,
         final f0.x0_2 colors,
-        k0.g_2 composer,
+        Composer composer,
         final int changed,
         final int defaults
     ) {
         int dirty;
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(colors, "checkboxColors");
-        k0.h_2 composerImpl = composer.p(836167239);
+        ComposerImpl composerImpl = composer.startRestartGroup(836167239);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.c(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(onCheckedChange) ? 32 : 16;
+            dirty |= composerImpl.changed(onCheckedChange) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.H(colors) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colors) ? 2048 : 1024;
         }
         int flags = dirty;
         // 5851 and 1170 test the four fields as in PriceLabels.
-        if ((flags & 5851) == 1170 && composerImpl.s()) {
-            composerImpl.v();
+        if ((flags & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 // defaults bit 1 forces checked to false.
                 checked = false;
             }
             if ((defaults & 4) != 0) {
-                modifier = v0.h_2.a_2.l;
+                modifier = Modifier.Companion;
             }
 
-            composerImpl.e(1157296644);
-            boolean initialChanged = composerImpl.H(Boolean.valueOf(checked));
-            Object currentValue = composerImpl.d0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean initialChanged = composerImpl.changed(Boolean.valueOf(checked));
+            Object currentValue = composerImpl.rememberedValue();
             // The state is re-created whenever checked changes, so a new outside value overrides a
             // local toggle. While checked stays the same, local toggles survive later passes.
-            if (initialChanged || currentValue == k0.g_2.a_2.a) {
+            if (initialChanged || currentValue == Composer.Companion.getEmpty()) {
                 currentValue = f.w_2.q(checked);
-                composerImpl.J0(currentValue);
+                composerImpl.updateRememberedValue(currentValue);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             final i1_2 checkedState = (i1_2) currentValue;
 
             boolean checkedValue = ((Boolean) checkedState.getValue()).booleanValue();
 
-            composerImpl.e(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The non-short-circuit | makes both H calls run every time. The handler is rebuilt
             // when either key changes.
-            boolean keysChanged = composerImpl.H(checkedState) | composerImpl.H(onCheckedChange);
-            Object lambda = composerImpl.d0();
-            if (keysChanged || lambda == k0.g_2.a_2.a) {
+            boolean keysChanged = composerImpl.changed(checkedState) | composerImpl.changed(onCheckedChange);
+            Object lambda = composerImpl.rememberedValue();
+            if (keysChanged || lambda == Composer.Companion.getEmpty()) {
                 final class CheckedChangeHandler extends Lambda implements Function1 {
                     public CheckedChangeHandler() {
                         super(1);
@@ -181,9 +187,9 @@ public final class ItemsKt {
                     }
                 }
                 lambda = new CheckedChangeHandler();
-                composerImpl.J0(lambda);
+                composerImpl.updateRememberedValue(lambda);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
 
             // The flags keep the modifier field (896), add 3072, and shift the colors field left
             // by 6, for example 2048 << 6 = 131072.
@@ -200,9 +206,9 @@ public final class ItemsKt {
             );
         }
 
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final v0.h_2 finalModifier1 = modifier;
+            final Modifier finalModifier1 = modifier;
             // Captures checked after the default is applied.
             final boolean finalChecked = checked;
 
@@ -213,14 +219,14 @@ public final class ItemsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    k0.g_2 composer1 = (k0.g_2) composerArg;
+                    Composer composer1 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ItemsKt.OptionCheckbox(finalChecked, onCheckedChange, finalModifier1, colors, composer1, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
 
-            scope.d = new ActionHandler();
+            scope.updateScope(new ActionHandler());
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
-import k0.Composer;
 import k0.l1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w.o1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row-scoped content that emits nothing of its own. It is shared through ListButtonSingletons.

@@ -10,6 +10,11 @@ import f0.a9_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Two-argument callback that lays out a product header: an image chosen by title, and the price
@@ -33,11 +38,11 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k0.g_2 composer = (k0.g_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Masking with 11 and xoring with 2 gives zero only when those bits are exactly 2. Only
-        // then, and only if composer.s() is true, does composer.v() replace the body.
-        if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && composer.s()) {
-            composer.v();
+        // then, and only if composer.getSkipping() is true, does composer.skipToGroupEnd() replace the body.
+        if (((((Number) changedArg).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.layoutCache.getClass();
             n2.k_2 cache = this.layoutCache;
@@ -57,48 +62,48 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             n2.e_2 refs = measurer.this$0.a();
             n2.e_2 refs1 = measurer.this$0.a();
 
-            ig.i_2 options = new ig.i_2(o1.f_2.a_2.b, 59);
+            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
 
-            v0.h_2.a_2 companion = v0.h_2.a_2.l;
-            v0.h_2 modifier = f.w_2.e(companion, c0.h_2.a(a1.e_2.i(2131099770, composer)));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = f.w_2.e(companion, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composer, 0)));
             ZeroMarginConstraint zeroMargin = ZeroMarginConstraint.instance;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            v0.h_2 modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));
+            Modifier modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));
 
-            composer.e(1157296644);
-            boolean titleChanged = composer.H(this.title);
-            Object imageSource = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean titleChanged = composer.changed(this.title);
+            Object imageSource = composer.rememberedValue();
             // A new BranchManager is built only when the title differs from the remembered one, or
             // when nothing is remembered yet.
-            if (titleChanged || imageSource == k0.g_2.a_2.a) {
+            if (titleChanged || imageSource == Composer.Companion.getEmpty()) {
                 imageSource = new BranchManager(this.title);
-                composer.z(imageSource);
+                composer.updateRememberedValue(imageSource);
             }
-            composer.D();
+            composer.endReplaceableGroup();
 
             k4.t_2.a((Function0) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
 
-            w1.x_2 headlineStyle = AppTheme.headlineStyle;
+            TextStyle headlineStyle = AppTheme.headlineStyle;
             long color20 = ThemeColors.color20;
 
-            v0.h_2 modifier2 = b9.d_2.K(companion, 0.0F, a1.e_2.i(2131099851, composer), 0.0F, 0.0F, 13);
+            Modifier modifier2 = b9.d_2.K(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0), 0.0F, 0.0F, 13);
 
             // Create constraint block
-            composer.e(1157296644);
-            boolean refsChanged = composer.H(refs);
-            Object constrainLambda = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean refsChanged = composer.changed(refs);
+            Object constrainLambda = composer.rememberedValue();
             // The constraint block follows the same rule, keyed on refs.
-            if (refsChanged || constrainLambda == k0.g_2.a_2.a) {
+            if (refsChanged || constrainLambda == Composer.Companion.getEmpty()) {
                 constrainLambda = new ConstraintLambda(refs);
-                composer.z(constrainLambda);
+                composer.updateRememberedValue(constrainLambda);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             Function1 constrainBlock = (Function1) constrainLambda;
 
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
 
-            v0.h_2 modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
+            Modifier modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
 
             // For example, bits = 0x70 gives (0x70 >> 3) & 0xE = 0xE, and 0xE | 0x180 = 0x18E.
             a9_2.c(this.price, modifier3, color20, 0L, null, null, null, 0L, null, new h2.h_2(5), 0L, 0, false, 0, null, headlineStyle, composer, (this.bits >> 3 & 0xE) | 0x180, 196608, 32248);

@@ -35,7 +35,7 @@ public final class RowContentLambda extends Lambda implements Function2 {
             ui.Modifier.Companion companion = ui.Modifier.Companion.INSTANCE;
             // This is a column with start arrangement and start alignment, and it has no modifier
             // of its own.
-            measure.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer);
+            measure.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             units.Density density = (units.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
             units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection);
@@ -46,7 +46,7 @@ public final class RowContentLambda extends Lambda implements Function2 {
             // Nodes can only be emitted into a ComposerNode applier. Otherwise invalidApplier is
             // called and execution does not continue.
             if (!(composer.getApplier() instanceof runtime.ComposerNode)) {
-                composables.ComposableLambdaKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -65,7 +65,7 @@ public final class RowContentLambda extends Lambda implements Function2 {
             updater.Updater.set(composer, layoutDirection, node.ComposeUiNode.Companion.SetLayoutDirection);
             helpers.ContentHelpers.startContent(0, materializer, graphics.UpdaterHelpers.updateViewConfiguration(composer, viewConfiguration, node.ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
             // This makes a square: height and width both read the same dimension resource.
-            ui.Modifier spacer = SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099865, composer)), res.ResourcesKt.dimensionResource(2131099865, composer));
+            ui.Modifier spacer = SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099865, composer, 0)), res.ResourcesKt.dimensionResource(2131099865, composer, 0));
             ProgressIndicatorKt.progressIndicator(0.0f, 48, 4, ThemeColors.color10, composer, spacer);
             androidx.activity.e_2.e(composer);
         }

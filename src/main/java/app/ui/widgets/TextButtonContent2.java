@@ -3,11 +3,13 @@ package app.ui.widgets;
 import app.theme2.ThemeColors;
 import kotlin.Unit;
 import f0.a9_2;
-import k0.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w.o1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Label for one TopBarActionItem, read from its stringRes. Its color depends on whether the item's
@@ -40,8 +42,8 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
                     : ThemeColors.color08;
             composer.endReplaceableGroup();
             a9_2.c(label,
-                    b9.d_2.K(v0.h_2.a_2.l, a1.e_2.i(2131099856, composer), a1.e_2.i(2131099858, composer),
-                            a1.e_2.i(2131099860, composer), 0.0F, 8),
+                    b9.d_2.K(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F, 8),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                     65528);
         }

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
 import app.layout2.PointFTypeAdapter;
-import k0.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import v0.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for PointFTypeAdapter.ShowImageWithTitle. It reruns that method with the stored

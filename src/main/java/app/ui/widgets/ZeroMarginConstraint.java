@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import n2.ConstrainScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * This class holds no state, so the single shared instance serves every caller. It links scope.e
