@@ -28,8 +28,8 @@ public final class SelectionDialogContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) num).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) num).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l1_2 compositionLocal = c0_2.a;
             SelectionDialogFragment fragment = this.fragment;

@@ -1,17 +1,17 @@
 package com.privobex.ui.cart.item.actionMenu;
 
-import em.v_2;
 
-import k0.g_2;
 
-import qm.p_2;
 
-import rm.l_2;
 
 import app.savelater.CartActionMenuKt;
 import app.savelater.SaveForLaterViewModel;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CartItemActionMenuContent extends l_2 implements p_2 {
+public final class CartItemActionMenuContent extends Lambda implements Function2 {
    public final CartItemActionMenuFragment fragment;
 
    public CartItemActionMenuContent(CartItemActionMenuFragment fragment) {
@@ -20,18 +20,18 @@ public final class CartItemActionMenuContent extends l_2 implements p_2 {
    }
 
    @Override
-   public final Object B0(Object p1, Object p2) {
-      g_2 composer = (g_2) p1;
-      // The screen is drawn unless (p2 & 11) equals 2 and composer.s() is true. In that case
-      // composer.v() runs instead and nothing is emitted.
-      if ((((Number) p2).intValue() & 11) != 2 || !composer.s()) {
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer) p1;
+      // The screen is drawn unless (p2 & 11) equals 2 and composer.getSkipping() is true. In that case
+      // composer.skipToGroupEnd() runs instead and nothing is emitted.
+      if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
          CartItemActionMenuFragment fragment = this.fragment;
          int stable = CartItemActionMenuFragment.stable;
          CartActionMenuKt.Screen((SaveForLaterViewModel) fragment.viewModel$delegate.getValue(), composer, 8);
       } else {
-         composer.v();
+         composer.skipToGroupEnd();
       }
 
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ import app.di2.FragmentComponentImpl;
 
 import util.AndroidUtils;
 
-import rm.j_2;
 
 import app.savelater.SaveForLaterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemActionMenuViewModelFactory extends AbstractSavedStateViewModelFactory {
    public final CartItemActionMenuFragment fragment;
@@ -28,7 +28,7 @@ public final class CartItemActionMenuViewModelFactory extends AbstractSavedState
 
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-      j_2.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       Object component = AndroidUtils.getComponent(this.fragment);
       SaveForLaterViewModel.Factory factory = (SaveForLaterViewModel.Factory)((FragmentComponentImpl)component).saveForLaterFactoryProvider.instance;
       // getArgs is called again for each field, so all five values come from the fragment's
