@@ -1,13 +1,13 @@
 package h4
 
-import g4.u2_2
 import g4.x2_2
+import androidx.paging.PagingData
 
 /**
  * Used with collectLatest, so a newer emission cancels any unfinished invocation.
  */
-class c_2(private val pagingItems: LazyPagingItems<Any>) : suspend (u2_2) -> Unit {
-    override suspend fun invoke(pagingData: u2_2) {
+class c_2(private val pagingItems: LazyPagingItems<Any>) : suspend (PagingData) -> Unit {
+    override suspend fun invoke(pagingData: PagingData) {
         pagingItems.c.h.a(0, x2_2(pagingItems.c, pagingData, null))
     }
 }
