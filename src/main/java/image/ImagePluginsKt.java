@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-import v0.Modifier;
 
 public final class ImagePluginsKt {
     /**
