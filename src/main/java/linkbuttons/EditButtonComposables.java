@@ -1,12 +1,13 @@
 package linkbuttons;
 
-import b9.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r0.ComposableLambda;
+
 
 /**
  * Shared edit icon lambda; the number is its Compose group key.
  */
 public final class EditButtonComposables {
-    public static ComposableLambda editButton = ComposableLambdaKt.composableLambda(-1241056443, EditButtonContent.INSTANCE, false);
+    public static ComposableLambda editButton = ComposableLambdaKt.composableLambdaInstance(-1241056443, false, EditButtonContent.INSTANCE);
 }

@@ -1,14 +1,13 @@
 package linkbuttons;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.stripe.android.link.R;
 
-import b9.ComposableLambdaKt;
 
 import f0.Material3IconKt;
 
 import g0.ViewBindingAdapters;
 
-import k0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +15,11 @@ import kotlin.jvm.internal.Lambda;
 
 import ni.StripeColors;
 import ni.StripeThemeLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
-import v0.Modifier;
 
-import w.SizeKt;
 
 /**
  * Edit icon at 24 dp, tinted with the theme's primary color and described by the edit string.
@@ -38,7 +38,7 @@ public final class EditButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Material3IconKt.Icon(ViewBindingAdapters.getEditIcon(), ComposableLambdaKt.stringResource(R.string.edit, composer), SizeKt.size(Modifier.Companion, 24), ((StripeColors) composer.consume(StripeThemeLocals.colors)).primary, composer, 384, 0);
+            Material3IconKt.Icon(ViewBindingAdapters.getEditIcon(), StringResources_androidKt.stringResource(R.string.edit, composer, 0), SizeKt.size(Modifier.Companion, 24), ((StripeColors) composer.consume(StripeThemeLocals.colors)).primary, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

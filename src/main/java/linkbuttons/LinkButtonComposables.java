@@ -1,13 +1,14 @@
 package linkbuttons;
 
-import b9.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r0.ComposableLambda;
+
 
 /**
  * Shared button content lambdas. Each number is the Compose group key for its lambda.
  */
 public final class LinkButtonComposables {
-    public static ComposableLambda removeButton = ComposableLambdaKt.composableLambda(-967232445, RemoveButtonContent.INSTANCE, false);
-    public static ComposableLambda cancelButton = ComposableLambdaKt.composableLambda(13722369, CancelButtonContent.INSTANCE, false);
+    public static ComposableLambda removeButton = ComposableLambdaKt.composableLambdaInstance(-967232445, false, RemoveButtonContent.INSTANCE);
+    public static ComposableLambda cancelButton = ComposableLambdaKt.composableLambdaInstance(13722369, false, CancelButtonContent.INSTANCE);
 }

@@ -1,12 +1,13 @@
 package linkbuttons;
 
-import b9.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r0.ComposableLambda;
+
 
 /**
  * Shared OK label lambda; the number is its Compose group key.
  */
 public final class OkButtonComposables {
-    public static ComposableLambda okButton = ComposableLambdaKt.composableLambda(2018233636, OkButtonContent.INSTANCE, false);
+    public static ComposableLambda okButton = ComposableLambdaKt.composableLambdaInstance(2018233636, false, OkButtonContent.INSTANCE);
 }

@@ -1,10 +1,9 @@
 package linkbuttons;
 
-import b9.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import f0.TextKt;
 
-import k0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,8 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 import ni.StripeColors;
 import ni.StripeThemeLocals;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import w.RowScope;
 
 /**
  * OK label for a text button. It uses the platform string android.R.string.ok rather than a
@@ -36,7 +36,7 @@ public final class OkButtonContent extends Lambda implements Function3 {
         // Skips only when the changed flags masked with 81 give 16 and the composer is skipping.
         // Otherwise the label is redrawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            TextKt.Text(ComposableLambdaKt.stringResource(android.R.string.ok, composer), null, ((StripeColors) composer.consume(StripeThemeLocals.colors)).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, ((StripeColors) composer.consume(StripeThemeLocals.colors)).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,11 @@
 package linkbuttons;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.stripe.android.link.R;
 
-import b9.ComposableLambdaKt;
 
 import f0.TextKt;
 
-import k0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,8 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import ni.StripeColors;
 import ni.StripeThemeLocals;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import w.RowScope;
 
 /**
  * Text button label showing the localized remove string in the theme's text color.
@@ -37,7 +37,7 @@ public final class RemoveButtonContent extends Lambda implements Function3 {
         // Skips only when the changed flags masked with 81 give 16 and the composer is skipping.
         // Any other value redraws the label.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            TextKt.Text(ComposableLambdaKt.stringResource(R.string.remove, composer), null, ((StripeColors) composer.consume(StripeThemeLocals.colors)).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.remove, composer, 0), null, ((StripeColors) composer.consume(StripeThemeLocals.colors)).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
