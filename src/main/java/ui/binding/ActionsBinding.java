@@ -15,6 +15,7 @@ import app.feed.items.EventLiveData;
 import app.onboarding2.ActionsViewModel;
 import app.onboarding2.OnBoardingDestination;
 import com.privobex.R;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds the onboarding action buttons. Nothing is observed: there are 0 local slots and t always
@@ -75,7 +76,7 @@ public final class ActionsBinding extends CardBaseBinding2 implements OnClickLis
             if ((actionsViewModel != null ? 1 : 0) != 0) {
                 EventLiveData<OnBoardingDestination> destinations = actionsViewModel.destinations;
                 um.a_2 flagDelegate = actionsViewModel.flagDelegate;
-                ym.c_2 property = ActionsViewModel.$$delegatedProperties[0];
+                KProperty property = ActionsViewModel.$$delegatedProperties[0];
                 // Reads the not-null delegated flag, failing like an uninitialised Kotlin property.
                 Object value = flagDelegate.a;
                 // The flag must be set before next is tapped. Otherwise the tap throws and no

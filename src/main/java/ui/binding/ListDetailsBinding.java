@@ -19,7 +19,6 @@ import com.privobex.domain.models.ListDetailItem;
 import com.privobex.domain.models.ListDetailsInfo;
 
 import util.AndroidUtils;
-import bq.ItemBinding;
 import recycler.ListBindingAdapter;
 import bq.PagingAdapterBinder;
 import g4.ArtistSearchResult;
@@ -30,6 +29,7 @@ import app.ui.options.TextWithButtonItem;
 import adapters.TextBindingAdapters;
 import app.listdetails.ListDetailViewModel;
 import app.listdetails.ListDetailViewModel.ListDetailDiffCallback;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a ListDetailViewModel to a screen with title, subtitle, toolbar, list and three included
