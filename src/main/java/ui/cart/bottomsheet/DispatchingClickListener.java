@@ -23,9 +23,11 @@ import ui.binding.PaymentBinding;
 import xi.k0_2;
 import xi.l0_2;
 
-import ym.KProperty;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener shared by several views. kind picks the handler and fixes the types target
@@ -53,21 +55,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0: {
                 BottomSheetActionListener listener = (BottomSheetActionListener) this.target;
                 BottomSheetItem boundItem = (BottomSheetItem) this.payload;
-                rm.Intrinsics.checkNotNullParameter(listener, "$callback");
-                rm.Intrinsics.checkNotNullParameter(boundItem, "$bottomSheetItem");
+                Intrinsics.checkNotNullParameter(listener, "$callback");
+                Intrinsics.checkNotNullParameter(boundItem, "$bottomSheetItem");
                 listener.onActionSelected(boundItem.action);
                 return;
             }
             case 1: {
-                qm.Function0 onClickAction = (qm.Function0) this.target;
+                Function0 onClickAction = (Function0) this.target;
                 Vibrator vibrator = (Vibrator) this.payload;
-                rm.Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
-                rm.Intrinsics.checkNotNullParameter(vibrator, "$vibrator");
+                Intrinsics.checkNotNullParameter(onClickAction, "$onClick");
+                Intrinsics.checkNotNullParameter(vibrator, "$vibrator");
                 // The action runs before the haptic feedback. cancel stops any vibration still
                 // running from an earlier tap before the heavy click plays.
                 onClickAction.invoke();
                 VibrationEffect createHeavyClick = HapticEffects.heavyClickEffect();
-                rm.Intrinsics.checkNotNullExpressionValue(createHeavyClick, "createPredefined(Vibrati…ffect.EFFECT_HEAVY_CLICK)");
+                Intrinsics.checkNotNullExpressionValue(createHeavyClick, "createPredefined(Vibrati…ffect.EFFECT_HEAVY_CLICK)");
                 vibrator.cancel();
                 vibrator.vibrate(createHeavyClick);
                 return;
@@ -76,21 +78,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PaymentBinding binding = (PaymentBinding) this.target;
                 CreditCardDialogFragment fragment = (CreditCardDialogFragment) this.payload;
                 KProperty<Object>[] kPropertyArr = CreditCardDialogFragment.properties;
-                rm.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CardMultilineWidget it = binding.cardWidget;
                 CreditCardAddressViewModel addressViewModel = fragment.getViewModel();
                 l0_2.c_2 paymentMethodCard = it.getPaymentMethodCard();
                 String cardNumber = InputLayoutBindingAdapter.cardInputs(it).getCardNumber();
                 String expiryDate = InputLayoutBindingAdapter.cardInputs(it).getExpiryDate();
                 addressViewModel.getClass();
-                rm.Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
-                rm.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+                Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+                Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
                 // Nothing is sent while the widget has no complete card.
                 if (paymentMethodCard != null) {
                     // A Business billing address needs shipping info, and the click is dropped
                     // when there is none. For any other address type, shippingInfo stays null in
                     // the saved action.
-                    if (rm.Intrinsics.areEqual(addressViewModel.addressTypeState.d(), BillingAddressType.Business.instance)) {
+                    if (Intrinsics.areEqual(addressViewModel.addressTypeState.d(), BillingAddressType.Business.instance)) {
                     	shippingInfo = addressViewModel.addressFieldsViewModel.getShippingInfo();
 	                    if (shippingInfo == null) {
 	                        return;
@@ -107,8 +109,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Radio-group row tap. The loop finds the index of the entry whose l equals
                 // adapter.t, or -1 when none matches.
                 int index = s_2.B;
-                rm.Intrinsics.checkNotNullParameter(adapter, "this$0");
-                rm.Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 int position = ((s_2.b_2.d_2) holder).d();
                 Iterator iterator = adapter.s_3.iterator();
                 int selectedIndex = 0;
@@ -117,7 +119,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         selectedIndex = -1;
                         break;
                     }
-                    if (rm.Intrinsics.areEqual(((k0_2) iterator.next()).l, adapter.t)) {
+                    if (Intrinsics.areEqual(((k0_2) iterator.next()).l, adapter.t)) {
                         break;
                     }
                     selectedIndex++;
