@@ -451,10 +451,10 @@ public final class ListNameComposablesKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
-                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+                    .consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -586,10 +586,10 @@ public final class ListNameComposablesKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
-                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+                    .consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materialized = LayoutKt.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
