@@ -1,8 +1,6 @@
 package app.dordevik.ui;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import f.v_2;
 
@@ -25,6 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Holds no state, so the single shared instance serves every use of sheetContent.
@@ -54,9 +54,9 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = w.j_2.c(alignment, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density)composer.consume(v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection)composer.consume(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2)composer.consume(v0_2.o_3);
+        Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
         // throw null raises a NullPointerException, so execution never continues past this block
