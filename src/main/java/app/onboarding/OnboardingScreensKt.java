@@ -9,8 +9,6 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import app.layout.z0_2;
 
@@ -35,7 +33,6 @@ import j3.p1_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import k0.a3_2;
 import k0.c0_2;
 import k0.l1_2;
 
@@ -77,6 +74,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class OnboardingScreensKt {
 
@@ -123,12 +123,12 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            a3_2 densityLocal = v0_2.e_4;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
-            a3_2 layoutDirectionLocal = v0_2.k_3;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            a3_2 viewConfigurationLocal = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
@@ -163,7 +163,7 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density iconDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection iconLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            p2_2 iconViewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
+            ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             Function3 iconContent = LayoutKt.materializerOf(iconModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -189,7 +189,7 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection textLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            p2_2 textViewConfiguration = (p2_2) composerImpl.consume(viewConfigurationLocal);
+            ViewConfiguration textViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             Function3 textContent = LayoutKt.materializerOf(modifierCompanion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -236,9 +236,9 @@ public final class OnboardingScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(modifierCompanion);
@@ -315,9 +315,9 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(boxModifier);
@@ -541,9 +541,9 @@ public final class OnboardingScreensKt {
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) innerComposer.consume(v0_2.e_4);
-                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(v0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) innerComposer.consume(v0_2.o_3);
+                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         q1.f_2.h.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 columnContent = LayoutKt.materializerOf(columnModifier);
@@ -734,9 +734,9 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(v0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(boxModifier);
