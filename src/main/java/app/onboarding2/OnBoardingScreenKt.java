@@ -13,8 +13,6 @@ import android.util.TypedValue;
 
 import androidx.compose.ui.platform.a0_2;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import app.feed.items.EventLiveData;
 
@@ -29,8 +27,6 @@ import kotlin.Unit;
 import f.w_2;
 
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.k1_2;
 import f0.r0_2;
 
@@ -38,7 +34,6 @@ import g4.a1_2;
 
 import java.util.List;
 
-import k0.a3_2;
 import k0.c0_2;
 import k0.l1_2;
 import k0.z2_2;
@@ -79,6 +74,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class OnBoardingScreenKt {
     /**
@@ -98,12 +98,12 @@ public final class OnBoardingScreenKt {
         v0.b_2.a_2 start = v0.a_2.a_3.m;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        a3_2 localDensity = v0_2.e_4;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        a3_2 localLayoutDirection = v0_2.k_3;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        a3_2 localViewConfiguration = v0_2.o_3;
-        p2_2 viewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         q1.f_2.h.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
@@ -146,7 +146,7 @@ public final class OnBoardingScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 Density pagerDensity = (Density) composer.consume(localDensity);
                 LayoutDirection pagerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-                p2_2 pagerViewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+                ViewConfiguration pagerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                 Function3 pagerMaterializer = LayoutKt.materializerOf(pagerModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -200,7 +200,7 @@ public final class OnBoardingScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 Density indicatorDensity = (Density) composer.consume(localDensity);
                 LayoutDirection indicatorLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-                p2_2 indicatorViewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+                ViewConfiguration indicatorViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                 Function3 indicatorMaterializer = LayoutKt.materializerOf(indicatorModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -272,12 +272,12 @@ public final class OnBoardingScreenKt {
             v0.b_2.a_2 start = v0.a_2.a_3.m;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             q1.f_2.h.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier);
@@ -308,7 +308,7 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(-1323940314);
             Density imageDensity = (Density) composer.consume(localDensity);
             LayoutDirection imageLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 imageViewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration imageViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Function3 imageMaterializer = LayoutKt.materializerOf(imageColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -344,7 +344,7 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) composer.consume(localDensity);
             LayoutDirection textLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 textViewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration textViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Function3 textMaterializer = LayoutKt.materializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -363,14 +363,14 @@ public final class OnBoardingScreenKt {
             Modifier titleModifier = t1_2.g(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long titleFontSize = b2.l_2.t(20);
-            a3_2 localTypography = g9_2.a_6;
-            TextStyle titleStyle = ((f9_2) composer.consume(localTypography)).f;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
             a9_2.c(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
                     32240);
             String description = b9.d_2.R(onBoardingPageUIItem.descriptionRes, composer);
             Modifier descriptionModifier = t1_2.g(modifier, 1.0F);
             long descriptionColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
-            TextStyle descriptionStyle = ((f9_2) composer.consume(localTypography)).i;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
             a9_2.c(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
             o_2.c(composer, false, false, true, false);
@@ -434,12 +434,12 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             q1.f_2.h.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(columnModifier);
@@ -470,7 +470,7 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 rowViewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -637,9 +637,9 @@ public final class OnBoardingScreenKt {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.consume(v0_2.o_3);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(screenModifier);
