@@ -3,16 +3,11 @@ package app.ui.state;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import kotlin.Unit;
 
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 
-import k0.a3_2;
 
 
 import op.o_2;
@@ -52,6 +47,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class ErrorRetryMessage {
     /**
@@ -114,9 +114,9 @@ public final class ErrorRetryMessage {
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer$iv.consume(v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer$iv.consume(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) $composer$iv.consume(v0_2.o_3);
+            Density density = (Density) $composer$iv.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer$iv.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer$iv.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             Function3 materializerOf = LayoutKt.materializerOf(modifier5);
             if (!($composer$iv.getApplier() instanceof Applier)) {
@@ -142,14 +142,14 @@ public final class ErrorRetryMessage {
             z_2 iconAlignModifier = new z_2(alignment);
             modifier6.I(iconAlignModifier);
             ImageKt.Image(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
-            a3_2 typographyLocal = g9_2.a_6;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The heading style comes from the current typography entry combined with
             // AppTheme.headingStyle.
-            TextStyle ThemeContext = ((f9_2) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
+            TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
             z_2 headingAlignModifier = new z_2(alignment);
             modifier6.I(headingAlignModifier);
             a9_2.c(heading, b9.d_2.K(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
-            TextStyle textStyle$iv = ((f9_2) $composer$iv.consume(typographyLocal)).i;
+            TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).i;
             z_2 subHeadingAlignModifier = new z_2(alignment);
             modifier6.I(subHeadingAlignModifier);
             // Shifting right by 3 moves the subheading's bits to the first slot (112 >> 3 = 14)

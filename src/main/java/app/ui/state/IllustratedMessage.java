@@ -3,8 +3,6 @@ package app.ui.state;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import kotlin.Unit;
 
@@ -46,6 +44,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 
 public final class IllustratedMessage {
@@ -161,9 +161,9 @@ public final class IllustratedMessage {
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer$iv.consume(v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer$iv.consume(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) $composer$iv.consume(v0_2.o_3);
+            Density density = (Density) $composer$iv.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer$iv.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer$iv.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             Function3 materializerOf = LayoutKt.materializerOf(modifier5);
             // The column node can only be emitted into the expected applier type. Anything else

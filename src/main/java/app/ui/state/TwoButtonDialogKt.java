@@ -2,8 +2,6 @@ package app.ui.state;
 
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import buttons.DialogButtonsKt;
 
@@ -13,7 +11,6 @@ import kotlin.Unit;
 
 import f.w_2;
 
-import k0.a3_2;
 
 
 import op.o_2;
@@ -47,6 +44,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 
 public final class TwoButtonDialogKt {
@@ -202,12 +202,12 @@ public final class TwoButtonDialogKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(actualArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            a3_2 densityLocal = v0_2.e_4;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) restartComposer.consume(densityLocal);
-            a3_2 layoutDirectionLocal = v0_2.k_3;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
-            a3_2 viewConfigurationLocal = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) restartComposer.consume(viewConfigurationLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(viewConfigurationLocal);
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
@@ -260,7 +260,7 @@ public final class TwoButtonDialogKt {
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) restartComposer.consume(densityLocal);
                 LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
-                p2_2 rowViewConfiguration = (p2_2) restartComposer.consume(viewConfigurationLocal);
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(viewConfigurationLocal);
                 Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

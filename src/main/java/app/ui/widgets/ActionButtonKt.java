@@ -1,7 +1,6 @@
 package app.ui.widgets;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.p2_2;
 
 
 import kotlin.Unit;
@@ -32,6 +31,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class ActionButtonKt {
 
@@ -93,9 +94,9 @@ public final class ActionButtonKt {
             it.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, it);
             it.startReplaceableGroup(-1323940314);
-            Density density = (Density) it.consume(androidx.compose.ui.platform.v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) it.consume(androidx.compose.ui.platform.v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) it.consume(androidx.compose.ui.platform.v0_2.o_3);
+            Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(rowModifier);

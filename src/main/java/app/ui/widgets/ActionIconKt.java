@@ -5,8 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.theme2.AppTheme;
 import kotlin.Unit;
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.l3_2;
 import k0.l1_2;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +18,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 /**
  * Composable helpers for an action bar, an icon button and a title. In changed and dirty,
@@ -327,7 +327,7 @@ public final class ActionIconKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             a9_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) startRestartGroup.consume(g9_2.a_6)).g.c(AppTheme.titleStyle), startRestartGroup,
+                    ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).g.c(AppTheme.titleStyle), startRestartGroup,
                     dirty & 14, 0, 32766);
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();

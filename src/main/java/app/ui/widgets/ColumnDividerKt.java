@@ -35,9 +35,9 @@ public final class ColumnDividerKt {
             impl.startReplaceableGroup(693286680);
             measure.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ui.Alignment.Companion.Top, impl);
             impl.startReplaceableGroup(-1323940314);
-            units.Density density = (units.Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
-            units.LayoutDirection layoutDirection = (units.LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
+            units.Density density = (units.Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            units.LayoutDirection layoutDirection = (units.LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             node.ComposeUiNode.companion.getClass();
             LayoutNodeFactory layoutNodeCtor = node.ComposeUiNode.Companion.Constructor;
             lambdas.ComposableLambda materialModifier = measure.LayoutKt.materializerOf(backgroundModifier);

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
 
@@ -26,6 +25,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class DashedTextKt {
     /**
@@ -103,9 +104,9 @@ public final class DashedTextKt {
             Modifier sizedModifier = t1_2.n(currentModifier, width, height);
             v0.b_2 alignment = v0.a_2.a_3.e;
             MeasurePolicy measurePolicy = f0.p_2.b(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
-            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(sizedModifier);

@@ -2,7 +2,6 @@ package app.ui.widgets;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.p2_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
@@ -29,6 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 
 public final class IndicatorTextKt {
@@ -69,9 +70,9 @@ public final class IndicatorTextKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(decorated);

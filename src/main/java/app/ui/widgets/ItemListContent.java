@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
 
@@ -32,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Four-argument callback that draws one row per index: a checkbox followed by the item's title.
@@ -85,9 +86,9 @@ public final class ItemListContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composer);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) composer.consume(androidx.compose.ui.platform.v0_2.e_4);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.v0_2.k_3);
-                p2_2 viewConfiguration = (p2_2) composer.consume(androidx.compose.ui.platform.v0_2.o_3);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 q1.f_2.h.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(rowModifier);

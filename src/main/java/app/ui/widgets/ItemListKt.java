@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
@@ -47,6 +46,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Option-list widgets. Each entry point registers a restart lambda that calls the same function
@@ -132,9 +133,9 @@ public final class ItemListKt {
         Modifier.Companion columnModifier = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
@@ -181,9 +182,9 @@ public final class ItemListKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
-            p2_2 rowViewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
+            Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowMaterialized = LayoutKt.materializerOf(rowModifier);

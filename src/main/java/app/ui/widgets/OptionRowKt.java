@@ -2,7 +2,6 @@ package app.ui.widgets;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
@@ -12,7 +11,6 @@ import kotlin.Unit;
 import f0.a9_2;
 import f0.k1_2;
 
-import k0.a3_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -40,6 +38,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Each composable stacks a button or icon, with an optional top-end indicator, over a label.
@@ -98,12 +99,12 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            a3_2 localDensity = androidx.compose.ui.platform.v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            a3_2 localLayoutDirection = androidx.compose.ui.platform.v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            a3_2 localViewConfiguration = androidx.compose.ui.platform.v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             q1.f_2.h.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
@@ -132,7 +133,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 boxViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 boxMaterialized = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -259,12 +260,12 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            a3_2 localDensity = androidx.compose.ui.platform.v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            a3_2 localLayoutDirection = androidx.compose.ui.platform.v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            a3_2 localViewConfiguration = androidx.compose.ui.platform.v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             q1.f_2.h.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
@@ -293,7 +294,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 boxViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 boxMaterialized = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -37,9 +37,9 @@ public final class RowContentLambda extends Lambda implements Function2 {
             // of its own.
             measure.MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            units.Density density = (units.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
-            units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
+            units.Density density = (units.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            units.LayoutDirection layoutDirection = (units.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             node.ComposeUiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = node.ComposeUiNode.Companion.Constructor;
             lambdas.ComposableLambda materializer = measure.LayoutKt.materializerOf(companion);

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.p2_2;
 
 import f0.a9_2;
 
@@ -43,6 +42,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class SectionListKt {
     /**
@@ -110,9 +111,9 @@ public final class SectionListKt {
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.v0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.consume(androidx.compose.ui.platform.v0_2.o_3);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(rowModifier);
