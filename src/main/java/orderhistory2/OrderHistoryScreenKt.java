@@ -4,8 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import b2.y_2;
 
@@ -19,8 +17,6 @@ import components.ToolbarKt;
 import f.w_2;
 
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.t5_2;
 
 import g4.o0_2;
@@ -28,7 +24,6 @@ import g4.r_2;
 import g4.w0_2;
 import g4.x0_2;
 
-import k0.a3_2;
 import k0.c0_2;
 import k0.l1_2;
 import k0.t0_2;
@@ -74,6 +69,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class OrderHistoryScreenKt {
     /**
@@ -338,12 +338,12 @@ public final class OrderHistoryScreenKt {
             d_2$i horizontalArrangement = w.d_2.a;
             MeasurePolicy rowPolicy = m1_2.a(horizontalArrangement, v0.a_2.a_3.j, startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density rowDensity = (Density) startedComposer.consume(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection rowLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 rowViewConfiguration = (p2_2) startedComposer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) startedComposer.consume(localViewConfiguration);
             q1.f_2.h.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
@@ -388,7 +388,7 @@ public final class OrderHistoryScreenKt {
             startedComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) startedComposer.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
-            p2_2 columnViewConfiguration = (p2_2) startedComposer.consume(localViewConfiguration);
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) startedComposer.consume(localViewConfiguration);
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -409,11 +409,11 @@ public final class OrderHistoryScreenKt {
             String title = order.getTitle();
             long titleColor;
             long labelColor = titleColor = AppColors.content;
-            a3_2 localTypography = g9_2.a_6;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             // 32762 = 0x7FFA leaves bits 0, 2 and 15 clear, so text, titleColor and the title
             // style are supplied.
             a9_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
+                    ((Typography) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
             v0.b_2.b_3 labelAlignment = v0.a_2.a_3.k;
             Modifier labelRowModifier = b9.d_2.I(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0), 1);
             startedComposer.startReplaceableGroup(693286680);
@@ -421,7 +421,7 @@ public final class OrderHistoryScreenKt {
             startedComposer.startReplaceableGroup(-1323940314);
             Density labelRowDensity = (Density) startedComposer.consume(localDensity);
             LayoutDirection labelRowLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
-            p2_2 labelRowViewConfiguration = (p2_2) startedComposer.consume(localViewConfiguration);
+            ViewConfiguration labelRowViewConfiguration = (ViewConfiguration) startedComposer.consume(localViewConfiguration);
             Function3 labelRowContent = LayoutKt.materializerOf(labelRowModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -440,7 +440,7 @@ public final class OrderHistoryScreenKt {
                             labelRowViewConfiguration, setViewConfiguration, startedComposer),
                     startedComposer, 2058660585, -678309503);
             String numberItemsLabel = order.getNumberItemsLabel();
-            TextStyle numberItemsStyle = ((f9_2) startedComposer.consume(localTypography)).j;
+            TextStyle numberItemsStyle = ((Typography) startedComposer.consume(localTypography)).j;
             y_2 priceWeight;
             y_2 numberItemsWeight = priceWeight = y_2.t;
             // 32728 = 0x7FD8 leaves bits 0, 1, 2 and 5 clear, so text, padding modifier,
@@ -452,7 +452,7 @@ public final class OrderHistoryScreenKt {
             w.j_2.a(z0_2.u(w_2.e(t1_2.m(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), c0.h_2.a), labelColor),
                     startedComposer, 0);
             String priceLabel = order.getPriceLabel();
-            TextStyle priceStyle = ((f9_2) startedComposer.consume(localTypography)).j;
+            TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).j;
             // Same mask as the item count. The price has its padding on the start side where the
             // count has it on the end.
             a9_2.c(priceLabel, b9.d_2.K(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F, 14),
@@ -463,7 +463,7 @@ public final class OrderHistoryScreenKt {
             // 32766 = 0x7FFE leaves bits 0 and 15 clear, so only the footer text and style are
             // supplied.
             a9_2.c(order.getFooterLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) startedComposer.consume(localTypography)).l, startedComposer, 0, 0, 32766);
+                    ((Typography) startedComposer.consume(localTypography)).l, startedComposer, 0, 0, 32766);
             op.o_2.c(startedComposer, false, false, true, false);
             op.o_2.c(startedComposer, false, false, false, true);
             startedComposer.endReplaceableGroup();
