@@ -47,7 +47,6 @@ import theme.AppColors;
 import theme.AppTextStyles;
 
 import w.c1_2;
-import w.d_2$i;
 import w.h1_2;
 import w.m1_2;
 import w.t1_2;
@@ -74,6 +73,10 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 public final class OrderHistoryScreenKt {
     /**
@@ -335,8 +338,8 @@ public final class OrderHistoryScreenKt {
             startedComposer.endReplaceableGroup();
             Modifier rowModifier = f0.h1_2.t(t_2.d(paddedModifier, false, null, (Function0) onClick, 7), false, SemanticsNoOp.INSTANCE);
             startedComposer.startReplaceableGroup(693286680);
-            d_2$i horizontalArrangement = w.d_2.a;
-            MeasurePolicy rowPolicy = m1_2.a(horizontalArrangement, v0.a_2.a_3.j, startedComposer);
+            Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = m1_2.a(horizontalArrangement, Alignment.Companion.getTop(), startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density rowDensity = (Density) startedComposer.consume(localDensity);
@@ -382,9 +385,9 @@ public final class OrderHistoryScreenKt {
             baseModifier.I(weight);
             Modifier columnModifier = b9.d_2.K(weight, PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F, 10);
-            v0.b_2.a_2 columnAlignment = v0.a_2.a_3.m;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, columnAlignment, startedComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) startedComposer.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
@@ -414,7 +417,7 @@ public final class OrderHistoryScreenKt {
             // style are supplied.
             a9_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
-            v0.b_2.b_3 labelAlignment = v0.a_2.a_3.k;
+            Vertical labelAlignment = Alignment.Companion.getCenterVertically();
             Modifier labelRowModifier = b9.d_2.I(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0), 1);
             startedComposer.startReplaceableGroup(693286680);
             MeasurePolicy labelRowPolicy = m1_2.a(horizontalArrangement, labelAlignment, startedComposer);

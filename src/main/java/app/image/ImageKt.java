@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 public final class ImageKt {
    /**
@@ -25,7 +26,7 @@ public final class ImageKt {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(painter, "painter");
       ComposerImpl restartComposer = composer.startRestartGroup(-1825163718);
-      v0.a_2 alignment = imageOptions.alignment;
+      Alignment alignment = imageOptions.alignment;
       ContentScale contentScale = imageOptions.contentScale;
       // Moves the modifier's flags (bits 0x70) to the third argument's slot. For example, 0x30 <<
       // 3 = 0x180, and 8 is always set.

@@ -6,9 +6,10 @@ import app.layout.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Alignment;
 
 public final class ImageOptions {
-   public final v0.a_2 alignment;
+   public final Alignment alignment;
    public final String contentDescription;
    public final ContentScale contentScale;
    public final w_2 colorFilter;
@@ -19,7 +20,7 @@ public final class ImageOptions {
    public ImageOptions(ContentScale contentScale, int mask) {
       // Mask bits are 1 alignment, 4 contentScale, 0x10 alpha and 0x20 requestSize, so 0x35 takes
       // all four defaults. Clear bits give null alignment, the passed scale, alpha 0 and size 0.
-      v0.b_2 alignment = (mask & 1) != 0 ? v0.a_2.a_3.e : null;
+      Alignment alignment = (mask & 1) != 0 ? Alignment.Companion.getCenter() : null;
       ContentScale scale = (mask & 4) != 0 ? ContentScale.Companion.getCrop() : contentScale;
       long size = (mask & 0x20) != 0 ? z0_2.f(-1, -1) : 0L;
       float alpha = (mask & 0x10) != 0 ? 1.0F : 0.0F;

@@ -50,7 +50,6 @@ import t.z2_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import w.d_2$j;
 import w.h1_2;
 import w.i1_2;
 import w.m1_2;
@@ -77,6 +76,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public final class OnboardingScreensKt {
 
@@ -121,7 +124,7 @@ public final class OnboardingScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -157,8 +160,8 @@ public final class OnboardingScreensKt {
                     composerImpl, 2058660585, -678309503);
             Modifier iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f, 11);
             composerImpl.startReplaceableGroup(-483455358);
-            d_2$j columnArrangement = w.d_2.c;
-            v0.b_2.a_2 columnAlignment = v0.a_2.a_3.m;
+            Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy iconPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density iconDensity = (Density) composerImpl.consume(densityLocal);
@@ -234,7 +237,7 @@ public final class OnboardingScreensKt {
         } else {
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -310,10 +313,10 @@ public final class OnboardingScreensKt {
                 bottomSpacing = PrimitiveResources_androidKt.dimensionResource(2131099875, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
-            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier boxModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -534,12 +537,12 @@ public final class OnboardingScreensKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), v0.a_2.a_3.e, 2),
+                        Modifier columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), 2),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
                         innerComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, innerComposer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -732,7 +735,7 @@ public final class OnboardingScreensKt {
             Intrinsics.checkNotNullParameter(colors, "<this>");
             Modifier boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -79,6 +79,10 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public final class OnBoardingScreenKt {
     /**
@@ -94,8 +98,8 @@ public final class OnBoardingScreenKt {
         // to pages and bit 0 is kept apart.
         int modifierChanged = $changed >> 3 & 0xe;
         composer.startReplaceableGroup(-483455358);
-        w.d_2.j top = w.d_2.c;
-        v0.b_2.a_2 start = v0.a_2.a_3.m;
+        w.d_2.j top = Arrangement.INSTANCE.getTop();
+        Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -194,7 +198,7 @@ public final class OnBoardingScreenKt {
                         ComposableLambdaKt.composableLambda(composer, 1039954104, true, new PagerContent()), composer, 0, 6, 1018);
                 o_2.c(composer, false, false, true, false);
                 composer.endReplaceableGroup();
-                Modifier indicatorModifier = columnScope.c(modifierCompanion, v0.a_2.a_3.n);
+                Modifier indicatorModifier = columnScope.c(modifierCompanion, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy indicatorMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -268,8 +272,8 @@ public final class OnBoardingScreenKt {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier modifier = Modifier.Companion;
-            w.d_2.j top = w.d_2.c;
-            v0.b_2.a_2 start = v0.a_2.a_3.m;
+            w.d_2.j top = Arrangement.INSTANCE.getTop();
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -302,7 +306,7 @@ public final class OnBoardingScreenKt {
             com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                     com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
             Modifier imageColumnModifier = t_2.b(modifier, 1.0F);
-            w.d_2.b bottom = w.d_2.e;
+            HorizontalOrVertical bottom = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(bottom, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -335,7 +339,7 @@ public final class OnBoardingScreenKt {
             ImageKt.Image(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
             o_2.c(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.n;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             z_2 alignCenter = new z_2(centerHorizontally);
             modifier.I(alignCenter);
             Modifier textColumnModifier = b9.d_2.I(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
@@ -432,7 +436,7 @@ public final class OnBoardingScreenKt {
             Modifier columnModifier = b9.d_2.K(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F,
                     10);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -466,7 +470,7 @@ public final class OnBoardingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = t1_2.g(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composer);
+            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -546,7 +550,7 @@ public final class OnBoardingScreenKt {
             String guestText = b9.d_2.R(2131886625, composer);
             long guestTextColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long guestBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
-            v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.n;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier guestModifier = b9.d_2.K(new z_2(centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F, 13);
             // Guest icon loaded from a vector resource, remembered per resources and theme
             composer.startReplaceableGroup(44534090);
@@ -635,7 +639,7 @@ public final class OnBoardingScreenKt {
         Modifier modifier = Modifier.Companion;
         Modifier screenModifier = c2_2.a(z0_2.u(t1_2.f(modifier), ColorResources_androidKt.colorResource(2131034833, composer, 0)), "OnBoardingScreen");
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -661,7 +665,7 @@ public final class OnBoardingScreenKt {
                 com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585,
                 -1163856341);
         Painter logo = PainterResources_androidKt.painterResource(2131165535, composer, 0);
-        v0.b_2.a_2 centerHorizontally = v0.a_2.a_3.n;
+        Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         z_2 alignCenter = new z_2(centerHorizontally);
         modifier.I(alignCenter);
         ImageKt.Image(logo, "logo-image", t_2.b(t1_2.i(b9.d_2.G(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),

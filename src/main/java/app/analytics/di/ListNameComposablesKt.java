@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.Alignment.Horizontal;
 
 
 
@@ -443,7 +444,7 @@ public final class ListNameComposablesKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            v0.b_2.a_2 horizontalAlignment = Alignment.Companion.n;
+            Horizontal horizontalAlignment = Alignment.Companion.n;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width (1.0F) first, then the Scaffold padding, so the content sits below the
             // top bar.

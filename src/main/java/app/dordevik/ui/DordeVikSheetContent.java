@@ -25,6 +25,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds no state, so the single shared instance serves every use of sheetContent.
@@ -50,7 +51,7 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = t1_2.f(Modifier.Companion);
-        v0.b_2 alignment = v0.a_2.a_3.e;
+        Alignment alignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = w.j_2.c(alignment, false, composer);
         composer.startReplaceableGroup(-1323940314);

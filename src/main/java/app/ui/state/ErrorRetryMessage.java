@@ -23,8 +23,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 
-import w.d_2;
-import w.d_2$b;
 import w.t1_2;
 import w.z_2;
 
@@ -52,6 +50,10 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public final class ErrorRetryMessage {
     /**
@@ -108,8 +110,8 @@ public final class ErrorRetryMessage {
             if ((flags & 16) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            v0.b_2.a_2 alignment = v0.a_2.a_3.n;
-            d_2$b arrangement = d_2.e;
+            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Modifier modifier5 = t1_2.f(modifier2);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);

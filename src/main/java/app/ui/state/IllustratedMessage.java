@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Lambda;
 import app.theme2.AppTheme;
 
 
-import w.d_2;
-import w.d_2$b;
 import w.t1_2;
 import w.z_2;
 import androidx.compose.runtime.Applier;
@@ -46,6 +44,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 
 public final class IllustratedMessage {
@@ -155,8 +157,8 @@ public final class IllustratedMessage {
                 modifier2 = modifier;
             }
             $composer$iv.endDefaults();
-            v0.b_2.a_2 alignment = v0.a_2.a_3.n;
-            d_2$b arrangement = d_2.e;
+            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Modifier modifier5 = c2_2.a(b9.d_2.K(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F, 14), contentDescription2);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);

@@ -26,7 +26,6 @@ import theme.AppColors;
 import theme.AppTypography;
 
 
-import w.d_2;
 import w.m1_2;
 import w.p1_2;
 import w.t1_2;
@@ -47,6 +46,9 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 
 public final class TwoButtonDialogKt {
@@ -58,7 +60,7 @@ public final class TwoButtonDialogKt {
      */
     public static final void showTwoButtonDialog(String heading, TextStyle headingStyle, float headingSpacing, String subHeading,
             TextStyle subHeadingStyle, String leftButtonText, String rightButtonText, Integer iconId,
-            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, d_2.k_2 verticalArrangement,
+            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, w.d_2.k_2 verticalArrangement,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(heading, "heading");
@@ -154,7 +156,7 @@ public final class TwoButtonDialogKt {
         TextStyle actualHeadingStyle;
         TextStyle actualSubHeadingStyle;
         Integer actualIconId;
-        d_2.k_2 actualArrangement;
+        w.d_2.k_2 actualArrangement;
         Modifier actualModifier;
         // Nothing changed: skip this group
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.getSkipping()) {
@@ -190,11 +192,11 @@ public final class TwoButtonDialogKt {
                 }
                 actualSubHeadingStyle = subHeadingStyleDefault != 0 ? AppTypography.subHeadingStyle : subHeadingStyle;
                 actualIconId = iconDefault != 0 ? null : iconId;
-                actualArrangement = arrangementDefault != 0 ? d_2.e : verticalArrangement;
+                actualArrangement = arrangementDefault != 0 ? Arrangement.INSTANCE.getCenter() : verticalArrangement;
                 actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             }
             restartComposer.endDefaults();
-            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = t1_2.e(t1_2.h(actualModifier));
             // Moves the arrangement slot of dirty1 (0xe) up to slot 1 (0x70) and sets 0x180 in
             // slot 2.
@@ -256,7 +258,7 @@ public final class TwoButtonDialogKt {
                 Modifier rowModifier = b9.d_2.K(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F, 10);
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = m1_2.a(d_2.a, v0.a_2.a_3.j, restartComposer);
+                MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) restartComposer.consume(densityLocal);
                 LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -350,7 +352,7 @@ public final class TwoButtonDialogKt {
             float restartSpacing = headingSpacing;
             TextStyle restartSubHeadingStyle = actualSubHeadingStyle;
             Integer restartIconId = actualIconId;
-            d_2.k_2 restartArrangement = actualArrangement;
+            w.d_2.k_2 restartArrangement = actualArrangement;
             Modifier restartModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated
             final class RestartBlock extends Lambda implements Function2 {

@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ActionButtonKt {
 
@@ -92,7 +94,7 @@ public final class ActionButtonKt {
             Modifier rowModifier = t1_2.h(b9.d_2.H(t1_2.r(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7)),
                     PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)));
             it.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, it);
+            MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it);
             it.startReplaceableGroup(-1323940314);
             Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.Alignment;
 
 public final class DashedTextKt {
     /**
@@ -102,7 +103,7 @@ public final class DashedTextKt {
             a1.i_2 pathEffect = new a1.i_2(effect);
             c1.i_2 stroke = new c1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
             Modifier sizedModifier = t1_2.n(currentModifier, width, height);
-            v0.b_2 alignment = v0.a_2.a_3.e;
+            Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = f0.p_2.b(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

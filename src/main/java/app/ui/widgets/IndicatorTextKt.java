@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.Alignment;
 
 
 public final class IndicatorTextKt {
@@ -68,7 +69,7 @@ public final class IndicatorTextKt {
             Intrinsics.checkNotNullParameter(colors, "<this>");
             Modifier decorated = c9.z0_2.u(background, ThemeColors.color09);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy measurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

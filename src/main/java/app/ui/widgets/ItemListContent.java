@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Four-argument callback that draws one row per index: a checkbox followed by the item's title.
@@ -84,7 +86,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
                 Modifier rowModifier = t1_2.h(b9.d_2.H(clickable, horizontalPadding, verticalPadding));
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composer);
+                MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

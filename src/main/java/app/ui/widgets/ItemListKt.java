@@ -48,6 +48,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Option-list widgets. Each entry point registers a restart lambda that calls the same function
@@ -131,7 +133,7 @@ public final class ItemListKt {
         ComposerImpl composerImpl = composer.startRestartGroup(-1315191296);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion columnModifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, v0.a_2.a_3.m, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -180,7 +182,7 @@ public final class ItemListKt {
             // report the same position.
             Modifier rowModifier = t1_2.h(b9.d_2.H(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

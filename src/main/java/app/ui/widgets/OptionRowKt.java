@@ -41,6 +41,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 /**
  * Each composable stacks a button or icon, with an optional top-end indicator, over a label.
@@ -93,11 +96,11 @@ public final class OptionRowKt {
             if (checkedDefault != 0) {
                 checked = false;
             }
-            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = t1_2.s(modifier, null, 3);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -129,7 +132,7 @@ public final class OptionRowKt {
             com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -181,7 +184,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(1139524739);
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
-                v0.b_2 topEnd = v0.a_2.a_3.e;
+                Alignment topEnd = Alignment.Companion.getCenter();
                 Modifier indicatorModifier = t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
                 float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0);
                 // Labelled name + "_selected" so it differs from the button, which is labelled
@@ -254,11 +257,11 @@ public final class OptionRowKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = t1_2.s(modifier, null, 3);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -290,7 +293,7 @@ public final class OptionRowKt {
             com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -336,7 +339,7 @@ public final class OptionRowKt {
             // Unlike SelectableRow, there is no checked state. The border is always a1.v_2.d, and
             // the icon is the resource SelectableRow shows when unchecked.
             if (showIndicator) {
-                v0.b_2 topEnd = v0.a_2.a_3.e;
+                Alignment topEnd = Alignment.Companion.getCenter();
                 t.r_2.a(c2_2.a(c2.o_2.c(t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), a1.v_2.d, shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
                         48);

@@ -29,6 +29,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 public final class PriceLabelsKt {
     /**
@@ -75,12 +78,12 @@ public final class PriceLabelsKt {
             composerImpl.skipToGroupEnd();
         } else {
             modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
-            v0.b_2.a_2 alignment = v0.a_2.a_3.o;
+            Horizontal alignment = Alignment.Companion.getEnd();
             // Moves the modifier field into bits 1-3 and adds 384. For example, a modifier field
             // of 2048 gives 4 | 384 = 388.
             int columnChanged = dirty >> 9 & 14 | 384;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(w.d_2.c, alignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

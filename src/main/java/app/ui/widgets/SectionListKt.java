@@ -44,6 +44,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class SectionListKt {
     /**
@@ -109,7 +111,7 @@ public final class SectionListKt {
         Modifier rowModifier = t1_2.h(b9.d_2.H(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)));
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
+        MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
