@@ -3,20 +3,20 @@ package dordevik.institutionpicker
 import com.stripe.android.core.exception.StripeException
 import com.stripe.android.financialconnections.model.l_2
 import java.util.concurrent.CancellationException
-import r5.b_2
-import r5.h_2
-import r5.k_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 
 class ApplyExecuteResultLambda(
     private val viewModel: InstitutionPickerViewModel
-) : (InstitutionPickerState, b_2<l_2>) -> InstitutionPickerState {
+) : (InstitutionPickerState, Async<l_2>) -> InstitutionPickerState {
 
-    override fun invoke(state: InstitutionPickerState, async: b_2<l_2>): InstitutionPickerState {
+    override fun invoke(state: InstitutionPickerState, async: Async<l_2>): InstitutionPickerState {
         // A cancelled search is not kept as a failure.
         var isCancelled = false
         // Cancellation may arrive directly or as the cause of a StripeException; both count.
-        if (async is h_2) {
-            val error = async.b
+        if (async is Fail) {
+            val error = async.error
             if (error is CancellationException) {
                 isCancelled = true
             } else if (error is StripeException) {
@@ -26,10 +26,10 @@ class ApplyExecuteResultLambda(
             }
         }
 
-        // Cancelled searches reset to k_2(null); all other results, real failures included, are
+        // Cancelled searches reset to Loading(null); all other results, real failures included, are
         // stored unchanged.
         return state.copy(
-            searchInstitutions = if (isCancelled) k_2<l_2>(null) else async
+            searchInstitutions = if (isCancelled) Loading<l_2>(null) else async
         )
     }
 }

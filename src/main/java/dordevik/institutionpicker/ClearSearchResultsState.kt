@@ -1,14 +1,14 @@
 package dordevik.institutionpicker
 
 import com.stripe.android.financialconnections.model.l_2
-import r5.w0_2
+import com.airbnb.mvrx.Success
 
 class ClearSearchResultsState : (InstitutionPickerState) -> InstitutionPickerState {
     override fun invoke(state: InstitutionPickerState): InstitutionPickerState {
         // Leaves search mode and replaces earlier results with a new l_2(false) value.
         return state.copy(
             searchMode = false,
-            searchInstitutions = w0_2(l_2(false))
+            searchInstitutions = Success(l_2(false))
         )
     }
 }
