@@ -1,6 +1,5 @@
 package app.product
 
-import androidx.fragment.app.r_2
 import app.artist.ArtistScreenFragmentArgs
 import app.welvolix.WelvoLixFragmentArgs
 import app.authentication.AuthenticationFragmentArgs
@@ -15,12 +14,13 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.ui.authentication.AuthenticationType
 import androidx.navigation.NavController
 import webview.ReportContentArgs
+import androidx.fragment.app.FragmentManager
 
 /**
  * Routes each ProductScreenEvent to one screen. ShowUrl goes through fragmentManager, and every
  * other event goes through navController.
  */
-class DestinationNavigator(val fragmentManager: r_2, val navController: NavController) {
+class DestinationNavigator(val fragmentManager: FragmentManager, val navController: NavController) {
 
   fun navigate(destination: ProductScreenEvent) {
     when (destination) {
