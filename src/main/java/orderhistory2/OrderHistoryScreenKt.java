@@ -461,14 +461,14 @@ public final class OrderHistoryScreenKt {
             a9_2.c(priceLabel, b9.d_2.K(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F, 14),
                     labelColor, 0L, null, priceWeight, null, 0L, null, null, 0L, 0, false, 0, null, priceStyle,
                     startedComposer, 196992, 0, 32728);
-            op.o_2.c(startedComposer, false, false, true, false);
+            startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             // 32766 = 0x7FFE leaves bits 0 and 15 clear, so only the footer text and style are
             // supplied.
             a9_2.c(order.getFooterLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startedComposer.consume(localTypography)).l, startedComposer, 0, 0, 32766);
-            op.o_2.c(startedComposer, false, false, true, false);
-            op.o_2.c(startedComposer, false, false, false, true);
+            startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
         }

@@ -37,7 +37,6 @@ import k0.c0_2;
 import k0.l1_2;
 
 
-import op.o_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -185,7 +184,7 @@ public final class OnboardingScreensKt {
                             composerImpl),
                     composerImpl, 2058660585, -1163856341);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
-            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
@@ -215,8 +214,8 @@ public final class OnboardingScreensKt {
             a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     isCompactHeight(composerImpl) ? AppTheme.captionStyle : AppTheme.bodyStyle, composerImpl, dirty & 14, 0,
                     32766);
-            o_2.c(composerImpl, false, false, true, false);
-            o_2.c(composerImpl, false, false, false, true);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -768,7 +767,7 @@ public final class OnboardingScreensKt {
                             PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
                     textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
                     384, 196608, 32248);
-            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -39,7 +39,6 @@ import k0.l1_2;
 import k0.z2_2;
 
 
-import op.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -196,7 +195,7 @@ public final class OnBoardingScreenKt {
                 }
                 y6.b_2.a(pages.size(), null, pagerState, false, 0.0F, null, null, null, null, false,
                         ComposableLambdaKt.composableLambda(composer, 1039954104, true, new PagerContent()), composer, 0, 6, 1018);
-                o_2.c(composer, false, false, true, false);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 Modifier indicatorModifier = columnScope.c(modifierCompanion, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-483455358);
@@ -228,11 +227,11 @@ public final class OnBoardingScreenKt {
                 // Page indicator below the pager
                 y6.f_2.a(pagerState, b9.d_2.G(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), 0, null, ColorResources_androidKt.colorResource(2131034277, composer, 0),
                         ColorResources_androidKt.colorResource(2131034926, composer, 0), indicatorWidth, indicatorHeight, 0.0F, null, indicatorComposer, 0, 780);
-                o_2.c(composer, false, false, true, false);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
         }
-        o_2.c(composer, false, false, true, false);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A restart object is stored only when composer.endRestartGroup() returns non-null; otherwise nothing is
@@ -337,7 +336,7 @@ public final class OnBoardingScreenKt {
             Modifier imageModifier = t1_2.g(modifier, 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             ImageKt.Image(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
-            o_2.c(composer, false, false, true, false);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             z_2 alignCenter = new z_2(centerHorizontally);
@@ -377,8 +376,8 @@ public final class OnBoardingScreenKt {
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
             a9_2.c(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
-            o_2.c(composer, false, false, true, false);
-            o_2.c(composer, false, false, false, true);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
@@ -545,7 +544,7 @@ public final class OnBoardingScreenKt {
             }
             composer.endReplaceableGroup();
             f0.v0_2.b((Function0) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
-            o_2.c(composer, false, false, true, false);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             String guestText = b9.d_2.R(2131886625, composer);
             long guestTextColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
@@ -603,7 +602,7 @@ public final class OnBoardingScreenKt {
             }
             composer.endReplaceableGroup();
             oe.g_2.l(guestText, guestTextColor, guestModifier, guestBackground, guestIcon, 0.0F, 0, null, 0L, (Function0) rememberedGuest, composer, 0, 480);
-            o_2.c(composer, false, false, true, false);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -733,7 +732,7 @@ public final class OnBoardingScreenKt {
         // All three click objects are built fresh on each pass through this method. Each reads
         // viewModel only when invoked.
         AuthButtons(t_2.b(modifier, 2.0F), new ShowSignUpClick(), new ShowLogInClick(), new SkipOnBoardingClick(), composer, 0);
-        o_2.c(composer, false, false, true, false);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -36,7 +36,6 @@ import listname.DefaultListNameState;
 import com.privobex.ui.listmaking.ListNameState;
 
 
-import op.o_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -522,7 +521,7 @@ public final class ListNameComposablesKt {
             // Defaults value 2 makes ListNameField ignore the 0 passed here and use its default
             // imeAction. onDone is supplied, so bit 4 stays clear.
             ListNameField(listNameState, 0, (Function0) doneHandler, composerImpl, stateFlags, 2);
-            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -622,7 +621,7 @@ public final class ListNameComposablesKt {
             composerImpl = textComposer = composerImpl;
             TextKt.c(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
                     textComposer, dirty & 0xe, 0, 32764);
-            o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();

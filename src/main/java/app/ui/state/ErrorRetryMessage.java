@@ -10,7 +10,6 @@ import f0.a9_2;
 
 
 
-import op.o_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -165,7 +164,7 @@ public final class ErrorRetryMessage {
             // The button text's bits move to the first slot (896 >> 6 = 14). 432 = 48 | 384 marks
             // the two fixed colors as static.
             ButtonKt.textOnlyButton(buttonText, buttonColor, j, b9.d_2.K(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 5), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));
-            o_2.c($composer$iv, false, false, true, false);
+            $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {
             $composer$iv.skipToGroupEnd();

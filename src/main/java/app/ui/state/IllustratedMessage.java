@@ -10,7 +10,6 @@ import f0.a9_2;
 
 
 
-import op.o_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -209,7 +208,7 @@ public final class IllustratedMessage {
             // The subheading's bits move down to the first slot (7168 >> 9 = 14), and its style's
             // bits move up to the style slot (57344 << 3 = 458752).
             a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
-            o_2.c($composer$iv, false, false, true, false);
+            $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {
             $composer$iv.skipToGroupEnd();

@@ -13,7 +13,6 @@ import f.w_2;
 
 
 
-import op.o_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -337,10 +336,10 @@ public final class TwoButtonDialogKt {
                 // shifted down by 18.
                 DialogButtonsKt.dialogButton(rightButtonText, rightButtonColor, rightButtonTextColor, rightModifier,
                         (Function0) rightClickHandler, restartComposer, dirty >> 18 & 0xe | 0x1b0);
-                o_2.c(restartComposer, false, false, true, false);
+                restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
             }
-            o_2.c(restartComposer, false, false, true, false);
+            restartComposer.endReplaceableGroup(); restartComposer.endReplaceableGroup(); restartComposer.endNode(); restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         }
         // W() may return null; in that case no restart block is installed.

@@ -127,7 +127,7 @@ public final class ActionButtonKt {
             // matches the callee's first and third arguments.
             a9_2.c(text, b9.d_2.K(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, it, allFlags >> 6 & 0xe | shifted & 0x380, 0, 65528);
-            op.o_2.c(it, false, false, true, false);
+            it.endReplaceableGroup(); it.endReplaceableGroup(); it.endNode(); it.endReplaceableGroup();
             it.endReplaceableGroup();
         }
         RecomposeScopeImpl endRestartGroup = it.endRestartGroup();

@@ -141,7 +141,7 @@ public final class DashedTextKt {
             // style bits from 22–24 to 16–18.
             a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, style,
                     composerImpl, dirty & 14, dirty >> 6 & 458752, 32254);
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class IndicatorTextKt {
             a9_2.c(indicatorText, b9.d_2.G(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
                     null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl,
                     flags & 0xe | 0x180, 196608, 32248);
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();

@@ -243,10 +243,10 @@ public final class ItemListKt {
             }
             // Runs once per item, closing that row before the next iteration starts another. The
             // pair after the loop runs once, for the column.
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        op.o_2.c(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -195,7 +195,7 @@ public final class OptionRowKt {
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 ImageKt.Image(icon, "", iconModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
             }
-            op.o_2.c(composerImpl, false, false, false, true);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             long textColor = ThemeColors.textColor;
@@ -205,7 +205,7 @@ public final class OptionRowKt {
             // (dirty >> 3) & 14 moves name's slot (bits 4-6) to bits 1-3, the first argument of
             // a9_2.c: 112 >> 3 = 14.
             a9_2.c(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -348,7 +348,7 @@ public final class OptionRowKt {
                 Intrinsics.checkNotNullParameter(chevronModifier, "<this>");
                 ImageKt.Image(chevron, "", chevronModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
             }
-            op.o_2.c(composerImpl, false, false, false, true);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             long textColor = ThemeColors.textColor;
@@ -356,7 +356,7 @@ public final class OptionRowKt {
             // name sits in slot 1 here too, so the same shift, (dirty >> 3) & 14, applies.
             a9_2.c(name, b9.d_2.K(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null,
                     new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();

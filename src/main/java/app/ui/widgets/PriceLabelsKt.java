@@ -125,7 +125,7 @@ public final class PriceLabelsKt {
                     a9_2.c(undiscountedPrice, null, ThemeColors.color22, fontSize, null, null, null, 0L, h2.i_2.d, null, 0L, 0, false, 0, null, textStyle, composerImpl, ((dirty >> 3) & 14) | 100663680, 196608, 32498);
                 }
             }
-            op.o_2.c(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

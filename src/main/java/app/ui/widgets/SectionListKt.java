@@ -155,7 +155,7 @@ public final class SectionListKt {
         ImageKt.Image(PainterResources_androidKt.painterResource(isExpanded ? 2131165452 : 2131165451, composerImpl, 0), "",
                 b9.d_2.K(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f, 11), null, null, 0.0f, null,
                 composerImpl, 56, 120);
-        op.o_2.c(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         // A collapsed section that is not the active one forgets its selection
         if (!isExpanded && ((Number) activeSelectedSectionIndex.getFirst()).intValue() != sectionIndex) {
