@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,41 +10,57 @@ import app.theme2.ThemeColors;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import node.LayoutNodeFactory;
 
 import layout.ArrangementEdge;
-import layout.RowKt;
-import layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacerModifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public final class ColumnDividerKt {
     /**
      * Draws a full-width strip of the given thickness as a row, with a small rounded bar inside
      * it.
      */
-    public static final void ColumnDivider(float thickness, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl impl = composer.startRestartGroup(766549638);
+    public static final void ColumnDivider(float thickness, Composer composer, int changed) {
+        ComposerImpl impl = composer.startRestartGroup(766549638);
         // thickness uses slot bits 1-3. The body is skipped only when bit 0 is clear and the slot
         // reads unchanged (2).
         if ((((changed & 14) == 0 ? (impl.changed(thickness) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.getSkipping()) {
-            ui.Modifier.Companion companion = ui.Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer row's modifier gives it a fixed height, full width and a background color.
-            ui.Modifier backgroundModifier = LayoutModifiers.background(SizeKt.fillMaxWidth(SizeKt.height(companion, thickness)), ThemeColors.color15);
+            Modifier backgroundModifier = LayoutModifiers.background(SizeKt.fillMaxWidth(SizeKt.height(companion, thickness)), ThemeColors.color15);
             ArrangementEdge arrangement = layout.Arrangement.Start;
             impl.startReplaceableGroup(693286680);
-            measure.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ui.Alignment.Companion.Top, impl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl);
             impl.startReplaceableGroup(-1323940314);
-            units.Density density = (units.Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            units.LayoutDirection layoutDirection = (units.LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
-            node.ComposeUiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeCtor = node.ComposeUiNode.Companion.Constructor;
-            lambdas.ComposableLambda materialModifier = measure.LayoutKt.materializerOf(backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeCtor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialModifier = LayoutKt.materializerOf(backgroundModifier);
             // Nodes can only go into a ComposerNode applier. Otherwise invalidApplier is called
             // and the method does not continue.
-            if (!(impl.applier instanceof runtime.ComposerNode)) {
+            if (!(impl.applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -56,16 +73,16 @@ public final class ColumnDividerKt {
                 impl.useNode();
             }
             impl.reusing = false;
-            updater.Updater.set(impl, measurePolicy, node.ComposeUiNode.Companion.SetMeasurePolicy);
-            updater.Updater.set(impl, density, node.ComposeUiNode.Companion.SetDensity);
-            updater.Updater.set(impl, layoutDirection, node.ComposeUiNode.Companion.SetLayoutDirection);
-            com.google.android.gms.measurement.internal.c_2.b(0, materialModifier, com.google.android.gms.measurement.internal.b_2.c(impl, viewConfiguration, node.ComposeUiNode.Companion.SetViewConfiguration, impl), impl, 2058660585, -678309503);
+            updater.Updater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            updater.Updater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            updater.Updater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            com.google.android.gms.measurement.internal.c_2.b(0, materialModifier, com.google.android.gms.measurement.internal.b_2.c(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585, -678309503);
             // The inner bar takes its width and height from two dimension resources. It is clipped
             // to a circle shape before the background is set, so the color follows the rounded
             // outline.
-            ui.Modifier divider = LayoutModifiers.background(graphics.ClipKt.clip(SizeKt.width(SizeKt.height(companion, res.ResourcesKt.dimensionResource(2131099851, impl, 0)), res.ResourcesKt.dimensionResource(2131099862, impl, 0)), shapes.RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
+            Modifier divider = LayoutModifiers.background(ClipKt.clip(SizeKt.width(SizeKt.height(companion, PrimitiveResources_androidKt.dimensionResource(2131099851, impl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, impl, 0)), RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
             Intrinsics.checkNotNullParameter(divider, "<this>");
-            layout.SpacerKt.Spacer(divider.then(new SpacerModifier()), impl, 0);
+            SpacerKt.Spacer(divider.then(new SpacerModifier()), impl, 0);
             // These ends must mirror, innermost first, the groups and node opened above. end(true)
             // is the one paired with the node.
             impl.end(false);
@@ -81,7 +98,7 @@ public final class ColumnDividerKt {
             updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // With bit 0 set, the skip test cannot pass, so the restart always redraws.
                     int forcedChanged = changed | 1;

@@ -6,12 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme2.AppTypography;
 import app.theme2.ThemeColors;
-import material.TextKt;
+import androidx.compose.material.TextKt;
 import runtime.ProductClient;
-import runtime.ScopeUpdateScope;
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
-import text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.AlertDialogKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class ConfirmDialogKt {
     /**
@@ -19,7 +25,7 @@ public final class ConfirmDialogKt {
      * parameter owns a 3-bit slot in changed, starting at bit 1, in argument order. Bit 0 forces a
      * rerun.
      */
-    public static final void ShowConfirmDialog(Function0<Unit> onDismissRequest, Function0<Unit> onConfirmClick, Function0<Unit> onCancelClick, String titleText, String descriptionText, String confirmText, String cancelText, runtime.Composer composer, int changed) {
+    public static final void ShowConfirmDialog(Function0<Unit> onDismissRequest, Function0<Unit> onConfirmClick, Function0<Unit> onCancelClick, String titleText, String descriptionText, String confirmText, String cancelText, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
@@ -28,7 +34,7 @@ public final class ConfirmDialogKt {
         Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         Intrinsics.checkNotNullParameter(cancelText, "cancelText");
-        runtime.ComposerImpl impl = composer.startRestartGroup(-1443243876);
+        ComposerImpl impl = composer.startRestartGroup(-1443243876);
         // In each slot, 4 means changed and 2 means unchanged. The composer is asked only when the
         // caller left that slot empty.
         if ((dirty & 14) == 0) {
@@ -55,14 +61,14 @@ public final class ConfirmDialogKt {
         // The body is skipped only when bit 0 is clear and all seven slots read unchanged:
         // 2+16+128+1024+8192+65536+524288 = 599186.
         if ((2995931 & dirty) != 599186 || !impl.getSkipping()) {
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(res.ResourcesKt.dimensionResource(2131099858, impl));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, impl));
             // The dismiss wrapper is kept in a slot. It is rebuilt only when onDismissRequest
             // changed or nothing is stored yet, so AlertDialog gets the same object across
             // recompositions.
             impl.startReplaceableGroup(1157296644);
             boolean dismissChanged = impl.changed(onDismissRequest);
             Object dismissAction = impl.nextSlot();
-            if (dismissChanged || dismissAction == runtime.Composer.ComposerEmpty.EmptyComposerValue) {
+            if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -76,10 +82,10 @@ public final class ConfirmDialogKt {
             // This copy of the final flags goes to the content lambdas below. Each one shifts out
             // the slot of the string it shows.
             int dirtyCopy = dirty;
-            material.AlertDialogKt.AlertDialog((Function0) dismissAction, composables.ComposableLambdaKt.composableLambda(impl, -1219095724, new Function2() {
+            AlertDialogKt.AlertDialog((Function0) dismissAction, ComposableLambdaKt.composableLambda(impl, -1219095724, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     // Mask 11 covers bit 0 and the slot's low bits. A value of 2 means nothing
                     // changed, so this content can be skipped.
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -92,21 +98,21 @@ public final class ConfirmDialogKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean changed2 = composer2.changed(onClick);
                         Object onClickAction = composer2.rememberedValue();
-                        if (changed2 || onClickAction == runtime.Composer.ComposerEmpty.EmptyComposerValue) {
+                        if (changed2 || onClickAction == Composer.Companion.getEmpty()) {
                             onClickAction = new ConfirmClickAction(onClick);
                             composer2.updateRememberedValue(onClickAction);
                         }
                         composer2.endReplaceableGroup();
                         // The label lambda receives the dialog's whole flag word and reads
                         // confirmText's slot, bits 16-18, from it.
-                        material.ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, 2045342583, new TextButtonContent(confirmText, dirtyCopy)), composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 2045342583, true, new TextButtonContent(confirmText, dirtyCopy)), composer2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
-            }), null, composables.ComposableLambdaKt.composableLambda(impl, -648823918, new Function2() {
+            }), null, ComposableLambdaKt.composableLambda(impl, -648823918, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -116,19 +122,19 @@ public final class ConfirmDialogKt {
                         composer2.startReplaceableGroup(1157296644);
                         boolean changed2 = composer2.changed(onClick);
                         Object onClickAction = composer2.rememberedValue();
-                        if (changed2 || onClickAction == runtime.Composer.ComposerEmpty.EmptyComposerValue) {
+                        if (changed2 || onClickAction == Composer.Companion.getEmpty()) {
                             onClickAction = new CancelClickAction(onClick);
                             composer2.updateRememberedValue(onClickAction);
                         }
                         composer2.endReplaceableGroup();
-                        material.ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, -1679352907, new SecondaryTextButtonContent(cancelText, dirtyCopy)), composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onClickAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, -1679352907, true, new SecondaryTextButtonContent(cancelText, dirtyCopy)), composer2, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
-            }), composables.ComposableLambdaKt.composableLambda(impl, -363688015, new Function2() {
+            }), ComposableLambdaKt.composableLambda(impl, -363688015, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -142,10 +148,10 @@ public final class ConfirmDialogKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }), composables.ComposableLambdaKt.composableLambda(impl, -78552112, new Function2() {
+            }), ComposableLambdaKt.composableLambda(impl, -78552112, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -169,7 +175,7 @@ public final class ConfirmDialogKt {
             updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // With bit 0 set, the masked flags can never equal 599186, so the restart
                     // never skips.

@@ -2,18 +2,23 @@ package app.ui.widgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.DividerKt;
+import androidx.compose.material.DividerKt;
 
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class IconRowKt {
     /**
      * Bits 0, 1 and 2 of defaultFlags mark thickness, color and modifier as omitted. Those
      * parameters receive defaults below.
      */
-    public static final void IconRow(int thicknessResId, int colorResId, ui.Modifier modifier, runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void IconRow(int thicknessResId, int colorResId, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        runtime.ComposerImpl impl = composer.startRestartGroup(2130769240);
+        ComposerImpl impl = composer.startRestartGroup(2130769240);
         if ((changed & 14) == 0) {
             dirty |= (defaultFlags & 1) == 0 && impl.changed(thicknessResId) ? 4 : 2;
         }
@@ -51,13 +56,13 @@ public final class IconRowKt {
                     dirty &= -113;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    modifier = composables.ComposableLambdaKt.padding(ui.Modifier.Companion.INSTANCE, 0.0f, res.ResourcesKt.dimensionResource(2131099860, impl), 1);
+                    modifier = composables.ComposableLambdaKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, impl), 1);
                     dirty &= -897;
                 }
             }
             impl.endDefaults();
             // The modifier's slot is bits 7-9. Shifting by 6 places it in Divider's first slot.
-            DividerKt.Divider(modifier, res.ResourcesKt.colorResource(colorResId, impl), res.ResourcesKt.dimensionResource(thicknessResId, impl), 0.0f, impl, (dirty >> 6) & 14, 8);
+            DividerKt.Divider(modifier, ColorResources_androidKt.colorResource(colorResId, impl), PrimitiveResources_androidKt.dimensionResource(thicknessResId, impl), 0.0f, impl, (dirty >> 6) & 14, 8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -67,11 +72,11 @@ public final class IconRowKt {
             // defaults group then decides whether to keep them.
             int finalThicknessResId = thicknessResId;
             int finalColorResId = colorResId;
-            ui.Modifier finalModifier = modifier;
+            Modifier finalModifier = modifier;
             updateScope.block = new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    runtime.Composer composer2 = (runtime.Composer) composerArg;
+                    Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int forcedChanged = changed | 1;
                     IconRowKt.IconRow(finalThicknessResId, finalColorResId, finalModifier, composer2, forcedChanged, defaultFlags);

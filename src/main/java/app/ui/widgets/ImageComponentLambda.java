@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import image.PluginList;
-import plugin.ImagePlugin;
+import com.skydoves.landscapist.plugins.ImagePlugin;
+import androidx.compose.runtime.Composer;
 
 public final class ImageComponentLambda extends Lambda implements Function3 {
     public static final ImageComponentLambda INSTANCE = new ImageComponentLambda();
@@ -17,7 +18,7 @@ public final class ImageComponentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         PluginList pluginList = (PluginList) receiverArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pluginList, "$this$rememberImageComponent");
         // Bits 1-3 hold the receiver's state: 4 means changed and 2 means unchanged. The composer

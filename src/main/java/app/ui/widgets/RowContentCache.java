@@ -1,8 +1,10 @@
 package app.ui.widgets;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RowContentCache {
     /**
      * One shared instance under a fixed key, so every composition reuses the same lambda object.
      */
-    public static lambdas.ComposableLambda rowContent = composables.ComposableLambdaKt.composableLambdaInstance(-94281178, RowContentLambda.INSTANCE, false);
+    public static ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(-94281178, false, RowContentLambda.INSTANCE);
 }

@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.theme2.ThemeColors;
 
-import material.TextKt;
+import androidx.compose.material.TextKt;
 
 import runtime.ProductClient;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is the cancel button's label. changed holds the dialog's whole flag word, not this lambda's
@@ -29,7 +30,7 @@ public final class SecondaryTextButtonContent extends Lambda implements Function
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) receiverArg;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

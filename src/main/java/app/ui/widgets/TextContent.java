@@ -3,6 +3,7 @@ package app.ui.widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class TextContent extends Lambda implements Function2 {
     public final String text;
@@ -16,7 +17,7 @@ public final class TextContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         String text = this.text;
         // Setting bit 0 makes titleText treat its input as changed, so it does not skip.
