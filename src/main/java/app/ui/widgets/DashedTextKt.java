@@ -151,13 +151,13 @@ public final class DashedTextKt {
             // Copied because currentModifier is reassigned, and a Java lambda may capture only
             // effectively final locals.
             Modifier finalModifier = currentModifier;
-            restartScope.d = (restartComposer, restartChanged) -> {
+            restartScope.updateScope((restartComposer, restartChanged) -> {
                 Composer nextComposer = (Composer) restartComposer;
                 ((Number) restartChanged).intValue();
                 DashedTextKt.DashedText(text, width, height, color, strokeWidth, finalModifier, cornerRadius, style,
                         nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

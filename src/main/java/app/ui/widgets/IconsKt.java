@@ -228,8 +228,8 @@ public final class IconsKt {
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeLambda reruns ContentIcon with these values and with bit 0 of changed set.
-            endRestartGroup.d = new BadgeLambda(paddingStart, paddingTop, paddingEnd, iconRes, changed, defaultFlags,
-                    currentModifier, contentDescription);
+            endRestartGroup.updateScope(new BadgeLambda(paddingStart, paddingTop, paddingEnd, iconRes, changed, defaultFlags,
+                    currentModifier, contentDescription));
         }
     }
 
@@ -339,8 +339,8 @@ public final class IconsKt {
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeContentLambda reruns Badge, and its padding field carries alpha.
-            endRestartGroup.d = new BadgeContentLambda(width, height, alpha, iconRes, changed, defaultFlags,
-                    currentModifier, contentDescription);
+            endRestartGroup.updateScope(new BadgeContentLambda(width, height, alpha, iconRes, changed, defaultFlags,
+                    currentModifier, contentDescription));
         }
     }
 }

@@ -194,13 +194,13 @@ public final class SectionListKt {
         // changed set.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (restartComposer, restartChanged) -> {
+            restartScope.updateScope((restartComposer, restartChanged) -> {
                 Composer nextComposer = (Composer) restartComposer;
                 ((Number) restartChanged).intValue();
                 SectionListKt.ExpandableSection(sectionIndex, activeSelectedSectionIndex, isExpanded, sectionTitle, items,
                         onSectionItemSelected, onExpandButtonClickListener, nextComposer, changed | 1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }
