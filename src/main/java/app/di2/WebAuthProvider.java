@@ -1,6 +1,5 @@
 package app.di2;
 
-import dagger.internal.Preconditions;
 import aa.FirebaseApp;
 import android.webkit.CookieManager;
 
