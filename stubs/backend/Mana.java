@@ -614,7 +614,7 @@ final class Mana {
                     "startDate", k.startDate(), "endDate", k.endDate())));
         }
         sections.add(m("type", "TILE_CAROUSEL", "content", m("title", "Offers", "tiles", tiles)));
-        if (newMemberOffer && c.user == null) {
+        if (newMemberOffer && c.user != null) {
             Store.Coupon welcome = s.coupons.values().stream().filter(x -> x.newMember()).findFirst().orElseThrow();
             sections.add(m("type", "CALL_TO_ACTION", "content", m("couponCode", welcome.code(),
                     "expiryDate", welcome.expiryDate() + "T00:00:00Z", "link", WEB + "signup",

@@ -22,6 +22,7 @@ interface ProductCoordinator {
         data class ReviewDetails(val inventoryItemId: String) : Destination()
         object ListMaking : Destination()
         object ViewCart : Destination()
+        data class ShowLogin(val source: AnalyticsManager.Source) : Destination()
     }
 
     fun navigateTo(destination: Destination)

@@ -8,6 +8,8 @@ import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.infrastructure.extensions.doChromeTab
 import com.privobex.ui.artist.ArtistScreenFragmentArgs
+import com.privobex.ui.authentication.AuthenticationFragmentArgs
+import com.privobex.ui.authentication.AuthenticationType
 import com.privobex.ui.listmaking.ListMakingFragmentArgs
 import com.privobex.ui.product.sizeguide.SizeGuideActivityArgs
 import javax.inject.Inject
@@ -48,6 +50,9 @@ class ProductCoordinatorImpl @Inject constructor(
             is ProductCoordinator.Destination.ViewCart ->
                 navController.navigatorProvider.bottomTabNavigationViewNavigator().navigate(BottomViewDestination(R.id.action_menu_cart, R.id.action_fragment_cart_pop),
                     null, null, null)
+
+            is ProductCoordinator.Destination.ShowLogin ->
+                navController.navigate(R.id.authenticationActivity, AuthenticationFragmentArgs(AuthenticationType.LogIn, destination.source).toBundle())
 
             else -> Unit
         }

@@ -591,6 +591,8 @@ class ProductScreenViewModel @AssistedInject constructor(
         }
         productOrderItemViewModel?.let {
             list.add(it)
+            // The row's call to action (an anonymous user signs in first) goes to the screen's coordinator.
+            it.mainCallToActionEvent.observeForever { event -> event.getContentIfNotHandled()?.let { productNavigator.postEvent(ProductCoordinator.Destination.ShowLogin(source)) } }
         }
         setupAddToCartListener()
         refreshDeliveryDate()

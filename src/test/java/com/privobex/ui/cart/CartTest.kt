@@ -1,6 +1,19 @@
 package com.privobex.ui.cart
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.infrastructure.extensions.activityComponent
+import com.privobex.ui.coupon.newmember.NewMemberApplyCouponFragment
+import com.privobex.ui.explore.ExploreCoordinator
+import com.privobex.ui.giftcard.GiftCardFragment
+import com.privobex.ui.giftcard.GiftCardFragmentArgs
+import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
+import com.privobex.ui.signInWith
 import backend.addLineForTests
 import com.privobex.R
 import com.privobex.endProcess
@@ -28,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +58,7 @@ class CartTest {
 
     /** The guest's cart holds [items], and the Cart tab is open. */
     private fun cartTab(vararg items: Pair<String, Int>): MainActivity {
-        val app = Start.startApp()
-        preferences(app).markOnBoardingComplete()
-        preferences(app).setListMakingOnBoardingComplete()
+        val app = started()
         waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
         val cart = backend.store().owner(preferences(app).getFederatedId()!!).cart
         items.forEach { (id, qty) -> backend.store().addLineForTests(cart, id, qty) }
@@ -54,6 +66,11 @@ class CartTest {
         main.binding.bottomNavigation.selectedItemId = R.id.action_menu_cart
         ShadowLooper.idleMainLooper()
         return main
+    }
+
+    private fun started(): android.app.Application = Start.startApp().also {
+        preferences(it).markOnBoardingComplete()
+        preferences(it).setListMakingOnBoardingComplete()
     }
 
     /** As the shared waitUntil, but the main looper's clock moves on too, so the app's delays (debounce, animations) elapse. */
@@ -70,6 +87,43 @@ class CartTest {
     private fun MainActivity.cart() = navHost().childFragmentManager.fragments.filterIsInstance<CartFragment>().single()
     private fun MainActivity.top() = navHost().childFragmentManager.fragments.last()
     private fun MainActivity.destination() = navHost().navController.currentDestination?.id
+
+    /** The Compose nodes under [root] (a Compose screen's view), after the main looper moved on. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun roots(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+        }
+        roots(root)
+        return out
+    }
+
+    /** The node that shows [text] or has it as its test tag. */
+    private fun node(root: View, text: String) = nodes(root).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.TestTag) == text
+    }
+
+    /** Clicks the control that shows [text] (or has it as its test tag) through its click action. */
+    private fun click(root: View, text: String) {
+        var n: SemanticsNode? = node(root, text)
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+    }
+
+    /** Taps the control that shows [text] with a touch at its centre (the progress buttons take touches). */
+    private fun tap(root: View, text: String) {
+        val centre = node(root, text).boundsInRoot.center
+        fun composeView(v: View): View? = v.takeIf { it is RootForTest } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+        val view = composeView(root)!!
+        val t = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+    }
 
     private inline fun <reified T> CartViewModel.rows() = items.filterIsInstance<T>()
 
@@ -291,5 +345,51 @@ class CartTest {
         ShadowLooper.idleMainLooper()
         val url = shadowOf(findWeb(checkout.window.decorView)!!).lastLoadedUrl
         assertTrue(url, url.contains("cart"))
+    }
+
+    @Test
+    fun aNewMemberAppliesTheWelcomeCouponFromItsDialog() {
+        val app = started()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = activity.get()
+        main.signInWith("mira")
+        preferences(app).setNewMemberSignUpCouponEligible() // as a new member's sign-up leaves it
+        activity.pause().resume() // back from the sign-up screen: Explore reloads for the member
+        waitUntil("the welcome coupon from Explore") { preferences(app).getNewMemberSignUpCoupon() != null }
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
+        val mira = store().owner(store().userByLogin("mira").federatedId)
+        store().addLineForTests(mira.cart, "105-stickers-small", 1)
+        main.activityComponent().exploreCoordinator.navigateTo(ExploreCoordinator.Destination.NewMemberApplyCouponScreen)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val dialog = main.top() as NewMemberApplyCouponFragment
+        tap(dialog.requireView(), main.getString(R.string.apply_coupon))
+        waitUntil("the coupon in the cart") { mira.cart.couponCode == "WELCOME15" }
+        assertEquals(null, preferences(app).getNewMemberSignUpCoupon())
+    }
+
+    /** The Search tab's gift card screen, as its banner opens it. */
+    private fun giftCard(): Pair<MainActivity, View> {
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
+        val app = started()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        main.currentNavFragment!!.value!!.navigate(R.id.include_gift_card, GiftCardFragmentArgs(AnalyticsManager.Source.Search).toBundle())
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return main to (main.top() as GiftCardFragment).requireView()
+    }
+
+    @Test
+    fun aGiftCardAmountPickedFromTheListGoesIntoTheCart() {
+        val (main, screen) = giftCard()
+        click(screen, GiftCardScreenAmountDropDownIconTag)
+        click(screen, "\$30")
+        tap(screen, main.getString(R.string.menu_label_add_to_cart))
+        waitUntil("the gift card line") { main.owner().cart.lines.isNotEmpty() }
+        val line = main.owner().cart.lines.single()
+        assertEquals(null, line.itemId)
+        assertEquals(30.0, line.giftAmount, 0.0)
+        waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == 1 }
     }
 }

@@ -112,6 +112,29 @@ class MeTest {
     }
 
     @Test
+    fun theCurrencyPickedIsStoredOnTheBackendAndShownAndMatureContentToggles() {
+        meTab()
+        val prefs = preferences(main.application)
+        waitUntil("the locale defaults") { prefs.getNullableCurrency() != null }
+        tap(main.getString(R.string.currency))
+        val dialog = ShadowDialog.getLatestDialog()
+        val list = find(dialog.window!!.decorView, androidx.recyclerview.widget.RecyclerView::class.java)!!
+        waitUntil("the currencies") { settle(); (list.adapter?.itemCount ?: 0) > 1 }
+        assertTrue(dialog.isShowing)
+        list.scrollToPosition(list.adapter!!.itemCount - 1) // the Euro comes last
+        settle()
+        rowOf(dialog.window!!.decorView, "Euro")!!.performClick()
+        val owner = backend.store().owner(prefs.getFederatedId()!!)
+        waitUntil("the new currency") { settle(); owner.currency == "EUR" }
+        waitUntil("the dialog closed") { settle(); !dialog.isShowing }
+        assertEquals("EUR", prefs.getCurrency())
+
+        val hidden = prefs.hideMatureContent()
+        tap(main.getString(R.string.hide_mature_content))
+        assertEquals(!hidden, prefs.hideMatureContent())
+    }
+
+    @Test
     fun helpAndPrivacyRowsOpenTheirPagesInTheBrowser() {
         meTab()
         installBrowser(main)

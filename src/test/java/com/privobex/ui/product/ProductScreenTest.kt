@@ -15,7 +15,10 @@ import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.authentication.AuthenticationActivity
+import com.privobex.ui.authentication.AuthenticationFragmentArgs
 import com.privobex.ui.authentication.AuthenticationState
+import com.privobex.ui.authentication.AuthenticationType
 import com.privobex.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -115,7 +119,10 @@ class ProductScreenTest {
         val main = launched()
         val screen = main.openProduct("101-t-shirts-black-m")
         screen.tapAddToCart()
-        waitUntil("the login prompt") { screen.order().mainCallToActionEvent.value?.content == LoginEvent.ShowLoginDialog }
+        waitUntil("the login prompt") { shadowOf(main).peekNextStartedActivity() != null }
+        val prompt = shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, prompt.component?.className)
+        assertEquals(AuthenticationType.LogIn, AuthenticationFragmentArgs.fromBundle(prompt.extras!!).authenticationType)
         val guest = preferences(main.application).getFederatedId()!!
         assertTrue(backend.store().owner(guest).cart.lines.isEmpty())
     }

@@ -37,8 +37,10 @@ class SelectionDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any settings update sends the result with false, whatever the string is.
-        viewModel.updateUserSettings.observe(viewLifecycleOwner) { sendResult(false) }
+        // Any settings update sends the result with false, whatever the string is, but the first
+        // value is the "" the view model posts while it is built (its selection observer's first call).
+        var built = false
+        viewModel.updateUserSettings.observe(viewLifecycleOwner) { if (built) sendResult(false) else built = true }
         viewModel.errors.observe(viewLifecycleOwner) {
             getActivityInjector(this).errorsComponent.showError(it)
         }
