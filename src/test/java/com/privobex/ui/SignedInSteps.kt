@@ -1,8 +1,17 @@
 package com.privobex.ui
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.domain.managers.AnalyticsManager
@@ -12,6 +21,7 @@ import com.privobex.preferences
 import com.privobex.ui.authentication.AuthenticationState
 import com.privobex.waitUntil
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The app started for a user past the first onboarding (and, unless told, the lists onboarding), MainActivity shown. */
@@ -54,4 +64,38 @@ internal fun textsShown(view: View): List<String> {
 internal fun rowShowing(list: RecyclerView, text: String): View {
     ShadowLooper.idleMainLooper()
     return (0 until list.childCount).map { list.getChildAt(it) }.first { row -> textsShown(row).any { text in it } }
+}
+
+/** The Compose semantics nodes shown in the activity's window. */
+internal fun Activity.composeNodes(): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    fun roots(v: View) {
+        if (v is RootForTest && v.isShown) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+    }
+    roots(window.decorView)
+    return out
+}
+
+/** The texts of the Compose screen shown. */
+internal fun Activity.composeTexts() = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Taps the Compose row or button that shows [text]. */
+internal fun Activity.tapText(text: String) {
+    var node: SemanticsNode? = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
+
+/** A browser that takes web links, so the app's Custom Tab fallback has somewhere to go. */
+internal fun installBrowser(activity: Activity) {
+    val pm = shadowOf(activity.packageManager)
+    val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+    pm.addActivityIfNotPresent(browser)
+    pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("https")
+    })
 }

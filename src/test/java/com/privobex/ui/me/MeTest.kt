@@ -1,18 +1,9 @@
 package com.privobex.ui.me
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.textfield.TextInputLayout
 import com.privobex.R
 import com.privobex.endProcess
@@ -20,6 +11,9 @@ import com.privobex.host.Start
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.composeTexts
+import com.privobex.ui.installBrowser
+import com.privobex.ui.tapText
 import com.privobex.ui.authentication.AuthenticationActivity
 import com.privobex.waitUntil
 import java.time.Duration
@@ -34,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The Me tab: header, settings, log out and its web pages (#59-#62, with the member token of #11). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,24 +57,11 @@ class MeTest {
         settle()
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun roots(v: View) {
-            if (v is RootForTest && v.isShown) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
-        }
-        roots(main.window.decorView)
-        return out
-    }
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = main.composeTexts()
 
     /** Taps the row or button that shows the text. */
     private fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        main.tapText(text)
         settle()
     }
 
@@ -100,15 +80,38 @@ class MeTest {
         waitUntil("the member's details") { settle(); "demo@example.com" in texts() }
     }
 
-    /** A browser that takes web links, so the app's Custom Tab fallback has somewhere to go. */
-    private fun installBrowser(activity: Activity) {
-        val pm = shadowOf(activity.packageManager)
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        pm.addActivityIfNotPresent(browser)
-        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("https")
-        })
+    @Test
+    fun aGuestIsOfferedLogInAndAMemberSeesTheirDetailsAfterLoggingIn() {
+        meTab()
+        assertTrue(main.getString(R.string.sign_up_button) in texts())
+        assertFalse(main.getString(R.string.logout) in texts())
+        logIn()
+        // The backend answers userDetails only to the member's token, which the app now attaches.
+        assertTrue("demo" in texts())
+        assertTrue(main.getString(R.string.logout) in texts())
+    }
+
+    @Test
+    fun hideMatureContentTogglesTheStoredPreference() {
+        meTab()
+        val prefs = preferences(main.application)
+        val hidden = prefs.hideMatureContent()
+        tap(main.getString(R.string.hide_mature_content))
+        assertEquals(!hidden, prefs.hideMatureContent())
+        tap(main.getString(R.string.hide_mature_content))
+        assertEquals(hidden, prefs.hideMatureContent())
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOffersLogInAgain() {
+        meTab()
+        logIn()
+        tap(main.getString(R.string.logout))
+        val prefs = preferences(main.application)
+        assertNull(prefs.getRefreshToken())
+        assertEquals(false, main.globalEvents.isUserLoggedIn.value)
+        assertEquals(0, main.globalEvents.cartBadgeCount.value)
+        waitUntil("the guest header") { settle(); main.getString(R.string.sign_up_button) in texts() }
     }
 
     @Test
