@@ -1095,10 +1095,10 @@ final class Mana {
         String username = orEmpty(str(v, "username")).trim(), email = orEmpty(str(v, "email")).trim();
         String password = orEmpty(str(v, "password"));
         if (!username.matches("[A-Za-z0-9_-]{3,30}")) throw new GraphError("InvalidUsername", 400, "Usernames are 3-30 letters, digits, - or _");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new GraphError("InvalidEmail", 400, "Enter a valid email address");
-        if (password.length() < 8) throw new GraphError("InvalidPassword", 400, "Passwords have at least 8 characters");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new GraphError("EmailInvalid", 400, "Enter a valid email address");
+        if (password.length() < 8) throw new GraphError("PasswordInvalid", 400, "Passwords have at least 8 characters");
         if (s.userByLogin(username) != null) throw new GraphError("UsernameTaken", 409, "That username is taken");
-        if (s.userByLogin(email) != null) throw new GraphError("EmailTaken", 409, "An account with that email already exists");
+        if (s.userByLogin(email) != null) throw new GraphError("EmailExists", 409, "An account with that email already exists");
         String country = Store.COUNTRIES.containsKey(str(v, "country")) ? str(v, "country") : "US";
         String cur = Store.CURRENCIES.containsKey(str(v, "currency")) ? str(v, "currency") : Store.COUNTRIES.get(country)[1];
         Store.User user = s.addUser(username, email, password, country, cur);

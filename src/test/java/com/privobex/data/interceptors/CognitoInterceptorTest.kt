@@ -34,11 +34,11 @@ class CognitoInterceptorTest {
     fun stop() = backend.stop()
 
     /** An unsigned token for that subject that expired an hour ago. */
-    private fun expiredToken(subject: String): String {
+    private fun expiredToken(subject: String, amr: String = "\"unauthenticated\""): String {
         val flags = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         fun part(json: String) = Base64.encodeToString(json.toByteArray(), flags)
         val exp = System.currentTimeMillis() / 1000 - 3600
-        return part("""{"alg":"none"}""") + "." + part("""{"sub":"$subject","exp":$exp,"amr":["unauthenticated"]}""") + "."
+        return part("""{"alg":"none"}""") + "." + part("""{"sub":"$subject","exp":$exp,"amr":[$amr]}""") + "."
     }
 
     private fun countCart() = runBlocking { graph.cart.getCartItemsCount("US", "USD", "en") }
@@ -66,5 +66,21 @@ class CognitoInterceptorTest {
         assertEquals(null, graph.preferences.getOpenIdToken())
         countCart().value()
         assertNotEquals("us-east-1:unknown", JWT(graph.preferences.getOpenIdToken()!!).subject)
+    }
+
+    @Test
+    fun aMembersExpiredTokenIsRefreshedForTheMemberThroughJanusOrCognito() {
+        val demo = backend.store().userByLogin("demo")
+        demo.refreshTokens.add("demo-refresh")
+        graph.preferences.setRefreshToken("demo-refresh")
+        // A Janus-issued token is refreshed by Janus, a Cognito one by Cognito: each gives the same kind back.
+        for (amr in listOf(listOf("privobex"), listOf("authenticated", "cognito-idp"))) {
+            graph.preferences.setOpenIdToken(expiredToken(demo.federatedId, amr.joinToString(",") { "\"$it\"" }))
+            countCart().value()
+            val refreshed = JWT(graph.preferences.getOpenIdToken()!!)
+            assertEquals(demo.federatedId, refreshed.subject)
+            assertEquals(amr, refreshed.getClaim("amr").asList(String::class.java))
+            assertTrue(refreshed.expiresAt!!.time > System.currentTimeMillis())
+        }
     }
 }

@@ -117,6 +117,19 @@ class AuthenticationTest {
     }
 
     @Test
+    fun anEmailAlreadyInUseIsToldAndNoAccountIsMade() {
+        form(R.string.sign_up_button)
+        type(R.id.emailInput, "demo@example.com")
+        type(R.id.passwordInput, "password123")
+        type(R.id.usernameInput, "nora")
+        waitUntil("the username check") { settle(); auth.findViewById<View>(R.id.authenticateButton).isEnabled }
+        click(R.id.authenticateButton)
+        waitUntil("the error") { settle(); auth.getString(R.string.error_email_exists) in textsShown(auth.window.decorView) }
+        assertNull(backend.store().userByLogin("nora"))
+        assertFalse(auth.isFinishing)
+    }
+
+    @Test
     fun forgotPasswordUserAgreementAndPrivacyOpenInTheBrowser() {
         form(R.string.login_button)
         installBrowser(auth)
