@@ -92,6 +92,7 @@ private fun AccountViewModel.onMeAction(action: MeAnalyticsEvent) {
         MeAnalyticsEvent.Logout.INSTANCE -> {
             userSession.clearTokens()
             userSession.clearMemberData()
+            userSession.clearFavoritesCaches()
             analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.LogoutEvent(AnalyticsManager.Source.ME))
             analyticsManager.resetProperties()
             globalEvents.isUserLoggedIn.value = false

@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.privobex.R
 import com.privobex.endProcess
 import com.privobex.host.Start
+import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
@@ -106,7 +107,10 @@ class MeTest {
     fun logOutClearsTheSessionAndOffersLogInAgain() {
         meTab()
         logIn()
+        val favorites = main.activityComponent().favoritesManager
+        favorites.setFavoriteWorkItems(listOf("101")) // as the member's screens cache their hearts
         tap(main.getString(R.string.logout))
+        assertFalse(favorites.isWorkFavorited("101"))
         val prefs = preferences(main.application)
         assertNull(prefs.getRefreshToken())
         assertEquals(false, main.globalEvents.isUserLoggedIn.value)
