@@ -69,6 +69,8 @@ class BindingLayoutsTest {
         // Its filter fragment attaches only as the child of SearchResultFragment, which needs the
         // app's graph (ShopFilterFragment.onAttach).
         "layout/fragment_search_results_0" to "hosts a fragment that needs its parent",
+        // DevPreferenceFragment injects itself from the app's graph (getInjector) when it attaches.
+        "layout/fragment_dev_settings_0" to "hosts a fragment that needs the app's graph",
     )
 
     private val hostsNamedFragment = setOf("layout/activity_on_boarding_0")
