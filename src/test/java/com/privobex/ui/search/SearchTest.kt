@@ -14,9 +14,21 @@ import com.privobex.ui.common.ScreenState
 import com.privobex.ui.search.searchCategories.SearchLandingItemViewModel
 import com.privobex.ui.search.searchCategories.SearchViewModel
 import com.privobex.ui.search.searchResults.SearchResultsViewModel
-import com.privobex.waitUntil
+import android.widget.EditText
+import com.privobex.data.room.AppDatabase
+import kotlin.concurrent.thread
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.privobex.ui.product.ProductScreenFragment
+import com.privobex.ui.search.searchQuery.OneLineSuggestionItemViewModel
+import com.privobex.ui.search.searchQuery.SearchQueryFragment
+import com.privobex.ui.search.searchQuery.SearchQueryViewModel
+import com.privobex.ui.search.searchQuery.TitleItemViewModel
+import com.privobex.ui.textsShown
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +45,12 @@ class SearchTest {
     @After
     fun stop() {
         backend.stop()
+        clearHistory()
         endProcess()
     }
+
+    /** The recent searches live in the process's one Room database, which outlives a test. */
+    private fun clearHistory() = thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
 
     /** A returning guest on the Search tab, its landing loaded. */
     private fun onSearchTab(): MainActivity {
@@ -46,6 +62,16 @@ class SearchTest {
         ShadowLooper.idleMainLooper()
         waitUntil("the categories") { main.landing().screenState.value == ScreenState.DATA_LOADED }
         return main
+    }
+
+    /** Lets the app's background work run with the main looper's clock moving on (the type-ahead waits 200 ms). */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
     }
 
     private fun MainActivity.nav() = currentNavFragment!!.value!!
@@ -83,5 +109,74 @@ class SearchTest {
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
         val found = main.loadedResults()
         assertEquals(backend.store().items.values.count { it.representative && it.type.key() == category.products.first().iaCode }, found)
+    }
+
+    /** The query screen opened from the landing's search box, with its view model. */
+    private fun MainActivity.openQuery(): Pair<SearchQueryFragment, SearchQueryViewModel> {
+        landing().searchQuery()
+        ShadowLooper.idleMainLooper()
+        val query = shown() as SearchQueryFragment
+        return query to ViewModelProvider(query)[SearchQueryViewModel::class.java]
+    }
+
+    /** Clicks the row at [index] of the screen's list, scrolled into view. */
+    private fun RecyclerView.clickRow(index: Int) {
+        scrollToPosition(index)
+        ShadowLooper.idleMainLooper()
+        findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun typingShowsTheTypeAheadSuggestionsAndASearchMadeShowsInTheRecentHistory() {
+        clearHistory()
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        waitUntil("the focus suggestions") { vm.list.any { it is TitleItemViewModel && it.title == "Trending" } }
+        assertTrue(vm.list.none { it is TitleItemViewModel && it.title == "Recent searches" })
+
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("cos")
+        waitUntil("the suggestions for cos") { vm.list.any { it is TitleItemViewModel && it.title == "Suggestions" } }
+        val suggestions = vm.list.filterIsInstance<OneLineSuggestionItemViewModel>().map { it.keywords }
+        assertTrue(suggestions.toString(), "cosmic cat" in suggestions && suggestions.all { w -> w.split(" ").any { it.startsWith("cos") } })
+
+        val list = query.requireView().findViewById<RecyclerView>(R.id.workRecyclerView)
+        list.clickRow(vm.list.indexOfFirst { it is OneLineSuggestionItemViewModel && it.keywords == "cosmic cat" })
+        assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
+        assertEquals(backend.store().items.values.count { it.representative && it.work.title() == "Cosmic Cat" }, main.loadedResults())
+
+        main.results().showQueryScreen()
+        ShadowLooper.idleMainLooper()
+        val back = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
+        back.clearSearchText()
+        waitUntil("the recent search") { back.list.filterIsInstance<OneLineSuggestionItemViewModel>().any { it.keywords == "cosmic cat" } }
+        assertTrue(back.list.any { it is TitleItemViewModel && it.title == "Recent searches" })
+    }
+
+    @Test
+    fun aKeywordSearchPagesItsResultsOpensAProductAndAGuestsHeartLeadsToLists() {
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
+        waitUntil("the typed text row") { vm.list.isNotEmpty() }
+        vm.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
+        val found = main.loadedResults()
+        assertEquals(backend.store().items.values.count { it.representative && "animals" in it.work.tags() }, found)
+
+        val grid = main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        val first = main.results().itemList.value!!.first()!!
+        assertTrue(textsShown(grid.getChildAt(0)).toString(), first.title in textsShown(grid.getChildAt(0)))
+        grid.getChildAt(0).findViewById<android.view.View>(R.id.favoriteIcon).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
+        ShadowLooper.idleMainLooper()
+        main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val product = main.shown() as ProductScreenFragment
+        assertEquals(first.inventoryItemId, product.arguments?.getString("itemId"))
     }
 }
