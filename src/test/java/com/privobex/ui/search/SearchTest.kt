@@ -15,6 +15,14 @@ import com.privobex.ui.search.searchCategories.SearchLandingItemViewModel
 import com.privobex.ui.search.searchCategories.SearchViewModel
 import com.privobex.ui.search.searchResults.SearchResultsViewModel
 import android.widget.EditText
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.privobex.databinding.BottomSheetSubcategoryBinding
+import com.privobex.ui.artist.ShopFilterFragment
+import com.privobex.ui.artist.SubCategoryLineItemViewModel
+import org.robolectric.shadows.ShadowDialog
 import com.privobex.data.room.AppDatabase
 import kotlin.concurrent.thread
 import org.robolectric.RuntimeEnvironment
@@ -178,5 +186,38 @@ class SearchTest {
         ShadowLooper.idleMainLooper()
         val product = main.shown() as ProductScreenFragment
         assertEquals(first.inventoryItemId, product.arguments?.getString("itemId"))
+    }
+
+    @Test
+    fun aCategoryPickedInTheResultsFilterSheetNarrowsTheResultsAndItsChipClearsIt() {
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
+        waitUntil("the typed text row") { vm.list.isNotEmpty() }
+        vm.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+        val all = main.loadedResults()
+        val filter = main.shown().childFragmentManager.findFragmentById(R.id.filterFragment) as ShopFilterFragment
+        val chips = filter.requireView().findViewById<ChipGroup>(R.id.chipGroup)
+        waitUntil("the category chip") { chips.childCount == 1 }
+        assertEquals("All products", (chips.getChildAt(0) as Chip).text.toString())
+
+        chips.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet).getChildAt(0)
+        val categories = DataBindingUtil.getBinding<BottomSheetSubcategoryBinding>(sheet)!!.viewModel!!
+        // What a row of the sheet does when tapped: a group opens its page, a product type is chosen.
+        fun tap(title: String) = SubCategoryLineItemViewModel(categories.items.value!!.last().subCategories.single { it.title == title },
+            categories.updateResults, categories.onCategoryClick).onSubCategoryClick().also { ShadowLooper.idleMainLooper() }
+        tap("Clothing")
+        tap("T-Shirts")
+        waitUntil("the T-shirt results") { main.results().itemList.value?.all { "-t-shirts-" in it.inventoryItemId } == true }
+        assertEquals(backend.store().items.values.count { it.representative && it.type.key() == "t-shirts" && "animals" in it.work.tags() }, main.loadedResults())
+        waitUntil("the chosen category's chip") { (chips.getChildAt(0) as Chip).text.toString() == "T-Shirts" }
+
+        chips.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        waitUntil("every result again") { main.results().itemList.value?.any { "-t-shirts-" !in it.inventoryItemId } == true }
+        assertEquals(all, main.loadedResults())
     }
 }
