@@ -47,7 +47,7 @@ public final class AccountViewModel extends ViewModel {
         this.isReady = globalEvents.isUserLoggedIn();
         this.navigationEvents = new EventLiveData<>();
         // A settings view event is tracked once for each view model created.
-        analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SettingsViewEvent());
+        analyticsManager.send(new AnalyticsManager.Event.ViewSettings());
 
         // The subscription to session validity is made in the constructor, so the observer is
         // bound to this instance from the start.

@@ -22,7 +22,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 		if (remoteMessage.data.containsKey("itbl")) {
 			remoteMessage.data["itbl"]?.let { payload ->
 				if (!JSONObject(payload).optBoolean("isGhostPush")) {
-					analyticsManager.value.trackEvent(AnalyticsManager.AnalyticsEvent.PushReceivedEvent())
+					analyticsManager.value.send(AnalyticsManager.Event.PushReceived())
 				}
 			}
 		}

@@ -19,6 +19,8 @@ interface GlobalEvents {
   val favoriteAction: MutableLiveData<FavoriteAction?>
   val favoritesHaveChanged: MutableLiveData<Long?>
   val cartBadgeCount: MutableLiveData<Int>
+  /** A notification for the user: MainActivity puts a count on the Me tab when one is posted. */
+  fun notificationEvent(): MutableLiveData<Unit?>
 
   val isKeyboardShowing: MutableLiveData<Boolean>
 }

@@ -15,6 +15,8 @@ class GlobalEventsImpl(private val preferencesRepository: PreferencesRepository)
     override val favoritesHaveChanged: MutableLiveData<Long?> = MutableLiveData(0)
     override val isKeyboardShowing: MutableLiveData<Boolean> = MutableLiveData()
     override val favoriteAction: MutableLiveData<FavoriteAction?> = MutableLiveData()
+    private val notificationEvent = MutableLiveData<Unit?>()
+    override fun notificationEvent() = notificationEvent
     // Read afresh from isUserLoggedIn and the stored username on every access; "" while the name
     // is not yet stored.
     override val user: LiveData<String?>

@@ -346,7 +346,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         // arrives.
         settingsTabBadge.isVisible = false
 
-        globalEvents.favoritesHaveChanged
+        globalEvents.notificationEvent()
             .observe(this) {
                 if (it != null) {
                     settingsTabBadge?.number = 1

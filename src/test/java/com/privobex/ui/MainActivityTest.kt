@@ -24,6 +24,7 @@ import com.privobex.waitUntil
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +123,18 @@ class MainActivityTest {
             .addAll(store.owner(store.userByLogin("demo").federatedId).cart.lines)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the cart count") { main.globalEvents.cartBadgeCount.value == 2 }
+    }
+
+    @Test
+    fun aNotificationEventPutsACountOnTheMeTabAndAFavouriteDoesNot() {
+        val main = launched().get()
+        val badge = main.binding.bottomNavigation.getBadge(R.id.settings_fragment)!!
+        main.globalEvents.favoriteWasUpdated()
+        ShadowLooper.idleMainLooper()
+        assertFalse(badge.hasNumber())
+        main.globalEvents.notificationEvent().postValue(Unit)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, badge.number)
     }
 
     @Test

@@ -10,10 +10,12 @@ import java.util.Locale
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The country and currency the app settles on at start (#63); AppStartTest covers a first start online. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,22 @@ class LocaleDefaultsTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
             assertEquals("DE", prefs.getCountryCode())
             assertEquals("EUR", prefs.getCurrency())
+        } finally {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun aCountryTheBackendDoesNotListKeepsTheDeviceCountryWithUsDollarsAndItsRefusalIsReported() {
+        Locale.setDefault(Locale.JAPAN)
+        val backend = startBackend()
+        try {
+            val prefs = preferences(Start.startApp())
+            // The backend refuses the country; error reporting (#77) gets what was kept.
+            waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg } }
+            assertTrue(ShadowLog.getLogsForTag("Rollbar").any { "country=JP" in it.msg && "currency=USD" in it.msg && "component=MeManager" in it.msg })
+            assertEquals("JP", prefs.getCountryCode())
+            assertEquals("USD", prefs.getCurrency())
         } finally {
             backend.stop()
         }

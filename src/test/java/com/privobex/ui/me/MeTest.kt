@@ -20,6 +20,7 @@ import com.privobex.host.Start
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.signInWith
 import com.privobex.ui.authentication.AuthenticationActivity
 import com.privobex.waitUntil
 import java.time.Duration
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import siftscience.android.Sift
 
 /** The Me tab: header, settings, log out and its web pages (#59-#62, with the member token of #11). */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,23 @@ class MeTest {
             controller.pause().stop().restart().start().resume() // back from the browser
             settle()
         }
+    }
+
+    /** The user id Sift attaches to what it uploads (its instance, opened by the app's lifecycle callbacks). */
+    private fun siftUserId(): String? {
+        val sift = Sift::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)!!
+        return sift.javaClass.getDeclaredMethod("getUserId").apply { isAccessible = true }.invoke(sift) as String?
+    }
+
+    @Test
+    fun siftGetsTheMembersIdAtSignInAndLosesItAtLogOut() {
+        meTab()
+        main.signInWith("demo")
+        val member = backend.store().userByLogin("demo").federatedId
+        waitUntil("Sift's user") { siftUserId() == member }
+        settle()
+        tap(main.getString(R.string.logout))
+        waitUntil("no Sift user") { siftUserId() == null }
     }
 
     private fun <T : View> find(root: View, type: Class<T>): T? = if (type.isInstance(root)) type.cast(root)

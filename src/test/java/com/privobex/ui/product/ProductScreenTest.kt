@@ -17,6 +17,8 @@ import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.authentication.AuthenticationState
 import com.privobex.waitUntil
+import androidx.preference.PreferenceManager
+import com.privobex.infrastructure.ProductFromPriceItemViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +98,18 @@ class ProductScreenTest {
         ShadowLooper.idleMainLooper()
         val shown = texts(list)
         assertTrue(shown.toString(), shown.any { "24.00" in it })
+    }
+
+    /** Compelling pricing is a remote flag (off by default, as the app sets it) that the dev setting can turn on (#79). */
+    @Test
+    fun aSalePriceShowsOnlyWithCompellingPricingWhichTheDevSettingTurnsOn() {
+        val main = launched()
+        fun priceRow() = main.openProduct("103-posters-a3").screenViewModel.list.filterIsInstance<ProductFromPriceItemViewModel>().single()
+        val plain = priceRow()
+        assertEquals("$18.00" to null, plain.price to plain.discountPercentString)
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("PREF_COMPELLING_PRICING", true).commit()
+        val sale = priceRow()
+        assertEquals(listOf("$14.40", "$18.00", "20% off"), listOf(sale.price, sale.undiscountedPrice, sale.discountPercentString))
     }
 
     @Test
