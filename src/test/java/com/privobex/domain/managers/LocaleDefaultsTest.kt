@@ -39,6 +39,9 @@ class LocaleDefaultsTest {
         refusing.close()
         assertEquals("DE", prefs.getCountryCode())
         assertEquals("EUR", prefs.getCurrency())
+        // The failed settings update goes to error reporting (#77) with what was kept.
+        waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg } }
+        assertTrue(ShadowLog.getLogsForTag("Rollbar").any { "country=DE" in it.msg && "currency=EUR" in it.msg && "component=MeManager" in it.msg })
 
         endProcess()
         Locale.setDefault(Locale("en", "AU"))
@@ -55,14 +58,12 @@ class LocaleDefaultsTest {
     }
 
     @Test
-    fun aCountryTheBackendDoesNotListKeepsTheDeviceCountryWithUsDollarsAndItsRefusalIsReported() {
+    fun aCountryTheBackendDoesNotListKeepsTheDeviceCountryWithUsDollars() {
         Locale.setDefault(Locale.JAPAN)
         val backend = startBackend()
         try {
             val prefs = preferences(Start.startApp())
-            // The backend refuses the country; error reporting (#77) gets what was kept.
-            waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg } }
-            assertTrue(ShadowLog.getLogsForTag("Rollbar").any { "country=JP" in it.msg && "currency=USD" in it.msg && "component=MeManager" in it.msg })
+            waitUntil("the defaults") { prefs.getNullableCurrency() != null }
             assertEquals("JP", prefs.getCountryCode())
             assertEquals("USD", prefs.getCurrency())
         } finally {
