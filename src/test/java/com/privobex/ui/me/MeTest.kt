@@ -136,10 +136,12 @@ class MeTest {
     @Test
     fun siftGetsTheMembersIdAtSignInAndLosesItAtLogOut() {
         meTab()
+        Sift.unsetUserId() // Sift's instance lives as long as the JVM: start without an earlier test's user
+        waitUntil("no earlier user") { siftUserId() == null }
         main.signInWith("demo")
         val member = backend.store().userByLogin("demo").federatedId
         waitUntil("Sift's user") { siftUserId() == member }
-        settle()
+        waitUntil("the log out row") { settle(); main.getString(R.string.logout) in texts() }
         tap(main.getString(R.string.logout))
         waitUntil("no Sift user") { siftUserId() == null }
     }
