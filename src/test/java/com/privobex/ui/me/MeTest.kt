@@ -135,12 +135,16 @@ class MeTest {
 
     @Test
     fun siftGetsTheMembersIdAtSignInAndLosesItAtLogOut() {
-        meTab()
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Sift.unsetUserId() // Sift's instance lives as long as the JVM: start without an earlier test's user
         waitUntil("no earlier user") { siftUserId() == null }
         main.signInWith("demo")
         val member = backend.store().userByLogin("demo").federatedId
         waitUntil("Sift's user") { siftUserId() == member }
+        main.binding.bottomNavigation.selectedItemId = R.id.settings_fragment
         waitUntil("the log out row") { settle(); main.getString(R.string.logout) in texts() }
         tap(main.getString(R.string.logout))
         waitUntil("no Sift user") { siftUserId() == null }
