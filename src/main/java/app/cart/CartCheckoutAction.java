@@ -8,7 +8,7 @@ import com.privobex.domain.models.PaymentIntentBillingDetails;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
-import m6.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
@@ -36,7 +36,7 @@ public final class CartCheckoutAction implements DismissListener {
         if (cartViewModel.accountManager.isLoggedIn() || !cartViewModel.isFreeOrder(this.$cart)) {
             CartViewModel cartViewModel2 = this.$viewModel;
             if (Intrinsics.areEqual(cartViewModel2.emailState.getValue(), (Object) "PAYMENT_PAYPAL")) {
-                CoroutineLauncher.launch(f_2.g(cartViewModel2), null, 0, new CartViewModel$tryPaypalCheckout$1(cartViewModel2, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel2), null, 0, new CartViewModel$tryPaypalCheckout$1(cartViewModel2, null), 3);
             } else if (Intrinsics.areEqual(this.$viewModel.emailState.getValue(), (Object) "PAYMENT_AFTERPAY")) {
                 this.$viewModel.events.l(new CartEvent.Checkout((String) null));
             } else {
@@ -63,7 +63,7 @@ public final class CartCheckoutAction implements DismissListener {
                         z = paymentIntentBillingDetails != null;
                     }
                     if (z) {
-                        CoroutineLauncher.launch(f_2.g(cartViewModel3), null, 0, new CartViewModel$tryNativeCheckout$1(cartViewModel3, paymentIntentBillingDetails, paymentIntentId, cartShippingInfo, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel3), null, 0, new CartViewModel$tryNativeCheckout$1(cartViewModel3, paymentIntentBillingDetails, paymentIntentId, cartShippingInfo, null), 3);
                     }
                 }
                 // Reached when the user is logged in, when data is missing, or when a separate
@@ -73,7 +73,7 @@ public final class CartCheckoutAction implements DismissListener {
                 }
             }
         } else {
-            CoroutineLauncher.launch(f_2.g(cartViewModel), null, 0, new CartViewModel$tryFreeOrderCheckout$1(cartViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel), null, 0, new CartViewModel$tryFreeOrderCheckout$1(cartViewModel, null), 3);
         }
     }
 }

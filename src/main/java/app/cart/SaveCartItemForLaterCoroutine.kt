@@ -3,8 +3,7 @@ package app.cart
 import androidx.lifecycle.viewModelScope
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.domain.models.ListEntityType
-import fm.w_2
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import result.Failure
 import result.Success
 
@@ -15,7 +14,7 @@ suspend fun saveCartItemForLaterCoroutine(viewModel: CartViewModel, id: String, 
             is Success -> {
                 if (result.hasErrors()) {
                     // Errors inside a Success are wrapped and reported separately from a Failure.
-                    viewModel.errorEvents.emit(w_2.H0(result.errors))
+                    viewModel.errorEvents.emit(result.errors.first())
                 } else {
                     // Removal happens only after a clean save. It runs as its own job in
                     // viewModelScope and is not awaited here.

@@ -2,7 +2,6 @@ package app.cart
 
 import com.privobex.domain.models.PaymentIntentBillingDetails
 import com.privobex.ui.cart.CartShippingInfo
-import fm.w_2
 import result.Failure
 import result.LocalError
 import result.Success
@@ -26,7 +25,7 @@ suspend fun tryNativeCheckoutCoroutine(
         when (val result = viewModel.cartManager.createPaymentIntent(secret, paymentMethod, shippingInfo, billing)) {
             is Success -> {
                 if (result.hasErrors()) {
-                    viewModel.errorEvents.emit(w_2.H0(result.errors))
+                    viewModel.errorEvents.emit(result.errors.first())
                 } else {
                     result.getDataOrNull()?.createStripePaymentIntent?.run {
                         viewModel.quantity = orderNumber

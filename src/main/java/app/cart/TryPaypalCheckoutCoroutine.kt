@@ -1,6 +1,5 @@
 package app.cart
 
-import fm.w_2
 import result.Failure
 import result.Success
 
@@ -10,7 +9,7 @@ suspend fun tryPaypalCheckoutCoroutine(viewModel: CartViewModel) {
         when (val result = viewModel.cartManager.getPaypalCheckoutUrl()) {
             is Success -> {
                 if (result.hasErrors()) {
-                    viewModel.errorEvents.emit(w_2.H0(result.errors))
+                    viewModel.errorEvents.emit(result.errors.first())
                 } else {
                     // The url is null when data is missing, and Checkout is still emitted with it.
                     val paypalUrl = result.getDataOrNull()?.paypalCheckoutUrl?.url

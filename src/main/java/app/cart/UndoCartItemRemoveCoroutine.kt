@@ -1,7 +1,7 @@
 package app.cart
 
 import androidx.lifecycle.viewModelScope
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import result.Failure
 import result.Success
 

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
-import j8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class CreditCardAddressViewModel extends ViewModel {
         this.isSaveEnabled = saveEnabled;
         // Personal comes first with a divider, and Business comes last without one. Both rows
         // share addressTypeState.
-        this.addressItems = CollectionsKt.Z(new BillingAddressItemViewModel[]{new BillingAddressItemViewModel(BillingAddressType.Personal.instance, this.addressTypeState, component.getStringById(2131886677), true), new BillingAddressItemViewModel(BillingAddressType.Business.instance, this.addressTypeState, component.getStringById(2131886897), false)});
+        this.addressItems = CollectionsKt.listOf(new BillingAddressItemViewModel[]{new BillingAddressItemViewModel(BillingAddressType.Personal.instance, this.addressTypeState, component.getStringById(2131886677), true), new BillingAddressItemViewModel(BillingAddressType.Business.instance, this.addressTypeState, component.getStringById(2131886897), false)});
         this.addressItemBinding = ItemBinding.of(new AddressItemBinder());
         this.destinationEvents = new EventLiveData<>();
         this.errorEvents = new EventLiveData<>();

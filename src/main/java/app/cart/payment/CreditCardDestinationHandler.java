@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.di2.FragmentComponentImpl;
 
-import b9.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import androidx.core.os.BundleKt;
 
@@ -42,7 +42,7 @@ public final class CreditCardDestinationHandler extends Lambda implements Functi
             CartAction.SavePaymentMethod paymentMethod = (CartAction.SavePaymentMethod) destination;
             // The result is set before the navigate call below. The keys and
             // "PAYMENT_METHOD_SELECTION_KEY" must match what the receiving screen reads.
-            FragmentResults.setFragmentResult(BundleKt.bundleOf(new Pair[]{new Pair("PAYMENT_METHOD_CREATE_CARD_PARAMS_CONTENTS_KEY", paymentMethod.card), new Pair("PAYMENT_CREDIT_NUMBER_KEY", paymentMethod.cardNumber), new Pair("PAYMENT_EXPIRY_DATE_KEY", paymentMethod.expiryDate), new Pair("PAYMENT_BILLING_INFO_KEY", paymentMethod.billingInfo), new Pair("PAYMENT_BILLING_INFO_TYPE_KEY", paymentMethod.billingAddressType)}), creditCardDialogFragment, "PAYMENT_METHOD_SELECTION_KEY");
+            FragmentKt.setFragmentResult(creditCardDialogFragment, "PAYMENT_METHOD_SELECTION_KEY", BundleKt.bundleOf(new Pair[]{new Pair("PAYMENT_METHOD_CREATE_CARD_PARAMS_CONTENTS_KEY", paymentMethod.card), new Pair("PAYMENT_CREDIT_NUMBER_KEY", paymentMethod.cardNumber), new Pair("PAYMENT_EXPIRY_DATE_KEY", paymentMethod.expiryDate), new Pair("PAYMENT_BILLING_INFO_KEY", paymentMethod.billingInfo), new Pair("PAYMENT_BILLING_INFO_TYPE_KEY", paymentMethod.billingAddressType)}));
         }
         ((FragmentComponentImpl) AndroidUtils.findComponent(this.$fragment)).provideNavigationHelper().navigate(destination);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package app.cart.ui
 
 import android.animation.ValueAnimator
 import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton
-import rm.x_2
+import kotlin.jvm.internal.Ref
 
 /**
- * Blends the button colour from startColor toward endColor.l as the animation runs.
+ * Blends the button colour from startColor toward endColor.element as the animation runs.
  */
 class AddToCartColorUpdateListener(
     private val button: AddToCartAnimatedIconButton,
     private val startColor: Int,
-    private val endColor: x_2
+    private val endColor: Ref.IntRef
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -18,7 +18,7 @@ class AddToCartColorUpdateListener(
         button.apply {
             // Uses animatedFraction rather than the animated value, so the blend follows
             // interpolated progress whatever the value range is.
-            val r = button.colorEvaluator.evaluate(valueAnimator.animatedFraction, startColor, endColor.l) as Int
+            val r = button.colorEvaluator.evaluate(valueAnimator.animatedFraction, startColor, endColor.element) as Int
             setColor(r)
         }
     }

@@ -2,12 +2,12 @@ package app.cart.ui
 
 import android.animation.ValueAnimator
 import com.privobex.infrastructure.customViews.AnimatedIconButton
-import rm.x_2
+import kotlin.jvm.internal.Ref
 
 class AnimatedIconColorUpdateListener(
     private val button: AnimatedIconButton,
     private val startColor: Int,
-    private val endColor: x_2
+    private val endColor: Ref.IntRef
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -16,7 +16,7 @@ class AnimatedIconColorUpdateListener(
         button.apply {
             iconAlpha = value
             // The colour uses the interpolated fraction, separate from the alpha range.
-            val c = button.colorEvaluator.evaluate(valueAnimator.animatedFraction, startColor, endColor.l) as Int
+            val c = button.colorEvaluator.evaluate(valueAnimator.animatedFraction, startColor, endColor.element) as Int
             setColor(c)
         }
     }
