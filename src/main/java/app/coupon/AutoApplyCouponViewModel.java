@@ -7,7 +7,7 @@ import app.domain.CartService;
 import app.feedback.ErrorHandler;
 import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.ResultError;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -16,6 +16,10 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import java.util.Collection;
 
 /**
  * couponState holds the code field, couponListState the member coupon list and couponCodeState the
@@ -23,9 +27,9 @@ import coroutines.CoroutineLauncher;
  */
 public final class AutoApplyCouponViewModel extends ViewModel {
     public final CartService cartManager;
-    public final r1 couponCodeState;
-    public final r1 couponListState;
-    public final r1 couponState;
+    public final MutableStateFlow couponCodeState;
+    public final MutableStateFlow couponListState;
+    public final MutableStateFlow couponState;
     public final DaysCalculator dateUtil;
     public final SessionTimer globalEvents;
     public final ErrorHandler errorsComponent;
@@ -58,9 +62,9 @@ public final class AutoApplyCouponViewModel extends ViewModel {
         this.source = source;
         // The field starts unfocused, the list logged out and the sheet hidden. The list stays
         // LoggedOut until something replaces it.
-        this.couponState = c5.k_2.a(new CouponState.Unfocused());
-        this.couponListState = c5.k_2.a(CouponListState.LoggedOut.INSTANCE);
-        this.couponCodeState = c5.k_2.a(CouponSheetEvent.HideCouponSheet.INSTANCE);
+        this.couponState = StateFlowKt.MutableStateFlow(new CouponState.Unfocused());
+        this.couponListState = StateFlowKt.MutableStateFlow(CouponListState.LoggedOut.INSTANCE);
+        this.couponCodeState = StateFlowKt.MutableStateFlow(CouponSheetEvent.HideCouponSheet.INSTANCE);
         globalEvents.isSessionValid().f(new androidx.lifecycle.m_2(this, 8));
         // Tracked once per construction, with the source given to the factory.
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.MemberCouponsScreenViewedEvent(source));
@@ -151,7 +155,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
         ArrayList mutableList;
         if (loggedInCoupons != null && (availableCoupons = loggedInCoupons.availableCoupons) != null) {
             // The list is then changed in place and wrapped in a new LoggedInCoupons.
-            mutableList = fm.w_2.k1(availableCoupons);
+            mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) availableCoupons);
         } else {
             mutableList = null;
         }
@@ -179,7 +183,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
         if (indexOfFirst.intValue() == -1 && removeCoupon != removeCoupon2) {
             return;
         }
-        r1 stateFlow = this.couponListState;
+        MutableStateFlow stateFlow = this.couponListState;
         // The ordinals are 0 Apply, 1 InProgress, 3 Remove and 4 Error. Invisible, which is 2,
         // takes the last branch.
         int index = removeCoupon.ordinal();
@@ -188,7 +192,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
             if (index != 1) {
                 if (index != 3) {
                     if (index != 4) {
-                        newState = new CouponListState.LoggedInCoupons(fm.y_2.l);
+                        newState = new CouponListState.LoggedInCoupons(EmptyList.INSTANCE);
                     } else {
                         // Error: the matching coupon takes the given status
                         UiCoupon updated = UiCoupon.withStatus((UiCoupon) mutableList.get(indexOfFirst), applyCoupon);
@@ -201,7 +205,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
                     for (Object uiCoupon : mutableList) {
                         int i2 = i + 1;
                         if (i < 0) {
-                            j8.c_2.l0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         mutableList.set(i, UiCoupon.withStatus((UiCoupon) uiCoupon, applyCoupon2));
@@ -222,7 +226,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
             for (Object element : mutableList) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    j8.c_2.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 UiCoupon uiCoupon = (UiCoupon) element;

@@ -2,11 +2,11 @@ package app.coupon;
 
 import kotlin.Unit;
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 public final class CouponTitleComposable extends Lambda implements Function2 {
     public final boolean $hideTitle;
@@ -26,7 +26,7 @@ public final class CouponTitleComposable extends Lambda implements Function2 {
         } else if (!this.$hideTitle) {
             // Title text styled from the current typography
             a9_2.c(b9.d_2.R(2131886372, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) composer.consume(g9_2.a_6)).j, composer, 0, 0, 32766);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
         }
         return Unit.INSTANCE;
     }

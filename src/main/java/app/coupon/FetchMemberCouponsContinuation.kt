@@ -7,7 +7,7 @@ import app.coupon.CouponState.Valid
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
-import utils.AndroidUtils
+import util.AndroidUtils
 
 class FetchMemberCouponsContinuation(private val viewModel: AutoApplyCouponViewModel) {
 

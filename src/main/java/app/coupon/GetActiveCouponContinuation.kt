@@ -5,7 +5,7 @@ import com.privobex.domain.models.MemberCoupons
 import app.coupon.CouponListState.LoggedInCoupons
 import result.Failure
 import result.Success
-import utils.AndroidUtils
+import util.AndroidUtils
 
 class GetActiveCouponContinuation(
     private val viewModel: AutoApplyCouponViewModel, private val coupons: MemberCoupons

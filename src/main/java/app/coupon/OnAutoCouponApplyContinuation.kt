@@ -3,7 +3,6 @@ package app.coupon
 import app.coupon.CouponState.Unfocused
 import app.coupon.CouponStatus.Apply
 import app.coupon.CouponStatus.InProgress
-import fm.H0
 import result.Failure
 import result.Success
 
@@ -16,13 +15,13 @@ class OnAutoCouponApplyContinuation(
         val result = viewModel.cartManager.applyCoupon(couponCode)
         when (result) {
             is Success -> {
-                // A `Success` can still carry errors; these go to `showError` wrapped in `H0`, and
+                // A `Success` can still carry errors; these go to `showError` as `errors.first()`, and
                 // nothing is tracked.
                 if (result.hasErrors()) AutoApplyCouponViewModel.showError(
                     viewModel,
                     couponCode,
                     Apply,
-                    H0(result.errors)
+                    result.errors.first()
                 )
                 else {
                     // Only an error-free result sets `Apply`, unfocuses the field and tracks the

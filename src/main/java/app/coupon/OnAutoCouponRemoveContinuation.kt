@@ -5,7 +5,6 @@ import com.privobex.domain.managers.AnalyticsManager.Event.CouponRemovedEvent
 import app.coupon.CouponStatus.Apply
 import app.coupon.CouponStatus.InProgress
 import app.coupon.CouponStatus.Remove
-import fm.H0
 import result.Failure
 import result.Success
 
@@ -20,7 +19,7 @@ class OnAutoCouponRemoveContinuation(
             is Success -> {
                 if (result.hasErrors()) {
                     AutoApplyCouponViewModel.showError(
-                        viewModel, couponCode, Remove, H0(result.errors)
+                        viewModel, couponCode, Remove, result.errors.first()
                     )
                 } else {
                     // Only an error-free result sets `Remove` and logs `CouponRemovedEvent` with
