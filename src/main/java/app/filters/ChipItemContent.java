@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v0.Modifier;
 import w.t1_2;
-import x.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one chip of the row, choosing the widget from the s.h_2.c result for chip.type: 0 to 2
@@ -45,15 +46,15 @@ public final class ChipItemContent extends Lambda implements Function4 {
         // Same slot layout as FilterChipItem: bits in 14 hold the scope, bits in 112 the index,
         // and 146 lets the body be skipped.
         if (($changed & 14) == 0) {
-            $dirty = (composer.H($this$items) ? 4 : 2) | $changed;
+            $dirty = (composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.i(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (($dirty & 731) == 146 && composer.s()) {
-            composer.v();
+        if (($dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FilterChip chip = (FilterChip) this.$chips.get(index);
             // $dirty3 keeps only bits within 14, so the test on 112 below always passes and the
@@ -61,50 +62,50 @@ public final class ChipItemContent extends Lambda implements Function4 {
             int $dirty3 = $dirty & 14;
             int $dirty4 = $dirty3;
             if (($dirty3 & 112) == 0) {
-                $dirty4 |= composer.H(chip) ? 32 : 16;
+                $dirty4 |= composer.changed(chip) ? 32 : 16;
             }
             // 721 keeps bits 0, 4, 6, 7 and 9; 144 is 16 | 128, so skipping needs the chip slot to
             // hold 16.
-            if (($dirty4 & 721) == 144 && composer.s()) {
-                composer.v();
+            if (($dirty4 & 721) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Every composer.e inside a case is matched by a later composer.D, the default
                 // case included; keys differ per case.
                 switch (s.h_2.c(chip.type)) {
                     case 0:
-                        composer.e(-1569198766);
+                        composer.startReplaceableGroup(-1569198766);
                         // Cases 0 to 2 differ only in the first two resource ids passed to
-                        // a1.e_2.i; case 2 passes 2131100453 for both.
+                        // PrimitiveResources_androidKt.dimensionResource; case 2 passes 2131100453 for both.
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, a1.e_2.i(2131100452, composer)),
-                                        a1.e_2.i(2131100450, composer)), a1.e_2.i(2131099851, composer)),
+                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
+                                        PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
                     case 1:
-                        composer.e(-1569198253);
+                        composer.startReplaceableGroup(-1569198253);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, a1.e_2.i(2131100451, composer)),
-                                        a1.e_2.i(2131100450, composer)), a1.e_2.i(2131099851, composer)),
+                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
+                                        PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit2 = Unit.INSTANCE;
                         break;
                     case 2:
-                        composer.e(-1569197765);
+                        composer.startReplaceableGroup(-1569197765);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, a1.e_2.i(2131100453, composer)),
-                                        a1.e_2.i(2131100453, composer)), a1.e_2.i(2131099851, composer)),
+                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
+                                        PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit3 = Unit.INSTANCE;
                         break;
                     case 3:
-                        composer.e(-1569200360);
+                        composer.startReplaceableGroup(-1569200360);
                         long borderColor = ThemeColors.color20;
                         long backgroundColor2 = ThemeColors.color15;
-                        float iconSize = a1.e_2.i(2131099859, composer);
+                        float iconSize = PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0);
                         long textColor2 = ThemeColors.color11;
                         String appliedLabel = chip.appliedLabel;
                         // The chip counts as applied only when appliedLabel is neither null nor
@@ -115,29 +116,29 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             z = false;
                         }
                         Modifier.Companion companion2 = Modifier.Companion.l;
-                        composer.e(511388516);
-                        boolean invalid$iv3 = composer.H(this.$onChipClick) | composer.H(chip);
-                        Object f12 = composer.f();
+                        composer.startReplaceableGroup(511388516);
+                        boolean invalid$iv3 = composer.changed(this.$onChipClick) | composer.changed(chip);
+                        Object f12 = composer.rememberedValue();
                         // A new ChipClickAction is made only when either check is true or the slot
                         // holds Composer.Companion.a; otherwise the stored one is used, still
                         // bound to its chip.
                         if (invalid$iv3 || f12 == Composer.Companion.a) {
                             ChipClickAction chipClickAction = new ChipClickAction(this.$onChipClick, chip);
-                            composer.z(chipClickAction);
+                            composer.updateRememberedValue(chipClickAction);
                             modifier = companion2;
                             f12 = chipClickAction;
                         } else {
                             modifier = companion2;
                         }
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Modifier modifier$iv3 = t.t_2.d(modifier, false, null, (Function0) f12, 7);
                         ChipWidgetsKt.IconChip(2131165577, iconSize, borderColor, backgroundColor2, textColor2, borderColor, z,
                                 modifier$iv3, composer, 224640, 0);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit6 = Unit.INSTANCE;
                         break;
                     case 4:
-                        composer.e(-1569199728);
+                        composer.startReplaceableGroup(-1569199728);
                         String groupedPrompt = chip.appliedLabel;
                         // Falls back to the plain label until a value has been applied
                         String text = groupedPrompt == null ? chip.label : groupedPrompt;
@@ -152,51 +153,51 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             z = false;
                         }
                         Modifier.Companion companion = Modifier.Companion.l;
-                        composer.e(511388516);
-                        boolean invalid$iv = composer.H(this.$onChipClick) | composer.H(chip);
-                        Object f10 = composer.f();
+                        composer.startReplaceableGroup(511388516);
+                        boolean invalid$iv = composer.changed(this.$onChipClick) | composer.changed(chip);
+                        Object f10 = composer.rememberedValue();
                         if (invalid$iv || f10 == Composer.Companion.a) {
                             ChipClickActionAlt chipClickActionAlt = new ChipClickActionAlt(this.$onChipClick, chip);
-                            composer.z(chipClickActionAlt);
+                            composer.updateRememberedValue(chipClickActionAlt);
                             modifier3 = companion;
                             f10 = chipClickActionAlt;
                         } else {
                             modifier3 = companion;
                         }
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Modifier modifier$iv = t.t_2.d(modifier3, false, null, (Function0) f10, 7);
                         ChipWidgetsKt.TextChip(text, textColor, backgroundColor, backgroundColor, color15, z, modifier$iv,
                                 composer, 28080, 0);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit4 = Unit.INSTANCE;
                         break;
                     case 5:
-                        composer.e(-1569199162);
-                        Modifier modifier$iv2 = b9.d_2.I(Modifier.Companion.l, a1.e_2.i(2131099858, composer), 0.0F, 2);
-                        composer.e(511388516);
-                        boolean invalid$iv2 = composer.H(this.$onChipClick) | composer.H(chip);
-                        Object f11 = composer.f();
+                        composer.startReplaceableGroup(-1569199162);
+                        Modifier modifier$iv2 = b9.d_2.I(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
+                        composer.startReplaceableGroup(511388516);
+                        boolean invalid$iv2 = composer.changed(this.$onChipClick) | composer.changed(chip);
+                        Object f11 = composer.rememberedValue();
                         // Same rule as the icon chip, building a ChipClickActionOther.
                         if (invalid$iv2 || f11 == Composer.Companion.a) {
                             modifier2 = modifier$iv2;
                             ChipClickActionOther chipClickActionOther = new ChipClickActionOther(this.$onChipClick, chip);
-                            composer.z(chipClickActionOther);
+                            composer.updateRememberedValue(chipClickActionOther);
                             f11 = chipClickActionOther;
                         } else {
                             modifier2 = modifier$iv2;
                         }
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Modifier clickableModifier = t.t_2.d(modifier2, false, null, (Function0) f11, 7);
                         // Only chip.label is shown here; appliedLabel plays no part.
                         a9_2.c(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, AppTheme.captionStyle, composer, 0, 196608, 32764);
-                        composer.D();
+                        composer.endReplaceableGroup();
                         Unit unit5 = Unit.INSTANCE;
                         break;
                     // Types past 5 render nothing and get no click handler.
                     default:
-                        composer.e(-1569197291);
-                        composer.D();
+                        composer.startReplaceableGroup(-1569197291);
+                        composer.endReplaceableGroup();
                         Unit unit7 = Unit.INSTANCE;
                         break;
                 }

@@ -4,13 +4,14 @@ import app.ui.widgets.SectionListKt;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import k0.i1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.LazyItemScope;
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One section row of a lazy list: chips holds the sections, selectedChipState's value is passed to
@@ -18,17 +19,17 @@ import x.LazyItemScope;
  */
 public final class FilterChipItem extends Lambda implements Function4 {
     public final List chips;
-    public final i1_2 selectedChipState;
+    public final MutableState selectedChipState;
     public final Function2 chipClickCallback;
     public final Function1 onChipClick;
-    public final i1_2 selectedIndexState;
+    public final MutableState selectedIndexState;
 
     public FilterChipItem(List chips,
-                          i1_2 selectedChipState,
+                          MutableState selectedChipState,
                           Function2 chipClickCallback,
                           int changed,
                           Function1 onChipClick,
-                          i1_2 selectedIndexState) {
+                          MutableState selectedIndexState) {
         super(4);
         this.chips = chips;
         this.selectedChipState = selectedChipState;
@@ -48,36 +49,36 @@ public final class FilterChipItem extends Lambda implements Function4 {
         // 14 covers bits 1 to 3, the slot for the item scope; when they arrive as 0, the check on
         // $this$items fills them with 4 or 2.
         if (($changed & 14) == 0) {
-            $dirty = (composer.H($this$items) ? 4 : 2) | $changed;
+            $dirty = (composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // 112 covers bits 4 to 6, the slot for index, filled with 32 or 16 when empty.
         if (($changed & 112) == 0) {
-            $dirty |= composer.i(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 2 | 16 | 128, so the body is skipped only when both slots hold their low values
-        // and composer.s() is also true.
-        if (($dirty & 731) == 146 && composer.s()) {
-            composer.v();
+        // and composer.getSkipping() is also true.
+        if (($dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            em.h_2 it = (em.h_2) this.chips.get(index);
+            Pair it = (Pair) this.chips.get(index);
             int $changed1 = $dirty & 112 | $dirty & 14;
-            em.h_2 section = (em.h_2) this.selectedChipState.getValue();
+            Pair section = (Pair) this.selectedChipState.getValue();
             boolean isExpanded = ((Number) this.selectedIndexState.getValue()).intValue() == index;
             // The entry's l field is used as the title and its m field as the chip list.
             String title = (String) it.l;
             List chips = (List) it.m;
-            composer.e(1157296644);
-            boolean z3 = composer.H(this.chipClickCallback);
-            Object f10 = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean z3 = composer.changed(this.chipClickCallback);
+            Object f10 = composer.rememberedValue();
             // A new SectionTitleAction is built only when the callback check is true or the slot
             // holds Composer.Companion.a; otherwise the stored object is passed on.
             if (z3 || f10 == Composer.Companion.a) {
                 f10 = new SectionTitleAction(this.chipClickCallback);
-                composer.z(f10);
+                composer.updateRememberedValue(f10);
             }
-            composer.D();
+            composer.endReplaceableGroup();
             Function2 expandCallback = (Function2) f10;
             // Shifting right by 3 moves the index slot into bits 1 to 3, e.g. 32 >> 3 = 4.
             SectionListKt.ChipSection(index, section, isExpanded, title, chips, expandCallback, this.onChipClick, composer,

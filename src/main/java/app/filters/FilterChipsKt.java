@@ -1,11 +1,11 @@
 package app.filters;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.platform.a0_2;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -15,20 +15,34 @@ import f0.a9_2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import k0.y1_2;
-import k0.z2_2;
-import o1.b0_2;
-import q1.w_2$a;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v0.Modifier;
 import w.i1_2;
-import x.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 public final class FilterChipsKt {
     /**
@@ -39,9 +53,9 @@ public final class FilterChipsKt {
         final int $changed = i;
         Intrinsics.checkNotNullParameter(filterChips, "filterChips");
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
-        ComposerImpl $composer = composer.p(772592117);
-        i1_2 contentPadding = b9.d_2.e(a1.e_2.i(2131099858, $composer), 0.0F, 2);
-        v0.b_2.b_3 verticalAlignment = v0.a_2.a_3.k;
+        ComposerImpl $composer = composer.startRestartGroup(772592117);
+        i1_2 contentPadding = b9.d_2.e(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 2);
+        Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final class ChipGroupContent extends Lambda implements Function1 {
             public ChipGroupContent() {
                 super(1);
@@ -56,13 +70,13 @@ public final class FilterChipsKt {
                 int i = $changed;
                 // Item count is list.size(); ChipItemKey and ChipItemContent both read that same
                 // list by index.
-                $this$LazyRow.b(list.size(), null, new ChipItemKey(list), b9.d_2.u(-632812321, new ChipItemContent(list, function1, i), true));
+                $this$LazyRow.b(list.size(), null, new ChipItemKey(list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChipItemContent(list, function1, i)));
                 return Unit.INSTANCE;
             }
         }
         x.e_2.b(c2_2.a(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
                 new ChipGroupContent(), $composer, 196614, 218);
-        y1_2 endRestartGroup = $composer.W();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays FilterChipGroup with the list and callback captured at this pass, with bit 0
             // of $changed set.
@@ -78,7 +92,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new ChipGroupRetry();
+            endRestartGroup.updateScope(new ChipGroupRetry());
         }
     }
 
@@ -89,44 +103,44 @@ public final class FilterChipsKt {
     public static final void ResultCount(int i, Composer composer, int i2) {
         int resultCount = i;
         int $changed = i2;
-        ComposerImpl $composer = composer.p(-2081223664);
+        ComposerImpl $composer = composer.startRestartGroup(-2081223664);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer.i(resultCount) ? 4 : 2;
+            $dirty |= $composer.changed(resultCount) ? 4 : 2;
         }
-        // 11 is 8 | 2 | 1; the body is skipped only when the count slot holds 2 and composer.s()
+        // 11 is 8 | 2 | 1; the body is skipped only when the count slot holds 2 and composer.getSkipping()
         // is true.
-        if (($dirty & 11) == 2 && $composer.s()) {
-            $composer.v();
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            Resources resources = ((Context) $composer.I(a0_2.b_4)).getResources();
-            Modifier modifier = b9.d_2.K(Modifier.Companion.l, a1.e_2.i(2131099859, $composer), 0.0F, 0.0F, a1.e_2.i(2131099858, $composer), 6);
-            $composer.e(-483455358);
-            b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 density = (k2.b_2) $composer.I(v0_2.e_4);
-            k2.j_2 layoutDirection = (k2.j_2) $composer.I(v0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) $composer.I(v0_2.o_3);
-            w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-            r0.a_2 skippableUpdate = o1.q_2.b(modifier);
+            Resources resources = ((Context) $composer.consume(a0_2.b_4)).getResources();
+            Modifier modifier = b9.d_2.K(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 6);
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
             // throw null raises NullPointerException, so the layout below runs only when
-            // $composer.a_6 is a k0.d_2.
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            // $composer.getApplier() is a Applier.
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
-            c6.b_2.e($composer, measurePolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e($composer, density, q1.f_2.a_2.d_4);
-            c6.b_2.e($composer, layoutDirection, q1.f_2.a_2.f);
+            $composer.disableReusing();
+            c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, q1.f_2.a_2.g, $composer), $composer,
+                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
                     2058660585, -1163856341);
             long textColor = ThemeColors.color20;
             a9_2.c(b9.d_2.R(2131886695, $composer), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
@@ -137,10 +151,10 @@ public final class FilterChipsKt {
             Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
             a9_2.c(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
                     AppTheme.captionStyle, $composer, 384, 196608, 32250);
-            op.o_2.c($composer, false, false, true, false);
-            $composer.T(false);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        y1_2 endRestartGroup = $composer.W();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays ResultCount with the same count and bit 0 of $changed set.
             final class ResultCountRetry extends Lambda implements Function2 {
@@ -155,7 +169,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new ResultCountRetry();
+            endRestartGroup.updateScope(new ResultCountRetry());
         }
     }
 
@@ -166,47 +180,47 @@ public final class FilterChipsKt {
     public static final void FilterScreen(FilterViewModel viewModel, Composer composer, int i) {
         int $changed = i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl $composer = composer.p(218660561);
-        z2_2 filterState$delegate = f.w_2.h(viewModel.filterState, $composer);
-        z2_2 selectedIndexState$delegate = f.w_2.h(viewModel.selectedIndexState, $composer);
-        Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, a1.e_2.i(2131099856, $composer), 0.0F, 0.0F, 13);
-        $composer.e(-483455358);
-        b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, $composer);
-        $composer.e(-1323940314);
-        k2.b_2 density = (k2.b_2) $composer.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) $composer.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) $composer.I(v0_2.o_3);
-        w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-        r0.a_2 skippableUpdate = o1.q_2.b(modifier);
-        if (!($composer.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        ComposerImpl $composer = composer.startRestartGroup(218660561);
+        State filterState$delegate = f.w_2.h(viewModel.filterState, $composer);
+        State selectedIndexState$delegate = f.w_2.h(viewModel.selectedIndexState, $composer);
+        Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F, 13);
+        $composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+        $composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.r();
-        if ($composer.L) {
-            $composer.m(nodeConstructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeConstructor);
         } else {
-            $composer.y();
+            $composer.useNode();
         }
-        $composer.x = false;
-        c6.b_2.e($composer, measurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e($composer, density, q1.f_2.a_2.d_4);
-        c6.b_2.e($composer, layoutDirection, q1.f_2.a_2.f);
+        $composer.disableReusing();
+        c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, q1.f_2.a_2.g, $composer), $composer,
+                com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
                 2058660585, -1163856341);
         FilterUiState it = (FilterUiState) filterState$delegate.getValue();
         // Loaded chips get the click handler below; Filtered chips get NoOpChipClick, so taps do
         // nothing; any other state shows no chip row.
         if (it instanceof FilterUiState.Loaded) {
-            $composer.e(1461854469);
-            $composer.e(1461854487);
+            $composer.startReplaceableGroup(1461854469);
+            $composer.startReplaceableGroup(1461854487);
             // ResultCount receives the selected index and is shown only when it is 0 or more, so
             // the starting -1 hides it.
             if (((Number) selectedIndexState$delegate.getValue()).intValue() >= 0) {
                 ResultCount(((Number) selectedIndexState$delegate.getValue()).intValue(), $composer, 0);
             }
-            $composer.T(false);
+            $composer.endReplaceableGroup();
             final class ChipClickHandler extends Lambda implements Function1 {
                 public ChipClickHandler() {
                     super(1);
@@ -263,18 +277,18 @@ public final class FilterChipsKt {
                 }
             }
             FilterChipGroup(((FilterUiState.Loaded) it).chips, new ChipClickHandler(), $composer, 8);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
         } else if (it instanceof FilterUiState.Filtered) {
-            $composer.e(1461854823);
+            $composer.startReplaceableGroup(1461854823);
             FilterChipGroup(((FilterUiState.Filtered) it).chips, NoOpChipClick.INSTANCE, $composer, 56);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.e(1461854980);
-            $composer.T(false);
+            $composer.startReplaceableGroup(1461854980);
+            $composer.endReplaceableGroup();
         }
-        op.o_2.c($composer, false, false, true, false);
-        $composer.T(false);
-        y1_2 endRestartGroup = $composer.W();
+        $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays FilterScreen with the same view model and bit 0 of $changed set.
             final class FilterScreenRetry extends Lambda implements Function2 {
@@ -289,7 +303,7 @@ public final class FilterChipsKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new FilterScreenRetry();
+            endRestartGroup.updateScope(new FilterScreenRetry());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.filters
 
 import app.di2.FragmentComponentImpl
 import app.searchnav.SearchNavigation
-import app.util.AndroidUtils
+import util.AndroidUtils
 import com.privobex.ui.search.filters.SearchFilterFragment
 
 class FilterStateCollector(private val fragment: SearchFilterFragment) : suspend (SearchNavigation) -> Unit {

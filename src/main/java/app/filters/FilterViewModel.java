@@ -8,8 +8,12 @@ import app.feedback.ResourceProvider;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
 import java.util.List;
-import mp.r1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds filter screen state: filterState starts as Filtered with the default chips, and
@@ -20,12 +24,12 @@ public final class FilterViewModel extends ViewModel {
     public final AnalyticsManager analyticsManager;
     public final ResourceProvider resolver;
     public final AnalyticsManager.Source source;
-    public final r1 filterState;
+    public final MutableStateFlow filterState;
     public final EventLiveData<Boolean> resultsLiveEvent;
     public String searchQuery;
-    public final r1 selectedIndexState;
+    public final MutableStateFlow selectedIndexState;
     public final lp.a_2 searchChannel;
-    public final mp.c_2 searchFlow;
+    public final Flow searchFlow;
 
     public FilterViewModel(AnalyticsManager analyticsManager, ResourceProvider resolver, AnalyticsManager.Source source, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
@@ -36,15 +40,15 @@ public final class FilterViewModel extends ViewModel {
         this.source = source;
         // Starting in Filtered means FilterScreen first shows the default chips with taps that do
         // nothing.
-        this.filterState = c5.k_2.a(new FilterUiState.Filtered(createDefaultChips()));
+        this.filterState = StateFlowKt.MutableStateFlow(new FilterUiState.Filtered(createDefaultChips()));
         new EventLiveData<>();
         this.resultsLiveEvent = new EventLiveData<>();
         this.searchQuery = "";
         // -1 keeps ResultCount hidden in FilterScreen until an index of 0 or more is set.
-        this.selectedIndexState = c5.k_2.a(-1);
+        this.selectedIndexState = StateFlowKt.MutableStateFlow(-1);
         LiveData searchFiltersUpdatedInsights = savedStateHandle.c("search_filters_updated_state", true, Boolean.FALSE);
         this.searchChannel = androidx.activity.m_2.a(0, null, 7);
-        this.searchFlow = new mp.c_2<>(this.searchChannel, false);
+        this.searchFlow = FlowKt.receiveAsFlow(this.searchChannel);
         // Registered last, after searchChannel and searchFlow are assigned, so a callback run with
         // this sees them set.
         searchFiltersUpdatedInsights.f(new androidx.lifecycle.m_2(this, 19));
@@ -62,7 +66,7 @@ public final class FilterViewModel extends ViewModel {
         filterChipArr[2] = new FilterChip(label, 1, null, 3);
         filterChipArr[3] = new FilterChip(label, 2, null, 4);
         filterChipArr[4] = new FilterChip(label, 1, null, 5);
-        return j8.c_2.Z(filterChipArr);
+        return CollectionsKt.listOf(filterChipArr);
     }
 
     public interface ViewModelFactory {

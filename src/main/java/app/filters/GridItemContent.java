@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one grid cell: a plain option row for multi-colour items, otherwise a swatch row.
@@ -28,83 +29,83 @@ public final class GridItemContent extends Lambda implements Function4 {
     public final Object c0(Object o, Object o1, Object o2, Object o3) {
         y.w_2 $this$items = (y.w_2) o;
         int page = ((Number) o1).intValue();
-        k0.g_2 $composer = (k0.g_2) o2;
+        Composer $composer = (Composer) o2;
         int $changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         int dirty;
         // Without caller-supplied change bits, the composer decides; 4 marks the slot changed, 2
         // unchanged. Page uses 32 or 16 in the next slot.
         if (($changed & 0xe) == 0) {
-            dirty = ($composer.H($this$items) ? 4 : 2) | $changed;
+            dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
 
         if (($changed & 0x70) == 0) {
-            dirty |= $composer.i(page) ? 32 : 16;
+            dirty |= $composer.changed(page) ? 32 : 16;
         }
 
         // 146 is 2|16|128, meaning no parameter changed, so the cell is skipped when the composer
         // allows it.
-        if ((dirty & 0x2db) == 146 && $composer.s()) {
-            $composer.v();
+        if ((dirty & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Object element = this.$items.get(page);
             int itemDirty = dirty & 0x70 | dirty & 0xe;
             ColorOptionItem item = (ColorOptionItem) element;
             int itemChanged;
             if ((itemDirty & 0x70) == 0) {
-                itemChanged = (!$composer.i(page) ? 16 : 32) | itemDirty;
+                itemChanged = (!$composer.changed(page) ? 16 : 32) | itemDirty;
             } else {
                 itemChanged = itemDirty;
             }
 
             // Same skip test, extended with the item's own slot (256 changed, 128 unchanged).
-            if ((((itemDirty & 0x380) == 0 ? itemChanged | ($composer.H(item) ? 256 : 128) : itemChanged) & 0x16d1) == 1168
-                    && $composer.s()) {
-                $composer.v();
+            if ((((itemDirty & 0x380) == 0 ? itemChanged | ($composer.changed(item) ? 256 : 128) : itemChanged) & 0x16d1) == 1168
+                    && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 long color = a1.e_2.d(item.hexCode);
                 if (item.multiColorOptionEnabled) {
                     // Each branch opens its own keyed group, so switching branches does not reuse
                     // the other branch's slots.
-                    $composer.e(191408409);
+                    $composer.startReplaceableGroup(191408409);
                     boolean selected = item.selected;
                     String label = item.title;
                     Integer index = page;
-                    $composer.e(511388516);
+                    $composer.startReplaceableGroup(511388516);
                     // The callback is rebuilt only when onItemSelected or the index changed, or on
                     // the first pass. Otherwise the remembered one is reused.
-                    boolean changed = $composer.H(this.$onItemSelected) | $composer.H(index);
-                    Object callback = $composer.f();
-                    if (changed || callback == k0.g_2.a_2.a) {
+                    boolean changed = $composer.changed(this.$onItemSelected) | $composer.changed(index);
+                    Object callback = $composer.rememberedValue();
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new SelectItemCallback(page, this.$onItemSelected);
-                        $composer.z(callback);
+                        $composer.updateRememberedValue(callback);
                     }
 
                     // Each D closes a group opened by e; the pairs must stay balanced.
-                    $composer.D();
+                    $composer.endReplaceableGroup();
                     OptionRowKt.OptionRow(0, $composer, label, (Function0) callback, selected);
-                    $composer.D();
+                    $composer.endReplaceableGroup();
                 } else {
-                    $composer.e(191408672);
+                    $composer.startReplaceableGroup(191408672);
                     boolean selected = item.selected;
                     String label = item.title;
                     // luminance of the swatch decides the content shade
                     boolean isLightColor = a1.e_2.v(color) >= 0.5;
                     Integer index = page;
-                    $composer.e(511388516);
-                    boolean callbackChanged = $composer.H(this.$onItemSelected);
-                    boolean changed = $composer.H(index) | callbackChanged;
-                    Object callback = $composer.f();
-                    if (changed || callback == k0.g_2.a_2.a) {
+                    $composer.startReplaceableGroup(511388516);
+                    boolean callbackChanged = $composer.changed(this.$onItemSelected);
+                    boolean changed = $composer.changed(index) | callbackChanged;
+                    Object callback = $composer.rememberedValue();
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new SelectItemToggleCallback(page, this.$onItemSelected);
-                        $composer.z(callback);
+                        $composer.updateRememberedValue(callback);
                     }
 
-                    $composer.D();
+                    $composer.endReplaceableGroup();
                     OptionRowKt.SelectableRow(selected, label, color, isLightColor, (Function0) callback, $composer, 0, 0);
-                    $composer.D();
+                    $composer.endReplaceableGroup();
                 }
             }
         }

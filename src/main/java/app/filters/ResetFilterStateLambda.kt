@@ -1,7 +1,7 @@
 package app.filters
 
 import app.di2.FragmentComponentImpl
-import app.util.AndroidUtils
+import util.AndroidUtils
 import com.privobex.domain.models.FilterItem
 import com.privobex.ui.search.filters.SearchFilterFragment
 

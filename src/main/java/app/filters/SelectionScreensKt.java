@@ -1,8 +1,8 @@
 package app.filters;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import app.ui.options.CategoryOptionItem;
 import app.ui.options.ColorOptionItem;
@@ -16,12 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import k0.g_2$a_2$a;
-import k0.i1_2;
-import k0.y1_2;
 
-import o1.b0_2;
 
-import q1.w_2$a;
 
 import w.h1_2;
 
@@ -35,6 +31,27 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -47,8 +64,8 @@ public final class SelectionScreensKt {
     public static final void ItemGridScreen(List<ColorOptionItem> items,
                                             h1_2 paddingValues,
                                             s0_2 gridState,
-                                            Function1<? super Integer, em.v_2> onItemSelected,
-                                            k0.g_2 $composer,
+                                            Function1<? super Integer, Unit> onItemSelected,
+                                            Composer $composer,
                                             int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -56,45 +73,45 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // Opens this function's restart group; W below closes it, and every e in between needs a
         // matching close.
-        k0.h_2 composer = $composer.p(773419753);
-        v0.h_2.a_2 companion = v0.h_2.a_2.l;
-        v0.h_2 modifier = b9.d_2.F(companion, paddingValues);
-        composer.e(-483455358);
-        b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, composer);
-        composer.e(-1323940314);
-        k2.b_2 density = (k2.b_2) composer.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) composer.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.I(v0_2.o_3);
+        ComposerImpl composer = $composer.startRestartGroup(773419753);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier = b9.d_2.F(companion, paddingValues);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
-        w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-        r0.a_2 skippableUpdate = o1.q_2.b(modifier);
-        // Nodes may only be emitted into a k0.d_2 applier. Otherwise the call aborts by throwing.
-        if (!(composer.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
+        // Nodes may only be emitted into a Applier applier. Otherwise the call aborts by throwing.
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.r();
+        composer.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing node is
         // reused.
-        if (composer.L) {
-            composer.m(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.y();
+            composer.useNode();
         }
 
         // Measure policy, density, layout direction and view configuration are written onto the
         // node before its content runs.
-        composer.x = false;
-        c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
+        composer.disableReusing();
+        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, q1.f_2.a_2.g, composer),
+                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585, -1163856341);
         // The tag lets UI tests locate the grid.
-        v0.h_2 taggedModifier = c2_2.a(companion, "ColorPickerScreenTag");
-        float verticalPadding = a1.e_2.i(2131099858, composer);
-        v0.h_2 gridModifier = b9.d_2.H(taggedModifier, a1.e_2.i(2131099856, composer), verticalPadding);
+        Modifier taggedModifier = c2_2.a(companion, "ColorPickerScreenTag");
+        float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
+        Modifier gridModifier = b9.d_2.H(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
         final class GridItemsContent extends Lambda implements Function1 {
             public GridItemsContent() {
                 super(1);
@@ -105,23 +122,23 @@ public final class SelectionScreensKt {
                 l0_2 $this$LazyVerticalGrid = (l0_2) value;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<ColorOptionItem> list = items;
-                Function1<? super Integer, em.v_2> onSelect = onItemSelected;
+                Function1<? super Integer, Unit> onSelect = onItemSelected;
                 int flags = $changed;
                 $this$LazyVerticalGrid.b(list.size(), new GridItemKeyFn(list),
-                        b9.d_2.u(1229287273, new GridItemContent(list, onSelect, flags), true));
+                        ComposableLambdaKt.composableLambdaInstance(1229287273, true, new GridItemContent(list, onSelect, flags)));
                 return Unit.INSTANCE;
             }
         }
         // gridState is the third parameter here and in the grid call, so its change bits at 0x380
         // pass through unshifted.
-        y.i_2.a(new y.c_2.a_2(5), gridModifier, gridState, null, false, w.d_2.g(a1.e_2.i(2131099860, composer)), null,
+        y.i_2.a(new y.c_2.a_2(5), gridModifier, gridState, null, false, w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), null,
                 null, false, new GridItemsContent(), composer, $changed & 0x380, 472);
         // Closes the groups opened for the column and its layout node, in reverse order.
-        op.o_2.c(composer, false, false, true, false);
-        composer.T(false);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // A null scope means nothing can restart this call. Otherwise the restorer lets the screen
         // recompose alone with the same arguments.
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ItemGridRestorer extends Lambda implements Function2 {
                 public ItemGridRestorer() {
@@ -130,7 +147,7 @@ public final class SelectionScreensKt {
 
                 @Override
                 public final Object invoke(Object value, Object changedValue) {
-                    k0.g_2 composer1 = (k0.g_2) value;
+                    Composer composer1 = (Composer) value;
                     ((Number) changedValue).intValue();
                     // Setting the low change bit marks the rerun as forced.
                     SelectionScreensKt.ItemGridScreen(items, paddingValues, gridState, onItemSelected, composer1,
@@ -138,7 +155,7 @@ public final class SelectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ItemGridRestorer();
+            scope.updateScope(new ItemGridRestorer());
         }
     }
 
@@ -146,48 +163,48 @@ public final class SelectionScreensKt {
      * Shows the options as a multi-select list with the column and tag setup of ItemGridScreen.
      */
     public static final void MultiSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
-                                               Function1<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
+                                               Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        k0.h_2 composer = $composer.p(1907126343);
-        v0.h_2 modifier = c2_2.a(b9.d_2.F(v0.h_2.a_2.l, paddingValues), "MultiSelectScreenTag");
-        composer.e(-483455358);
-        b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, composer);
-        composer.e(-1323940314);
-        k2.b_2 density = (k2.b_2) composer.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) composer.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.I(v0_2.o_3);
+        ComposerImpl composer = $composer.startRestartGroup(1907126343);
+        Modifier modifier = c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
-        w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-        r0.a_2 skippableUpdate = o1.q_2.b(modifier);
-        if (!(composer.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.r();
-        if (composer.L) {
-            composer.m(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.y();
+            composer.useNode();
         }
 
-        composer.x = false;
-        c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
+        composer.disableReusing();
+        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, q1.f_2.a_2.g, composer),
+                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585, -1163856341);
         // The shift moves onItemSelected's bits from slot 3 to slot 1 to match MultiSelectList's
         // order. For example, 0x1000 >> 6 & 0x70 = 0x40. listState keeps 0x380, and the items slot
         // gets the constant 8.
         ItemsKt.MultiSelectList(items, onItemSelected, listState, composer, $changed >> 6 & 0x70 | 8 | $changed & 0x380, 0);
-        op.o_2.c(composer, false, false, true, false);
-        composer.T(false);
-        y1_2 scope = composer.W();
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class MultiSelectRestorer extends Lambda implements Function2 {
                 public MultiSelectRestorer() {
@@ -196,14 +213,14 @@ public final class SelectionScreensKt {
 
                 @Override
                 public final Object invoke(Object value, Object changedValue) {
-                    k0.g_2 composer1 = (k0.g_2) value;
+                    Composer composer1 = (Composer) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.MultiSelectScreen(items, paddingValues, listState, onItemSelected, composer1,
                             $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new MultiSelectRestorer();
+            scope.updateScope(new MultiSelectRestorer());
         }
     }
 
@@ -211,47 +228,47 @@ public final class SelectionScreensKt {
      * Shows the options as a single-select list.
      */
     public static final void SingleSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
-                                                Function1<? super Integer, em.v_2> onItemSelected, k0.g_2 $composer,
+                                                Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                 int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        k0.h_2 composer = $composer.p(1190973116);
-        v0.h_2 modifier = c2_2.a(b9.d_2.F(v0.h_2.a_2.l, paddingValues), "SingleSelectScreenTag");
-        composer.e(-483455358);
-        b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, composer);
-        composer.e(-1323940314);
-        k2.b_2 density = (k2.b_2) composer.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) composer.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.I(v0_2.o_3);
+        ComposerImpl composer = $composer.startRestartGroup(1190973116);
+        Modifier modifier = c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
-        w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-        r0.a_2 skippableUpdate = o1.q_2.b(modifier);
-        if (!(composer.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.r();
-        if (composer.L) {
-            composer.m(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.y();
+            composer.useNode();
         }
 
-        composer.x = false;
-        c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
+        composer.disableReusing();
+        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, q1.f_2.a_2.g, composer),
+                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585, -1163856341);
         // Remembers a wrapper so ItemList gets the same handler instance until onItemSelected
         // changes.
-        composer.e(1157296644);
-        boolean changed = composer.H(onItemSelected);
-        Object remembered = composer.d0();
-        if (changed || remembered == k0.g_2.a_2.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(onItemSelected);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             final class SingleSelectHandler extends Lambda implements Function1 {
                 public SingleSelectHandler() {
                     super(1);
@@ -265,16 +282,16 @@ public final class SelectionScreensKt {
                 }
             }
             remembered = new SingleSelectHandler();
-            composer.J0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         // Closes the remember group opened with e just above.
-        composer.T(false);
+        composer.endReplaceableGroup();
         // listState stays in slot 0x380 because its position is the same in both calls.
         ItemListKt.ItemList(items, (Function1) remembered, listState, composer, $changed & 0x380 | 8, 0);
-        op.o_2.c(composer, false, false, true, false);
-        composer.T(false);
-        y1_2 scope = composer.W();
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SingleSelectRestorer extends Lambda implements Function2 {
                 public SingleSelectRestorer() {
@@ -283,14 +300,14 @@ public final class SelectionScreensKt {
 
                 @Override
                 public final Object invoke(Object value, Object changedValue) {
-                    k0.g_2 composer1 = (k0.g_2) value;
+                    Composer composer1 = (Composer) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.SingleSelectScreen(items, paddingValues, listState, onItemSelected, composer1,
                             $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SingleSelectRestorer();
+            scope.updateScope(new SingleSelectRestorer());
         }
     }
 
@@ -302,37 +319,37 @@ public final class SelectionScreensKt {
                                                        h1_2 paddingValues,
                                                        int options,
                                                        q0_2 listState,
-                                                       Function2<? super String, ? super Integer, em.v_2> onSectionItemSelected,
-                                                       k0.g_2 $composer,
+                                                       Function2<? super String, ? super Integer, Unit> onSectionItemSelected,
+                                                       Composer $composer,
                                                        int $changed) {
         Intrinsics.checkNotNullParameter(categoryItems, "categoryItems");
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onSectionItemSelected, "onSectionItemSelected");
-        k0.h_2 composer = $composer.p(642488403);
-        composer.e(-492369756);
-        Object itemState = composer.d0();
+        ComposerImpl composer = $composer.startRestartGroup(642488403);
+        composer.startReplaceableGroup(-492369756);
+        Object itemState = composer.rememberedValue();
         // This sentinel marks a slot that has never been written.
-        g_2$a_2$a empty = k0.g_2.a_2.a;
+        g_2$a_2$a empty = Composer.Companion.getEmpty();
         if (itemState == empty) {
-            itemState = f.w_2.q(new em.h_2<>(-1, 0));
-            composer.J0(itemState);
+            itemState = f.w_2.q(new Pair<>(-1, 0));
+            composer.updateRememberedValue(itemState);
         }
 
-        composer.T(false);
-        i1_2 selectedItem$delegate = (i1_2) itemState;
-        composer.e(-492369756);
-        Object indexState = composer.d0();
+        composer.endReplaceableGroup();
+        MutableState selectedItem$delegate = (MutableState) itemState;
+        composer.startReplaceableGroup(-492369756);
+        Object indexState = composer.rememberedValue();
         if (indexState == empty) {
             indexState = f.w_2.q(options);
-            composer.J0(indexState);
+            composer.updateRememberedValue(indexState);
         }
 
-        composer.T(false);
-        i1_2 selectedIndex$delegate = (i1_2) indexState;
-        composer.e(1157296644);
-        boolean changed = composer.H(selectedIndex$delegate);
-        Object remembered = composer.d0();
+        composer.endReplaceableGroup();
+        MutableState selectedIndex$delegate = (MutableState) indexState;
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(selectedIndex$delegate);
+        Object remembered = composer.rememberedValue();
         // The setter is rebuilt only when the index state object changes.
         if (changed || remembered == empty) {
             final class SelectedIndexSetter extends Lambda implements Function1 {
@@ -348,10 +365,10 @@ public final class SelectionScreensKt {
                 }
             }
             remembered = new SelectedIndexSetter();
-            composer.J0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
-        composer.T(false);
+        composer.endReplaceableGroup();
         Function1 onSelectedIndex = (Function1) remembered;
         // The remembered index ignores later values of options, so -1 is pushed in explicitly on
         // every composition where options is -1.
@@ -371,24 +388,22 @@ public final class SelectionScreensKt {
                 // sections is rebuilt from categoryItems every time the list content runs, so its
                 // order follows that conversion.
                 List sections = h0_2.m0(categoryItems);
-                i1_2<em.h_2<Integer, Integer>> selectedItem = selectedItem$delegate;
-                Function2<? super String, ? super Integer, em.v_2> onSelect = onSectionItemSelected;
+                MutableState<Pair<Integer, Integer>> selectedItem = selectedItem$delegate;
+                Function2<? super String, ? super Integer, Unit> onSelect = onSectionItemSelected;
                 int flags = $changed;
-                Function1<Integer, em.v_2> onIndexSelected = onSelectedIndex;
-                i1_2<Integer> selectedIndex = selectedIndex$delegate;
+                Function1<Integer, Unit> onIndexSelected = onSelectedIndex;
+                MutableState<Integer> selectedIndex = selectedIndex$delegate;
                 $this$LazyColumn.b(sections.size(), null, new SectionItemKeyFn(sections),
-                        b9.d_2.u(-1091073711,
-                                new SectionItemContent(sections, selectedItem, onSelect, flags, onIndexSelected,
-                                        selectedIndex),
-                                true));
+                        ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SectionItemContent(sections, selectedItem, onSelect, flags, onIndexSelected,
+                                        selectedIndex)));
                 return Unit.INSTANCE;
             }
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
         // 0x70 slot the column expects.
-        x.e_2.a(c2_2.a(b9.d_2.F(v0.h_2.a_2.l, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
+        x.e_2.a(c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
-        y1_2 scope = composer.W();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SectionScreenRestorer extends Lambda implements Function2 {
                 public SectionScreenRestorer() {
@@ -397,14 +412,14 @@ public final class SelectionScreensKt {
 
                 @Override
                 public final Object invoke(Object value, Object changedValue) {
-                    k0.g_2 composer1 = (k0.g_2) value;
+                    Composer composer1 = (Composer) value;
                     ((Number) changedValue).intValue();
                     SelectionScreensKt.SingleSelectSectionScreen(categoryItems, paddingValues, options, listState,
                             onSectionItemSelected, composer1, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SectionScreenRestorer();
+            scope.updateScope(new SectionScreenRestorer());
         }
     }
 }
