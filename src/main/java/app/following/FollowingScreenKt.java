@@ -1,10 +1,10 @@
 package app.following;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import a1.r0_2;
 
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 import androidx.lifecycle.l1_2;
 
 import app.layout.z0_2;
@@ -18,40 +18,25 @@ import f0.a2_2;
 import f0.a5_2;
 import f0.a7_2;
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.o4_2;
 import f0.t5_2;
 import f0.z4_2;
 
 import java.util.List;
 
-import k0.a3_2;
-import k0.i1_2;
-import k0.y1_2;
-import k0.z2_2;
 
 import message.ActionMessage;
 import app.ui.state.ErrorRetryMessage;
 import app.ui.state.IllustratedMessage;
 
-import o1.b0_2;
 
-import q1.f_2$a_2$a;
-import q1.f_2$a_2$b;
-import q1.f_2$a_2$c;
-import q1.f_2$a_2$e;
-import q1.w_2$a;
 
 import app.ui.options.LoadState;
 
-import t.n1_2;
 
 import theme.AppColors;
 import theme.AppTextStyles;
 
-import w.d_2$b;
-import w.d_2$j;
 import w.h1_2;
 import w.m1_2;
 import w.p1_2;
@@ -65,6 +50,37 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import com.privobex.di.ActivityComponent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -76,17 +92,17 @@ public final class FollowingScreenKt {
     /**
      * Placeholder rows in a lazy column, drawn for screen-state ordinal 0.
      */
-    public static final void PlaceholderList(k0.g_2 composer, int $changed) {
-        k0.h_2 $composer = composer.p(-1138861544);
+    public static final void PlaceholderList(Composer composer, int $changed) {
+        ComposerImpl $composer = composer.startRestartGroup(-1138861544);
         // Skipping needs $changed == 0. Restarts pass $changed | 1, which is never 0, so a restart
         // always redraws.
-        if ($changed == 0 && $composer.s()) {
-            $composer.v();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            x.e_2.a(b9.d_2.K(v0.h_2.a_2.l, 0.0F, a1.e_2.i(2131099856, $composer), 0.0F, a1.e_2.i(2131099856, $composer), 5), null,
+            x.e_2.a(b9.d_2.K(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 5), null,
                     null, false, null, null, null, false, PlaceholderListContent.INSTANCE, $composer, 100663296, 254);
         }
-        y1_2 scopeUpdateScope = $composer.W();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class PlaceholderListRestart extends Lambda implements Function2 {
                 public PlaceholderListRestart() {
@@ -95,13 +111,13 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.PlaceholderList(restartComposer, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new PlaceholderListRestart();
+            scopeUpdateScope.updateScope(new PlaceholderListRestart());
         }
     }
 
@@ -110,8 +126,8 @@ public final class FollowingScreenKt {
      * checkLoadNextPage are used only on the list path, and resetAndReload only on the retry path.
      */
     public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, z4_2 bottomSheetState,
-            h1_2 contentPadding, Function1<? super FollowingAction, em.v_2> onActionClick,
-            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function0<em.v_2> resetAndReload, k0.g_2 composer,
+            h1_2 contentPadding, Function1<? super FollowingAction, Unit> onActionClick,
+            Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function0<Unit> resetAndReload, Composer composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
         Intrinsics.checkNotNullParameter(screenState, "screenState");
@@ -120,7 +136,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(resetAndReload, "resetAndReload");
-        k0.h_2 $composer = composer.p(-860745820);
+        ComposerImpl $composer = composer.startRestartGroup(-860745820);
         // 0: placeholders, 1 and 2: artist list, 3: retry message, 4: empty message
         int ordinal = screenState.ordinal();
         // Every branch calls e with its own key and ends with T(false), including ordinals above
@@ -129,26 +145,26 @@ public final class FollowingScreenKt {
             if (ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        $composer.e(-1329085900);
-                        $composer.T(false);
+                        $composer.startReplaceableGroup(-1329085900);
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.e(-1329088166);
+                        $composer.startReplaceableGroup(-1329088166);
                         IllustratedMessage.drawIllustratedMessage(b9.d_2.R(2131886369, $composer), null, 0.0F,
                                 b9.d_2.R(2131886368, $composer), null, 2131165484, "FollowingArtistEmptyTestTag", null,
                                 $composer, 1572864, 150);
-                        $composer.T(false);
+                        $composer.endReplaceableGroup();
                     }
                 } else {
-                    $composer.e(-1329086232);
+                    $composer.startReplaceableGroup(-1329086232);
                     String title = b9.d_2.R(2131886402, $composer);
                     String body = b9.d_2.R(2131886395, $composer);
                     String buttonLabel = b9.d_2.R(2131886377, $composer);
                     // RetryClick is remembered per resetAndReload and rebuilt only when H reports
-                    // a change or the stored value is k0.g_2.a_2.a.
-                    $composer.e(1157296644);
-                    boolean changed = $composer.H(resetAndReload);
-                    Object onRetry = $composer.d0();
-                    if (changed || onRetry == k0.g_2.a_2.a) {
+                    // a change or the stored value is Composer.Companion.getEmpty().
+                    $composer.startReplaceableGroup(1157296644);
+                    boolean changed = $composer.changed(resetAndReload);
+                    Object onRetry = $composer.rememberedValue();
+                    if (changed || onRetry == Composer.Companion.getEmpty()) {
                         final class RetryClick extends Lambda implements Function0 {
                             public RetryClick() {
                                 super(0);
@@ -161,15 +177,15 @@ public final class FollowingScreenKt {
                             }
                         }
                         onRetry = new RetryClick();
-                        $composer.J0(onRetry);
+                        $composer.updateRememberedValue(onRetry);
                     }
-                    $composer.T(false);
+                    $composer.endReplaceableGroup();
                     ErrorRetryMessage.drawErrorRetryMessage(title, body, buttonLabel, 2131165501, null, (Function0) onRetry,
                             $composer, 0, 16);
-                    $composer.T(false);
+                    $composer.endReplaceableGroup();
                 }
             } else {
-                $composer.e(-1329087803);
+                $composer.startReplaceableGroup(-1329087803);
                 // Sheet content: a share item and a remove item, both built around onActionClick.
                 final class ModalSheetContent extends Lambda implements Function3 {
                     public ModalSheetContent(int changedFlags) {
@@ -179,40 +195,40 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object T(Object arg0, Object arg1, Object arg2) {
                         w.t_2 columnScope = (w.t_2) arg0;
-                        k0.g_2 sheetComposer = (k0.g_2) arg1;
+                        Composer sheetComposer = (Composer) arg1;
                         int changed = ((Number) arg2).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
                         // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets s() skip. The column
                         // scope's own slot is never examined.
-                        if ((changed & 0x51) == 16 && sheetComposer.s()) {
-                            sheetComposer.v();
+                        if ((changed & 0x51) == 16 && sheetComposer.getSkipping()) {
+                            sheetComposer.skipToGroupEnd();
                         } else {
-                            Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
-                            sheetComposer.e(-483455358);
-                            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-                            b0_2 measurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, sheetComposer);
-                            sheetComposer.e(-1323940314);
-                            k2.b_2 density = (k2.b_2) sheetComposer.I(v0_2.e_4);
-                            k2.j_2 layoutDirection = (k2.j_2) sheetComposer.I(v0_2.k_3);
-                            p2_2 viewConfiguration = (p2_2) sheetComposer.I(v0_2.o_3);
+                            Function1<? super FollowingAction, Unit> actionClick = onActionClick;
+                            sheetComposer.startReplaceableGroup(-483455358);
+                            Modifier.Companion modifier = Modifier.Companion;
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sheetComposer, 0);
+                            sheetComposer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) sheetComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) sheetComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) sheetComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             q1.f_2.h.getClass();
-                            w_2$a constructor = q1.f_2.a_2.b_4;
-                            r0.a_2 columnContent = o1.q_2.b(modifier);
-                            if (!(sheetComposer.u() instanceof k0.d_2)) {
-                                b9.d_2.C();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
+                            if (!(sheetComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            sheetComposer.r();
-                            if (sheetComposer.l()) {
-                                sheetComposer.m(constructor);
+                            sheetComposer.startReusableNode();
+                            if (sheetComposer.getInserting()) {
+                                sheetComposer.createNode(constructor);
                             } else {
-                                sheetComposer.y();
+                                sheetComposer.useNode();
                             }
-                            sheetComposer.t();
-                            c6.b_2.e(sheetComposer, measurePolicy, q1.f_2.a_2.e_4);
-                            c6.b_2.e(sheetComposer, density, q1.f_2.a_2.d_4);
-                            c6.b_2.e(sheetComposer, layoutDirection, q1.f_2.a_2.f);
-                            i3.d_2.c(0, columnContent, f.v_2.d(sheetComposer, viewConfiguration, q1.f_2.a_2.g, sheetComposer),
+                            sheetComposer.disableReusing();
+                            c6.b_2.e(sheetComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            c6.b_2.e(sheetComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            c6.b_2.e(sheetComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            i3.d_2.c(0, columnContent, f.v_2.d(sheetComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), sheetComposer),
                                     sheetComposer, 2058660585, -1163856341);
                             // The share vector is built on first use and stored in g0.h_2.a. Later
                             // passes reuse the stored instance.
@@ -253,15 +269,15 @@ public final class FollowingScreenKt {
                             long itemColor = AppColors.sheetItemColor;
                             String shareLabel = b9.d_2.R(2131886548, sheetComposer);
                             // Keyed on actionClick alone, so a new wrapper is made only when H
-                            // reports a change or the slot holds k0.g_2.a_2.a.
-                            sheetComposer.e(1157296644);
-                            boolean shareChanged = sheetComposer.H(actionClick);
-                            Object onShare = sheetComposer.f();
-                            if (shareChanged || onShare == k0.g_2.a_2.a) {
+                            // reports a change or the slot holds Composer.Companion.getEmpty().
+                            sheetComposer.startReplaceableGroup(1157296644);
+                            boolean shareChanged = sheetComposer.changed(actionClick);
+                            Object onShare = sheetComposer.rememberedValue();
+                            if (shareChanged || onShare == Composer.Companion.getEmpty()) {
                                 onShare = new ShareActionLambda(actionClick);
-                                sheetComposer.z(onShare);
+                                sheetComposer.updateRememberedValue(onShare);
                             }
-                            sheetComposer.D();
+                            sheetComposer.endReplaceableGroup();
                             BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (Function0) onShare,
                                     sheetComposer, 3120);
                             // The remove vector is built the same once-only way and stored in
@@ -289,14 +305,14 @@ public final class FollowingScreenKt {
                                 f.w_2.e = removeIcon;
                             }
                             String removeLabel = b9.d_2.R(2131886549, sheetComposer);
-                            sheetComposer.e(1157296644);
-                            boolean removeChanged = sheetComposer.H(actionClick);
-                            Object onRemove = sheetComposer.f();
-                            if (removeChanged || onRemove == k0.g_2.a_2.a) {
+                            sheetComposer.startReplaceableGroup(1157296644);
+                            boolean removeChanged = sheetComposer.changed(actionClick);
+                            Object onRemove = sheetComposer.rememberedValue();
+                            if (removeChanged || onRemove == Composer.Companion.getEmpty()) {
                                 onRemove = new RemoveActionLambda(actionClick);
-                                sheetComposer.z(onRemove);
+                                sheetComposer.updateRememberedValue(onRemove);
                             }
-                            sheetComposer.D();
+                            sheetComposer.endReplaceableGroup();
                             BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (Function0) onRemove,
                                     sheetComposer, 3120);
                             androidx.activity.e_2.e(sheetComposer);
@@ -313,27 +329,27 @@ public final class FollowingScreenKt {
 
                     @Override
                     public final Object invoke(Object arg0, Object arg1) {
-                        k0.g_2 bodyComposer = (k0.g_2) arg0;
+                        Composer bodyComposer = (Composer) arg0;
                         // 0xb covers bit 0 and the first slot, and a value of 2 with s() true
                         // skips the list.
-                        if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.s()) {
-                            bodyComposer.v();
+                        if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
+                            bodyComposer.skipToGroupEnd();
                         } else {
                             List<FollowedArtist> list = lists;
                             h1_2 padding = contentPadding;
-                            Function1<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
+                            Function1<? super FollowedArtist, Unit> loadNextPage = checkLoadNextPage;
                             // checkLoadNextPage is wrapped once per value, so the list gets the
                             // same instance while the caller's lambda is unchanged.
-                            bodyComposer.e(1157296644);
-                            boolean changed = bodyComposer.H(loadNextPage);
-                            Object onLoadNextPage = bodyComposer.f();
-                            if (changed || onLoadNextPage == k0.g_2.a_2.a) {
+                            bodyComposer.startReplaceableGroup(1157296644);
+                            boolean changed = bodyComposer.changed(loadNextPage);
+                            Object onLoadNextPage = bodyComposer.rememberedValue();
+                            if (changed || onLoadNextPage == Composer.Companion.getEmpty()) {
                                 onLoadNextPage = new CheckLoadNextPageLambda(loadNextPage);
-                                bodyComposer.z(onLoadNextPage);
+                                bodyComposer.updateRememberedValue(onLoadNextPage);
                             }
-                            bodyComposer.D();
+                            bodyComposer.endReplaceableGroup();
                             Function1 rememberedLoadNextPage = (Function1) onLoadNextPage;
-                            Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                            Function1<? super FollowingAction, Unit> actionClick = onActionClick;
                             int changedFlags = $changed;
                             // contentPadding's slot 0x1c00 shifts right 6 into 0x70, and
                             // onActionClick's 0xe000 shifts right 3 into 0x1c00. 8 is fixed in the
@@ -346,18 +362,18 @@ public final class FollowingScreenKt {
                 }
                 // bottomSheetState's slot 0x380 passes through unchanged because it is the third
                 // argument here too.
-                o4_2.a(b9.d_2.t($composer, -1737366382, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
-                        0L, 0L, 0L, b9.d_2.t($composer, -305567478, new ModalSheetBody()), $composer,
+                o4_2.a(ComposableLambdaKt.composableLambda($composer, -1737366382, true, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
+                        0L, 0L, 0L, ComposableLambdaKt.composableLambda($composer, -305567478, true, new ModalSheetBody()), $composer,
                         0x6000006 | $changed & 0x380, 250);
-                $composer.T(false);
+                $composer.endReplaceableGroup();
             }
         } else {
-            $composer.e(-1329088216);
+            $composer.startReplaceableGroup(-1329088216);
             // Called with 0, so the placeholder list may skip when s() allows.
             PlaceholderList($composer, 0);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
         }
-        y1_2 scopeUpdateScope = $composer.W();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class FollowingScreenContentRestart extends Lambda implements Function2 {
                 public FollowingScreenContentRestart() {
@@ -366,14 +382,14 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingScreenContent(lists, screenState, bottomSheetState, contentPadding, onActionClick,
                             checkLoadNextPage, resetAndReload, restartComposer, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new FollowingScreenContentRestart();
+            scopeUpdateScope.updateScope(new FollowingScreenContentRestart());
         }
     }
 
@@ -382,33 +398,33 @@ public final class FollowingScreenKt {
      * ArtistClick and an icon click sends OptionsClick.
      */
     public static final void FollowingArtistItem(FollowedArtist followedArtist,
-            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function1<? super FollowingAction, em.v_2> onActionClick,
-            k0.g_2 composer, int $changed) {
+            Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function1<? super FollowingAction, Unit> onActionClick,
+            Composer composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(followedArtist, "followedArtist");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        k0.h_2 $composer = composer.p(620222595);
+        ComposerImpl $composer = composer.startRestartGroup(620222595);
         // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
         // + 16 + 128 = 146, which after the 0x2db mask lets s() skip.
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.H(followedArtist) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(followedArtist) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.H(checkLoadNextPage) ? 32 : 16;
+            $dirty |= $composer.changed(checkLoadNextPage) ? 32 : 16;
         }
-        if (((($changed & 0x380) == 0 ? $dirty | ($composer.H(onActionClick) ? 256 : 128) : $dirty) & 0x2db) == 146
-                && $composer.s()) {
-            $composer.v();
+        if (((($changed & 0x380) == 0 ? $dirty | ($composer.changed(onActionClick) ? 256 : 128) : $dirty) & 0x2db) == 146
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-            v0.h_2 rowModifier = b9.d_2.G(t1_2.r(modifier), a1.e_2.i(2131099858, $composer));
-            $composer.e(511388516);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = b9.d_2.G(t1_2.r(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            $composer.startReplaceableGroup(511388516);
             // Uses | rather than ||, so H runs for both keys on every pass. The handler is rebuilt
             // when either the callback or the artist changes.
-            boolean artistClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
-            Object onArtistClick = $composer.d0();
-            if (artistClickChanged || onArtistClick == k0.g_2.a_2.a) {
+            boolean artistClickChanged = $composer.changed(onActionClick) | $composer.changed(followedArtist);
+            Object onArtistClick = $composer.rememberedValue();
+            if (artistClickChanged || onArtistClick == Composer.Companion.getEmpty()) {
                 final class OnArtistClick extends Lambda implements Function0 {
                     public OnArtistClick() {
                         super(0);
@@ -423,42 +439,42 @@ public final class FollowingScreenKt {
                     }
                 }
                 onArtistClick = new OnArtistClick();
-                $composer.J0(onArtistClick);
+                $composer.updateRememberedValue(onArtistClick);
             }
-            $composer.T(false);
+            $composer.endReplaceableGroup();
             // EmptySemanticsBlock adds no properties to the row.
-            v0.h_2 clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
+            Modifier clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
                     EmptySemanticsBlock.INSTANCE);
-            $composer.e(693286680);
-            b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, $composer);
-            $composer.e(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
-            k2.b_2 density = (k2.b_2) $composer.I(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
-            k2.j_2 layoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) $composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
             q1.f_2.h.getClass();
-            w_2$a constructor = q1.f_2.a_2.b_4;
-            r0.a_2 rowContent = o1.q_2.b(clickableRow);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda rowContent = LayoutKt.materializerOf(clickableRow);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
-            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            $composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             c6.b_2.e($composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             c6.b_2.e($composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
                     com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
                             $composer),
@@ -469,77 +485,77 @@ public final class FollowingScreenKt {
             // Composing an item lets the caller decide whether to load the next page
             checkLoadNextPage.V(followedArtist);
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
-            v0.h_2 avatarModifier = t1_2.c(modifier, a1.e_2.i(2131099871, $composer), a1.e_2.i(2131099871, $composer));
-            $composer.e(733328855);
-            b0_2 boxMeasurePolicy = w.j_2.c(v0.a_2.a_3.a, false, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 boxDensity = (k2.b_2) $composer.I(localDensity);
-            k2.j_2 boxLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            p2_2 boxViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
-            r0.a_2 boxContent = o1.q_2.b(avatarModifier);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier avatarModifier = t1_2.c(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
+            $composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Density boxDensity = (Density) $composer.consume(localDensity);
+            LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
+            ComposableLambda boxContent = LayoutKt.materializerOf(avatarModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
+            $composer.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
                     ck.k_2.d($composer, boxMeasurePolicy, setMeasurePolicy, $composer, boxDensity, setDensity, $composer,
                             boxLayoutDirection, setLayoutDirection, $composer, boxViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -2137368960);
-            AvatarImage.drawAvatarImage(followedArtist.getAvatarUrl(), a1.e_2.i(2131099871, $composer), null, 0, $composer, 0,
+            AvatarImage.drawAvatarImage(followedArtist.getAvatarUrl(), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), null, 0, $composer, 0,
                     12);
-            op.o_2.c($composer, false, false, true, false);
-            $composer.T(false);
-            v0.h_2 textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(modifier), 1.0F, true),
-                    a1.e_2.i(2131099858, $composer), 0.0F, a1.e_2.i(2131099858, $composer), 0.0F, 10);
-            v0.b_2.a_2 textAlignment = v0.a_2.a_3.m;
-            $composer.e(-483455358);
-            d_2$j columnArrangement = w.d_2.c;
-            b0_2 textMeasurePolicy = w.r_2.a(columnArrangement, textAlignment, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 textDensity = (k2.b_2) $composer.I(localDensity);
-            k2.j_2 textLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            p2_2 textViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
-            r0.a_2 textContent = o1.q_2.b(textColumnModifier);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            Modifier textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(modifier), 1.0F, true),
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 10);
+            Horizontal textAlignment = Alignment.Companion.getStart();
+            $composer.startReplaceableGroup(-483455358);
+            Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, textAlignment, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density textDensity = (Density) $composer.consume(localDensity);
+            LayoutDirection textLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ViewConfiguration textViewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
+            ComposableLambda textContent = LayoutKt.materializerOf(textColumnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
+            $composer.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, textContent,
                     ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
                             textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
             String artistUserName = followedArtist.getArtistUserName();
-            a3_2 localTypography = g9_2.a_6;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) $composer.I(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
-            f.w_2.c(t1_2.i(modifier, a1.e_2.i(2131099851, $composer)), $composer, 0);
+                    ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
+            f.w_2.c(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
             a9_2.c(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((f9_2) $composer.I(localTypography)).j, $composer, 0, 0, 32766);
-            op.o_2.c($composer, false, false, true, false);
-            $composer.T(false);
-            v0.h_2 iconModifier = rowScope.b(modifier);
-            $composer.e(511388516);
+                    ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            Modifier iconModifier = rowScope.b(modifier);
+            $composer.startReplaceableGroup(511388516);
             // Keyed on both callback and artist, like the row click. OptionsClick carries the
             // whole artist, not just its id.
-            boolean optionsClickChanged = $composer.H(onActionClick) | $composer.H(followedArtist);
-            Object onOptionsClick = $composer.d0();
-            if (optionsClickChanged || onOptionsClick == k0.g_2.a_2.a) {
+            boolean optionsClickChanged = $composer.changed(onActionClick) | $composer.changed(followedArtist);
+            Object onOptionsClick = $composer.rememberedValue();
+            if (optionsClickChanged || onOptionsClick == Composer.Companion.getEmpty()) {
                 final class OnOptionsClick extends Lambda implements Function0 {
                     public OnOptionsClick() {
                         super(0);
@@ -552,42 +568,42 @@ public final class FollowingScreenKt {
                     }
                 }
                 onOptionsClick = new OnOptionsClick();
-                $composer.J0(onOptionsClick);
+                $composer.updateRememberedValue(onOptionsClick);
             }
-            $composer.T(false);
-            v0.h_2 clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
-                    a1.e_2.i(2131099857, $composer), a1.e_2.i(2131099857, $composer), 0.0F, a1.e_2.i(2131099857, $composer), 4);
-            v0.b_2.a_2 iconAlignment = v0.a_2.a_3.o;
-            $composer.e(-483455358);
-            b0_2 iconMeasurePolicy = w.r_2.a(columnArrangement, iconAlignment, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 iconDensity = (k2.b_2) $composer.I(localDensity);
-            k2.j_2 iconLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            p2_2 iconViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
-            r0.a_2 iconContent = o1.q_2.b(clickableIcon);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            $composer.endReplaceableGroup();
+            Modifier clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
+                    PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 4);
+            Horizontal iconAlignment = Alignment.Companion.getEnd();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, iconAlignment, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density iconDensity = (Density) $composer.consume(localDensity);
+            LayoutDirection iconLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ViewConfiguration iconViewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
+            ComposableLambda iconContent = LayoutKt.materializerOf(clickableIcon);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
+            $composer.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
                     ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
                             iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            n1_2.a(j8.c_2.e0(2131165544, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
-            op.o_2.c($composer, false, false, true, false);
-            op.o_2.c($composer, false, false, false, true);
-            $composer.T(false);
-            $composer.T(false);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165544, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        y1_2 scopeUpdateScope = $composer.W();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class FollowingArtistItemRestart extends Lambda implements Function2 {
                 public FollowingArtistItemRestart() {
@@ -596,14 +612,14 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistItem(followedArtist, checkLoadNextPage, onActionClick, restartComposer,
                             $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new FollowingArtistItemRestart();
+            scopeUpdateScope.updateScope(new FollowingArtistItemRestart());
         }
     }
 
@@ -612,13 +628,13 @@ public final class FollowingScreenKt {
      * contentPadding applied through b9.d_2.F.
      */
     public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
-            Function1<? super FollowedArtist, em.v_2> checkLoadNextPage, Function1<? super FollowingAction, em.v_2> onActionClick,
-            k0.g_2 composer, int $changed) {
+            Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function1<? super FollowingAction, Unit> onActionClick,
+            Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        k0.h_2 $composer = composer.p(1876773410);
+        ComposerImpl $composer = composer.startRestartGroup(1876773410);
         final class FollowingArtistListBody extends Lambda implements Function2 {
             public FollowingArtistListBody() {
                 super(2);
@@ -626,63 +642,63 @@ public final class FollowingScreenKt {
 
             @Override
             public final Object invoke(Object arg0, Object arg1) {
-                k0.g_2 bodyComposer = (k0.g_2) arg0;
-                if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.s()) {
-                    bodyComposer.v();
+                Composer bodyComposer = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
+                    bodyComposer.skipToGroupEnd();
                 } else {
                     List<FollowedArtist> list = lists;
-                    Function1<? super FollowedArtist, em.v_2> loadNextPage = checkLoadNextPage;
-                    Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                    Function1<? super FollowedArtist, Unit> loadNextPage = checkLoadNextPage;
+                    Function1<? super FollowingAction, Unit> actionClick = onActionClick;
                     int changedFlags = $changed;
-                    bodyComposer.e(733328855);
-                    v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-                    b0_2 boxMeasurePolicy = w.j_2.c(v0.a_2.a_3.a, false, bodyComposer);
-                    bodyComposer.e(-1323940314);
-                    a3_2 localDensity = v0_2.e_4;
-                    k2.b_2 density = (k2.b_2) bodyComposer.I(localDensity);
-                    a3_2 localLayoutDirection = v0_2.k_3;
-                    k2.j_2 layoutDirection = (k2.j_2) bodyComposer.I(localLayoutDirection);
-                    a3_2 localViewConfiguration = v0_2.o_3;
-                    p2_2 viewConfiguration = (p2_2) bodyComposer.I(localViewConfiguration);
+                    bodyComposer.startReplaceableGroup(733328855);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy boxMeasurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, bodyComposer);
+                    bodyComposer.startReplaceableGroup(-1323940314);
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                    Density density = (Density) bodyComposer.consume(localDensity);
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                    LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
                     q1.f_2.h.getClass();
-                    w_2$a constructor = q1.f_2.a_2.b_4;
-                    r0.a_2 boxContent = o1.q_2.b(modifier);
-                    if (!(bodyComposer.u() instanceof k0.d_2)) {
-                        b9.d_2.C();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambda boxContent = LayoutKt.materializerOf(modifier);
+                    if (!(bodyComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    bodyComposer.r();
-                    if (bodyComposer.l()) {
-                        bodyComposer.m(constructor);
+                    bodyComposer.startReusableNode();
+                    if (bodyComposer.getInserting()) {
+                        bodyComposer.createNode(constructor);
                     } else {
-                        bodyComposer.y();
+                        bodyComposer.useNode();
                     }
-                    bodyComposer.t();
-                    f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+                    bodyComposer.disableReusing();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c6.b_2.e(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
-                    f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                     c6.b_2.e(bodyComposer, density, setDensity);
-                    f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     c6.b_2.e(bodyComposer, layoutDirection, setLayoutDirection);
-                    f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+                    Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     i3.d_2.c(0, boxContent, f.v_2.d(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer),
                             bodyComposer, 2058660585, -2137368960);
-                    bodyComposer.e(-483455358);
-                    b0_2 columnMeasurePolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, bodyComposer);
-                    bodyComposer.e(-1323940314);
-                    k2.b_2 columnDensity = (k2.b_2) bodyComposer.I(localDensity);
-                    k2.j_2 columnLayoutDirection = (k2.j_2) bodyComposer.I(localLayoutDirection);
-                    p2_2 columnViewConfiguration = (p2_2) bodyComposer.I(localViewConfiguration);
-                    r0.a_2 columnContent = o1.q_2.b(modifier);
-                    if (!(bodyComposer.u() instanceof k0.d_2)) {
-                        b9.d_2.C();
+                    bodyComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
+                    bodyComposer.startReplaceableGroup(-1323940314);
+                    Density columnDensity = (Density) bodyComposer.consume(localDensity);
+                    LayoutDirection columnLayoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);
+                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
+                    ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
+                    if (!(bodyComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    bodyComposer.r();
-                    if (bodyComposer.l()) {
-                        bodyComposer.m(constructor);
+                    bodyComposer.startReusableNode();
+                    if (bodyComposer.getInserting()) {
+                        bodyComposer.createNode(constructor);
                     } else {
-                        bodyComposer.y();
+                        bodyComposer.useNode();
                     }
                     i3.d_2.c(0, columnContent,
                             a2_2.a(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer,
@@ -691,27 +707,27 @@ public final class FollowingScreenKt {
                             bodyComposer, 2058660585, -1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
-                    x.e_2.a(c2_2.a(b9.d_2.K(modifier, 0.0F, a1.e_2.i(2131099856, bodyComposer), 0.0F,
-                            a1.e_2.i(2131099856, bodyComposer), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
+                    x.e_2.a(c2_2.a(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
                             null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
                             bodyComposer, 0, 254);
-                    bodyComposer.D();
-                    bodyComposer.D();
-                    bodyComposer.E();
-                    bodyComposer.D();
-                    bodyComposer.D();
-                    bodyComposer.D();
-                    bodyComposer.D();
-                    bodyComposer.E();
-                    bodyComposer.D();
-                    bodyComposer.D();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endNode();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endNode();
+                    bodyComposer.endReplaceableGroup();
+                    bodyComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(b9.d_2.F(t1_2.f(v0.h_2.a_2.l), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
-                b9.d_2.t($composer, -87136666, new FollowingArtistListBody()), $composer, 1573248, 58);
-        y1_2 scopeUpdateScope = $composer.W();
+        a7_2.a(b9.d_2.F(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+                ComposableLambdaKt.composableLambda($composer, -87136666, true, new FollowingArtistListBody()), $composer, 1573248, 58);
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class FollowingArtistListRestart extends Lambda implements Function2 {
                 public FollowingArtistListRestart() {
@@ -720,14 +736,14 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistList(lists, contentPadding, checkLoadNextPage, onActionClick,
                             restartComposer, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new FollowingArtistListRestart();
+            scopeUpdateScope.updateScope(new FollowingArtistListRestart());
         }
     }
 
@@ -737,10 +753,10 @@ public final class FollowingScreenKt {
      * only marks onActionClick's flag slot. onActionClick must be non-null either way.
      */
     public static final void FollowingScreen(FollowingArtistViewModel viewModel, z4_2 bottomSheetState,
-            Function1<? super FollowingAction, em.v_2> onActionClick, k0.g_2 composer, int $changed, int $default) {
+            Function1<? super FollowingAction, Unit> onActionClick, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        k0.h_2 $composer = composer.p(-2024154927);
+        ComposerImpl $composer = composer.startRestartGroup(-2024154927);
         int defaultViewModel = $default & 1;
         if (defaultViewModel != 0) {
             $dirty = $changed | 2;
@@ -748,28 +764,28 @@ public final class FollowingScreenKt {
         z4_2 sheetState;
         if (($changed & 0x70) == 0) {
             sheetState = bottomSheetState;
-            $dirty |= ($default & 2) == 0 && $composer.H(bottomSheetState) ? 32 : 16;
+            $dirty |= ($default & 2) == 0 && $composer.changed(bottomSheetState) ? 32 : 16;
         } else {
             sheetState = bottomSheetState;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer.H(onActionClick) ? 256 : 128;
+            $dirty |= $composer.changed(onActionClick) ? 256 : 128;
         }
         FollowingArtistViewModel screenViewModel;
         // Skipping is only possible when the view model is defaulted, so a caller-supplied view
         // model always re-runs the body. With the default, 0x2db masks the three parameter slots,
         // and 146 = 2 + 16 + 128 means every slot reads 2.
-        if (defaultViewModel == 1 && ($dirty & 0x2db) == 146 && $composer.s()) {
-            $composer.v();
+        if (defaultViewModel == 1 && ($dirty & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             screenViewModel = viewModel;
         } else {
-            $composer.w0();
+            $composer.startDefaults();
             // Restarts set bit 0 of $changed. If a0() is false then, the view model and sheet
             // state that the restart lambda captured are reused instead of being resolved again.
-            if (($changed & 1) != 0 && !$composer.a0()) {
-                $composer.v();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (defaultViewModel != 0) {
                     // A slot is cleared once its value comes from a default rather than from the
                     // caller's flags. The same holds for the sheet-state slot and for the
@@ -783,7 +799,7 @@ public final class FollowingScreenKt {
             } else {
                 if (defaultViewModel != 0) {
                     // Default view model comes from the current ViewModelStoreOwner
-                    $composer.e(1729797275);
+                    $composer.startReplaceableGroup(1729797275);
                     l1_2 viewModelStoreOwner = b4.a_2.a($composer);
                     // A defaulted view model with no ViewModelStoreOwner in scope throws here, not
                     // later.
@@ -791,20 +807,20 @@ public final class FollowingScreenKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    a4.a_2 defaultViewModelCreationExtras;
+                    CreationExtras defaultViewModelCreationExtras;
                     // Only owners that are androidx.lifecycle.q_2 supply their own creation
-                    // extras. Any other owner gets a4.a_2.a_3.b.
+                    // extras. Any other owner gets Empty.INSTANCE.
                     if (viewModelStoreOwner instanceof androidx.lifecycle.q_2) {
                         defaultViewModelCreationExtras = ((androidx.lifecycle.q_2) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                                 "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                     } else {
-                        defaultViewModelCreationExtras = a4.a_2.a_3.b;
+                        defaultViewModelCreationExtras = Empty.INSTANCE;
                     }
-                    ViewModel createdViewModel = b2.l_2.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
+                    ViewModel createdViewModel = ActivityComponent.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
                             defaultViewModelCreationExtras, $composer);
-                    $composer.T(false);
+                    $composer.endReplaceableGroup();
                     screenViewModel = (FollowingArtistViewModel) createdViewModel;
                     $dirty &= ~0xe;
                 } else {
@@ -815,13 +831,13 @@ public final class FollowingScreenKt {
                     $dirty &= ~0x70;
                 }
             }
-            $composer.U();
+            $composer.endDefaults();
             // The three view-model fields become state holders out here. The content lambda reads
             // them through getValue() each time it runs.
-            i1_2 artistsState = f.w_2.h(screenViewModel.artistsList, $composer);
-            i1_2 loadState = f.w_2.h(screenViewModel.loadStateFlow, $composer);
-            i1_2 loadingFlag = f.w_2.h(screenViewModel.loadingFlagFlow, $composer);
-            v0.h_2 scaffoldModifier = c2_2.a(v0.h_2.a_2.l, "FollowingArtistTag");
+            MutableState artistsState = f.w_2.h(screenViewModel.artistsList, $composer);
+            MutableState loadState = f.w_2.h(screenViewModel.loadStateFlow, $composer);
+            MutableState loadingFlag = f.w_2.h(screenViewModel.loadingFlagFlow, $composer);
+            Modifier scaffoldModifier = c2_2.a(Modifier.Companion, "FollowingArtistTag");
             z4_2 contentSheetState = sheetState;
             int dirtyFlags = $dirty;
             FollowingArtistViewModel contentViewModel = screenViewModel;
@@ -835,23 +851,23 @@ public final class FollowingScreenKt {
                 @Override
                 public final Object T(Object arg0, Object arg1, Object arg2) {
                     h1_2 padding = (h1_2) arg0;
-                    k0.g_2 contentComposer = (k0.g_2) arg1;
+                    Composer contentComposer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "contentPadding");
                     // A padding slot left at 0 by the caller is filled from H: 4 when it reports a
                     // change, 2 otherwise.
                     if ((changed & 0xe) == 0) {
-                        changed |= contentComposer.H(padding) ? 4 : 2;
+                        changed |= contentComposer.changed(padding) ? 4 : 2;
                     }
                     // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets s() skip the content.
-                    if ((changed & 0x5b) == 18 && contentComposer.s()) {
-                        contentComposer.v();
-                    } else if ((Boolean) ((z2_2) loadingFlag).getValue()) {
-                        contentComposer.e(-1972235413);
-                        List<FollowedArtist> artists = (List<FollowedArtist>) ((z2_2) artistsState).getValue();
-                        LoadState screenState = (LoadState) ((z2_2) loadState).getValue();
+                    if ((changed & 0x5b) == 18 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else if ((Boolean) ((State) loadingFlag).getValue()) {
+                        contentComposer.startReplaceableGroup(-1972235413);
+                        List<FollowedArtist> artists = (List<FollowedArtist>) ((State) artistsState).getValue();
+                        LoadState screenState = (LoadState) ((State) loadState).getValue();
                         z4_2 sheet = contentSheetState;
-                        Function1<? super FollowingAction, em.v_2> actionClick = onActionClick;
+                        Function1<? super FollowingAction, Unit> actionClick = onActionClick;
                         FollowingArtistViewModel model = contentViewModel;
                         LoadNextPageLambda loadNextPage = new LoadNextPageLambda(model);
                         ResetAndReloadLambda resetAndReload = new ResetAndReloadLambda(model);
@@ -863,9 +879,9 @@ public final class FollowingScreenKt {
                         FollowingScreenKt.FollowingScreenContent(artists, screenState, sheet, padding, actionClick, loadNextPage,
                                 resetAndReload, contentComposer,
                                 changed << 9 & 0x1c00 | (dirty << 3 & 0x380 | 8) | dirty << 6 & 0xe000);
-                        contentComposer.D();
+                        contentComposer.endReplaceableGroup();
                     } else {
-                        contentComposer.e(-1972234946);
+                        contentComposer.startReplaceableGroup(-1972234946);
                         // This reuses the title and body string ids of the empty-list message in
                         // FollowingScreenContent, with its own two button labels.
                         String title = b9.d_2.R(2131886369, contentComposer);
@@ -873,40 +889,40 @@ public final class FollowingScreenKt {
                         String primaryLabel = b9.d_2.R(2131886498, contentComposer);
                         String secondaryLabel = b9.d_2.R(2131886703, contentComposer);
                         Integer illustration = 2131165484;
-                        Function1<? super FollowingAction, em.v_2> primaryClick = onActionClick;
+                        Function1<? super FollowingAction, Unit> primaryClick = onActionClick;
                         // Both button handlers are remembered per onActionClick. A new one is made
-                        // only when H reports a change or the stored value is k0.g_2.a_2.a.
-                        contentComposer.e(1157296644);
-                        boolean primaryChanged = contentComposer.H(primaryClick);
-                        Object onPrimary = contentComposer.f();
-                        if (primaryChanged || onPrimary == k0.g_2.a_2.a) {
+                        // only when H reports a change or the stored value is Composer.Companion.getEmpty().
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean primaryChanged = contentComposer.changed(primaryClick);
+                        Object onPrimary = contentComposer.rememberedValue();
+                        if (primaryChanged || onPrimary == Composer.Companion.getEmpty()) {
                             onPrimary = new PrimaryButtonLambda(primaryClick);
-                            contentComposer.z(onPrimary);
+                            contentComposer.updateRememberedValue(onPrimary);
                         }
-                        contentComposer.D();
+                        contentComposer.endReplaceableGroup();
                         Function0 primaryAction = (Function0) onPrimary;
-                        Function1<? super FollowingAction, em.v_2> secondaryClick = onActionClick;
-                        contentComposer.e(1157296644);
-                        boolean secondaryChanged = contentComposer.H(secondaryClick);
-                        Object onSecondary = contentComposer.f();
-                        if (secondaryChanged || onSecondary == k0.g_2.a_2.a) {
+                        Function1<? super FollowingAction, Unit> secondaryClick = onActionClick;
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean secondaryChanged = contentComposer.changed(secondaryClick);
+                        Object onSecondary = contentComposer.rememberedValue();
+                        if (secondaryChanged || onSecondary == Composer.Companion.getEmpty()) {
                             onSecondary = new SecondaryButtonLambda(secondaryClick);
-                            contentComposer.z(onSecondary);
+                            contentComposer.updateRememberedValue(onSecondary);
                         }
-                        contentComposer.D();
+                        contentComposer.endReplaceableGroup();
                         Function0 secondaryAction = (Function0) onSecondary;
                         ActionMessage.drawActionMessage(title, null, 0.0F, body, null, primaryLabel, secondaryLabel,
                                 illustration, primaryAction, secondaryAction, null, null, contentComposer, 0, 0, 3094);
-                        contentComposer.D();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Tagged FollowingArtistTag so the whole screen can be found by that name.
             t5_2.a(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    b9.d_2.t($composer, 1962085647, new FollowingArtistScreenContent()), $composer, 6, 12582912, 131070);
+                    ComposableLambdaKt.composableLambda($composer, 1962085647, true, new FollowingArtistScreenContent()), $composer, 6, 12582912, 131070);
         }
-        y1_2 scopeUpdateScope = $composer.W();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda keeps the view model and sheet state resolved on this pass and
             // passes $default unchanged.
@@ -919,144 +935,144 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingScreen(restartViewModel, restartSheetState, onActionClick, restartComposer,
                             $changed | 1, $default);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new FollowingScreenRestart();
+            scopeUpdateScope.updateScope(new FollowingScreenRestart());
         }
     }
 
     /**
      * Placeholder shapes laid out like FollowingArtistItem, each filled with brush.
      */
-    public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, k0.g_2 composer, int $changed) {
+    public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(brush, "brush");
-        k0.h_2 $composer = composer.p(-688637936);
+        ComposerImpl $composer = composer.startRestartGroup(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
         // equals 2 only if bits 0 and 3 are clear, and then s() may skip.
-        if (((($changed & 0xe) == 0 ? ($composer.H(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.s()) {
-            $composer.v();
+        if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            c0.g_2 roundedShape = c0.h_2.a(a1.e_2.i(2131099851, $composer));
-            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-            v0.h_2 rowModifier = b9.d_2.G(t1_2.f(modifier), a1.e_2.i(2131099858, $composer));
-            v0.b_2.b_3 rowAlignment = v0.a_2.a_3.j;
-            $composer.e(693286680);
-            b0_2 rowMeasurePolicy = m1_2.a(w.d_2.a, rowAlignment, $composer);
-            $composer.e(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
-            k2.b_2 density = (k2.b_2) $composer.I(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
-            k2.j_2 layoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) $composer.I(localViewConfiguration);
+            c0.g_2 roundedShape = c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = b9.d_2.G(t1_2.f(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) $composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
             q1.f_2.h.getClass();
-            w_2$a constructor = q1.f_2.a_2.b_4;
-            r0.a_2 rowContent = o1.q_2.b(rowModifier);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
-            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            $composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             c6.b_2.e($composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             c6.b_2.e($composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
                     com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -678309503);
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            f.w_2.c(z0_2.s(f.w_2.e(t1_2.m(modifier, a1.e_2.i(2131099867, $composer)), c0.h_2.a), brush), $composer, 0);
-            d_2$b textArrangement = w.d_2.e;
-            v0.h_2 paddedModifier = b9.d_2.K(modifier, a1.e_2.i(2131099858, $composer), 0.0F, a1.e_2.i(2131099858, $composer),
+            f.w_2.c(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
+            HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier paddedModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
                     0.0F, 10);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-            v0.h_2 textColumnModifier = paddedModifier.I(new z1_2());
-            v0.b_2.a_2 textAlignment = v0.a_2.a_3.m;
-            $composer.e(-483455358);
-            b0_2 textMeasurePolicy = w.r_2.a(textArrangement, textAlignment, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 textDensity = (k2.b_2) $composer.I(localDensity);
-            k2.j_2 textLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            p2_2 textViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
-            r0.a_2 textContent = o1.q_2.b(textColumnModifier);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier textColumnModifier = paddedModifier.I(new z1_2());
+            Horizontal textAlignment = Alignment.Companion.getStart();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density textDensity = (Density) $composer.consume(localDensity);
+            LayoutDirection textLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ViewConfiguration textViewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
+            ComposableLambda textContent = LayoutKt.materializerOf(textColumnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
+            $composer.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, textContent,
                     ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
                             textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, a1.e_2.i(2131099860, $composer)), roundedShape), 0.6F), brush),
+            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush),
                     $composer, 0);
-            f.w_2.c(t1_2.i(modifier, a1.e_2.i(2131099851, $composer)), $composer, 0);
-            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, a1.e_2.i(2131099858, $composer)), roundedShape), 0.4F), brush),
+            f.w_2.c(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush),
                     $composer, 0);
-            $composer.T(false);
-            $composer.T(false);
-            $composer.T(true);
-            $composer.T(false);
-            $composer.T(false);
-            v0.h_2 iconColumnModifier = b9.d_2.K(t1_2.g(new z1_2(), 1.0F), 0.0F, 0.0F, a1.e_2.i(2131099851, $composer), 0.0F,
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            Modifier iconColumnModifier = b9.d_2.K(t1_2.g(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F,
                     11);
-            v0.b_2.a_2 iconAlignment = v0.a_2.a_3.o;
-            $composer.e(-483455358);
-            b0_2 iconMeasurePolicy = w.r_2.a(w.d_2.c, iconAlignment, $composer);
-            $composer.e(-1323940314);
-            k2.b_2 iconDensity = (k2.b_2) $composer.I(localDensity);
-            k2.j_2 iconLayoutDirection = (k2.j_2) $composer.I(localLayoutDirection);
-            p2_2 iconViewConfiguration = (p2_2) $composer.I(localViewConfiguration);
-            r0.a_2 iconContent = o1.q_2.b(iconColumnModifier);
-            if (!($composer.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Horizontal iconAlignment = Alignment.Companion.getEnd();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), iconAlignment, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            Density iconDensity = (Density) $composer.consume(localDensity);
+            LayoutDirection iconLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
+            ViewConfiguration iconViewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
+            ComposableLambda iconContent = LayoutKt.materializerOf(iconColumnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.r();
-            if ($composer.L) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.y();
+                $composer.useNode();
             }
-            $composer.x = false;
+            $composer.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
                     ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
                             iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            f.w_2.c(t1_2.g(z0_2.s(f.w_2.e(t1_2.m(modifier, a1.e_2.i(2131099858, $composer)), roundedShape), brush), 1.0F),
+            f.w_2.c(t1_2.g(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F),
                     $composer, 0);
-            $composer.T(false);
-            $composer.T(false);
-            $composer.T(true);
-            $composer.T(false);
-            $composer.T(false);
-            op.o_2.c($composer, false, false, true, false);
-            $composer.T(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        y1_2 scopeUpdateScope = $composer.W();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class FollowingArtistItemPlaceholderRestart extends Lambda implements Function2 {
                 public FollowingArtistItemPlaceholderRestart() {
@@ -1065,13 +1081,13 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    k0.g_2 restartComposer = (k0.g_2) arg0;
+                    Composer restartComposer = (Composer) arg0;
                     ((Number) arg1).intValue();
                     FollowingScreenKt.FollowingArtistItemPlaceholder(brush, restartComposer, $changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new FollowingArtistItemPlaceholderRestart();
+            scopeUpdateScope.updateScope(new FollowingArtistItemPlaceholderRestart());
         }
     }
 }
