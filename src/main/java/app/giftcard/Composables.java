@@ -1,9 +1,13 @@
 package app.giftcard;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class Composables {
   /**
    * Both lambdas are built once at class load and reused by every caller.
    */
-  public static r0.a_2 labelLambda = b9.d_2.u(1311159929, LabelComposable.instance, false);
-  public static r0.a_2 dropDownIconLambda = b9.d_2.u(-1767444615, DropDownIconComposable.instance, false);
+  public static ComposableLambda labelLambda = ComposableLambdaKt.composableLambdaInstance(1311159929, false, LabelComposable.instance);
+  public static ComposableLambda dropDownIconLambda = ComposableLambdaKt.composableLambdaInstance(-1767444615, false, DropDownIconComposable.instance);
 }

@@ -3,6 +3,7 @@ package app.giftcard;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentComposable extends Lambda implements Function2 {
   public final int first;
@@ -19,7 +20,7 @@ public final class ContentComposable extends Lambda implements Function2 {
   }
 
   @Override public final Object invoke(Object composerArg, Object changed) {
-    k0.g_2 composer = (k0.g_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changed).intValue();
     // The changed flags are read but ignored; the fourth value always goes through with bit 1 set.
     GiftCardScreenKt.GiftCardInfoRow(this.first, this.second, this.third, this.fourth | 1, composer);

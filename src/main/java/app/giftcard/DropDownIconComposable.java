@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DropDownIconComposable extends Lambda implements Function2 {
   public static final DropDownIconComposable instance = new DropDownIconComposable();
@@ -17,11 +18,11 @@ public final class DropDownIconComposable extends Lambda implements Function2 {
   }
 
   @Override public final Object invoke(Object composerArg, Object changed) {
-    k0.g_2 composer = (k0.g_2) composerArg;
-    // When the masked flags equal 2 and composer.s() returns true, neither the icon nor its draw
+    Composer composer = (Composer) composerArg;
+    // When the masked flags equal 2 and composer.getSkipping() returns true, neither the icon nor its draw
     // call runs.
-    if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
-      composer.v();
+    if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // builds the arrow icon once and caches it
       e1.c_2 icon = g0.c_2.l;

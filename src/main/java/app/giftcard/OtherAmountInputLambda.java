@@ -6,19 +6,19 @@ import java.util.List;
 
 import app.listing.ValidatedTextField;
 
-import k0.i1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class OtherAmountInputLambda extends Lambda implements Function1 {
   public final OtherAmountFieldState state;
   public final OtherAmountState otherAmountState;
-  public final i1_2<a1.v_2> amountText;
-  public final i1_2<Boolean> hasError;
+  public final MutableState<a1.v_2> amountText;
+  public final MutableState<Boolean> hasError;
 
-  public OtherAmountInputLambda(OtherAmountFieldState otherAmountFieldState, OtherAmountState otherAmountState2, i1_2<a1.v_2> amountText, i1_2<Boolean> hasError) {
+  public OtherAmountInputLambda(OtherAmountFieldState otherAmountFieldState, OtherAmountState otherAmountState2, MutableState<a1.v_2> amountText, MutableState<Boolean> hasError) {
     super(1);
     this.state = otherAmountFieldState;
     this.otherAmountState = otherAmountState2;

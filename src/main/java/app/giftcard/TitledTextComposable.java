@@ -9,6 +9,8 @@ import w.t1_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TitledTextComposable extends Lambda implements Function2 {
   public final String text;
@@ -21,9 +23,9 @@ public final class TitledTextComposable extends Lambda implements Function2 {
   }
 
   @Override public final Object invoke(Object composerArg, Object changed) {
-    k0.g_2 composer = (k0.g_2) composerArg;
-    if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
-      composer.v();
+    Composer composer = (Composer) composerArg;
+    if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       l1_2 localValue = c0_2.a;
 
@@ -33,7 +35,7 @@ public final class TitledTextComposable extends Lambda implements Function2 {
 
       // Bits 6 and up of changedFlags move to the text argument's slot with 48 ORed in, e.g. 128
       // gives 2 | 48 = 50.
-      a9_2.c(str, t1_2.m(v0.h_2.a_2.l, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
+      a9_2.c(str, t1_2.m(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
     }
     return Unit.INSTANCE;
   }
