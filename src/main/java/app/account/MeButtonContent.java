@@ -1,6 +1,7 @@
 package app.account;
 
-import b2.FontStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import b2.FontWeight;
 
 import kotlin.Unit;
@@ -13,8 +14,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.font.FontStyle;
 
-import w.RowScope;
 
 /**
  * Three composable button bodies, built once as static fields and shared by every caller.
@@ -22,9 +26,9 @@ import w.RowScope;
 public final class MeButtonContent {
 
 
-    public static r0.a_2 outlinedButtonContentOne = b9.d_2.u(1107247066, OutlinedButtonContent.INSTANCE, false);
-    public static r0.a_2 outlinedButtonContentTwo = b9.d_2.u(1615813379, OutlinedButtonContentAlt.INSTANCE, false);
-    public static r0.a_2 devToolsButtonContent = b9.d_2.u(1924082870, DevToolsButtonContent.INSTANCE, false);
+    public static ComposableLambda outlinedButtonContentOne = ComposableLambdaKt.composableLambdaInstance(1107247066, false, OutlinedButtonContent.INSTANCE);
+    public static ComposableLambda outlinedButtonContentTwo = ComposableLambdaKt.composableLambdaInstance(1615813379, false, OutlinedButtonContentAlt.INSTANCE);
+    public static ComposableLambda devToolsButtonContent = ComposableLambdaKt.composableLambdaInstance(1924082870, false, DevToolsButtonContent.INSTANCE);
 
 
     /**
@@ -52,7 +56,7 @@ public final class MeButtonContent {
             } else {
                 // The two outlined bodies differ only in these two resource ids. All trailing
                 // arguments are identical.
-                TextKt.c(b9.d_2.R(2131886498, composer), null, a1.e_2.g(2131034277, composer), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.c(b9.d_2.R(2131886498, composer), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -80,7 +84,7 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.c(b9.d_2.R(2131886703, composer), null, a1.e_2.g(2131034833, composer), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.c(b9.d_2.R(2131886703, composer), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
