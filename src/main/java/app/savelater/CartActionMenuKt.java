@@ -28,7 +28,7 @@ import app.compose.vector.VectorDefaults;
 import app.compose.vector.VectorIcon;
 import app.icons.delete.DeleteForeverIcon;
 import app.icons.favorite.FavoriteBorderIcon;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.components.IconTextRowKt;
 
 import kotlin.Unit;

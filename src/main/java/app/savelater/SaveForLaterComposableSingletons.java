@@ -1,8 +1,12 @@
 package app.savelater;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SaveForLaterComposableSingletons {
     /**
      * Created once when the class loads and shared by every use.
      */
-    public static r0.a_2 emptyContent = b9.d_2.u(638856798, SaveForLaterContentLambda.INSTANCE, false);
+    public static ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(638856798, false, SaveForLaterContentLambda.INSTANCE);
 }

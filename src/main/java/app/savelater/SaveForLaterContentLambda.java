@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import k0.c0_2;
 import k0.l1_2;
+import androidx.compose.runtime.Composer;
 
 public final class SaveForLaterContentLambda extends Lambda implements Function2 {
     /**
@@ -19,10 +20,10 @@ public final class SaveForLaterContentLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.g_2 composer = (k0.g_2) o;
+        Composer composer = (Composer) o;
         // Neither branch makes a UI call, and the result is always Unit.INSTANCE.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l1_2 local = c0_2.a;
         }
