@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 
 import t.t_2;
 
-import v0.h_2;
 
 import y.w_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Emits one landing page card per lazy list index: an image with its title that reports the card
@@ -72,7 +72,7 @@ public final class LandingPageCardItems extends Lambda<Unit> implements Function
       else {
         String photoUrl = item.getImageUrl();
         String label = item.getTitle();
-        h_2.a_2 modifier = h_2.a_2.l;
+        Modifier.Companion modifier = Modifier.Companion;
         composer.startReplaceableGroup(511388516);
         // The click action is rebuilt only when the callback or the card changes, or nothing is
         // remembered yet. Otherwise the same instance is reused.

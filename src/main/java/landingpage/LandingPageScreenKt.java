@@ -1,5 +1,7 @@
 package landingpage;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.res.Configuration;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
@@ -7,8 +9,6 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.a0_2;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.v0_2;
 
 import app.feed.items.SingleEvent;
 import app.herobanner.HeroBannerActions;
@@ -19,7 +19,6 @@ import app.ui.widgets.ActionIconKt;
 import app.ui.widgets.ColumnDividerKt;
 import app.ui.widgets.IndicatorsKt;
 
-import b2.t_2;
 
 import com.privobex.domain.models.LandingPageCard;
 
@@ -33,8 +32,6 @@ import app.text.p_2;
 
 import java.util.List;
 
-import k0.a3_2;
-import k0.y1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,140 +40,151 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.b0_2;
-import o1.q_2;
 
-import op.o_2;
 
-import q1.f_2$a_2$a;
-import q1.f_2$a_2$b;
-import q1.f_2$a_2$c;
-import q1.f_2$a_2$e;
-import q1.w_2$a;
 
-import w.d_2$i;
-import w.d_2$j;
-import w.r_2;
 import w.t1_2;
 
-import w1.x_2;
 
 import y.l0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LandingPageScreenKt {
 
     /**
      * Entry composable: collects the view model state and renders the landing page.
      */
-    public static final void LandingPageScreen(LandingPageViewModel landingPageViewModel, k0.g_2 composer, int changed) {
+    public static final void LandingPageScreen(LandingPageViewModel landingPageViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(landingPageViewModel, "viewModel");
-        k0.h_2 composerImpl = composer.p(691876188);
+        ComposerImpl composerImpl = composer.startRestartGroup(691876188);
         // Passing 0 leaves every slot unset, so LandingPageContent checks all four arguments
         // itself. uiState is read on each run of this function.
         LandingPageContent((LandingPageState) w_2.h(landingPageViewModel.uiState, composerImpl).getValue(), new ClearAction(landingPageViewModel), new DeepLinkCallback(landingPageViewModel),
                 new LoadRequest(landingPageViewModel), composerImpl, 0);
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // When W() returns null, no ScreenUpdate is stored for this call. The lambda keeps the
             // caller's original changed, not a derived value.
-            recomposeScope.d = new ScreenUpdate(landingPageViewModel, changed);
+            recomposeScope.updateScope(new ScreenUpdate(landingPageViewModel, changed));
         }
     }
 
-    public static final void HeroBanner(String bannerImageUrl, Function0<Unit> onBackClick, k0.g_2 composer, int changed) {
+    public static final void HeroBanner(String bannerImageUrl, Function0<Unit> onBackClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        k0.h_2 composerImpl = composer.p(222077836);
+        ComposerImpl composerImpl = composer.startRestartGroup(222077836);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(bannerImageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(bannerImageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(onBackClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onBackClick) ? 32 : 16;
         }
         // Each argument owns a 3-bit slot above bit 0: mask 14 for the first, 112 for the second.
         // A checked argument writes 4 when H reports a change and 2 otherwise. Mask 91 keeps bit 0
         // and the 2 and 8 bits of each slot, so the result equals 18 (2 + 16) only when both slots
         // hold exactly 2 and bit 0 is clear.
-        if ((dirty & 91) != 18 || !composerImpl.s()) {
-            v0.b_2 boxAlignment = v0.a_2.a_3.b;
-            composerImpl.e(733328855);
-            v0.h_2.a_2 modifierCompanion = v0.h_2.a_2.l;
-            b0_2 boxMeasurePolicy = w.j_2.c(boxAlignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            a3_2 localDensity = v0_2.e_4;
-            k2.b_2 density = (k2.b_2) composerImpl.I(localDensity);
-            a3_2 localLayoutDirection = v0_2.k_3;
-            k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-            a3_2 localViewConfiguration = v0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.I(localViewConfiguration);
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
+            composerImpl.startReplaceableGroup(733328855);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy boxMeasurePolicy = w.j_2.c(boxAlignment, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             q1.f_2.h.getClass();
-            w_2$a nodeConstructor = q1.f_2.a_2.b_4;
-            r0.a_2 boxContent = q_2.b(modifierCompanion);
-            // If a_6 is not a k0.d_2, b9.d_2.C() is called and, should it return, throw null
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda boxContent = LayoutKt.materializerOf(modifierCompanion);
+            // If a_6 is not a Applier, ComposablesKt.invalidApplier() is called and, should it return, throw null
             // raises a NullPointerException. Nothing below runs in that case.
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+            composerImpl.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c6.b_2.e(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             c6.b_2.e(composerImpl, density, setDensity);
-            f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, boxContent, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            v0.h_2 imageBoxModifier = t1_2.f(modifierCompanion);
-            b0_2 imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, v0.a_2.a_3.a, false, composerImpl, -1323940314);
-            k2.b_2 imageBoxDensity = (k2.b_2) composerImpl.I(localDensity);
-            k2.j_2 imageBoxLayoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-            p2_2 imageBoxViewConfiguration = (p2_2) composerImpl.I(localViewConfiguration);
-            r0.a_2 imageBoxContent = q_2.b(imageBoxModifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier imageBoxModifier = t1_2.f(modifierCompanion);
+            MeasurePolicy imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
+            Density imageBoxDensity = (Density) composerImpl.consume(localDensity);
+            LayoutDirection imageBoxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration imageBoxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            ComposableLambda imageBoxContent = LayoutKt.materializerOf(imageBoxModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             com.google.android.gms.measurement.internal.c_2.b(0, imageBoxContent, ck.k_2.d(composerImpl, imageBoxMeasurePolicy, setMeasurePolicy, composerImpl, imageBoxDensity, setDensity, composerImpl, imageBoxLayoutDirection, setLayoutDirection, composerImpl, imageBoxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             // dirty & 14 is never 0 at this point, so BannerImage's own (changed & 14) == 0 test
             // fails. It reuses HeroBanner's check of the URL instead of calling H again.
             BannerImage(dirty & 14, composerImpl, bannerImageUrl);
-            composerImpl.T(false);
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // This is the same icon id as the heading bar's button in HeadingContent.
             Integer icon = 2131165442;
 
-            composerImpl.e(1157296644);
-            boolean invalid = composerImpl.H(onBackClick);
-            Object remembered = composerImpl.d0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean invalid = composerImpl.changed(onBackClick);
+            Object remembered = composerImpl.rememberedValue();
             // A new BackClick is made only when H flags onBackClick as changed or the stored value
-            // is still the k0.g_2.a_2.a marker. Otherwise the stored wrapper is reused, so the
+            // is still the Composer.Companion.getEmpty() marker. Otherwise the stored wrapper is reused, so the
             // button keeps one instance across recompositions.
-            if (invalid || remembered == k0.g_2.a_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackClick(onBackClick);
-                composerImpl.J0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             Function0<Unit> onIconButtonClicked = (Function0<Unit>) remembered;
 
             long lightRippleProperties = a1.v_2.d;
@@ -196,50 +204,50 @@ public final class LandingPageScreenKt {
                     composerImpl,
                     196608,
                     71);
-            o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new HeroBannerUpdate(bannerImageUrl, onBackClick, changed);
+            recomposeScope.updateScope(new HeroBannerUpdate(bannerImageUrl, onBackClick, changed));
         }
     }
 
-    public static final void BannerImage(int changed, k0.g_2 composer, String imageUrl) {
+    public static final void BannerImage(int changed, Composer composer, String imageUrl) {
         int dirty;
 
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        k0.h_2 composerImpl = composer.p(367588332);
+        ComposerImpl composerImpl = composer.startRestartGroup(367588332);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 11 keeps bit 0 and the 2 and 8 bits of the single slot, so only an unchanged URL with
         // bit 0 clear can match 2.
-        if ((dirty & 11) != 2 || !composerImpl.s()) {
-            ig.i_2 imageOptions = new ig.i_2(o1.f_2.a_2.a, 59);
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            ig.i_2 imageOptions = new ig.i_2(ContentScale.Companion.getCrop(), 59);
 
-            v0.h_2 modifier = t1_2.f(v0.h_2.a_2.l);
-            composerImpl.e(1157296644);
-            boolean invalid = composerImpl.H(imageUrl);
-            Object imageUrlProvider = composerImpl.d0();
+            Modifier modifier = t1_2.f(Modifier.Companion);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean invalid = composerImpl.changed(imageUrl);
+            Object imageUrlProvider = composerImpl.rememberedValue();
             // The URL reaches the loader through the stored StringValueLambda. A new one is made
             // only when imageUrl changes.
-            if (invalid || imageUrlProvider == k0.g_2.a_2.a) {
+            if (invalid || imageUrlProvider == Composer.Companion.getEmpty()) {
                 imageUrlProvider = new StringValueLambda(imageUrl);
-                composerImpl.J0(imageUrlProvider);
+                composerImpl.updateRememberedValue(imageUrlProvider);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             k4.t_2.a((Function0) imageUrlProvider, modifier, null, null, null, null, null, imageOptions, null, 2131165503, null, null, null, composerImpl, 48, 0, 7548);
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TitleContentLambda(imageUrl, changed);
+            recomposeScope.updateScope(new TitleContentLambda(imageUrl, changed));
         }
     }
 
@@ -258,23 +266,23 @@ public final class LandingPageScreenKt {
 
         @Override
         public Object invoke(Object object, Object object2) {
-            k0.g_2 composer = (k0.g_2) object;
-            if ((((Number) object2).intValue() & 11) != 2 || !composer.s()) {
+            Composer composer = (Composer) object;
+            if ((((Number) object2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 String bannerImage = this.$viewState.landingPage.getHeroBanner().getBannerImageUrl();
-                composer.e(1157296644);
-                boolean changed = composer.H(this.$onBackClick);
-                Object rememberedValue = composer.f();
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(this.$onBackClick);
+                Object rememberedValue = composer.rememberedValue();
                 // The same rule applies here: ActionInvoker is rebuilt only for a changed
                 // onBackClick or an empty marker. HeroBanner then sees a stable callback in its
                 // own check.
-                if (changed || rememberedValue == k0.g_2.a_2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionInvoker(this.$onBackClick);
-                    composer.z(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.D();
+                composer.endReplaceableGroup();
                 HeroBanner(bannerImage, (Function0<Unit>) rememberedValue, composer, 0);
             } else {
-                composer.v();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -283,28 +291,28 @@ public final class LandingPageScreenKt {
     /**
      * CardGrid composable that displays landing page cards in a grid layout.
      */
-    public static final void CardGrid(List<LandingPageCard> cards, Function1<? super String, Unit> onCardClick, k0.g_2 composer, int changed) {
+    public static final void CardGrid(List<LandingPageCard> cards, Function1<? super String, Unit> onCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cards, "cards");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
 
         // CardGrid has no skip test, so it runs its whole body on every call, whatever changed
         // holds.
-        k0.h_2 composerImpl = composer.p(644143786);
+        ComposerImpl composerImpl = composer.startRestartGroup(644143786);
 
         // Grid with 2 fixed columns
         y.c_2.a_2 gridCells = new y.c_2.a_2(2);
 
         // Vertical arrangement spaced by a dimension resource
-        d_2$i horizontalArrangement = w.d_2.a;
-        w.d_2.h_2 verticalArrangement = w.d_2.g(a1.e_2.i(2131099856, composerImpl));
+        Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+        w.d_2.h_2 verticalArrangement = w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0));
 
         // Horizontal padding of the grid
-        float horizontalPadding = a1.e_2.i(2131099858, composerImpl);
+        float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
 
         // LazyVerticalGrid with the configured parameters
         y.i_2.a(
                 gridCells,
-                c2_2.a(b9.d_2.I(v0.h_2.a_2.l, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
+                c2_2.a(b9.d_2.I(Modifier.Companion, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
                 null,
                 null,
                 false,
@@ -315,9 +323,9 @@ public final class LandingPageScreenKt {
                 new CardGridItems(cards, onCardClick, changed), composerImpl, 0, 444
         );
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new CardGridUpdate(cards, onCardClick, changed);
+            recomposeScope.updateScope(new CardGridUpdate(cards, onCardClick, changed));
         }
     }
 
@@ -342,11 +350,7 @@ public final class LandingPageScreenKt {
             gridScope.b(
                     this.$cards.size(),
                     new ListItemGetter(this.$cards),
-                    b9.d_2.u(
-                            699646206,
-                            new LandingPageCardItems(this.$cards, this.$onCardClick, this.$$changed),
-                            true
-                    )
+                    ComposableLambdaKt.composableLambdaInstance(699646206, true, new LandingPageCardItems(this.$cards, this.$onCardClick, this.$$changed))
             );
 
             return Unit.INSTANCE;
@@ -361,47 +365,47 @@ public final class LandingPageScreenKt {
             Function0<Unit> onBackClick,
             Function1<? super String, Unit> onCardClick,
             Function0<Unit> onRetryClick,
-            k0.g_2 composer,
+            Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(landingPageState, "landingPageUIState");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
 
-        k0.h_2 composerImpl = composer.p(-1569318513);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1569318513);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(landingPageState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(landingPageState) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(onBackClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onBackClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.H(onCardClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onCardClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.H(onRetryClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onRetryClick) ? 2048 : 1024;
         }
 
         // 5851 keeps bit 0 and the 2 and 8 bits of all four slots. 1170 is 2 + 16 + 128 + 1024,
         // the unchanged value in every slot, so any changed argument or a set bit 0 runs the body.
-        if ((dirty & 5851) == 1170 && composerImpl.s()) {
-            composerImpl.v();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (landingPageState instanceof LandingPageState.DataLoadedState) {
-            composerImpl.e(1743563987);
+            composerImpl.startReplaceableGroup(1743563987);
 
             // Initial reveal state is Revealed
             n0_2 revealState = f0.b0_2.e(o0_2.Revealed, composerImpl);
 
             // Screen height drives the layer sizes
-            int screenHeight = ((Configuration) composerImpl.I(a0_2.a_6)).screenHeightDp;
+            int screenHeight = ((Configuration) composerImpl.consume(a0_2.a_6)).screenHeightDp;
             // With screenHeightDp 800, the front layer gets 400 and the header 60 (0.075 × 800).
             // peekTrigger below is derived from the 340 between them.
             float frontLayerHeight = 0.5f * screenHeight;
             float headerHeight = screenHeight * 0.075f;
 
             // Visible fraction of the heading, capped at 1
-            k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float peekTrigger = density.v0(frontLayerHeight - headerHeight);
             n0_2 revealStateValue = revealState;
             // The reveal value is divided by peekTrigger, so the ratio reaches 1 once the offset
@@ -410,12 +414,12 @@ public final class LandingPageScreenKt {
             float peekAmount = ((Number) i2.a_2.n(((Number) revealStateValue.e.getValue()).floatValue() / peekTrigger, new xm.d_2(1.0f))).floatValue();
 
             // Rounded shape for the front layer
-            c0.g_2 topCornerShape = c0.h_2.b(a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099858, composerImpl));
+            c0.g_2 topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
             // The same dimension 2131099856 also sets the grid's vertical spacing in CardGrid.
-            float elevation = a1.e_2.i(2131099856, composerImpl);
+            float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
             long backgroundColor = a1.v_2.h;
             long contentColor = a1.v_2.i;
-            v0.h_2 screenModifier = c2_2.a(v0.h_2.a_2.l, "LandingPageScreenPageTag");
+            Modifier screenModifier = c2_2.a(Modifier.Companion, "LandingPageScreenPageTag");
 
             class HeadingContent extends Lambda implements Function2 {
                 HeadingContent() {
@@ -424,27 +428,27 @@ public final class LandingPageScreenKt {
 
                 @Override
                 public Object invoke(Object object, Object object2) {
-                    k0.g_2 composer3 = (k0.g_2) object;
-                    if ((((Number) object2).intValue() & 11) != 2 || !composer3.s()) {
+                    Composer composer3 = (Composer) object;
+                    if ((((Number) object2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                         // landingPageState is captured from the enclosing branch, where it has
                         // already passed the instanceof DataLoadedState test, so this cast holds.
                         // Moving the class out of that branch would lose that guarantee.
                         String heading = ((LandingPageState.DataLoadedState) landingPageState).landingPage.getHeroBanner().getHeading();
                         Integer icon = 2131165442;
                         Function0<Unit> backClick = onBackClick;
-                        composer3.e(1157296644);
-                        boolean changed = composer3.H(backClick);
-                        Object rememberedValue = composer3.f();
+                        composer3.startReplaceableGroup(1157296644);
+                        boolean changed = composer3.changed(backClick);
+                        Object rememberedValue = composer3.rememberedValue();
                         // CallbackInvoker follows the same rebuild-on-change rule for the heading
                         // bar's button.
-                        if (changed || rememberedValue == k0.g_2.a_2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CallbackInvoker(backClick);
-                            composer3.z(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
-                        composer3.D();
+                        composer3.endReplaceableGroup();
                         ActionIconKt.actionButton(0L, 0.0F, heading, icon, (Function0<Unit>) rememberedValue, null, null, composer3, 0, 99);
                     } else {
-                        composer3.v();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -457,8 +461,8 @@ public final class LandingPageScreenKt {
 
                 @Override
                 public Object invoke(Object object, Object object2) {
-                    k0.g_2 composer3 = (k0.g_2) object;
-                    if ((((Number) object2).intValue() & 11) != 2 || !composer3.s()) {
+                    Composer composer3 = (Composer) object;
+                    if ((((Number) object2).intValue() & 11) != 2 || !composer3.getSkipping()) {
 
                         // The same guarantee covers these three casts. heading, subHeading and
                         // cards are read fresh from the state on every run of this lambda.
@@ -467,21 +471,21 @@ public final class LandingPageScreenKt {
                         List<LandingPageCard> cards = ((LandingPageState.DataLoadedState) landingPageState).landingPage.getCards();
                         float peekValue = peekAmount;
                         Function1 cardClick = onCardClick;
-                        composer3.e(1157296644);
-                        boolean changed = composer3.H(cardClick);
-                        Object rememberedValue = composer3.f();
+                        composer3.startReplaceableGroup(1157296644);
+                        boolean changed = composer3.changed(cardClick);
+                        Object rememberedValue = composer3.rememberedValue();
                         // IdentifierCallback is rebuilt only when onCardClick changes, so
                         // FrontLayer keeps one callback instance between runs.
-                        if (changed || rememberedValue == k0.g_2.a_2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new IdentifierCallback(cardClick);
-                            composer3.z(rememberedValue);
+                            composer3.updateRememberedValue(rememberedValue);
                         }
-                        composer3.D();
+                        composer3.endReplaceableGroup();
                         // 512 sets only the top bit of FrontLayer's third slot (cards, mask 896)
                         // and leaves every other slot 0.
                         FrontLayer(heading, subHeading, cards, peekValue, (Function1<? super String, Unit>) rememberedValue, composer3, 512);
                     } else {
-                        composer3.v();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -489,9 +493,9 @@ public final class LandingPageScreenKt {
 
             // Layered scaffold: heading bar, banner image and front layer of cards
             f0.b0_2.a(
-                    b9.d_2.t(composerImpl, 1447274686, new HeadingContent()),
-                    b9.d_2.t(composerImpl, 410158109, new BannerContent(landingPageState, onBackClick)),
-                    b9.d_2.t(composerImpl, -626958468, new FrontLayerContent()),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1447274686, true, new HeadingContent()),
+                    ComposableLambdaKt.composableLambda(composerImpl, 410158109, true, new BannerContent(landingPageState, onBackClick)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -626958468, true, new FrontLayerContent()),
                     screenModifier,
                     revealState,
                     false,
@@ -512,82 +516,82 @@ public final class LandingPageScreenKt {
                     1572870,
                     182304
             );
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(landingPageState, LandingPageState.EmptyState.INSTANCE)) {
-            composerImpl.e(1743566506);
+            composerImpl.startReplaceableGroup(1743566506);
 
             String title = b9.d_2.R(2131886402, composerImpl);
             String message = b9.d_2.R(2131886405, composerImpl);
             String retryLabel = b9.d_2.R(2131886377, composerImpl);
-            composerImpl.e(1157296644);
-            boolean invalid = composerImpl.H(onRetryClick);
-            Object retryClick = composerImpl.d0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean invalid = composerImpl.changed(onRetryClick);
+            Object retryClick = composerImpl.rememberedValue();
             // The retry wrapper is rebuilt only when onRetryClick changes or nothing is stored
             // yet.
-            if (invalid || retryClick == k0.g_2.a_2.a) {
+            if (invalid || retryClick == Composer.Companion.getEmpty()) {
                 retryClick = new RetryClick(onRetryClick);
-                composerImpl.J0(retryClick);
+                composerImpl.updateRememberedValue(retryClick);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // The empty state offers a retry through the stored wrapper. Title, message and label
             // are all read by resource id on each run.
             ErrorRetryMessage.drawErrorRetryMessage(title, message, retryLabel, 2131165501, null, (Function0<Unit>) retryClick, composerImpl, 0, 16);
 
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(landingPageState, LandingPageState.LoadingState.INSTANCE)) {
-            composerImpl.e(1743566987);
+            composerImpl.startReplaceableGroup(1743566987);
             // While loading, only the full-size IndicatorsKt.Divider is drawn, without banner or
             // cards.
-            IndicatorsKt.Divider(t1_2.f(v0.h_2.a_2.l), composerImpl, 6, 0);
-            composerImpl.T(false);
+            IndicatorsKt.Divider(t1_2.f(Modifier.Companion), composerImpl, 6, 0);
+            composerImpl.endReplaceableGroup();
         } else {
             // Any other LandingPageState falls through to here and draws nothing.
-            composerImpl.e(1743567071);
-            composerImpl.T(false);
+            composerImpl.startReplaceableGroup(1743567071);
+            composerImpl.endReplaceableGroup();
         }
 
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentUpdate(landingPageState, onBackClick, onCardClick, onRetryClick, changed);
+            recomposeScope.updateScope(new ContentUpdate(landingPageState, onBackClick, onCardClick, onRetryClick, changed));
         }
     }
 
     /**
      * Front layer composable that displays the header section and card grid.
      */
-    public static final void FrontLayer(String heading, String subHeading, List<LandingPageCard> cards, float peek, Function1<? super String, Unit> onCardClick, k0.g_2 composer, int changed) {
+    public static final void FrontLayer(String heading, String subHeading, List<LandingPageCard> cards, float peek, Function1<? super String, Unit> onCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(heading, "heading");
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
         Intrinsics.checkNotNullParameter(cards, "cards");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         // FrontLayer has no skip test either. Its children decide skipping from the slots
         // forwarded to them below.
-        k0.h_2 composerImpl = composer.p(20537968);
-        v0.h_2 modifier = c2_2.a(t1_2.f(v0.h_2.a_2.l), "LandingPageFrontLayerTag");
-        composerImpl.e(-483455358);
-        d_2$j verticalArrangement = w.d_2.c;
-        b0_2 scaffoldColumnMeasurePolicy = r_2.a(verticalArrangement, v0.a_2.a_3.m, composerImpl);
-        composerImpl.e(-1323940314);
-        k2.b_2 density = (k2.b_2) composerImpl.I(v0_2.e_4);
-        k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+        ComposerImpl composerImpl = composer.startRestartGroup(20537968);
+        Modifier modifier = c2_2.a(t1_2.f(Modifier.Companion), "LandingPageFrontLayerTag");
+        composerImpl.startReplaceableGroup(-483455358);
+        Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy scaffoldColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         q1.f_2.h.getClass();
-        r0.a_2 scaffoldColumnModifierNodeFactory = q_2.b(modifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        ComposableLambda scaffoldColumnModifierNodeFactory = LayoutKt.materializerOf(modifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(q1.f_2.a_2.b_4);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        c6.b_2.e(composerImpl, scaffoldColumnMeasurePolicy, q1.f_2.a_2.e_4);
-        c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-        c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
-        com.google.android.gms.measurement.internal.c_2.b(0, scaffoldColumnModifierNodeFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
+        composerImpl.disableReusing();
+        c6.b_2.e(composerImpl, scaffoldColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        com.google.android.gms.measurement.internal.c_2.b(0, scaffoldColumnModifierNodeFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
 
         HeadingSection(heading, subHeading, peek, composerImpl, changed & 14 | changed & 112 | changed >> 3 & 896);
         // HeadingSection's three slots come from FrontLayer's own: heading and subHeading keep
@@ -599,116 +603,116 @@ public final class LandingPageScreenKt {
         // it in CardGrid's second slot, mask 112. The constant 8 sets the top bit of the cards
         // slot, a value the H checks in this file never write, since they produce 2 or 4. From 512
         // this gives CardGrid exactly 8.
-        composerImpl.T(false);
-        composerImpl.T(false);
-        composerImpl.T(true);
-        composerImpl.T(false);
-        composerImpl.T(false);
-        y1_2 recomposeScope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FrontLayerUpdate(heading, subHeading, cards, peek, onCardClick, changed);
+            recomposeScope.updateScope(new FrontLayerUpdate(heading, subHeading, cards, peek, onCardClick, changed));
         }
     }
 
     /**
      * Heading section composable
      */
-    public static final void HeadingSection(String heading, String subHeading, float peek, k0.g_2 composer, int changed) {
+    public static final void HeadingSection(String heading, String subHeading, float peek, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(heading, "heading");
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
-        k0.h_2 composerImpl = composer.p(1225039289);
+        ComposerImpl composerImpl = composer.startRestartGroup(1225039289);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.H(heading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(heading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.H(subHeading) ? 32 : 16;
+            dirty |= composerImpl.changed(subHeading) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(peek) ? 256 : 128;
+            dirty |= composerImpl.changed(peek) ? 256 : 128;
         }
         // 731 and 146 follow the same rule for three slots: 146 is 2 + 16 + 128.
-        if ((dirty & 731) != 146 || !composerImpl.s()) {
-            v0.h_2 headingBlockModifier = b9.d_2.K(t1_2.g(v0.h_2.a_2.l, 1.0f), a1.e_2.i(2131099860, composerImpl), 0.0f, a1.e_2.i(2131099860, composerImpl), a1.e_2.i(2131099860, composerImpl), 2);
-            v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
-            composerImpl.e(-483455358);
-            d_2$j arrangement = w.d_2.c;
-            b0_2 flowRowPolicy = r_2.a(w.d_2.c, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            k2.b_2 rowDensity = (k2.b_2) composerImpl.I(v0_2.e_4);
-            k2.j_2 rowLayoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-            p2_2 rowViewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            Modifier headingBlockModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 2);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            composerImpl.startReplaceableGroup(-483455358);
+            Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy flowRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             q1.f_2.h.getClass();
-            r0.a_2 rowFactory = q_2.b(headingBlockModifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            ComposableLambda rowFactory = LayoutKt.materializerOf(headingBlockModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(q1.f_2.a_2.b_4);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, flowRowPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, rowDensity, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, rowLayoutDirection, q1.f_2.a_2.f);
-            com.google.android.gms.measurement.internal.c_2.b(0, rowFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
+            composerImpl.disableReusing();
+            c6.b_2.e(composerImpl, flowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            com.google.android.gms.measurement.internal.c_2.b(0, rowFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
 
-            ColumnDividerKt.ColumnDivider(a1.e_2.i(2131099859, composerImpl), composerImpl, 0);
+            ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), composerImpl, 0);
 
             // Texts only show once enough of the heading is revealed
             if (peek > 0.3d) {
                 // peek is a float widened to double for this test. 0.3f widens to about
                 // 0.30000001, so a peek of exactly 0.3f still shows the texts, and lower values
                 // leave only the divider.
-                v0.h_2 subHeadingModifier = j8.c_2.j(b9.d_2.K(v0.h_2.a_2.l, 0.0f, a1.e_2.i(2131099860, composerImpl), 0.0f, 0.0f, 13), peek);
-                composerImpl.e(-483455358);
-                b0_2 subMeasurePolicy = r_2.a(arrangement, horizontalAlignment, composerImpl);
-                composerImpl.e(-1323940314);
-                k2.b_2 subDensity = (k2.b_2) composerImpl.I(v0_2.e_4);
-                k2.j_2 subLayoutDirection = (k2.j_2) composerImpl.I(v0_2.k_3);
-                p2_2 subViewConfiguration = (p2_2) composerImpl.I(v0_2.o_3);
-                r0.a_2 subFactory = q_2.b(subHeadingModifier);
-                if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                    b9.d_2.C();
+                Modifier subHeadingModifier = j8.c_2.j(b9.d_2.K(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f, 13), peek);
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy subMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density subDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection subLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration subViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposableLambda subFactory = LayoutKt.materializerOf(subHeadingModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.r();
-                if (composerImpl.L) {
-                    composerImpl.m(q1.f_2.a_2.b_4);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
-                com.google.android.gms.measurement.internal.c_2.b(0, subFactory, ck.k_2.d(composerImpl, subMeasurePolicy, q1.f_2.a_2.e_4, composerImpl, subDensity, q1.f_2.a_2.d_4, composerImpl, subLayoutDirection, q1.f_2.a_2.f, composerImpl, subViewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
+                composerImpl.disableReusing();
+                com.google.android.gms.measurement.internal.c_2.b(0, subFactory, ck.k_2.d(composerImpl, subMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, subDensity, ComposeUiNode.Companion.getSetDensity(), composerImpl, subLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, subViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
 
-                v0.h_2 parentModifier = b9.d_2.K(v0.h_2.a_2.l, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099857, composerImpl), 7);
-                x_2 headingTextStyle = AppTheme.displayStyle;
+                Modifier parentModifier = b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 7);
+                TextStyle headingTextStyle = AppTheme.displayStyle;
                 // heading and subHeading share ThemeColors.color20, and only the heading gets
                 // parentModifier.
                 long headingTextColor = ThemeColors.color20;
                 // dirty & 14 hands the heading's own slot to the text as it is.
                 a9_2.c(heading, parentModifier, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, headingTextStyle, composerImpl, dirty & 14 | 384, 196608, 32248);
-                x_2 subHeadingTextStyle = AppTheme.buttonStyle;
+                TextStyle subHeadingTextStyle = AppTheme.buttonStyle;
                 a9_2.c(subHeading, null, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, subHeadingTextStyle, composerImpl, ((dirty >> 3) & 14) | 384, 196608, 32250);
                 // (dirty >> 3) & 14 moves subHeading's slot into the text's first slot, so an
                 // unchanged subHeading (16) arrives as 2.
-                o_2.c(composerImpl, false, false, true, false);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
 
-            o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 recomposeScope = composerImpl.W();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new HeadingSectionUpdate(heading, subHeading, peek, changed);
+            recomposeScope.updateScope(new HeadingSectionUpdate(heading, subHeading, peek, changed));
         }
     }
 
@@ -741,7 +745,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // Bit 0 is or-ed in on every restart. In the functions with a skip test this makes the
             // masked value odd, so it can never equal the even skip value, and the body runs in
@@ -766,7 +770,7 @@ public final class LandingPageScreenKt {
             viewModel.getClass();
             // Each call launches a new LoadLandingPageCoroutine. Nothing here stops a second tap
             // from starting another while the first is still running.
-            t_2.i(m6.f_2.g(viewModel), null, 0, new LoadLandingPageCoroutine(viewModel, null), 3);
+            b2.t_2.i(m6.f_2.g(viewModel), null, 0, new LoadLandingPageCoroutine(viewModel, null), 3);
             return Unit.INSTANCE;
         }
     }
@@ -842,7 +846,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // As in ScreenUpdate, bit 0 forces HeroBanner's body to run.
             HeroBanner(this.$bannerImageUrl, this.$onBackClick, composer, this.$$changed | 1);
@@ -865,7 +869,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             CardGrid(this.$cards, this.$onCardClick, composer, this.$$changed | 1);
             return Unit.INSTANCE;
@@ -892,7 +896,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             LandingPageContent(this.$landingPageState, this.$onBackClick, this.$onCardClick, this.$onRetryClick,
                     composer, this.$$changed | 1);
@@ -921,7 +925,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             FrontLayer(this.$heading, this.$subHeading, this.$cards, this.$peek, this.$onCardClick,
                     composer, this.$$changed | 1);
@@ -946,7 +950,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            k0.g_2 composer = (k0.g_2) obj;
+            Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // As in ScreenUpdate, bit 0 forces HeadingSection's body to run.
             HeadingSection(this.$heading, this.$subHeading, this.$peek, composer, this.$$changed | 1);
