@@ -1,5 +1,7 @@
 package listchooser;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -21,39 +23,49 @@ import f.w_2;
 import f0.a2_2;
 import f0.a7_2;
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.t5_2;
 import f0.y0_2;
 
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.a3_2;
-import k0.i1_2;
-import k0.y1_2;
-import k0.z2_2;
 
-import o1.MeasurePolicy;
 
 import app.ui.widgets.f0_2;
 import app.ui.widgets.o0_2;
 import app.ui.widgets.x0_2;
 
-import q1.f_2$a_2$a;
-import q1.f_2$a_2$b;
-import q1.f_2$a_2$c;
-import q1.f_2$a_2$e;
-import q1.w_2$a;
 
-import v0.Modifier;
 
-import w.PaddingValues;
-import w.d_2$j;
 import w.m1_2;
 import w.p1_2;
 import w.t1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import com.privobex.di.ActivityComponent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ListChooserUi {
     /**
@@ -71,7 +83,7 @@ public final class ListChooserUi {
         Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
-        ComposerImpl composerImpl = composer.p(-933654163);
+        ComposerImpl composerImpl = composer.startRestartGroup(-933654163);
         Modifier resolvedModifier;
         // Bit 2 of defaults means modifier was omitted, so the passed value is ignored and the
         // empty Modifier is used.
@@ -98,9 +110,9 @@ public final class ListChooserUi {
             public final Object invoke(Object arg0, Object arg1) {
                 Composer innerComposer = (Composer) arg0;
                 // The content is bypassed only when the flag bits under 0xb equal 2 and
-                // innerComposer.s() agrees. Any other flag value draws everything.
-                if ((((Number) arg1).intValue() & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.v();
+                // innerComposer.getSkipping() agrees. Any other flag value draws everything.
+                if ((((Number) arg1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     boolean loadingNow = showIndicator;
                     Function1<? super ListChooserEvent, Unit> createClick = onCreateClick;
@@ -108,61 +120,61 @@ public final class ListChooserUi {
                     List<ListModel> items = lists;
                     Function2<? super ListModel, ? super Boolean, Unit> checkedChange = onCheckedChange;
                     Function1<? super ListModel, Unit> loadNextPage = checkLoadNextPage;
-                    innerComposer.e(733328855);
+                    innerComposer.startReplaceableGroup(733328855);
                     // Inner layouts start from the empty Modifier, so the caller's modifier and
                     // padding apply only to the surface.
                     Modifier.a_2 emptyModifier = Modifier.a_2.l;
-                    MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, innerComposer);
-                    innerComposer.e(-1323940314);
-                    a3_2 localDensity = CompositionLocalsKt.LocalDensity;
-                    k2.b_2 density = (k2.b_2) innerComposer.I(localDensity);
-                    a3_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
-                    k2.j_2 layoutDirection = (k2.j_2) innerComposer.I(localLayoutDirection);
-                    a3_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.I(localViewConfiguration);
-                    w_2$a nodeFactory = q1.f_2.a_2.b_4;
-                    r0.a_2 boxMaterializer = o1.q_2.b(emptyModifier);
-                    // Composition stops here with a NullPointerException unless innerComposer.u()
-                    // is a k0.d_2. The same guard comes before every node emitted in this file.
-                    if (!(innerComposer.u() instanceof k0.d_2)) {
-                        b9.d_2.C();
+                    MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, innerComposer);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                    Density density = (Density) innerComposer.consume(localDensity);
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambda boxMaterializer = LayoutKt.materializerOf(emptyModifier);
+                    // Composition stops here with a NullPointerException unless innerComposer.getApplier()
+                    // is a Applier. The same guard comes before every node emitted in this file.
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.r();
-                    if (innerComposer.l()) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.y();
+                        innerComposer.useNode();
                     }
-                    innerComposer.t();
-                    f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+                    innerComposer.disableReusing();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c6.b_2.e(innerComposer, boxPolicy, setMeasurePolicy);
-                    f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                     c6.b_2.e(innerComposer, density, setDensity);
-                    f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     c6.b_2.e(innerComposer, layoutDirection, setLayoutDirection);
-                    f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+                    Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     i3.d_2.c(0, boxMaterializer,
                             f.v_2.d(innerComposer, viewConfiguration, setViewConfiguration, innerComposer),
                             innerComposer, 2058660585, -2137368960);
-                    innerComposer.e(-483455358);
+                    innerComposer.startReplaceableGroup(-483455358);
                     // The column stacks the items above the create button, in emission order.
-                    MeasurePolicy columnPolicy = w.r_2.a(w.d_2.c, v0.a_2.a_3.m, innerComposer);
-                    innerComposer.e(-1323940314);
-                    k2.b_2 columnDensity = (k2.b_2) innerComposer.I(localDensity);
-                    k2.j_2 columnLayoutDirection = (k2.j_2) innerComposer.I(localLayoutDirection);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density columnDensity = (Density) innerComposer.consume(localDensity);
+                    LayoutDirection columnLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) innerComposer
                             .I(localViewConfiguration);
-                    r0.a_2 columnMaterializer = o1.q_2.b(emptyModifier);
-                    if (!(innerComposer.u() instanceof k0.d_2)) {
-                        b9.d_2.C();
+                    ComposableLambda columnMaterializer = LayoutKt.materializerOf(emptyModifier);
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.r();
-                    if (innerComposer.l()) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.y();
+                        innerComposer.useNode();
                     }
                     i3.d_2.c(0, columnMaterializer,
                             a2_2.a(innerComposer, innerComposer, columnPolicy, setMeasurePolicy, innerComposer,
@@ -174,27 +186,27 @@ public final class ListChooserUi {
                     // three list callbacks. Test tags are matched by string, so renaming this one
                     // breaks lookups.
                     x.e_2.a(TestTagKt.testTag(b9.d_2.K(w.t_2.b(emptyModifier, 1.0F),
-                            a1.e_2.i(2131099858, innerComposer), a1.e_2.i(2131099856, innerComposer),
-                            a1.e_2.i(2131099858, innerComposer), 0.0F, 8), "ListChooserItemsTag"), null, null, false,
+                            PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, innerComposer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), 0.0F, 8), "ListChooserItemsTag"), null, null, false,
                             null, null, null, false,
                             new ListChooserItemsContent(items, checkedChange, loadNextPage, changedFlags),
                             innerComposer, 0, 254);
                     // The create button is full width, and "create_new_list" is also found by
                     // string.
                     Modifier createModifier = TestTagKt.testTag(
-                            t1_2.i(t1_2.g(emptyModifier, 1.0F), a1.e_2.i(2131099873, innerComposer)),
+                            t1_2.i(t1_2.g(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099873, innerComposer, 0)),
                             "create_new_list");
-                    innerComposer.e(1157296644);
+                    innerComposer.startReplaceableGroup(1157296644);
                     // A new CreateNewListClick is built only when createClick differs from the one
                     // seen last time or the slot still holds Composer.a_2.a. Otherwise the stored
                     // wrapper is reused across recompositions.
-                    boolean clickChanged = innerComposer.H(createClick);
-                    Object remembered = innerComposer.f();
+                    boolean clickChanged = innerComposer.changed(createClick);
+                    Object remembered = innerComposer.rememberedValue();
                     if (clickChanged || remembered == Composer.a_2.a) {
                         remembered = new CreateNewListClick(createClick);
-                        innerComposer.z(remembered);
+                        innerComposer.updateRememberedValue(remembered);
                     }
-                    innerComposer.D();
+                    innerComposer.endReplaceableGroup();
                     f0.v0_2.b((Function0) remembered, createModifier, null, null,
                             ListChooserComposables.createButtonContent, innerComposer, 508);
                     androidx.activity.e_2.e(innerComposer);
@@ -209,11 +221,11 @@ public final class ListChooserUi {
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(paddedModifier, null, background, 0L, null, 0.0F, b9.d_2.t(composerImpl, -1135876951, new ListContent()),
+        a7_2.a(paddedModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -1135876951, true, new ListContent()),
                 composerImpl, 1573248, 58);
         // When a scope comes back, it gets a lambda that re-enters this method with the same
         // arguments.
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = resolvedModifier;
             final class ListRestart extends Lambda implements Function2 {
@@ -231,7 +243,7 @@ public final class ListChooserUi {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ListRestart();
+            scope.updateScope(new ListRestart());
         }
     }
 
@@ -245,7 +257,7 @@ public final class ListChooserUi {
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl composerImpl = composer.p(488913118);
+        ComposerImpl composerImpl = composer.startRestartGroup(488913118);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             // A defaulted view model puts 2 in its slot (mask 0xe), which the skip test below
@@ -257,29 +269,29 @@ public final class ListChooserUi {
         } else if ((changed & 0x70) == 0) {
             // The second slot uses mask 0x70. It gets 0x30 when defaulted, otherwise 32 if the
             // composer reports onActionClick changed and 16 if not.
-            dirty |= composerImpl.H(onActionClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onActionClick) ? 32 : 16;
         }
         ListChooserViewModel resolvedViewModel;
         // Skipping needs a defaulted view model and (dirty & 0x5b) == 18, that is 2 in the view
         // model slot plus 16 in the callback slot. 0x30 also qualifies because 0x30 & 0x5b is 16.
         // A caller-supplied view model always runs the body.
-        if (viewModelDefault == 1 && (dirty & 0x5b) == 18 && composerImpl.s()) {
-            composerImpl.v();
+        if (viewModelDefault == 1 && (dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            composerImpl.w0();
+            composerImpl.startDefaults();
             // With bit 1 of changed set and a0() false, the passed viewModel is taken even when
             // defaulted. ScreenRestart sets that bit and passes the already resolved view model,
             // so this path reuses it instead of creating another.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.v();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= ~0xe;
                 }
                 resolvedViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 // Default view model taken from the current ViewModelStoreOwner
-                composerImpl.e(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = b4.a_2.a(composerImpl);
                 // Without an owner there is nothing to scope the default view model to, so the
                 // screen throws instead of building one.
@@ -287,31 +299,31 @@ public final class ListChooserUi {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                a4.a_2 defaultViewModelCreationExtras;
+                CreationExtras defaultViewModelCreationExtras;
                 // Owners that supply default creation extras pass theirs on. Any other owner gets
-                // a4.a_2.a_3.b.
+                // Empty.INSTANCE.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) owner)
                             .getDefaultViewModelCreationExtras();
                     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                             "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                 } else {
-                    defaultViewModelCreationExtras = a4.a_2.a_3.b;
+                    defaultViewModelCreationExtras = Empty.INSTANCE;
                 }
-                ViewModel created = b2.l_2.E(ListChooserViewModel.class, owner, null, null,
+                ViewModel created = ActivityComponent.E(ListChooserViewModel.class, owner, null, null,
                         defaultViewModelCreationExtras, composerImpl);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 resolvedViewModel = (ListChooserViewModel) created;
                 // The view model slot is cleared once the default has been resolved.
                 dirty &= ~0xe;
             } else {
                 resolvedViewModel = viewModel;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // Both values are read through getValue inside Body, so every run of Body picks its
             // branch from the current load state and list.
-            i1_2 listsState = w_2.h(resolvedViewModel.lists, composerImpl);
-            i1_2 loadState = w_2.h(resolvedViewModel.loadState, composerImpl);
+            MutableState listsState = w_2.h(resolvedViewModel.lists, composerImpl);
+            MutableState loadState = w_2.h(resolvedViewModel.loadState, composerImpl);
             ListChooserViewModel screenViewModel = resolvedViewModel;
             final class TopBar extends Lambda implements Function2 {
                 public TopBar(int dirtyFlags) {
@@ -321,22 +333,22 @@ public final class ListChooserUi {
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
                     Composer innerComposer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((((Number) arg1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         String title = b9.d_2.R(2131886281, innerComposer);
                         Integer icon = 2131165442;
                         Function1<? super ListChooserEvent, Unit> actionClick = onActionClick;
-                        innerComposer.e(1157296644);
-                        boolean clickChanged = innerComposer.H(actionClick);
-                        Object remembered = innerComposer.f();
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean clickChanged = innerComposer.changed(actionClick);
+                        Object remembered = innerComposer.rememberedValue();
                         // The same reuse rule as the create button applies: a new ListCreateClick
                         // is built only on a changed actionClick or an empty slot.
                         if (clickChanged || remembered == Composer.a_2.a) {
                             remembered = new ListCreateClick(actionClick);
-                            innerComposer.z(remembered);
+                            innerComposer.updateRememberedValue(remembered);
                         }
-                        innerComposer.D();
+                        innerComposer.endReplaceableGroup();
                         x0_2.a(0L, 0.0F, title, icon, (Function0) remembered, null, null, innerComposer, 0, 99);
                     }
                     return Unit.INSTANCE;
@@ -357,59 +369,59 @@ public final class ListChooserUi {
                     if ((intValue & 0xe) == 0) {
                         // When the caller left padding's slot empty, it is marked 4 if the
                         // composer reports a change and 2 if not.
-                        intValue |= innerComposer.H(padding) ? 4 : 2;
+                        intValue |= innerComposer.changed(padding) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && innerComposer.s()) {
-                        innerComposer.v();
+                    if ((intValue & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // Branches follow the declaration order of je.t_2. Ordinals 1 and 2 show
                         // the lists, 3 a view with a retry action, 4 the ne.a_2 message, and
                         // anything else, including 0, an empty group. Reordering the enum changes
                         // which view appears.
-                        int ordinal = ((je.t_2) ((z2_2) loadState).getValue()).ordinal();
+                        int ordinal = ((je.t_2) ((State) loadState).getValue()).ordinal();
                         boolean loadingFlag = true;
                         if (ordinal != 1 && ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    innerComposer.e(117150303);
-                                    innerComposer.D();
+                                    innerComposer.startReplaceableGroup(117150303);
+                                    innerComposer.endReplaceableGroup();
                                 } else {
-                                    innerComposer.e(117149566);
+                                    innerComposer.startReplaceableGroup(117149566);
                                     ne.a_2.a(b9.d_2.R(2131886367, innerComposer), null, 0.0F,
                                             b9.d_2.R(2131886366, innerComposer), null, 2131165500, null, null,
                                             innerComposer, 0, 214);
-                                    innerComposer.D();
+                                    innerComposer.endReplaceableGroup();
                                 }
                             } else {
-                                innerComposer.e(117149876);
+                                innerComposer.startReplaceableGroup(117149876);
                                 ne.b_2.a(b9.d_2.R(2131886402, innerComposer), b9.d_2.R(2131886395, innerComposer),
                                         b9.d_2.R(2131886377, innerComposer), 2131165501, null,
                                         new ListChooserRetry(screenViewModel), innerComposer, 0, 16);
-                                innerComposer.D();
+                                innerComposer.endReplaceableGroup();
                             }
                         } else {
-                            innerComposer.e(117149074);
+                            innerComposer.startReplaceableGroup(117149074);
                             ListChooserViewModel handlerViewModel;
                             // The overlay flag is true only when the state equals LOADING_DATA at
                             // this second read.
-                            ListChooserUi.ListChooserList((List<ListModel>) ((z2_2) listsState).getValue(), null,
-                                    (je.t_2) ((z2_2) loadState).getValue() != je.t_2.LOADING_DATA ? false
+                            ListChooserUi.ListChooserList((List<ListModel>) ((State) listsState).getValue(), null,
+                                    (je.t_2) ((State) loadState).getValue() != je.t_2.LOADING_DATA ? false
                                             : loadingFlag,
                                     padding, new ListChooserEventHandler(handlerViewModel = screenViewModel),
                                     new ListCheckedHandler(handlerViewModel), new LoadNextPageHandler(handlerViewModel),
                                     innerComposer, intValue << 9 & 0x1c00 | 8, 2);
-                            innerComposer.D();
+                            innerComposer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
             t5_2.a(TestTagKt.testTag(Modifier.a_2.l, "ListChooserTag"), null,
-                    b9.d_2.t(composerImpl, -679079069, new TopBar(dirty)), null, null, null, 0, false, null, false,
-                    null, 0.0F, 0L, 0L, 0L, 0L, 0L, b9.d_2.t(composerImpl, -1409698788, new Body()), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -679079069, true, new TopBar(dirty)), null, null, null, 0, false, null, false,
+                    null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1409698788, true, new Body()), composerImpl,
                     390, 12582912, 131066);
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart captures the resolved view model rather than the argument, so a defaulted
             // one is handed back on re-entry.
@@ -427,7 +439,7 @@ public final class ListChooserUi {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScreenRestart();
+            scope.updateScope(new ScreenRestart());
         }
     }
 
@@ -442,7 +454,7 @@ public final class ListChooserUi {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
-        ComposerImpl composerImpl = composer.p(153496415);
+        ComposerImpl composerImpl = composer.startRestartGroup(153496415);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
             resolvedModifier = Modifier.a_2.l;
@@ -450,37 +462,37 @@ public final class ListChooserUi {
             resolvedModifier = modifier;
         }
         Modifier rowModifier = f0.h1_2.t(b9.d_2.K(t1_2.r(resolvedModifier), 0.0F,
-                a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099856, composerImpl),
-                a1.e_2.i(2131099858, composerImpl), 1), false, ListChooserSemantics.INSTANCE);
-        composerImpl.e(693286680);
-        MeasurePolicy rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-        composerImpl.e(-1323940314);
-        a3_2 localDensity = CompositionLocalsKt.LocalDensity;
-        k2.b_2 density = (k2.b_2) composerImpl.I(localDensity);
-        a3_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
-        k2.j_2 layoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-        a3_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        w_2$a nodeFactory = q1.f_2.a_2.b_4;
-        r0.a_2 rowMaterializer = o1.q_2.b(rowModifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 1), false, ListChooserSemantics.INSTANCE);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        Density density = (Density) composerImpl.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda rowMaterializer = LayoutKt.materializerOf(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
+        composerImpl.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
-        f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         c6.b_2.e(composerImpl, density, setDensity);
-        f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
-        f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
                         setViewConfiguration, composerImpl),
@@ -488,26 +500,26 @@ public final class ListChooserUi {
         p1_2 rowScope = p1_2.a;
         // Each composed item gives the caller a chance to load the next page
         checkLoadNextPage.invoke(list);
-        Modifier imageModifier = t1_2.c(resolvedModifier, a1.e_2.i(2131099871, composerImpl),
-                a1.e_2.i(2131099871, composerImpl));
-        composerImpl.e(733328855);
-        MeasurePolicy boxPolicy = w.j_2.c(v0.a_2.a_3.a, false, composerImpl);
-        composerImpl.e(-1323940314);
-        k2.b_2 boxDensity = (k2.b_2) composerImpl.I(localDensity);
-        k2.j_2 boxLayoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        r0.a_2 boxMaterializer = o1.q_2.b(imageModifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Modifier imageModifier = t1_2.c(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        ComposableLambda boxMaterializer = LayoutKt.materializerOf(imageModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
+        composerImpl.disableReusing();
         Modifier restartModifier = resolvedModifier;
         com.google.android.gms.measurement.internal.c_2.b(0, boxMaterializer,
                 ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity,
@@ -515,67 +527,67 @@ public final class ListChooserUi {
                         setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -2137368960);
         String previewUrl = fm.w_2.J0(list.getItemPreviews());
-        f0_2.c(a1.e_2.i(2131099871, composerImpl), a1.e_2.i(2131099871, composerImpl),
-                a1.e_2.i(2131099770, composerImpl), 0, 0, 48, composerImpl, null, previewUrl);
-        op.o_2.c(composerImpl, false, false, true, false);
-        composerImpl.T(false);
+        f0_2.c(PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, 0, 48, composerImpl, null, previewUrl);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         Modifier.a_2 emptyModifier = Modifier.a_2.l;
         Modifier textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(emptyModifier), 1.0F, true),
-                a1.e_2.i(2131099858, composerImpl), 0.0F, a1.e_2.i(2131099858, composerImpl), 0.0F, 10);
-        v0.b_2.a_2 startAlignment = v0.a_2.a_3.m;
-        composerImpl.e(-483455358);
-        d_2$j topArrangement = w.d_2.c;
-        MeasurePolicy textColumnPolicy = w.r_2.a(topArrangement, startAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        k2.b_2 textColumnDensity = (k2.b_2) composerImpl.I(localDensity);
-        k2.j_2 textColumnLayoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-        ViewConfiguration textColumnViewConfiguration = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        r0.a_2 textColumnMaterializer = o1.q_2.b(textColumnModifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 10);
+        Horizontal startAlignment = Alignment.Companion.getStart();
+        composerImpl.startReplaceableGroup(-483455358);
+        Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density textColumnDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection textColumnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration textColumnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        ComposableLambda textColumnMaterializer = LayoutKt.materializerOf(textColumnModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
+        composerImpl.disableReusing();
         com.google.android.gms.measurement.internal.c_2.b(0, textColumnMaterializer,
                 ck.k_2.d(composerImpl, textColumnPolicy, setMeasurePolicy, composerImpl, textColumnDensity,
                         setDensity, composerImpl, textColumnLayoutDirection, setLayoutDirection, composerImpl,
                         textColumnViewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -1163856341);
         String name = list.getName();
-        a3_2 localTypography = g9_2.a_6;
+        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
         a9_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ((f9_2) composerImpl.I(localTypography)).g.c(xd.c_2.b), composerImpl, 0, 0, 32766);
-        w_2.c(t1_2.i(emptyModifier, a1.e_2.i(2131099851, composerImpl)), composerImpl, 0);
+                ((Typography) composerImpl.consume(localTypography)).g.c(xd.c_2.b), composerImpl, 0, 0, 32766);
+        w_2.c(t1_2.i(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
         a9_2.c(list.getTotalCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ((f9_2) composerImpl.I(localTypography)).j, composerImpl, 0, 0, 32766);
-        op.o_2.c(composerImpl, false, false, true, false);
-        composerImpl.T(false);
+                ((Typography) composerImpl.consume(localTypography)).j, composerImpl, 0, 0, 32766);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         Modifier checkboxColumnModifier = rowScope.b(emptyModifier);
-        v0.b_2.a_2 endAlignment = v0.a_2.a_3.o;
-        composerImpl.e(-483455358);
-        MeasurePolicy checkboxColumnPolicy = w.r_2.a(topArrangement, endAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        k2.b_2 checkboxDensity = (k2.b_2) composerImpl.I(localDensity);
-        k2.j_2 checkboxLayoutDirection = (k2.j_2) composerImpl.I(localLayoutDirection);
-        ViewConfiguration checkboxViewConfiguration = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        r0.a_2 checkboxMaterializer = o1.q_2.b(checkboxColumnModifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Horizontal endAlignment = Alignment.Companion.getEnd();
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy checkboxColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, endAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density checkboxDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection checkboxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration checkboxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        ComposableLambda checkboxMaterializer = LayoutKt.materializerOf(checkboxColumnModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
+        composerImpl.disableReusing();
         ComposerImpl checkboxComposer = composerImpl;
         com.google.android.gms.measurement.internal.c_2.b(0, checkboxMaterializer,
                 ck.k_2.d(composerImpl, checkboxColumnPolicy, setMeasurePolicy, composerImpl, checkboxDensity,
@@ -599,10 +611,10 @@ public final class ListChooserUi {
         // state only once a ListModel with the updated flag is composed.
         oe.r_2.b(list.isListMember(), new CheckedChange(), null, y0_2.a(0L, 0L, 0L, checkboxComposer, 31),
                 composerImpl, 0, 4);
-        op.o_2.c(composerImpl, false, false, true, false);
-        op.o_2.c(composerImpl, false, false, false, true);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
         // A returned scope re-enters with the resolved modifier and the original defaults.
-        y1_2 scope = androidx.appcompat.widget.d_2.c(composerImpl, false, false);
+        ScopeUpdateScope scope = androidx.appcompat.widget.d_2.c(composerImpl, false, false);
         if (scope != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
@@ -617,7 +629,7 @@ public final class ListChooserUi {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ItemRestart();
+            scope.updateScope(new ItemRestart());
         }
     }
 }

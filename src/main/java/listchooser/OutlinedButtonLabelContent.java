@@ -3,13 +3,13 @@ package listchooser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import b9.ComposeUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import f0.TextKt;
-import h2.TextAlign;
-import k0.Composer;
-import v0.Modifier;
-import w.RowScope;
 import app.theme2.ThemeColors;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class OutlinedButtonLabelContent extends Lambda implements Function3 {
     public static final OutlinedButtonLabelContent instance = new OutlinedButtonLabelContent();
@@ -31,7 +31,7 @@ public final class OutlinedButtonLabelContent extends Lambda implements Function
         // Skips only when the masked flags equal 18 and the composer allows skipping; otherwise
         // the text is emitted again.
         if (((changed & 91) != 18 || !composer.getSkipping())) {
-            String text = ComposeUtils.stringResource(2131886330, composer);
+            String text = StringResources_androidKt.stringResource(2131886330, composer, 0);
             long color = ThemeColors.color01;
             Modifier modifier = rowScope.alignVertically(Modifier.Companion.INSTANCE);
             TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 384, 0, 65016);
