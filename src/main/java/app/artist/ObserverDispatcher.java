@@ -60,6 +60,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import util.AndroidUtils;
+import androidx.navigation.NavController;
+import kotlin.collections.CollectionsKt;
 
 // One observer class shared by several callbacks; kind selects which one runs.
 public final class ObserverDispatcher implements Observer {
@@ -114,7 +116,7 @@ public final class ObserverDispatcher implements Observer {
         SaveForLaterAction removable = SaveForLaterAction.REMOVE;
         // Both actions are offered only when the feature is on and a title exists; otherwise only
         // REMOVE is offered.
-        thisRef3.state.setValue((isSaveForLaterEnabled && thisRef3.title != null) ? j8.c_2.Z(new SaveForLaterAction[]{SaveForLaterAction.SAVE_FOR_LATER, removable}) : j8.c_2.Y(removable));
+        thisRef3.state.setValue((isSaveForLaterEnabled && thisRef3.title != null) ? CollectionsKt.listOf(new SaveForLaterAction[]{SaveForLaterAction.SAVE_FOR_LATER, removable}) : CollectionsKt.listOf(removable));
         break;
 
       case 3:
@@ -291,7 +293,7 @@ public final class ObserverDispatcher implements Observer {
 
         if (contentIfNotHandled != null) {
           FragmentComponentImpl component = (FragmentComponentImpl) AndroidUtils.getComponent(thisRef14);
-          d4.m_2 owner = component.provideViewModelStoreOwner();
+          NavController owner = component.provideViewModelStoreOwner();
           new DestinationNavigator(owner).navigate(contentIfNotHandled);
         }
         break;
