@@ -5,8 +5,10 @@ import app.locale.LocaleFormatter;
 import app.locale.UserSession;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ProviderFactory implements ml.d_2 {
+public final class ProviderFactory implements Factory {
   public final int switchId;
   public final Provider provider;
   public final Provider provider2;
@@ -40,7 +42,7 @@ public final class ProviderFactory implements ml.d_2 {
       return new eh.c_2(
         (ah.c_2) provider.get(),
         (ah.d_2) provider2.get(),
-        (im.f_2) provider3.get());
+        (CoroutineContext) provider3.get());
     case 2:
       return new ji.a_2(
         (com.stripe.android.payments.paymentlauncher.j_2) provider.get(),
@@ -58,7 +60,7 @@ public final class ProviderFactory implements ml.d_2 {
       return new pj.d_2(
         (ah.c_2) provider.get(),
         (ah.d_2) provider2.get(),
-        (im.f_2) provider3.get());
+        (CoroutineContext) provider3.get());
     }
   }
 }

@@ -3,7 +3,7 @@ package app.domain
 import androidx.lifecycle.LiveData
 import app.locale.AppTimerStore
 import app.locale.LocaleFormatter
-import app.locale.TypeAheadApi
+import app.api.TypeAheadApi
 import app.locale.TypeAheadLayoutProvider
 import com.privobex.domain.models.SuggestionType
 import com.privobex.domain.models.TypeAheadContent

@@ -10,12 +10,14 @@ import app.locale.UserSession;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One provider class serves four factories. factoryIndex picks which object get() builds, and each
  * of the five dependencies means something different for each index.
  */
-public final class ServiceProvider implements ml.d_2 {
+public final class ServiceProvider implements Factory {
     // Selects which of the merged factories get() builds from
     public final int factoryIndex;
     public final Provider firstDependency;
@@ -69,7 +71,7 @@ public final class ServiceProvider implements ml.d_2 {
                 final Function0 currencyProvider = (Function0) this.secondDependency.get();
                 final aj.e0_2 giftCardRepository = (aj.e0_2) this.thirdDependency.get();
                 final ug.c_2 analyticsLogger = (ug.c_2) this.fourthDependency.get();
-                final im.f_2 coroutineContext = (im.f_2) this.fifthDependency.get();
+                final CoroutineContext coroutineContext = (CoroutineContext) this.fifthDependency.get();
                 return new bj.i_2(
                         context,
                         currencyProvider,
@@ -99,7 +101,7 @@ public final class ServiceProvider implements ml.d_2 {
                 // whether to call get().
                 final Provider provider = this.secondDependency;
                 final ug.c_2 analyticsLogger = (ug.c_2) this.thirdDependency.get();
-                final im.f_2 coroutineContext = (im.f_2) this.fourthDependency.get();
+                final CoroutineContext coroutineContext = (CoroutineContext) this.fourthDependency.get();
                 final Set set = (Set) this.fifthDependency.get();
                 return new bk.a_2(
                         giftOptionViewModel,

@@ -1,12 +1,13 @@
 package app.feed.items;
 
 import app.feedback.LoggingDiagnostics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completion listener for an update-info task, which resumes the continuation exactly once.
  */
 public final class InAppUpdateCallback<ResultT> implements k9.a_2 {
-    public final im.d_2<Boolean> resumeContinuation;
+    public final Continuation<Boolean> resumeContinuation;
     public final InAppUpdateManagerImpl owner;
 
     public InAppUpdateCallback(im.h_2 resumeContinuation, InAppUpdateManagerImpl owner) {

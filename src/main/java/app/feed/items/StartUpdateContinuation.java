@@ -1,6 +1,7 @@
 package app.feed.items;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
 
 @km.e_2(c = "com.privobex.infrastructure.InAppUpdateManagerImpl", f = "InAppUpdateManager.kt", l = 35, m = "startUpdate")
 public final class StartUpdateContinuation extends km.c_2 {
@@ -14,8 +15,8 @@ public final class StartUpdateContinuation extends km.c_2 {
 
     public Object result;
 
-    public StartUpdateContinuation(StartupGate owner, im.d_2<? super StartUpdateContinuation> continuation) {
-        super((im.d_2) continuation);
+    public StartUpdateContinuation(StartupGate owner, Continuation<? super StartUpdateContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 
