@@ -1,6 +1,8 @@
 package app.theme2;
 
-import graphics.ColorPalette;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.theme.ColorPalette;
 
 import text.FontFamilies;
 import text.FontFamily;
@@ -18,8 +20,8 @@ import material.MaterialThemeKt;
 
 import ripple.RippleThemeKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKt;
 import runtime.ProvidedValue;
 import runtime.RecomposeScopeImpl;
@@ -106,7 +108,7 @@ public final class AppTheme {
                     return Unit.INSTANCE;
                 }
             }
-            MaterialThemeKt.MaterialTheme(colors, null, null, ComposableLambdaKt.composableLambda(composer2, 7473122, new ThemedContent()), composer2, 3078, 6);
+            MaterialThemeKt.MaterialTheme(colors, null, null, ComposableLambdaKt.composableLambda(composer2, 7473122, true, new ThemedContent()), composer2, 3078, 6);
         }
         // The restart block is set only when a restart scope exists.
         RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();

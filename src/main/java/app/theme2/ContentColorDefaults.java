@@ -1,6 +1,6 @@
 package app.theme2;
 
-import graphics.ColorPalette;
+import app.theme.ColorPalette;
 import graphics.ColorUtils;
 
 import material.MaterialColorDefaults;
@@ -12,7 +12,7 @@ import ripple.RippleThemeKt;
 
 import ui.ThemeUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is the ripple theme provided by AppTheme.Content. It is a single shared instance with no
