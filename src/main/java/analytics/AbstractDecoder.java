@@ -33,7 +33,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import adapters.ViewBindingAdapters;
+import views.ViewBindingAdapters;
 import components.ServiceContainer;
 import db.Provider;
 import descriptors.ElementDescriptor;

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

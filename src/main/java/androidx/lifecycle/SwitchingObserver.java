@@ -26,7 +26,7 @@ import app.authentication.AuthenticationViewModel;
 import bankdata.BankAvailability;
 import banks.BankId;
 import banks.BankSelectionViewModel;
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.cart.CartRefreshAction;
 import cart.CartViewModel;
 import collections.MapsKt;
@@ -73,7 +73,7 @@ import result.ResultError;
 import app.searchnav.SearchFiltersInfo;
 import stdlib.Pair;
 import app.cart.ui.ActionToastContent;
-import utils.AndroidUtils;
+import util.AndroidUtils;
 import viewmodel.CoroutineScopes;
 import app.branevex.BraneVexViewModel;
 

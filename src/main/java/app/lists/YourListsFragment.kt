@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import app.authentication.AuthenticationFragmentArgs
 import app.base.BaseActivity
 import app.extensions.hostActivity
-import app.extensions.observeEvent
+import com.privobex.infrastructure.extensions.observeEvent
 import app.listdetails.ListDetailsFragmentArgs
 import app.analytics.di.ListEditorFragmentArgs
 import app.ui.loadImageWithPlaceholder

@@ -33,7 +33,7 @@ import app.ui.FavoriteIconState;
 import app.ui.FavoriteMenuUtils;
 import app.ui.options.FieldValidator;
 import app.ui.options.FormFieldController;
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 import app.branevex.BraneVexFragmentArgs;
 import ui.binding.RecyclerCoordinatorBinding;
 import explore.Screen;

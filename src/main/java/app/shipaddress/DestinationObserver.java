@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Runs for each navigation action from the view model.
@@ -40,7 +42,7 @@ public final class DestinationObserver extends Lambda implements Function1 {
          Pair[] pairs = new Pair[1];
          CartShippingInfo info = ((CartAction.SaveShippingAddress) destination).info;
          pairs[0] = new Pair<>("CART_SHIPPING_INFO_KEY", info);
-         b9.d_2.P(b2.l_2.g(pairs), fragment, "SHIPPING_ADDRESS_REQUEST_KEY");
+         FragmentKt.setFragmentResult(fragment, "SHIPPING_ADDRESS_REQUEST_KEY", BundleKt.bundleOf(pairs));
       }
 
       ((FragmentComponentImpl) AndroidUtils.findComponent(this.fragment)).provideNavigationHelper().navigate(destination);

@@ -9,7 +9,7 @@ import java.util.Set;
 import types.TypeFields;
 import types.PaymentMethodList;
 import types.CompositeType;
-import types.EmptyScreenBinding;
+import com.privobex.databinding.EmptyScreenBinding;
 import types.TypeKind;
 import types.Directive;
 import types.TypeDetails;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
-import app.clients.CognitoClient;
+import com.privobex.data.clients.CognitoClient;
 import app.domain.SessionTracker;
 import app.feedback.ErrorLogger;
 import app.locale.UserSession;

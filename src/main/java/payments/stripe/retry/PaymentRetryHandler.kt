@@ -8,7 +8,7 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.delay
 import logging.AnalyticsLogger
-import providers.ValueProvider
+import app.provider.ValueProvider
 import repository.PaymentRepository
 import results.StripeResult
 import kotlin.coroutines.CoroutineContext
