@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -56,7 +57,7 @@ public final class MeButtonContent {
             } else {
                 // The two outlined bodies differ only in these two resource ids. All trailing
                 // arguments are identical.
-                TextKt.c(b9.d_2.R(2131886498, composer), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.c(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.c(b9.d_2.R(2131886703, composer), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.c(StringResources_androidKt.stringResource(2131886703, composer, 0), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;

@@ -40,7 +40,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 import w.i1_2;
-import w.m1_2;
 import w.t1_2;
 import w.z_2;
 
@@ -82,6 +81,10 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -194,7 +197,7 @@ public final class MeScreen {
             }
         }
 
-        meContent((MeUiState) w_2.h(r0_2.c(viewModel.state), composerImpl).getValue(), new ActionHandler(), composerImpl, 0);
+        meContent((MeUiState) SnapshotStateKt.collectAsState(r0_2.c(viewModel.state), null, composerImpl, 0, 1).getValue(), new ActionHandler(), composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class MeScreenRestart extends Lambda implements Function2 {
@@ -244,7 +247,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else if (Intrinsics.areEqual(meUiState, MeUiState.Loading.INSTANCE)) {
             composerImpl.startReplaceableGroup(789789797);
-            IndicatorsKt.LoadingIndicator(t1_2.f(Modifier.Companion), composerImpl, 6, 0);
+            IndicatorsKt.LoadingIndicator(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
             composerImpl.endReplaceableGroup();
         } else if (meUiState instanceof MeUiState.DataLoaded) {
             composerImpl.startReplaceableGroup(789789911);
@@ -255,7 +258,7 @@ public final class MeScreen {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -297,9 +300,9 @@ public final class MeScreen {
             composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(meUiState, MeUiState.Error.INSTANCE)) {
             composerImpl.startReplaceableGroup(789790870);
-            String label01 = b9.d_2.R(2131886402, composerImpl);
-            String label02 = b9.d_2.R(2131886405, composerImpl);
-            String buttonTitle = b9.d_2.R(2131886377, composerImpl);
+            String label01 = StringResources_androidKt.stringResource(2131886402, composerImpl, 0);
+            String label02 = StringResources_androidKt.stringResource(2131886405, composerImpl, 0);
+            String buttonTitle = StringResources_androidKt.stringResource(2131886377, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onOptionItemClick);
             // The retry callback is kept across passes. It is rebuilt only when clickChanged is
@@ -398,7 +401,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = b9.d_2.K(t1_2.g(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 7);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -406,7 +409,7 @@ public final class MeScreen {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = LayoutKt.materializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -428,7 +431,7 @@ public final class MeScreen {
                             composerImpl),
                     composerImpl, 2058660585, -1163856341);
             divider(composerImpl, 0);
-            Modifier textModifier = t1_2.g(companion, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle captionStyle = AppTheme.captionStyle;
             // dirty & 0xe moves versionNumber's flag into the text call's first slot. 0x1b0 puts
             // 0b011 into its second and third slots.
@@ -436,7 +439,7 @@ public final class MeScreen {
                     0, false, 1, null, captionStyle, composerImpl, dirty & 0xe | 0x1b0, 199680, 24056);
             // The button exists only when showAction is true, and tapping it sends Currency2.
             if (showAction) {
-                Modifier buttonModifier = b9.d_2.G(t1_2.g(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier buttonModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onOptionItemClick);
                 Object actionClick = composerImpl.rememberedValue();
@@ -617,7 +620,7 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        String titleText = b9.d_2.R(title, innerComposer);
+                        String titleText = StringResources_androidKt.stringResource(title, innerComposer, 0);
                         TextStyle bodyStyle = AppTheme.bodyStyle;
                         a9_2.c(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, bodyStyle, innerComposer, 384, 196608, 32762);
@@ -687,14 +690,14 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = t1_2.g(companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1068,7 +1071,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = b9.d_2.K(t1_2.g(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
+            Modifier columnModifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
                     0.0F, 13);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -1081,7 +1084,7 @@ public final class MeScreen {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1136,11 +1139,11 @@ public final class MeScreen {
                     composerImpl, 2058660585, -1163856341);
             // dirty >> 3 & 0xe moves username's flag from the second slot into the text's first
             // slot. 0x30 fills the modifier slot.
-            a9_2.c(username, t1_2.g(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
+            a9_2.c(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
                     0, null, AppTheme.headlineStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 196608, 32252);
             // A null email draws nothing, and the username line is unaffected.
             if (email != null) {
-                Modifier emailModifier = t1_2.g(companion, 1.0F);
+                Modifier emailModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 TextStyle bodyStyle = AppTheme.bodyStyle;
                 // dirty >> 6 & 0xe moves email's flag from the third slot into the text's first
                 // slot.
@@ -1197,7 +1200,7 @@ public final class MeScreen {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1229,24 +1232,24 @@ public final class MeScreen {
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             ImageKt.Image(userIcon, "", iconModifier.I(new z_2(centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
                     120);
-            String label01 = b9.d_2.R(2131886484, composerImpl);
+            String label01 = StringResources_androidKt.stringResource(2131886484, composerImpl, 0);
             z_2 label01Modifier = new z_2(centerHorizontally);
             companion.I(label01Modifier);
             long textColor = ThemeColors.color15;
             TextStyle headlineStyle = AppTheme.headlineStyle;
             a9_2.c(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
                     null, headlineStyle, composerImpl, 384, 196608, 32248);
-            String label02 = b9.d_2.R(2131886485, composerImpl);
+            String label02 = StringResources_androidKt.stringResource(2131886485, composerImpl, 0);
             z_2 label02Modifier = new z_2(centerHorizontally);
             companion.I(label02Modifier);
             TextStyle bodyStyle = AppTheme.bodyStyle;
             a9_2.c(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
-            Modifier paddedRowModifier = b9.d_2.G(t1_2.g(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
+            Modifier paddedRowModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
             Modifier rowModifier = paddedRowModifier.I(new z_2(centerHorizontally));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
