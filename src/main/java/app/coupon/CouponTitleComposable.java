@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CouponTitleComposable extends Lambda implements Function2 {
     public final boolean $hideTitle;
@@ -25,7 +26,7 @@ public final class CouponTitleComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (!this.$hideTitle) {
             // Title text styled from the current typography
-            a9_2.c(b9.d_2.R(2131886372, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            a9_2.c(StringResources_androidKt.stringResource(2131886372, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
         }
         return Unit.INSTANCE;
