@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class FilterChipsKt {
     /**
@@ -143,7 +145,7 @@ public final class FilterChipsKt {
                     com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
                     2058660585, -1163856341);
             long textColor = ThemeColors.color20;
-            a9_2.c(b9.d_2.R(2131886695, $composer), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
+            a9_2.c(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
                     false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
             // getQuantityString chooses the plural form for resultCount under the device locale,
             // e.g. the "one" form for 1 in English.
@@ -181,8 +183,8 @@ public final class FilterChipsKt {
         int $changed = i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl $composer = composer.startRestartGroup(218660561);
-        State filterState$delegate = f.w_2.h(viewModel.filterState, $composer);
-        State selectedIndexState$delegate = f.w_2.h(viewModel.selectedIndexState, $composer);
+        State filterState$delegate = SnapshotStateKt.collectAsState(viewModel.filterState, null, $composer, 0, 1);
+        State selectedIndexState$delegate = SnapshotStateKt.collectAsState(viewModel.selectedIndexState, null, $composer, 0, 1);
         Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F, 13);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

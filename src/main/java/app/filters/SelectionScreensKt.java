@@ -82,7 +82,7 @@ public final class SelectionScreensKt {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
         // Nodes may only be emitted into a Applier applier. Otherwise the call aborts by throwing.
@@ -177,7 +177,7 @@ public final class SelectionScreensKt {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
@@ -242,7 +242,7 @@ public final class SelectionScreensKt {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda skippableUpdate = LayoutKt.materializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
