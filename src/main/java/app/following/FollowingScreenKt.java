@@ -38,7 +38,6 @@ import theme.AppColors;
 import theme.AppTextStyles;
 
 import w.h1_2;
-import w.m1_2;
 import w.p1_2;
 import w.t1_2;
 import w.z1_2;
@@ -81,6 +80,12 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import com.privobex.di.ActivityComponent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -149,16 +154,16 @@ public final class FollowingScreenKt {
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(-1329088166);
-                        IllustratedMessage.drawIllustratedMessage(b9.d_2.R(2131886369, $composer), null, 0.0F,
-                                b9.d_2.R(2131886368, $composer), null, 2131165484, "FollowingArtistEmptyTestTag", null,
+                        IllustratedMessage.drawIllustratedMessage(StringResources_androidKt.stringResource(2131886369, $composer, 0), null, 0.0F,
+                                StringResources_androidKt.stringResource(2131886368, $composer, 0), null, 2131165484, "FollowingArtistEmptyTestTag", null,
                                 $composer, 1572864, 150);
                         $composer.endReplaceableGroup();
                     }
                 } else {
                     $composer.startReplaceableGroup(-1329086232);
-                    String title = b9.d_2.R(2131886402, $composer);
-                    String body = b9.d_2.R(2131886395, $composer);
-                    String buttonLabel = b9.d_2.R(2131886377, $composer);
+                    String title = StringResources_androidKt.stringResource(2131886402, $composer, 0);
+                    String body = StringResources_androidKt.stringResource(2131886395, $composer, 0);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131886377, $composer, 0);
                     // RetryClick is remembered per resetAndReload and rebuilt only when H reports
                     // a change or the stored value is Composer.Companion.getEmpty().
                     $composer.startReplaceableGroup(1157296644);
@@ -211,7 +216,7 @@ public final class FollowingScreenKt {
                             Density density = (Density) sheetComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) sheetComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration = (ViewConfiguration) sheetComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                            q1.f_2.h.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
                             if (!(sheetComposer.getApplier() instanceof Applier)) {
@@ -267,7 +272,7 @@ public final class FollowingScreenKt {
                             // The same color is passed twice to each item, before and after the
                             // label.
                             long itemColor = AppColors.sheetItemColor;
-                            String shareLabel = b9.d_2.R(2131886548, sheetComposer);
+                            String shareLabel = StringResources_androidKt.stringResource(2131886548, sheetComposer, 0);
                             // Keyed on actionClick alone, so a new wrapper is made only when H
                             // reports a change or the slot holds Composer.Companion.getEmpty().
                             sheetComposer.startReplaceableGroup(1157296644);
@@ -304,7 +309,7 @@ public final class FollowingScreenKt {
                                 removeIcon = builder.d();
                                 f.w_2.e = removeIcon;
                             }
-                            String removeLabel = b9.d_2.R(2131886549, sheetComposer);
+                            String removeLabel = StringResources_androidKt.stringResource(2131886549, sheetComposer, 0);
                             sheetComposer.startReplaceableGroup(1157296644);
                             boolean removeChanged = sheetComposer.changed(actionClick);
                             Object onRemove = sheetComposer.rememberedValue();
@@ -446,7 +451,7 @@ public final class FollowingScreenKt {
             Modifier clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
                     EmptySemanticsBlock.INSTANCE);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) $composer.consume(localDensity);
@@ -454,7 +459,7 @@ public final class FollowingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = LayoutKt.materializerOf(clickableRow);
             if (!($composer.getApplier() instanceof Applier)) {
@@ -487,7 +492,7 @@ public final class FollowingScreenKt {
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
             Modifier avatarModifier = t1_2.c(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, $composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) $composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
@@ -544,7 +549,7 @@ public final class FollowingScreenKt {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
-            f.w_2.c(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
             a9_2.c(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
@@ -652,7 +657,7 @@ public final class FollowingScreenKt {
                     int changedFlags = $changed;
                     bodyComposer.startReplaceableGroup(733328855);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy boxMeasurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, bodyComposer);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) bodyComposer.consume(localDensity);
@@ -660,7 +665,7 @@ public final class FollowingScreenKt {
                     LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);
                     ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                     ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
-                    q1.f_2.h.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda boxContent = LayoutKt.materializerOf(modifier);
                     if (!(bodyComposer.getApplier() instanceof Applier)) {
@@ -725,7 +730,7 @@ public final class FollowingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(b9.d_2.F(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+        a7_2.a(b9.d_2.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda($composer, -87136666, true, new FollowingArtistListBody()), $composer, 1573248, 58);
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -834,9 +839,9 @@ public final class FollowingScreenKt {
             $composer.endDefaults();
             // The three view-model fields become state holders out here. The content lambda reads
             // them through getValue() each time it runs.
-            MutableState artistsState = f.w_2.h(screenViewModel.artistsList, $composer);
-            MutableState loadState = f.w_2.h(screenViewModel.loadStateFlow, $composer);
-            MutableState loadingFlag = f.w_2.h(screenViewModel.loadingFlagFlow, $composer);
+            MutableState artistsState = SnapshotStateKt.collectAsState(screenViewModel.artistsList, null, $composer, 0, 1);
+            MutableState loadState = SnapshotStateKt.collectAsState(screenViewModel.loadStateFlow, null, $composer, 0, 1);
+            MutableState loadingFlag = SnapshotStateKt.collectAsState(screenViewModel.loadingFlagFlow, null, $composer, 0, 1);
             Modifier scaffoldModifier = c2_2.a(Modifier.Companion, "FollowingArtistTag");
             z4_2 contentSheetState = sheetState;
             int dirtyFlags = $dirty;
@@ -884,10 +889,10 @@ public final class FollowingScreenKt {
                         contentComposer.startReplaceableGroup(-1972234946);
                         // This reuses the title and body string ids of the empty-list message in
                         // FollowingScreenContent, with its own two button labels.
-                        String title = b9.d_2.R(2131886369, contentComposer);
-                        String body = b9.d_2.R(2131886368, contentComposer);
-                        String primaryLabel = b9.d_2.R(2131886498, contentComposer);
-                        String secondaryLabel = b9.d_2.R(2131886703, contentComposer);
+                        String title = StringResources_androidKt.stringResource(2131886369, contentComposer, 0);
+                        String body = StringResources_androidKt.stringResource(2131886368, contentComposer, 0);
+                        String primaryLabel = StringResources_androidKt.stringResource(2131886498, contentComposer, 0);
+                        String secondaryLabel = StringResources_androidKt.stringResource(2131886703, contentComposer, 0);
                         Integer illustration = 2131165484;
                         Function1<? super FollowingAction, Unit> primaryClick = onActionClick;
                         // Both button handlers are remembered per onActionClick. A new one is made
@@ -959,10 +964,10 @@ public final class FollowingScreenKt {
         } else {
             c0.g_2 roundedShape = c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.G(t1_2.f(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, $composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) $composer.consume(localDensity);
@@ -970,7 +975,7 @@ public final class FollowingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
@@ -996,7 +1001,7 @@ public final class FollowingScreenKt {
                             $composer),
                     $composer, 2058660585, -678309503);
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            f.w_2.c(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
+            SpacerKt.Spacer(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
                     0.0F, 10);
@@ -1026,17 +1031,15 @@ public final class FollowingScreenKt {
                             textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush),
-                    $composer, 0);
-            f.w_2.c(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            f.w_2.c(z0_2.s(t1_2.g(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush),
-                    $composer, 0);
+            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
+            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconColumnModifier = b9.d_2.K(t1_2.g(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F,
+            Modifier iconColumnModifier = b9.d_2.K(SizeKt.fillMaxWidth(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F,
                     11);
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
@@ -1062,8 +1065,7 @@ public final class FollowingScreenKt {
                             iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            f.w_2.c(t1_2.g(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F),
-                    $composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
