@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class LabelComposable extends Lambda implements Function2 {
   public static final LabelComposable instance = new LabelComposable();
@@ -25,7 +26,7 @@ public final class LabelComposable extends Lambda implements Function2 {
     } else {
       // Text comes from the gift_card_input_prefill_text resource; style is field j of the Typography
       // read from the composer.
-      a9_2.c(b9.d_2.R(R.string.gift_card_input_prefill_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
+      a9_2.c(StringResources_androidKt.stringResource(R.string.gift_card_input_prefill_text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
     }
     return Unit.INSTANCE;
   }
