@@ -21,7 +21,6 @@ import com.privobex.domain.models.NewMemberCouponBanner;
 
 import kotlin.Unit;
 
-import f.w_2;
 
 import f0.a1_2;
 import f0.a9_2;
@@ -43,7 +42,6 @@ import t.t_2;
 import w.d_2$a;
 import w.i1_2;
 import w.i_2;
-import w.m1_2;
 import w.t1_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -70,6 +68,12 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 public final class ApplyCouponScreenKt {
@@ -83,8 +87,8 @@ public final class ApplyCouponScreenKt {
         ComposerImpl composerImpl = composer.startRestartGroup(-1772019206);
         // The load state is read from here twice, for the button look and for the button itself,
         // so both see the same value.
-        State stateValue = w_2.h(couponViewModel.state, composerImpl);
-        String buttonText = b9.d_2.R(2131886210, composerImpl);
+        State stateValue = SnapshotStateKt.collectAsState(couponViewModel.state, null, composerImpl, 0, 1);
+        String buttonText = StringResources_androidKt.stringResource(2131886210, composerImpl, 0);
         float buttonDimen = PrimitiveResources_androidKt.dimensionResource(2131100409, composerImpl, 0);
         // Opened here and closed by the T(false) right after the branch; the two must stay paired.
         composerImpl.startReplaceableGroup(-136397461);
@@ -92,7 +96,7 @@ public final class ApplyCouponScreenKt {
         // Only SUCCESS swaps the button text, dimension and colour resource. Every other state
         // keeps the defaults and the second colour resource.
         if ((LoadState) stateValue.getValue() == LoadState.SUCCESS) {
-            buttonText = b9.d_2.R(2131886466, composerImpl);
+            buttonText = StringResources_androidKt.stringResource(2131886466, composerImpl, 0);
             buttonDimen = PrimitiveResources_androidKt.dimensionResource(2131100407, composerImpl, 0);
             buttonColorRes = 2131034198;
         } else {
@@ -113,9 +117,9 @@ public final class ApplyCouponScreenKt {
         }
         // A tap anywhere on the full-size background sends Dismiss. The tag names this node for
         // lookup.
-        Modifier screenModifier = c2_2.a(t_2.d(t1_2.f(modifier), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
+        Modifier screenModifier = c2_2.a(t_2.d(SizeKt.fillMaxSize(modifier, 1.0F), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(localDensity);
@@ -123,7 +127,7 @@ public final class ApplyCouponScreenKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = LayoutKt.materializerOf(screenModifier);
         // This guard runs before each of the three layouts (box, column, row). It throws whenever
@@ -181,10 +185,10 @@ public final class ApplyCouponScreenKt {
         composerImpl.disableReusing();
         com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
                 k_2.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-        Modifier rowModifier = b9.d_2.G(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
+        Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
         w.d_2.d_3 rowArrangement = HorizontalOrVertical;
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = m1_2.a(rowArrangement, Alignment.Companion.getTop(), composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -221,7 +225,7 @@ public final class ApplyCouponScreenKt {
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        w_2.c(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F, 13), composerImpl, 0);
+        SpacerKt.Spacer(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F, 13), composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
         NewMemberCouponBanner titleBanner = couponViewModel.banner;
         String title;
@@ -308,7 +312,7 @@ public final class ApplyCouponScreenKt {
         }
         AnimatedProgressButtonKt.animatedProgressButton(buttonDimen, secondButtonDimen, new ApplyAction(), baseColor, loadState, null, progressSize, 0, null, contentPadding, 0.0F, null, null, null, icon, 0L, 0L, buttonText, buttonModifier, 0L,
                 new u_2(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
-        w_2.c(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
+        SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
         // These closing calls unwind the row, column and box opened above, in reverse order. Their
         // count and the single T(true) must match the opening calls.
         composerImpl.endReplaceableGroup();
