@@ -22,7 +22,6 @@ import app.ui.widgets.IndicatorsKt;
 
 import com.privobex.domain.models.LandingPageCard;
 
-import f.w_2;
 
 import f0.a9_2;
 import f0.n0_2;
@@ -43,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import w.t1_2;
 
 
 import y.l0_2;
@@ -70,6 +68,10 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class LandingPageScreenKt {
 
@@ -81,7 +83,7 @@ public final class LandingPageScreenKt {
         ComposerImpl composerImpl = composer.startRestartGroup(691876188);
         // Passing 0 leaves every slot unset, so LandingPageContent checks all four arguments
         // itself. uiState is read on each run of this function.
-        LandingPageContent((LandingPageState) w_2.h(landingPageViewModel.uiState, composerImpl).getValue(), new ClearAction(landingPageViewModel), new DeepLinkCallback(landingPageViewModel),
+        LandingPageContent((LandingPageState) SnapshotStateKt.collectAsState(landingPageViewModel.uiState, null, composerImpl, 0, 1).getValue(), new ClearAction(landingPageViewModel), new DeepLinkCallback(landingPageViewModel),
                 new LoadRequest(landingPageViewModel), composerImpl, 0);
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -113,7 +115,7 @@ public final class LandingPageScreenKt {
             Alignment boxAlignment = Alignment.Companion.getTopCenter();
             composerImpl.startReplaceableGroup(733328855);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy boxMeasurePolicy = w.j_2.c(boxAlignment, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -121,7 +123,7 @@ public final class LandingPageScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutKt.materializerOf(modifierCompanion);
             // If a_6 is not a Applier, ComposablesKt.invalidApplier() is called and, should it return, throw null
@@ -145,7 +147,7 @@ public final class LandingPageScreenKt {
             c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, boxContent, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            Modifier imageBoxModifier = t1_2.f(modifierCompanion);
+            Modifier imageBoxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             Density imageBoxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection imageBoxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -230,7 +232,7 @@ public final class LandingPageScreenKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             ig.i_2 imageOptions = new ig.i_2(ContentScale.Companion.getCrop(), 59);
 
-            Modifier modifier = t1_2.f(Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(imageUrl);
             Object imageUrlProvider = composerImpl.rememberedValue();
@@ -520,9 +522,9 @@ public final class LandingPageScreenKt {
         } else if (Intrinsics.areEqual(landingPageState, LandingPageState.EmptyState.INSTANCE)) {
             composerImpl.startReplaceableGroup(1743566506);
 
-            String title = b9.d_2.R(2131886402, composerImpl);
-            String message = b9.d_2.R(2131886405, composerImpl);
-            String retryLabel = b9.d_2.R(2131886377, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131886402, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(2131886405, composerImpl, 0);
+            String retryLabel = StringResources_androidKt.stringResource(2131886377, composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onRetryClick);
             Object retryClick = composerImpl.rememberedValue();
@@ -542,7 +544,7 @@ public final class LandingPageScreenKt {
             composerImpl.startReplaceableGroup(1743566987);
             // While loading, only the full-size IndicatorsKt.Divider is drawn, without banner or
             // cards.
-            IndicatorsKt.Divider(t1_2.f(Modifier.Companion), composerImpl, 6, 0);
+            IndicatorsKt.Divider(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
             composerImpl.endReplaceableGroup();
         } else {
             // Any other LandingPageState falls through to here and draws nothing.
@@ -567,7 +569,7 @@ public final class LandingPageScreenKt {
         // FrontLayer has no skip test either. Its children decide skipping from the slots
         // forwarded to them below.
         ComposerImpl composerImpl = composer.startRestartGroup(20537968);
-        Modifier modifier = c2_2.a(t1_2.f(Modifier.Companion), "LandingPageFrontLayerTag");
+        Modifier modifier = c2_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "LandingPageFrontLayerTag");
         composerImpl.startReplaceableGroup(-483455358);
         Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy scaffoldColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -575,7 +577,7 @@ public final class LandingPageScreenKt {
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         ComposableLambda scaffoldColumnModifierNodeFactory = LayoutKt.materializerOf(modifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -635,7 +637,7 @@ public final class LandingPageScreenKt {
         }
         // 731 and 146 follow the same rule for three slots: 146 is 2 + 16 + 128.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier headingBlockModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 2);
+            Modifier headingBlockModifier = b9.d_2.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 2);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -644,7 +646,7 @@ public final class LandingPageScreenKt {
             Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposableLambda rowFactory = LayoutKt.materializerOf(headingBlockModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
