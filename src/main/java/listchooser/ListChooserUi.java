@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.privobex.domain.models.ListModel;
 
-import f.w_2;
 
 import f0.a2_2;
 import f0.a7_2;
@@ -36,7 +35,6 @@ import app.ui.widgets.x0_2;
 
 
 
-import w.m1_2;
 import w.p1_2;
 import w.t1_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -66,6 +64,12 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import com.privobex.di.ActivityComponent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ListChooserUi {
     /**
@@ -97,7 +101,7 @@ public final class ListChooserUi {
         boolean loading = (defaults & 4) != 0 ? false : showDivider;
         // contentPadding goes on the outer surface, so both the list and the create button sit
         // inside it.
-        Modifier paddedModifier = b9.d_2.F(t1_2.f(resolvedModifier), contentPadding);
+        Modifier paddedModifier = b9.d_2.F(SizeKt.fillMaxSize(resolvedModifier, 1.0F), contentPadding);
         long background = a1.v_2.d;
         boolean showIndicator = loading;
         // Box with the lists column and the create button, plus the loading indicator on top
@@ -124,7 +128,7 @@ public final class ListChooserUi {
                     // Inner layouts start from the empty Modifier, so the caller's modifier and
                     // padding apply only to the surface.
                     Modifier.a_2 emptyModifier = Modifier.a_2.l;
-                    MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, innerComposer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                     Density density = (Density) innerComposer.consume(localDensity);
@@ -194,7 +198,7 @@ public final class ListChooserUi {
                     // The create button is full width, and "create_new_list" is also found by
                     // string.
                     Modifier createModifier = TestTagKt.testTag(
-                            t1_2.i(t1_2.g(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099873, innerComposer, 0)),
+                            t1_2.i(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099873, innerComposer, 0)),
                             "create_new_list");
                     innerComposer.startReplaceableGroup(1157296644);
                     // A new CreateNewListClick is built only when createClick differs from the one
@@ -322,8 +326,8 @@ public final class ListChooserUi {
             composerImpl.endDefaults();
             // Both values are read through getValue inside Body, so every run of Body picks its
             // branch from the current load state and list.
-            MutableState listsState = w_2.h(resolvedViewModel.lists, composerImpl);
-            MutableState loadState = w_2.h(resolvedViewModel.loadState, composerImpl);
+            MutableState listsState = SnapshotStateKt.collectAsState(resolvedViewModel.lists, null, composerImpl, 0, 1);
+            MutableState loadState = SnapshotStateKt.collectAsState(resolvedViewModel.loadState, null, composerImpl, 0, 1);
             ListChooserViewModel screenViewModel = resolvedViewModel;
             final class TopBar extends Lambda implements Function2 {
                 public TopBar(int dirtyFlags) {
@@ -336,7 +340,7 @@ public final class ListChooserUi {
                     if ((((Number) arg1).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        String title = b9.d_2.R(2131886281, innerComposer);
+                        String title = StringResources_androidKt.stringResource(2131886281, innerComposer, 0);
                         Integer icon = 2131165442;
                         Function1<? super ListChooserEvent, Unit> actionClick = onActionClick;
                         innerComposer.startReplaceableGroup(1157296644);
@@ -387,15 +391,15 @@ public final class ListChooserUi {
                                     innerComposer.endReplaceableGroup();
                                 } else {
                                     innerComposer.startReplaceableGroup(117149566);
-                                    ne.a_2.a(b9.d_2.R(2131886367, innerComposer), null, 0.0F,
-                                            b9.d_2.R(2131886366, innerComposer), null, 2131165500, null, null,
+                                    ne.a_2.a(StringResources_androidKt.stringResource(2131886367, innerComposer, 0), null, 0.0F,
+                                            StringResources_androidKt.stringResource(2131886366, innerComposer, 0), null, 2131165500, null, null,
                                             innerComposer, 0, 214);
                                     innerComposer.endReplaceableGroup();
                                 }
                             } else {
                                 innerComposer.startReplaceableGroup(117149876);
-                                ne.b_2.a(b9.d_2.R(2131886402, innerComposer), b9.d_2.R(2131886395, innerComposer),
-                                        b9.d_2.R(2131886377, innerComposer), 2131165501, null,
+                                ne.b_2.a(StringResources_androidKt.stringResource(2131886402, innerComposer, 0), StringResources_androidKt.stringResource(2131886395, innerComposer, 0),
+                                        StringResources_androidKt.stringResource(2131886377, innerComposer, 0), 2131165501, null,
                                         new ListChooserRetry(screenViewModel), innerComposer, 0, 16);
                                 innerComposer.endReplaceableGroup();
                             }
@@ -465,7 +469,7 @@ public final class ListChooserUi {
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 1), false, ListChooserSemantics.INSTANCE);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
         Density density = (Density) composerImpl.consume(localDensity);
@@ -503,7 +507,7 @@ public final class ListChooserUi {
         Modifier imageModifier = t1_2.c(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -563,7 +567,7 @@ public final class ListChooserUi {
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
         a9_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 ((Typography) composerImpl.consume(localTypography)).g.c(xd.c_2.b), composerImpl, 0, 0, 32766);
-        w_2.c(t1_2.i(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
+        SpacerKt.Spacer(t1_2.i(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
         a9_2.c(list.getTotalCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 ((Typography) composerImpl.consume(localTypography)).j, composerImpl, 0, 0, 32766);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
