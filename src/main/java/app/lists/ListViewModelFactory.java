@@ -7,7 +7,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ac.AndroidUtils;
+import util.AndroidUtils;
 
 import app.di2.FragmentComponentImpl;
 
