@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0;
 
 import app.cart.payment.CreditCardAddressViewModel;
 
@@ -45,7 +44,7 @@ public final class CombinedObserver implements Observer {
         boolean z2 = false;
         switch (i) {
             case 0:
-                MutableLiveData mutableLiveData = (i0) obj3;
+                MutableLiveData mutableLiveData = (MutableLiveData) obj3;
                 GiftingMessageViewModel giftingMessageViewModel = (GiftingMessageViewModel) obj2;
                 Boolean isSubmitEnabled = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(mutableLiveData, "$this_apply");
@@ -55,16 +54,16 @@ public final class CombinedObserver implements Observer {
                 if (Intrinsics.areEqual(giftingMessageViewModel.canClear.getValue(), (Object) Boolean.TRUE) && Intrinsics.areEqual(giftingMessageViewModel.isSenderValid.getValue(), (Object) false)) {
                     z2 = true;
                 }
-                mutableLiveData.k(Boolean.valueOf(z2));
+                mutableLiveData.setValue(Boolean.valueOf(z2));
                 return;
             case 1:
-                MutableLiveData mutableLiveData2 = (i0) obj3;
+                MutableLiveData mutableLiveData2 = (MutableLiveData) obj3;
                 CreditCardAddressViewModel creditCardAddressViewModel = (CreditCardAddressViewModel) obj2;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(mutableLiveData2, "$this_apply");
                 Intrinsics.checkNotNullParameter(creditCardAddressViewModel, "this$0");
                 // Id 1 ignores the incoming value and recomputes save enablement from canSave().
-                mutableLiveData2.k(Boolean.valueOf(creditCardAddressViewModel.canSave()));
+                mutableLiveData2.setValue(Boolean.valueOf(creditCardAddressViewModel.canSave()));
                 return;
             default:
                 ExploreViewModel exploreViewModel = (ExploreViewModel) obj3;

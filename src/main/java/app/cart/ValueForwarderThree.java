@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0;
 
 import app.feed.items.SingleEvent;
 
@@ -15,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class ValueForwarderThree implements Observer {
     public final int $r8$classId;
-    public final i0 $this_apply$1$1;
+    public final MutableLiveData $this_apply$1$1;
 
-    public ValueForwarderThree(i0 mutableLiveData, int i) {
+    public ValueForwarderThree(MutableLiveData mutableLiveData, int i) {
         this.$r8$classId = i;
         this.$this_apply$1$1 = mutableLiveData;
     }
@@ -32,12 +31,12 @@ public final class ValueForwarderThree implements Observer {
             case 0:
                 int i2 = CartFragment.STABLE_FLAG;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                liveData.k(singleEvent);
+                liveData.setValue(singleEvent);
                 return;
             default:
                 int i3 = CartFragment.STABLE_FLAG;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                liveData.k(singleEvent);
+                liveData.setValue(singleEvent);
                 return;
         }
     }

@@ -61,9 +61,9 @@ public final class CreditCardAddressViewModel extends ViewModel {
         MutableLiveData<Boolean> selectionConfimred = new MutableLiveData<>(Boolean.FALSE);
         this.isSelectionConfirmed = selectionConfimred;
         MediatorLiveData<Boolean> saveEnabled = new MediatorLiveData<>();
-        saveEnabled.l(statetAddressType, new ViewModelObserver(2, saveEnabled, this));
-        saveEnabled.l(this.addressFieldsViewModel.formValid, new CombinedObserver(1, saveEnabled, this));
-        saveEnabled.l(selectionConfimred, new LiveDataObserver(saveEnabled, this, 0));
+        saveEnabled.addSource(statetAddressType, new ViewModelObserver(2, saveEnabled, this));
+        saveEnabled.addSource(this.addressFieldsViewModel.formValid, new CombinedObserver(1, saveEnabled, this));
+        saveEnabled.addSource(selectionConfimred, new LiveDataObserver(saveEnabled, this, 0));
         this.isSaveEnabled = saveEnabled;
         // Personal comes first with a divider, and Business comes last without one. Both rows
         // share addressTypeState.
