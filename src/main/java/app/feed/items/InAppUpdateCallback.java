@@ -2,6 +2,9 @@ package app.feed.items;
 
 import app.feedback.LoggingDiagnostics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.collections.EmptyMap;
+import kotlin.text.StringsKt;
 
 /**
  * Completion listener for an update-info task, which resumes the continuation exactly once.
@@ -10,7 +13,7 @@ public final class InAppUpdateCallback<ResultT> implements k9.a_2 {
     public final Continuation<Boolean> resumeContinuation;
     public final InAppUpdateManagerImpl owner;
 
-    public InAppUpdateCallback(im.h_2 resumeContinuation, InAppUpdateManagerImpl owner) {
+    public InAppUpdateCallback(SafeContinuation resumeContinuation, InAppUpdateManagerImpl owner) {
         this.resumeContinuation = resumeContinuation;
         this.owner = owner;
     }
@@ -30,16 +33,16 @@ public final class InAppUpdateCallback<ResultT> implements k9.a_2 {
             // logging.
             switch (impl.updateInfo.a) {
                 case 0:
-                    impl.logger.logMessage("Logged Error", hp.l_2.U(androidx.appcompat.widget.a1_2.b("InAppUpdateManager UpdateAvailability.UNKNOWN,\n                                                        from ", 8050, "\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", fm.z_2.l));
+                    impl.logger.logMessage("Logged Error", StringsKt.trimIndent(new StringBuilder("InAppUpdateManager UpdateAvailability.UNKNOWN,\n                                                        from ").append(8050).append("\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", EmptyMap.INSTANCE));
                     break;
                 case 1:
-                    impl.logger.logMessage("Logged Error", hp.l_2.U(androidx.appcompat.widget.a1_2.b("InAppUpdateManager UpdateAvailability.UPDATE_NOT_AVAILABLE,\n                                                        from ", 8050, "\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", fm.z_2.l));
+                    impl.logger.logMessage("Logged Error", StringsKt.trimIndent(new StringBuilder("InAppUpdateManager UpdateAvailability.UPDATE_NOT_AVAILABLE,\n                                                        from ").append(8050).append("\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", EmptyMap.INSTANCE));
                     break;
                 case 2:
                     available = true;
                     break;
                 case 3:
-                    impl.logger.logMessage("Logged Error", hp.l_2.U(androidx.appcompat.widget.a1_2.b("InAppUpdateManager UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,\n                                                        from ", 8050, "\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", fm.z_2.l));
+                    impl.logger.logMessage("Logged Error", StringsKt.trimIndent(new StringBuilder("InAppUpdateManager UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,\n                                                        from ").append(8050).append("\n                                                        to ").append(impl.getTimeoutMillis()).append("\n                                    ").toString()), new LoggingDiagnostics("InAppUpdateManager", EmptyMap.INSTANCE));
                     break;
                 default:
                     break;

@@ -9,6 +9,9 @@ import app.feedback.LoggingDiagnostics;
 import app.feedback.RollbarErrorLogger;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.MainActivity;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wraps the shared update manager. updateInfo stays null until the callback from handle has
@@ -62,7 +65,7 @@ public final class InAppUpdateManagerImpl implements AppStartupHook {
             this.analytics.trackEvent(new AnalyticsManager.AnalyticsEvent.ForceUpdateSuccessEvent(this.getTimeoutMillis()));
         }
         else {
-            this.logger.logMessage("Logged Error", androidx.appcompat.widget.a1_2.b("InAppUpdateManager appUpdateManagerFactory.startUpdateFlowForResult failed,\n                    |when requesting update from ", 8050, " to ").append(this.getTimeoutMillis()).append(' ').toString(), new LoggingDiagnostics("InAppUpdateManager", fm.z_2.l));
+            this.logger.logMessage("Logged Error", new StringBuilder("InAppUpdateManager appUpdateManagerFactory.startUpdateFlowForResult failed,\n                    |when requesting update from ").append(8050).append(" to ").append(this.getTimeoutMillis()).append(' ').toString(), new LoggingDiagnostics("InAppUpdateManager", EmptyMap.INSTANCE));
         }
     }
 
@@ -86,7 +89,7 @@ public final class InAppUpdateManagerImpl implements AppStartupHook {
     @Override
     public Object handle(StartUpdateContinuation continuation) {
         // safeContinuation is resumed by InAppUpdateCallback with true only for availability 2.
-        im.h_2<Boolean> safeContinuation = new im.h_2<>(c9.j0_2.B(continuation));
+        SafeContinuation<Boolean> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
 
         k9.m_2 task = this.appUpdateManager.a();
         InAppUpdateCallback<Object> callback = new InAppUpdateCallback<>(safeContinuation, this);
