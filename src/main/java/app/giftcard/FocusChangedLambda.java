@@ -2,7 +2,7 @@ package app.giftcard;
 
 import app.listing.ValidatedTextField;
 
-import y0.a0_2;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ public final class FocusChangedLambda extends Lambda implements Function1 {
   }
 
   @Override public final Object invoke(Object o) {
-    a0_2 focus = (a0_2) o;
+    FocusState focus = (FocusState) o;
     Intrinsics.checkNotNullParameter(focus, "focusState");
     ValidatedTextField field = this.state;
-    boolean isFocused = focus.c();
+    boolean isFocused = focus.isFocused();
     // hasError mirrors the current focus, while focused is only ever set to true, so it stays true
     // after focus is lost.
     field.hasError.setValue(isFocused);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class OtherAmountInputLambda extends Lambda implements Function1 {
   public final OtherAmountFieldState state;
@@ -73,9 +74,9 @@ public final class OtherAmountInputLambda extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(fieldState, "otherAmountState");
       amountState.parsedValue = hp.o_2.W(fieldState.getText());
       List<String> options = amountState.options;
-      // Any accepted input selects the option at index j8.c_2.N(options), replacing whatever was
+      // Any accepted input selects the option at index CollectionsKt.getLastIndex(options), replacing whatever was
       // chosen.
-      String lastOption = options.get(j8.c_2.N(options));
+      String lastOption = options.get(CollectionsKt.getLastIndex(options));
       Intrinsics.checkNotNullParameter(lastOption, "<set-?>");
       amountState.selectedOption.setValue(lastOption);
       String displayText = "";
