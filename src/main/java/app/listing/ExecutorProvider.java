@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ExecutorProvider implements h9.r_2, ds.a_2 {
 
@@ -33,8 +34,8 @@ public final class ExecutorProvider implements h9.r_2, ds.a_2 {
       if (sourceData != null) {
         // A null paymentSourceParams, or a null map from it, falls back to EmptyMap.INSTANCE.
         Map sourceParams = paymentSourceParams != null ? paymentSourceParams.a() : null;
-        LinkedHashMap updatedSourceData = fm.i0.e0(sourceData, sourceParams == null ? EmptyMap.INSTANCE : sourceParams);
-        params = fm.i0.e0(params, lg.e_2.D(new Pair<>(key, updatedSourceData)));
+        LinkedHashMap updatedSourceData = (LinkedHashMap) MapsKt.plus(sourceData, sourceParams == null ? EmptyMap.INSTANCE : sourceParams);
+        params = (LinkedHashMap) MapsKt.plus(params, MapsKt.mapOf(new Pair<>(key, updatedSourceData)));
       }
     }
     return params;
