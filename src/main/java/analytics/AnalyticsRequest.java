@@ -1,7 +1,7 @@
 package analytics;
 
-import fm.n_2;
-import fm.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,14 +19,14 @@ public final class AnalyticsRequest extends Request {
   public AnalyticsRequest(LinkedHashMap map, LinkedHashMap map2) {
     this.params = map;
     this.headers = map2;
-    String query = w_2.N0(QueryParams.flatten(null, QueryParams.compact(map)), "&", null, null, QueryParamEncoder.INSTANCE, 0x1e);
+    String query = CollectionsKt.joinToString$default(QueryParams.flatten(null, QueryParams.compact(map)), "&", null, null, 0, null, QueryParamEncoder.INSTANCE, 0x1e, null);
     // Method code 1, which RequestUtils.toMethodName maps to "GET".
     this.method = 0x1;
     // Start and end are equal, so the range holds exactly one value.
     this.retryPolicy = new IntRange(0x1ad, 0x1ad);
     // The URL has a fixed host, with the query joined by "?". An empty query is passed as null
     // rather than as an empty string.
-    this.url = w_2.N0(n_2.D0(new String[]{"https://q.stripe.com", query.length() > 0 ? query : null}), "?", null, null, null, 0x3e);
+    this.url = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(new String[]{"https://q.stripe.com", query.length() > 0 ? query : null}), "?", null, null, 0, null, null, 0x3e, null);
   }
 
   @Override
