@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class ListChooserUi {
     /**
@@ -189,7 +190,7 @@ public final class ListChooserUi {
                     // The items column receives the outer changed flags unchanged along with the
                     // three list callbacks. Test tags are matched by string, so renaming this one
                     // breaks lookups.
-                    x.e_2.a(TestTagKt.testTag(b9.d_2.K(w.t_2.b(emptyModifier, 1.0F),
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(w.t_2.b(emptyModifier, 1.0F),
                             PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, innerComposer, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), 0.0F, 8), "ListChooserItemsTag"), null, null, false,
                             null, null, null, false,

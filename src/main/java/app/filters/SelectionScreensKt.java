@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -401,7 +402,7 @@ public final class SelectionScreensKt {
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
         // 0x70 slot the column expects.
-        x.e_2.a(c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
+        LazyDslKt.LazyColumn(c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

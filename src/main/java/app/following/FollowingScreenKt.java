@@ -86,6 +86,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -104,7 +106,7 @@ public final class FollowingScreenKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            x.e_2.a(b9.d_2.K(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 5), null,
+            LazyDslKt.LazyColumn(b9.d_2.K(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 5), null,
                     null, false, null, null, null, false, PlaceholderListContent.INSTANCE, $composer, 100663296, 254);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -199,7 +201,7 @@ public final class FollowingScreenKt {
 
                     @Override
                     public final Object T(Object arg0, Object arg1, Object arg2) {
-                        w.t_2 columnScope = (w.t_2) arg0;
+                        ColumnScope columnScope = (ColumnScope) arg0;
                         Composer sheetComposer = (Composer) arg1;
                         int changed = ((Number) arg2).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
@@ -712,7 +714,7 @@ public final class FollowingScreenKt {
                             bodyComposer, 2058660585, -1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
-                    x.e_2.a(c2_2.a(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
+                    LazyDslKt.LazyColumn(c2_2.a(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
                             null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
                             bodyComposer, 0, 254);

@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import w.t_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -34,6 +33,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body passed to a modal bottom sheet layout. It draws a ColumnDivider, then hands items and
@@ -56,7 +57,7 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         // Arguments arrive untyped and in this order: the layout receiver, the composer, then the
         // int mask tested below.
-        t_2 modalBottomSheetLayout = (t_2) o;
+        ColumnScope modalBottomSheetLayout = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(modalBottomSheetLayout, "$this$ModalBottomSheetLayout");
@@ -97,7 +98,7 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
             i3.d_2.c(0, content, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0), composer, 0);
             // The lambda captures the same items holder and view model read into locals above.
-            x.e_2.a(null, null, null, false, null, null, null, false, new SaveForLaterSheetLambda(items, viewModel), composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new SaveForLaterSheetLambda(items, viewModel), composer, 0, 255);
             androidx.activity.e_2.e(composer);
         }
         return Unit.INSTANCE;
