@@ -53,6 +53,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -333,7 +334,7 @@ public final class SelectionScreensKt {
         // This sentinel marks a slot that has never been written.
         g_2$a_2$a empty = Composer.Companion.getEmpty();
         if (itemState == empty) {
-            itemState = f.w_2.q(new Pair<>(-1, 0));
+            itemState = SnapshotStateKt.mutableStateOf(new Pair<>(-1, 0), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(itemState);
         }
 
@@ -342,7 +343,7 @@ public final class SelectionScreensKt {
         composer.startReplaceableGroup(-492369756);
         Object indexState = composer.rememberedValue();
         if (indexState == empty) {
-            indexState = f.w_2.q(options);
+            indexState = SnapshotStateKt.mutableStateOf(options, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(indexState);
         }
 

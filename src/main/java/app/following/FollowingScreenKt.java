@@ -88,6 +88,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -1003,7 +1004,7 @@ public final class FollowingScreenKt {
                             $composer),
                     $composer, 2058660585, -678309503);
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            SpacerKt.Spacer(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
+            SpacerKt.Spacer(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
                     0.0F, 10);
@@ -1033,9 +1034,9 @@ public final class FollowingScreenKt {
                             textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
+            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
             SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(f.w_2.e(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
+            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1067,7 +1068,7 @@ public final class FollowingScreenKt {
                             iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
                             $composer),
                     $composer, 2058660585, -1163856341);
-            SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(f.w_2.e(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

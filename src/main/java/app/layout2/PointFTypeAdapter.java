@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stateless adapter shared through INSTANCE; it also hosts unrelated static Compose and Android
@@ -147,7 +148,7 @@ implements i0 {
             composer.startReplaceableGroup(-3687241);
             Object v3 = composer.rememberedValue();
             if (v3 == empty) {
-                v3 = f.w_2.q(false);
+                v3 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(v3);
             }
             composer.endReplaceableGroup();
