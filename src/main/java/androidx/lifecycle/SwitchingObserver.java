@@ -32,7 +32,7 @@ import cart.CartViewModel;
 import collections.MapsKt;
 import app.ui.options.FavoriteRequest;
 import app.ui.options.FieldValidator;
-import common.LoadState;
+import app.ui.options.LoadState;
 import app.ui.options.SignUpViewModel;
 import app.coupon.AutoApplyCouponViewModel;
 import app.coupon.CouponListState;

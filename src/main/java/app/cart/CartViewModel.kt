@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
-import app.cart.items.CartItemListener
+import ui.cart.items.CartItemListener
 import ui.cart.items.CartItemRow
 import app.clients.FeatureFlags
 import app.collections.DiffList

@@ -1,7 +1,7 @@
 package app.listdetails;
 
 import androidx.navigation.NavController;
-import cart.CartFragmentArgs;
+import com.privobex.ui.cart.CartFragmentArgs;
 import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import result.Failure
 import result.GeneralError
 import result.ResultError
 import result.Success
-import screen.LoadState
+import app.ui.options.LoadState
 import app.ui.options.SignUpViewModel
 
 /**
