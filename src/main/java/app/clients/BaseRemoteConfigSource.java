@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class BaseRemoteConfigSource implements RemoteConfigSource {
   public final mb.c_2 config;
@@ -113,13 +115,13 @@ public abstract class BaseRemoteConfigSource implements RemoteConfigSource {
     for (Map.Entry<String, mb.e_2> entry : map.entrySet()) {
       String key = entry.getKey();
       Intrinsics.checkNotNullExpressionValue(key, "it.key");
-      // Only keys that pass the "exp_" check through hp.p_2.h0 are kept.
-      if (hp.p_2.h0(key, "exp_")) {
+      // Only keys that pass the "exp_" check through StringsKt.startsWith are kept.
+      if (StringsKt.startsWith$default(key, "exp_", false, 2, null)) {
         experiments.put(entry.getKey(), entry.getValue());
       }
     }
     // mapValues:
-    LinkedHashMap result = new LinkedHashMap(lg.e_2.C(experiments.size()));
+    LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(experiments.size()));
     for (Map.Entry entry : experiments.entrySet()) {
       result.put(entry.getKey(), ((mb.e_2) entry.getValue()).a());
     }

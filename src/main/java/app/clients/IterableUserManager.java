@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the Iterable user email in step with identity events. Each request gets listeners that
@@ -28,7 +29,7 @@ public final class IterableUserManager implements IdentityCallbacks {
         // The address is built from externalId plus a fixed domain. Lowercasing with
         // Locale.ENGLISH does not depend on the device locale, so the same id always gives the
         // same address.
-        final String newEmail = hp.p_2.e0(externalId, ":", "-").toLowerCase(Locale.ENGLISH) + "@placeholder.email";
+        final String newEmail = StringsKt.replace$default(externalId, ":", "-", false, 4, null).toLowerCase(Locale.ENGLISH) + "@placeholder.email";
 
         updateEmail(externalId, newEmail);
     }

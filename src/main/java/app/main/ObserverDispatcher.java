@@ -55,6 +55,7 @@ import androidx.navigation.NavController;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serving many sources: type picks the case in d and target is cast to that
@@ -287,7 +288,7 @@ public final class ObserverDispatcher implements Observer {
                 searchResultsFragment.saveSearchState(searchResultSummary.keywords, searchResultSummary.iaCode, searchResultSummary.iaDisplayString);
                 // Search history is written only when a0(originalQuery) is false, using keywords
                 // and IA code rather than the original query.
-                if (!hp.p_2.a0(searchResultSummary.originalQuery)) {
+                if (!StringsKt.isBlank(searchResultSummary.originalQuery)) {
                     String keywords = searchResultSummary.keywords;
                     String historyIaCode = searchResultSummary.iaCode;
                     String historyIaDisplayString = searchResultSummary.iaDisplayString;
