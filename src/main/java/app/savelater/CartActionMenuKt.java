@@ -7,7 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.z_2;
 
 import app.compose.ComposeFunctions;
 import app.compose.StateAdapters;
@@ -41,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class CartActionMenuKt {
     /**
@@ -263,7 +263,7 @@ public final class CartActionMenuKt {
         }
         // On enter the slide offset is half of the value it is given (HalfIntMapper). On exit it
         // is the full value (IntIdentityMapper).
-        AnimatedVisibilities.animatedVisibility((Boolean) visibleState.getValue(), null, Transitions.slideInVertically(z_2.P(500, 0, null, 6), HalfIntMapper.INSTANCE), Transitions.slideOutVertically(z_2.P(300, 0, null, 6), IntIdentityMapper.INSTANCE), null, ComposeFunctions.composableLambda(startRestartGroup, -662600636, new SheetVisibilityContent()), startRestartGroup, 200064, 18);
+        AnimatedVisibilities.animatedVisibility((Boolean) visibleState.getValue(), null, Transitions.slideInVertically(AnimationSpecKt.tween$default(500, 0, null, 6, null), HalfIntMapper.INSTANCE), Transitions.slideOutVertically(AnimationSpecKt.tween$default(300, 0, null, 6, null), IntIdentityMapper.INSTANCE), null, ComposeFunctions.composableLambda(startRestartGroup, -662600636, new SheetVisibilityContent()), startRestartGroup, 200064, 18);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -2,7 +2,6 @@ package com.privobex.ui.product;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.z_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -20,6 +19,7 @@ import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 import navigation.BackStackEntryData;
 
 import deeplink.DeepLinkParser;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Builds the product screen view model through the injected factory from this fragment's
@@ -42,7 +42,7 @@ public final class ProductViewModelFactory extends AbstractSavedStateViewModelFa
         AnalyticsManager.Source source = ((ProductScreenFragmentArgs) this.fragment.productViewModel.getValue()).source;
         boolean apparelSizeAutoSelected = ((ProductScreenFragmentArgs) this.fragment.productViewModel.getValue()).apparelSizeAutoSelected;
         DeepLinkAttributes deepLinkAttributes = DeepLinkParser.getDeepLinkAttributes(this.fragment);
-        BackStackEntryData entry = z_2.u(this.fragment).getPreviousBackStackEntry();
+        BackStackEntryData entry = FragmentKt.findNavController(this.fragment).getPreviousBackStackEntry();
         // Prefer the previous back stack entry's handle, falling back to the given one
         if (entry == null || (entryHandle = entry.getSavedStateHandle()) == null) {
             entryHandle = handle;
