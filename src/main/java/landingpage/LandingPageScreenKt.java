@@ -72,6 +72,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 public final class LandingPageScreenKt {
 
@@ -772,7 +774,7 @@ public final class LandingPageScreenKt {
             viewModel.getClass();
             // Each call launches a new LoadLandingPageCoroutine. Nothing here stops a second tap
             // from starting another while the first is still running.
-            b2.t_2.i(m6.f_2.g(viewModel), null, 0, new LoadLandingPageCoroutine(viewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadLandingPageCoroutine(viewModel, null), 3);
             return Unit.INSTANCE;
         }
     }

@@ -74,6 +74,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineLauncher;
 
 
 public final class ApplyCouponScreenKt {
@@ -303,9 +305,9 @@ public final class ApplyCouponScreenKt {
                 CouponViewModel viewModel = couponViewModel;
                 // Only start applying the coupon when no request is in progress
                 if (viewModel.state.getValue() == LoadState.IDLE) {
-                    // Launched on the scope from m6.f_2.g for this view model. Taps made while the
+                    // Launched on the scope from ViewModelKt.getViewModelScope for this view model. Taps made while the
                     // state is not IDLE start nothing.
-                    b2.t_2.i(m6.f_2.g(viewModel), null, 0, new ApplyCouponCoroutine(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyCouponCoroutine(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
