@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ListChooserUi {
     /**
@@ -531,7 +532,7 @@ public final class ListChooserUi {
                         composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration,
                         setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -2137368960);
-        String previewUrl = fm.w_2.J0(list.getItemPreviews());
+        String previewUrl = CollectionsKt.firstOrNull(list.getItemPreviews());
         f0_2.c(PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, 0, 48, composerImpl, null, previewUrl);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

@@ -15,7 +15,6 @@ import fm.h0_2;
 import java.util.List;
 import java.util.Map;
 
-import k0.g_2$a_2$a;
 
 
 
@@ -332,7 +331,7 @@ public final class SelectionScreensKt {
         composer.startReplaceableGroup(-492369756);
         Object itemState = composer.rememberedValue();
         // This sentinel marks a slot that has never been written.
-        g_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (itemState == empty) {
             itemState = SnapshotStateKt.mutableStateOf(new Pair<>(-1, 0), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(itemState);
