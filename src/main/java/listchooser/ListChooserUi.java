@@ -35,7 +35,6 @@ import app.ui.widgets.x0_2;
 
 
 
-import w.p1_2;
 import w.t1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -72,6 +71,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ListChooserUi {
     /**
@@ -503,7 +503,7 @@ public final class ListChooserUi {
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
                         setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -678309503);
-        p1_2 rowScope = p1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each composed item gives the caller a chance to load the next page
         checkLoadNextPage.invoke(list);
         Modifier imageModifier = t1_2.c(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),

@@ -85,6 +85,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -1271,7 +1272,7 @@ public final class MeScreen {
                             composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
                             setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
-            w.p1_2 rowScope = w.p1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier logInModifier = b9.d_2.K(
                     t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 11);

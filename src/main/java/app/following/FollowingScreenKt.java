@@ -38,7 +38,6 @@ import theme.AppColors;
 import theme.AppTextStyles;
 
 import w.h1_2;
-import w.p1_2;
 import w.t1_2;
 import w.z1_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,6 +88,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -489,7 +489,7 @@ public final class FollowingScreenKt {
                     $composer, 2058660585, -678309503);
             // The load check below runs on every non-skipped pass, so its callback may see the
             // same artist many times.
-            p1_2 rowScope = p1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Composing an item lets the caller decide whether to load the next page
             checkLoadNextPage.V(followedArtist);
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
