@@ -8,7 +8,6 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.c2_2;
 
 import app.feed.items.SingleEvent;
 import app.herobanner.HeroBannerActions;
@@ -74,6 +73,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class LandingPageScreenKt {
 
@@ -316,7 +316,7 @@ public final class LandingPageScreenKt {
         // LazyVerticalGrid with the configured parameters
         y.i_2.a(
                 gridCells,
-                c2_2.a(b9.d_2.I(Modifier.Companion, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
+                TestTagKt.testTag(b9.d_2.I(Modifier.Companion, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
                 null,
                 null,
                 false,
@@ -423,7 +423,7 @@ public final class LandingPageScreenKt {
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
             long backgroundColor = a1.v_2.h;
             long contentColor = a1.v_2.i;
-            Modifier screenModifier = c2_2.a(Modifier.Companion, "LandingPageScreenPageTag");
+            Modifier screenModifier = TestTagKt.testTag(Modifier.Companion, "LandingPageScreenPageTag");
 
             class HeadingContent extends Lambda implements Function2 {
                 HeadingContent() {
@@ -571,7 +571,7 @@ public final class LandingPageScreenKt {
         // FrontLayer has no skip test either. Its children decide skipping from the slots
         // forwarded to them below.
         ComposerImpl composerImpl = composer.startRestartGroup(20537968);
-        Modifier modifier = c2_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "LandingPageFrontLayerTag");
+        Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "LandingPageFrontLayerTag");
         composerImpl.startReplaceableGroup(-483455358);
         Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy scaffoldColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import a1.j0_2;
 
-import androidx.compose.ui.platform.c2_2;
 import androidx.fragment.app.r0_2;
 
 
@@ -22,7 +21,6 @@ import f0.m3_2;
 import f0.q3_2;
 import f0.q7_2;
 
-import j3.p1_2;
 
 import k0.c0_2;
 import k0.l1_2;
@@ -86,6 +84,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -252,7 +253,7 @@ public final class MeScreen {
             composerImpl.endReplaceableGroup();
         } else if (meUiState instanceof MeUiState.DataLoaded) {
             composerImpl.startReplaceableGroup(789789911);
-            Modifier columnModifier = c2_2.a(p1_2.i(Modifier.Companion, p1_2.d(composerImpl)), "MeScreenTag");
+            Modifier columnModifier = TestTagKt.testTag(ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false, 14, null), "MeScreenTag");
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1280,7 +1281,7 @@ public final class MeScreen {
             long contentColor = ColorResources_androidKt.colorResource(2131034833, composerImpl, 0);
             k1_2 buttonColors = f0.r0_2.a(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
                     32768, 12);
-            t.q_2 border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
+            BorderStroke border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
             composerImpl.startReplaceableGroup(1157296644);
             boolean logInChanged = composerImpl.changed(onOptionItemClick);
             Object logInClick = composerImpl.rememberedValue();

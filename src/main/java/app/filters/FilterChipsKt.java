@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.c2_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -45,6 +44,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class FilterChipsKt {
     /**
@@ -76,7 +76,7 @@ public final class FilterChipsKt {
                 return Unit.INSTANCE;
             }
         }
-        x.e_2.b(c2_2.a(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
+        x.e_2.b(TestTagKt.testTag(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
                 new ChipGroupContent(), $composer, 196614, 218);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -2,7 +2,6 @@ package app.filters;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.platform.c2_2;
 
 import app.ui.options.CategoryOptionItem;
 import app.ui.options.ColorOptionItem;
@@ -53,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -110,7 +110,7 @@ public final class SelectionScreensKt {
                 com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585, -1163856341);
         // The tag lets UI tests locate the grid.
-        Modifier taggedModifier = c2_2.a(companion, "ColorPickerScreenTag");
+        Modifier taggedModifier = TestTagKt.testTag(companion, "ColorPickerScreenTag");
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
         Modifier gridModifier = b9.d_2.H(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
         final class GridItemsContent extends Lambda implements Function1 {
@@ -171,7 +171,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1907126343);
-        Modifier modifier = c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -236,7 +236,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1190973116);
-        Modifier modifier = c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -402,7 +402,7 @@ public final class SelectionScreensKt {
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
         // 0x70 slot the column expects.
-        LazyDslKt.LazyColumn(c2_2.a(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
+        LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import a1.r0_2;
 
-import androidx.compose.ui.platform.c2_2;
 import androidx.lifecycle.l1_2;
 
 import app.layout.z0_2;
@@ -89,6 +88,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -715,7 +715,7 @@ public final class FollowingScreenKt {
                             bodyComposer, 2058660585, -1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
-                    LazyDslKt.LazyColumn(c2_2.a(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
                             null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
                             bodyComposer, 0, 254);
@@ -845,7 +845,7 @@ public final class FollowingScreenKt {
             MutableState artistsState = SnapshotStateKt.collectAsState(screenViewModel.artistsList, null, $composer, 0, 1);
             MutableState loadState = SnapshotStateKt.collectAsState(screenViewModel.loadStateFlow, null, $composer, 0, 1);
             MutableState loadingFlag = SnapshotStateKt.collectAsState(screenViewModel.loadingFlagFlow, null, $composer, 0, 1);
-            Modifier scaffoldModifier = c2_2.a(Modifier.Companion, "FollowingArtistTag");
+            Modifier scaffoldModifier = TestTagKt.testTag(Modifier.Companion, "FollowingArtistTag");
             z4_2 contentSheetState = sheetState;
             int dirtyFlags = $dirty;
             FollowingArtistViewModel contentViewModel = screenViewModel;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.c2_2;
 
 import app.compose.ComposeFunctions;
 import app.compose.StateAdapters;
@@ -41,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class CartActionMenuKt {
     /**
@@ -255,7 +255,7 @@ public final class CartActionMenuKt {
                 RoundedShape sheetShape = RoundedShapes.rounded(ResourceValues.dimension(2131099858, composer2), ResourceValues.dimension(2131099858, composer2));
                 long scrimColor = Colors.sheetScrim;
                 // A click on the area this modifier covers hides the sheet through DismissLambda.
-                Modifier modifier = c2_2.a(Clickables.clickable(Modifier.Companion.$$INSTANCE, false, null, new DismissLambda(viewModel), 7), "CartItemActionMenuScreen");
+                Modifier modifier = TestTagKt.testTag(Clickables.clickable(Modifier.Companion.$$INSTANCE, false, null, new DismissLambda(viewModel), 7), "CartItemActionMenuScreen");
                 ModalSheets.sheetLayout(ComposeFunctions.composableLambda(composer2, -1709264938, new SheetContentLambda((State) observeAsState, viewModel)), modifier, sheetState, sheetShape, 0.0F, 0L, 0L, scrimColor, CartActionMenuSingletons.screenContent, composer2,
                         113246214, 112);
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.newmember.coupon;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.c2_2;
 
 import ui.state.LoadState;
 import app.theme2.AppTheme;
@@ -76,6 +75,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
+import androidx.compose.ui.platform.TestTagKt;
 
 
 public final class ApplyCouponScreenKt {
@@ -119,7 +119,7 @@ public final class ApplyCouponScreenKt {
         }
         // A tap anywhere on the full-size background sends Dismiss. The tag names this node for
         // lookup.
-        Modifier screenModifier = c2_2.a(t_2.d(SizeKt.fillMaxSize(modifier, 1.0F), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
+        Modifier screenModifier = TestTagKt.testTag(t_2.d(SizeKt.fillMaxSize(modifier, 1.0F), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -223,7 +223,7 @@ public final class ApplyCouponScreenKt {
         // The close icon sends the same Dismiss event as the background. Its description string is
         // empty.
         ImageKt.Image(PainterResources_androidKt.painterResource(2131165469, composerImpl, 0), "",
-                c2_2.a(t_2.d(modifier, false, null, new CloseAction(), 7), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
+                TestTagKt.testTag(t_2.d(modifier, false, null, new CloseAction(), 7), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
