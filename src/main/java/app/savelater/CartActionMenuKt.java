@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.c2_2;
-import androidx.compose.ui.platform.z_2;
 
 import app.compose.ComposeFunctions;
 import app.compose.StateAdapters;
@@ -28,7 +26,7 @@ import app.compose.vector.VectorDefaults;
 import app.compose.vector.VectorIcon;
 import app.icons.delete.DeleteForeverIcon;
 import app.icons.favorite.FavoriteBorderIcon;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.components.IconTextRowKt;
 
 import kotlin.Unit;
@@ -41,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class CartActionMenuKt {
     /**
@@ -255,7 +255,7 @@ public final class CartActionMenuKt {
                 RoundedShape sheetShape = RoundedShapes.rounded(ResourceValues.dimension(2131099858, composer2), ResourceValues.dimension(2131099858, composer2));
                 long scrimColor = Colors.sheetScrim;
                 // A click on the area this modifier covers hides the sheet through DismissLambda.
-                Modifier modifier = c2_2.a(Clickables.clickable(Modifier.Companion.$$INSTANCE, false, null, new DismissLambda(viewModel), 7), "CartItemActionMenuScreen");
+                Modifier modifier = TestTagKt.testTag(Clickables.clickable(Modifier.Companion.$$INSTANCE, false, null, new DismissLambda(viewModel), 7), "CartItemActionMenuScreen");
                 ModalSheets.sheetLayout(ComposeFunctions.composableLambda(composer2, -1709264938, new SheetContentLambda((State) observeAsState, viewModel)), modifier, sheetState, sheetShape, 0.0F, 0L, 0L, scrimColor, CartActionMenuSingletons.screenContent, composer2,
                         113246214, 112);
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class CartActionMenuKt {
         }
         // On enter the slide offset is half of the value it is given (HalfIntMapper). On exit it
         // is the full value (IntIdentityMapper).
-        AnimatedVisibilities.animatedVisibility((Boolean) visibleState.getValue(), null, Transitions.slideInVertically(z_2.P(500, 0, null, 6), HalfIntMapper.INSTANCE), Transitions.slideOutVertically(z_2.P(300, 0, null, 6), IntIdentityMapper.INSTANCE), null, ComposeFunctions.composableLambda(startRestartGroup, -662600636, new SheetVisibilityContent()), startRestartGroup, 200064, 18);
+        AnimatedVisibilities.animatedVisibility((Boolean) visibleState.getValue(), null, Transitions.slideInVertically(AnimationSpecKt.tween$default(500, 0, null, 6, null), HalfIntMapper.INSTANCE), Transitions.slideOutVertically(AnimationSpecKt.tween$default(300, 0, null, 6, null), IntIdentityMapper.INSTANCE), null, ComposeFunctions.composableLambda(startRestartGroup, -662600636, new SheetVisibilityContent()), startRestartGroup, 200064, 18);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.privobex.ui.cart.CartShippingInfo;
 import com.privobex.ui.cart.creditCard.BillingAddressType;
 
-import j8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,13 +61,13 @@ public final class CreditCardAddressViewModel extends ViewModel {
         MutableLiveData<Boolean> selectionConfimred = new MutableLiveData<>(Boolean.FALSE);
         this.isSelectionConfirmed = selectionConfimred;
         MediatorLiveData<Boolean> saveEnabled = new MediatorLiveData<>();
-        saveEnabled.l(statetAddressType, new ViewModelObserver(2, saveEnabled, this));
-        saveEnabled.l(this.addressFieldsViewModel.formValid, new CombinedObserver(1, saveEnabled, this));
-        saveEnabled.l(selectionConfimred, new LiveDataObserver(saveEnabled, this, 0));
+        saveEnabled.addSource(statetAddressType, new ViewModelObserver(2, saveEnabled, this));
+        saveEnabled.addSource(this.addressFieldsViewModel.formValid, new CombinedObserver(1, saveEnabled, this));
+        saveEnabled.addSource(selectionConfimred, new LiveDataObserver(saveEnabled, this, 0));
         this.isSaveEnabled = saveEnabled;
         // Personal comes first with a divider, and Business comes last without one. Both rows
         // share addressTypeState.
-        this.addressItems = CollectionsKt.Z(new BillingAddressItemViewModel[]{new BillingAddressItemViewModel(BillingAddressType.Personal.instance, this.addressTypeState, component.getStringById(2131886677), true), new BillingAddressItemViewModel(BillingAddressType.Business.instance, this.addressTypeState, component.getStringById(2131886897), false)});
+        this.addressItems = CollectionsKt.listOf(new BillingAddressItemViewModel[]{new BillingAddressItemViewModel(BillingAddressType.Personal.instance, this.addressTypeState, component.getStringById(2131886677), true), new BillingAddressItemViewModel(BillingAddressType.Business.instance, this.addressTypeState, component.getStringById(2131886897), false)});
         this.addressItemBinding = ItemBinding.of(new AddressItemBinder());
         this.destinationEvents = new EventLiveData<>();
         this.errorEvents = new EventLiveData<>();
