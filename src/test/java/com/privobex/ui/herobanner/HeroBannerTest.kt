@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -63,6 +64,7 @@ class HeroBannerTest {
 
     @Test
     fun theGiftCardBannerShowsTheGiftCardScreen() {
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
         val main = opened("gift-card")
         assertTrue(main.banner() is GiftCardViewModel)
         assertEquals(R.id.include_hero_banner, main.currentNavFragment!!.value!!.currentDestination?.id)
