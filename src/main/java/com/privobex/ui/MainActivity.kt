@@ -29,6 +29,7 @@ import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.onboarding.OnBoardingActivity
 import com.privobex.ui.unknownDeepLink.UnknownDeepLinkActivity
+import com.privobex.infrastructure.FavoriteAction
 import com.privobex.infrastructure.GlobalEvents
 import com.privobex.infrastructure.InAppUpdateManager
 import com.privobex.infrastructure.components.CustomToastComponent
@@ -167,6 +168,13 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         globalEvents.isUserLoggedIn
             .observe(this, Observer {
             })
+
+        globalEvents.favoriteAction
+            .observe(this) {
+                if (it is FavoriteAction.UnFavorited) with(it.unFavoriteItem) {
+                    openListDetails(source, entityType, entityId, previewUrl)
+                }
+            }
 
         customToastComponent.messages()
             .observeEvent(this) { message ->

@@ -130,6 +130,9 @@ class Start {
             if (view.isSelected) parts += "selected"
             out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
             if (view is RootForTest) {
+                // Compose lays out changed content in dispatchDraw, which Robolectric never runs
+                // (as the Compose test rule does, lay it out here).
+                view.measureAndLayoutForTest()
                 describe(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
             }
             if (view is ViewGroup) {

@@ -13,7 +13,6 @@ import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,6 @@ class ArtistTest {
         endProcess()
     }
 
-    @Ignore("ArtistScreenFragment.kt:101 NPE: fragment_artist has no view @id/title in the app bar")
     @Test
     fun theArtistShopShowsTheProfileAndProductsAndFollowsAndUnfollows() {
         val main = mainShown()

@@ -7,6 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.product.ProductScreenFragmentArgs
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.domain.models.ListEntityType
+import com.privobex.ui.MainActivity
+import com.privobex.ui.listmaking.chooser.ListChooserActivity
 import com.privobex.ui.product.ProductScreenFragment
 import com.privobex.endProcess
 import com.privobex.startBackend
@@ -20,12 +23,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.InternalCoroutinesApi
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -42,7 +45,6 @@ class FavoritesTest {
         endProcess()
     }
 
-    @Ignore("item_favorite_brane_vex: ConstraintSet needs ids on every child (bindAspectRation)")
     @Test
     fun theFavouritesShowAndTheSheetAddsAProductToTheCartAndUnfavouritesIt() {
         val main = mainShown()
@@ -66,28 +68,42 @@ class FavoritesTest {
         assertEquals(listOf("WORK:101"), owner.favorites.toList())
     }
 
-    @Ignore("product screen: setElevation(NaN) while the screen lays out")
+    private fun MainActivity.openProduct(itemId: String): ProductScreenFragment {
+        binding.bottomNavigation.selectedItemId = R.id.action_menu_explore
+        ShadowLooper.idleMainLooper()
+        currentNavFragment!!.value!!.navigate(R.id.productScreen,
+            ProductScreenFragmentArgs(itemId, AnalyticsManager.Source.Explore).toBundle())
+        ShadowLooper.idleMainLooper()
+        val screen = (supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
+            .childFragmentManager.fragments.last() as ProductScreenFragment
+        waitUntil("the product") { screen.screenViewModel.placeholderWork.pulsing.value == false }
+        return screen
+    }
+
     @Test
     fun theProductHeartSavesToTheDefaultListOrSendsASignedOutUserToLists() {
         val main = mainShown()
-        fun openProduct(): ProductScreenFragment {
-            main.binding.bottomNavigation.selectedItemId = R.id.action_menu_explore
-            ShadowLooper.idleMainLooper()
-            main.currentNavFragment!!.value!!.navigate(R.id.productScreen,
-                ProductScreenFragmentArgs("105-mugs-white", AnalyticsManager.Source.Explore).toBundle())
-            ShadowLooper.idleMainLooper()
-            val screen = (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
-                .childFragmentManager.fragments.last() as ProductScreenFragment
-            waitUntil("the product") { screen.screenViewModel.placeholderWork.pulsing.value == false }
-            return screen
-        }
-        openProduct().screenViewModel.onHeartClick()
+        main.openProduct("105-mugs-white").screenViewModel.onHeartClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
 
         main.signInWith("demo")
-        openProduct().screenViewModel.onHeartClick()
+        main.openProduct("105-mugs-white").screenViewModel.onHeartClick()
         val saved = backend.store().lists.values.single { it.name == "Saved" }
         waitUntil("the default list") { "INVENTORY_ITEM:105-mugs-white" in saved.entries }
+    }
+
+    @Test
+    fun theHeartOfAFavouriteOpensTheListChooserForIt() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val screen = main.openProduct("103-posters-a3")
+        waitUntil("the favourite") { screen.screenViewModel.isFavorited }
+        screen.screenViewModel.onHeartClick()
+        ShadowLooper.idleMainLooper()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(ListChooserActivity::class.java.name, chooser.component!!.className)
+        assertEquals("103-posters-a3", chooser.getStringExtra("entityId"))
+        assertEquals(ListEntityType.PRODUCT_ITEM, chooser.getSerializableExtra("entityType"))
     }
 }

@@ -1,6 +1,12 @@
 package com.privobex.ui.listmaking
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -82,14 +88,33 @@ class ListsTest {
         waitUntil("the delete") { giftIdeas.id !in backend.store().lists }
     }
 
-    @Ignore("times out: Juno Park never appears in the Compose screen text; not yet diagnosed")
     @Test
-    fun theFollowingPageShowsTheFollowedArtistsOrALoginPromptWhenSignedOut() {
+    fun theFollowingPageShowsTheFollowedArtistsOrALoginPromptWhenSignedOutAndUnfollowsFromTheMenu() {
         val main = mainShown()
         val lists = main.listsTab()
         lists.requireView().findViewById<ViewPager2>(R.id.listMakingViewPager).currentItem = 1
         waitUntil("the log-in prompt") { ShadowLooper.idleMainLooper(); main.getString(R.string.login_button) in Start.screen(main) }
         main.signInWith("demo")
-        waitUntil("the followed artist") { ShadowLooper.idleMainLooper(); "Juno Park" in Start.screen(main) }
+        // A row shows the artist's user name and subtitle (Juno Park is juno, in Seoul).
+        waitUntil("the followed artist") { ShadowLooper.idleMainLooper(); "\"juno\"" in Start.screen(main) }
+        assertTrue("Seoul, South Korea" in Start.screen(main))
+
+        val follows = backend.store().owner(backend.store().userByLogin("demo").federatedId).follows
+        fun clickable(text: String) = composeNodes(lists.requireView())
+            .first { n -> SemanticsActions.OnClick in n.config && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+        clickable("juno").children.last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        clickable(main.getString(R.string.menu_label_unfollow)).config[SemanticsActions.OnClick].action!!()
+        waitUntil("the unfollow") { 3 !in follows }
+        waitUntil("the row to go") { ShadowLooper.idleMainLooper(); "\"juno\"" !in Start.screen(main) }
+    }
+
+    /** Every Compose semantics node under [view]. */
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            all(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
