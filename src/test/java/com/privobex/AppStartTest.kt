@@ -1,7 +1,6 @@
 package com.privobex
 
 import android.app.Application
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.BackendServer
 import com.privobex.data.datasources.PreferencesDataSource
 import com.privobex.di.DataSourceModule
@@ -9,7 +8,6 @@ import com.privobex.host.Start
 import com.rollbar.android.Rollbar
 import io.branch.referral.Branch
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,12 +51,6 @@ internal fun startBackend(): BackendServer {
 internal fun endProcess() {
     val instances = com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
     (instances.get(null) as MutableList<*>).clear()
-    // Compose's UI dispatcher lives as long as the process; Robolectric drops the message it has
-    // posted when the test ends, and it would then wait for it forever (no recomposition after).
-    val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(compose, false)
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)
