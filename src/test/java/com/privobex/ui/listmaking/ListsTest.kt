@@ -3,6 +3,7 @@ package com.privobex.ui.listmaking
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +26,9 @@ import com.privobex.ui.rowShowing
 import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
+import org.junit.Before
 import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +44,18 @@ import org.robolectric.shadows.ShadowLooper
 class ListsTest {
 
     private val backend = startBackend()
+
+    /**
+     * Compose's UI dispatcher lives as long as the JVM; Robolectric drops the message it had posted
+     * when an earlier test ended, and it would wait for it forever (no recomposition after).
+     */
+    @Before
+    fun freeComposeDispatcher() {
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(compose, false)
+        }
+    }
 
     @After
     fun stop() {
