@@ -1,12 +1,12 @@
 package app.analytics.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.privobex.R;
 
 import kotlin.Unit;
 
 import f0.a9_2;
-import f0.f9_2;
-import f0.g9_2;
 import f0.h1_2;
 import f0.i1_2;
 
@@ -16,17 +16,19 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function2;
 
-import r0.ComposableLambda;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 /**
  * Composable lambdas for the list editor. bodyContent renders topBarContent inside a provided
  * composition local.
  */
 public final class EditorComposables {
-    public static ComposableLambda topBarContent = b9.d_2.u(639618943, EditorTitleContent.INSTANCE, false);
-    public static ComposableLambda bodyContent = b9.d_2.u(350038719, EditorBodyContent.INSTANCE, false);
+    public static ComposableLambda topBarContent = ComposableLambdaKt.composableLambdaInstance(639618943, false, EditorTitleContent.INSTANCE);
+    public static ComposableLambda bodyContent = ComposableLambdaKt.composableLambdaInstance(350038719, false, EditorBodyContent.INSTANCE);
 
     public static final class EditorBodyContent extends Lambda implements Function2 {
         public static final EditorBodyContent INSTANCE = new EditorBodyContent();
@@ -63,7 +65,7 @@ public final class EditorComposables {
             if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 // Shows the editor title string, styled from the value read from the current
                 // composition.
-                a9_2.c(b9.d_2.R(R.string.snapshot_list_editor_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((f9_2) composer.consume(g9_2.a_6)).j, composer, 0, 0, 32766);
+                a9_2.c(b9.d_2.R(R.string.snapshot_list_editor_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
             } else {
                 composer.skipToGroupEnd();
             }
