@@ -14,7 +14,7 @@ class ReportContentActivity : FragmentActivity() {
         // Passes the launching intent's extras, which may be null, through to
         // report_content_fragment_intent.
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(
-            R.id.report_content_fragment_intent,
+            R.navigation.report_content_fragment_intent,
             intent.extras
         )
     }

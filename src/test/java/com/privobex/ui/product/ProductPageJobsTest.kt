@@ -1,0 +1,186 @@
+package com.privobex.ui.product
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.product.ProductScreenFragmentArgs
+import com.privobex.R
+import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.endProcess
+import com.privobex.infrastructure.FanArtLicenseViewModel
+import com.privobex.startBackend
+import com.privobex.ui.MainActivity
+import com.privobex.ui.mainShown
+import com.privobex.ui.report.ReportContentActivity
+import com.privobex.ui.textsShown
+import com.privobex.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import webview.ReportContentArgs
+
+/** The product page's side jobs (#22-#29): each opened from the product screen as a user does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProductPageJobsTest {
+
+    private val backend = startBackend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    private fun MainActivity.navHost() = supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+
+    private fun MainActivity.shown(): Fragment = navHost().childFragmentManager.fragments.last()
+
+    /** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
+    private fun MainActivity.openProduct(id: String): ProductScreenFragment {
+        currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())
+        ShadowLooper.idleMainLooper()
+        val screen = shown() as ProductScreenFragment
+        waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    /** Scrolls the product list to the first row of type [T] and returns that row's view. */
+    private inline fun <reified T> ProductScreenFragment.row(): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        val at = screenViewModel.list.indexOfFirst { it is T }
+        assertTrue("no ${T::class.simpleName} row", at >= 0)
+        list.scrollToPosition(at)
+        ShadowLooper.idleMainLooper()
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    private inline fun <reified D : DialogFragment> MainActivity.dialogShown(): D {
+        ShadowLooper.idleMainLooper()
+        return shown() as D
+    }
+
+    /** The product screen of this version picks an option in the attribute row's spinner (it never opens the option sheet). */
+    @Test
+    fun pickingAnotherSizeSwitchesThePageToThatItem() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        val spinner = viewsIn(screen.row<SizeAttributeSpinner>()).filterIsInstance<android.widget.Spinner>().first()
+        val sizes = (screen.screenViewModel.list.first { it is SizeAttributeSpinner } as SizeAttributeSpinner).list
+        spinner.setSelection(sizes.indexOfFirst { it.value == "l" })
+        ShadowLooper.idleMainLooper()
+        waitUntil("the large item") { (screen.screenViewModel.productOrderItemViewModel?.cartFooterState?.value as? AddToCartState.AddToCart)?.id == "101-t-shirts-black-l" }
+    }
+
+    /** The size guide opens in its own activity; its screen (SizeGuideFragment) is still out of the build. */
+    @Test
+    fun theSizeGuideLinkOpensTheSizeGuideForTheItem() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        screen.row<SizeAttributeSpinner>().findViewById<View>(R.id.sizeGuide).performClick()
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(com.privobex.ui.product.sizeguide.SizeGuideActivity::class.java.name, intent.component?.className)
+        assertEquals("101-t-shirts-black-m", intent.getStringExtra("inventoryItemId"))
+    }
+
+    @Test
+    fun theReviewRowOpensAllReviewsOfTheProductType() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        screen.row<ProductReviewSummaryViewModel>().performClick()
+        val dialog = main.dialogShown<ReviewDetailsDialogFragment>()
+        val reviews = androidx.lifecycle.ViewModelProvider(dialog.viewModelStore, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())[ReviewDetailViewModel::class.java]
+        waitUntil("the reviews") { reviews.screenState.value.let { it == com.privobex.ui.common.ScreenState.DATA_LOADED || it == com.privobex.ui.common.ScreenState.ERROR } }
+        assertEquals(reviews.errorStateViewModel.value.toString(), com.privobex.ui.common.ScreenState.DATA_LOADED, reviews.screenState.value)
+        runCatching { waitUntil("the review rows") { textsShown(dialog.requireView()).any { "Gift hit" in it } } }
+        val rv = dialog.requireView().findViewById<RecyclerView>(R.id.workRecyclerView)
+        assertTrue("DIAG items=${reviews.items.value?.size} adapter=${rv.adapter?.itemCount} children=${rv.childCount} shown=${rv.isShown} vis=${rv.visibility} size=${rv.width}x${rv.height} root=${dialog.requireView().isShown} attached=${rv.isAttachedToWindow} texts=${textsShown(dialog.requireView())}", textsShown(dialog.requireView()).any { "Gift hit" in it })
+        val shown = textsShown(dialog.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("3 reviews", "Great fit", "Lovely colours")))
+    }
+
+    @Test
+    fun tappingAnImageZoomsItAndCloseGoesBack() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        val pager = screen.row<com.privobex.infrastructure.ImagePager>()
+        ShadowLooper.idleMainLooper()
+        (viewsIn(pager).filterIsInstance<android.widget.ImageView>().first().parent as View).performClick()
+        val dialog = main.dialogShown<ImageDetailsDialogFragment>()
+        val url = (screen.screenViewModel.list.first { it is com.privobex.infrastructure.ImagePager } as com.privobex.infrastructure.ImagePager).list.first().imageUrl
+        assertEquals(url, ImageDetailsDialogFragmentArgs.fromBundle(dialog.requireArguments()).imageUrl)
+        val toolbar = dialog.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.action_close, 0)
+        ShadowLooper.idleMainLooper()
+        assertTrue("DIAG shown=${main.shown()} all=${main.navHost().childFragmentManager.fragments} dialogShowing=${dialog.dialog?.isShowing} added=${dialog.isAdded} dest=${main.currentNavFragment?.value?.currentDestination} finishing=${main.isFinishing} item=${toolbar.menu.findItem(R.id.action_close)}", main.shown() is ProductScreenFragment)
+    }
+
+    @Test
+    fun aFanArtProductShowsItsLicence() {
+        val main = mainShown()
+        val screen = main.openProduct("110-t-shirts-black-m")
+        waitUntil("the licence row") { screen.screenViewModel.list.any { it is FanArtLicenseViewModel } }
+        val shown = textsShown(screen.row<FanArtLicenseViewModel>())
+        assertTrue(shown.toString(), shown.contains("Star Voyagers"))
+        assertTrue(shown.toString(), shown.any { "Officially licensed" in it })
+    }
+
+    @Test
+    fun shareOffersTheProductLinkToTheShareSheet() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        shadowOf(main).clickMenuItem(R.id.shareItem)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(screen.screenViewModel.shareUrl, sent.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("http"))
+    }
+
+    /** A work's share goes through its own menu provider (numeric ids, a hand-built send intent). */
+    @Test
+    fun shareOffersTheWorkLinkToTheShareSheet() {
+        val main = mainShown()
+        main.currentNavFragment!!.value!!.navigate(R.id.workScreen, com.privobex.ui.work.WorkScreenFragmentArgs("101").toBundle())
+        ShadowLooper.idleMainLooper()
+        val work = main.shown() as com.privobex.ui.work.WorkScreenFragment
+        waitUntil("the work") { work.viewModel.shareUrl != null }
+        shadowOf(main).clickMenuItem(R.id.action_share)
+        val sent = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals(work.viewModel.shareUrl, sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun reportContentOpensTheReportFormForTheWork() {
+        val main = mainShown()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        screen.findNavControllerOf().navigate(R.id.toReportContentFragment, ReportContentArgs(101, AnalyticsManager.Source.Product).toBundle())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ReportContentActivity::class.java.name, intent.component?.className)
+        val report = Robolectric.buildActivity(ReportContentActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val web = viewsIn(report.window.decorView).filterIsInstance<WebView>().first()
+        waitUntil("the report page") { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).lastLoadedUrl, "101" in shadowOf(web).lastLoadedUrl)
+        report.finish()
+    }
+
+    private fun viewsIn(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsIn(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun Fragment.findNavControllerOf() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+}
