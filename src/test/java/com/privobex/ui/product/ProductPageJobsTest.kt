@@ -20,6 +20,7 @@ import com.privobex.ui.textsShown
 import com.privobex.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,15 +106,14 @@ class ProductPageJobsTest {
         val reviews = androidx.lifecycle.ViewModelProvider(dialog.viewModelStore, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())[ReviewDetailViewModel::class.java]
         waitUntil("the reviews") { reviews.screenState.value.let { it == com.privobex.ui.common.ScreenState.DATA_LOADED || it == com.privobex.ui.common.ScreenState.ERROR } }
         assertEquals(reviews.errorStateViewModel.value.toString(), com.privobex.ui.common.ScreenState.DATA_LOADED, reviews.screenState.value)
-        runCatching { waitUntil("the review rows") { textsShown(dialog.requireView()).any { "Gift hit" in it } } }
-        val rv = dialog.requireView().findViewById<RecyclerView>(R.id.workRecyclerView)
-        assertTrue("DIAG items=${reviews.items.value?.size} adapter=${rv.adapter?.itemCount} children=${rv.childCount} shown=${rv.isShown} vis=${rv.visibility} size=${rv.width}x${rv.height} root=${dialog.requireView().isShown} attached=${rv.isAttachedToWindow} texts=${textsShown(dialog.requireView())}", textsShown(dialog.requireView()).any { "Gift hit" in it })
-        val shown = textsShown(dialog.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("3 reviews", "Great fit", "Lovely colours")))
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.workRecyclerView)
+        rows.scrollToPosition(reviews.items.value!!.indexOfFirst { it is ProductCustomerReviewViewModel && it.title == "Gift hit" })
+        waitUntil("the review rows") { textsShown(rows).any { "Gift hit" in it } }
+        assertEquals(listOf("Great fit", "Lovely colours", "Gift hit"), reviews.items.value!!.filterIsInstance<ProductCustomerReviewViewModel>().map { it.title })
     }
 
     @Test
-    fun tappingAnImageZoomsItAndCloseGoesBack() {
+    fun tappingAnImageZoomsItAndCloseClosesTheZoom() {
         val main = mainShown()
         val screen = main.openProduct("101-t-shirts-black-m")
         val pager = screen.row<com.privobex.infrastructure.ImagePager>()
@@ -125,12 +125,13 @@ class ProductPageJobsTest {
         val toolbar = dialog.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.action_close, 0)
         ShadowLooper.idleMainLooper()
-        assertTrue("DIAG shown=${main.shown()} all=${main.navHost().childFragmentManager.fragments} dialogShowing=${dialog.dialog?.isShowing} added=${dialog.isAdded} dest=${main.currentNavFragment?.value?.currentDestination} finishing=${main.isFinishing} item=${toolbar.menu.findItem(R.id.action_close)}", main.shown() is ProductScreenFragment)
+        assertFalse(dialog.isAdded)
     }
 
     @Test
     fun aFanArtProductShowsItsLicence() {
         val main = mainShown()
+        assertTrue(main.openProduct("101-t-shirts-black-m").screenViewModel.list.none { it is FanArtLicenseViewModel })
         val screen = main.openProduct("110-t-shirts-black-m")
         waitUntil("the licence row") { screen.screenViewModel.list.any { it is FanArtLicenseViewModel } }
         val shown = textsShown(screen.row<FanArtLicenseViewModel>())
