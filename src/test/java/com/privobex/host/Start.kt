@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,6 +23,8 @@ import backend.BackendServer
 import com.privobex.data.datasources.PreferencesDataSource
 import com.privobex.di.DataSourceModule
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +79,7 @@ class Start {
          */
         fun startApp(): Application {
             val base = RuntimeEnvironment.getApplication()
+            freshComposeMainThread()
             PreferenceManager.getDefaultSharedPreferences(base).edit()
                 .putString("PREF_ENVIRONMENT", "LOCAL").commit()
             // The permissions the manifest asks for are granted, as an install does.
@@ -88,6 +92,25 @@ class Start {
             InstrumentationRegistry.getInstrumentation().callApplicationOnCreate(app)
             ShadowLooper.idleMainLooper()
             return app
+        }
+
+        /**
+         * Robolectric keeps the main thread from one test to the next but empties its looper, so
+         * Compose's dispatcher for that thread may wait for ever on a message the reset dropped,
+         * holding work of the last test's screens. A new process starts with it empty and free.
+         */
+        private fun freshComposeMainThread() {
+            val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field(AndroidUiDispatcher::class.java, "lock").get(dispatcher)) {
+                (field(AndroidUiDispatcher::class.java, "toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+                (field(AndroidUiDispatcher::class.java, "toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+                field(AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field(AndroidUiDispatcher::class.java, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+            }
+            val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+            (field(snapshots, "started").get(null) as AtomicBoolean).set(false)
+            (field(snapshots, "sent").get(null) as AtomicBoolean).set(false)
         }
 
         /** The Application class that the manifest Robolectric loads names (the test's own @Config replaces it in the package manager). */

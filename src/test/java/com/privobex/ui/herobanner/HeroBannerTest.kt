@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -44,6 +46,7 @@ class HeroBannerTest {
         preferences(app).setListMakingOnBoardingComplete()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.currentNavFragment!!.value!!.navigate(Uri.parse("https://www.shop.example/herobanner/$slug"))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         waitUntil("the hero banner") { runCatching { main.banner() }.isSuccess }
         return main
     }

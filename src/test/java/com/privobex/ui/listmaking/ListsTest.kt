@@ -140,7 +140,6 @@ class ListsTest {
         waitUntil("the renamed list") { main.listsScreen() is ListMakingFragment && "Birthday ideas" in textsShown(main.yourLists().requireView()) }
     }
 
-    @Ignore("Passes alone; after another Compose test in the JVM, Compose's UI dispatcher (a static) waits for a message Robolectric dropped when that test ended, so the page never recomposes")
     @Test
     fun theFollowingPageShowsTheFollowedArtistsOrALoginPromptWhenSignedOutAndUnfollowsFromTheMenu() {
         val main = mainShown()

@@ -85,7 +85,6 @@ class MeTest {
         waitUntil("the member's details") { settle(); "demo@example.com" in texts() }
     }
 
-    @Ignore("Passes alone and after MainActivityTest; in the full suite the Me screen never shows the member's details after the log in (state an earlier test class leaves, not found yet). Log in itself is covered by AuthenticationTest")
     @Test
     fun aGuestIsOfferedLogInAndAMemberSeesTheirDetailsAfterLoggingIn() {
         meTab()
@@ -97,7 +96,6 @@ class MeTest {
         assertTrue(main.getString(R.string.logout) in texts())
     }
 
-    @Ignore("Passes alone and after MainActivityTest; in the full suite the Me screen never shows the member's details after the log in (state an earlier test class leaves, not found yet). Log in itself is covered by AuthenticationTest")
     @Test
     fun logOutClearsTheSessionAndOffersLogInAgain() {
         meTab()
@@ -174,7 +172,6 @@ class MeTest {
         signedInAtSift()
     }
 
-    @Ignore("Passes alone and with its class; in the full suite the Me screen never shows the member's Log out row (cause not found yet)")
     @Test
     fun siftLosesTheUserIdAtLogOut() {
         signedInAtSift()

@@ -86,7 +86,6 @@ class OnBoardingTest {
 
     private fun openedUrl() = shadowOf(activity).nextStartedActivity?.dataString
 
-    @Ignore("Passes alone; after the other test classes in one JVM the splash never hands over to the pages (state an earlier test leaves, not yet found)")
     @Test
     fun theSplashLeadsToThreePagesAndSkipStartsAsAGuest() {
         onBoarding()
