@@ -13,12 +13,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.product.ProductScreenFragmentArgs
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.host.Start
 import com.privobex.infrastructure.extensions.activityComponent
+import com.privobex.R
 import com.privobex.preferences
 import com.privobex.ui.authentication.AuthenticationState
+import com.privobex.ui.product.ProductScreenFragment
 import com.privobex.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +34,21 @@ internal fun mainShown(listsOnboarded: Boolean = true): MainActivity {
     preferences(app).markOnBoardingComplete()
     if (listsOnboarded) preferences(app).setListMakingOnBoardingComplete()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+}
+
+/** The fragment the current tab shows. */
+internal fun MainActivity.shown(): Fragment =
+    supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+        .single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
+
+/** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
+internal fun MainActivity.openProduct(id: String): ProductScreenFragment {
+    currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())
+    ShadowLooper.idleMainLooper()
+    val screen = shown() as ProductScreenFragment
+    waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
+    ShadowLooper.idleMainLooper()
+    return screen
 }
 
 /** Signs in through the app's log-in form view model. */

@@ -18,6 +18,7 @@ import com.privobex.infrastructure.TopicListItemViewModel
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.shown
 import com.privobex.ui.work_grid.BraneVexFragment
 import com.privobex.ui.work_grid.BraneVexViewModel
 import com.privobex.ui.work_grid.WorkItemViewModel
@@ -53,9 +54,6 @@ class ExploreFeedTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
             .also { main -> waitUntil("the feed") { main.feed().any { it is ExploreGridHeading } } }
     }
-
-    private fun MainActivity.shown() =
-        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
 
     private fun MainActivity.explore() = ViewModelProvider(shown())[ExploreViewModel::class.java]
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.product.ProductScreenFragmentArgs
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.endProcess
@@ -15,6 +14,7 @@ import com.privobex.infrastructure.FanArtLicenseViewModel
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.mainShown
+import com.privobex.ui.openProduct
 import com.privobex.ui.report.ReportContentActivity
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
@@ -47,16 +47,6 @@ class ProductPageJobsTest {
     private fun MainActivity.navHost() = supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
 
     private fun MainActivity.shown(): Fragment = navHost().childFragmentManager.fragments.last()
-
-    /** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
-    private fun MainActivity.openProduct(id: String): ProductScreenFragment {
-        currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())
-        ShadowLooper.idleMainLooper()
-        val screen = shown() as ProductScreenFragment
-        waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
-        ShadowLooper.idleMainLooper()
-        return screen
-    }
 
     /** Scrolls the product list to the first row of type [T] and returns that row's view. */
     private inline fun <reified T> ProductScreenFragment.row(): View {

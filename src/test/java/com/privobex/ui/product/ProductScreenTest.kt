@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.product.ProductScreenFragmentArgs
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.endProcess
@@ -22,6 +21,7 @@ import com.privobex.ui.authentication.AuthenticationType
 import com.privobex.waitUntil
 import androidx.preference.PreferenceManager
 import com.privobex.infrastructure.ProductFromPriceItemViewModel
+import com.privobex.ui.openProduct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,20 +50,6 @@ class ProductScreenTest {
         preferences(app).markOnBoardingComplete()
         preferences(app).setListMakingOnBoardingComplete()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
-
-    private fun MainActivity.shown(): Fragment =
-        (supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment).childFragmentManager.fragments.last()
-
-    /** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
-    private fun MainActivity.openProduct(id: String): ProductScreenFragment {
-        currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())
-        ShadowLooper.idleMainLooper()
-        val screen = shown() as ProductScreenFragment
-        waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
-        ShadowLooper.idleMainLooper()
-
-        return screen
     }
 
     /** Signs in through the app's log-in form view model. */

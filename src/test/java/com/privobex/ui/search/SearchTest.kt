@@ -32,6 +32,7 @@ import com.privobex.ui.search.searchQuery.OneLineSuggestionItemViewModel
 import com.privobex.ui.search.searchQuery.SearchQueryFragment
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
+import com.privobex.ui.shown
 import com.privobex.ui.textsShown
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -83,9 +84,6 @@ class SearchTest {
     }
 
     private fun MainActivity.nav() = currentNavFragment!!.value!!
-
-    private fun MainActivity.shown() =
-        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
 
     /** The landing's view model, kept by the search graph as SearchFragment asks for it. */
     private fun MainActivity.landing() = ViewModelProvider(nav().getBackStackEntry(2131230815))[SearchViewModel::class.java]

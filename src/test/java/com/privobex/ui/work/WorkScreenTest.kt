@@ -21,6 +21,7 @@ import com.privobex.ui.listmaking.chooser.ListChooserActivity
 import com.privobex.ui.listmaking.chooser.ListChooserFragment
 import com.privobex.ui.mainShown
 import com.privobex.ui.product.ProductScreenFragment
+import com.privobex.ui.shown
 import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.ui.work_grid.WorkCoordinator
@@ -47,10 +48,6 @@ class WorkScreenTest {
         backend.stop()
         endProcess()
     }
-
-    private fun MainActivity.shown(): Fragment =
-        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-            .single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
 
     /** Opens the work page as a feed tile does (WorkCoordinator) and waits for its sections. */
     private fun MainActivity.openWork(id: String): WorkScreenFragment {
