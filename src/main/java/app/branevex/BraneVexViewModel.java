@@ -114,7 +114,7 @@ public final class BraneVexViewModel extends ViewModel {
         this.refreshing = new MutableLiveData<>(Boolean.FALSE);
         // Also registered with observeForever, so it outlives any view lifecycle and holds a
         // reference to this view model.
-        globalEvents.isSessionValid().observeForever(new androidx.lifecycle.m_2(this, 24));
+        globalEvents.isSessionValid().observeForever(new androidx.lifecycle.SwitchingObserver(this, 24));
         this.errorStateLive = new MutableLiveData<>();
     }
 }

@@ -65,7 +65,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
         this.couponState = StateFlowKt.MutableStateFlow(new CouponState.Unfocused());
         this.couponListState = StateFlowKt.MutableStateFlow(CouponListState.LoggedOut.INSTANCE);
         this.couponCodeState = StateFlowKt.MutableStateFlow(CouponSheetEvent.HideCouponSheet.INSTANCE);
-        globalEvents.isSessionValid().f(new androidx.lifecycle.m_2(this, 8));
+        globalEvents.isSessionValid().observeForever(new androidx.lifecycle.SwitchingObserver(this, 8));
         // Tracked once per construction, with the source given to the factory.
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.MemberCouponsScreenViewedEvent(source));
     }

@@ -1,5 +1,6 @@
 package app.coupon;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class CouponActionCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.t_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinal 0 is Apply and 1 is Remove. couponState is read when this body runs, not when
         // the action was dispatched. Remove never looks at couponState.
         int i = this.$couponCodeAction.ordinal();

@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 import app.artist.ArtistScreenFragmentArgs;
 import app.artist.ArtistScreenViewModel;
 import app.cart.CartViewModel;
@@ -28,6 +30,7 @@ import app.product.ProductScreenFragmentArgs;
 import app.searchnav.ResultsState;
 import app.searchnav.SearchResultsFragmentArgs;
 import app.searchnav.SearchViewModel;
+import app.ui.BottomNavigationNavigator;
 import app.ui.BottomTabViewDestination;
 import app.ui.FavoriteIconState;
 import app.ui.FavoriteMenuUtils;
@@ -55,6 +58,7 @@ import androidx.navigation.NavController;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
@@ -76,36 +80,27 @@ public final class ObserverDispatcher implements Observer {
         boolean z = false;
         switch (this.type) {
             case 0:
-                v7.a_2 badge = (v7.a_2) this.target;
+                BadgeDrawable badge = (BadgeDrawable) this.target;
                 Integer count = (Integer) finalObj;
                 int startIndex = MainActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(badge, "$badge");
                 Intrinsics.checkNotNullExpressionValue(count, "it");
                 // Counts above zero take the update path; zero or negative call h(false) and stop.
                 if (count.intValue() > 0) {
-                    badge.h(true);
+                    badge.setVisible(true);
                     int max = Math.max(0, count.intValue());
-                    v7.b_2 state = badge.p;
-                    v7.b_2.a_2 savedState = state.b;
                     // Both p fields are written and the badge redrawn only when the count changes,
                     // e.g. 3 then 3 again redraws once; an equal count only calls h(true).
-                    if (savedState.p != max) {
-                        state.a.p = max;
-                        savedState.p = max;
-                        badge.n.d = true;
-                        badge.j();
-                        badge.invalidateSelf();
-                        return;
-                    }
+                    badge.setNumber(max);
                     return;
                 }
-                badge.h(false);
+                badge.setVisible(false);
                 return;
             case 1:
                 ArtistScreenViewModel artistScreenViewModel = (ArtistScreenViewModel) this.target;
                 Boolean followLoading = (Boolean) finalObj;
                 Intrinsics.checkNotNullParameter(artistScreenViewModel, "this$0");
-                artistScreenViewModel.followButtonLoading.i(followLoading);
+                artistScreenViewModel.followButtonLoading.setValue(followLoading);
                 return;
             case 2:
                 CartFragment cartFragment = (CartFragment) this.target;
@@ -119,9 +114,9 @@ public final class ObserverDispatcher implements Observer {
                     RecyclerCoordinatorBinding recyclerCoordinatorBinding = cartFragment.binding;
                     RecyclerView recyclerView = recyclerCoordinatorBinding != null ? recyclerCoordinatorBinding.recyclerView : null;
                     if (recyclerView != null) {
-                        RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.t0(0);
+                            layoutManager.scrollToPosition(0);
                             return;
                         }
                         return;
@@ -215,29 +210,29 @@ public final class ObserverDispatcher implements Observer {
                     NavController router = component.provideViewModelStoreOwner();
                     if (screen instanceof Screen.WorkScreen2) {
                         Screen.WorkScreen2 workScreen2 = (Screen.WorkScreen2) screen;
-                        router.n(2131231897, new WorkScreenFragmentArgs(workScreen2.source, workScreen2.workId).toBundle(), null, null);
+                        router.navigate(2131231897, new WorkScreenFragmentArgs(workScreen2.source, workScreen2.workId).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.ProductScreen) {
                         Screen.ProductScreen productScreen = (Screen.ProductScreen) screen;
                         router.navigate(2131231545, new ProductScreenFragmentArgs(productScreen.inventoryItemId, productScreen.source, false, false).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.ArtistScreen) {
-                        router.n(2131230874, new ArtistScreenFragmentArgs(((Screen.ArtistScreen) screen).artistUserName, AnalyticsManager.Source.Work).toBundle(), null, null);
+                        router.navigate(2131230874, new ArtistScreenFragmentArgs(((Screen.ArtistScreen) screen).artistUserName, AnalyticsManager.Source.Work).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.IdleScreen) {
                         // Idle and notification screens switch bottom tabs instead of pushing a
                         // destination onto the router.
-                        i2.a_2.g(router.v).applyDestination(new BottomTabViewDestination(2131230815, 2131230801), null, null, null);
+                        router.getNavigatorProvider().getNavigator(BottomNavigationNavigator.class).applyDestination(new BottomTabViewDestination(2131230815, 2131230801), null, null, null);
                         return;
                     } else if (screen instanceof Screen.NotificationScreen) {
-                        i2.a_2.g(router.v).applyDestination(new BottomTabViewDestination(2131230812, 2131230799), new ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(), null, null);
+                        router.getNavigatorProvider().getNavigator(BottomNavigationNavigator.class).applyDestination(new BottomTabViewDestination(2131230812, 2131230799), new ListMakingFragmentArgs(AnalyticsManager.Source.AnonFav).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.BraneVexScreen) {
                         Screen.BraneVexScreen braneVexScreen = (Screen.BraneVexScreen) screen;
-                        router.n(2131231167, new BraneVexFragmentArgs(AnalyticsManager.Source.Explore, braneVexScreen.canId, braneVexScreen.title).toBundle(), null, null);
+                        router.navigate(2131231167, new BraneVexFragmentArgs(AnalyticsManager.Source.Explore, braneVexScreen.canId, braneVexScreen.title).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.SearchResultsScreen) {
-                        router.n(2131231275, new SearchResultsFragmentArgs(((Screen.SearchResultsScreen) screen).topic, "", null, false, AnalyticsManager.Source.Explore).toBundle(), null, null);
+                        router.navigate(2131231275, new SearchResultsFragmentArgs(((Screen.SearchResultsScreen) screen).topic, "", null, false, AnalyticsManager.Source.Explore).toBundle(), null, null);
                         return;
                     } else if (screen instanceof Screen.ChangeListScreen) {
                         Screen.ChangeListScreen changeListScreen = (Screen.ChangeListScreen) screen;
@@ -248,7 +243,7 @@ public final class ObserverDispatcher implements Observer {
                         return;
                     } else if (screen instanceof Screen.HeroBannerScreen) {
                         Screen.HeroBannerScreen heroBannerScreen = (Screen.HeroBannerScreen) screen;
-                        router.n(2131231269, new HeroBannerFragmentArgs(heroBannerScreen.source, heroBannerScreen.identifier).toBundle(), null, null);
+                        router.navigate(2131231269, new HeroBannerFragmentArgs(heroBannerScreen.source, heroBannerScreen.identifier).toBundle(), null, null);
                         return;
                     } else {
                         return;
@@ -350,7 +345,7 @@ public final class ObserverDispatcher implements Observer {
             default:
                 WorkScreenFragment workScreenFragment = (WorkScreenFragment) this.target;
                 FavoriteIconState favoriteIconState = (FavoriteIconState) finalObj;
-                ym.k_2<Object>[] delegatedProperties = WorkScreenFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] delegatedProperties = WorkScreenFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(workScreenFragment, "this$0");
                 MenuItem menuItem = workScreenFragment.menuItem;
                 // A null menuItem drops this state; the next emission after the item exists is

@@ -1,5 +1,6 @@
 package app.product;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,18 +22,18 @@ public final class UpdateFavoriteStateJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateFavoriteStateJob) (Object) m((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+        return ((UpdateFavoriteStateJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> m(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh job bound to the same screen model.
         return (Continuation<Unit>) (Continuation) new UpdateFavoriteStateJob(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        k4.t_2.E(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CategorySetItem item = this.this$0.selectedItem;
         // With no selected item or no inventory id, only the header state is skipped; the rows
         // below are still refreshed.
@@ -52,7 +53,7 @@ public final class UpdateFavoriteStateJob extends SuspendLambda implements Funct
             // alone.
             if (diffItem instanceof MoreLikeThisViewModel) {
                 MoreLikeThisViewModel moreLikeThisViewModel = (MoreLikeThisViewModel) diffItem;
-                moreLikeThisViewModel.favoriteState.i(productScreenViewModel3.favoritesManager.isFavorite(moreLikeThisViewModel.item.getInventoryItemId()));
+                moreLikeThisViewModel.favoriteState.setValue(productScreenViewModel3.favoritesManager.isFavorite(moreLikeThisViewModel.item.getInventoryItemId()));
             }
         }
         return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import com.privobex.domain.models.SearchProduct;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import searchnavigation.SearchDestination;
 
@@ -267,7 +268,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
         } else {
 
             // Same category code: only a non-blank name replaces the stored one
-            if (categoryName != null && !hp.p_2.a0(categoryName)) {
+            if (categoryName != null && !StringsKt.isBlank(categoryName)) {
 
                 this.savedStateHandle.set("viewmodel_category_name_state", categoryName);
 
