@@ -1,7 +1,7 @@
 package app.coupon;
 
 import kotlin.Unit;
-import f0.a9_2;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class CouponTitleComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (!this.$hideTitle) {
             // Title text styled from the current typography
-            a9_2.c(StringResources_androidKt.stringResource(2131886372, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
+            TextKt.Text(StringResources_androidKt.stringResource(2131886372, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), composer, 0, 0, 32766);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.giftcard;
 
 import com.privobex.R;
 
-import f0.a9_2;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class LabelComposable extends Lambda implements Function2 {
     } else {
       // Text comes from the gift_card_input_prefill_text resource; style is field j of the Typography
       // read from the composer.
-      a9_2.c(StringResources_androidKt.stringResource(R.string.gift_card_input_prefill_text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
+      TextKt.Text(StringResources_androidKt.stringResource(R.string.gift_card_input_prefill_text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), composer, 0, 0, 32766);
     }
     return Unit.INSTANCE;
   }

@@ -1,10 +1,13 @@
 package app.productattribute;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ProductAttributeOptionComposableSingletons {
     /**
      * Both are built once at class load. screenContent is passed to the sheet call in
      * ProductAttributeScaffoldContent.
      */
-    public static r0.a_2 emptyContent = b9.d_2.u(-776008474, ProductAttributeOptionFirstLambda.INSTANCE, false);
-    public static r0.a_2 screenContent = b9.d_2.u(-1499318169, ProductAttributeOptionSecondLambda.INSTANCE, false);
+    public static ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-776008474, false, ProductAttributeOptionFirstLambda.INSTANCE);
+    public static ComposableLambda screenContent = ComposableLambdaKt.composableLambdaInstance(-1499318169, false, ProductAttributeOptionSecondLambda.INSTANCE);
 }

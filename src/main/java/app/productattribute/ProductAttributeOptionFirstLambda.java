@@ -1,10 +1,12 @@
 package app.productattribute;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,12 +23,12 @@ public final class ProductAttributeOptionFirstLambda extends Lambda implements F
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.g_2 composer = (k0.g_2) o;
+        Composer composer = (Composer) o;
         // Neither branch makes a UI call, and the result is always Unit.INSTANCE.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l1_2 local = c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

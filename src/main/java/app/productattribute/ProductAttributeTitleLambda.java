@@ -1,5 +1,7 @@
 package app.productattribute;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -20,10 +22,10 @@ public final class ProductAttributeTitleLambda extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k0.g_2 composer = (k0.g_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // The int received here is ignored. The captured mask is passed with bit 0 set.
-        OptionsScreen.OptionsTitle(this.changed | 1, composer, this.title);
+        OptionsScreenKt.titleHeader(this.title, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }
