@@ -1,11 +1,11 @@
 package app.savelater;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import k0.c0_2;
-import k0.l1_2;
 import androidx.compose.runtime.Composer;
 
 public final class SaveForLaterContentLambda extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ public final class SaveForLaterContentLambda extends Lambda implements Function2
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 local = c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package app.savelater;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.widgets.ColumnDividerKt;
 
-import f.v_2;
 
 import java.util.List;
 
@@ -20,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -65,7 +67,7 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = b9.d_2.K(Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 7);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0));
             State<List<SaveForLaterAction>> items = this.items;
             SaveForLaterViewModel viewModel = this.viewModel;
             composer.startReplaceableGroup(-483455358);
@@ -76,7 +78,7 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda content = LayoutKt.materializerOf(modifier);
+            Function3 content = LayoutKt.materializerOf(modifier);
             // If the applier is not a Applier, this branch ends in throw null, so no node setup
             // below runs.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -92,14 +94,22 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
             // Measure policy, density and layout direction are written only after the node step
             // above. Each is paired with its own key from q1.f_2.a_2.
             composer.disableReusing();
-            c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            i3.d_2.c(0, content, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            content.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0), composer, 0);
             // The lambda captures the same items holder and view model read into locals above.
             LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new SaveForLaterSheetLambda(items, viewModel), composer, 0, 255);
-            androidx.activity.e_2.e(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

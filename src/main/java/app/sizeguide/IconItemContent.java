@@ -1,10 +1,10 @@
 package app.sizeguide;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import app.ui.widgets.IconRowKt;
 
@@ -36,7 +36,7 @@ public final class IconItemContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 productClient = c0_2.a;
+            ComposerKt.isTraceInProgress();
             IconRowKt.IconRow(2131099860, 0, null, composer, 0, 6);
         }
         

@@ -1,11 +1,14 @@
 package app.sizeguide;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.IconRowKt;
 
-import b9.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,8 +42,8 @@ public final class ImageItemContent extends Lambda implements Function3 {
             // composition.
             IconRowKt.IconRow(
                     0, 0,
-                    d_2.K(v0.h_2.a_2.l, 0.0F,
-                            a1.e_2.i(2131099860, composer), 0.0F, 0.0F, 13),
+                    PaddingKt.padding(Modifier.Companion, 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F, 0.0F),
                     composer, 0, 3);
         }
         

@@ -1,6 +1,8 @@
 package app.sizeguide;
 
-import b9.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Size Guide item composables.
@@ -10,9 +12,9 @@ public final class SizeGuideComposables {
     /**
      * Each wraps a singleton content lambda that captures no state.
      */
-    public static r0.a_2 imageItem = d_2.u(
-            -1994821806, ImageItemContent.instance, false);
+    public static ComposableLambda imageItem = ComposableLambdaKt.composableLambdaInstance(
+            -1994821806, false, ImageItemContent.instance);
     
-    public static r0.a_2 iconItem = d_2.u(
-            2054337616, IconItemContent.instance, false);
+    public static ComposableLambda iconItem = ComposableLambdaKt.composableLambdaInstance(
+            2054337616, false, IconItemContent.instance);
 }

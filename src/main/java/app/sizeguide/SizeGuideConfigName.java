@@ -1,13 +1,14 @@
 package app.sizeguide;
 
+import androidx.compose.material.TextKt;
+
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.privobex.domain.models.SizeGuideConfiguration;
 
-import f0.a9_2;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import app.theme2.AppTheme;
 
@@ -36,8 +37,8 @@ public final class SizeGuideConfigName extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 productClient = c0_2.a;
-            a9_2.c(this.configuration.getName(), null, 0L, 0L, null, null, null, 0L,
+            ComposerKt.isTraceInProgress();
+            TextKt.Text(this.configuration.getName(), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null,
                     AppTheme.linkStyle, composer, 0,
                     196608, 32766);

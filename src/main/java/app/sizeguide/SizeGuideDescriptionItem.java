@@ -1,10 +1,10 @@
 package app.sizeguide;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class SizeGuideDescriptionItem extends Lambda implements Function3 
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 productClient = c0_2.a;
+            ComposerKt.isTraceInProgress();
             // Only valid while state is DataLoaded; the cast fails for Loading or Error.
             SizeGuideComposables2.ReturnsText(0, composer,
                     ((SizeGuideState.DataLoaded) this.state).sizeGuide.getInfo().getDescription());

@@ -1,11 +1,11 @@
 package app.sizeguide;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class SizeGuideStickyHeader extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 productClient = c0_2.a;
+            ComposerKt.isTraceInProgress();
             // Casts state to DataLoaded, so building this header while Loading or Error throws
             // ClassCastException.
             SizeGuideComposables2.SizeGuideTabs(this.selectedIndex,

@@ -1,10 +1,10 @@
 package app.sizeguide;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class SizeGuideTitleItem extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 productClient = c0_2.a;
+            ComposerKt.isTraceInProgress();
             // Shifting the captured flags right by 3 and masking with 112 moves onClick's change
             // bits from the third parameter slot into the second, e.g. 0x380 >> 3 & 112 = 112.
             SizeGuideComposables2.SizingInformationRow(
