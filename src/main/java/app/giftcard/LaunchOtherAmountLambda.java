@@ -1,9 +1,10 @@
 package app.giftcard;
 
-import f0.z4_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 
-import t.z2_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +13,12 @@ import coroutines.CoroutineLauncher;
 
 public final class LaunchOtherAmountLambda extends Lambda implements Function0 {
   public final CoroutineScope scope;
-  public final z4_2 repository;
+  public final ModalBottomSheetState repository;
   public final OtherAmountState state;
-  public final z2_2 controller;
-  public final y0.w_2 config;
+  public final ScrollState controller;
+  public final FocusRequester config;
 
-  public LaunchOtherAmountLambda(CoroutineScope coroutineScope, z4_2 productRepository, OtherAmountState otherAmountState, z2_2 sheetController, y0.w_2 sheetConfig) {
+  public LaunchOtherAmountLambda(CoroutineScope coroutineScope, ModalBottomSheetState productRepository, OtherAmountState otherAmountState, ScrollState sheetController, FocusRequester sheetConfig) {
     super(0);
     this.scope = coroutineScope;
     this.repository = productRepository;

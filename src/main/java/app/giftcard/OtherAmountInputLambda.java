@@ -1,5 +1,8 @@
 package app.giftcard;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.text.StringsKt;
+
 import android.text.TextUtils;
 
 import java.util.List;
@@ -16,10 +19,10 @@ import kotlin.collections.CollectionsKt;
 public final class OtherAmountInputLambda extends Lambda implements Function1 {
   public final OtherAmountFieldState state;
   public final OtherAmountState otherAmountState;
-  public final MutableState<a1.v_2> amountText;
+  public final MutableState<Color> amountText;
   public final MutableState<Boolean> hasError;
 
-  public OtherAmountInputLambda(OtherAmountFieldState otherAmountFieldState, OtherAmountState otherAmountState2, MutableState<a1.v_2> amountText, MutableState<Boolean> hasError) {
+  public OtherAmountInputLambda(OtherAmountFieldState otherAmountFieldState, OtherAmountState otherAmountState2, MutableState<Color> amountText, MutableState<Boolean> hasError) {
     super(1);
     this.state = otherAmountFieldState;
     this.otherAmountState = otherAmountState2;
@@ -72,7 +75,7 @@ public final class OtherAmountInputLambda extends Lambda implements Function1 {
       OtherAmountFieldState fieldState = this.state;
       amountState.getClass();
       Intrinsics.checkNotNullParameter(fieldState, "otherAmountState");
-      amountState.parsedValue = hp.o_2.W(fieldState.getText());
+      amountState.parsedValue = StringsKt.toIntOrNull(fieldState.getText());
       List<String> options = amountState.options;
       // Any accepted input selects the option at index CollectionsKt.getLastIndex(options), replacing whatever was
       // chosen.
@@ -89,9 +92,9 @@ public final class OtherAmountInputLambda extends Lambda implements Function1 {
       amountState.displayText.setValue(displayText);
       // Listeners get the validity only after text, parsed value, selection and display text are
       // updated.
-      amountState.onValueChange.V(fieldState.isValid());
+      amountState.onValueChange.invoke(fieldState.isValid());
       // hasError is only ever set to true here, never cleared.
-      if (!a1.v_2.d(GiftCardScreenKt.selectBorderColor(this.state), this.amountText.getValue().a)) {
+      if (!Color.equals(GiftCardScreenKt.selectBorderColor(this.state), this.amountText.getValue().getValue())) {
         this.hasError.setValue(Boolean.TRUE);
       }
     }

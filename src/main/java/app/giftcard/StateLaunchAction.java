@@ -1,6 +1,6 @@
 package app.giftcard;
 
-import f0.z4_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import coroutines.CoroutineLauncher;
 
 public final class StateLaunchAction extends Lambda implements Function0 {
   public final CoroutineScope scope;
-  public final z4_2 repository;
+  public final ModalBottomSheetState repository;
 
-  public StateLaunchAction(z4_2 repo, CoroutineScope scope2) {
+  public StateLaunchAction(ModalBottomSheetState repo, CoroutineScope scope2) {
     super(0);
     this.scope = scope2;
     this.repository = repo;

@@ -1,11 +1,10 @@
 package app.giftcard;
 
-import f0.a9_2;
+import androidx.compose.material.TextKt;
 
-import k0.c0_2;
-import k0.l1_2;
+import androidx.compose.runtime.ComposerKt;
 
-import w.t1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -27,15 +26,15 @@ public final class TitledTextComposable extends Lambda implements Function2 {
     if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      l1_2 localValue = c0_2.a;
+      ComposerKt.isTraceInProgress();
 
       String str = this.text;
 
-      int modifierValue = v0.h_2.j;
+      Modifier modifierValue = Modifier.Companion;
 
       // Bits 6 and up of changedFlags move to the text argument's slot with 48 ORed in, e.g. 128
       // gives 2 | 48 = 50.
-      a9_2.c(str, t1_2.m(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
+      TextKt.Text(str, SizeKt.size(Modifier.Companion, 20), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (this.changedFlags >> 6) & 14 | 48, 0, 65532);
     }
     return Unit.INSTANCE;
   }
