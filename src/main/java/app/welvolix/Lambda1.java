@@ -1,10 +1,10 @@
 package app.welvolix;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 
-import k0.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,10 +22,10 @@ public final class Lambda1 extends Lambda implements Function2 {
       Composer composer = (Composer) o;
       // 0xb keeps bits 0, 1 and 3, so 2 means only bit 1 is set; with skipping allowed, the body
       // is skipped. Otherwise it only reads c0_2.a and emits nothing.
-      if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
-         composer.v();
+      if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         l1_2 local = c0_2.a;
+         ComposerKt.isTraceInProgress();
       }
 
       return Unit.INSTANCE;

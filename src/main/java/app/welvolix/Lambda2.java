@@ -1,10 +1,10 @@
 package app.welvolix;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 
-import k0.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,10 +22,10 @@ public final class Lambda2 extends Lambda implements Function2 {
       Composer composer = (Composer) o;
       // Same check as in Lambda1: bits 0xb equal to 2 plus an allowed skip jumps past the body.
       // The body only reads c0_2.a.
-      if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
-         composer.v();
+      if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         l1_2 local = c0_2.a;
+         ComposerKt.isTraceInProgress();
       }
 
       return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package app.welvolix;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 import kotlin.Unit;
 
 import app.ui.widgets.ColumnDividerKt;
 
-import k0.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,16 +26,16 @@ public final class Lambda3 extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      x.f_2 scope = (x.f_2) o;
+      LazyItemScope scope = (LazyItemScope) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
       // 0x51 keeps bits 0, 4 and 6, so 16 means only bit 4 is set. With skipping allowed, the
       // divider is not redrawn.
-      if ((changed & 0x51) == 16 && composer.s()) {
-         composer.v();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         ColumnDividerKt.ColumnDivider(a1.e_2.i(2131099859, composer), composer, 0);
+         ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0), composer, 0);
       }
 
       return Unit.INSTANCE;

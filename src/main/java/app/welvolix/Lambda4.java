@@ -1,17 +1,21 @@
 package app.welvolix;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 import kotlin.Unit;
 
-import f.w_2;
 
-import k0.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.t1_2;
 
 /**
  * Item content that emits w_2.c with a t1_2.i modifier built from a resource value. Lambda5 emits
@@ -26,15 +30,15 @@ public final class Lambda4 extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      x.f_2 scope = (x.f_2) o;
+      LazyItemScope scope = (LazyItemScope) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
       // 0x51 equal to 16 means only bit 4 is set. With skipping allowed, the body is skipped.
-      if ((changed & 0x51) == 16 && composer.s()) {
-         composer.v();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         w_2.c(t1_2.i(v0.h_2.a_2.l, a1.e_2.i(2131099861, composer)), composer, 0);
+         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099861, composer, 0)), composer, 0);
       }
 
       return Unit.INSTANCE;

@@ -1,12 +1,19 @@
 package app.welvolix;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
 import app.ui.widgets.IconRowKt;
 
 import com.privobex.R;
 
 import kotlin.Unit;
 
-import k0.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +21,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x.LazyItemScope;
 
 import java.util.List;
 
@@ -47,32 +53,32 @@ public final class StyleListItemsRenderer extends Lambda implements Function4 {
       // Mask 14 holds the scope's bits and mask 112 the index's bits. They are filled in only when
       // the caller left them at 0: 4 or 32 mark a change, 2 or 16 mark none.
       if ((changedFlags & 14) == 0) {
-         dirty = (composer.H(scope) ? 4 : 2) | changedFlags;
+         dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
       } else {
          dirty = changedFlags;
       }
       if ((changedFlags & 112) == 0) {
-         dirty |= composer.i(it) ? 32 : 16;
+         dirty |= composer.changed(it) ? 32 : 16;
       }
 
       // Skip when the inputs are unchanged and the composer allows skipping
-      if ((dirty & 731) == 146 && composer.s()) {
-         composer.v();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          WelvoLixSection section = (WelvoLixSection) this.items.get(it);
          // Passes the caller's bits for the item content slot (mask 896) with 64 added.
          ExploreMoreStylesUi.StylesSection(section.title, section.items, this.itemContent, composer, this.changed & 896 | 64);
 
          // Draw a separator below every section except the last one
-         if (!Intrinsics.areEqual(fm.w_2.P0(this.selectedStyles), section)) {
-            v0.h_2.a_2 modifier = v0.h_2.a_2.l;
-            float strokeWidth = a1.e_2.i(R.dimen.iconRowStrokeWidth, composer);
-            float strokeEnd = a1.e_2.i(R.dimen.iconRowStrokeStrokeEnd, composer);
-            float gapLength = a1.e_2.i(R.dimen.iconRowStrokeGapLength, composer);
+         if (!Intrinsics.areEqual(CollectionsKt.last(this.selectedStyles), section)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            float strokeWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.iconRowStrokeWidth, composer, 0);
+            float strokeEnd = PrimitiveResources_androidKt.dimensionResource(R.dimen.iconRowStrokeStrokeEnd, composer, 0);
+            float gapLength = PrimitiveResources_androidKt.dimensionResource(R.dimen.iconRowStrokeGapLength, composer, 0);
             IconRowKt.IconRow(
                0,
                0,
-               b9.d_2.J(modifier, strokeWidth, strokeEnd, a1.e_2.i(R.dimen.iconRowStrokeWidth, composer), gapLength),
+               PaddingKt.padding(modifier, strokeWidth, strokeEnd, PrimitiveResources_androidKt.dimensionResource(R.dimen.iconRowStrokeWidth, composer, 0), gapLength),
                composer,
                0,
                3

@@ -1,12 +1,15 @@
 package app.welvolix;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each field holds one lambda built once when the class loads, not on every call.
  */
 public final class StylesComposableSingletons {
-   public static r0.a_2 lambda1 = b9.d_2.u(-2091764081, Lambda1.INSTANCE, false);
-   public static r0.a_2 lambda2 = b9.d_2.u(1380039790, Lambda2.INSTANCE, false);
-   public static r0.a_2 lambda3 = b9.d_2.u(1194488476, Lambda3.INSTANCE, false);
-   public static r0.a_2 lambda4 = b9.d_2.u(1477723647, Lambda4.INSTANCE, false);
-   public static r0.a_2 lambda5 = b9.d_2.u(1089889192, Lambda5.INSTANCE, false);
+   public static ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-2091764081, false, Lambda1.INSTANCE);
+   public static ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1380039790, false, Lambda2.INSTANCE);
+   public static ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1194488476, false, Lambda3.INSTANCE);
+   public static ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1477723647, false, Lambda4.INSTANCE);
+   public static ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1089889192, false, Lambda5.INSTANCE);
 }
