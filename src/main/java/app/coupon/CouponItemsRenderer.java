@@ -2,14 +2,13 @@ package app.coupon;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import k0.c0_2;
-import k0.l1_2;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import x.f_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import y0.i_2;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class CouponItemsRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        f_2 items = (f_2) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -55,7 +54,7 @@ public final class CouponItemsRenderer extends Lambda implements Function4 {
         if ((i & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 ignored = c0_2.a;
+            ComposerKt.isTraceInProgress();
             UiCoupon uiCoupon = (UiCoupon) this.$items.get(intValue);
             int itemDirty = i & 14;
             // itemDirty keeps only the low bits of i, so this test always holds and the coupon is
