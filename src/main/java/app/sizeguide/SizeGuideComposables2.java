@@ -1,14 +1,55 @@
 package app.sizeguide;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.TabKt;
+import androidx.compose.material.TabRowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HelpKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import a1.r0_2;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -24,43 +65,20 @@ import com.privobex.domain.models.SizeGuideRow;
 
 import kotlin.Unit;
 
-import f.w_2;
 
-import f0.a9_2;
-import f0.m3_2;
-import f0.r7_2;
-import f0.t5_2;
-import f0.z7_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k0.Composer;
-import k0.ComposerImpl;
-import k0.a3_2;
-import k0.c0_2;
-import k0.i1_2;
-import k0.l1_2;
-import k0.y1_2;
-import k0.z2_2;
 
-import k2.Density;
-import k2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import o1.b0_2;
 
-import t.n1_2;
-import t.t_2;
 
-import w.c1_2;
-import w.h1_2;
-import w.m1_2;
-import w.t1_2;
+
 import w.z1_2;
 
-import w1.x_2;
-
-import x.k0_2;
 
 /**
  * Size guide screen composables. Each public method takes a Composer and a `changed` bit field. It
@@ -68,58 +86,58 @@ import x.k0_2;
  * is the lowest bit.
  */
 public final class SizeGuideComposables2 {
-    public static final void SizeGuideContent(h1_2 paddingValues, SizeGuideState sizeGuideState, Function0<Unit> onSizingInformationClick, Function0<Unit> onRetryClick, Composer composer, int changed) {
+    public static final void SizeGuideContent(PaddingValues paddingValues, SizeGuideState sizeGuideState, Function0<Unit> onSizingInformationClick, Function0<Unit> onRetryClick, Composer composer, int changed) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(sizeGuideState, "sizeGuideUIState");
         Intrinsics.checkNotNullParameter(onSizingInformationClick, "onSizingInformationClick");
         Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
-        ComposerImpl composerImpl = composer.p(229381732);
+        Composer composerImpl = composer.startRestartGroup(229381732);
         // A slot already filled by the caller is kept. Only a zero slot is computed here, giving 4
         // when composerImpl.H returns true and 2 when it returns false. The other slots use the
         // same values shifted left by 3, 6 and 9 bits.
         if ((changed & 14) == 0) {
-            flags = (composerImpl.H(paddingValues) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(paddingValues) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            flags |= composerImpl.H(sizeGuideState) ? 32 : 16;
+            flags |= composerImpl.changed(sizeGuideState) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            flags |= composerImpl.H(onSizingInformationClick) ? 256 : 128;
+            flags |= composerImpl.changed(onSizingInformationClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            flags |= composerImpl.H(onRetryClick) ? 2048 : 1024;
+            flags |= composerImpl.changed(onRetryClick) ? 2048 : 1024;
         }
         // Skip when no input changed and the composer allows skipping
-        if ((flags & 5851) == 1170 && composerImpl.s()) {
-            composerImpl.v();
+        if ((flags & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-492369756);
-            Object remembered = composerImpl.d0();
-            Object empty = Composer.Companion.Empty;
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The tab index state is created with value 0 only when the stored value is
-            // Composer.Companion.Empty. Otherwise the earlier instance is reused, so the chosen
+            // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so the chosen
             // tab is kept across recompositions and starts at the first tab.
             if (remembered == empty) {
-                remembered = w_2.q(0);
-                composerImpl.J0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.T(false);
-            final i1_2 selectedTabIndex = (i1_2) remembered;
+            composerImpl.endReplaceableGroup();
+            final MutableState selectedTabIndex = (MutableState) remembered;
             // Loading shows only the indicator, with no list.
             if (sizeGuideState instanceof SizeGuideState.Loading) {
-                composerImpl.e(-955956111);
-                IndicatorsKt.Divider(t1_2.f(v0.h_2.a_2.l), composerImpl, 6, 0);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-955956111);
+                IndicatorsKt.Divider(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
+                composerImpl.endReplaceableGroup();
             } else if (sizeGuideState instanceof SizeGuideState.DataLoaded) {
-                composerImpl.e(-955956014);
-                v0.h_2 padding = b9.d_2.F(TestTagKt.testTag(v0.h_2.a_2.l, "SizeGuideScreenItemsTag"), paddingValues);
-                composerImpl.e(1618982084);
+                composerImpl.startReplaceableGroup(-955956014);
+                Modifier padding = PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "SizeGuideScreenItemsTag"), paddingValues);
+                composerImpl.startReplaceableGroup(1618982084);
                 // The list content lambda is rebuilt when any of its three captured inputs tests
                 // as changed. Without this, an old lambda would keep drawing a stale state or
                 // calling a stale click handler.
-                boolean inputsChanged = composerImpl.H(selectedTabIndex) | composerImpl.H(sizeGuideState) | composerImpl.H(onSizingInformationClick);
-                Object listContent = composerImpl.d0();
+                boolean inputsChanged = composerImpl.changed(selectedTabIndex) | composerImpl.changed(sizeGuideState) | composerImpl.changed(onSizingInformationClick);
+                Object listContent = composerImpl.rememberedValue();
                 if (inputsChanged || listContent == empty) {
                     // The flags are copied into a final local because the local class can only
                     // capture effectively final values.
@@ -131,37 +149,37 @@ public final class SizeGuideComposables2 {
 
                         @Override
                         public final Object invoke(Object lazyColumnObject) {
-                            k0_2 lazyColumn = (k0_2) lazyColumnObject;
+                            LazyListScope lazyColumn = (LazyListScope) lazyColumnObject;
                             Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                            i1_2<Integer> selectedIndexState = selectedTabIndex;
+                            MutableState<Integer> selectedIndexState = selectedTabIndex;
                             SizeGuideState sizeGuideStateCopy = sizeGuideState;
                             // Items are added in display order. Moving one of these calls moves
                             // its item in the list.
-                            lazyColumn.c(null, null, b9.d_2.u(2008547548, new SizeGuideContentRecompose(selectedIndexState, sizeGuideStateCopy), true));
-                            k0_2.d(lazyColumn, null, b9.d_2.u(-1051950439, new SizeGuideBodyContent(selectedTabIndex, sizeGuideState), true), 3);
-                            k0_2.d(lazyColumn, null, SizeGuideComposables.iconItem, 3);
-                            k0_2.d(lazyColumn, null, b9.d_2.u(-2117725743, new SizeGuideScreenUpdate(sizeGuideState), true), 3);
-                            k0_2.d(lazyColumn, null, SizeGuideComposables.imageItem, 3);
-                            k0_2.d(lazyColumn, null, b9.d_2.u(-1871917869, new SizeGuideTabsContent(sizeGuideState, onSizingInformationClick, contentFlags), true), 3);
+                            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(2008547548, true, new SizeGuideContentRecompose(selectedIndexState, sizeGuideStateCopy)));
+                            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1051950439, true, new SizeGuideBodyContent(selectedTabIndex, sizeGuideState)));
+                            lazyColumn.item(null, null, SizeGuideComposables.iconItem);
+                            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2117725743, true, new SizeGuideScreenUpdate(sizeGuideState)));
+                            lazyColumn.item(null, null, SizeGuideComposables.imageItem);
+                            lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1871917869, true, new SizeGuideTabsContent(sizeGuideState, onSizingInformationClick, contentFlags)));
                             return Unit.INSTANCE;
                         }
                     }
                     listContent = new ColumnsLazyListContent();
-                    composerImpl.J0(listContent);
+                    composerImpl.updateRememberedValue(listContent);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 // Passing 254 together with the list content leaves every other argument of
                 // x.e_2.a at its default.
-                x.e_2.a(padding, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
-                composerImpl.T(false);
+                LazyDslKt.LazyColumn(padding, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
+                composerImpl.endReplaceableGroup();
             } else if (sizeGuideState instanceof SizeGuideState.Error) {
-                composerImpl.e(-955954626);
-                String stringResource = b9.d_2.R(2131886402, composerImpl);
-                String stringResource2 = b9.d_2.R(2131886405, composerImpl);
-                String stringResource3 = b9.d_2.R(2131886377, composerImpl);
-                composerImpl.e(1157296644);
-                boolean retryChanged = composerImpl.H(onRetryClick);
-                Object retryAction = composerImpl.d0();
+                composerImpl.startReplaceableGroup(-955954626);
+                String stringResource = StringResources_androidKt.stringResource(2131886402, composerImpl, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(2131886405, composerImpl, 0);
+                String stringResource3 = StringResources_androidKt.stringResource(2131886377, composerImpl, 0);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean retryChanged = composerImpl.changed(onRetryClick);
+                Object retryAction = composerImpl.rememberedValue();
                 // The retry wrapper is rebuilt only when onRetryClick tests as changed, so the
                 // error message keeps a stable action otherwise.
                 if (retryChanged || retryAction == empty) {
@@ -177,17 +195,17 @@ public final class SizeGuideComposables2 {
                         }
                     }
                     retryAction = new RetryButtonAction();
-                    composerImpl.J0(retryAction);
+                    composerImpl.updateRememberedValue(retryAction);
                 }
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
                 ErrorRetryMessage.drawErrorRetryMessage(stringResource, stringResource2, stringResource3, 2131165501, null, (Function0) retryAction, composerImpl, 0, 16);
-                composerImpl.T(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-955954205);
-                composerImpl.T(false);
+                composerImpl.startReplaceableGroup(-955954205);
+                composerImpl.endReplaceableGroup();
             }
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SizeGuideContentUpdate extends Lambda implements Function2 {
                 public SizeGuideContentUpdate() {
@@ -204,7 +222,7 @@ public final class SizeGuideComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SizeGuideContentUpdate();
+            scope.updateScope(new SizeGuideContentUpdate());
         }
     }
 
@@ -214,57 +232,62 @@ public final class SizeGuideComposables2 {
      */
     public static final void ReturnsInformation(int changed, Composer composer, String returnsText) {
         Intrinsics.checkNotNullParameter(returnsText, "returnsText");
-        ComposerImpl composerImpl = composer.p(87035352);
+        Composer composerImpl = composer.startRestartGroup(87035352);
         int flags;
         if ((changed & 14) == 0) {
-            flags = (composerImpl.H(returnsText) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(returnsText) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // 11 = 1 | 2 | 8, and 2 is the value written for an unchanged text slot. The test fails
         // whenever bit 0 is set or the text slot reads 4.
-        if ((flags & 11) == 2 && composerImpl.s()) {
-            composerImpl.v();
+        if ((flags & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            v0.h_2.a_2 companion = v0.h_2.a_2.l;
-            v0.h_2 fillMaxWidth = t1_2.h(b9.d_2.I(companion, a1.e_2.i(2131099865, composerImpl), 0.0f, 2));
-            v0.b_2.a_2 alignment = v0.a_2.a_3.n;
-            composerImpl.e(-483455358);
-            b0_2 measurePolicy = w.r_2.a(w.d_2.c, alignment, composerImpl);
-            composerImpl.e(-1323940314);
-            Density density = (Density) composerImpl.I(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.I(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.I(CompositionLocalsKt.LocalViewConfiguration);
-            q1.w_2.a constructor = q1.f_2.a_2.b_4;
-            r0.a_2 materializer = o1.q_2.b(fillMaxWidth);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0), 0.0f), 1.0F);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(fillMaxWidth);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
-                    -1163856341);
-            n1_2.a(j8.c_2.e0(2131165428, composerImpl), null, b9.d_2.K(companion, 0.0f, 0.0f, 0.0f, a1.e_2.i(2131099858, composerImpl), 7), null,
+            composerImpl.disableReusing();
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131165428, composerImpl, 0), null, PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), null,
                     null, 0.0f, null, composerImpl, 56, 120);
-            x_2 textStyle = AppTheme.bodyText;
-            h2.h_2 textAlign = new h2.h_2(3);
+            TextStyle textStyle = AppTheme.bodyText;
+            TextAlign textAlign = TextAlign.Companion.getCenter();
             // `flags & 14` forwards only the text's slot to the text call.
-            a9_2.c(returnsText, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composerImpl, flags & 14, 196608,
+            TextKt.Text(returnsText, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composerImpl, flags & 14, 196608,
                     32254);
-            op.o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ReturnsInformationRecompose(returnsText, changed);
         }
@@ -276,10 +299,10 @@ public final class SizeGuideComposables2 {
      */
     public static final void SizeGuideScreen(SizeGuideViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = composer.p(1005846957);
+        Composer composerImpl = composer.startRestartGroup(1005846957);
         // uiState is read through a state holder so that new values from the view model reach the
         // content lambda.
-        i1_2 uiState = w_2.h(viewModel.uiState, composerImpl);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composerImpl);
         final class SizeGuideScreenRecompose extends Lambda implements Function2 {
             public SizeGuideScreenRecompose() {
                 super(2);
@@ -289,10 +312,10 @@ public final class SizeGuideComposables2 {
             public final Object invoke(Object composerObject, Object changedObject) {
                 Composer topBarComposer = (Composer) composerObject;
                 // Same skip rule as ReturnsInformation: bit 0 clear and the single slot reading 2.
-                if ((((Number) changedObject).intValue() & 11) == 2 && topBarComposer.s()) {
-                    topBarComposer.v();
+                if ((((Number) changedObject).intValue() & 11) == 2 && topBarComposer.getSkipping()) {
+                    topBarComposer.skipToGroupEnd();
                 } else {
-                    l1_2 marker = c0_2.a;
+                    ComposerKt.isTraceInProgress();
                     ActionIconKt.AppTopBar(0L, 0.0f, null, 2131165469, new TopBarIconClickAction(viewModel), null, null, topBarComposer, 0, 103);
                 }
                 return Unit.INSTANCE;
@@ -305,32 +328,32 @@ public final class SizeGuideComposables2 {
 
             @Override
             public final Object invoke(Object paddingObject, Object composerObject, Object changedObject) {
-                h1_2 paddingValues = (h1_2) paddingObject;
+                PaddingValues paddingValues = (PaddingValues) paddingObject;
                 Composer contentComposer = (Composer) composerObject;
                 int contentChanged = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((contentChanged & 14) == 0) {
-                    contentChanged |= contentComposer.H(paddingValues) ? 4 : 2;
+                    contentChanged |= contentComposer.changed(paddingValues) ? 4 : 2;
                 }
                 // 91 = 1 | 2 | 8 | 16 | 64, and 18 = 2 + 16. Bits 4-6 come from the caller as-is;
                 // this lambda never fills them.
-                if ((contentChanged & 91) == 18 && contentComposer.s()) {
-                    contentComposer.v();
+                if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    l1_2 marker = c0_2.a;
+                    ComposerKt.isTraceInProgress();
                     SizeGuideViewModel model;
                     // Only the padding slot (`& 14`) is forwarded. The other three slots arrive as
                     // zero, so SizeGuideContent computes them itself. The state value is read
                     // inside this lambda, so a new uiState value reaches this content.
-                    SizeGuideComposables2.SizeGuideContent(paddingValues, (SizeGuideState) ((z2_2) uiState).getValue(), new SizingInformationClickHandler(model = viewModel), new RetryClickHandler(model), contentComposer, contentChanged & 14);
+                    SizeGuideComposables2.SizeGuideContent(paddingValues, (SizeGuideState) ((State) uiState).getValue(), new SizingInformationClickHandler(model = viewModel), new RetryClickHandler(model), contentComposer, contentChanged & 14);
                 }
                 return Unit.INSTANCE;
             }
         }
-        t5_2.a(TestTagKt.testTag(v0.h_2.a_2.l, "SizeGuideScreenTag"), null, b9.d_2.t(composerImpl, -562734968, new SizeGuideScreenRecompose()), null, null, null,
-                0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b9.d_2.t(composerImpl, -1147049297, new SizeGuideScreenContent()), composerImpl, 390,
+        ScaffoldKt.Scaffold(TestTagKt.testTag(Modifier.Companion, "SizeGuideScreenTag"), null, ComposableLambdaKt.composableLambda(composerImpl, -562734968, true, new SizeGuideScreenRecompose()), null, null, null,
+                0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1147049297, true, new SizeGuideScreenContent()), composerImpl, 390,
                 12582912, 131066);
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SizeGuideScreenRecomposeUpdate extends Lambda implements Function2 {
                 public SizeGuideScreenRecomposeUpdate() {
@@ -347,7 +370,7 @@ public final class SizeGuideComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SizeGuideScreenRecomposeUpdate();
+            scope.updateScope(new SizeGuideScreenRecomposeUpdate());
         }
     }
 
@@ -355,24 +378,24 @@ public final class SizeGuideComposables2 {
         int flags = changed;
         Intrinsics.checkNotNullParameter(sizingInformationText, "sizingInformationText");
         Intrinsics.checkNotNullParameter(onSizingInformationClick, "onSizingInformationClick");
-        ComposerImpl composerImpl = composer.p(1811047449);
+        Composer composerImpl = composer.startRestartGroup(1811047449);
         if ((changed & 14) == 0) {
-            flags = (composerImpl.H(sizingInformationText) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(sizingInformationText) ? 4 : 2) | changed;
         }
         // The click handler goes in bits 4-6, using 32 or 16, and only when the caller left that
         // slot at zero.
-        int rowFlags = (changed & 112) == 0 ? flags | (composerImpl.H(onSizingInformationClick) ? 32 : 16) : flags;
+        int rowFlags = (changed & 112) == 0 ? flags | (composerImpl.changed(onSizingInformationClick) ? 32 : 16) : flags;
         // Same 91/18 mask as the screen content: both slots must read their unchanged value and
         // bit 0 must be clear.
-        if ((rowFlags & 91) == 18 && composerImpl.s()) {
-            composerImpl.v();
+        if ((rowFlags & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            v0.h_2 fillMaxWidth = t1_2.g(v0.h_2.a_2.l, 1.0f);
-            composerImpl.e(1157296644);
-            boolean clickChanged = composerImpl.H(onSizingInformationClick);
-            Object clickAction = composerImpl.d0();
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean clickChanged = composerImpl.changed(onSizingInformationClick);
+            Object clickAction = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when onSizingInformationClick tests as changed.
-            if (clickChanged || clickAction == Composer.Companion.Empty) {
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 final class SizingInformationClickAction extends Lambda implements Function0 {
                     public SizingInformationClickAction() {
                         super(0);
@@ -385,84 +408,53 @@ public final class SizeGuideComposables2 {
                     }
                 }
                 clickAction = new SizingInformationClickAction();
-                composerImpl.J0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
             // The cached click action is set on the full-width row modifier, so the icon and the
             // text share one click target.
-            v0.h_2 modifier = t_2.d(fillMaxWidth, false, null, (Function0) clickAction, 7);
-            composerImpl.e(693286680);
-            b0_2 measurePolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            Density density = (Density) composerImpl.I(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.I(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.I(CompositionLocalsKt.LocalViewConfiguration);
-            q1.w_2.a constructor = q1.f_2.a_2.b_4;
-            r0.a_2 materializer = o1.q_2.b(modifier);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier modifier = ClickableKt.clickable(fillMaxWidth, false, null, null, (Function0) clickAction, 7);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(modifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
-                    -678309503);
+            composerImpl.disableReusing();
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             // The help icon vector is built once and cached
-            e1.c_2 helpIcon = g0.f_2.a;
+            ImageVector helpIcon = HelpKt.getHelp(Icons.Filled.INSTANCE);
             // The vector is stored in the static field g0.f_2.a, so later calls skip the path
             // building. Changing the path here has no effect once the field is set.
-            if (helpIcon == null) {
-                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.Help");
-                int vectorDefault = e1.o_2.a;
-                r0_2 solidColor = new r0_2(a1.v_2.b);
-                e1.d_2 pathBuilder = new e1.d_2();
-                pathBuilder.j(12.0f, 2.0f);
-                pathBuilder.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                pathBuilder.l(4.48f, 10.0f, 10.0f, 10.0f);
-                pathBuilder.l(10.0f, -4.48f, 10.0f, -10.0f);
-                pathBuilder.k(17.52f, 2.0f, 12.0f, 2.0f);
-                pathBuilder.a();
-                pathBuilder.j(13.0f, 19.0f);
-                pathBuilder.d(-2.0f);
-                pathBuilder.m(-2.0f);
-                pathBuilder.d(2.0f);
-                pathBuilder.m(2.0f);
-                pathBuilder.a();
-                pathBuilder.j(15.07f, 11.25f);
-                pathBuilder.f(-0.9f, 0.92f);
-                pathBuilder.b(13.45f, 12.9f, 13.0f, 13.5f, 13.0f, 15.0f);
-                pathBuilder.d(-2.0f);
-                pathBuilder.m(-0.5f);
-                pathBuilder.c(0.0f, -1.1f, 0.45f, -2.1f, 1.17f, -2.83f);
-                pathBuilder.f(1.24f, -1.26f);
-                pathBuilder.c(0.37f, -0.36f, 0.59f, -0.86f, 0.59f, -1.41f);
-                pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder.l(-2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.e(8.0f, 9.0f);
-                pathBuilder.c(0.0f, -2.21f, 1.79f, -4.0f, 4.0f, -4.0f);
-                pathBuilder.l(4.0f, 1.79f, 4.0f, 4.0f);
-                pathBuilder.c(0.0f, 0.88f, -0.36f, 1.68f, -0.93f, 2.25f);
-                pathBuilder.a();
-                e1.c_2.a_2.c(builder, pathBuilder.a, solidColor);
-                helpIcon = builder.d();
-                g0.f_2.a = helpIcon;
-            }
-            m3_2.b(helpIcon, null, b9.d_2.G(new z1_2(), a1.e_2.i(2131099858, composerImpl)), 0L, composerImpl, 48, 8);
-            a9_2.c(sizingInformationText, new z1_2(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.actionText, composerImpl,
+            IconKt.Icon(helpIcon, null, PaddingKt.padding(new z1_2(), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 0L, composerImpl, 48, 8);
+            TextKt.Text(sizingInformationText, new z1_2(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.actionText, composerImpl,
                     rowFlags & 14, 196608, 32764);
-            op.o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.W();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SizingInformationRowRecompose extends Lambda implements Function2 {
                 public SizingInformationRowRecompose() {
@@ -478,7 +470,7 @@ public final class SizeGuideComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SizingInformationRowRecompose();
+            scope.updateScope(new SizingInformationRowRecompose());
         }
     }
 
@@ -488,144 +480,164 @@ public final class SizeGuideComposables2 {
      */
     public static final void SizeGuideTable(SizeGuideConfiguration sizeGuideConfiguration, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sizeGuideConfiguration, "sizeGuideConfiguration");
-        ComposerImpl composerImpl = composer.p(-5237529);
-        v0.h_2.a_2 companion = v0.h_2.a_2.l;
-        v0.h_2 columnModifier = b9.d_2.K(t1_2.g(companion, 1.0f), a1.e_2.i(2131099858, composerImpl), a1.e_2.i(2131099858, composerImpl),
-                a1.e_2.i(2131099858, composerImpl), 0.0f, 8);
-        w.d_2.i start = w.d_2.a;
-        w.d_2.h_2 spacedBy = w.d_2.g(a1.e_2.i(2131099858, composerImpl));
-        v0.b_2.a_2 alignment = v0.a_2.a_3.n;
-        composerImpl.e(-483455358);
-        b0_2 columnPolicy = w.r_2.a(spacedBy, alignment, composerImpl);
-        composerImpl.e(-1323940314);
-        a3_2 localDensity = CompositionLocalsKt.LocalDensity;
-        Density density = (Density) composerImpl.I(localDensity);
-        a3_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.I(localLayoutDirection);
-        a3_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        q1.w_2.a constructor = q1.f_2.a_2.b_4;
-        r0.a_2 materializer = o1.q_2.b(columnModifier);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        Composer composerImpl = composer.startRestartGroup(-5237529);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0f, 8);
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composerImpl.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(columnModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        q1.f_2.a_2.c setMeasurePolicy = q1.f_2.a_2.e_4;
-        c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
-        q1.f_2.a_2.a setDensity = q1.f_2.a_2.d_4;
-        c6.b_2.e(composerImpl, density, setDensity);
-        q1.f_2.a_2.b setLayoutDirection = q1.f_2.a_2.f;
-        c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
-        q1.f_2.a_2.e setViewConfiguration = q1.f_2.a_2.g;
-        com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-        v0.h_2 fillMaxWidth = t1_2.g(companion, 1.0f);
-        composerImpl.e(693286680);
-        b0_2 headerPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-        composerImpl.e(-1323940314);
-        Density density2 = (Density) composerImpl.I(localDensity);
-        LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.I(localLayoutDirection);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.I(localViewConfiguration);
-        r0.a_2 headerMaterializer = o1.q_2.b(fillMaxWidth);
-        if (!(composerImpl.a_6 instanceof k0.d_2)) {
-            b9.d_2.C();
+        composerImpl.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        Updater.set(composerImpl, density, setDensity);
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Updater.set(composerImpl, layoutDirection, setLayoutDirection);
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
+        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) composerImpl.consume(localDensity);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+        Function3 headerMaterializer = LayoutKt.materializerOf(fillMaxWidth);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.r();
-        if (composerImpl.L) {
-            composerImpl.m(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
-        com.google.android.gms.measurement.internal.c_2.b(0, headerMaterializer,
-                ck.k_2.d(composerImpl, headerPolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        composerImpl.e(-1035157194);
+        composerImpl.disableReusing();
+        Updater.set(composerImpl, headerPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, density2, setDensity);
+        Updater.set(composerImpl, layoutDirection2, setLayoutDirection);
+        Updater.set(composerImpl, viewConfiguration2, setViewConfiguration);
+        composerImpl.enableReusing();
+        headerMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
+        composerImpl.startReplaceableGroup(-1035157194);
         // With an empty column list, the header row is still laid out but holds no cells.
         Iterator<String> columns = sizeGuideConfiguration.getColumns().iterator();
         int weightValid = 0;
         // Header row: one equally weighted cell per column title
         while (columns.hasNext()) {
             String str = columns.next();
-            x_2 titleStyle = AppTheme.headerText;
-            v0.h_2 cellBase = v0.h_2.a_2.l;
+            TextStyle titleStyle = AppTheme.headerText;
+            Modifier cellBase = Modifier.Companion;
             if (1.0f > 0.0) {
                 weightValid = 1;
             }
             if (weightValid == 0) {
-                String message = d0_2.a("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = "invalid weight " + 1.0f + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            c1_2 weight;
-            cellBase.I(weight = new c1_2(1.0f, true));
-            a9_2.c(str, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, 0, 196608, 32764);
+            LayoutWeightElement weight;
+            cellBase.then(weight = new LayoutWeightElement(1.0f, true));
+            TextKt.Text(str, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, 0, 196608, 32764);
             weightValid = 0;
         }
-        op.o_2.c(composerImpl, false, false, false, true);
-        composerImpl.T(false);
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // Every body row spans the full width. Its cell count comes from that row's
         // getAttributes(), not from the column count. For example, with 4 columns and a row of 3
         // attributes, that row's cells each take a third of the width while the header cells each
         // take a quarter, so the two rows do not line up.
         for (SizeGuideRow sizeGuideRow : sizeGuideConfiguration.getRows()) {
-            v0.h_2 fillMaxWidth2 = t1_2.g(v0.h_2.a_2.l, 1.0f);
-            composerImpl.e(693286680);
-            b0_2 rowPolicy = m1_2.a(w.d_2.a, v0.a_2.a_3.j, composerImpl);
-            composerImpl.e(-1323940314);
-            Density density3 = (Density) composerImpl.I(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.I(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl.I(CompositionLocalsKt.LocalViewConfiguration);
-            q1.w_2.a rowConstructor = q1.f_2.a_2.b_4;
-            r0.a_2 rowMaterializer = o1.q_2.b(fillMaxWidth2);
-            if (!(composerImpl.a_6 instanceof k0.d_2)) {
-                b9.d_2.C();
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density3 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowMaterializer = LayoutKt.materializerOf(fillMaxWidth2);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.r();
-            if (composerImpl.L) {
-                composerImpl.m(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
-            c6.b_2.e(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
-            c6.b_2.e(composerImpl, density3, q1.f_2.a_2.d_4);
-            c6.b_2.e(composerImpl, layoutDirection3, q1.f_2.a_2.f);
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration3, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
-                    -678309503);
+            composerImpl.disableReusing();
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density3, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             // With an empty attribute list, the row is laid out but holds no cells.
             for (String str2 : sizeGuideRow.getAttributes()) {
-                x_2 bodyStyle = AppTheme.bodyText;
-                v0.h_2 cellBase = v0.h_2.a_2.l;
+                TextStyle bodyStyle = AppTheme.bodyText;
+                Modifier cellBase = Modifier.Companion;
                 if (1.0f > 0.0) {
                     weightValid = 1;
                 }
                 if (weightValid == 0) {
-                    String message = d0_2.a("invalid weight ", 1.0f, "; must be greater than zero");
+                    String message = "invalid weight " + 1.0f + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
-                c1_2 weight;
-                cellBase.I(weight = new c1_2(1.0f, true));
-                a9_2.c(str2, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerImpl, 0, 196608,
+                LayoutWeightElement weight;
+                cellBase.then(weight = new LayoutWeightElement(1.0f, true));
+                TextKt.Text(str2, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerImpl, 0, 196608,
                         32764);
                 weightValid = 0;
             }
             weightValid = 0;
-            op.o_2.c(composerImpl, false, false, true, false);
-            composerImpl.T(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        op.o_2.c(composerImpl, false, false, true, false);
-        composerImpl.T(false);
-        y1_2 scope = composerImpl.W();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SizeGuideTableRecomposeUpdate extends Lambda implements Function2 {
                 public SizeGuideTableRecomposeUpdate() {
@@ -642,7 +654,7 @@ public final class SizeGuideComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SizeGuideTableRecomposeUpdate();
+            scope.updateScope(new SizeGuideTableRecomposeUpdate());
         }
     }
 
@@ -650,10 +662,10 @@ public final class SizeGuideComposables2 {
      * Draws one tab per configuration, in list order. A tab is selected when its position equals
      * the state value, so a value outside 0..size-1 selects no tab.
      */
-    public static final void SizeGuideTabs(i1_2<Integer> selectedTabIndex, List<SizeGuideConfiguration> sizeGuideConfigurationList, Composer composer, int changed) {
+    public static final void SizeGuideTabs(MutableState<Integer> selectedTabIndex, List<SizeGuideConfiguration> sizeGuideConfigurationList, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedTabIndex, "selectedTabIndex");
         Intrinsics.checkNotNullParameter(sizeGuideConfigurationList, "sizeGuideConfigurationList");
-        ComposerImpl composerImpl = composer.p(-1426321801);
+        Composer composerImpl = composer.startRestartGroup(-1426321801);
         final class SizeGuideTabRowContent extends Lambda implements Function2 {
             public SizeGuideTabRowContent(int changedFlags) {
                 super(2);
@@ -662,18 +674,18 @@ public final class SizeGuideComposables2 {
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
                 Composer tabsComposer = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 11) == 2 && tabsComposer.s()) {
-                    tabsComposer.v();
+                if ((((Number) changedObject).intValue() & 11) == 2 && tabsComposer.getSkipping()) {
+                    tabsComposer.skipToGroupEnd();
                 } else {
                     Iterable configurations = sizeGuideConfigurationList;
-                    i1_2<Integer> tabIndexState = selectedTabIndex;
+                    MutableState<Integer> tabIndexState = selectedTabIndex;
                     int index = 0;
                     // `index` counts from 0 in step with the iteration, so it matches the list
                     // position used by selectedTabIndex.
                     for (Object item : configurations) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            j8.c_2.l0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SizeGuideConfiguration configuration = (SizeGuideConfiguration) item;
@@ -683,19 +695,19 @@ public final class SizeGuideComposables2 {
                         long selectedColor = ThemeColors.contentPrimary;
                         long unselectedColor = ThemeColors.contentSecondary;
                         Integer boxedIndex = index;
-                        tabsComposer.e(511388516);
+                        tabsComposer.startReplaceableGroup(511388516);
                         // Each tab's click action is rebuilt only when its index or the shared
                         // state tests as changed. It is stored per tab, so tabs never share one
                         // action.
-                        boolean stateChanged = tabsComposer.H(tabIndexState);
-                        boolean inputsChanged = tabsComposer.H(boxedIndex) | stateChanged;
-                        Object onTabClick = tabsComposer.f();
-                        if (inputsChanged || onTabClick == Composer.Companion.Empty) {
+                        boolean stateChanged = tabsComposer.changed(tabIndexState);
+                        boolean inputsChanged = tabsComposer.changed(boxedIndex) | stateChanged;
+                        Object onTabClick = tabsComposer.rememberedValue();
+                        if (inputsChanged || onTabClick == Composer.Companion.getEmpty()) {
                             onTabClick = new TabClickAction(tabIndexState, index);
-                            tabsComposer.z(onTabClick);
+                            tabsComposer.updateRememberedValue(onTabClick);
                         }
-                        tabsComposer.D();
-                        r7_2.a(selected, (Function0) onTabClick, null, false, b9.d_2.t(tabsComposer, -496968719, new TabTitleContent(configuration)), null,
+                        tabsComposer.endReplaceableGroup();
+                        TabKt.Tab(selected, (Function0) onTabClick, null, false, ComposableLambdaKt.composableLambda(tabsComposer, -496968719, true, new TabTitleContent(configuration)), null,
                                 null, selectedColor, unselectedColor, tabsComposer, 113270784, 108);
                         index = nextIndex;
                     }
@@ -705,9 +717,9 @@ public final class SizeGuideComposables2 {
         }
         // The tab row gets the same state value that the tabs compare against, so both agree on
         // which tab is selected.
-        z7_2.a(((Number) selectedTabIndex.getValue()).intValue(), null, ThemeColors.tabBackground, ThemeColors.contentPrimary, null, null,
-                b9.d_2.t(composerImpl, 306155023, new SizeGuideTabRowContent(changed)), composerImpl, 1576320, 50);
-        y1_2 scope = composerImpl.W();
+        TabRowKt.TabRow(((Number) selectedTabIndex.getValue()).intValue(), null, ThemeColors.tabBackground, ThemeColors.contentPrimary, null, null,
+                ComposableLambdaKt.composableLambda(composerImpl, 306155023, true, new SizeGuideTabRowContent(changed)), composerImpl, 1576320, 50);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class SizeGuideTabsRecompose extends Lambda implements Function2 {
                 public SizeGuideTabsRecompose() {
@@ -723,7 +735,7 @@ public final class SizeGuideComposables2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new SizeGuideTabsRecompose();
+            scope.updateScope(new SizeGuideTabsRecompose());
         }
     }
 }

@@ -87,7 +87,6 @@ import theme.AppColors;
 import theme.AppTypography;
 
 
-import TextStyle ;
 
 
 /**
@@ -150,20 +149,20 @@ public final class ExploreMoreStylesUi {
                 // The order is fixed: header, sub-header, sections in list order, then footer. An
                 // empty section list still shows the header, sub-header and footer.
                 listScope.item(null, null, StylesComposableSingletons.headerItem);
-                LazyListScope.item$default(listScope, null, StylesComposableSingletons.subHeaderItem, 3, null);
+                listScope.item(null, null, StylesComposableSingletons.subHeaderItem);
                 List<WelvoLixSection> sections = availableStyleSections;
                 Function2<? super String, ? super String, Unit> clickHandler = onStyleClick;
                 int changedFlags = changed;
                 // One lazy item per entry in sections, so its size sets the item count.
                 listScope.items(sections.size(), null, new SectionContentType(sections),
                         ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SectionItemContent(sections, clickHandler, changedFlags, sections)));
-                LazyListScope.item$default(listScope, null, StylesComposableSingletons.footerItem, 3, null);
+                listScope.item(null, null, StylesComposableSingletons.footerItem);
                 return Unit.INSTANCE;
             }
         }
         // The list fills the capped box, paints the app background, and applies paddingValues
         // inside that background.
-        LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxSize(modifier), AppColors.background, RectangleShapeKt.getRectangleShape()), paddingValues),
+        LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), AppColors.background, RectangleShapeKt.getRectangleShape()), paddingValues),
                 "WelvoLixItemsTag"), null, null, false, null, null, null, false, new LazyColumnContent(),
                 composerImpl, 0, 254);
         composerImpl.endReplaceableGroup();
