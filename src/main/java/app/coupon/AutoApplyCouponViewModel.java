@@ -82,7 +82,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
 
     public static final void trackCouponCodeEntered(AutoApplyCouponViewModel autoApplyCouponViewModel, String str) {
         // A missing attempt count is reported as 0.
-        Integer num = (Integer) autoApplyCouponViewModel.globalEvents.attemptCount().d();
+        Integer num = (Integer) autoApplyCouponViewModel.globalEvents.attemptCount().getValue();
         if (num == null) {
             num = 0;
         }

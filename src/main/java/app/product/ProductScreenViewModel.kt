@@ -671,7 +671,7 @@ class ProductScreenViewModel(
             // The same pager instance is reused on every rebuild. Its pages are replaced through
             // its differ instead of creating a new pager. An item without previews gets an empty
             // pager.
-            priceSection.differ.g(
+            priceSection.differ.update(
                 selectedItem.previewSet?.previews
                     ?.map { ImagePageViewModel(it.url, navigationEvents) }
                     ?: emptyList()

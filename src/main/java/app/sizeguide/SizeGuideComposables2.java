@@ -289,7 +289,7 @@ public final class SizeGuideComposables2 {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReturnsInformationRecompose(returnsText, changed);
+            scope.updateScope(new ReturnsInformationRecompose(returnsText, changed));
         }
     }
 
