@@ -64,7 +64,7 @@ import app.domain.WebUrlBuilder
 import app.ui.options.OptionItem
 import app.ui.options.ProminentMessageItem
 import pricing.PriceDisplay
-import productcards.mapToProductCards
+import app.storage.mapToProductCards
 import relatedproducts.MoreLikeThisViewModel
 import app.locale.LocaleFormatter
 import result.Failure
