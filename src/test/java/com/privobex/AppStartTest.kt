@@ -1,13 +1,16 @@
 package com.privobex
 
 import android.app.Application
+import android.os.Looper
 import backend.BackendServer
 import com.privobex.data.datasources.PreferencesDataSource
 import com.privobex.di.DataSourceModule
 import com.privobex.host.Start
 import com.rollbar.android.Rollbar
 import io.branch.referral.Branch
+import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,6 +34,19 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** As [waitUntil], but the main looper's clock moves on too, so the app's delays (debounce, animations) elapse. */
+internal fun waitWithClock(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+}
+
+/** Runs the main looper with its clock moved on by [ms]. */
+internal fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /** The backend stand-in on the app's LOCAL port, waiting while another run on this machine holds it. */
 internal fun startBackend(): BackendServer {

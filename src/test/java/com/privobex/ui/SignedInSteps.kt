@@ -41,6 +41,9 @@ internal fun MainActivity.shown(): Fragment =
     supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
         .single { it.navController == currentNavFragment!!.value }.childFragmentManager.primaryNavigationFragment!!
 
+/** The destination the current tab shows. */
+internal fun MainActivity.destination() = currentNavFragment!!.value!!.currentDestination?.id
+
 /** Opens the product screen from the Explore tab, as a feed tile does, and waits for its data. */
 internal fun MainActivity.openProduct(id: String): ProductScreenFragment {
     currentNavFragment!!.value!!.navigate(R.id.productScreen, ProductScreenFragmentArgs(id, AnalyticsManager.Source.Explore).toBundle())

@@ -1,5 +1,6 @@
 package com.privobex.infrastructure.deeplinking
 
+import com.privobex.ui.destination
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -52,7 +53,6 @@ class DeepLinkOpeningTest {
             .also { ShadowLooper.idleMainLooper() }
     }
 
-    private fun MainActivity.destination() = currentNavFragment!!.value!!.currentDestination?.id
 
     @Test
     fun anHttpsLinkOpensItsScreenInItsTab() {

@@ -1,6 +1,5 @@
 package com.privobex.ui.authentication
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -10,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.privobex.R
 import com.privobex.endProcess
 import com.privobex.preferences
+import com.privobex.settle
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.installBrowser
@@ -18,7 +18,6 @@ import com.privobex.ui.tapText
 import com.privobex.ui.textsShown
 import com.privobex.ui.onboarding.OnBoardingCoordinatorImpl
 import com.privobex.waitUntil
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +44,6 @@ class AuthenticationTest {
         backend.stop()
         endProcess()
     }
-
-    private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The form the Me tab's Log in or Sign up button opens. */
     private fun form(button: Int) {

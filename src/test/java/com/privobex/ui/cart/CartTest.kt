@@ -28,6 +28,7 @@ import android.widget.TextView
 import com.privobex.infrastructure.customViews.AnimatedIconButton
 import com.privobex.ui.cart.checkout.CheckoutActivity
 import com.privobex.ui.cart.creditCard.BillingAddressType
+import com.privobex.waitWithClock
 import app.savelater.CartItemAction
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.payments.paymentlauncher.StandInPaymentLauncher
@@ -59,7 +60,7 @@ class CartTest {
     /** The guest's cart holds [items], and the Cart tab is open. */
     private fun cartTab(vararg items: Pair<String, Int>): MainActivity {
         val app = started()
-        waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
+        waitWithClock("the guest identity") { preferences(app).getFederatedId() != null }
         val cart = backend.store().owner(preferences(app).getFederatedId()!!).cart
         items.forEach { (id, qty) -> backend.store().addLineForTests(cart, id, qty) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -71,16 +72,6 @@ class CartTest {
     private fun started(): android.app.Application = Start.startApp().also {
         preferences(it).markOnBoardingComplete()
         preferences(it).setListMakingOnBoardingComplete()
-    }
-
-    /** As the shared waitUntil, but the main looper's clock moves on too, so the app's delays (debounce, animations) elapse. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
     }
 
     private fun MainActivity.navHost() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { !it.isDetached && it.isVisible }
@@ -129,7 +120,7 @@ class CartTest {
 
     private fun loaded(main: MainActivity, what: String = "the cart rows", done: (CartViewModel) -> Boolean = { it.rows<CartItemViewModel>().isNotEmpty() }): CartViewModel {
         val vm = main.cart().cartViewModel
-        waitUntil(what) { vm.isLoading.value == false && done(vm) || vm.errors.value != null }
+        waitWithClock(what) { vm.isLoading.value == false && done(vm) || vm.errors.value != null }
         check(vm.errors.value == null) { "cart error: ${vm.errors.value}" }
         return vm
     }
@@ -160,9 +151,9 @@ class CartTest {
         val vm = loaded(main)
         assertEquals(listOf("105-stickers-small", "101-t-shirts-black-m"), vm.rows<CartItemViewModel>().map { it.item.inventoryItemId })
         vm.rows<CartItemViewModel>().first().onItemIncrement()
-        waitUntil("the new quantity") { main.owner().cart.lines.first().quantity == 3 }
+        waitWithClock("the new quantity") { main.owner().cart.lines.first().quantity == 3 }
         vm.rows<CartItemViewModel>().last().onRemoveItemFromCart()
-        waitUntil("the removal") { main.owner().cart.lines.size == 1 }
+        waitWithClock("the removal") { main.owner().cart.lines.size == 1 }
         loaded(main, "one line") { it.rows<CartItemViewModel>().size == 1 }
         assertTrue(vm.rows<CartTotalViewModel>().isNotEmpty())
     }
@@ -174,8 +165,8 @@ class CartTest {
         val options = vm.rows<CartShippingSelectionViewModel>().single().items
         assertEquals(listOf("standard", "express"), options.map { it.shipping.preference })
         options.last().onClick()
-        waitUntil("the preference") { main.owner().cart.shipping == "express" }
-        waitUntil("express selected") { vm.rows<CartShippingSelectionViewModel>().single().items.last().selected.value == true }
+        waitWithClock("the preference") { main.owner().cart.shipping == "express" }
+        waitWithClock("express selected") { vm.rows<CartShippingSelectionViewModel>().single().items.last().selected.value == true }
     }
 
     @Test
@@ -186,7 +177,7 @@ class CartTest {
         // What the menu sheet hands back to the screen below it (ResultSetterLambda) when Remove is chosen.
         main.navHost().navController.currentBackStackEntry!!.savedStateHandle["result"] =
             CartItemAction.RemoveItemFromCart(line.inventoryItemId, line.id, line.imageUrl, line.quantity)
-        waitUntil("the removal") { main.owner().cart.lines.size == 1 }
+        waitWithClock("the removal") { main.owner().cart.lines.size == 1 }
         assertEquals("105-stickers-small", main.owner().cart.lines.single().itemId)
     }
 
@@ -202,18 +193,18 @@ class CartTest {
             coupon.onClick()
         }
         apply("expired20")
-        waitUntil("the expiry error") { coupon.couponState.value == AnimatedIconButton.AnimatedIconState.Error }
+        waitWithClock("the expiry error") { coupon.couponState.value == AnimatedIconButton.AnimatedIconState.Error }
         ShadowLooper.idleMainLooper()
         assertEquals("This coupon has expired.", coupon.couponError.value)
         apply("NOPE")
-        waitUntil("the unknown-code error") { coupon.couponError.value == "We couldn't find the code NOPE." }
+        waitWithClock("the unknown-code error") { coupon.couponError.value == "We couldn't find the code NOPE." }
         assertEquals(null, main.owner().cart.couponCode)
 
         apply("SAVE10")
-        waitUntil("the coupon applied") { coupon.couponState.value == AnimatedIconButton.AnimatedIconState.Applied }
+        waitWithClock("the coupon applied") { coupon.couponState.value == AnimatedIconButton.AnimatedIconState.Applied }
         assertEquals("SAVE10", main.owner().cart.couponCode)
         coupon.onClick()
-        waitUntil("the coupon removed") { main.owner().cart.couponCode == null }
+        waitWithClock("the coupon removed") { main.owner().cart.couponCode == null }
     }
 
     @Test
@@ -233,7 +224,7 @@ class CartTest {
         val main = cartTab("105-stickers-small" to 2)
         val vm = loaded(main)
         val gift = vm.rows<CartGiftViewModel>().single()
-        waitUntil("the gifting row") { gift.isLoaded.value == true }
+        waitWithClock("the gifting row") { gift.isLoaded.value == true }
         gift.onChangeMessageClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.giftMessageDialogFragment, main.destination())
@@ -251,8 +242,8 @@ class CartTest {
         loaded(main, "the card row") { it.rows<CartCreditCardViewModel>().isNotEmpty() }
         val orders = store().orders.size
         vm.proceed()
-        waitUntil("the payment intent") { store().intents.isNotEmpty() && vm.isLoading.value == false }
-        waitUntil("the failure shown") { "Something went wrong." in texts(main.window.decorView) }
+        waitWithClock("the payment intent") { store().intents.isNotEmpty() && vm.isLoading.value == false }
+        waitWithClock("the failure shown") { "Something went wrong." in texts(main.window.decorView) }
         assertEquals(orders, store().orders.size)
         assertTrue(store().intents.values.none { it.completed })
         assertEquals(R.id.fragment_cart, main.destination())
@@ -272,8 +263,8 @@ class CartTest {
             loaded(main, "the card row") { it.rows<CartCreditCardViewModel>().isNotEmpty() }
             val orders = store().orders.size
             vm.proceed()
-            waitUntil("the order") { store().orders.size == orders + 1 }
-            waitUntil("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
+            waitWithClock("the order") { store().orders.size == orders + 1 }
+            waitWithClock("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
             val next = shadowOf(main).nextStartedActivity
             assertEquals(CheckoutActivity::class.java.name, next.component?.className)
             assertEquals(store().orders.last().number.toString(), next.getStringExtra("orderId"))
@@ -295,7 +286,7 @@ class CartTest {
         vm.select(CartViewModel.PAYMENT_PAYPAL)
         loaded(main, "proceed enabled") { it.rows<CartProceedViewModel>().single().proceedButtonEnable }
         vm.proceed()
-        waitUntil("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
+        waitWithClock("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, next.component?.className)
         val url = next.getStringExtra("startUrl")!!
@@ -325,7 +316,7 @@ class CartTest {
         loaded(main, "place order") { it.rows<CartProceedViewModel>().singleOrNull()?.proceedButtonEnable == true }
         val orders = store().orders.size
         vm.proceed()
-        waitUntil("the order") { store().orders.size == orders + 1 }
+        waitWithClock("the order") { store().orders.size == orders + 1 }
         assertEquals("ada@example.com", store().orders.last().email)
     }
 
@@ -337,7 +328,7 @@ class CartTest {
         vm.select(CartViewModel.PAYMENT_AFTERPAY)
         loaded(main, "proceed enabled") { it.rows<CartProceedViewModel>().single().proceedButtonEnable }
         vm.proceed()
-        waitUntil("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
+        waitWithClock("the checkout activity") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(null, next.getStringExtra("startUrl"))
         // Without a start URL the web checkout opens the site's mobile cart.
@@ -355,7 +346,7 @@ class CartTest {
         main.signInWith("mira")
         preferences(app).setNewMemberSignUpCouponEligible() // as a new member's sign-up leaves it
         activity.pause().resume() // back from the sign-up screen: Explore reloads for the member
-        waitUntil("the welcome coupon from Explore") { preferences(app).getNewMemberSignUpCoupon() != null }
+        waitWithClock("the welcome coupon from Explore") { preferences(app).getNewMemberSignUpCoupon() != null }
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
         val mira = store().owner(store().userByLogin("mira").federatedId)
         store().addLineForTests(mira.cart, "105-stickers-small", 1)
@@ -363,7 +354,7 @@ class CartTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val dialog = main.top() as NewMemberApplyCouponFragment
         tap(dialog.requireView(), main.getString(R.string.apply_coupon))
-        waitUntil("the coupon in the cart") { mira.cart.couponCode == "WELCOME15" }
+        waitWithClock("the coupon in the cart") { mira.cart.couponCode == "WELCOME15" }
         assertEquals(null, preferences(app).getNewMemberSignUpCoupon())
     }
 
@@ -372,7 +363,7 @@ class CartTest {
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
         val app = started()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
+        waitWithClock("the guest identity") { preferences(app).getFederatedId() != null }
         main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         main.currentNavFragment!!.value!!.navigate(R.id.include_gift_card, GiftCardFragmentArgs(AnalyticsManager.Source.Search).toBundle())
@@ -386,10 +377,10 @@ class CartTest {
         click(screen, GiftCardScreenAmountDropDownIconTag)
         click(screen, "\$30")
         tap(screen, main.getString(R.string.menu_label_add_to_cart))
-        waitUntil("the gift card line") { main.owner().cart.lines.isNotEmpty() }
+        waitWithClock("the gift card line") { main.owner().cart.lines.isNotEmpty() }
         val line = main.owner().cart.lines.single()
         assertEquals(null, line.itemId)
         assertEquals(30.0, line.giftAmount, 0.0)
-        waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == 1 }
+        waitWithClock("the cart badge") { main.globalEvents.cartBadgeCount.value == 1 }
     }
 }

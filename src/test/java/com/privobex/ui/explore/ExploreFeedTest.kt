@@ -1,5 +1,6 @@
 package com.privobex.ui.explore
 
+import com.privobex.ui.destination
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import backend.Store
@@ -59,7 +60,6 @@ class ExploreFeedTest {
 
     private fun MainActivity.feed() = explore().list.value.orEmpty().toList()
 
-    private fun MainActivity.destination() = currentNavFragment!!.value!!.currentDestination?.id
 
     private fun MainActivity.back() {
         onBackPressedDispatcher.onBackPressed()

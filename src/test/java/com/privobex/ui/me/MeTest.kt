@@ -1,6 +1,5 @@
 package com.privobex.ui.me
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.privobex.endProcess
 import com.privobex.host.Start
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.preferences
+import com.privobex.settle
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.composeTexts
@@ -18,7 +18,6 @@ import com.privobex.ui.tapText
 import com.privobex.ui.signInWith
 import com.privobex.ui.authentication.AuthenticationActivity
 import com.privobex.waitUntil
-import java.time.Duration
 import org.junit.After
 import org.junit.Ignore
 import org.junit.Assert.assertEquals
@@ -48,8 +47,6 @@ class MeTest {
         backend.stop()
         endProcess()
     }
-
-    private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The app started for an onboarded user, on the Me tab. */
     private fun meTab() {

@@ -1,6 +1,5 @@
 package com.privobex.ui.onboarding
 
-import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -8,10 +7,10 @@ import com.privobex.R
 import com.privobex.endProcess
 import com.privobex.host.Start
 import com.privobex.preferences
+import com.privobex.settle
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.waitUntil
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +37,6 @@ class OnBoardingTest {
     private lateinit var activity: OnBoardingActivity
     private val nav: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The app started for a new user, MainActivity sending them to onboarding, and the splash played out. */
     private fun onBoarding(): OnBoardingActivity {

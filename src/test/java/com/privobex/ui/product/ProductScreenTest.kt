@@ -1,8 +1,7 @@
 package com.privobex.ui.product
 
+import com.privobex.ui.textsShown
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -61,13 +60,6 @@ class ProductScreenTest {
         waitUntil("the sign-in") { globalEvents.isUserLoggedIn.value == true }
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun ProductScreenFragment.order() = screenViewModel.productOrderItemViewModel!!
 
     /** Scrolls the product list to the order row and taps its add-to-cart button. */
@@ -86,7 +78,7 @@ class ProductScreenTest {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
         list.scrollToPosition(screen.screenViewModel.list.indexOfFirst { it is com.privobex.infrastructure.ProductFromPriceItemViewModel })
         ShadowLooper.idleMainLooper()
-        val shown = texts(list)
+        val shown = textsShown(list)
         assertTrue(shown.toString(), shown.any { "24.00" in it })
     }
 

@@ -34,6 +34,7 @@ import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
 import com.privobex.ui.shown
 import com.privobex.ui.textsShown
+import com.privobex.waitWithClock
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,18 +70,8 @@ class SearchTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNavigation.selectedItemId = R.id.action_menu_search
         ShadowLooper.idleMainLooper()
-        waitUntil("the categories") { main.landing().screenState.value == ScreenState.DATA_LOADED }
+        waitWithClock("the categories") { main.landing().screenState.value == ScreenState.DATA_LOADED }
         return main
-    }
-
-    /** Lets the app's background work run with the main looper's clock moving on (the type-ahead waits 200 ms). */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
     }
 
     private fun MainActivity.nav() = currentNavFragment!!.value!!
@@ -92,7 +83,7 @@ class SearchTest {
 
     private fun MainActivity.loadedResults(): Int {
         val vm = results()
-        waitUntil("every result") {
+        waitWithClock("every result") {
             vm.itemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == vm.searchResultSummary.value?.totalProducts } == true
         }
         return vm.itemList.value!!.size
@@ -138,11 +129,11 @@ class SearchTest {
         clearHistory()
         val main = onSearchTab()
         val (query, vm) = main.openQuery()
-        waitUntil("the focus suggestions") { vm.list.any { it is TitleItemViewModel && it.title == "Trending" } }
+        waitWithClock("the focus suggestions") { vm.list.any { it is TitleItemViewModel && it.title == "Trending" } }
         assertTrue(vm.list.none { it is TitleItemViewModel && it.title == "Recent searches" })
 
         query.requireView().findViewById<EditText>(R.id.searchEditText).setText("cos")
-        waitUntil("the suggestions for cos") { vm.list.any { it is TitleItemViewModel && it.title == "Suggestions" } }
+        waitWithClock("the suggestions for cos") { vm.list.any { it is TitleItemViewModel && it.title == "Suggestions" } }
         val suggestions = vm.list.filterIsInstance<OneLineSuggestionItemViewModel>().map { it.keywords }
         assertTrue(suggestions.toString(), "cosmic cat" in suggestions && suggestions.all { w -> w.split(" ").any { it.startsWith("cos") } })
 
@@ -155,7 +146,7 @@ class SearchTest {
         ShadowLooper.idleMainLooper()
         val back = ViewModelProvider(main.shown())[SearchQueryViewModel::class.java]
         back.clearSearchText()
-        waitUntil("the recent search") { back.list.filterIsInstance<OneLineSuggestionItemViewModel>().any { it.keywords == "cosmic cat" } }
+        waitWithClock("the recent search") { back.list.filterIsInstance<OneLineSuggestionItemViewModel>().any { it.keywords == "cosmic cat" } }
         assertTrue(back.list.any { it is TitleItemViewModel && it.title == "Recent searches" })
     }
 
@@ -164,7 +155,7 @@ class SearchTest {
         val main = onSearchTab()
         val (query, vm) = main.openQuery()
         query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
-        waitUntil("the typed text row") { vm.list.isNotEmpty() }
+        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
         vm.onEditorAction(0)
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
@@ -191,13 +182,13 @@ class SearchTest {
         val main = onSearchTab()
         val (query, vm) = main.openQuery()
         query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
-        waitUntil("the typed text row") { vm.list.isNotEmpty() }
+        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
         vm.onEditorAction(0)
         ShadowLooper.idleMainLooper()
         val all = main.loadedResults()
         val filter = main.shown().childFragmentManager.findFragmentById(R.id.filterFragment) as ShopFilterFragment
         val chips = filter.requireView().findViewById<ChipGroup>(R.id.chipGroup)
-        waitUntil("the category chip") { chips.childCount == 1 }
+        waitWithClock("the category chip") { chips.childCount == 1 }
         assertEquals("All products", (chips.getChildAt(0) as Chip).text.toString())
 
         chips.getChildAt(0).performClick()
@@ -209,13 +200,13 @@ class SearchTest {
             categories.updateResults, categories.onCategoryClick).onSubCategoryClick().also { ShadowLooper.idleMainLooper() }
         tap("Clothing")
         tap("T-Shirts")
-        waitUntil("the T-shirt results") { main.results().itemList.value?.all { "-t-shirts-" in it.inventoryItemId } == true }
+        waitWithClock("the T-shirt results") { main.results().itemList.value?.all { "-t-shirts-" in it.inventoryItemId } == true }
         assertEquals(backend.store().items.values.count { it.representative && it.type.key() == "t-shirts" && "animals" in it.work.tags() }, main.loadedResults())
-        waitUntil("the chosen category's chip") { (chips.getChildAt(0) as Chip).text.toString() == "T-Shirts" }
+        waitWithClock("the chosen category's chip") { (chips.getChildAt(0) as Chip).text.toString() == "T-Shirts" }
 
         chips.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
-        waitUntil("every result again") { main.results().itemList.value?.any { "-t-shirts-" !in it.inventoryItemId } == true }
+        waitWithClock("every result again") { main.results().itemList.value?.any { "-t-shirts-" !in it.inventoryItemId } == true }
         assertEquals(all, main.loadedResults())
     }
 }
