@@ -50,9 +50,9 @@ public class GiftCardFragment : DialogFragment() {
       setContent {
         GiftCardScreen(viewModel) { action ->
           if (action is GiftCardScreenAction.CloseScreen) {
-            // Closing is left to the activity's back handling and does nothing once the fragment
+            // Closing is left to the dialog's back handling and does nothing once the fragment
             // is detached.
-            activity?.onBackPressed()
+            dialog?.onBackPressed()
           } else if (action is GiftCardScreenAction.AddGiftCardToCart) {
             // Actions other than these two are ignored.
             viewModel.addGiftCardToCart(action.amount)

@@ -64,7 +64,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
             // Only this menu item is handled; returning false lets other listeners handle the
             // rest.
             2131230786 -> {
-                activity?.onBackPressed()
+                dialog?.onBackPressed()
                 true
             }
             else -> false

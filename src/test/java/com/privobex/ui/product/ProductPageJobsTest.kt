@@ -1,5 +1,6 @@
 package com.privobex.ui.product
 
+import com.privobex.ui.destination
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -116,6 +117,7 @@ class ProductPageJobsTest {
         toolbar.menu.performIdentifierAction(R.id.action_close, 0)
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
+        assertEquals(R.id.productScreen, main.destination())
     }
 
     @Test
