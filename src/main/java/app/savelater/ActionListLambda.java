@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.compose.ComposeFunctions;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class ActionListLambda extends Lambda implements Function1 {
         // both lambdas, so count, type lookup and row content agree. Passing null as the key makes
         // rows identified by position.
         List<SaveForLaterAction> value = this.$items.getValue();
-        lazyListScope.items(value.size(), null, new ItemAtIndexLambda(value), ComposeFunctions.composableLambdaInstance(-632812321, new ItemsContentLambda(value, this.viewModel), true));
+        lazyListScope.items(value.size(), null, new ItemAtIndexLambda(value), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContentLambda(value, this.viewModel)));
         return Unit.INSTANCE;
     }
 }
