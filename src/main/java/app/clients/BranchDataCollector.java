@@ -1,8 +1,9 @@
 package app.clients;
 
+import androidx.lifecycle.LifecycleKt;
 import coroutines.CoroutineLauncher;
 
-public final class BranchDataCollector extends rm.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BranchDataCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final DeepLinkHandler handler;
 
   public BranchDataCollector(DeepLinkHandler handler) {
@@ -20,7 +21,7 @@ public final class BranchDataCollector extends rm.Lambda implements kotlin.jvm.f
       // Work runs in the lifecycle-bound scope of handler.lifecycle, on the dispatcher from
       // sessionTracker.
       CoroutineLauncher.launch(
-        c9.z0_2.E(handler.lifecycle), handler.sessionTracker.getDispatcher(),
+        LifecycleKt.getCoroutineScope(handler.lifecycle), handler.sessionTracker.getDispatcher(),
         0, new CampaignBranchListenerFetch(handler, linkData, null), 2);
     }
     // Returns Unit in every case, whether or not an error was present.

@@ -61,7 +61,7 @@ public final class BranchDeepLinkSourceImpl implements BranchSource {
     Uri data = activity.getIntent() != null ? activity.getIntent().getData() : null;
 
     pl.c_2.f_2 builder = new pl.c_2.f_2(activity);
-    builder.a = new pl.m_2(new androidx.fragment.app.x_2(branchListener, 12));
+    builder.a = new pl.m_2(new c.BranchCallbackAdapter(branchListener, 12));
     builder.c = data;
     builder.a();
   }

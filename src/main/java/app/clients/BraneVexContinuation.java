@@ -1,15 +1,15 @@
 package app.clients;
 
-@km.DebugMetadata(c = "com.privobex.data.clients.ExploreClient", f = "ExploreClient.kt", l = 23, m = "braneVex")
-public final class BraneVexContinuation extends km.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.privobex.data.clients.ExploreClient", f = "ExploreClient.kt", l = 23, m = "braneVex")
+public final class BraneVexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final ExploreClient this$0;
   public ExploreClient L$0;
   public java.lang.Object result;
   public int label;
 
-  public BraneVexContinuation(ExploreClient client, im.Continuation<? super BraneVexContinuation> completion) {
-    super((im.Continuation) completion);
+  public BraneVexContinuation(ExploreClient client, kotlin.coroutines.Continuation<? super BraneVexContinuation> completion) {
+    super((kotlin.coroutines.Continuation) completion);
     this.this$0 = client;
   }
 

@@ -1,5 +1,6 @@
 package app.clients;
 
+import androidx.lifecycle.Lifecycle;
 import app.api.LinkService;
 import app.feed.items.NavigationConfig;
 import app.locale.Callback;
@@ -9,11 +10,11 @@ public final class DeepLinkHandler implements Callback {
   public final BranchSource branchSource;
   public final BranchDataCollector branchListener;
   public kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> callback;
-  public final androidx.lifecycle.s_2 lifecycle;
+  public final Lifecycle lifecycle;
   public final NavigationConfig sessionTracker;
   public final LinkService linkService;
 
-  public DeepLinkHandler(BranchSource branchSource, androidx.lifecycle.d0_2 lifecycle, NavigationConfig sessionTracker, LinkService linkService) {
+  public DeepLinkHandler(BranchSource branchSource, Lifecycle lifecycle, NavigationConfig sessionTracker, LinkService linkService) {
     this.branchSource = branchSource;
     this.lifecycle = lifecycle;
     this.sessionTracker = sessionTracker;

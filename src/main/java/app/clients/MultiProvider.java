@@ -13,12 +13,13 @@ import app.locale.Tracker;
 import app.locale.UserSession;
 import com.privobex.domain.managers.AnalyticsManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one of three objects chosen by switchId. Each call to get() constructs a new instance
  * from the values the providers return at that moment.
  */
-public final class MultiProvider implements ml.d_2 {
+public final class MultiProvider implements Factory {
   public final int switchId;
   public final Object delegate;
   public final Provider firstProvider;

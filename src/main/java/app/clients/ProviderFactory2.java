@@ -9,12 +9,13 @@ import payments.CardValidator;
 import reporting.AnalyticsReporter;
 import tracking.TrackingHelper;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Chooses one of three objects by type. Every get() builds a new instance from the two wrapped
  * providers.
  */
-public final class ProviderFactory2 implements ml.d_2 {
+public final class ProviderFactory2 implements Factory {
 
     public final int type;
     public final Provider firstProvider;

@@ -11,7 +11,7 @@ import analytics.RequestExecutor;
 import apiconfig.ApiConfig;
 import config.ApiKeyConfig;
 import connections.FinancialConnectionsRepository;
-import di.InstanceFactory;
+import dagger.internal.Factory;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.ResourceLoader;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * One factory serves several types, and providerId picks which object get() builds. The two
  * providers must yield the types that the chosen case casts to.
  */
-public final class ProviderSwitchFactory implements InstanceFactory {
+public final class ProviderSwitchFactory implements Factory {
 
     public final Provider secondProvider;
     public final Provider firstProvider;

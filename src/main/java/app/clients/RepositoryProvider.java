@@ -1,12 +1,13 @@
 package app.clients;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both providers are used in every case. secondProvider must always yield a ResourceProvider, and
  * firstProvider the API that matches switchId.
  */
-public final class RepositoryProvider implements ml.d_2 {
+public final class RepositoryProvider implements Factory {
   public final int switchId;
   public final Provider firstProvider;
   public final Provider secondProvider;

@@ -7,11 +7,12 @@ import app.domain.PreferencesHolder;
 import app.local.ProductFavoritesCache;
 import app.locale.UserSession;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * A single provider feeds every case, so its value must match the cast of the chosen switchId.
  */
-public final class ServiceProvider implements ml.d_2 {
+public final class ServiceProvider implements Factory {
   public final int switchId;
   public final Provider provider;
 

@@ -9,7 +9,7 @@ import analytics.AnalyticsExecutor;
 import com.privobex.data.services.FavoritesService;
 import app.feedback.ErrorLogger;
 import app.dordevik.api.ConnectionsRepository;
-import di.InstanceFactory;
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import link.LinkAccountSource;
 import link.LinkRepository;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds one of twelve objects from a single provider, chosen by providerId. Ids outside 0 to 10
  * yield the shared ResourceCache.
  */
-public final class ServiceProviderFactory implements InstanceFactory {
+public final class ServiceProviderFactory implements Factory {
 
     public final Provider factory;
     public final int providerId;

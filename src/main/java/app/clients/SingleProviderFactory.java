@@ -11,7 +11,7 @@ import app.deeplink.AnalyticsPushTracker;
 import app.local.FeaturePreferences;
 import app.local.WorkFavoritesCache;
 import appcontext.AppContextWrapper;
-import di.InstanceFactory;
+import dagger.internal.Factory;
 import formatting.FormatterFactory;
 import formatting.ValueFactory;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds one of twelve types from a single provider, chosen by providerId. The provider's object
  * must match the cast in that case.
  */
-public final class SingleProviderFactory implements InstanceFactory {
+public final class SingleProviderFactory implements Factory {
 
     public final Provider provider;
     public final int providerId;
