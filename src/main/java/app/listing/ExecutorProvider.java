@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class ExecutorProvider implements h9.r_2, ds.a_2 {
 
@@ -19,7 +20,7 @@ public final class ExecutorProvider implements h9.r_2, ds.a_2 {
     // "source_data" is checked before "payment_method_data". Only the first key present is merged,
     // even when both exist.
     String key = null;
-    Iterator iterator = lg.e_2.S(new String[]{"source_data", "payment_method_data"}).iterator();
+    Iterator iterator = SetsKt.setOf(new String[]{"source_data", "payment_method_data"}).iterator();
     while (iterator.hasNext()) {
       Object candidate = iterator.next();
       if (params.containsKey((String) candidate)) {
