@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.privobex.di.ActivityComponent;
 import app.clients.BranchDeepLinkSourceImpl;
@@ -57,11 +57,11 @@ public final class ActivityProviderFactory implements Factory {
      * Takes ComponentActivity, which FragmentActivity extends, so the default case can pass its
      * activity straight in. Nothing new is built; the value is read from the activity itself.
      */
-    private d0_2 createActivityLifecycle(ComponentActivity activity) {
+    private Lifecycle createActivityLifecycle(ComponentActivity activity) {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
         Intrinsics.checkNotNullParameter(activity, "activity");
-        d0_2 lifecycle = activity.o;
+        Lifecycle lifecycle = activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "activity.lifecycle");
         return lifecycle;
     }

@@ -86,6 +86,7 @@ import app.feed.items.EventTracker;
 import web.CookieHandler;
 import web.UrlBuilder;
 import web.WebConfig;
+import com.privobex.di.NetworkModule;
 
 /**
  * Dagger component that wires the app graph. Every provider is built once in the constructor.
@@ -184,7 +185,7 @@ public final class AppComponentImpl implements AppComponent {
      * here. Statement order is dependency order: each factory captures the provider objects passed
      * to it, so a field read before its assignment would be captured as null.
      */
-    public AppComponentImpl(AppModule appModule, androidx.databinding.a_2 apiModule, PreferencesModule preferencesModule, DevPreferencesModule devPreferencesModule, DevToolsModule devToolsModule, PlatformModule platformModule, Context context) {
+    public AppComponentImpl(AppModule appModule, NetworkModule apiModule, PreferencesModule preferencesModule, DevPreferencesModule devPreferencesModule, DevToolsModule devToolsModule, PlatformModule platformModule, Context context) {
         this.appModule = appModule;
         this.preferencesModule = preferencesModule;
         this.devPreferencesModule = devPreferencesModule;

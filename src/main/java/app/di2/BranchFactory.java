@@ -1,6 +1,7 @@
 package app.di2;
 
-import androidx.compose.ui.platform.k2_2;
+import androidx.navigation.Navigation;
+import com.privobex.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.privobex.di.ActivityComponent;
@@ -44,6 +45,6 @@ public final class BranchFactory implements Factory {
         ActivityComponent activityComponent = this.module;
         activityComponent.getClass();
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        return k2_2.h(fragmentActivity);
+        return Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment);
     }
 }

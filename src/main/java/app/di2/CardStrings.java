@@ -2,6 +2,7 @@ package app.di2;
 
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
+import com.privobex.di.NetworkModule;
 
 public final class CardStrings {
 
@@ -53,7 +54,7 @@ public final class CardStrings {
 	 * retrofit1 names the argument in the null-parameter error. create is the message used if
 	 * retrofit.create returns null.
 	 */
-	public static Object createService(androidx.databinding.a_2 servicescusType, Retrofit retrofit, String retrofit1, Class c,
+	public static Object createService(NetworkModule servicescusType, Retrofit retrofit, String retrofit1, Class c,
 			String create) {
 		servicescusType.getClass();
 		Intrinsics.checkNotNullParameter(retrofit, retrofit1);

@@ -6,16 +6,17 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.privobex.di.NetworkModule;
 
 // Builds the Retrofit instance for the Cognito identity endpoint
 public final class CognitoClientProvider implements Factory {
 
-	public final androidx.databinding.a_2 module;
+	public final NetworkModule module;
 	public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
 	@Override
 	public final Object get() {
-		androidx.databinding.a_2 servicesModule = this.module;
+		NetworkModule servicesModule = this.module;
 		OkHttpClient.Builder builder = this.okHttpClientBuilderProvider.get();
 		servicesModule.getClass();
 		Intrinsics.checkNotNullParameter(builder, "okHttpClientBuilder");
@@ -33,7 +34,7 @@ public final class CognitoClientProvider implements Factory {
 		return builder2.build();
 	}
 
-	public CognitoClientProvider(androidx.databinding.a_2 module, HeaderClientFactory okHttpClientBuilderProvider) {
+	public CognitoClientProvider(NetworkModule module, HeaderClientFactory okHttpClientBuilderProvider) {
 		this.module = module;
 		this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
 	}

@@ -11,6 +11,7 @@ import app.api.WorkApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import com.privobex.di.NetworkModule;
 
 /**
  * One class for eight Retrofit service bindings. caseId 0 to 6 select explicit cases, and any
@@ -19,10 +20,10 @@ import retrofit2.Retrofit;
 public final class ContentServiceProvider implements Factory {
 
 	public final int caseId;
-	public final androidx.databinding.a_2 module;
+	public final NetworkModule module;
 	public final Provider provider;
 
-	public ContentServiceProvider(androidx.databinding.a_2 module, Provider provider, int caseId) {
+	public ContentServiceProvider(NetworkModule module, Provider provider, int caseId) {
 		this.caseId = caseId;
 		this.module = module;
 		this.provider = provider;

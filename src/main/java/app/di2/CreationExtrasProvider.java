@@ -1,6 +1,5 @@
 package app.di2;
 
-import androidx.fragment.app.r0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner provider = r0_2.b(owner);
+        ViewModelStoreOwner provider = (ViewModelStoreOwner) owner.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory, or that return null
         // extras, get the Empty.INSTANCE fallback instead of null.
         HasDefaultViewModelProviderFactory factory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;

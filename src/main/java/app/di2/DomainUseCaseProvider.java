@@ -8,7 +8,7 @@ import analytics.AnalyticsRequestExecutor;
 import aj.ApiOptionsProvider;
 import aj.ApiRepository;
 import javax.inject.Provider;
-import im.WorkContext;
+import kotlin.coroutines.CoroutineContext;
 import jj.PaymentRepository;
 import app.local.ProductFavoritesCache;
 import app.local.WorkFavoritesCache;
@@ -84,7 +84,7 @@ public final class DomainUseCaseProvider implements Factory {
                 ApiOptionsProvider apiOptionsProvider = (ApiOptionsProvider) this.thirdProvider.get();
                 AnalyticsEventReporter analyticsEventReporter = (AnalyticsEventReporter) this.fourthProvider.get();
                 Logger logger = (Logger) this.fifthProvider.get();
-                WorkContext workContext = (WorkContext) ((Provider) this.moduleOrProvider).get();
+                CoroutineContext workContext = (CoroutineContext) ((Provider) this.moduleOrProvider).get();
 
                 return new PaymentRepository(apiRepository, analyticsRequestExecutor, apiOptionsProvider, analyticsEventReporter, logger, workContext);
             }

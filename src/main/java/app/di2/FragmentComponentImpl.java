@@ -1,6 +1,7 @@
 package app.di2;
 
-import androidx.compose.ui.platform.k2_2;
+import androidx.navigation.Navigation;
+import com.privobex.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.privobex.di.ActivityComponent;
@@ -63,7 +64,6 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import com.privobex.di.AppModule;
 
-import k0.y2_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import androidx.navigation.NavController;
@@ -391,7 +391,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // The trailing 11 and both arguments go to y2_2 exactly as they stand. dispatcherD wraps
         // the result, and the search view model and artist dependencies share that wrapper.
-        y2_2 providerHolder = new y2_2(11, routerHelper2, listDetailsSource);
+        di.SearchComponent providerHolder = new di.SearchComponent(routerHelper2, listDetailsSource);
 
         dispatcherD = InstanceFactory.create(new app.paging.SearchSourceFactoryCreator(providerHolder));
 
@@ -905,7 +905,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         Provider<app.feed.items.SessionTimer> sessionTimerSource14 = appComponent.navigatorProvider;
 
-        di.AnalyticsDependencies analyticsDependencies = new di.AnalyticsDependencies(analyticsManagerSource30, layoutProviderSource10, listsApiSource10, sessionTimerSource14);
+        app.analytics.di.AnalyticsDependencies analyticsDependencies = new app.analytics.di.AnalyticsDependencies(analyticsManagerSource30, layoutProviderSource10, listsApiSource10, sessionTimerSource14);
 
         notifierD = InstanceFactory.create(new app.analytics.di.AnalyticsEventFactory(analyticsDependencies));
 
@@ -913,7 +913,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
 
         // Here b9.j_2 takes listsApiSource11 and trailing 11. The instance on line 719 takes
         // providerPair3 and 10. ListMakingViewModelFactory receives only this one.
-        b9.j_2 listsApiHolder = new b9.j_2(listsApiSource11, 11);
+        app.di.ListsDependencies listsApiHolder = new app.di.ListsDependencies(listsApiSource11);
 
         notifierE = InstanceFactory.create(new ListMakingViewModelFactory(listsApiHolder));
 
@@ -1110,7 +1110,7 @@ public final class FragmentComponentImpl implements FilterChipItem {
         FragmentActivity activity = this.fragmentActivity;
         activityComponent.getClass();
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
-        return k2_2.h(activity);
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
     }
 
 }

@@ -3,15 +3,16 @@ package app.di2;
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
 import javax.inject.Provider;
-import app.retrofit.Retrofit;
-import is.MoshiAdapterConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import data.resource.GraphConverterFactory;
-import app.json.adapters.Moshi;
+import com.squareup.moshi.Moshi;
 import app.network.interceptors.CognitoInterceptor;
 import app.network.interceptors.GraphqlOperationInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
+import com.privobex.di.NetworkModule;
 
 /**
  * Builds a Retrofit instance for the mana base URL. Its client is the supplied OkHttp builder with
@@ -19,7 +20,7 @@ import okhttp3.OkHttpClient;
  */
 public final class GraphRetrofitFactory implements Factory {
     public GraphRetrofitFactory(
-            androidx.databinding.a_2 networkModule,
+            NetworkModule networkModule,
             Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
             Provider<CognitoInterceptor> cognitoInterceptorProvider,
             Provider<Moshi> moshiProvider,
@@ -35,7 +36,7 @@ public final class GraphRetrofitFactory implements Factory {
 
     @Override
     public final Object get() {
-        androidx.databinding.a_2 networkModule = this.module;
+        NetworkModule networkModule = this.module;
         OkHttpClient.Builder okHttpClientBuilder = okHttpClientBuilderProvider.get();
         CognitoInterceptor cognitoInterceptor = cognitoInterceptorProvider.get();
         Moshi moshi = moshiProvider.get();
@@ -54,25 +55,25 @@ public final class GraphRetrofitFactory implements Factory {
         // Both interceptors are appended to the supplied builder itself, after any it already
         // holds. The Cognito interceptor is outermost and sees each request before the GraphQL
         // one.
-        okHttpClientBuilder.interceptors.add(cognitoInterceptor);
+        okHttpClientBuilder.interceptors().add(cognitoInterceptor);
         GraphqlOperationInterceptor graphqlInterceptor = new GraphqlOperationInterceptor();
-        okHttpClientBuilder.interceptors.add(graphqlInterceptor);
+        okHttpClientBuilder.interceptors().add(graphqlInterceptor);
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(EnvironmentConfig.manaBaseUrl(devPreferencesRepository.getVariantIndex()));
         // The client must be created after the interceptors are added; OkHttpClient copies the
         // interceptor list at construction and ignores later additions.
-        builder.callFactory = new OkHttpClient(okHttpClientBuilder);
+        builder.callFactory(new OkHttpClient(okHttpClientBuilder));
         // Converter factories are tried in insertion order, so the graph converter takes
         // precedence and Moshi covers the remaining types.
-        builder.converterFactories.add(graphConverter);
-        MoshiAdapterConverterFactory moshiFactory = new MoshiAdapterConverterFactory(moshi);
-        builder.converterFactories.add(moshiFactory);
+        builder.converterFactories().add(graphConverter);
+        MoshiConverterFactory moshiFactory = MoshiConverterFactory.create(moshi);
+        builder.converterFactories().add(moshiFactory);
 
         return builder.build();
     }
 
-    public final androidx.databinding.a_2 module;
+    public final NetworkModule module;
     public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
     public final Provider<CognitoInterceptor> cognitoInterceptorProvider;
     public final Provider<Moshi> moshiProvider;

@@ -7,6 +7,7 @@ import app.network.interceptors.UserAgentInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
+import com.privobex.di.NetworkModule;
 
 /**
  * Supplies a fresh OkHttp builder preloaded with header interceptors. It is returned unbuilt so
@@ -14,7 +15,7 @@ import okhttp3.OkHttpClient;
  */
 public final class HeaderClientFactory implements Factory {
     public HeaderClientFactory(
-            androidx.databinding.a_2 networkModule,
+            NetworkModule networkModule,
             Provider<ExperimentsHeaderInterceptor> requestHeaderInterceptorProvider,
             Provider<LocaleHeaderInterceptor> defaultHeaderInterceptorProvider) {
         this.module = networkModule;
@@ -24,7 +25,7 @@ public final class HeaderClientFactory implements Factory {
 
     @Override
     public final Object get() {
-        androidx.databinding.a_2 networkModule = this.module;
+        NetworkModule networkModule = this.module;
         ExperimentsHeaderInterceptor requestHeaderInterceptor =
                 requestHeaderInterceptorProvider.get();
         LocaleHeaderInterceptor defaultHeaderInterceptor =
@@ -40,14 +41,14 @@ public final class HeaderClientFactory implements Factory {
         UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor();
         // Order matters. The user agent interceptor runs first, then ExperimentsHeaderInterceptor,
         // then LocaleHeaderInterceptor, each seeing the request as the earlier ones left it.
-        builder.interceptors.add(userAgentInterceptor);
-        builder.interceptors.add(requestHeaderInterceptor);
-        builder.interceptors.add(defaultHeaderInterceptor);
+        builder.interceptors().add(userAgentInterceptor);
+        builder.interceptors().add(requestHeaderInterceptor);
+        builder.interceptors().add(defaultHeaderInterceptor);
 
         return builder;
     }
 
-    public final androidx.databinding.a_2 module;
+    public final NetworkModule module;
     public final Provider<ExperimentsHeaderInterceptor> requestHeaderInterceptorProvider;
     public final Provider<LocaleHeaderInterceptor> defaultHeaderInterceptorProvider;
 }

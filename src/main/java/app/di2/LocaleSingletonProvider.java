@@ -7,8 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import androidx.core.os.LocaleListCompat;
-import e3.LocaleListPlatformWrapper;
-import f.DelayModule;
+import com.privobex.di.UiTimingModule;
 import fh.ScopeModule;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -36,17 +35,17 @@ public final class LocaleSingletonProvider implements Factory {
     public final Object get() {
         switch (this.id) {
             case 0:
-                ((DelayModule) this.module).getClass();
+                ((UiTimingModule) this.module).getClass();
                 // Boxed to Long; the same value is returned on every call.
                 return 200L;
             case 1: {
                 ((LocaleModule) this.module).getClass();
 
                 // First default locale of the device, or null when there is none.
-                LocaleListCompat emptyLocaleList = LocaleListCompat.b;
-                LocaleList localeList = LocaleListCompat.b_2.b();
-                LocaleListPlatformWrapper localeListHolder;
-                LocaleListCompat localeListCompat2 = new LocaleListCompat(localeListHolder = new LocaleListPlatformWrapper(localeList));
+                LocaleListCompat emptyLocaleList = LocaleListCompat.getEmptyLocaleList();
+                LocaleList localeList = LocaleList.getDefault();
+                LocaleListCompat localeListHolder;
+                LocaleListCompat localeListCompat2 = localeListHolder = LocaleListCompat.wrap(localeList);
                 boolean isEmpty = localeListHolder.isEmpty();
                 Locale locale = null;
                 if (isEmpty)
@@ -54,7 +53,7 @@ public final class LocaleSingletonProvider implements Factory {
 
                 // An empty list yields null instead of reading index 0, so callers must accept a
                 // null Locale.
-                return localeListCompat2 != null ? localeListCompat2.b(0) : locale;
+                return localeListCompat2 != null ? localeListCompat2.get(0) : locale;
             }
             case 2: {
                 ((DispatchersModule) this.module).getClass();

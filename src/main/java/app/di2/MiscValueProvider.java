@@ -6,6 +6,8 @@ import app.listing.ExecutorProvider;
 import app.local.FilterCategoryHierarchyHolder;
 import dagger.internal.Factory;
 import com.privobex.di.ActivityComponent;
+import com.privobex.di.DataSourceModule;
+import com.privobex.di.UiTimingModule;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
@@ -32,12 +34,12 @@ public final class MiscValueProvider implements Factory {
 				return new DeepLinkResolverImpl();
 			}
 			case 1:{
-				eq.m_2 viewModel = (eq.m_2)source;
+				DataSourceModule viewModel = (DataSourceModule)source;
 				viewModel.getClass();
 				return new FilterCategoryHierarchyHolder();
 			}
 			case 2:{
-				f.w_2 visitorsRepository = (f.w_2)source;
+				UiTimingModule visitorsRepository = (UiTimingModule)source;
 				visitorsRepository.getClass();
 				// Returns the fixed boxed Long 200. source is only null-checked.
 				return 200L;

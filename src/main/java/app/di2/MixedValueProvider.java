@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.privobex.di.DataSourceModule;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class MixedValueProvider implements Factory {
 	public final Object get() {
 		switch (caseId) {
 			case 0:{
-				eq.m_2 module = (eq.m_2) source;
+				DataSourceModule module = (DataSourceModule) source;
 				Context context = (Context)provider.get();
 				// getClass() throws NullPointerException here if module is null.
 				module.getClass();

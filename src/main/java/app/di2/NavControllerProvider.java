@@ -1,6 +1,7 @@
 package app.di2;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looked up again on every invoke with the stored navGraphId; nothing is cached here.
-        return androidx.compose.ui.platform.z_2.u(this.fragment).e(this.navGraphId);
+        return FragmentKt.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
     }
 
     public final Fragment fragment;

@@ -16,20 +16,22 @@ import app.authentication.SafetyNetReCaptchaClient;
 import analytics.AnalyticsRequestFactory;
 import javax.inject.Provider;
 import kotlin.Result;
+import kotlin.ResultKt;
 import fh.KeySupplier;
 import fi.AppInfoProvider;
-import g0.SafetyNetModule;
+import com.privobex.di.ReCaptchaModule;
 import data.resource.GraphConverterFactory;
 import app.clients.LocaleRepositoryProvider;
-import app.json.adapters.Moshi;
+import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
-import tl.GraphProcessor;
+import io.github.wax911.library.annotation.processor.GraphProcessor;
 import ug.Logger;
 import uj.AnalyticsModule;
 import app.domain.LandingPageRepositoryImpl;
 import app.domain.SearchRequestBuilder;
 import dagger.internal.Factory;
 import com.privobex.di.AppModule;
+import com.privobex.di.NetworkModule;
 
 /**
  * Builds one of six objects, chosen by id. The module's type depends on the id and is cast in each
@@ -68,7 +70,7 @@ public final class RepositoryProvider2 implements Factory {
                 return new LandingPageRepositoryImpl(localeRepository, landingPageRepository);
             }
             case 1: {
-                androidx.databinding.a_2 networkModule = (androidx.databinding.a_2) module;
+                NetworkModule networkModule = (NetworkModule) module;
                 GraphProcessor graphProcessor = ((GraphProcessor) this.firstProvider.get());
                 Moshi moshi = ((Moshi) this.secondProvider.get());
                 networkModule.getClass();
@@ -80,7 +82,7 @@ public final class RepositoryProvider2 implements Factory {
                 return new GraphConverterFactory(moshi, graphProcessor);
             }
             case 2: {
-                SafetyNetModule safetyNetModule = (SafetyNetModule) module;
+                ReCaptchaModule safetyNetModule = (ReCaptchaModule) module;
                 SafetyNetClient safetyNetClient = ((SafetyNetClient) this.firstProvider.get());
                 FeatureFlags devPreferencesRepository = ((FeatureFlags) this.secondProvider.get());
                 safetyNetModule.getClass();
@@ -129,7 +131,7 @@ public final class RepositoryProvider2 implements Factory {
                     // NameNotFoundException.
                     packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 } catch (Throwable e) {
-                    packageInfo = k4.t_2.k(e);
+                    packageInfo = ResultKt.createFailure(e);
                 }
                 // A Failure result becomes null, so AnalyticsRequestFactory can receive a null
                 // PackageInfo.

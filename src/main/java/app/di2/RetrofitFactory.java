@@ -3,19 +3,20 @@ package app.di2;
 import app.locale.EnvironmentConfig;
 import app.locale.FeatureFlags;
 import javax.inject.Provider;
-import app.retrofit.Retrofit;
-import is.MoshiAdapterConverterFactory;
-import app.json.adapters.Moshi;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
+import com.privobex.di.NetworkModule;
 
 /**
  * Builds a Retrofit instance for the web base URL. Unlike the Cognito and graph factories, it adds
  * no interceptors and no graph converter.
  */
 public final class RetrofitFactory implements Factory {
-    public RetrofitFactory(androidx.databinding.a_2 networkModule, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+    public RetrofitFactory(NetworkModule networkModule, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
                     Provider<Moshi> moshiProvider, Provider<FeatureFlags> devPreferencesProvider) {
         module = networkModule;
         this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
@@ -25,7 +26,7 @@ public final class RetrofitFactory implements Factory {
 
     @Override
     public final Object get() {
-        androidx.databinding.a_2 networkModule = this.module;
+        NetworkModule networkModule = this.module;
         OkHttpClient.Builder okHttpClientBuilder = okHttpClientBuilderProvider.get();
         Moshi moshi = this.moshiProvider.get();
         FeatureFlags devPreferencesRepository = devPreferencesProvider.get();
@@ -40,14 +41,14 @@ public final class RetrofitFactory implements Factory {
         // instances built afterwards.
         builder.baseUrl(EnvironmentConfig.webBaseUrl(devPreferencesRepository.getVariantIndex()));
         // The client carries only the interceptors already present on the supplied builder.
-        builder.callFactory = new OkHttpClient(okHttpClientBuilder);
-        MoshiAdapterConverterFactory moshiFactory = new MoshiAdapterConverterFactory(moshi);
-        builder.converterFactories.add(moshiFactory);
+        builder.callFactory(new OkHttpClient(okHttpClientBuilder));
+        MoshiConverterFactory moshiFactory = MoshiConverterFactory.create(moshi);
+        builder.converterFactories().add(moshiFactory);
 
         return builder.build();
     }
 
-    public final androidx.databinding.a_2 module;
+    public final NetworkModule module;
     public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
     public final Provider<Moshi> moshiProvider;
     public final Provider<FeatureFlags> devPreferencesProvider;

@@ -14,12 +14,13 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.privobex.di.NetworkModule;
 
 /**
  * Builds the main Retrofit. Its base URL is chosen from the feature flags' variant index.
  */
 public final class RetrofitProvider implements Factory {
-	public final androidx.databinding.a_2 module;
+	public final NetworkModule module;
 	public final Provider<Context> contextProvider;
 	public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 	public final Provider<CognitoInterceptor> cognitoInterceptorProvider;
@@ -27,7 +28,7 @@ public final class RetrofitProvider implements Factory {
 
 	@Override
 	public final Object get() {
-		androidx.databinding.a_2 serviceModule = this.module;
+		NetworkModule serviceModule = this.module;
 		Context context = this.contextProvider.get();
 		OkHttpClient.Builder builder1 = this.okHttpClientBuilderProvider.get();
 		CognitoInterceptor cognitoInterceptor = this.cognitoInterceptorProvider.get();
@@ -84,7 +85,7 @@ public final class RetrofitProvider implements Factory {
 		return builder.build();
 	}
 
-	public RetrofitProvider(androidx.databinding.a_2 module,
+	public RetrofitProvider(NetworkModule module,
 			Provider<Context> contextProvider,
 			Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
 			Provider<CognitoInterceptor> cognitoInterceptorProvider,

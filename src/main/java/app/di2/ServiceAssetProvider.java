@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
+import com.privobex.di.NetworkModule;
 
 /**
  * caseId selects the binding. Cases 0 to 2 and the default expect a Retrofit from provider, while
@@ -19,10 +20,10 @@ import retrofit2.Retrofit;
 public final class ServiceAssetProvider implements Factory {
 
 	public final int caseId;
-	public final androidx.databinding.a_2 module;
+	public final NetworkModule module;
 	public final Provider provider;
 
-	public ServiceAssetProvider(androidx.databinding.a_2 module, Provider provider, int caseId) {
+	public ServiceAssetProvider(NetworkModule module, Provider provider, int caseId) {
 		this.caseId = caseId;
 		this.module = module;
 		this.provider = provider;
@@ -47,7 +48,7 @@ public final class ServiceAssetProvider implements Factory {
 			}
 			case 3:{
 
-				androidx.databinding.a_2 servicesModule = this.module;
+				NetworkModule servicesModule = this.module;
 				Context context = (Context)this.provider.get();
 				servicesModule.getClass();
 				Intrinsics.checkNotNullParameter(context, "context");

@@ -1,6 +1,5 @@
 package app.di2;
 
-import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -27,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 Lazy lazyOwner = (Lazy) source;
-                ViewModelStoreOwner owner = r0_2.b(lazyOwner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.navigation.NavBackStackEntry;
+import host.FragmentHost;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
                 // Returns the owner itself, not its store.
                 return (ViewModelStoreOwner) ((Function0) this.fragment).invoke();
             default:
-                return new bn.x_2.a_2<>((bn.x_2) this.fragment);
+                return new FragmentHost.Holder<>((FragmentHost) this.fragment);
         }
     }
 

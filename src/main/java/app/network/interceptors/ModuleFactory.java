@@ -9,6 +9,7 @@ import app.locale.UserSession;
 import com.squareup.moshi.Moshi;
 import data.resource.MoshiConverterFactory;
 import io.github.wax911.library.annotation.processor.GraphProcessor;
+import com.privobex.di.NetworkModule;
 
 /**
  * Provides one of two dependencies, selected by {@link #id}.
@@ -22,7 +23,7 @@ public final class ModuleFactory implements Factory {
     /**
      * This constructor selects id 1. The module is kept, but the id 1 branch never reads it.
      */
-    public ModuleFactory(androidx.databinding.a_2 module, Provider firstSingleton, Provider secondSingleton) {
+    public ModuleFactory(NetworkModule module, Provider firstSingleton, Provider secondSingleton) {
         id = 1;
         this.applicationScopeSingletons = module;
         this.firstSingleton = firstSingleton;
