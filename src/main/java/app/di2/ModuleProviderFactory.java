@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import com.privobex.data.clients.BranchClient;
 import app.clients.DeepLinkHandler;
 import com.privobex.di.AppModule;
-import interactor.SearchInteractor;
+import com.privobex.domain.managers.SearchQueryManagerImpl;
 import javax.inject.Provider;
-import repository.JsonFileRepository;
+import com.privobex.domain.repositories.JsonFileRepository;
 import com.privobex.domain.repositories.LocaleRepository;
 import com.privobex.domain.repositories.SearchHistoryRepository;
 import com.privobex.domain.repositories.TypeAheadRepository;
@@ -37,8 +37,8 @@ public final class ModuleProviderFactory implements Factory {
         this.fourthProvider = fourthProvider;
     }
 
-    public static SearchInteractor provideSearchInteractor(AppModule appModule, SearchHistoryRepository searchHistoryRepository, TypeAheadRepository typeAheadRepository, JsonFileRepository jsonFileRepository, LocaleRepository localeRepository) {
-        return new SearchInteractor(searchHistoryRepository, typeAheadRepository, jsonFileRepository, localeRepository);
+    public static SearchQueryManagerImpl provideSearchInteractor(AppModule appModule, SearchHistoryRepository searchHistoryRepository, TypeAheadRepository typeAheadRepository, JsonFileRepository jsonFileRepository, LocaleRepository localeRepository) {
+        return new SearchQueryManagerImpl(searchHistoryRepository, typeAheadRepository, jsonFileRepository, localeRepository);
     }
 
     @Override
