@@ -38,7 +38,7 @@ public final class CartCheckoutAction implements DismissListener {
             if (Intrinsics.areEqual(cartViewModel2.emailState.getValue(), (Object) "PAYMENT_PAYPAL")) {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel2), null, 0, new CartViewModel$tryPaypalCheckout$1(cartViewModel2, null), 3);
             } else if (Intrinsics.areEqual(this.$viewModel.emailState.getValue(), (Object) "PAYMENT_AFTERPAY")) {
-                this.$viewModel.events.l(new CartEvent.Checkout((String) null));
+                this.$viewModel.events.emit(new CartEvent.Checkout((String) null));
             } else {
                 CartViewModel cartViewModel3 = this.$viewModel;
                 String paymentIntentId = cartViewModel3.paymentIntentId;
@@ -69,7 +69,7 @@ public final class CartCheckoutAction implements DismissListener {
                 // Reached when the user is logged in, when data is missing, or when a separate
                 // billing address gave no details.
                 if (!z) {
-                    this.$viewModel.events.l(new CartEvent.Checkout((String) null));
+                    this.$viewModel.events.emit(new CartEvent.Checkout((String) null));
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.lifecycle.Observer;
 import app.di2.FragmentComponentImpl;
 import app.feed.items.SingleEvent;
 import com.privobex.ui.cart.CartFragment;
@@ -10,7 +11,7 @@ import util.AndroidUtils;
  * One observer class serving two streams, chosen by kind: 0 handles cart events, any other value
  * handles payment results.
  */
-public final class CartPaymentObserver implements androidx.lifecycle.k0_2 {
+public final class CartPaymentObserver implements Observer {
     public final int kind;
     public final CartFragment fragment;
 
@@ -20,7 +21,7 @@ public final class CartPaymentObserver implements androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 CartFragment fragment = this.fragment;

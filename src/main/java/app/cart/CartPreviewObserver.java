@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.lifecycle.Observer;
 import app.di2.FragmentComponentImpl;
 import app.feed.items.LoadState;
 import app.feed.items.SingleEvent;
@@ -17,7 +18,7 @@ import util.AndroidUtils;
  * One observer class serving two streams, chosen by kind: 0 handles error events, any other value
  * handles cart item actions.
  */
-public final class CartPreviewObserver implements androidx.lifecycle.k0_2 {
+public final class CartPreviewObserver implements Observer {
     public final int kind;
     public final CartFragment fragment;
 
@@ -27,7 +28,7 @@ public final class CartPreviewObserver implements androidx.lifecycle.k0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 CartFragment fragment = this.fragment;
@@ -65,7 +66,7 @@ public final class CartPreviewObserver implements androidx.lifecycle.k0_2 {
                     int quantity = removeAction.quantity;
                     // imageUrl must be non-null before the removed-item state is built.
                     Intrinsics.checkNotNullParameter(imageUrl, "previewUrl");
-                    viewModel.globalEvents.e().i(new LoadState.ArtworkState(new RemovedCartItem(inventoryItemId, removedCartItemId, imageUrl, quantity)));
+                    viewModel.globalEvents.sessionState().postValue(new LoadState.ArtworkState(new RemovedCartItem(inventoryItemId, removedCartItemId, imageUrl, quantity)));
                 } else if (action instanceof CartItemAction.SaveForLater) {
                     CartItemAction.SaveForLater saveAction = (CartItemAction.SaveForLater) action;
                     String inventoryItemId = saveAction.inventoryItemId;

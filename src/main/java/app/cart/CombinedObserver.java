@@ -91,9 +91,9 @@ public final class CombinedObserver implements Observer {
                             signUpViewModel.stopObservingConnectivity();
                         }
                         SignUpViewModel create = exploreViewModel.errorState = exploreViewModel.errorStateViewModelFactory.create(resultError, "ExploreViewModel", new ExploreEmptyStateCheck(exploreViewModel));
-                        exploreViewModel.errorStateData.i(create);
-                        exploreViewModel.refreshing.i(Boolean.TRUE);
-                        exploreViewModel.progressState.loading.i(Boolean.FALSE);
+                        exploreViewModel.errorStateData.postValue(create);
+                        exploreViewModel.refreshing.postValue(Boolean.TRUE);
+                        exploreViewModel.progressState.loading.postValue(Boolean.FALSE);
                     } else {
                         ResultError resultError2 = pagingState.domainError;
                         // An error state without a domain error is not reported when items are
@@ -106,9 +106,9 @@ public final class CombinedObserver implements Observer {
                 if (pagingState instanceof PagingState.Loading) {
                     MutableLiveData<Boolean> loading = exploreViewModel.progressState.loading;
                     Boolean bool2 = Boolean.FALSE;
-                    loading.i(bool2);
+                    loading.postValue(bool2);
                     exploreViewModel.isLoading = false;
-                    exploreViewModel.refreshing.i(bool2);
+                    exploreViewModel.refreshing.postValue(bool2);
                     return;
                 }
                 return;

@@ -97,14 +97,14 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
     this.codeChangedHandler = new InvalidCodeHandler(this);
     this.pendingCode = new MutableLiveData<>("");
     this.isButtonEnabled = Transformations
-        .b(
+        .map(
             this.buttonState,
             new DispatchingAdapter(
                 18
             )
         );
     this.isButtonFocused = Transformations
-        .b(
+        .map(
             this.buttonState,
             new androidx.fragment.app.x_2(
                 this,
@@ -112,7 +112,7 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
             )
         );
     this.buttonLabelText = Transformations
-        .b(
+        .map(
             this.isButtonFocused,
             new DispatchingFunction(
                 this,
@@ -121,7 +121,7 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
         );
     this.errorMessage = new MutableLiveData<>("");
     this.showClear = Transformations
-        .b(
+        .map(
             this.buttonState,
             new SwitchMapFunction(
                 this,
@@ -206,8 +206,8 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
           // Reordering the enum constants changes which branch runs. Ordinal 4 clears the error
           // and returns the input to Focused.
           case 4: {
-            this.errorMessage.i(null);
-            this.buttonState.i(AnimatedIconButton.AnimatedIconState.Focused);
+            this.errorMessage.postValue(null);
+            this.buttonState.postValue(AnimatedIconButton.AnimatedIconState.Focused);
             return;
           }
           // A null pending code does nothing. An empty string still launches the apply.
@@ -223,7 +223,7 @@ public final class CouponViewModel extends ViewModel implements DiffItem {
           case 3: {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new CouponRemoveCoroutine(this, null), 3);
             this.coupon = null;
-            this.pendingCode.i("");
+            this.pendingCode.postValue("");
             return;
           }
           default: {

@@ -21,10 +21,10 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
     final boolean b = (boolean)value;
     final AnimatedIconButton.AnimatedIconState focused = AnimatedIconButton.AnimatedIconState.Focused;
     if (b) {
-      viewModel.buttonState.i(focused);
+      viewModel.buttonState.postValue(focused);
     }
     else if (viewModel.buttonState.getValue() == focused) {
-      viewModel.buttonState.i(AnimatedIconButton.AnimatedIconState.UnFocused);
+      viewModel.buttonState.postValue(AnimatedIconButton.AnimatedIconState.UnFocused);
     }
     return Unit.INSTANCE;
   }

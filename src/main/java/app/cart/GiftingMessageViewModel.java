@@ -138,9 +138,9 @@ public final class GiftingMessageViewModel extends ViewModel implements DiffItem
     final MutableLiveData<Boolean> isLoadingVisible = this.isLoadingVisible;
     final Object recipientValid = this.isRecipientValid.getValue();
     final Boolean trueValue = Boolean.TRUE;
-    isLoadingVisible.k(!Intrinsics.areEqual(recipientValid, trueValue) || apply);
-    this.isRecipientValid.k(!Intrinsics.areEqual(this.isLoadingVisible.getValue(), trueValue));
-    this.isSubmitEnabled.k(false);
+    isLoadingVisible.setValue(!Intrinsics.areEqual(recipientValid, trueValue) || apply);
+    this.isRecipientValid.setValue(!Intrinsics.areEqual(this.isLoadingVisible.getValue(), trueValue));
+    this.isSubmitEnabled.setValue(false);
     // The fetch runs in viewModelScope, so it is cancelled when this view model is cleared.
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new FetchGiftingCoroutine(this, apply, null), 3);
   }

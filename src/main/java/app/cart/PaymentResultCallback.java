@@ -27,7 +27,7 @@ public final class PaymentResultCallback implements PaymentLauncher.PaymentResul
         CartViewModel cartViewModel = this.$fragment.getCartViewModel();
         cartViewModel.getClass();
         // Loading ends for every result. Results other than Completed and Failed do nothing else.
-        cartViewModel.loadingState.i(Boolean.FALSE);
+        cartViewModel.loadingState.postValue(Boolean.FALSE);
         if (result instanceof PaymentResult.Completed) {
             Number number = cartViewModel.quantity;
             if (number != null) {
@@ -40,9 +40,9 @@ public final class PaymentResultCallback implements PaymentLauncher.PaymentResul
             PaymentResult.Failed failed = (PaymentResult.Failed) result;
             // Card errors become PaymentError. Any other failure becomes LocalError.
             if (failed.l instanceof CardException) {
-                cartViewModel.errorEvents.l(new PaymentError(failed.l));
+                cartViewModel.errorEvents.emit(new PaymentError(failed.l));
             } else {
-                cartViewModel.errorEvents.l(new LocalError(failed.l));
+                cartViewModel.errorEvents.emit(new LocalError(failed.l));
             }
         }
     }

@@ -54,7 +54,7 @@ public final class PaymentTypeItem {
     this.hasImageLeft = imageLeft != 2131165672;
     this.hasImageMiddle = imageMiddle != 2131165672;
     this.hasImageRight = imageRight != 2131165672;
-    this.selectedState = Transformations.b(
+    this.selectedState = Transformations.map(
         selectedPaymentMethod,
         new androidx.fragment.app.x_2(this, 15)
     );

@@ -4,7 +4,9 @@ import app.feed.items.DiffItem;
 import app.locale.LocaleFormatter;
 import com.privobex.domain.models.Cart;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 /**
  * Selectable shipping option row. All labels are computed once, at construction, from the given
@@ -14,7 +16,7 @@ public final class ShippingOptionViewModel implements DiffItem {
 
     public final String currency;
     public final ShippingSelectionListener selectionListener;
-    public final androidx.lifecycle.i0 selectedLabel;
+    public final LiveData selectedLabel;
     public final MutableLiveData<Boolean> selectedLiveData;
 
     public final Cart.Shipping shipping;
@@ -64,7 +66,7 @@ public final class ShippingOptionViewModel implements DiffItem {
                 .append(localeRepository.formatPrice(currency, Math.abs(shippingAmount)));
         this.priceLabel = sb.toString();
         // Must come after selectedLiveData is assigned, because that field is passed in here.
-        this.selectedLabel = androidx.lifecycle.e1_2.b(this.selectedLiveData, new androidx.fragment.app.x_2(this, 16));
+        this.selectedLabel = Transformations.map(this.selectedLiveData, new androidx.fragment.app.x_2(this, 16));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class CountryCodeListener extends Lambda implements Function2 {
             // a different code.
             shippingAddressViewModel.countryCode = string;
             String countryName = shippingAddressViewModel.countryName = shippingAddressViewModel.localeRepository.getDisplayName(string);
-            shippingAddressViewModel.countryNameLive.i(countryName);
+            shippingAddressViewModel.countryNameLive.postValue(countryName);
         }
         return Unit.INSTANCE;
     }

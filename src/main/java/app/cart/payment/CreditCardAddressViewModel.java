@@ -56,7 +56,7 @@ public final class CreditCardAddressViewModel extends ViewModel {
         this.addressFieldsViewModel = addressFieldsViewModelFactory.create(shippingInfo, "billing_address");
         MutableLiveData<BillingAddressType> statetAddressType = new MutableLiveData<>(this.selectedAddressType);
         this.addressTypeState = statetAddressType;
-        this.addressTypeDisplay = Transformations.b(statetAddressType, new AddressTypeMapper(this, 12));
+        this.addressTypeDisplay = Transformations.map(statetAddressType, new AddressTypeMapper(this, 12));
         // Confirmation starts false, so saving stays disabled until the selection is confirmed.
         MutableLiveData<Boolean> selectionConfimred = new MutableLiveData<>(Boolean.FALSE);
         this.isSelectionConfirmed = selectionConfimred;
@@ -79,9 +79,9 @@ public final class CreditCardAddressViewModel extends ViewModel {
      */
     public final boolean canSave() {
         boolean canSave = false;
-        if (Intrinsics.areEqual(this.isSelectionConfirmed.d(), Boolean.TRUE)) {
-            if (!Intrinsics.areEqual(this.addressTypeState.d(), BillingAddressType.Personal.instance)) {
-                if (Intrinsics.areEqual(this.addressFieldsViewModel.formValid.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isSelectionConfirmed.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(this.addressTypeState.getValue(), BillingAddressType.Personal.instance)) {
+                if (Intrinsics.areEqual(this.addressFieldsViewModel.formValid.getValue(), Boolean.TRUE)) {
                     canSave = true;
                 }
             } else {

@@ -23,7 +23,7 @@ public final class CreditCardFieldsValidator implements com.stripe.android.view.
     @Override
     public void a(Set invalidFields, boolean isCreditCardValid) {
         Intrinsics.checkNotNullParameter(invalidFields, "invalidFields");
-        this.isCreditCardValid.i(isCreditCardValid);
+        this.isCreditCardValid.postValue(isCreditCardValid);
         boolean isCardNumberDirty = this.cardForm.getCardNumber().length() > 0;
         // Skipping validation while the number field has focus avoids flagging a half-typed
         // number.

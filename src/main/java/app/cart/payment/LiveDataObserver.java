@@ -44,7 +44,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean value = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(addressViewModel, "this$0");
-                liveData.k(Boolean.valueOf(addressViewModel.canSave()));
+                liveData.setValue(Boolean.valueOf(addressViewModel.canSave()));
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(giftMessageViewModel, "this$0");
                 // Enabled only when the message is valid and not submitting. A null submitting
                 // value counts as not submitting.
-                liveData.k(Boolean.valueOf(giftMessageViewModel.isValid() && !Intrinsics.areEqual(giftMessageViewModel.isSubmitting.d(), Boolean.TRUE)));
+                liveData.setValue(Boolean.valueOf(giftMessageViewModel.isValid() && !Intrinsics.areEqual(giftMessageViewModel.isSubmitting.getValue(), Boolean.TRUE)));
                 return;
             }
             // Any classId other than 0 or 1 is treated as the search filters case.
@@ -65,13 +65,13 @@ public final class LiveDataObserver implements Observer {
                 List searchFilterItems = (List) obj;
                 Intrinsics.checkNotNullParameter(searchProductListing, "$searchProductListing");
                 Intrinsics.checkNotNullParameter(searchFiltersViewModel, "this$0");
-                SearchResultSummary searchResultSummary = searchProductListing.searchResultSummary.d();
+                SearchResultSummary searchResultSummary = searchProductListing.searchResultSummary.getValue();
                 // Filters info is published only once a result summary exists, but the filter
                 // state is saved on every change.
                 if (searchResultSummary != null) {
                     MutableLiveData filtersInfo = searchFiltersViewModel.filtersInfo;
                     Intrinsics.checkNotNullExpressionValue(searchFilterItems, "searchFilterItems");
-                    filtersInfo.k(new SearchFiltersInfo(searchFilterItems, searchResultSummary));
+                    filtersInfo.setValue(new SearchFiltersInfo(searchFilterItems, searchResultSummary));
                 }
                 searchFiltersViewModel.stateStore.save(searchFilterItems, "search_filters_state");
                 return;
