@@ -1,5 +1,6 @@
 package app.storage;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +23,7 @@ public final class CoroutinesRoomExecutor extends SuspendLambda implements Funct
     public final Callable<Object> $callable;
 
     @Override
-    public final Continuation<Unit> m(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance with the same callable, so runs share no coroutine
         // state.
         return (Continuation<Unit>) (Continuation) new CoroutinesRoomExecutor(this.$callable, (Continuation) continuation);
@@ -30,13 +31,13 @@ public final class CoroutinesRoomExecutor extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CoroutinesRoomExecutor) (Object) m((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
+        return ((CoroutinesRoomExecutor) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            k4.t_2.E(obj);
+            ResultKt.throwOnFailure(obj);
             return this.$callable.call();
         } catch (Throwable thrown) {
             // passes checked exceptions from the callable through unchanged

@@ -2,6 +2,10 @@ package app.storage;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Base64;
@@ -27,7 +31,7 @@ import java.util.List;
  * The constructor's kind picks the branch each interface method takes, so a caller must pass the
  * kind whose branch it expects.
  */
-public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, lb.f_2.a_2, pa.a_2.a_3, Continuation{
+public final class DispatchingAdapter implements Function, m7.q_2.a_2, s9.b_2.a_2, lb.f_2.a_2, pa.a_2.a_3, Continuation{
     public final int kind;
 
     public DispatchingAdapter(int i){
@@ -73,10 +77,10 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
             missing=missing+" filename";
         }
         if(contents==null){
-            missing=j.f_2.b(missing," contents");
+            missing=missing+" contents";
         }
         if(!missing.isEmpty()){
-            throw new IllegalStateException(j.f_2.b("Missing required properties:",missing));
+            throw new IllegalStateException("Missing required properties:"+missing);
         }
         return new oa.f_2(filename,contents);
     case 9:
@@ -117,13 +121,13 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
         boolean blank=false;
         switch(this.kind){
             case 0:
-                return((p4.a_2)obj).B0();
+                return((SupportSQLiteDatabase)obj).B0();
             case 1:
                 return null;
             case 2:
-                return((p4.a_2)obj).getPath();
+                return((SupportSQLiteDatabase)obj).getPath();
             case 3:
-                return((p4.e_2)obj).O0();
+                return((SupportSQLiteStatement)obj).O0();
             case 4:
                 // Columns are read by position: 1 name, 2 priority, 3 extras. This matches the
                 // select order in TransportStorageHandler kind 2, so reordering that query breaks
@@ -163,10 +167,10 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
             case 16:
                 return((SearchProductListing)obj).searchResultSummary;
             case 17:
-                // Kinds 17 and 20 return true only for non-null text that hp.p_2.a0 rejects. The
+                // Kinds 17 and 20 return true only for non-null text that StringsKt.isBlank rejects. The
                 // default kind instead returns a0's result directly.
                 String text=(String)obj;
-                if(text==null||hp.p_2.a0(text)){
+                if(text==null||StringsKt.isBlank(text)){
                     blank=true;
                 }
                 return !blank;
@@ -184,7 +188,7 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
                 return matched;
             case 20:
                 String input=(String)obj;
-                if(input==null||hp.p_2.a0(input)){
+                if(input==null||StringsKt.isBlank(input)){
                     blank=true;
                 }
                 return !blank;
@@ -195,7 +199,7 @@ public final class DispatchingAdapter implements n.a_2, m7.q_2.a_2, s9.b_2.a_2, 
             default:
                 String candidate=(String)obj;
                 Intrinsics.checkNotNullExpressionValue(candidate,"it");
-                return hp.p_2.a0(candidate);
+                return StringsKt.isBlank(candidate);
         }
     }
 

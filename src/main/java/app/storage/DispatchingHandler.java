@@ -5,6 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.util.Base64;
 import android.util.JsonReader;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -23,7 +26,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-public final class DispatchingHandler implements n.a_2,b7.h_2,m7.q_2.a_2,lb.f_2.a_2,pa.a_2.a_3,b7.e_2,SuccessContinuation{
+public final class DispatchingHandler implements Function,b7.h_2,m7.q_2.a_2,lb.f_2.a_2,pa.a_2.a_3,b7.e_2,SuccessContinuation{
    public final int kind;
 
     public DispatchingHandler(int i){
@@ -77,9 +80,9 @@ public final class DispatchingHandler implements n.a_2,b7.h_2,m7.q_2.a_2,lb.f_2.
     boolean matched=true;
     switch(this.kind){
         case 0:
-         return((p4.a_2)obj).u0();
+         return((SupportSQLiteDatabase)obj).u0();
         case 1:
-         return((p4.e_2)obj).x();
+         return((SupportSQLiteStatement)obj).x();
         case 3:
             // Kinds 3 and 4 always throw, keeping the given throwable as the cause.
             throw(new SynchronizationException("Timed out while trying to open db.",(Throwable)obj));

@@ -1,19 +1,24 @@
 package app.storage;
 
+import androidx.room.DelegatingOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Every method except c() throws a NullPointerException through throw null. c() returns null.
  */
-public final class StubDatabase implements p4.b_2,k4.h_2 {
-    public static final class StubCursor implements p4.a_2 {
+public final class StubDatabase implements SupportSQLiteOpenHelper,DelegatingOpenHelper {
+    public static final class StubCursor implements SupportSQLiteDatabase {
         @Override public final void close(){
             throw null;
         }
     }
 
-    @Override public final p4.a_2 X(){
+    @Override public final SupportSQLiteDatabase getWritableDatabase(){
         throw null;
     }
-    @Override public final p4.b_2 c(){
+    @Override public final SupportSQLiteOpenHelper getDelegate(){
         return null;
     }
     @Override public final void close(){
@@ -26,6 +31,6 @@ public final class StubDatabase implements p4.b_2,k4.h_2 {
         throw null;
     }
 
-    public static final class StubSession implements p4.e_2{
+    public static final class StubSession implements SupportSQLiteStatement{
     }
 }

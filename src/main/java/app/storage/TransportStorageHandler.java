@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -22,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransportStorageHandler implements n.a_2,m7.q_2.a_2,TextInputLayout.f_2,lb.f_2.a_2, db.a_2.a_3,pa.a_2.a_3,Continuation,b7.e_2{
+public final class TransportStorageHandler implements Function,m7.q_2.a_2,TextInputLayout.f_2,lb.f_2.a_2, db.a_2.a_3,pa.a_2.a_3,Continuation,b7.e_2{
 public final int kind;
 
     public TransportStorageHandler(int i){
@@ -47,7 +49,7 @@ public final int kind;
     boolean matched=true;
     switch(this.kind){
         case 0:
-         return((p4.a_2)obj).o();
+         return((SupportSQLiteDatabase)obj).o();
         case 2:
         SQLiteDatabase database=(SQLiteDatabase)obj;
             b7.b_2 logger=m7.q_2.q;
