@@ -52,6 +52,6 @@ public final class InAppUpdateCallback<ResultT> implements k9.a_2 {
             // before.
             available = false;
         }
-        resumeContinuation.t(available);
+        resumeContinuation.resumeWith(available);
     }
 }

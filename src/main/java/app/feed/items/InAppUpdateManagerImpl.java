@@ -98,7 +98,7 @@ public final class InAppUpdateManagerImpl implements AppStartupHook {
         task.b.d(new k9.e_2(k9.d_2.a, callback));
         task.c();
 
-        Object result = safeContinuation.a();
+        Object result = safeContinuation.getOrThrow();
         return result;
     }
 }

@@ -33,66 +33,66 @@ public final class ObserverAdapter implements Observer {
                 if (event != null) {
                     Object content = event.getContentIfNotHandled();
                     if (content != null) {
-                        observer.V(content);
+                        observer.invoke(content);
                     }
                 }
                 break;
             }
             // Cases 1 to 8 and default all forward the value unchanged, including null, to
-            // observer.V. They differ only in a static read.
+            // observer.invoke. They differ only in a static read.
             case 1: {
                 Function1 observer = this.observer;
                 int unused = GooglePayLauncherActivity.L;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 2: {
                 Function1 observer = this.observer;
                 int unused = StripeGooglePayActivity.O;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 3: {
                 Function1 observer = this.observer;
                 int unused = PaymentLauncherConfirmationActivity.M;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 4: {
                 Function1 observer = this.observer;
                 pp.b_2 unused = ChallengeActivity.U;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 5: {
                 Function1 observer = this.observer;
                 int unused = qk.i_2.D;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 6: {
                 Function1 observer = this.observer;
                 int unused = qk.i_2.D;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 7: {
                 Function1 observer = this.observer;
                 int unused = PaymentAuthWebViewActivity.N;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             case 8: {
                 Function1 observer = this.observer;
                 int unused = PaymentMethodsActivity.S;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
             // An unknown caseId behaves the same as case 8.
             default: {
                 Function1 observer = this.observer;
                 int unused = PaymentMethodsActivity.S;
-                observer.V(any);
+                observer.invoke(any);
                 break;
             }
         }

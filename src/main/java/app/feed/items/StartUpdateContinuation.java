@@ -2,9 +2,11 @@ package app.feed.items;
 
 import android.app.Activity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@km.e_2(c = "com.privobex.infrastructure.InAppUpdateManagerImpl", f = "InAppUpdateManager.kt", l = 35, m = "startUpdate")
-public final class StartUpdateContinuation extends km.c_2 {
+@DebugMetadata(c = "com.privobex.infrastructure.InAppUpdateManagerImpl", f = "InAppUpdateManager.kt", l = 35, m = "startUpdate")
+public final class StartUpdateContinuation extends ContinuationImpl {
     public StartupGate manager;
 
     public final StartupGate owner;
@@ -25,7 +27,7 @@ public final class StartUpdateContinuation extends km.c_2 {
      * null activity.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.startUpdate(null, this);
