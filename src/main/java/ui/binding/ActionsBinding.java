@@ -15,6 +15,7 @@ import app.feed.items.EventLiveData;
 import app.onboarding2.ActionsViewModel;
 import app.onboarding2.OnBoardingDestination;
 import com.privobex.R;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
@@ -69,16 +70,16 @@ public final class ActionsBinding extends CardBaseBinding2 implements OnClickLis
         if (sourceId == 1) {
             ActionsViewModel actionsViewModel = (ActionsViewModel) this.viewModel;
             if ((actionsViewModel != null ? 1 : 0) != 0) {
-                actionsViewModel.destinations.l(OnBoardingDestination.Dismiss.INSTANCE);
+                actionsViewModel.destinations.emit(OnBoardingDestination.Dismiss.INSTANCE);
             }
         } else if (sourceId == 2) {
             ActionsViewModel actionsViewModel = (ActionsViewModel) this.viewModel;
             if ((actionsViewModel != null ? 1 : 0) != 0) {
                 EventLiveData<OnBoardingDestination> destinations = actionsViewModel.destinations;
-                um.a_2 flagDelegate = actionsViewModel.flagDelegate;
+                ReadWriteProperty flagDelegate = actionsViewModel.flagDelegate;
                 KProperty property = ActionsViewModel.$$delegatedProperties[0];
                 // Reads the not-null delegated flag, failing like an uninitialised Kotlin property.
-                Object value = flagDelegate.a;
+                Object value = flagDelegate.getValue(actionsViewModel, property);
                 // The flag must be set before next is tapped. Otherwise the tap throws and no
                 // destination is posted. property is read only to build the message.
                 if (value == null) {
@@ -87,14 +88,14 @@ public final class ActionsBinding extends CardBaseBinding2 implements OnClickLis
                     throw new IllegalStateException(message);
                 }
                 boolean booleanValue = (Boolean) value;
-                destinations.l(new OnBoardingDestination.Next(booleanValue));
+                destinations.emit(new OnBoardingDestination.Next(booleanValue));
             }
         } else if (sourceId == 3) {
             ActionsViewModel actionsViewModel = (ActionsViewModel) this.viewModel;
             if ((actionsViewModel != null ? 1 : 0) != 0) {
                 // Preview is tracked before its destination is posted.
                 actionsViewModel.analyticsManager.track(new AnalyticsManager.Event.OnboardingPreviewClicked());
-                actionsViewModel.destinations.l(OnBoardingDestination.ShowPreview.INSTANCE);
+                actionsViewModel.destinations.emit(OnBoardingDestination.ShowPreview.INSTANCE);
             }
         }
     }

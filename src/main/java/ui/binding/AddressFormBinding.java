@@ -1576,7 +1576,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
             // The query type reflects isBillingAddress at the moment of the click, which can
             // differ from the billing mode the layouts were last bound with.
             SelectionQueryType queryType = handler.isBillingAddress ? SelectionQueryType.BILLING_ADDRESS_COUNTRY : SelectionQueryType.ADDRESS_COUNTRY;
-            handler.navigation.l(new CartAction.ShippingAddressDialogCountry(queryType));
+            handler.navigation.emit(new CartAction.ShippingAddressDialogCountry(queryType));
         }
     }
 }

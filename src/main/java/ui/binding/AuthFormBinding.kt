@@ -1057,7 +1057,7 @@ override fun onClick(sourceView: Int) {
         val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.a(0, intArrayOf(15), intArrayOf(2131427443), arrayOf("include_authentication_app_bar"))
+            sIncludes.setIncludes(0, arrayOf("include_authentication_app_bar"), intArrayOf(15), intArrayOf(2131427443))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131231003, 16)
             sViewsWithIds.put(2131231111, 17)

@@ -78,7 +78,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements OnClic
             // Navigates only when shipping info can be built and the form is valid. A null view
             // model or null info does nothing.
             if (info != null && viewModel.isFormValid()) {
-                viewModel.navigation.l(new CartAction.SaveShippingAddress(info));
+                viewModel.navigation.emit(new CartAction.SaveShippingAddress(info));
             }
         }
     }
@@ -168,7 +168,7 @@ public final class CartCheckoutBinding extends CartBaseBinding implements OnClic
             }
             return changed;
         }
-        androidx.lifecycle.i0 source = (androidx.lifecycle.i0) object;
+        androidx.lifecycle.MediatorLiveData source = (androidx.lifecycle.MediatorLiveData) object;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

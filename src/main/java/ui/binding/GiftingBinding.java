@@ -154,7 +154,7 @@ public final class GiftingBinding
                 return false;
             }
             case 1: {
-                androidx.lifecycle.i0 canSubmit = (androidx.lifecycle.i0) object;
+                androidx.lifecycle.MediatorLiveData canSubmit = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -292,7 +292,7 @@ public final class GiftingBinding
                         info = null;
                     }
                     if (info != null) {
-                        model.submitInProgress.k(Boolean.TRUE);
+                        model.submitInProgress.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), null, 0, new SaveGiftMessageContinuation(model, info, null), 3);
                     }
                 }
@@ -300,7 +300,7 @@ public final class GiftingBinding
         } else {
             GiftMessageDialogViewModel model = viewModel;
             if (model != null) {
-                model.submitInProgress.k(Boolean.TRUE);
+                model.submitInProgress.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), null, 0, new RemoveGiftMessageContinuation(model, null), 3);
             }
         }

@@ -20,8 +20,8 @@ import com.privobex.domain.models.ListDetailsInfo;
 
 import util.AndroidUtils;
 import recycler.ListBindingAdapter;
-import bq.PagingAdapterBinder;
-import g4.ArtistSearchResult;
+import recycler.PagingAdapterBinder;
+import paging.ArtistSearchResult;
 import app.ui.options.LoadState;
 import app.ui.options.ObservableFlag;
 import app.ui.options.SignUpViewModel;

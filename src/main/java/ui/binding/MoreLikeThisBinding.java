@@ -197,8 +197,8 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
                         // Pending is set and favoriteEnabled cleared before the task is launched.
                         // The icon then shows the pending state and is not enabled for a second
                         // toggle while the request runs.
-                        viewModel.isFavoritePending.i(favoriteTrue);
-                        viewModel.favoriteEnabled.i(Boolean.FALSE);
+                        viewModel.isFavoritePending.postValue(favoriteTrue);
+                        viewModel.favoriteEnabled.postValue(Boolean.FALSE);
                         androidx.lifecycle.MutableLiveData<Boolean> isFavorite = viewModel.isFavorite;
                         Boolean previous = isFavorite.getValue();
                         // This branch runs only when the value is not TRUE, so a stored FALSE
@@ -211,7 +211,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFavoriteTask(viewModel, inventoryItemId, thumbnailUrl, null));
                     } else {
                         // Already a favourite: offer the item for a list instead.
-                        viewModel.userManager.getListEvents().i(new ListEvent.AddToList(new FavoriteRequest(
+                        viewModel.userManager.getListEvents().postValue(new ListEvent.AddToList(new FavoriteRequest(
                                 viewModel.product.getInventoryItemId(), ListEntityType.PRODUCT_ITEM, viewModel.sourceName,
                                 viewModel.product.getThumbnailUrl())));
                     }
@@ -220,7 +220,7 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
                     // show login; the favourite state is left unchanged.
                     viewModel.analyticsManager.track(new AnalyticsManager.Event.FavoriteSignInRequired(
                             AnalyticsManager.Source.MoreLikeThis, viewModel.product.getInventoryItemId()));
-                    viewModel.events.l(ProductScreenEvent.ShowLogin.INSTANCE);
+                    viewModel.events.emit(ProductScreenEvent.ShowLogin.INSTANCE);
                 }
             }
         }

@@ -143,8 +143,8 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 if (i == 3 && (giftingMessageViewModel = (GiftingMessageViewModel) this.viewModel) != null) {
                     String str = giftingMessageViewModel.giftSender;
                     if (str != null) {
-                        giftingMessageViewModel.events.l(new CartAction.ShowMoreInfo(str));
-                        giftingMessageViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.GiftingHowItWorksTappedEvent(Intrinsics.areEqual(giftingMessageViewModel.isSenderValid.d(), Boolean.TRUE)));
+                        giftingMessageViewModel.events.emit(new CartAction.ShowMoreInfo(str));
+                        giftingMessageViewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.GiftingHowItWorksTappedEvent(Intrinsics.areEqual(giftingMessageViewModel.isSenderValid.getValue(), Boolean.TRUE)));
                     }
                 }
             } else {
@@ -172,7 +172,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                 return true;
             }
         }
-        return ((ViewBindingBase) this.messageError).o();
+        return ((ViewBindingBase) this.messageError).hasPendingBindings();
     }
 
     /**
@@ -185,7 +185,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         synchronized (this) {
             this.dirtyFlags = 524288L;
         }
-        ((ViewBindingBase) this.messageError).q();
+        ((ViewBindingBase) this.messageError).invalidateAll();
         requestRebind();
     }
 
@@ -208,7 +208,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         } else if (i == 5) {
             return (boolean) onChangeTryAgainText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 6) {
-            return (boolean) onChangeOptionsVisible((androidx.lifecycle.i0) obj, i2);
+            return (boolean) onChangeOptionsVisible((androidx.lifecycle.MediatorLiveData) obj, i2);
         } else if (i == 7) {
             return (boolean) onChangeOrderDetailsText((androidx.lifecycle.MutableLiveData) obj, i2);
         } else if (i == 8) {
@@ -219,10 +219,10 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             return (boolean) onChangeMessageError((ViewBindingBase) obj, i2);
         } else {
             if (i == 11) {
-                return (boolean) onChangeContentVisible((androidx.lifecycle.i0) obj, i2);
+                return (boolean) onChangeContentVisible((androidx.lifecycle.MediatorLiveData) obj, i2);
             }
             if (i == 12) {
-                return (boolean) onChangeGiftingMessageButtonVisible((androidx.lifecycle.i0) obj, i2);
+                return (boolean) onChangeGiftingMessageButtonVisible((androidx.lifecycle.MediatorLiveData) obj, i2);
             }
             if (i == 13) {
                 return (boolean) onChangeGiftingMessageButtonText((androidx.lifecycle.MutableLiveData) obj, i2);
@@ -239,7 +239,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             if (i != 17) {
                 return false;
             }
-            return (boolean) onChangeTryAgainVisible((androidx.lifecycle.i0) obj, i2);
+            return (boolean) onChangeTryAgainVisible((androidx.lifecycle.MediatorLiveData) obj, i2);
         }
     }
 
@@ -249,7 +249,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((ViewBindingBase) this.messageError).y(lifecycleOwner);
+        ((ViewBindingBase) this.messageError).setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeOptionsVisible(androidx.lifecycle.i0 liveData, int i) {
+    private boolean onChangeOptionsVisible(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -380,7 +380,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeContentVisible(androidx.lifecycle.i0 liveData, int i) {
+    private boolean onChangeContentVisible(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -390,7 +390,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeGiftingMessageButtonVisible(androidx.lifecycle.i0 liveData, int i) {
+    private boolean onChangeGiftingMessageButtonVisible(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -440,7 +440,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         return true;
     }
 
-    private boolean onChangeTryAgainVisible(androidx.lifecycle.i0 liveData, int i) {
+    private boolean onChangeTryAgainVisible(androidx.lifecycle.MediatorLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -779,7 +779,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
         if ((flags & 0xc0100L) != 0L) {
             TextBindingAdapters.bindText((Button) btnHowItWorks, howItWorksText);
         }
-        ((ViewBindingBase) messageError).j();
+        executeBindingsOn((ViewBindingBase) messageError);
     }
 
     static {

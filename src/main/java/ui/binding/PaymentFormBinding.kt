@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.MediatorLiveData
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -188,7 +189,7 @@ class PaymentFormBinding private constructor(
             // type. Only fieldId 0 (whole value changed) marks the binding dirty, and returning
             // true asks for a rebind.
             0 -> {
-                obj as androidx.lifecycle.i0<*>?
+                obj as MediatorLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags = this.dirtyFlags or 1L

@@ -111,7 +111,7 @@ public final class ProductListBindingImpl extends ContainerBinding implements On
       // With no presenter the click does nothing.
       SearchCategoriesViewModel presenter = this.presenter;
       if (presenter != null) {
-         presenter.events.l(new SearchDestination.SearchBar());
+         presenter.events.emit(new SearchDestination.SearchBar());
       }
    }
 

@@ -160,8 +160,8 @@ implements OnClickListener.Listener {
         // addressKey is written only when Equality.areEqual finds it differs from
         // currentAddressType.d(), so a repeat click on the chosen row makes no call.
         if (billingAddressItemViewModel != null
-                && !Equality.areEqual(billingAddressItemViewModel.currentAddressType.d(), billingAddressItemViewModel.addressKey)) {
-            billingAddressItemViewModel.currentAddressType.i(billingAddressItemViewModel.addressKey);
+                && !Equality.areEqual(billingAddressItemViewModel.currentAddressType.getValue(), billingAddressItemViewModel.addressKey)) {
+            billingAddressItemViewModel.currentAddressType.postValue(billingAddressItemViewModel.addressKey);
         }
     }
 }

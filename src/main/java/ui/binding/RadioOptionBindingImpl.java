@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -124,7 +125,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
             }
 
             // Without the divider the background is cleared to null.
-            background = divider ? g.a_2.a(this.mboundView0.getContext(), 2131165365) : null;
+            background = divider ? AppCompatResources.getDrawable(this.mboundView0.getContext(), 2131165365) : null;
          } else {
             background = null;
             // These defaults are never applied, since the image block also needs mask 6.
@@ -202,7 +203,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
       PaymentTypeItem item = (PaymentTypeItem)this.viewModel;
       // Select this payment type unless it is already the selected one.
       if (item != null && !kotlin.jvm.internal.Intrinsics.areEqual(item.selectedPaymentMethod.getValue(), item.key)) {
-         item.selectedPaymentMethod.i(item.key);
+         item.selectedPaymentMethod.postValue(item.key);
       }
    }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -113,12 +114,12 @@ public final class RecyclerListBinding extends FragmentBinding {
             TextBindingAdapters.setText(titleView, title);
             ListBindingAdapter.setItems((RecyclerView) contentView, itemAdapter, items, null, null);
         }
-        // Runs only on a full rebind, so the v_2 instance is attached once per invalidateAll, not
+        // Runs only on a full rebind, so the LinearSnapHelper instance is attached once per invalidateAll, not
         // on each content change.
         if ((dirtyFlags & 0x2L) != 0L) {
             RecyclerView recyclerView = (RecyclerView) contentView;
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
-            new androidx.recyclerview.widget.v_2().a(recyclerView);
+            new LinearSnapHelper().attachToRecyclerView(recyclerView);
         }
     }
 }

@@ -130,7 +130,7 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
                 if (n == 4) {
                     final SearchQueryViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.keywords.i("");
+                        viewModel.keywords.postValue("");
                         viewModel.reloadSuggestions();
                     }
                 }
@@ -138,14 +138,14 @@ public final class SearchBarBinding extends SearchBinding implements TextInputHa
             else {
                 final SearchQueryViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.events.i(new SingleEvent<>(SearchDestination.Back.INSTANCE));
+                    viewModel2.events.postValue(new SingleEvent<>(SearchDestination.Back.INSTANCE));
                 }
             }
         }
         else {
             final SearchQueryViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.suggestionsVisible.i(Boolean.FALSE);
+                viewModel3.suggestionsVisible.postValue(Boolean.FALSE);
                 viewModel3.reloadSuggestions();
             }
         }

@@ -129,7 +129,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                     if ((viewModel != null ? 1 : absent) != 0) {
                         // The input and its saved state are both emptied before the search runs,
                         // so neither still holds the old keywords.
-                        viewModel.keywordsInput.i("");
+                        viewModel.keywordsInput.postValue("");
                         viewModel.stateStore.save("", "viewmodel_keywords_state");
                         viewModel.performSearch();
                     }
@@ -140,7 +140,7 @@ public final class SearchFragmentBinding extends ListScreenBaseBinding implement
                     // In FREE mode the image opens the dialog destination instead of searching.
                     // Any other mode, including a null value, runs the search.
                     if (viewModel.searchMode.getValue() == SearchMode.FREE) {
-                        viewModel.navigationEvents.l(SearchDestination.Dialog.INSTANCE);
+                        viewModel.navigationEvents.emit(SearchDestination.Dialog.INSTANCE);
                     } else {
                         viewModel.performSearch();
                     }

@@ -80,7 +80,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClick
         // Throws NumberFormatException when orderId is not a decimal int. A null orderId makes the
         // click a no-op.
         int n2 = Integer.parseInt(string2);
-        postPurchaseViewModel.state.l(new CheckoutState.OrderSummary(n2));
+        postPurchaseViewModel.state.emit(new CheckoutState.OrderSummary(n2));
       }
     }
   }

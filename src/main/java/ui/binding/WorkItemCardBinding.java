@@ -106,7 +106,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
               model.workItem.getId()
           )
       );
-      model.navigator.i(
+      model.navigator.postValue(
           new SingleEvent<>(
               new Destination.WorkScreen(
                   AnalyticsManager.Source.Explore,
@@ -140,10 +140,10 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
           Boolean _isFavorite = !isFavorite;
           // The new state is set before any request, so the icon flips at once. For example,
           // favorited true becomes false, and then the removal request below is posted.
-          model.favorited.i(_isFavorite);
+          model.favorited.postValue(_isFavorite);
 
           if (isFavorite) {
-            model.globalEvents.getUserEvents().i(
+            model.globalEvents.getUserEvents().postValue(
                 new LoadState.UserState(
                     new FavoriteRequest(
                         model.workItem.getId(),
@@ -156,8 +156,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
           } else {
             // When adding, loading is set and the image hidden before the save work is handed over
             // with model.scope.
-            model.loading.i(true);
-            model.showImage.i(false);
+            model.loading.postValue(true);
+            model.showImage.postValue(false);
 
             final String workId = model.workItem.getId();
             final String _workItemUrl = model.workItem.getImage().getUrl();
@@ -179,7 +179,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
                   model.workItem.getId()
               )
           );
-          model.navigator.i(new SingleEvent<>(Destination.AnonFavorites.INSTANCE));
+          model.navigator.postValue(new SingleEvent<>(Destination.AnonFavorites.INSTANCE));
         }
       }
     }

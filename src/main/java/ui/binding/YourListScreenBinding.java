@@ -161,7 +161,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements O
         boolean z = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.i0 pagedListsData = (androidx.lifecycle.i0) object;
+                androidx.lifecycle.MediatorLiveData pagedListsData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     z = true;
                 }

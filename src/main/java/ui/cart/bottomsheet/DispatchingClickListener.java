@@ -92,13 +92,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // A Business billing address needs shipping info, and the click is dropped
                     // when there is none. For any other address type, shippingInfo stays null in
                     // the saved action.
-                    if (Intrinsics.areEqual(addressViewModel.addressTypeState.d(), BillingAddressType.Business.instance)) {
+                    if (Intrinsics.areEqual(addressViewModel.addressTypeState.getValue(), BillingAddressType.Business.instance)) {
                     	shippingInfo = addressViewModel.addressFieldsViewModel.getShippingInfo();
 	                    if (shippingInfo == null) {
 	                        return;
 	                    }
                     }
-                    addressViewModel.destinationEvents.l(new CartAction.SavePaymentMethod(shippingInfo, addressViewModel.addressTypeState.d(), paymentMethodCard, cardNumber, expiryDate));
+                    addressViewModel.destinationEvents.emit(new CartAction.SavePaymentMethod(shippingInfo, addressViewModel.addressTypeState.getValue(), paymentMethodCard, cardNumber, expiryDate));
                     return;
                 }
                 return;
