@@ -25,6 +25,7 @@ import xi.l0_2;
 
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +129,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // takes the tapped entry's l, or null if no entry comes back.
                 if (selectedIndex != position) {
                     adapter.g(selectedIndex);
-                    k0_2 item = (k0_2) fm.w_2.K0(position, adapter.s_3);
+                    k0_2 item = (k0_2) CollectionsKt.getOrNull(adapter.s_3, position);
                     adapter.t = item != null ? item.l : null;
                 }
                 adapter.g(position);
