@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.stripe.android.link.R;
 
 
-import f0.TextKt;
+import androidx.compose.material.TextKt;
 
 
 import kotlin.Unit;

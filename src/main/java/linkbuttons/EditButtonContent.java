@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.stripe.android.link.R;
 
 
-import f0.Material3IconKt;
+import androidx.compose.material.IconKt;
 
 import g0.ViewBindingAdapters;
 
@@ -38,7 +38,7 @@ public final class EditButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Material3IconKt.Icon(ViewBindingAdapters.getEditIcon(), StringResources_androidKt.stringResource(R.string.edit, composer, 0), SizeKt.size(Modifier.Companion, 24), ((StripeColors) composer.consume(StripeThemeLocals.colors)).primary, composer, 384, 0);
+            IconKt.Icon(ViewBindingAdapters.getEditIcon(), StringResources_androidKt.stringResource(R.string.edit, composer, 0), SizeKt.size(Modifier.Companion, 24), ((StripeColors) composer.consume(StripeThemeLocals.colors)).primary, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

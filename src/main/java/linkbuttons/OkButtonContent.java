@@ -2,7 +2,7 @@ package linkbuttons;
 
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import f0.TextKt;
+import androidx.compose.material.TextKt;
 
 
 import kotlin.Unit;
