@@ -1,8 +1,8 @@
 package image;
 
-import a1.MeDependencies;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import app.image.ImageOptions;
+import com.skydoves.landscapist.ImageOptions;
 
 import kotlin.Unit;
 
@@ -12,9 +12,11 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import mg.ImagePlugin;
+import com.skydoves.landscapist.components.ImageComponent;
+import com.skydoves.landscapist.components.ImagePluginComponent;
+import com.skydoves.landscapist.plugins.ImagePlugin;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,26 +29,26 @@ public final class ImagePluginsKt {
     /**
      * No skip check: the error handlers run on every call and every recomposition of this scope.
      */
-    public static final void invokeOnError(Plugin plugin, Modifier modifier, ImageOptions imageOptions, Throwable throwable, Composer composer, int changed) {
+    public static final void invokeOnError(ImageComponent plugin, Modifier modifier, ImageOptions imageOptions, Throwable throwable, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         ComposerImpl startedComposer = composer.startRestartGroup(334390494);
-        // Only a PluginList carries handlers; any other Plugin yields none.
-        Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+        // Only an ImagePluginComponent carries handlers; any other ImageComponent yields none.
+        Iterable plugins = plugin instanceof ImagePluginComponent ? ((ImagePluginComponent) plugin).getPlugins() : EmptyList.INSTANCE;
         ArrayList onErrorPlugins = new ArrayList<>();
         for (Object item : plugins) {
-            if (item instanceof ImagePlugin.OnErrorPlugin) {
+            if (item instanceof ImagePlugin.FailureStatePlugin) {
                 onErrorPlugins.add(item);
             }
         }
-        // Handlers run in list order and receive no arguments.
-        for (ImagePlugin.OnErrorPlugin onErrorPlugin : (ArrayList<ImagePlugin.OnErrorPlugin>) onErrorPlugins) {
-            onErrorPlugin.handleError();
+        // Handlers run in list order.
+        for (ImagePlugin.FailureStatePlugin onErrorPlugin : (ArrayList<ImagePlugin.FailureStatePlugin>) onErrorPlugins) {
+            onErrorPlugin.compose(modifier, imageOptions, throwable, startedComposer, 512 | (14 & (changed >> 3)) | (112 & (changed >> 3)));
         }
         // Must pair with startRestartGroup above; a null scope means nothing can restart this
         // call.
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Runs this function again when the scope is recomposed.
             final class RestartOnError extends Lambda implements Function2 {
@@ -64,30 +66,30 @@ public final class ImagePluginsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOnError();
+            scope.updateScope(new RestartOnError());
         }
     }
 
     /**
      * Like invokeOnError, this never skips, so start handlers fire on every recomposition.
      */
-    public static final void invokeOnStart(Plugin plugin, Modifier modifier, Object model, ImageOptions imageOptions, MeDependencies meDependencies, Composer composer, int changed) {
+    public static final void invokeOnStart(ImageComponent plugin, Modifier modifier, Object model, ImageOptions imageOptions, ImageBitmap meDependencies, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
         ComposerImpl startedComposer = composer.startRestartGroup(1998038945);
-        Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+        Iterable plugins = plugin instanceof ImagePluginComponent ? ((ImagePluginComponent) plugin).getPlugins() : EmptyList.INSTANCE;
         ArrayList onStartPlugins = new ArrayList<>();
         for (Object item : plugins) {
-            if (item instanceof ImagePlugin.OnStartPlugin) {
+            if (item instanceof ImagePlugin.SuccessStatePlugin) {
                 onStartPlugins.add(item);
             }
         }
-        // Handlers run in list order. model and meDependencies are only passed on to the restart.
-        for (ImagePlugin.OnStartPlugin onStartPlugin : (ArrayList<ImagePlugin.OnStartPlugin>) onStartPlugins) {
-            onStartPlugin.handleStart();
+        // Handlers run in list order, each given model and meDependencies.
+        for (ImagePlugin.SuccessStatePlugin onStartPlugin : (ArrayList<ImagePlugin.SuccessStatePlugin>) onStartPlugins) {
+            onStartPlugin.compose(modifier, model, imageOptions, meDependencies, startedComposer, 4160 | (14 & (changed >> 3)) | (896 & (changed >> 3)));
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Runs this function again when the scope is recomposed.
             final class RestartOnStart extends Lambda implements Function2 {
@@ -105,11 +107,11 @@ public final class ImagePluginsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOnStart();
+            scope.updateScope(new RestartOnStart());
         }
     }
 
-    public static final void invokeOnSuccess(Plugin plugin, Modifier modifier, ImageOptions imageOptions, Composer composer, int changed) {
+    public static final void invokeOnSuccess(ImageComponent plugin, Modifier modifier, ImageOptions imageOptions, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -130,21 +132,21 @@ public final class ImagePluginsKt {
         }
         // Skips the body when no argument changed and the composer allows skipping.
         if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
-            Iterable plugins = plugin instanceof PluginList ? ((PluginList) plugin).plugins : EmptyList.INSTANCE;
+            Iterable plugins = plugin instanceof ImagePluginComponent ? ((ImagePluginComponent) plugin).getPlugins() : EmptyList.INSTANCE;
             ArrayList onSuccessPlugins = new ArrayList<>();
             for (Object item : plugins) {
-                if (item instanceof ImagePlugin.OnSuccessPlugin) {
+                if (item instanceof ImagePlugin.LoadingStatePlugin) {
                     onSuccessPlugins.add(item);
                 }
             }
-            for (ImagePlugin.OnSuccessPlugin onSuccessPlugin : (ArrayList<ImagePlugin.OnSuccessPlugin>) onSuccessPlugins) {
-                onSuccessPlugin.handleSuccess();
+            for (ImagePlugin.LoadingStatePlugin onSuccessPlugin : (ArrayList<ImagePlugin.LoadingStatePlugin>) onSuccessPlugins) {
+                onSuccessPlugin.compose(modifier, imageOptions, startedComposer, (14 & (dirty >> 3)) | (112 & (dirty >> 3)));
             }
         } else {
             // Skipping still has to close the group, so endRestartGroup below stays balanced.
             startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Runs this function again when the scope is recomposed.
             final class RestartOnSuccess extends Lambda implements Function2 {
@@ -162,7 +164,7 @@ public final class ImagePluginsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartOnSuccess();
+            scope.updateScope(new RestartOnSuccess());
         }
     }
 }

@@ -3,14 +3,15 @@ package image;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.ImagePlugin;
+import com.skydoves.landscapist.components.ImageComponent;
+import com.skydoves.landscapist.plugins.ImagePlugin;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The one Plugin type whose handlers the invoke functions in ImagePluginsKt see.
+ * The one ImageComponent type whose handlers the invoke functions in ImagePluginsKt see.
  */
-public final class PluginList implements Plugin {
+public final class PluginList implements ImageComponent {
     public final List<ImagePlugin> plugins;
 
     public PluginList(List<ImagePlugin> list) {
