@@ -2,7 +2,6 @@ package app.dordevik.ui;
 
 import kotlin.jvm.functions.Function3;
 
-import f.v_2;
 
 import kh.o_2;
 
@@ -12,9 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import w.t1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
@@ -50,10 +52,10 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = t1_2.f(Modifier.Companion);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         Alignment alignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = w.j_2.c(alignment, false, composer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -76,12 +78,16 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
             composer.useNode();
         }
         composer.disableReusing();
-        // Each value is paired with its own key from q1.f_2.a_2. Swapping the keys would store a
+        // Each value is paired with its own setter from ComposeUiNode.Companion. Swapping the keys would store a
         // value under the wrong one.
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        i3.d_2.c(0, materializer, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
         composer.startReplaceableGroup(1721537923);
         o_2.c(composer, 0);
         composer.endReplaceableGroup();
