@@ -1,6 +1,6 @@
 package app.image;
 
-import d0.w_2;
+import com.skydoves.landscapist.DataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ public abstract class ImageState {
       /**
        * dataSource is an int compared with == in equals. toString prints it through w_2.f.
        */
-      public final int dataSource;
+      public final DataSource dataSource;
 
-      public Success(Object data, int dataSource) {
+      public Success(Object data, DataSource dataSource) {
          super();
-         androidx.activity.e_2.d(dataSource, "dataSource");
+         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
          this.data = data;
          this.dataSource = dataSource;
       }
@@ -52,12 +52,12 @@ public abstract class ImageState {
          // Null data hashes as 0. For example, a data hash of 3 and a dataSource term of 2 give 3
          // * 31 + 2 = 95.
          int result = (data == null ? 0 : data.hashCode()) * 31;
-         return s.h_2.c(this.dataSource) + result;
+         return this.dataSource.hashCode() + result;
       }
 
       @Override
       public final String toString() {
-         return new StringBuilder("Success(data=").append(this.data).append(", dataSource=").append(w_2.f(this.dataSource))
+         return new StringBuilder("Success(data=").append(this.data).append(", dataSource=").append(this.dataSource)
                .append(')').toString();
       }
    }

@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.ui.geometry.Size;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class PainterCallback implements Drawable.Callback {
       painter.invalidateCount.setValue(count);
       DrawablePainter sizedPainter = this.painter;
       long size = DrawablePainterUtils.drawableSize(sizedPainter.drawable);
-      sizedPainter.intrinsicSize.setValue(new z0.f_2(size));
+      sizedPainter.intrinsicSize.setValue(new Size(size));
    }
 
    /**
