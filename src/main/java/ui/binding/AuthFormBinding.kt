@@ -267,7 +267,7 @@ override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
  * shl localFieldId. These ids must match the ones passed to updateLiveDataRegistration in
  * executeBindings. An unknown id returns false and marks nothing.
  */
-override fun t(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelConfirmPasswordFieldRequiredFlag(`object` as MutableLiveData<Boolean>?, fieldId)

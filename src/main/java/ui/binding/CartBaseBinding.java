@@ -28,7 +28,7 @@ public abstract class CartBaseBinding extends ViewDataBinding {
 
     public CartBaseBinding(Object object, View view, ConstraintLayout container, CoordinatorLayout coordinators,
                            AbstractFormBinding abstractFormBinding, MaterialButton materialButton, Toolbar toolbar) {
-        // The leading 2 matches the two indices, 0 and 1, that CartCheckoutBinding.t() handles.
+        // The leading 2 matches the two indices, 0 and 1, that CartCheckoutBinding.onFieldChange handles.
         super(object, view, 2);
         this.container = container;
         this.coordinator = coordinators;

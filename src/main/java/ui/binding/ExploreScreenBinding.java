@@ -229,7 +229,7 @@ extends ListBaseBinding {
         }
         if ((dirty & 0xc4L) != 0L) {
             this.recyclerView.setVisibility(recyclerVisibility);
-            this.errorBinding.q.setVisibility(errorVisibility);
+            this.errorBinding.getRoot().setVisibility(errorVisibility);
         }
         if ((0xe2L & dirty) != 0L) {
             // model only affects this call, which is why 0x20 appears in this mask and in no
@@ -240,7 +240,7 @@ extends ListBaseBinding {
             this.errorBinding.setModel(errorModel);
         }
         if ((0xc1L & dirty) != 0L) {
-            this.adapter.q.setVisibility(placeholderVisibility);
+            this.adapter.getRoot().setVisibility(placeholderVisibility);
         }
         // 0xc0 = full rebind or presenter; only then can placeholder be a different object.
         if ((dirty & 0xc0L) != 0L) {

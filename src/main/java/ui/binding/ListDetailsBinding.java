@@ -264,9 +264,9 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
             this.recyclerView.setVisibility(recyclerViewVisibility);
             // All five visibilities are written together, so for a known state exactly one state
             // view ends up shown.
-            this.emptyListLayout.q.setVisibility(emptyListVisibility);
-            this.errorLayout.q.setVisibility(errorVisibility);
-            this.placeholderLayout.q.setVisibility(placeholderVisibility);
+            this.emptyListLayout.getRoot().setVisibility(emptyListVisibility);
+            this.errorLayout.getRoot().setVisibility(errorVisibility);
+            this.placeholderLayout.getRoot().setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 104) != 0) {
             // Re-run when items change or on bit 32 or 64. With a null view model, the item
