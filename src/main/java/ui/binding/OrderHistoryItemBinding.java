@@ -46,14 +46,14 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements O
     OrderHistoryItemBinding.sViewsWithIds.put(R.id.itemImage, 7);
   }
   
-  public OrderHistoryItemBinding(e_2 bindingComponent, View view) {
+  public OrderHistoryItemBinding(DataBindingComponent bindingComponent, View view) {
     // The 8 must cover every slot used here: 0 to 5 in the constructor plus 6 and 7 from
     // sViewsWithIds.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, OrderHistoryItemBinding.sViewsWithIds));
   }
   
   // Takes the views found by a single lookup of the layout.
-  private OrderHistoryItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+  private OrderHistoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     this.dirtyFlags = -1L;
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
