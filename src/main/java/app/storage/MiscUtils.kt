@@ -54,7 +54,7 @@ import com.skydoves.landscapist.glide.GlideImageState
 import com.skydoves.landscapist.glide.GlideRequestType
 import descriptors.ReflectedDeclaration
 import glide.GlideImageContent
-import holder.StableBox
+import com.skydoves.landscapist.StableHolder
 import pricing.PriceDisplay
 import java.io.File
 import java.lang.reflect.Field
@@ -228,12 +228,12 @@ fun AsyncImage(
 	LaunchedEffect(paintState) { onState(imageLoadState.value) }
 	// imageModel is called twice, once for the recompose key and once for the request, so both
 	// calls must return the same model.
-	val recomposeKey = StableBox(imageModel())
+	val recomposeKey = StableHolder(imageModel())
 	@Suppress("UNCHECKED_CAST")
-	val requestBuilder = StableBox(
+	val requestBuilder = StableHolder(
 		placeholderBuilder().apply(requestOptions()).load(imageModel()) as RequestBuilder<Any>,
 	)
-	val requestListener = StableBox(thumbnail?.invoke())
+	val requestListener = StableHolder(thumbnail?.invoke())
 	GlideImageContent(
 		recomposeKey, modifier, imageOptions, placeholder, requestBuilder, requestListener,
 	) { imageState ->
