@@ -1,5 +1,7 @@
 package landingpage;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.res.Configuration;
@@ -142,13 +144,17 @@ public final class LandingPageScreenKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Modifier imageBoxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
             Density imageBoxDensity = (Density) composerImpl.consume(localDensity);
@@ -166,7 +172,14 @@ public final class LandingPageScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, imageBoxContent, ck.k_2.d(composerImpl, imageBoxMeasurePolicy, setMeasurePolicy, composerImpl, imageBoxDensity, setDensity, composerImpl, imageBoxLayoutDirection, setLayoutDirection, composerImpl, imageBoxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, imageBoxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, imageBoxDensity, setDensity);
+            Updater.set(composerImpl, imageBoxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, imageBoxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            imageBoxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             // dirty & 14 is never 0 at this point, so BannerImage's own (changed & 14) == 0 test
             // fails. It reuses HeroBanner's check of the URL instead of calling H again.
             BannerImage(dirty & 14, composerImpl, bannerImageUrl);
@@ -592,10 +605,14 @@ public final class LandingPageScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        c6.b_2.e(composerImpl, scaffoldColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, scaffoldColumnModifierNodeFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+        Updater.set(composerImpl, scaffoldColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        scaffoldColumnModifierNodeFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
 
         HeadingSection(heading, subHeading, peek, composerImpl, changed & 14 | changed & 112 | changed >> 3 & 896);
         // HeadingSection's three slots come from FrontLayer's own: heading and subHeading keep
@@ -661,10 +678,14 @@ public final class LandingPageScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, flowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, flowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
 
             ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), composerImpl, 0);
 
@@ -692,7 +713,14 @@ public final class LandingPageScreenKt {
                     composerImpl.useNode();
                 }
                 composerImpl.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, subFactory, ck.k_2.d(composerImpl, subMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, subDensity, ComposeUiNode.Companion.getSetDensity(), composerImpl, subLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, subViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+                Updater.set(composerImpl, subMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composerImpl, subDensity, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composerImpl, subLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composerImpl, subViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composerImpl.enableReusing();
+                subFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(-1163856341);
 
                 Modifier parentModifier = b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 7);
                 TextStyle headingTextStyle = AppTheme.displayStyle;

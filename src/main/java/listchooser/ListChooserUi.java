@@ -1,5 +1,7 @@
 package listchooser;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -154,15 +156,17 @@ public final class ListChooserUi {
                     }
                     innerComposer.disableReusing();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    c6.b_2.e(innerComposer, boxPolicy, setMeasurePolicy);
+                    Updater.set(innerComposer, boxPolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    c6.b_2.e(innerComposer, density, setDensity);
+                    Updater.set(innerComposer, density, setDensity);
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    c6.b_2.e(innerComposer, layoutDirection, setLayoutDirection);
+                    Updater.set(innerComposer, layoutDirection, setLayoutDirection);
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    i3.d_2.c(0, boxMaterializer,
-                            f.v_2.d(innerComposer, viewConfiguration, setViewConfiguration, innerComposer),
-                            innerComposer, 2058660585, -2137368960);
+                    Updater.set(innerComposer, viewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    boxMaterializer.invoke(SkippableUpdater.box(innerComposer), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-2137368960);
                     innerComposer.startReplaceableGroup(-483455358);
                     // The column stacks the items above the create button, in emission order.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
@@ -182,12 +186,15 @@ public final class ListChooserUi {
                     } else {
                         innerComposer.useNode();
                     }
-                    i3.d_2.c(0, columnMaterializer,
-                            a2_2.a(innerComposer, innerComposer, columnPolicy, setMeasurePolicy, innerComposer,
-                                    columnDensity, setDensity, innerComposer, columnLayoutDirection,
-                                    setLayoutDirection, innerComposer, columnViewConfiguration,
-                                    setViewConfiguration, innerComposer),
-                            innerComposer, 2058660585, -1163856341);
+                    innerComposer.disableReusing();
+                    Updater.set(innerComposer, columnPolicy, setMeasurePolicy);
+                    Updater.set(innerComposer, columnDensity, setDensity);
+                    Updater.set(innerComposer, columnLayoutDirection, setLayoutDirection);
+                    Updater.set(innerComposer, columnViewConfiguration, setViewConfiguration);
+                    innerComposer.enableReusing();
+                    columnMaterializer.invoke(SkippableUpdater.box(innerComposer), innerComposer, 0);
+                    innerComposer.startReplaceableGroup(2058660585);
+                    innerComposer.startReplaceableGroup(-1163856341);
                     // The items column receives the outer changed flags unchanged along with the
                     // three list callbacks. Test tags are matched by string, so renaming this one
                     // breaks lookups.
@@ -493,16 +500,17 @@ public final class ListChooserUi {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        c6.b_2.e(composerImpl, density, setDensity);
+        Updater.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                        setViewConfiguration, composerImpl),
-                composerImpl, 2058660585, -678309503);
+        Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        rowMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each composed item gives the caller a chance to load the next page
         checkLoadNextPage.invoke(list);
@@ -527,11 +535,14 @@ public final class ListChooserUi {
         }
         composerImpl.disableReusing();
         Modifier restartModifier = resolvedModifier;
-        com.google.android.gms.measurement.internal.c_2.b(0, boxMaterializer,
-                ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity,
-                        composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration,
-                        setViewConfiguration, composerImpl),
-                composerImpl, 2058660585, -2137368960);
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, boxDensity, setDensity);
+        Updater.set(composerImpl, boxLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, boxViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        boxMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
         String previewUrl = CollectionsKt.firstOrNull(list.getItemPreviews());
         f0_2.c(PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, 0, 48, composerImpl, null, previewUrl);
@@ -560,11 +571,14 @@ public final class ListChooserUi {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        com.google.android.gms.measurement.internal.c_2.b(0, textColumnMaterializer,
-                ck.k_2.d(composerImpl, textColumnPolicy, setMeasurePolicy, composerImpl, textColumnDensity,
-                        setDensity, composerImpl, textColumnLayoutDirection, setLayoutDirection, composerImpl,
-                        textColumnViewConfiguration, setViewConfiguration, composerImpl),
-                composerImpl, 2058660585, -1163856341);
+        Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, textColumnDensity, setDensity);
+        Updater.set(composerImpl, textColumnLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, textColumnViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        textColumnMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         String name = list.getName();
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
         a9_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -595,11 +609,14 @@ public final class ListChooserUi {
         }
         composerImpl.disableReusing();
         ComposerImpl checkboxComposer = composerImpl;
-        com.google.android.gms.measurement.internal.c_2.b(0, checkboxMaterializer,
-                ck.k_2.d(composerImpl, checkboxColumnPolicy, setMeasurePolicy, composerImpl, checkboxDensity,
-                        setDensity, checkboxComposer, checkboxLayoutDirection, setLayoutDirection, composerImpl,
-                        checkboxViewConfiguration, setViewConfiguration, composerImpl),
-                composerImpl, 2058660585, -1163856341);
+        Updater.set(composerImpl, checkboxColumnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, checkboxDensity, setDensity);
+        Updater.set(checkboxComposer, checkboxLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, checkboxViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        checkboxMaterializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         // Forwards the new checked value together with this row's list. Nothing is stored locally.
         final class CheckedChange extends Lambda implements Function1 {
             public CheckedChange() {

@@ -1,5 +1,9 @@
 package orderhistory2;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.appcompat.widget.d0_2;
@@ -24,8 +28,6 @@ import g4.r_2;
 import g4.w0_2;
 import g4.x0_2;
 
-import k0.c0_2;
-import k0.l1_2;
 import k0.t0_2;
 
 import kotlin.Unit;
@@ -145,7 +147,7 @@ public final class OrderHistoryScreenKt {
                 if ((innerChanged & 0x5b) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    l1_2 runtimeLocal = c0_2.a;
+                    ComposerKt.isTraceInProgress();
                     h4.a_2<OrderHistoryLineItem> orderHistoryList = pagingItems;
                     SendItemClickAction itemClick = new SendItemClickAction(viewModel);
                     int itemsStability = h4.a_2.e;
@@ -362,16 +364,17 @@ public final class OrderHistoryScreenKt {
             }
             startedComposer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(startedComposer, rowPolicy, setMeasurePolicy);
+            Updater.set(startedComposer, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(startedComposer, rowDensity, setDensity);
+            Updater.set(startedComposer, rowDensity, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(startedComposer, rowLayoutDirection, setLayoutDirection);
+            Updater.set(startedComposer, rowLayoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(startedComposer, rowViewConfiguration, setViewConfiguration,
-                            startedComposer),
-                    startedComposer, 2058660585, -678309503);
+            Updater.set(startedComposer, rowViewConfiguration, setViewConfiguration);
+            startedComposer.enableReusing();
+            rowContent.invoke(SkippableUpdater.box(startedComposer), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            startedComposer.startReplaceableGroup(-678309503);
             String imageUrl = order.getImageUrl();
             RemoteImageKt.RemoteImage(PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131099770, startedComposer, 0), 0, 0, 48, startedComposer, null, imageUrl);
@@ -404,11 +407,14 @@ public final class OrderHistoryScreenKt {
                 startedComposer.useNode();
             }
             startedComposer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                    ck.k_2.d(startedComposer, columnPolicy, setMeasurePolicy, startedComposer, columnDensity, setDensity,
-                            startedComposer, columnLayoutDirection, setLayoutDirection, startedComposer,
-                            columnViewConfiguration, setViewConfiguration, startedComposer),
-                    startedComposer, 2058660585, -1163856341);
+            Updater.set(startedComposer, columnPolicy, setMeasurePolicy);
+            Updater.set(startedComposer, columnDensity, setDensity);
+            Updater.set(startedComposer, columnLayoutDirection, setLayoutDirection);
+            Updater.set(startedComposer, columnViewConfiguration, setViewConfiguration);
+            startedComposer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(startedComposer), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            startedComposer.startReplaceableGroup(-1163856341);
             String title = order.getTitle();
             long titleColor;
             long labelColor = titleColor = AppColors.content;
@@ -437,11 +443,14 @@ public final class OrderHistoryScreenKt {
                 startedComposer.useNode();
             }
             startedComposer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, labelRowContent,
-                    ck.k_2.d(startedComposer, labelRowPolicy, setMeasurePolicy, startedComposer, labelRowDensity, setDensity,
-                            startedComposer, labelRowLayoutDirection, setLayoutDirection, startedComposer,
-                            labelRowViewConfiguration, setViewConfiguration, startedComposer),
-                    startedComposer, 2058660585, -678309503);
+            Updater.set(startedComposer, labelRowPolicy, setMeasurePolicy);
+            Updater.set(startedComposer, labelRowDensity, setDensity);
+            Updater.set(startedComposer, labelRowLayoutDirection, setLayoutDirection);
+            Updater.set(startedComposer, labelRowViewConfiguration, setViewConfiguration);
+            startedComposer.enableReusing();
+            labelRowContent.invoke(SkippableUpdater.box(startedComposer), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            startedComposer.startReplaceableGroup(-678309503);
             String numberItemsLabel = order.getNumberItemsLabel();
             TextStyle numberItemsStyle = ((Typography) startedComposer.consume(localTypography)).j;
             y_2 priceWeight;

@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -131,12 +133,14 @@ public final class ErrorRetryMessage {
                 $composer$iv.useNode();
             }
             $composer$iv.disableReusing();
-            c6.b_2.e($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materializerOf,
-                    com.google.android.gms.measurement.internal.b_2.c($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer$iv), $composer$iv, 2058660585,
-                    -1163856341);
+            Updater.set($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer$iv.enableReusing();
+            materializerOf.invoke(SkippableUpdater.box($composer$iv), $composer$iv, 0);
+            $composer$iv.startReplaceableGroup(2058660585);
+            $composer$iv.startReplaceableGroup(-1163856341);
             // The icon is always drawn because it cannot be null.
             Painter painter = PainterResources_androidKt.painterResource(icon, $composer$iv, 0);
             Modifier modifier6 = Modifier.Companion;

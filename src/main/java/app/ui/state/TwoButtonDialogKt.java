@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function3;
 
@@ -228,16 +230,16 @@ public final class TwoButtonDialogKt {
             restartComposer.disableReusing();
             // These four setters are reused for the button layout below.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(restartComposer, columnPolicy, setMeasurePolicy);
+            Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(restartComposer, density, setDensity);
+            Updater.set(restartComposer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(restartComposer, layoutDirection, setLayoutDirection);
+            Updater.set(restartComposer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            aj.j_2.h(columnNodeChanged >> 3 & 0x70, columnContent,
-                    com.google.android.gms.measurement.internal.b_2.c(restartComposer, viewConfiguration,
-                            setViewConfiguration, restartComposer),
-                    restartComposer, 2058660585);
+            Updater.set(restartComposer, viewConfiguration, setViewConfiguration);
+            restartComposer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(restartComposer), restartComposer, columnNodeChanged >> 3 & 0x70);
+            restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             if ((columnNodeChanged >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
@@ -274,11 +276,14 @@ public final class TwoButtonDialogKt {
                     restartComposer.useNode();
                 }
                 restartComposer.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                        k_2.d(restartComposer, rowPolicy, setMeasurePolicy, restartComposer, rowDensity, setDensity,
-                                restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer,
-                                rowViewConfiguration, setViewConfiguration, restartComposer),
-                        restartComposer, 2058660585, -678309503);
+                Updater.set(restartComposer, rowPolicy, setMeasurePolicy);
+                Updater.set(restartComposer, rowDensity, setDensity);
+                Updater.set(restartComposer, rowLayoutDirection, setLayoutDirection);
+                Updater.set(restartComposer, rowViewConfiguration, setViewConfiguration);
+                restartComposer.enableReusing();
+                rowContent.invoke(SkippableUpdater.box(restartComposer), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
+                restartComposer.startReplaceableGroup(-678309503);
                 p1_2 rowScope = p1_2.a;
                 long leftButtonColor = AppColors.leftButtonColor;
                 long leftButtonTextColor = a1.v_2.b;

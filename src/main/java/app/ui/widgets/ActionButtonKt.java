@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 
 
@@ -113,12 +115,14 @@ public final class ActionButtonKt {
                 it.useNode();
             }
             it.disableReusing();
-            c6.b_2.e(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(it, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), it), it,
-                    2058660585, -678309503);
+            Updater.set(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            it.enableReusing();
+            materialized.invoke(SkippableUpdater.box(it), it, 0);
+            it.startReplaceableGroup(2058660585);
+            it.startReplaceableGroup(-678309503);
             int shifted = allFlags >> 3;
             // This remaps slots to the callee's argument order. icon stays in slot 0, text moves
             // from bits 7-9 down to 4-6, and iconTint moves from bits 4-6 up to 10-12.

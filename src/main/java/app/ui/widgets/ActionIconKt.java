@@ -1,12 +1,13 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.ComposerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme2.AppTheme;
 import kotlin.Unit;
 import f0.a9_2;
 import f0.l3_2;
-import k0.l1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -150,7 +151,7 @@ public final class ActionIconKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && slotComposer.getSkipping()) {
                         slotComposer.skipToGroupEnd();
                     } else {
-                        l1_2 runtimeMarker = k0.c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         String text = titleValue;
                         if (text != null) {
                             ActionIconKt.titleText(0, slotComposer, text);
@@ -170,7 +171,7 @@ public final class ActionIconKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && slotComposer.getSkipping()) {
                         slotComposer.skipToGroupEnd();
                     } else {
-                        l1_2 runtimeMarker = k0.c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         Integer icon = iconValue;
                         if (icon != null) {
                             Function0<Unit> listener = iconClickListener;

@@ -1,7 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
-import k0.l1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class ButtonSingletonLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 runtimeMarker = k0.c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,11 @@ public final class ColumnDividerKt {
             updater.Updater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             updater.Updater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
             updater.Updater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialModifier, com.google.android.gms.measurement.internal.b_2.c(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 2058660585, -678309503);
+            Updater.set(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            impl.enableReusing();
+            materialModifier.invoke(SkippableUpdater.box(impl), impl, 0);
+            impl.startReplaceableGroup(2058660585);
+            impl.startReplaceableGroup(-678309503);
             // The inner bar takes its width and height from two dimension resources. It is clipped
             // to a circle shape before the background is set, so the color follows the rounded
             // outline.

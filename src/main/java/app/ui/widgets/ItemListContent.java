@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,10 +108,14 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-                c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                i3.d_2.c(0, materializer, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-678309503);
                 boolean selected = item.selected;
                 CheckedChangeAction checkedChangeAction = new CheckedChangeAction(this.onSelected, this.details, item);
                 long textColor = ThemeColors.color20;

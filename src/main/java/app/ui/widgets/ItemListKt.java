@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
@@ -154,12 +156,14 @@ public final class ItemListKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
-                -1163856341);
+        Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         for (CategoryOptionItem item : items) {
             Modifier.Companion modifier = Modifier.Companion;
 
@@ -202,12 +206,14 @@ public final class ItemListKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
-                    -678309503);
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             boolean selected = item.selected;
 
             class SelectItemActionChecked extends Lambda implements Function0 {

@@ -1,7 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
-import k0.l1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ListButtonLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 runtimeMarker = k0.c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.c2_2;
 
@@ -123,14 +125,17 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -149,8 +154,14 @@ public final class OptionRowKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxMaterialized,
-                    ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxDensity, setDensity);
+            Updater.set(composerImpl, boxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, boxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Modifier buttonSize = c2_2.a(t1_2.p(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             c0.g_2 shape = c0.h_2.a;
             Modifier buttonModifier = f.w_2.e(buttonSize, shape);
@@ -284,14 +295,17 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -310,8 +324,14 @@ public final class OptionRowKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxMaterialized,
-                    ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxDensity, setDensity);
+            Updater.set(composerImpl, boxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, boxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Painter icon = PainterResources_androidKt.painterResource(2131165549, composerImpl, 0);
             Modifier iconSize = c2_2.a(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             composerImpl.startReplaceableGroup(-492369756);

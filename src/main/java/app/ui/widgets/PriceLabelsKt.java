@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -104,10 +106,13 @@ public final class PriceLabelsKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            aj.j_2.h(layoutChanged >> 3 & 112, materializer, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, layoutChanged >> 3 & 112);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((layoutChanged >> 9 & 14 & 11) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package com.privobex.ui.common.selectionDialog;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import melbevia.SelectionDialogScreenKt;
 
@@ -31,11 +31,11 @@ public final class SelectionDialogContent extends Lambda implements Function2 {
         if ((((Number) num).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 compositionLocal = c0_2.a;
+            ComposerKt.isTraceInProgress();
             SelectionDialogFragment fragment = this.fragment;
             int stable = SelectionDialogFragment.stable;
             SelectionDialogScreenKt.SelectionScreen(fragment.getViewModel(), composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
