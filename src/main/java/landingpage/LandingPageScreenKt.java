@@ -1,5 +1,6 @@
 package landingpage;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -329,7 +330,7 @@ public final class LandingPageScreenKt {
         // LazyVerticalGrid with the configured parameters
         y.i_2.a(
                 gridCells,
-                TestTagKt.testTag(b9.d_2.I(Modifier.Companion, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
+                TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, horizontalPadding, 0), "LandingPageFrontLayerItemsTag"),
                 null,
                 null,
                 false,
@@ -656,7 +657,7 @@ public final class LandingPageScreenKt {
         }
         // 731 and 146 follow the same rule for three slots: 146 is 2 + 16 + 128.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier headingBlockModifier = b9.d_2.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 2);
+            Modifier headingBlockModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -694,7 +695,7 @@ public final class LandingPageScreenKt {
                 // peek is a float widened to double for this test. 0.3f widens to about
                 // 0.30000001, so a peek of exactly 0.3f still shows the texts, and lower values
                 // leave only the divider.
-                Modifier subHeadingModifier = j8.c_2.j(b9.d_2.K(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f, 13), peek);
+                Modifier subHeadingModifier = j8.c_2.j(PaddingKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f), peek);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy subMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -722,7 +723,7 @@ public final class LandingPageScreenKt {
                 composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-1163856341);
 
-                Modifier parentModifier = b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 7);
+                Modifier parentModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0));
                 TextStyle headingTextStyle = AppTheme.displayStyle;
                 // heading and subHeading share ThemeColors.color20, and only the heading gets
                 // parentModifier.

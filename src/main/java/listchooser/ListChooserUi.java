@@ -1,5 +1,6 @@
 package listchooser;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,7 +106,7 @@ public final class ListChooserUi {
         boolean loading = (defaults & 4) != 0 ? false : showDivider;
         // contentPadding goes on the outer surface, so both the list and the create button sit
         // inside it.
-        Modifier paddedModifier = b9.d_2.F(SizeKt.fillMaxSize(resolvedModifier, 1.0F), contentPadding);
+        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(resolvedModifier, 1.0F), contentPadding);
         long background = a1.v_2.d;
         boolean showIndicator = loading;
         // Box with the lists column and the create button, plus the loading indicator on top
@@ -198,9 +199,9 @@ public final class ListChooserUi {
                     // The items column receives the outer changed flags unchanged along with the
                     // three list callbacks. Test tags are matched by string, so renaming this one
                     // breaks lookups.
-                    LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(w.t_2.b(emptyModifier, 1.0F),
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(w.t_2.b(emptyModifier, 1.0F),
                             PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, innerComposer, 0),
-                            PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), 0.0F, 8), "ListChooserItemsTag"), null, null, false,
+                            PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), 0.0F), "ListChooserItemsTag"), null, null, false,
                             null, null, null, false,
                             new ListChooserItemsContent(items, checkedChange, loadNextPage, changedFlags),
                             innerComposer, 0, 254);
@@ -222,14 +223,14 @@ public final class ListChooserUi {
                     innerComposer.endReplaceableGroup();
                     f0.v0_2.b((Function0) remembered, createModifier, null, null,
                             ListChooserComposables.createButtonContent, innerComposer, 508);
-                    androidx.activity.e_2.e(innerComposer);
+                    innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                     // This is emitted after the column and before the box is closed, so the
                     // overlay sits over the list and the button. It is drawn only while the
                     // resolved third parameter is true.
                     if (loadingNow) {
                         o0_2.a(null, innerComposer, 0, 1);
                     }
-                    androidx.activity.e_2.e(innerComposer);
+                    innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -474,9 +475,9 @@ public final class ListChooserUi {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier rowModifier = f0.h1_2.t(b9.d_2.K(t1_2.r(resolvedModifier), 0.0F,
+        Modifier rowModifier = f0.h1_2.t(PaddingKt.padding(t1_2.r(resolvedModifier), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0),
-                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 1), false, ListChooserSemantics.INSTANCE);
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), false, ListChooserSemantics.INSTANCE);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -549,8 +550,8 @@ public final class ListChooserUi {
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Modifier.a_2 emptyModifier = Modifier.a_2.l;
-        Modifier textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(emptyModifier), 1.0F, true),
-                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 10);
+        Modifier textColumnModifier = PaddingKt.padding(rowScope.a(rowScope.b(emptyModifier), 1.0F, true),
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F);
         Horizontal startAlignment = Alignment.Companion.getStart();
         composerImpl.startReplaceableGroup(-483455358);
         Vertical topArrangement = Arrangement.INSTANCE.getTop();

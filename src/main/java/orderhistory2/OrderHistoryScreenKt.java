@@ -1,5 +1,7 @@
 package orderhistory2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.SkippableUpdater;
@@ -120,7 +122,7 @@ public final class OrderHistoryScreenKt {
                 } else {
                     // 99 = 0b1100011 flags arguments 0, 1, 5 and 6 as defaulted. The title, icon
                     // id and action are the supplied values.
-                    ToolbarKt.Toolbar(0L, 0.0F, b9.d_2.R(2131886634, innerComposer), 2131165442,
+                    ToolbarKt.Toolbar(0L, 0.0F, StringResources_androidKt.stringResource(2131886634, innerComposer, 0), 2131165442,
                             new SendDefaultEventAction(viewModel), null, null, innerComposer, 0, 99);
                 }
                 return Unit.INSTANCE;
@@ -315,7 +317,7 @@ public final class OrderHistoryScreenKt {
             startedComposer.skipToGroupEnd();
         } else {
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = b9.d_2.G(t1_2.g(baseModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0));
+            Modifier paddedModifier = PaddingKt.padding(t1_2.g(baseModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0));
             startedComposer.startReplaceableGroup(511388516);
             // Using | rather than || keeps both H calls running on every pass, whatever the first
             // returns.
@@ -386,8 +388,8 @@ public final class OrderHistoryScreenKt {
             }
             c1_2 weight = new c1_2(1.0F, true);
             baseModifier.I(weight);
-            Modifier columnModifier = b9.d_2.K(weight, PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F, 10);
+            Modifier columnModifier = PaddingKt.padding(weight, PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, startedComposer, 0);
@@ -424,7 +426,7 @@ public final class OrderHistoryScreenKt {
             a9_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
             Vertical labelAlignment = Alignment.Companion.getCenterVertically();
-            Modifier labelRowModifier = b9.d_2.I(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0), 1);
+            Modifier labelRowModifier = PaddingKt.padding(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0));
             startedComposer.startReplaceableGroup(693286680);
             MeasurePolicy labelRowPolicy = m1_2.a(horizontalArrangement, labelAlignment, startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
@@ -457,7 +459,7 @@ public final class OrderHistoryScreenKt {
             y_2 numberItemsWeight = priceWeight = y_2.t;
             // 32728 = 0x7FD8 leaves bits 0, 1, 2 and 5 clear, so text, padding modifier,
             // labelColor and the weight are supplied; the rest default.
-            a9_2.c(numberItemsLabel, b9.d_2.K(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 11),
+            a9_2.c(numberItemsLabel, PaddingKt.padding(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F),
                     labelColor, 0L, null, numberItemsWeight, null, 0L, null, null, 0L, 0, false, 0, null, numberItemsStyle,
                     startedComposer, 196992, 0, 32728);
             // Separator between the item count and the price
@@ -467,7 +469,7 @@ public final class OrderHistoryScreenKt {
             TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).j;
             // Same mask as the item count. The price has its padding on the start side where the
             // count has it on the end.
-            a9_2.c(priceLabel, b9.d_2.K(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F, 14),
+            a9_2.c(priceLabel, PaddingKt.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F),
                     labelColor, 0L, null, priceWeight, null, 0L, null, null, 0L, 0, false, 0, null, priceStyle,
                     startedComposer, 196992, 0, 32728);
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.layout2;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -97,7 +98,7 @@ implements i0 {
             if (($default & 4) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier realModifier = b9.d_2.K(modifier, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 7);
+            Modifier realModifier = PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0));
             Horizontal center = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composer, 0);

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -146,28 +147,28 @@ public final class ErrorRetryMessage {
             Modifier modifier6 = Modifier.Companion;
             z_2 iconAlignModifier = new z_2(alignment);
             modifier6.I(iconAlignModifier);
-            ImageKt.Image(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
+            ImageKt.Image(painter, null, PaddingKt.padding(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0)), null, null, 0.0F, null, $composer$iv, 56, 120);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The heading style comes from the current typography entry combined with
             // AppTheme.headingStyle.
             TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
             z_2 headingAlignModifier = new z_2(alignment);
             modifier6.I(headingAlignModifier);
-            a9_2.c(heading, b9.d_2.K(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
+            a9_2.c(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
             TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).i;
             z_2 subHeadingAlignModifier = new z_2(alignment);
             modifier6.I(subHeadingAlignModifier);
             // Shifting right by 3 moves the subheading's bits to the first slot (112 >> 3 = 14)
             // and the listener's bits to the fifth slot (458752 >> 3 = 57344).
             int dirty1 = changed2 >> 3;
-            a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
+            a9_2.c(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
             long buttonColor = ThemeColors.buttonColor;
             long j = a1.v_2.d;
             z_2 buttonAlignModifier = new z_2(alignment);
             modifier6.I(buttonAlignModifier);
             // The button text's bits move to the first slot (896 >> 6 = 14). 432 = 48 | 384 marks
             // the two fixed colors as static.
-            ButtonKt.textOnlyButton(buttonText, buttonColor, j, b9.d_2.K(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 5), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));
+            ButtonKt.textOnlyButton(buttonText, buttonColor, j, PaddingKt.padding(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));
             $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {

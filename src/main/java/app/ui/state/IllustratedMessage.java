@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
@@ -160,7 +161,7 @@ public final class IllustratedMessage {
             $composer$iv.endDefaults();
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Modifier modifier5 = c2_2.a(b9.d_2.K(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F, 14), contentDescription2);
+            Modifier modifier5 = c2_2.a(PaddingKt.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F), contentDescription2);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
@@ -198,7 +199,7 @@ public final class IllustratedMessage {
                 Modifier modifier6 = Modifier.Companion;
                 z_2 iconAlignModifier = new z_2(alignment);
                 modifier6.I(iconAlignModifier);
-                ImageKt.Image(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099832, $composer$iv, 0), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
+                ImageKt.Image(painter, null, PaddingKt.padding(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099832, $composer$iv, 0)), null, null, 0.0F, null, $composer$iv, 56, 120);
             }
             $composer$iv.endReplaceableGroup();
             Modifier modifier7 = Modifier.Companion;
@@ -206,12 +207,12 @@ public final class IllustratedMessage {
             modifier7.I(headingAlignModifier);
             // Passes on only the heading's and its style's bits. The style's slot moves into the
             // text call's slot: 112 << 12 = 458752.
-            a9_2.c(heading, b9.d_2.K(headingAlignModifier, 0.0F, 0.0F, 0.0F, headingTopPadding2, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headingStyle2, $composer$iv, changed2 & 14, (changed2 << 12) & 458752, 32764);
+            a9_2.c(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, headingTopPadding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headingStyle2, $composer$iv, changed2 & 14, (changed2 << 12) & 458752, 32764);
             z_2 subHeadingAlignModifier = new z_2(alignment);
             modifier7.I(subHeadingAlignModifier);
             // The subheading's bits move down to the first slot (7168 >> 9 = 14), and its style's
             // bits move up to the style slot (57344 << 3 = 458752).
-            a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
+            a9_2.c(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
             $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
@@ -256,8 +257,8 @@ public final class TwoButtonDialogKt {
                         dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                                 | dirty >> 6 & 0x70000,
                         64);
-                Modifier rowModifier = b9.d_2.K(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F, 10);
+                Modifier rowModifier = PaddingKt.padding(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F);
                 restartComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);

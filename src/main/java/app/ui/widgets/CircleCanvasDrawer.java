@@ -1,5 +1,13 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ClipOp;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,26 +25,25 @@ public final class CircleCanvasDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c1.f_2 drawScope = (c1.f_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        a1.h_2 clipPath = b9.d_2.g();
-        long center = drawScope.O0();
+        androidx.compose.ui.graphics.Path clipPath = AndroidPath_androidKt.Path();
+        long center = drawScope.getCenter();
         // Example: a value of 100 gives radius 50, so the bounds reach 50 either side of the
         // centre on both axes.
-        float radius = z0.f_2.c(drawScope.h()) / 2;
-        z0.d_2 bounds = new z0.d_2(z0.c_2.d(center) - radius, z0.c_2.e(center) - radius, z0.c_2.d(center) + radius,
-                z0.c_2.e(center) + radius);
-        clipPath.b.set(j8.c_2.m0(bounds));
-        clipPath.a.addOval(clipPath.b, Path.Direction.CCW);
-        c1.a_2$b drawContext = drawScope.z0();
-        long previousSize = drawContext.h();
-        // e() and p() bracket the clipped fill, and previousSize is written back after it, so the
+        float radius = Size.getMinDimension(drawScope.getSize()) / 2;
+        Rect bounds = new Rect(Offset.getX(center) - radius, Offset.getY(center) - radius, Offset.getX(center) + radius,
+                Offset.getY(center) + radius);
+        clipPath.addOval(bounds);
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = drawContext.getSize();
+        // save() and restore() bracket the clipped fill, and previousSize is written back after it, so the
         // context leaves as it came in.
-        drawContext.j().e();
-        drawContext.a.a(clipPath, 0);
-        c1.f_2.H0(drawScope, new a1.r0_2(Colors.circleFill), 0.0f, 0L, 126);
-        drawContext.j().p();
-        drawContext.i(previousSize);
+        drawContext.getCanvas().save();
+        drawContext.getTransform().clipPath(clipPath, ClipOp.Companion.getIntersect());
+        drawScope.drawCircle(new SolidColor(Colors.circleFill));
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
         return Unit.INSTANCE;
     }
 }

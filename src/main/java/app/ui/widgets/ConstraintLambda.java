@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +10,13 @@ import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
- * Links scope.e to ref.d and scope.d to ref.b, passing 0 for both float arguments of each call.
+ * Links the scope's top to ref's bottom and its start to ref's start, passing 0 for both float arguments of each call.
  */
 public final class ConstraintLambda extends Lambda implements Function1 {
 
-    public final n2.e_2 ref;
+    public final ConstrainedLayoutReference ref;
 
-    public ConstraintLambda(n2.e_2 ref) {
+    public ConstraintLambda(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
@@ -22,11 +25,11 @@ public final class ConstraintLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        n2.b_2 anchorable = scope.e;
-        n2.g_2.a_2 target = this.ref.d;
+        HorizontalAnchorable anchorable = scope.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor target = this.ref.getBottom();
         float margin = 0;
-        anchorable.a(target, margin, margin);
-        scope.d.a(this.ref.b, margin, margin);
+        anchorable.linkTo(target, margin, margin);
+        scope.getStart().linkTo(this.ref.getStart(), margin, margin);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -102,7 +103,7 @@ public final class IndicatorTextKt {
             long textColor = a1.v_2.d;
             // flags & 0xe forwards the text slot. 0x180 puts 6 into the third argument's slot,
             // which receives the fixed textColor.
-            a9_2.c(indicatorText, b9.d_2.G(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
+            a9_2.c(indicatorText, PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
                     null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl,
                     flags & 0xe | 0x180, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 Modifier clickable = t.t_2.d(companion, false, null, new SelectItemAction(this.onSelected, this.details, item), 7);
                 float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
-                Modifier rowModifier = t1_2.h(b9.d_2.H(clickable, horizontalPadding, verticalPadding));
+                Modifier rowModifier = t1_2.h(PaddingKt.padding(clickable, horizontalPadding, verticalPadding));
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -122,10 +123,10 @@ public final class ItemListContent extends Lambda implements Function4 {
                 // The checkbox colors are color20 twice, then color15.
                 ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, f0.y0_2.a(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
                 String title = item.title;
-                Modifier titlePadding = b9.d_2.K(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f, 14);
+                Modifier titlePadding = PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(titlePadding, "<this>");
                 a9_2.c(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
-                androidx.activity.e_2.e(composer);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

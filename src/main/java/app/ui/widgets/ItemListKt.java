@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -99,7 +100,7 @@ public final class ItemListKt {
 
         // (dirty >> 3) & 112 moves the third argument's slot (bits 7-9) into bits 4-6, which is
         // listState's slot as the second argument here: 896 >> 3 = 112.
-        x.e_2.a(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 7), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
+        x.e_2.a(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved state but the same defaults. When bit 4 is set, the
@@ -184,7 +185,7 @@ public final class ItemListKt {
 
             // The whole row is clickable and uses the same callback as the radio button, so both
             // report the same position.
-            Modifier rowModifier = t1_2.h(b9.d_2.H(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
+            Modifier rowModifier = t1_2.h(PaddingKt.padding(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -234,7 +235,7 @@ public final class ItemListKt {
             // look the same.
             r5_2.a(selected, onClick, null, false, null, q5_2.b(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
             String title = item.title;
-            Modifier titleModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             a9_2.c(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
                     composerImpl, 384, 196608, 32760);
@@ -243,7 +244,7 @@ public final class ItemListKt {
             // title.
             if (badge != null) {
                 String label = badge.getLabel();
-                Modifier badgeModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
                 IndicatorTextKt.IndicatorText(label, 0L, badgeModifier.I(new z1_2()), composerImpl, 0, 2);
             }

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ItemsKt {
         // (flags >> 3) & 112 moves the scrollState field into the second slot, for example 256 >>
         // 3 = 32.
         x.e_2.a(
-            b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 7),
+            PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)),
             scrollState,
             null,
             false,

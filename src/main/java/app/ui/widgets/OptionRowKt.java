@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -211,7 +212,7 @@ public final class OptionRowKt {
             composerImpl.endReplaceableGroup();
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
-            Modifier textModifier = b9.d_2.K(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f, 13);
+            Modifier textModifier = PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f);
             h2.h_2 textAlign = new h2.h_2(3);
             // (dirty >> 3) & 14 moves name's slot (bits 4-6) to bits 1-3, the first argument of
             // a9_2.c: 112 >> 3 = 14.
@@ -374,7 +375,7 @@ public final class OptionRowKt {
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
             // name sits in slot 1 here too, so the same shift, (dirty >> 3) & 14, applies.
-            a9_2.c(name, b9.d_2.K(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null,
+            a9_2.c(name, PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null,
                     new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

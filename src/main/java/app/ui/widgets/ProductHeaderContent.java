@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             TextStyle headlineStyle = AppTheme.headlineStyle;
             long color20 = ThemeColors.color20;
 
-            Modifier modifier2 = b9.d_2.K(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0), 0.0F, 0.0F, 13);
+            Modifier modifier2 = PaddingKt.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0), 0.0F, 0.0F);
 
             // Create constraint block
             composer.startReplaceableGroup(1157296644);

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +12,8 @@ import app.theme2.ThemeColors;
 
 import androidx.compose.material.ProgressIndicatorKt;
 
-import node.LayoutNodeFactory;
 
-import layout.ArrangementEdge;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -42,11 +43,11 @@ public final class RowContentLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementEdge arrangement = layout.Arrangement.Start;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            // This is a column with start arrangement and start alignment, and it has no modifier
+            // This is a column with top arrangement and start alignment, and it has no modifier
             // of its own.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -73,14 +74,18 @@ public final class RowContentLambda extends Lambda implements Function2 {
             composer.disableReusing();
             // Measure policy, density and layout direction are applied to the node. They must come
             // after the node is created or reused.
-            updater.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            updater.Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            updater.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            helpers.ContentHelpers.startContent(0, materializer, graphics.UpdaterHelpers.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // This makes a square: height and width both read the same dimension resource.
             Modifier spacer = SizeKt.width(SizeKt.height(companion, PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0));
-            ProgressIndicatorKt.progressIndicator(0.0f, 48, 4, ThemeColors.color10, composer, spacer);
-            androidx.activity.e_2.e(composer);
+            ProgressIndicatorKt.CircularProgressIndicator(spacer, ThemeColors.color10, 0.0f, composer, 48, 4);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

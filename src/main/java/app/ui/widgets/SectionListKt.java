@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -110,7 +111,7 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.endReplaceableGroup();
-        Modifier rowModifier = t1_2.h(b9.d_2.H(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
+        Modifier rowModifier = t1_2.h(PaddingKt.padding(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)));
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
@@ -157,7 +158,7 @@ public final class SectionListKt {
         modifier.I(weight);
         f.w_2.c(weight, composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(isExpanded ? 2131165452 : 2131165451, composerImpl, 0), "",
-                b9.d_2.K(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f, 11), null, null, 0.0f, null,
+                PaddingKt.padding(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f), null, null, 0.0f, null,
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();

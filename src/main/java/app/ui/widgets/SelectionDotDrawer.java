@@ -1,9 +1,17 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import android.graphics.Path;
 
 import app.theme2.ThemeColors;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ClipOp;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -23,25 +31,24 @@ public final class SelectionDotDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c1.f_2 canvas = (c1.f_2) obj;
+        DrawScope canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        a1.h_2 path = b9.d_2.g();
-        long center = canvas.O0();
-        float radius = z0.f_2.c(canvas.h()) / 2;
+        androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
+        long center = canvas.getCenter();
+        float radius = Size.getMinDimension(canvas.getSize()) / 2;
         // E.g. radius 12 around centre (20, 20) gives bounds (8, 8)-(32, 32), the square that
         // holds the circle.
-        z0.d_2 bounds = new z0.d_2(z0.c_2.d(center) - radius, z0.c_2.e(center) - radius, z0.c_2.d(center) + radius, z0.c_2.e(center) + radius);
-        path.b.set(j8.c_2.m0(bounds));
-        path.a.addOval(path.b, Path.Direction.CCW);
-        c1.a_2$b drawContext = canvas.z0();
+        Rect bounds = new Rect(Offset.getX(center) - radius, Offset.getY(center) - radius, Offset.getX(center) + radius, Offset.getY(center) + radius);
+        path.addOval(bounds);
+        DrawContext drawContext = canvas.getDrawContext();
         // Read before the clip and draw, then set back, so the draw context ends with the size it
         // started with.
-        long previousSize = drawContext.h();
-        drawContext.j().e();
-        drawContext.a.a(path, 0);
-        c1.f_2.H0(canvas, new a1.r0_2(ThemeColors.color21), 0.0f, 0L, 126);
-        drawContext.j().p();
-        drawContext.i(previousSize);
+        long previousSize = drawContext.getSize();
+        drawContext.getCanvas().save();
+        drawContext.getTransform().clipPath(path, ClipOp.Companion.getIntersect());
+        canvas.drawCircle(new SolidColor(ThemeColors.color21));
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,25 +11,24 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda extends Lambda implements Function1 {
 
-    public final n2.p_2 value;
+    public final Measurer value;
 
-    public SemanticsLambda(n2.p_2 value) {
+    public SemanticsLambda(Measurer value) {
         super(1);
         this.value = value;
     }
 
     /**
-     * Stores value on the receiver through n2.r_2.b under the first property of n2.r_2.a. The
+     * Stores value on the receiver as its designInfoProvider (ToolingUtilsKt). The
      * value must be non-null.
      */
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        n2.p_2 value = this.value;
-        KProperty<Object>[] properties = n2.r_2.a;
+        Measurer value = this.value;
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        n2.r_2.b.a(receiver, n2.r_2.a[0], value);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.theme2.ThemeColors;
 import kotlin.Unit;
 import f0.a9_2;
@@ -32,7 +34,7 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = b9.d_2.R(this.item.stringRes, composer);
+            String label = StringResources_androidKt.stringResource(this.item.stringRes, composer, 0);
             // Only the enabled branch reads from the composer, so the choice sits in its own group
             // and later slots keep their positions when the state flips.
             composer.startReplaceableGroup(-1795485328);
@@ -42,8 +44,8 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
                     : ThemeColors.color08;
             composer.endReplaceableGroup();
             a9_2.c(label,
-                    b9.d_2.K(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
-                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F, 8),
+                    PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                     65528);
         }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -7,8 +9,8 @@ import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
- * This class holds no state, so the single shared instance serves every caller. It links scope.e
- * to scope.c.c with 0 for both float arguments.
+ * This class holds no state, so the single shared instance serves every caller. It links the scope's top
+ * to the parent's top with 0 for both float arguments.
  */
 public final class ZeroMarginConstraint extends Lambda implements Function1 {
 
@@ -22,10 +24,10 @@ public final class ZeroMarginConstraint extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        n2.b_2 anchorable = scope.e;
-        n2.g_2.a_2 target = scope.c.c;
+        HorizontalAnchorable anchorable = scope.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor target = scope.getParent().getTop();
         float margin = 0;
-        anchorable.a(target, margin, margin);
+        anchorable.linkTo(target, margin, margin);
         return Unit.INSTANCE;
     }
 }
