@@ -1,5 +1,8 @@
 package landingpage;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -25,7 +28,6 @@ import app.ui.widgets.IndicatorsKt;
 import com.privobex.domain.models.LandingPageCard;
 
 
-import f0.a9_2;
 import f0.n0_2;
 import f0.o0_2;
 
@@ -205,7 +207,7 @@ public final class LandingPageScreenKt {
             composerImpl.endReplaceableGroup();
             Function0<Unit> onIconButtonClicked = (Function0<Unit>) remembered;
 
-            long lightRippleProperties = a1.v_2.d;
+            long lightRippleProperties = Color.Companion.getWhite();
             // API 29 and later take the a1.m_2 path. Older releases build a PorterDuffColorFilter
             // from the same color and mode 5, a class present on every API level. Either way a
             // ColorFilter is wrapped in a1.w_2 and passed with the icon.
@@ -435,8 +437,8 @@ public final class LandingPageScreenKt {
             c0.g_2 topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
             // The same dimension 2131099856 also sets the grid's vertical spacing in CardGrid.
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
-            long backgroundColor = a1.v_2.h;
-            long contentColor = a1.v_2.i;
+            long backgroundColor = Color.Companion.getTransparent();
+            long contentColor = Color.Companion.getUnspecified();
             Modifier screenModifier = TestTagKt.testTag(Modifier.Companion, "LandingPageScreenPageTag");
 
             class HeadingContent extends Lambda implements Function2 {
@@ -729,9 +731,9 @@ public final class LandingPageScreenKt {
                 // parentModifier.
                 long headingTextColor = ThemeColors.color20;
                 // dirty & 14 hands the heading's own slot to the text as it is.
-                a9_2.c(heading, parentModifier, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, headingTextStyle, composerImpl, dirty & 14 | 384, 196608, 32248);
+                TextKt.Text(heading, parentModifier, headingTextColor, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, headingTextStyle, composerImpl, dirty & 14 | 384, 196608, 32248);
                 TextStyle subHeadingTextStyle = AppTheme.buttonStyle;
-                a9_2.c(subHeading, null, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, subHeadingTextStyle, composerImpl, ((dirty >> 3) & 14) | 384, 196608, 32250);
+                TextKt.Text(subHeading, null, headingTextColor, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, subHeadingTextStyle, composerImpl, ((dirty >> 3) & 14) | 384, 196608, 32250);
                 // (dirty >> 3) & 14 moves subHeading's slot into the text's first slot, so an
                 // unchanged subHeading (16) arrives as 2.
                 composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package listchooser;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -24,7 +26,6 @@ import com.privobex.domain.models.ListModel;
 
 import f0.a2_2;
 import f0.a7_2;
-import f0.a9_2;
 import f0.t5_2;
 import f0.y0_2;
 
@@ -38,7 +39,6 @@ import app.ui.widgets.x0_2;
 
 
 
-import w.t1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -107,7 +107,7 @@ public final class ListChooserUi {
         // contentPadding goes on the outer surface, so both the list and the create button sit
         // inside it.
         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(resolvedModifier, 1.0F), contentPadding);
-        long background = a1.v_2.d;
+        long background = Color.Companion.getWhite();
         boolean showIndicator = loading;
         // Box with the lists column and the create button, plus the loading indicator on top
         final class ListContent extends Lambda implements Function2 {
@@ -208,7 +208,7 @@ public final class ListChooserUi {
                     // The create button is full width, and "create_new_list" is also found by
                     // string.
                     Modifier createModifier = TestTagKt.testTag(
-                            t1_2.i(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099873, innerComposer, 0)),
+                            SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099873, innerComposer, 0)),
                             "create_new_list");
                     innerComposer.startReplaceableGroup(1157296644);
                     // A new CreateNewListClick is built only when createClick differs from the one
@@ -475,7 +475,7 @@ public final class ListChooserUi {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier rowModifier = f0.h1_2.t(PaddingKt.padding(t1_2.r(resolvedModifier), 0.0F,
+        Modifier rowModifier = f0.h1_2.t(PaddingKt.padding(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), false, ListChooserSemantics.INSTANCE);
         composerImpl.startReplaceableGroup(693286680);
@@ -515,7 +515,7 @@ public final class ListChooserUi {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each composed item gives the caller a chance to load the next page
         checkLoadNextPage.invoke(list);
-        Modifier imageModifier = t1_2.c(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+        Modifier imageModifier = SizeKt.defaultMinSize(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
@@ -582,10 +582,10 @@ public final class ListChooserUi {
         composerImpl.startReplaceableGroup(-1163856341);
         String name = list.getName();
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-        a9_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+        TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 ((Typography) composerImpl.consume(localTypography)).g.c(xd.c_2.b), composerImpl, 0, 0, 32766);
-        SpacerKt.Spacer(t1_2.i(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
-        a9_2.c(list.getTotalCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+        SpacerKt.Spacer(SizeKt.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
+        TextKt.Text(list.getTotalCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 ((Typography) composerImpl.consume(localTypography)).j, composerImpl, 0, 0, 32766);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();

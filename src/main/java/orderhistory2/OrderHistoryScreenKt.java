@@ -1,5 +1,7 @@
 package orderhistory2;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposerKt;
@@ -22,7 +24,6 @@ import components.ToolbarKt;
 
 import f.w_2;
 
-import f0.a9_2;
 import f0.t5_2;
 
 import g4.o0_2;
@@ -53,7 +54,6 @@ import theme.AppTextStyles;
 import w.c1_2;
 import w.h1_2;
 import w.m1_2;
-import w.t1_2;
 
 
 import x.k0_2;
@@ -317,7 +317,7 @@ public final class OrderHistoryScreenKt {
             startedComposer.skipToGroupEnd();
         } else {
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding(t1_2.g(baseModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0));
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0));
             startedComposer.startReplaceableGroup(511388516);
             // Using | rather than || keeps both H calls running on every pass, whatever the first
             // returns.
@@ -423,7 +423,7 @@ public final class OrderHistoryScreenKt {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             // 32762 = 0x7FFA leaves bits 0, 2 and 15 clear, so text, titleColor and the title
             // style are supplied.
-            a9_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
             Vertical labelAlignment = Alignment.Companion.getCenterVertically();
             Modifier labelRowModifier = PaddingKt.padding(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0));
@@ -459,24 +459,24 @@ public final class OrderHistoryScreenKt {
             y_2 numberItemsWeight = priceWeight = y_2.t;
             // 32728 = 0x7FD8 leaves bits 0, 1, 2 and 5 clear, so text, padding modifier,
             // labelColor and the weight are supplied; the rest default.
-            a9_2.c(numberItemsLabel, PaddingKt.padding(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F),
+            TextKt.Text(numberItemsLabel, PaddingKt.padding(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F),
                     labelColor, 0L, null, numberItemsWeight, null, 0L, null, null, 0L, 0, false, 0, null, numberItemsStyle,
                     startedComposer, 196992, 0, 32728);
             // Separator between the item count and the price
-            w.j_2.a(z0_2.u(w_2.e(t1_2.m(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), c0.h_2.a), labelColor),
+            w.j_2.a(z0_2.u(w_2.e(SizeKt.size(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), c0.h_2.a), labelColor),
                     startedComposer, 0);
             String priceLabel = order.getPriceLabel();
             TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).j;
             // Same mask as the item count. The price has its padding on the start side where the
             // count has it on the end.
-            a9_2.c(priceLabel, PaddingKt.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F),
+            TextKt.Text(priceLabel, PaddingKt.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F),
                     labelColor, 0L, null, priceWeight, null, 0L, null, null, 0L, 0, false, 0, null, priceStyle,
                     startedComposer, 196992, 0, 32728);
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             // 32766 = 0x7FFE leaves bits 0 and 15 clear, so only the footer text and style are
             // supplied.
-            a9_2.c(order.getFooterLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(order.getFooterLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startedComposer.consume(localTypography)).l, startedComposer, 0, 0, 32766);
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode();

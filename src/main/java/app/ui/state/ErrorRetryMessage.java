@@ -1,5 +1,9 @@
 package app.ui.state;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -9,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 
 
 
@@ -25,7 +28,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 
-import w.t1_2;
 import w.z_2;
 
 
@@ -114,7 +116,7 @@ public final class ErrorRetryMessage {
             }
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Modifier modifier5 = t1_2.f(modifier2);
+            Modifier modifier5 = SizeKt.fillMaxSize(modifier2, 1.0F);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
@@ -154,16 +156,16 @@ public final class ErrorRetryMessage {
             TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
             z_2 headingAlignModifier = new z_2(alignment);
             modifier6.I(headingAlignModifier);
-            a9_2.c(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
+            TextKt.Text(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
             TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).i;
             z_2 subHeadingAlignModifier = new z_2(alignment);
             modifier6.I(subHeadingAlignModifier);
             // Shifting right by 3 moves the subheading's bits to the first slot (112 >> 3 = 14)
             // and the listener's bits to the fifth slot (458752 >> 3 = 57344).
             int dirty1 = changed2 >> 3;
-            a9_2.c(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
+            TextKt.Text(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
             long buttonColor = ThemeColors.buttonColor;
-            long j = a1.v_2.d;
+            long j = Color.Companion.getWhite();
             z_2 buttonAlignModifier = new z_2(alignment);
             modifier6.I(buttonAlignModifier);
             // The button text's bits move to the first slot (896 >> 6 = 14). 432 = 48 | 384 marks

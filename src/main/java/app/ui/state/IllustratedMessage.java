@@ -1,5 +1,8 @@
 package app.ui.state;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -9,7 +12,6 @@ import androidx.compose.ui.platform.c2_2;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 
 
 
@@ -24,7 +26,6 @@ import kotlin.jvm.internal.Lambda;
 import app.theme2.AppTheme;
 
 
-import w.t1_2;
 import w.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -143,7 +144,7 @@ public final class IllustratedMessage {
                     contentDescription2 = contentDescription;
                 }
                 if ((flags & 128) != 0) {
-                    modifier2 = t1_2.h(t1_2.e(Modifier.Companion));
+                    modifier2 = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 1.0F);
                 } else {
                     modifier2 = modifier;
                 }
@@ -207,12 +208,12 @@ public final class IllustratedMessage {
             modifier7.I(headingAlignModifier);
             // Passes on only the heading's and its style's bits. The style's slot moves into the
             // text call's slot: 112 << 12 = 458752.
-            a9_2.c(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, headingTopPadding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headingStyle2, $composer$iv, changed2 & 14, (changed2 << 12) & 458752, 32764);
+            TextKt.Text(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, headingTopPadding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headingStyle2, $composer$iv, changed2 & 14, (changed2 << 12) & 458752, 32764);
             z_2 subHeadingAlignModifier = new z_2(alignment);
             modifier7.I(subHeadingAlignModifier);
             // The subheading's bits move down to the first slot (7168 >> 9 = 14), and its style's
             // bits move up to the style slot (57344 << 3 = 458752).
-            a9_2.c(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
+            TextKt.Text(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);
             $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {

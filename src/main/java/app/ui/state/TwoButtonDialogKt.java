@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -30,7 +32,6 @@ import theme.AppTypography;
 
 import w.m1_2;
 import w.p1_2;
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -199,7 +200,7 @@ public final class TwoButtonDialogKt {
             }
             restartComposer.endDefaults();
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = t1_2.e(t1_2.h(actualModifier));
+            Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), 1.0F);
             // Moves the arrangement slot of dirty1 (0xe) up to slot 1 (0x70) and sets 0x180 in
             // slot 2.
             int columnChanged = dirty1 << 3 & 0x70 | 0x180;
@@ -253,7 +254,7 @@ public final class TwoButtonDialogKt {
                 // the width modifier. Default mask 64 marks the seventh argument, the null, as
                 // defaulted.
                 DialogHeadingKt.dialogHeading(heading, actualHeadingStyle, headingSpacing, subHeading,
-                        actualSubHeadingStyle, actualIconId, null, t1_2.g(companionModifier, 1.0F), restartComposer,
+                        actualSubHeadingStyle, actualIconId, null, SizeKt.fillMaxWidth(companionModifier, 1.0F), restartComposer,
                         dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                                 | dirty >> 6 & 0x70000,
                         64);
@@ -287,7 +288,7 @@ public final class TwoButtonDialogKt {
                 restartComposer.startReplaceableGroup(-678309503);
                 p1_2 rowScope = p1_2.a;
                 long leftButtonColor = AppColors.leftButtonColor;
-                long leftButtonTextColor = a1.v_2.b;
+                long leftButtonTextColor = Color.Companion.getBlack();
                 Modifier leftModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
                 // The wrapper is rebuilt and stored with J0 only when H returns true for
                 // leftButtonClick or d0 returns Composer.Companion.getEmpty(). Otherwise the stored
@@ -315,9 +316,9 @@ public final class TwoButtonDialogKt {
                 // 6 into slots 1 and 2, the two colour arguments.
                 DialogButtonsKt.dialogButton(leftButtonText, leftButtonColor, leftButtonTextColor, leftModifier,
                         (Function0) leftClickHandler, restartComposer, dirty >> 15 & 0xe | 0x1b0);
-                w_2.c(t1_2.p(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
+                w_2.c(SizeKt.width(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
                 long rightButtonColor = AppColors.rightButtonColor;
-                long rightButtonTextColor = a1.v_2.d;
+                long rightButtonTextColor = Color.Companion.getWhite();
                 Modifier rightModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean rightClickChanged = restartComposer.changed(rightButtonClick);

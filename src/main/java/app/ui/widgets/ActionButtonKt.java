@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 import f0.m3_2;
 
 
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 import w.m1_2;
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -94,8 +94,8 @@ public final class ActionButtonKt {
                 it.updateRememberedValue(rememberedValue);
             }
             it.endReplaceableGroup();
-            Modifier rowModifier = t1_2.h(PaddingKt.padding(t1_2.r(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7)),
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)));
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(SizeKt.wrapContentHeight(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7), Alignment.Companion.getCenterVertically(), false),
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)), 1.0F);
             it.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it);
             it.startReplaceableGroup(-1323940314);
@@ -130,7 +130,7 @@ public final class ActionButtonKt {
             m3_2.b(icon, text, null, iconTint, it, allFlags & 0xe | shifted & 0x70 | allFlags << 6 & 0x1c00, 4);
             // text moves from bits 7-9 to 1-3, and textColor moves from bits 10-12 to 7-9. This
             // matches the callee's first and third arguments.
-            a9_2.c(text, PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F), textColor, 0L, null, null,
+            TextKt.Text(text, PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, it, allFlags >> 6 & 0xe | shifted & 0x380, 0, 65528);
             it.endReplaceableGroup(); it.endReplaceableGroup(); it.endNode(); it.endReplaceableGroup();
             it.endReplaceableGroup();

@@ -1,12 +1,13 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme2.AppTheme;
 import kotlin.Unit;
-import f0.a9_2;
 import f0.l3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +114,7 @@ public final class ActionIconKt {
             // Defaults are filled in only after the skip test, so a skipped call never computes
             // them.
             if (defaultBackground != 0) {
-                backgroundColor = a1.v_2.h;
+                backgroundColor = Color.Companion.getTransparent();
             }
             if (defaultElevation != 0) {
                 elevation = 0;
@@ -327,7 +328,7 @@ public final class ActionIconKt {
         if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            a9_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).g.c(AppTheme.titleStyle), startRestartGroup,
                     dirty & 14, 0, 32766);
         }

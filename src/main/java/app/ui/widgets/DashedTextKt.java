@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
@@ -9,11 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
 
-import f0.a9_2;
 
 
 
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -104,7 +105,7 @@ public final class DashedTextKt {
             DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
             a1.i_2 pathEffect = new a1.i_2(effect);
             c1.i_2 stroke = new c1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
-            Modifier sizedModifier = t1_2.n(currentModifier, width, height);
+            Modifier sizedModifier = SizeKt.size(currentModifier, width, height);
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = f0.p_2.b(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
@@ -140,10 +141,10 @@ public final class DashedTextKt {
                 c1.f_2.Q(drawScope, color, 0L, 0L, corners, stroke, 230);
                 return Unit.INSTANCE;
             };
-            ((t.r_2) null).a(t1_2.f(Modifier.Companion), drawBorder, composerImpl, 6);
+            ((t.r_2) null).a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), drawBorder, composerImpl, 6);
             // dirty & 14 passes the text slot through unchanged. dirty >> 6 & 458752 moves the
             // style bits from 22–24 to 16–18.
-            a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, style,
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, style,
                     composerImpl, dirty & 14, dirty >> 6 & 458752, 32254);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import w.t1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -97,7 +97,7 @@ public final class IconsKt {
             }
             composerImpl.endDefaults();
             ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
-            Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, size, size), c0.h_2.a);
+            Modifier imageModifier = f.w_2.e(SizeKt.size(currentModifier, size, size), c0.h_2.a);
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean labelChanged = composerImpl.changed(label);
@@ -221,7 +221,7 @@ public final class IconsKt {
             // realChanged & 0x70 forwards the contentDescription slot unchanged as the slot of the
             // second argument.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), contentDescription,
-                    androidx.compose.ui.platform.z_2.C(t1_2.i(t1_2.p(currentModifier, paddingStart), paddingTop), 0.0F, 0.0F,
+                    androidx.compose.ui.platform.z_2.C(SizeKt.height(SizeKt.width(currentModifier, paddingStart), paddingTop), 0.0F, 0.0F,
                     paddingEnd, 0.0F, 0.0F, null, false, 65531), null, null, 0.0F, null, composerImpl,
                     realChanged & 0x70 | 8, 120);
         }
@@ -318,7 +318,7 @@ public final class IconsKt {
             composerImpl.endDefaults();
             ig.i_2 options = new ig.i_2(ContentScale.Companion.getFillWidth(), 59);
             kg.c_2 component = c9.j0_2.Q(ImageComponentCache.imageComponent, composerImpl);
-            Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, width, height), c0.h_2.a(alpha));
+            Modifier imageModifier = f.w_2.e(SizeKt.size(currentModifier, width, height), c0.h_2.a(alpha));
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean descriptionChanged = composerImpl.changed(contentDescription);

@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -11,7 +14,6 @@ import app.theme2.ThemeColors;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -65,7 +67,7 @@ public final class IndicatorTextKt {
         } else {
             // The bgColor default is resolved only when this branch runs. The restart lambda
             // captures whatever value results.
-            bgColor = (defaultFlags & 2) != 0 ? a1.v_2.d : bgColor;
+            bgColor = (defaultFlags & 2) != 0 ? Color.Companion.getWhite() : bgColor;
             Modifier background = f.w_2.e(modifier, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
             f0.a1_2 colors = (f0.a1_2) composerImpl.consume(f0.b1_2.a_6);
             w1.r_2 displayStyle = AppTheme.displayStyle;
@@ -100,11 +102,11 @@ public final class IndicatorTextKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             TextStyle labelStyle = AppTheme.labelStyle;
-            long textColor = a1.v_2.d;
+            long textColor = Color.Companion.getWhite();
             // flags & 0xe forwards the text slot. 0x180 puts 6 into the third argument's slot,
             // which receives the fixed textColor.
-            a9_2.c(indicatorText, PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
-                    null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl,
+            TextKt.Text(indicatorText, PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
+                    null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, labelStyle, composerImpl,
                     flags & 0xe | 0x180, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +9,6 @@ import f0.a7_2;
 import f0.o5_2;
 
 
-import w.t1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 public final class IndicatorsKt {
     /**
-     * Draws IndicatorSingletons.overlayContent with color a1.v_2.h, on the modifier passed through
+     * Draws IndicatorSingletons.overlayContent with color Color.Companion.getTransparent(), on the modifier passed through
      * t1_2.f.
      */
     public static final void ProgressOverlay(Modifier modifier, Composer composer, int changed, int defaults) {
@@ -35,8 +36,8 @@ public final class IndicatorsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            long color = a1.v_2.h;
-            a7_2.a(t1_2.f(modifier2), null, color, 0L, null, 0.0f, IndicatorSingletons.overlayContent, composerImpl, 1573248, 58);
+            long color = Color.Companion.getTransparent();
+            a7_2.a(SizeKt.fillMaxSize(modifier2, 1.0F), null, color, 0L, null, 0.0f, IndicatorSingletons.overlayContent, composerImpl, 1573248, 58);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -110,7 +111,7 @@ public final class IndicatorsKt {
             }
             // The second argument keeps color's field and shifts strokeWidth's field into 896, for
             // example 2048 >> 3 = 256. The size passed on is size - 10, for example 48 gives 38.
-            o5_2.a(stroke, (dirty & 112) | ((dirty >> 3) & 896), 0, color, composerImpl, t1_2.m(androidx.compose.ui.platform.z_2.C(modifier2, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 65531), size - 10));
+            o5_2.a(stroke, (dirty & 112) | ((dirty >> 3) & 896), 0, color, composerImpl, SizeKt.size(androidx.compose.ui.platform.z_2.C(modifier2, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 65531), size - 10));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -10,7 +12,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import f0.a9_2;
 
 import java.util.List;
 
@@ -18,7 +19,6 @@ import app.ui.options.OptionItem;
 
 
 import w.m1_2;
-import w.t1_2;
 import w.z1_2;
 
 import app.theme2.AppTheme;
@@ -87,7 +87,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 Modifier clickable = t.t_2.d(companion, false, null, new SelectItemAction(this.onSelected, this.details, item), 7);
                 float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
-                Modifier rowModifier = t1_2.h(PaddingKt.padding(clickable, horizontalPadding, verticalPadding));
+                Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 1.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -125,7 +125,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 String title = item.title;
                 Modifier titlePadding = PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(titlePadding, "<this>");
-                a9_2.c(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
+                TextKt.Text(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
             }
         } else {

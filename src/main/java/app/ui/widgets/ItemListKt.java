@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -18,7 +20,6 @@ import com.privobex.domain.models.Badge;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 import f0.q5_2;
 import f0.r5_2;
 
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import w.m1_2;
-import w.t1_2;
 import w.z1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -185,7 +185,7 @@ public final class ItemListKt {
 
             // The whole row is clickable and uses the same callback as the radio button, so both
             // report the same position.
-            Modifier rowModifier = t1_2.h(PaddingKt.padding(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -237,7 +237,7 @@ public final class ItemListKt {
             String title = item.title;
             Modifier titleModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
-            a9_2.c(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
+            TextKt.Text(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
                     composerImpl, 384, 196608, 32760);
             Badge badge = item.badge;
             // The badge is drawn only when present. It uses the same start padding resource as the

@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -11,7 +15,6 @@ import app.theme2.ThemeTypography;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 import f0.k1_2;
 
 
@@ -23,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -101,7 +103,7 @@ public final class OptionRowKt {
             }
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = t1_2.s(modifier, null, 3);
+            Modifier columnModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -163,7 +165,7 @@ public final class OptionRowKt {
             boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
-            Modifier buttonSize = c2_2.a(t1_2.p(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            Modifier buttonSize = c2_2.a(SizeKt.width(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             c0.g_2 shape = c0.h_2.a;
             Modifier buttonModifier = f.w_2.e(buttonSize, shape);
             // (dirty >> 6) & 14 moves backgroundColor's slot (bits 7-9) to bits 1-3, the first
@@ -197,13 +199,13 @@ public final class OptionRowKt {
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                Modifier indicatorModifier = t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
+                Modifier indicatorModifier = SizeKt.width(SizeKt.height(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
                 float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0);
                 // Labelled name + "_selected" so it differs from the button, which is labelled
                 // with name alone.
-                t.r_2.a(c2_2.a(c2.o_2.c(indicatorModifier, borderWidth, checked ? a1.v_2.b : a1.v_2.d, shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
+                t.r_2.a(c2_2.a(c2.o_2.c(indicatorModifier, borderWidth, checked ? Color.Companion.getBlack() : Color.Companion.getWhite(), shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
                 Painter icon = PainterResources_androidKt.painterResource(checked ? 2131165453 : 2131165587, composerImpl, 0);
-                Modifier iconModifier = t1_2.i(t1_2.p(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier iconModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 ImageKt.Image(icon, "", iconModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
             }
@@ -213,10 +215,10 @@ public final class OptionRowKt {
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
             Modifier textModifier = PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f);
-            h2.h_2 textAlign = new h2.h_2(3);
+            h2.h_2 textAlign = TextAlign.Companion.getCenter();
             // (dirty >> 3) & 14 moves name's slot (bits 4-6) to bits 1-3, the first argument of
             // a9_2.c: 112 >> 3 = 14.
-            a9_2.c(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
+            TextKt.Text(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -271,7 +273,7 @@ public final class OptionRowKt {
         } else {
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = t1_2.s(modifier, null, 3);
+            Modifier columnModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -334,7 +336,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Painter icon = PainterResources_androidKt.painterResource(2131165549, composerImpl, 0);
-            Modifier iconSize = c2_2.a(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            Modifier iconSize = c2_2.a(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             composerImpl.startReplaceableGroup(-492369756);
             Object slot = composerImpl.rememberedValue();
             Composer.a_2.a emptyValue = Composer.a_2.a;
@@ -357,15 +359,15 @@ public final class OptionRowKt {
             c0.g_2 shape = c0.h_2.a;
             ImageKt.Image(icon, "", f.w_2.e(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.startReplaceableGroup(1174194413);
-            // Unlike SelectableRow, there is no checked state. The border is always a1.v_2.d, and
+            // Unlike SelectableRow, there is no checked state. The border is always Color.Companion.getWhite(), and
             // the icon is the resource SelectableRow shows when unchecked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                t.r_2.a(c2_2.a(c2.o_2.c(t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
-                        PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), a1.v_2.d, shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
+                t.r_2.a(c2_2.a(c2.o_2.c(SizeKt.width(SizeKt.height(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), Color.Companion.getWhite(), shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
                         48);
                 Painter chevron = PainterResources_androidKt.painterResource(2131165587, composerImpl, 0);
-                Modifier chevronModifier = t1_2.i(t1_2.p(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier chevronModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(chevronModifier, "<this>");
                 ImageKt.Image(chevron, "", chevronModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
             }
@@ -375,8 +377,8 @@ public final class OptionRowKt {
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
             // name sits in slot 1 here too, so the same shift, (dirty >> 3) & 14, applies.
-            a9_2.c(name, PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null,
-                    new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
+            TextKt.Text(name, PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null,
+                    TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }

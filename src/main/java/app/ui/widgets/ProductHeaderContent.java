@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import f0.a9_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
@@ -107,7 +108,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             Modifier modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
 
             // For example, bits = 0x70 gives (0x70 >> 3) & 0xE = 0xE, and 0xE | 0x180 = 0x18E.
-            a9_2.c(this.price, modifier3, color20, 0L, null, null, null, 0L, null, new h2.h_2(5), 0L, 0, false, 0, null, headlineStyle, composer, (this.bits >> 3 & 0xE) | 0x180, 196608, 32248);
+            TextKt.Text(this.price, modifier3, color20, 0L, null, null, null, 0L, null, TextAlign.Companion.getStart(), 0L, 0, false, 0, null, headlineStyle, composer, (this.bits >> 3 & 0xE) | 0x180, 196608, 32248);
 
             this.layoutCache.getClass();
         }

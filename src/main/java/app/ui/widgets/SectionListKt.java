@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import f0.a9_2;
 
 import java.util.List;
 
@@ -29,7 +30,6 @@ import theme.TextStyles;
 
 import w.c1_2;
 import w.m1_2;
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -111,8 +111,8 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.endReplaceableGroup();
-        Modifier rowModifier = t1_2.h(PaddingKt.padding(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
-                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)));
+        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 1.0F);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -148,7 +148,7 @@ public final class SectionListKt {
         i1_2 selection = selectedIndex;
         // changed >> 9 & 14 moves bits 10–12 of changed, the slot of sectionTitle as fourth
         // parameter, down to bits 1–3, the slot of the first argument here.
-        a9_2.c(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
+        TextKt.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                 composerImpl, changed >> 9 & 14, 196608, 32766);
         if ((1.0f > 0.0d ? 1 : 0) == 0) {
             String message = androidx.appcompat.widget.d0_2.a("invalid weight ", 1.0f, "; must be greater than zero");

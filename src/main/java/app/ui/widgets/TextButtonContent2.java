@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.theme2.ThemeColors;
 import kotlin.Unit;
-import f0.a9_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
                     ? ((f0.a1_2) composer.consume(f0.b1_2.a_6)).g()
                     : ThemeColors.color08;
             composer.endReplaceableGroup();
-            a9_2.c(label,
+            TextKt.Text(label,
                     PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
