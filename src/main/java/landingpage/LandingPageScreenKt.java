@@ -1,5 +1,6 @@
 package landingpage;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
@@ -434,7 +435,7 @@ public final class LandingPageScreenKt {
             float peekAmount = ((Number) i2.a_2.n(((Number) revealStateValue.e.getValue()).floatValue() / peekTrigger, new xm.d_2(1.0f))).floatValue();
 
             // Rounded shape for the front layer
-            c0.g_2 topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+            RoundedCornerShape topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
             // The same dimension 2131099856 also sets the grid's vertical spacing in CardGrid.
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
             long backgroundColor = Color.Companion.getTransparent();

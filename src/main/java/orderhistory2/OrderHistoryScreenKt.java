@@ -1,5 +1,8 @@
 package orderhistory2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,7 +25,6 @@ import com.privobex.domain.models.OrderHistoryLineItem;
 import components.RemoteImageKt;
 import components.ToolbarKt;
 
-import f.w_2;
 
 import f0.t5_2;
 
@@ -53,7 +55,6 @@ import theme.AppTextStyles;
 
 import w.c1_2;
 import w.h1_2;
-import w.m1_2;
 
 
 import x.k0_2;
@@ -343,7 +344,7 @@ public final class OrderHistoryScreenKt {
             Modifier rowModifier = f0.h1_2.t(t_2.d(paddedModifier, false, null, (Function0) onClick, 7), false, SemanticsNoOp.INSTANCE);
             startedComposer.startReplaceableGroup(693286680);
             Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = m1_2.a(horizontalArrangement, Alignment.Companion.getTop(), startedComposer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density rowDensity = (Density) startedComposer.consume(localDensity);
@@ -351,7 +352,7 @@ public final class OrderHistoryScreenKt {
             LayoutDirection rowLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) startedComposer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -428,7 +429,7 @@ public final class OrderHistoryScreenKt {
             Vertical labelAlignment = Alignment.Companion.getCenterVertically();
             Modifier labelRowModifier = PaddingKt.padding(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0));
             startedComposer.startReplaceableGroup(693286680);
-            MeasurePolicy labelRowPolicy = m1_2.a(horizontalArrangement, labelAlignment, startedComposer);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, labelAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             Density labelRowDensity = (Density) startedComposer.consume(localDensity);
             LayoutDirection labelRowLayoutDirection = (LayoutDirection) startedComposer.consume(localLayoutDirection);
@@ -463,7 +464,7 @@ public final class OrderHistoryScreenKt {
                     labelColor, 0L, null, numberItemsWeight, null, 0L, null, null, 0L, 0, false, 0, null, numberItemsStyle,
                     startedComposer, 196992, 0, 32728);
             // Separator between the item count and the price
-            w.j_2.a(z0_2.u(w_2.e(SizeKt.size(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), c0.h_2.a), labelColor),
+            w.j_2.a(z0_2.u(ClipKt.clip(SizeKt.size(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), RoundedCornerShapeKt.getCircleShape()), labelColor),
                     startedComposer, 0);
             String priceLabel = order.getPriceLabel();
             TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).j;

@@ -1,5 +1,6 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
@@ -28,7 +29,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 
-import w.z_2;
 
 
 import app.ui.widgets.ButtonKt;
@@ -147,27 +147,23 @@ public final class ErrorRetryMessage {
             // The icon is always drawn because it cannot be null.
             Painter painter = PainterResources_androidKt.painterResource(icon, $composer$iv, 0);
             Modifier modifier6 = Modifier.Companion;
-            z_2 iconAlignModifier = new z_2(alignment);
-            modifier6.I(iconAlignModifier);
+            Modifier iconAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             ImageKt.Image(painter, null, PaddingKt.padding(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0)), null, null, 0.0F, null, $composer$iv, 56, 120);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The heading style comes from the current typography entry combined with
             // AppTheme.headingStyle.
-            TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
-            z_2 headingAlignModifier = new z_2(alignment);
-            modifier6.I(headingAlignModifier);
+            TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).getH5().merge(AppTheme.headingStyle);
+            Modifier headingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             TextKt.Text(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
-            TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).i;
-            z_2 subHeadingAlignModifier = new z_2(alignment);
-            modifier6.I(subHeadingAlignModifier);
+            TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).getBody1();
+            Modifier subHeadingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             // Shifting right by 3 moves the subheading's bits to the first slot (112 >> 3 = 14)
             // and the listener's bits to the fifth slot (458752 >> 3 = 57344).
             int dirty1 = changed2 >> 3;
             TextKt.Text(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
             long buttonColor = ThemeColors.buttonColor;
             long j = Color.Companion.getWhite();
-            z_2 buttonAlignModifier = new z_2(alignment);
-            modifier6.I(buttonAlignModifier);
+            Modifier buttonAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             // The button text's bits move to the first slot (896 >> 6 = 14). 432 = 48 | 384 marks
             // the two fixed colors as static.
             ButtonKt.textOnlyButton(buttonText, buttonColor, j, PaddingKt.padding(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));

@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,7 +10,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.c2_2;
 
 import kotlin.Unit;
 
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import app.theme2.AppTheme;
 
 
-import w.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -162,7 +162,7 @@ public final class IllustratedMessage {
             $composer$iv.endDefaults();
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Modifier modifier5 = c2_2.a(PaddingKt.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F), contentDescription2);
+            Modifier modifier5 = TestTagKt.testTag(PaddingKt.padding(modifier2, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, 0.0F, 0.0F), contentDescription2);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
@@ -198,19 +198,16 @@ public final class IllustratedMessage {
             if (icon != null) {
                 Painter painter = PainterResources_androidKt.painterResource(icon, $composer$iv, 0);
                 Modifier modifier6 = Modifier.Companion;
-                z_2 iconAlignModifier = new z_2(alignment);
-                modifier6.I(iconAlignModifier);
+                Modifier iconAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
                 ImageKt.Image(painter, null, PaddingKt.padding(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099832, $composer$iv, 0)), null, null, 0.0F, null, $composer$iv, 56, 120);
             }
             $composer$iv.endReplaceableGroup();
             Modifier modifier7 = Modifier.Companion;
-            z_2 headingAlignModifier = new z_2(alignment);
-            modifier7.I(headingAlignModifier);
+            Modifier headingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier7, alignment);
             // Passes on only the heading's and its style's bits. The style's slot moves into the
             // text call's slot: 112 << 12 = 458752.
             TextKt.Text(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, headingTopPadding2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headingStyle2, $composer$iv, changed2 & 14, (changed2 << 12) & 458752, 32764);
-            z_2 subHeadingAlignModifier = new z_2(alignment);
-            modifier7.I(subHeadingAlignModifier);
+            Modifier subHeadingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier7, alignment);
             // The subheading's bits move down to the first slot (7168 >> 9 = 14), and its style's
             // bits move up to the style slot (57344 << 3 = 458752).
             TextKt.Text(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 2, false, 0, null, subHeadingStyle2, $composer$iv, (changed2 >> 9) & 14, ((changed2 << 3) & 458752) | 48, 30204);

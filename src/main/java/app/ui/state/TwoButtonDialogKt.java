@@ -1,5 +1,7 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,7 +16,6 @@ import ck.k_2;
 
 import kotlin.Unit;
 
-import f.w_2;
 
 
 
@@ -30,7 +31,6 @@ import theme.AppColors;
 import theme.AppTypography;
 
 
-import w.m1_2;
 import w.p1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -213,7 +213,7 @@ public final class TwoButtonDialogKt {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(viewConfigurationLocal);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             int columnNodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -261,7 +261,7 @@ public final class TwoButtonDialogKt {
                 Modifier rowModifier = PaddingKt.padding(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F);
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) restartComposer.consume(densityLocal);
                 LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -316,7 +316,7 @@ public final class TwoButtonDialogKt {
                 // 6 into slots 1 and 2, the two colour arguments.
                 DialogButtonsKt.dialogButton(leftButtonText, leftButtonColor, leftButtonTextColor, leftModifier,
                         (Function0) leftClickHandler, restartComposer, dirty >> 15 & 0xe | 0x1b0);
-                w_2.c(SizeKt.width(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
+                SpacerKt.Spacer(SizeKt.width(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
                 long rightButtonColor = AppColors.rightButtonColor;
                 long rightButtonTextColor = Color.Companion.getWhite();
                 Modifier rightModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);

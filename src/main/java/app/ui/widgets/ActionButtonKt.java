@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.m1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -97,12 +97,12 @@ public final class ActionButtonKt {
             Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(SizeKt.wrapContentHeight(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7), Alignment.Companion.getCenterVertically(), false),
                     PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)), 1.0F);
             it.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it, 0);
             it.startReplaceableGroup(-1323940314);
             Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(rowModifier);
             if (!(it.getApplier() instanceof Applier)) {

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +99,7 @@ public final class IconsKt {
             }
             composerImpl.endDefaults();
             ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
-            Modifier imageModifier = f.w_2.e(SizeKt.size(currentModifier, size, size), c0.h_2.a);
+            Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, size, size), RoundedCornerShapeKt.getCircleShape());
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean labelChanged = composerImpl.changed(label);
@@ -235,7 +237,7 @@ public final class IconsKt {
 
     /**
      * Works like LabeledIcon, with these differences: it sizes to width by height, passes alpha to
-     * c0.h_2.a and adds an image component from ImageComponentCache. Slot order is
+     * RoundedCornerShapeKt.getCircleShape() and adds an image component from ImageComponentCache. Slot order is
      * contentDescription, width, height, alpha, modifier, iconRes.
      */
     public static final void Badge(
@@ -318,7 +320,7 @@ public final class IconsKt {
             composerImpl.endDefaults();
             ig.i_2 options = new ig.i_2(ContentScale.Companion.getFillWidth(), 59);
             kg.c_2 component = c9.j0_2.Q(ImageComponentCache.imageComponent, composerImpl);
-            Modifier imageModifier = f.w_2.e(SizeKt.size(currentModifier, width, height), c0.h_2.a(alpha));
+            Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, width, height), RoundedCornerShapeKt.RoundedCornerShape(alpha));
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean descriptionChanged = composerImpl.changed(contentDescription);

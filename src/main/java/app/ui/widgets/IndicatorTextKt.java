@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
@@ -68,18 +71,18 @@ public final class IndicatorTextKt {
             // The bgColor default is resolved only when this branch runs. The restart lambda
             // captures whatever value results.
             bgColor = (defaultFlags & 2) != 0 ? Color.Companion.getWhite() : bgColor;
-            Modifier background = f.w_2.e(modifier, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Modifier background = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
             f0.a1_2 colors = (f0.a1_2) composerImpl.consume(f0.b1_2.a_6);
             w1.r_2 displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
             Modifier decorated = c9.z0_2.u(background, ThemeColors.color09);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(decorated);
             if (!(composerImpl.getApplier() instanceof Applier)) {

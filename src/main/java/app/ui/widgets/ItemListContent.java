@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,7 +19,6 @@ import java.util.List;
 import app.ui.options.OptionItem;
 
 
-import w.m1_2;
 import w.z1_2;
 
 import app.theme2.AppTheme;
@@ -89,12 +89,12 @@ public final class ItemListContent extends Lambda implements Function4 {
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
                 Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 1.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q1.f_2.h.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(rowModifier);
                 // The throw null ends this branch even if ComposablesKt.invalidApplier() returns.

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -159,7 +160,7 @@ public final class ItemsKt {
             // The state is re-created whenever checked changes, so a new outside value overrides a
             // local toggle. While checked stays the same, local toggles survive later passes.
             if (initialChanged || currentValue == Composer.Companion.getEmpty()) {
-                currentValue = f.w_2.q(checked);
+                currentValue = SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(currentValue);
             }
             composerImpl.endReplaceableGroup();

@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
@@ -113,7 +117,7 @@ public final class OptionRowKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -140,7 +144,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -166,8 +170,8 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Modifier buttonSize = c2_2.a(SizeKt.width(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
-            c0.g_2 shape = c0.h_2.a;
-            Modifier buttonModifier = f.w_2.e(buttonSize, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonModifier = ClipKt.clip(buttonSize, shape);
             // (dirty >> 6) & 14 moves backgroundColor's slot (bits 7-9) to bits 1-3, the first
             // argument of f0.r0_2.a: 896 >> 6 = 14.
             k1_2 buttonColors = f0.r0_2.a(backgroundColor, 0L, 0L, 0L, composerImpl, (dirty >> 6) & 14 | 32768, 14);
@@ -283,7 +287,7 @@ public final class OptionRowKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -310,7 +314,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -356,8 +360,8 @@ public final class OptionRowKt {
             }
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = t.t_2.c(iconSize, interactionSource, null, false, null, (Function0) onClick, 28);
-            c0.g_2 shape = c0.h_2.a;
-            ImageKt.Image(icon, "", f.w_2.e(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            ImageKt.Image(icon, "", ClipKt.clip(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.startReplaceableGroup(1174194413);
             // Unlike SelectableRow, there is no checked state. The border is always Color.Companion.getWhite(), and
             // the icon is the resource SelectableRow shows when unchecked.

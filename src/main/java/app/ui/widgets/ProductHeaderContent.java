@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -67,7 +69,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = f.w_2.e(companion, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composer, 0)));
+            Modifier modifier = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composer, 0)));
             ZeroMarginConstraint zeroMargin = ZeroMarginConstraint.instance;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Modifier modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));

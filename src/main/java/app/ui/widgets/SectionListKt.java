@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,7 +32,6 @@ import app.ui.options.CategoryOptionItem;
 import theme.TextStyles;
 
 import w.c1_2;
-import w.m1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -72,7 +74,7 @@ public final class SectionListKt {
         // The object is created only when the read returns the empty marker. Later calls reuse the
         // earlier object, so this state outlives a single call.
         if (expandedState == empty) {
-            expandedState = f.w_2.q(Boolean.FALSE);
+            expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedState);
         }
         composerImpl.endReplaceableGroup();
@@ -88,7 +90,7 @@ public final class SectionListKt {
         // initialSelection is used only when this object is first created. After that the
         // selection changes only through the item handler or the reset below.
         if (selectionState == empty) {
-            selectionState = f.w_2.q(Integer.valueOf(initialSelection));
+            selectionState = SnapshotStateKt.mutableStateOf(Integer.valueOf(initialSelection), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(selectionState);
         }
         composerImpl.endReplaceableGroup();
@@ -114,12 +116,12 @@ public final class SectionListKt {
         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 1.0F);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(rowModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -156,7 +158,7 @@ public final class SectionListKt {
         }
         c1_2 weight = new c1_2(1.0f, true);
         modifier.I(weight);
-        f.w_2.c(weight, composerImpl, 0);
+        SpacerKt.Spacer(weight, composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(isExpanded ? 2131165452 : 2131165451, composerImpl, 0), "",
                 PaddingKt.padding(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f), null, null, 0.0f, null,
                 composerImpl, 56, 120);
