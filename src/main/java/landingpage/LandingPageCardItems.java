@@ -1,5 +1,6 @@
 package landingpage;
 
+import androidx.compose.foundation.ClickableKt;
 import com.privobex.domain.models.LandingPageCard;
 
 import java.util.List;
@@ -15,17 +16,16 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.t_2;
 
 
-import y.w_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 /**
  * Emits one landing page card per lazy list index: an image with its title that reports the card
  * identifier when clicked.
  */
-public final class LandingPageCardItems extends Lambda<Unit> implements Function4<w_2, Number, Composer, Number, Unit> {
+public final class LandingPageCardItems extends Lambda<Unit> implements Function4<LazyItemScope, Number, Composer, Number, Unit> {
   public final List<LandingPageCard> items;
   
   public final Function1<String, Unit> onCardClick;
@@ -38,7 +38,7 @@ public final class LandingPageCardItems extends Lambda<Unit> implements Function
   }
   
   @Override
-  public Unit invoke(w_2 $this$items, Number index, Composer composer, Number changed) {
+  public Unit invoke(LazyItemScope $this$items, Number index, Composer composer, Number changed) {
     int itemIndex = index.intValue();
     int changedFlags = changed.intValue();
     Intrinsics.checkNotNullParameter($this$items, "$this$items");
@@ -83,7 +83,7 @@ public final class LandingPageCardItems extends Lambda<Unit> implements Function
           composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        PointFTypeAdapter.ShowImageWithTitle(0, 0, composer, t_2.d(modifier, false, null, (Function0<Unit>)onClick, 7), photoUrl, label);
+        PointFTypeAdapter.ShowImageWithTitle(0, 0, composer, ClickableKt.clickable(modifier, true, null, null, (Function0<Unit>)onClick), photoUrl, label);
       }
     }
     return Unit.INSTANCE;

@@ -9,8 +9,7 @@ import com.privobex.domain.models.ListModel;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import k0.CartClient;
-import k0.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ListItemsContent extends Lambda implements Function4 {
     public final List list;
@@ -47,7 +46,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
         // Skips the item only when dirty masked by 731 equals 146 and the composer allows
         // skipping.
         if(((dirty & 731) != 146) || !composer.getSkipping()) {
-            ProductClient local = CartClient.value;
+            ComposerKt.isTraceInProgress();
             // index must be within list; list.get throws otherwise.
             ListModel currentList = (ListModel)list.get(index);
             if(((dirty & 112 | dirty & 14) & 641) == 128 && composer.getSkipping()) {

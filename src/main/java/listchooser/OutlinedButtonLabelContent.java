@@ -1,10 +1,11 @@
 package listchooser;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
-import f0.TextKt;
+import androidx.compose.material.TextKt;
 import app.theme2.ThemeColors;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -33,8 +34,8 @@ public final class OutlinedButtonLabelContent extends Lambda implements Function
         if (((changed & 91) != 18 || !composer.getSkipping())) {
             String text = StringResources_androidKt.stringResource(2131886330, composer, 0);
             long color = ThemeColors.color01;
-            Modifier modifier = rowScope.alignVertically(Modifier.Companion.INSTANCE);
-            TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composer, 384, 0, 65016);
+            Modifier modifier = rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
+            TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, null, composer, 384, 0, 65016);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package orderhistory2;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -48,7 +49,6 @@ import mp.e1_2;
 
 
 
-import t.t_2;
 
 import theme.AppColors;
 import theme.AppTextStyles;
@@ -341,7 +341,7 @@ public final class OrderHistoryScreenKt {
                 startedComposer.updateRememberedValue(onClick);
             }
             startedComposer.endReplaceableGroup();
-            Modifier rowModifier = f0.h1_2.t(t_2.d(paddedModifier, false, null, (Function0) onClick, 7), false, SemanticsNoOp.INSTANCE);
+            Modifier rowModifier = f0.h1_2.t(ClickableKt.clickable(paddedModifier, true, null, null, (Function0) onClick), false, SemanticsNoOp.INSTANCE);
             startedComposer.startReplaceableGroup(693286680);
             Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 0);

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -94,7 +95,7 @@ public final class ActionButtonKt {
                 it.updateRememberedValue(rememberedValue);
             }
             it.endReplaceableGroup();
-            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(SizeKt.wrapContentHeight(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7), Alignment.Companion.getCenterVertically(), false),
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(SizeKt.wrapContentHeight(ClickableKt.clickable(companion, true, null, null, (Function0) rememberedValue), Alignment.Companion.getCenterVertically(), false),
                     PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)), 1.0F);
             it.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it, 0);

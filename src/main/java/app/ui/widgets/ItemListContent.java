@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,7 +85,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 Modifier.Companion companion = Modifier.Companion;
                 // The click and the checkbox both report item's position in details, not the index
                 // argument.
-                Modifier clickable = t.t_2.d(companion, false, null, new SelectItemAction(this.onSelected, this.details, item), 7);
+                Modifier clickable = ClickableKt.clickable(companion, true, null, null, new SelectItemAction(this.onSelected, this.details, item));
                 float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
                 Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 1.0F);

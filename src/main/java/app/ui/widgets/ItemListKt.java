@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -185,7 +186,7 @@ public final class ItemListKt {
 
             // The whole row is clickable and uses the same callback as the radio button, so both
             // report the same position.
-            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, new SelectItemAction()), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), 1.0F);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

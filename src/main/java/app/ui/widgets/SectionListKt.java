@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -113,7 +114,7 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.endReplaceableGroup();
-        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
+        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (Function0) onClick),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 1.0F);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.o1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -27,7 +29,7 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o1_2 rowScope = (o1_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -40,7 +42,7 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1795485328);
             // Disabled items use the fixed theme color instead of the current content color.
             long textColor = this.item.textFieldState.isEnabled()
-                    ? ((f0.a1_2) composer.consume(f0.b1_2.a_6)).g()
+                    ? ((Colors) composer.consume(ColorsKt.getLocalColors())).g()
                     : ThemeColors.color08;
             composer.endReplaceableGroup();
             TextKt.Text(label,
