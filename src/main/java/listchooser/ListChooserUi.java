@@ -1,5 +1,6 @@
 package listchooser;
 
+import androidx.compose.material.ButtonKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -221,7 +222,7 @@ public final class ListChooserUi {
                         innerComposer.updateRememberedValue(remembered);
                     }
                     innerComposer.endReplaceableGroup();
-                    f0.v0_2.b((Function0) remembered, createModifier, null, null,
+                    ButtonKt.OutlinedButton((Function0) remembered, createModifier, null, null,
                             ListChooserComposables.createButtonContent, innerComposer, 508);
                     innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                     // This is emitted after the column and before the box is closed, so the

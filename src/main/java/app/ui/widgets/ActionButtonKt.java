@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import f0.m3_2;
+import androidx.compose.material.IconKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -128,7 +128,7 @@ public final class ActionButtonKt {
             int shifted = allFlags >> 3;
             // This remaps slots to the callee's argument order. icon stays in slot 0, text moves
             // from bits 7-9 down to 4-6, and iconTint moves from bits 4-6 up to 10-12.
-            m3_2.b(icon, text, null, iconTint, it, allFlags & 0xe | shifted & 0x70 | allFlags << 6 & 0x1c00, 4);
+            IconKt.Icon(icon, text, null, iconTint, it, allFlags & 0xe | shifted & 0x70 | allFlags << 6 & 0x1c00, 4);
             // text moves from bits 7-9 to 1-3, and textColor moves from bits 10-12 to 7-9. This
             // matches the callee's first and third arguments.
             TextKt.Text(text, PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F), textColor, 0L, null, null,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
- * Makes one f0.v0_2.c call per item, in list order. An empty list emits nothing.
+ * Makes one TextButton call per item, in list order. An empty list emits nothing.
  */
 public final class ButtonListContent extends Lambda implements Function3 {
     public final List<TopBarActionItem> $items;
@@ -35,7 +35,7 @@ public final class ButtonListContent extends Lambda implements Function3 {
                 // Each entry is enabled exactly when its textFieldState is, and clicks go to that
                 // item's onClick.
                 boolean enabled = topBarActionItem.textFieldState.isEnabled();
-                f0.v0_2.c(topBarActionItem.onClick, null, enabled, null, null, null,
+                androidx.compose.material.ButtonKt.TextButton(topBarActionItem.onClick, null, enabled, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -1781675560, true, new TextButtonContent2(topBarActionItem)), composer,
                         805306368, 506);
             }

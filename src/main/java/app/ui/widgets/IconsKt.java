@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -223,8 +226,8 @@ public final class IconsKt {
             // realChanged & 0x70 forwards the contentDescription slot unchanged as the slot of the
             // second argument.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), contentDescription,
-                    androidx.compose.ui.platform.z_2.C(SizeKt.height(SizeKt.width(currentModifier, paddingStart), paddingTop), 0.0F, 0.0F,
-                    paddingEnd, 0.0F, 0.0F, null, false, 65531), null, null, 0.0F, null, composerImpl,
+                    GraphicsLayerModifierKt.graphicsLayer(SizeKt.height(SizeKt.width(currentModifier, paddingStart), paddingTop), 1.0f, 1.0f,
+                    paddingEnd, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), null, null, 0.0F, null, composerImpl,
                     realChanged & 0x70 | 8, 120);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();

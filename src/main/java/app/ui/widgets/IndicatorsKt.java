@@ -1,12 +1,15 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import f0.a7_2;
-import f0.o5_2;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.ProgressIndicatorKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +20,7 @@ import androidx.compose.ui.Modifier;
 public final class IndicatorsKt {
     /**
      * Draws IndicatorSingletons.overlayContent with color Color.Companion.getTransparent(), on the modifier passed through
-     * t1_2.f.
+     * fillMaxSize.
      */
     public static final void ProgressOverlay(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
@@ -37,7 +40,7 @@ public final class IndicatorsKt {
                 modifier2 = Modifier.Companion;
             }
             long color = Color.Companion.getTransparent();
-            a7_2.a(SizeKt.fillMaxSize(modifier2, 1.0F), null, color, 0L, null, 0.0f, IndicatorSingletons.overlayContent, composerImpl, 1573248, 58);
+            SurfaceKt.Surface(SizeKt.fillMaxSize(modifier2, 1.0F), null, color, 0L, null, 0.0f, IndicatorSingletons.overlayContent, composerImpl, 1573248, 58);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -111,7 +114,7 @@ public final class IndicatorsKt {
             }
             // The second argument keeps color's field and shifts strokeWidth's field into 896, for
             // example 2048 >> 3 = 256. The size passed on is size - 10, for example 48 gives 38.
-            o5_2.a(stroke, (dirty & 112) | ((dirty >> 3) & 896), 0, color, composerImpl, SizeKt.size(androidx.compose.ui.platform.z_2.C(modifier2, 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 65531), size - 10));
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(GraphicsLayerModifierKt.graphicsLayer(modifier2, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), size - 10), color, stroke, composerImpl,  (dirty & 112) | ((dirty >> 3) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

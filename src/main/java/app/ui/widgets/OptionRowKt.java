@@ -198,7 +198,7 @@ public final class OptionRowKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            f0.v0_2.a((Function0) onClick, buttonModifier, false, null, null, null, null, buttonColors, null, ListButtonSingletons.listButtonLambda, composerImpl, 805306368, 380);
+            androidx.compose.material.ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, buttonColors, null, ListButtonSingletons.listButtonLambda, composerImpl, 805306368, 380);
             composerImpl.startReplaceableGroup(1139524739);
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
