@@ -1,5 +1,10 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,10 +77,10 @@ public final class IndicatorTextKt {
             // captures whatever value results.
             bgColor = (defaultFlags & 2) != 0 ? Color.Companion.getWhite() : bgColor;
             Modifier background = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
-            f0.a1_2 colors = (f0.a1_2) composerImpl.consume(f0.b1_2.a_6);
-            w1.r_2 displayStyle = AppTheme.displayStyle;
+            Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+            SpanStyle displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
-            Modifier decorated = c9.z0_2.u(background, ThemeColors.color09);
+            Modifier decorated = BackgroundKt.background(background, ThemeColors.color09, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -114,7 +114,7 @@ public final class IndicatorsKt {
             }
             // The second argument keeps color's field and shifts strokeWidth's field into 896, for
             // example 2048 >> 3 = 256. The size passed on is size - 10, for example 48 gives 38.
-            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(GraphicsLayerModifierKt.graphicsLayer(modifier2, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), size - 10), color, stroke, composerImpl,  (dirty & 112) | ((dirty >> 3) & 896), 0);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(GraphicsLayerModifierKt.graphicsLayer(modifier2, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), size - 10), color, stroke, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -124,10 +126,10 @@ public final class PriceLabelsKt {
                 // own field.
                 TextKt.Text(price, null, discounted ? ThemeColors.color09 : ThemeColors.color20, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 196608, 32762);
                 if (discounted) {
-                    long fontSize = b2.l_2.s(PrimitiveResources_androidKt.dimensionResource(2131100441, composerImpl, 0));
+                    long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131100441, composerImpl, 0));
                     // Shifting right by 3 moves undiscountedPrice's field (mask 112) into the
                     // first slot, for example 32 >> 3 = 4.
-                    TextKt.Text(undiscountedPrice, null, ThemeColors.color22, fontSize, null, null, null, 0L, h2.i_2.d, null, 0L, 0, false, 0, null, textStyle, composerImpl, ((dirty >> 3) & 14) | 100663680, 196608, 32498);
+                    TextKt.Text(undiscountedPrice, null, ThemeColors.color22, fontSize, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, null, textStyle, composerImpl, ((dirty >> 3) & 14) | 100663680, 196608, 32498);
                 }
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
