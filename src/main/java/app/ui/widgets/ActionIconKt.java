@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import androidx.compose.material.AppBarKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposerKt;
@@ -8,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme2.AppTheme;
 import kotlin.Unit;
-import f0.l3_2;
+import androidx.compose.material.IconButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.o1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,8 +37,8 @@ public final class ActionIconKt {
      * filled in only on the composing path. A null title or iconRes leaves that slot empty.
      */
     public static final void actionButton(long backgroundColor, float elevation, String title, Integer iconRes,
-            Function0<Unit> iconClickListener, a1.w_2 colorFilter,
-            Function3<? super o1_2, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed,
+            Function0<Unit> iconClickListener, ColorFilter colorFilter,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
@@ -83,7 +85,7 @@ public final class ActionIconKt {
             dirty |= startRestartGroup.changed(iconClickListener) ? 16384 : 8192;
         }
         int defaultColorFilter = defaults & 32;
-        a1.w_2 colorFilter2;
+        ColorFilter colorFilter2;
         if (defaultColorFilter != 0) {
             dirty |= 196608;
             colorFilter2 = colorFilter;
@@ -122,7 +124,7 @@ public final class ActionIconKt {
             // Ends up null when defaulted, otherwise the passed filter. It is copied back into
             // colorFilter2 at the end of this branch, so the restart lambda sees the resolved
             // value.
-            a1.w_2 colorFilter3 = null;
+            ColorFilter colorFilter3 = null;
             if (defaultTitle != 0) {
                 title2 = null;
             }
@@ -137,7 +139,7 @@ public final class ActionIconKt {
             }
             String titleValue = title2;
             Integer iconValue = iconRes2;
-            a1.w_2 filterValue = colorFilter3;
+            ColorFilter filterValue = colorFilter3;
             int dirtyValue = dirty;
             final class TitleSlot extends Lambda implements Function2 {
                 public TitleSlot() {
@@ -176,7 +178,7 @@ public final class ActionIconKt {
                         Integer icon = iconValue;
                         if (icon != null) {
                             Function0<Unit> listener = iconClickListener;
-                            a1.w_2 filter = filterValue;
+                            ColorFilter filter = filterValue;
                             int flags = dirtyValue;
                             int iconId = icon.intValue();
                             // A shift of 9 moves three slots together: iconRes 7168 becomes 14,
@@ -193,7 +195,7 @@ public final class ActionIconKt {
             // This remaps slots to the callee's positions: actions 3670016 >> 9 = 7168 (slot 3),
             // backgroundColor 14 << 12 = 57344 (slot 4), elevation 112 << 15 = 3670016 (slot 6).
             // 390 = 6 + 384 marks the two slot lambdas. Defaults 34 covers arguments 1 and 5.
-            f0.k_2.c(ComposableLambdaKt.composableLambda(startRestartGroup, 42551010, true, new TitleSlot()), null,
+            AppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(startRestartGroup, 42551010, true, new TitleSlot()), null,
                     ComposableLambdaKt.composableLambda(startRestartGroup, 709932900, true, new IconSlot()), actions2, backgroundColor, 0L, elevation,
                     startRestartGroup, dirty >> 9 & 7168 | 390 | dirty << 12 & 57344 | dirty << 15 & 3670016, 34);
             colorFilter2 = colorFilter3;
@@ -206,7 +208,7 @@ public final class ActionIconKt {
             float restartElevation = elevation;
             String restartTitle = title2;
             Integer restartIcon = iconRes2;
-            a1.w_2 restartFilter = colorFilter2;
+            ColorFilter restartFilter = colorFilter2;
             Function3 restartActions = actions2;
             // Recomposes this call with the same arguments.
             final class Restart extends Lambda implements Function2 {
@@ -230,10 +232,10 @@ public final class ActionIconKt {
     }
 
     /**
-     * Draws iconRes inside l3_2.a with iconClickListener. When defaults bit 2 is set, colorFilter
+     * Draws iconRes inside IconButton with iconClickListener. When defaults bit 2 is set, colorFilter
      * becomes null.
      */
-    public static final void iconButton(int iconRes, Function0<Unit> iconClickListener, a1.w_2 colorFilter,
+    public static final void iconButton(int iconRes, Function0<Unit> iconClickListener, ColorFilter colorFilter,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
@@ -249,7 +251,7 @@ public final class ActionIconKt {
             dirty |= startRestartGroup.changed(iconClickListener) ? 32 : 16;
         }
         int defaultColorFilter = defaults & 4;
-        a1.w_2 colorFilter2;
+        ColorFilter colorFilter2;
         if (defaultColorFilter != 0) {
             dirty |= 384;
             colorFilter2 = colorFilter;
@@ -268,7 +270,7 @@ public final class ActionIconKt {
                 colorFilter2 = null;
             }
             int dirtyValue = dirty;
-            a1.w_2 filterValue = colorFilter2;
+            ColorFilter filterValue = colorFilter2;
             final class IconImage extends Lambda implements Function2 {
                 public IconImage() {
                     super(2);
@@ -291,12 +293,12 @@ public final class ActionIconKt {
             }
             // dirty >> 3 & 14 moves iconClickListener's slot 112 to slot 0. 24576 = 6 << 12 marks
             // the content lambda in slot 4. Defaults 14 omits arguments 1 to 3.
-            l3_2.a(iconClickListener, null, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1996501658, true, new IconImage()),
+            IconButtonKt.IconButton(iconClickListener, null, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1996501658, true, new IconImage()),
                     startRestartGroup, dirty >> 3 & 14 | 24576, 14);
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            a1.w_2 restartFilter = colorFilter2;
+            ColorFilter restartFilter = colorFilter2;
             // Recomposes this call with the same arguments.
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -319,7 +321,7 @@ public final class ActionIconKt {
 
     /**
      * title owns slot 0 (mask 14) even though it is the last Java parameter. Its flags go to
-     * a9_2.c as dirty & 14.
+     * Text as dirty & 14.
      */
     public static final void titleText(int changed, Composer composer, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -329,7 +331,7 @@ public final class ActionIconKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).g.c(AppTheme.titleStyle), startRestartGroup,
+                    ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getSubtitle1().merge(AppTheme.titleStyle), startRestartGroup,
                     dirty & 14, 0, 32766);
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
