@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import com.skydoves.landscapist.glide.GlideImage;
+import com.skydoves.landscapist.components.RememberImageComponentKt;
+import com.skydoves.landscapist.components.ImageComponent;
+import com.skydoves.landscapist.ImageOptions;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -101,7 +105,7 @@ public final class IconsKt {
                 }
             }
             composerImpl.endDefaults();
-            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
+            ImageOptions options = new ImageOptions(null, null, ContentScale.Companion.getFit(), null, 0.0F, 0L, 59, null);
             Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, size, size), RoundedCornerShapeKt.getCircleShape());
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
@@ -132,7 +136,7 @@ public final class IconsKt {
             composerImpl.endReplaceableGroup();
             // flags << 18 & 0x70000000 moves the iconRes slot from bits 10-12 to bits 28-30. That
             // is the slot of the tenth argument, which is where iconRes is passed.
-            k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
+            GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
                     null, null, composerImpl, flags << 18 & 0x70000000, 0, 7548);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
@@ -321,8 +325,8 @@ public final class IconsKt {
                 }
             }
             composerImpl.endDefaults();
-            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFillWidth(), 59);
-            kg.c_2 component = c9.j0_2.Q(ImageComponentCache.imageComponent, composerImpl);
+            ImageOptions options = new ImageOptions(null, null, ContentScale.Companion.getFillWidth(), null, 0.0F, 0L, 59, null);
+            ImageComponent component = RememberImageComponentKt.rememberImageComponent(ImageComponentCache.imageComponent, composerImpl, 0);
             Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, width, height), RoundedCornerShapeKt.RoundedCornerShape(alpha));
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
@@ -338,7 +342,7 @@ public final class IconsKt {
             composerImpl.endReplaceableGroup();
             // << 12 & 0x70000000 moves the iconRes slot from bits 16-18 to bits 28-30, the slot of
             // the tenth argument.
-            k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
+            GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
                     null, null, null, composerImpl, importantForAccessibilityFlags << 12 & 0x70000000, 0, 7484);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
