@@ -1,5 +1,11 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -102,12 +108,13 @@ public final class DashedTextKt {
             }
             // 10 on and 10 off with phase 0, so the dash repeats every 20 units.
             float[] intervals = {10.0f, 10.0f};
-            DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-            a1.i_2 pathEffect = new a1.i_2(effect);
-            c1.i_2 stroke = new c1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
+            PathEffect pathEffect = PathEffect.Companion.dashPathEffect(intervals, 0.0f);
+            Stroke stroke = new Stroke(strokeWidth, Stroke.DefaultMiter, Stroke.Companion.getDefaultCap(), Stroke.Companion.getDefaultJoin(), pathEffect);
             Modifier sizedModifier = SizeKt.size(currentModifier, width, height);
             Alignment alignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = f0.p_2.b(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -134,14 +141,14 @@ public final class DashedTextKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Function1 drawBorder = canvasScope -> {
-                c1.f_2 drawScope = (c1.f_2) canvasScope;
+                DrawScope drawScope = (DrawScope) canvasScope;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float radius = cornerRadius;
-                long corners = c9.z0_2.d(radius, radius);
-                c1.f_2.Q(drawScope, color, 0L, 0L, corners, stroke, 230);
+                long corners = CornerRadiusKt.CornerRadius(radius, radius);
+                DrawScope.drawRoundRect$default(drawScope, color, 0L, 0L, corners, stroke, 0.0f, null, 0, 230, null);
                 return Unit.INSTANCE;
             };
-            ((t.r_2) null).a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), drawBorder, composerImpl, 6);
+            CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), drawBorder, composerImpl, 6);
             // dirty & 14 passes the text slot through unchanged. dirty >> 6 & 458752 moves the
             // style bits from 22–24 to 16–18.
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, style,
