@@ -1,5 +1,8 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.CheckboxDefaults;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
@@ -20,7 +23,6 @@ import java.util.List;
 import app.ui.options.OptionItem;
 
 
-import w.z1_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
@@ -57,7 +59,7 @@ public final class ItemListContent extends Lambda implements Function4 {
 
     @Override
     public final Object c0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        x.f_2 itemScope = (x.f_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -122,11 +124,11 @@ public final class ItemListContent extends Lambda implements Function4 {
                 CheckedChangeAction checkedChangeAction = new CheckedChangeAction(this.onSelected, this.details, item);
                 long textColor = ThemeColors.color20;
                 // The checkbox colors are color20 twice, then color15.
-                ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, f0.y0_2.a(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
+                ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, CheckboxDefaults.INSTANCE.colors(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
                 String title = item.title;
                 Modifier titlePadding = PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(titlePadding, "<this>");
-                TextKt.Text(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
+                TextKt.Text(title, RowScopeInstance.INSTANCE.align(titlePadding, Alignment.Companion.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
             }
         } else {

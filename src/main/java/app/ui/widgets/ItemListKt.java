@@ -1,5 +1,12 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.RadioButtonDefaults;
+import androidx.compose.material.RadioButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
@@ -10,7 +17,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.o2_2;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
@@ -22,8 +28,6 @@ import com.privobex.domain.models.Badge;
 
 import kotlin.Unit;
 
-import f0.q5_2;
-import f0.r5_2;
 
 import java.util.List;
 
@@ -36,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.z1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -62,18 +65,18 @@ import androidx.compose.ui.Alignment;
 public final class ItemListKt {
     /**
      * Shows every OptionItem in a lazy column. Bit 4 of defaults means the caller left out the
-     * third argument. That argument is used as the state handed to x.e_2.a, not as a layout
+     * third argument. That argument is used as the state handed to LazyColumn, not as a layout
      * modifier.
      */
-    public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, LazyListState modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
         ComposerImpl composerImpl = composer.startRestartGroup(-1498597452);
         int dirty;
-        x.q0_2 listState;
+        LazyListState listState;
         if ((defaults & 4) != 0) {
             // no state passed in: use a remembered default one
-            listState = o2_2.e(composerImpl);
+            listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // -897 is ~896, so this clears bits 7-9, the third argument's slot. E.g. changed 1023
             // becomes 127. The caller's info about a value that was replaced is not passed on.
             dirty = changed & -897;
@@ -90,7 +93,7 @@ public final class ItemListKt {
 
             @Override
             public final Object invoke(Object obj) {
-                x.k0_2 lazyColumn = (x.k0_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> options = items;
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
@@ -101,12 +104,12 @@ public final class ItemListKt {
 
         // (dirty >> 3) & 112 moves the third argument's slot (bits 7-9) into bits 4-6, which is
         // listState's slot as the second argument here: 896 >> 3 = 112.
-        x.e_2.a(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
+        LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved state but the same defaults. When bit 4 is set, the
             // default is looked up again and modifierCopy is ignored.
-            x.q0_2 modifierCopy = listState;
+            LazyListState modifierCopy = listState;
 
             class ItemListRestart extends Lambda implements Function2 {
                 public ItemListRestart() {
@@ -232,13 +235,13 @@ public final class ItemListKt {
 
             SelectItemActionChecked onClick = new SelectItemActionChecked();
             long textColor = ThemeColors.textColor;
-            // Both colours given to q5_2.b are textColor, so the selected and unselected states
+            // Both colours given to RadioButtonDefaults.colors are textColor, so the selected and unselected states
             // look the same.
-            r5_2.a(selected, onClick, null, false, null, q5_2.b(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, RadioButtonDefaults.INSTANCE.colors(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
             String title = item.title;
             Modifier titleModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
-            TextKt.Text(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
+            TextKt.Text(title, RowScopeInstance.INSTANCE.align(titleModifier, Alignment.Companion.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
                     composerImpl, 384, 196608, 32760);
             Badge badge = item.badge;
             // The badge is drawn only when present. It uses the same start padding resource as the
@@ -247,7 +250,7 @@ public final class ItemListKt {
                 String label = badge.getLabel();
                 Modifier badgeModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
-                IndicatorTextKt.IndicatorText(label, 0L, badgeModifier.I(new z1_2()), composerImpl, 0, 2);
+                IndicatorTextKt.IndicatorText(label, 0L, RowScopeInstance.INSTANCE.align(badgeModifier, Alignment.Companion.getCenterVertically()), composerImpl, 0, 2);
             }
             // Runs once per item, closing that row before the next iteration starts another. The
             // pair after the loop runs once, for the column.

@@ -1,5 +1,11 @@
 package app.ui.widgets;
 
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,13 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.o2_2;
 
 import java.util.List;
 
 import app.ui.options.OptionItem;
 
-import k0.i1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,15 +32,15 @@ public final class ItemsKt {
      * Shows items in a list, one ItemListContent row each. Selection is reported as a position in
      * items.
      */
-    public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 scrollState, Composer composer, final int changed, final int defaults) {
+    public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, LazyListState scrollState, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
         ComposerImpl composerImpl = composer.startRestartGroup(-1586257071);
         // With defaults bit 4, the scrollState field (0x380 = 896) is cleared from changed and
-        // scrollState is replaced by o2_2.e(composerImpl).
+        // scrollState is replaced by LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3).
         int flags = (defaults & 4) != 0 ? changed & ~0x380 : changed;
         if ((defaults & 4) != 0) {
-            scrollState = o2_2.e(composerImpl);
+            scrollState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         }
 
         final class ClearAction extends Lambda implements Function1 {
@@ -45,7 +50,7 @@ public final class ItemsKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                x.k0_2 lazyColumn = (x.k0_2) scopeArg;
+                LazyListScope lazyColumn = (LazyListScope) scopeArg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> list = items;
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
@@ -63,7 +68,7 @@ public final class ItemsKt {
 
         // (flags >> 3) & 112 moves the scrollState field into the second slot, for example 256 >>
         // 3 = 32.
-        x.e_2.a(
+        LazyDslKt.LazyColumn(
             PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)),
             scrollState,
             null,
@@ -82,7 +87,7 @@ public final class ItemsKt {
         if (scope != null) {
             // The resolved scrollState is captured. defaults is passed unchanged, so bit 4
             // replaces it again on restart.
-            final x.q0_2 finalScrollState = scrollState;
+            final LazyListState finalScrollState = scrollState;
 
             final class DeepLinkCallback extends Lambda implements Function2 {
                 public DeepLinkCallback() {
@@ -110,7 +115,7 @@ public final class ItemsKt {
         boolean checked,
         final Function1<? super Boolean, Unit> onCheckedChange,
         Modifier modifier,
-        final f0.x0_2 colors,
+        final CheckboxColors colors,
         Composer composer,
         final int changed,
         final int defaults
@@ -164,7 +169,7 @@ public final class ItemsKt {
                 composerImpl.updateRememberedValue(currentValue);
             }
             composerImpl.endReplaceableGroup();
-            final i1_2 checkedState = (i1_2) currentValue;
+            final MutableState checkedState = (MutableState) currentValue;
 
             boolean checkedValue = ((Boolean) checkedState.getValue()).booleanValue();
 
@@ -195,7 +200,7 @@ public final class ItemsKt {
 
             // The flags keep the modifier field (896), add 3072, and shift the colors field left
             // by 6, for example 2048 << 6 = 131072.
-            f0.z0_2.a(
+            CheckboxKt.Checkbox(
                 checkedValue,
                 (Function1) lambda,
                 modifier,
