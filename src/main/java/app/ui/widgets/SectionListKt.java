@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,9 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import k0.g_2$a_2$a;
-import k0.i1_2;
-import k0.z2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui.options.CategoryOptionItem;
 
@@ -32,7 +35,7 @@ import app.ui.options.CategoryOptionItem;
 
 import theme.TextStyles;
 
-import w.c1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -71,7 +74,7 @@ public final class SectionListKt {
         ComposerImpl composerImpl = composer.startRestartGroup(514298221);
         composerImpl.startReplaceableGroup(-492369756);
         Object expandedState = composerImpl.rememberedValue();
-        g_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The object is created only when the read returns the empty marker. Later calls reuse the
         // earlier object, so this state outlives a single call.
         if (expandedState == empty) {
@@ -79,7 +82,7 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(expandedState);
         }
         composerImpl.endReplaceableGroup();
-        i1_2 expanded = (i1_2) expandedState;
+        MutableState expanded = (MutableState) expandedState;
         // Overwritten from isExpanded on every call, so the FALSE given at creation never lasts
         // and the state always matches the argument.
         expanded.setValue(Boolean.valueOf(isExpanded));
@@ -95,7 +98,7 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(selectionState);
         }
         composerImpl.endReplaceableGroup();
-        i1_2 selectedIndex = (i1_2) selectionState;
+        MutableState selectedIndex = (MutableState) selectionState;
         Modifier modifier = Modifier.Companion;
         composerImpl.startReplaceableGroup(1618982084);
         // Single | so all three H calls always run. The click lambda captures isExpanded and
@@ -146,19 +149,18 @@ public final class SectionListKt {
         composerImpl.startReplaceableGroup(-678309503);
         // Read by the visibility call below, after the write from isExpanded, so the value handed
         // on equals isExpanded.
-        z2_2 expandedValue = expanded;
+        State expandedValue = expanded;
         TextStyle titleStyle = TextStyles.sectionTitle;
-        i1_2 selection = selectedIndex;
+        MutableState selection = selectedIndex;
         // changed >> 9 & 14 moves bits 10–12 of changed, the slot of sectionTitle as fourth
         // parameter, down to bits 1–3, the slot of the first argument here.
         TextKt.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                 composerImpl, changed >> 9 & 14, 196608, 32766);
         if ((1.0f > 0.0d ? 1 : 0) == 0) {
-            String message = androidx.appcompat.widget.d0_2.a("invalid weight ", 1.0f, "; must be greater than zero");
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
-        c1_2 weight = new c1_2(1.0f, true);
-        modifier.I(weight);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
         SpacerKt.Spacer(weight, composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(isExpanded ? 2131165452 : 2131165451, composerImpl, 0), "",
                 PaddingKt.padding(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f), null, null, 0.0f, null,
@@ -173,12 +175,12 @@ public final class SectionListKt {
         // handler is rebuilt when the state object, the callback or the title changes, since
         // ItemSelectHandler keeps all three.
         Function3 content = (animatedScope, contentComposer, contentChanged) -> {
-            r.v_2 visibilityScope = (r.v_2) animatedScope;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) animatedScope;
             Composer innerComposer = (Composer) contentComposer;
             ((Number) contentChanged).intValue();
             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             List<CategoryOptionItem> itemList = items;
-            i1_2<Integer> selected = selection;
+            MutableState<Integer> selected = selection;
             Function2<? super String, ? super Integer, Unit> onSelected = onSectionItemSelected;
             String title = sectionTitle;
             innerComposer.startReplaceableGroup(1618982084);
@@ -192,11 +194,11 @@ public final class SectionListKt {
             ItemListKt.ItemList(itemList, (Function1) onItemSelected, innerComposer, 8);
             return Unit.INSTANCE;
         };
-        ((r.u_2) null).e((Boolean) expandedValue.getValue(), null,
-                ((r.e0_2) null).d(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 2)
-                        .b(((r.e0_2) null).c(androidx.compose.ui.platform.z_2.P(400, 0, null, 6), 14)),
-                ((r.e0_2) null).h(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 14)
-                        .b(((r.e0_2) null).e(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 2)),
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedValue.getValue(), null,
+                EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null)
+                        .plus(EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), null, false, null, 14, null)),
+                EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), null, false, null, 14, null)
+                        .plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null)),
                 null, ComposableLambdaKt.composableLambda(composerImpl, 198691221, true, content), composerImpl, 200064, 18);
         // When a restart scope exists, it repeats this call with the same arguments and bit 0 of
         // changed set.
