@@ -1,5 +1,12 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -12,14 +19,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
 
 import kotlin.Unit;
 
-import f0.k1_2;
+import androidx.compose.material.ButtonColors;
 
 
 
@@ -169,19 +176,19 @@ public final class OptionRowKt {
             boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
-            Modifier buttonSize = c2_2.a(SizeKt.width(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            Modifier buttonSize = TestTagKt.testTag(SizeKt.width(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier buttonModifier = ClipKt.clip(buttonSize, shape);
             // (dirty >> 6) & 14 moves backgroundColor's slot (bits 7-9) to bits 1-3, the first
-            // argument of f0.r0_2.a: 896 >> 6 = 14.
-            k1_2 buttonColors = f0.r0_2.a(backgroundColor, 0L, 0L, 0L, composerImpl, (dirty >> 6) & 14 | 32768, 14);
+            // argument of ButtonDefaults.buttonColors: 896 >> 6 = 14.
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(backgroundColor, 0L, 0L, 0L, composerImpl, (dirty >> 6) & 14 | 32768, 14);
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onItemSelected);
             Object onClick = composerImpl.rememberedValue();
             // A new ClickAction is built and stored only when the onItemSelected check reports
-            // true or the slot still holds Composer.a_2.a. Otherwise the stored instance is reused
+            // true or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
             // across passes.
-            if (callbackChanged || onClick == Composer.a_2.a) {
+            if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                 class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
@@ -203,15 +210,15 @@ public final class OptionRowKt {
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                Modifier indicatorModifier = SizeKt.width(SizeKt.height(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
+                Modifier indicatorModifier = SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
                 float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0);
                 // Labelled name + "_selected" so it differs from the button, which is labelled
                 // with name alone.
-                t.r_2.a(c2_2.a(c2.o_2.c(indicatorModifier, borderWidth, checked ? Color.Companion.getBlack() : Color.Companion.getWhite(), shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
+                CanvasKt.Canvas(TestTagKt.testTag(BorderKt.border(indicatorModifier, borderWidth, checked ? Color.Companion.getBlack() : Color.Companion.getWhite(), shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
                 Painter icon = PainterResources_androidKt.painterResource(checked ? 2131165453 : 2131165587, composerImpl, 0);
                 Modifier iconModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
-                ImageKt.Image(icon, "", iconModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(icon, "", BoxScopeInstance.INSTANCE.align(iconModifier, topEnd), null, null, 0.0f, null, composerImpl, 56, 120);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -219,9 +226,9 @@ public final class OptionRowKt {
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
             Modifier textModifier = PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f);
-            h2.h_2 textAlign = TextAlign.Companion.getCenter();
+            TextAlign textAlign = TextAlign.Companion.getCenter();
             // (dirty >> 3) & 14 moves name's slot (bits 4-6) to bits 1-3, the first argument of
-            // a9_2.c: 112 >> 3 = 14.
+            // Text: 112 >> 3 = 14.
             TextKt.Text(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -340,15 +347,19 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Painter icon = PainterResources_androidKt.painterResource(2131165549, composerImpl, 0);
-            Modifier iconSize = c2_2.a(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            Modifier iconSize = TestTagKt.testTag(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             composerImpl.startReplaceableGroup(-492369756);
             Object slot = composerImpl.rememberedValue();
-            Composer.a_2.a emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The interaction source is created only while the slot is empty, and later passes
             // reuse it.
-            Object interactionSlot = slot == emptyValue ? d0.e_2.c(composerImpl) : slot;
+            Object interactionSlot = slot;
+            if (slot == emptyValue) {
+                interactionSlot = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(interactionSlot);
+            }
             composerImpl.endReplaceableGroup();
-            v.l_2 interactionSource = (v.l_2) interactionSlot;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onItemSelected);
             Object onClick = composerImpl.rememberedValue();
@@ -359,7 +370,7 @@ public final class OptionRowKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = t.t_2.c(iconSize, interactionSource, null, false, null, (Function0) onClick, 28);
+            Modifier clickableModifier = ClickableKt.clickable(iconSize, interactionSource, null, true, null, null, (Function0) onClick);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             ImageKt.Image(icon, "", ClipKt.clip(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.startReplaceableGroup(1174194413);
@@ -367,13 +378,13 @@ public final class OptionRowKt {
             // the icon is the resource SelectableRow shows when unchecked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                t.r_2.a(c2_2.a(c2.o_2.c(SizeKt.width(SizeKt.height(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
+                CanvasKt.Canvas(TestTagKt.testTag(BorderKt.border(SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), Color.Companion.getWhite(), shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
                         48);
                 Painter chevron = PainterResources_androidKt.painterResource(2131165587, composerImpl, 0);
                 Modifier chevronModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(chevronModifier, "<this>");
-                ImageKt.Image(chevron, "", chevronModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(chevron, "", BoxScopeInstance.INSTANCE.align(chevronModifier, topEnd), null, null, 0.0f, null, composerImpl, 56, 120);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
