@@ -1,5 +1,9 @@
 package app.ui.widgets;
 
+import com.skydoves.landscapist.glide.GlideImage;
+import com.skydoves.landscapist.ImageOptions;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -25,13 +29,13 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
  * text, each attached to its own reference from layoutCache.
  */
 public final class ProductHeaderContent extends Lambda implements Function2 {
-    public final n2.k_2 layoutCache;
+    public final ConstraintLayoutScope layoutCache;
     public final Function0 onClick;
     public final String title;
     public final int bits;
     public final String price;
 
-    public ProductHeaderContent(n2.k_2 layoutCache, Function0 onClick, String title, int bits, String price) {
+    public ProductHeaderContent(ConstraintLayoutScope layoutCache, Function0 onClick, String title, int bits, String price) {
         super(2);
         this.layoutCache = layoutCache;
         this.onClick = onClick;
@@ -49,30 +53,25 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             this.layoutCache.getClass();
-            n2.k_2 cache = this.layoutCache;
+            ConstraintLayoutScope cache = this.layoutCache;
             // The cache's map and counter are reset before refs are taken, so each pass starts
             // from an empty cache.
-            cache.a_6.clear();
-            cache.c = 0;
+            cache.reset();
 
-            n2.k_2 cache1 = this.layoutCache;
-            n2.k_2.b_2 measurer = cache1.b;
+            ConstraintLayoutScope cache1 = this.layoutCache;
             // The measurer is built once, stored back on the cache and reused on later passes.
-            if (measurer == null) {
-                measurer = cache1.new b_2();
-                cache1.b = measurer;
-            }
+            ConstraintLayoutScope.ConstrainedLayoutReferences measurer = cache1.createRefs();
 
-            n2.e_2 refs = measurer.this$0.a();
-            n2.e_2 refs1 = measurer.this$0.a();
+            ConstrainedLayoutReference refs = measurer.component1();
+            ConstrainedLayoutReference refs1 = measurer.component2();
 
-            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
+            ImageOptions options = new ImageOptions(null, null, ContentScale.Companion.getFit(), null, 0.0F, 0L, 59, null);
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composer, 0)));
             ZeroMarginConstraint zeroMargin = ZeroMarginConstraint.instance;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
-            Modifier modifier1 = modifier.I(new n2.k_2.a_2(refs, zeroMargin));
+            Modifier modifier1 = this.layoutCache.constrainAs(modifier, refs, zeroMargin);
 
             composer.startReplaceableGroup(1157296644);
             boolean titleChanged = composer.changed(this.title);
@@ -85,7 +84,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
 
-            k4.t_2.a((Function0) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
+            GlideImage.GlideImage((Function0) imageSource, modifier1, null, null, null, null, null, options, null, 2131165503, null, null, null, composer, 0, 0, 7548);
 
             TextStyle headlineStyle = AppTheme.headlineStyle;
             long color20 = ThemeColors.color20;
@@ -107,7 +106,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
 
-            Modifier modifier3 = modifier2.I(new n2.k_2.a_2(refs1, constrainBlock));
+            Modifier modifier3 = this.layoutCache.constrainAs(modifier2, refs1, constrainBlock);
 
             // For example, bits = 0x70 gives (0x70 >> 3) & 0xE = 0xE, and 0xE | 0x180 = 0x18E.
             TextKt.Text(this.price, modifier3, color20, 0L, null, null, null, 0L, null, TextAlign.Companion.getStart(), 0L, 0, false, 0, null, headlineStyle, composer, (this.bits >> 3 & 0xE) | 0x180, 196608, 32248);
