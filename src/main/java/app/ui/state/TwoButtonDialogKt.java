@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 
 import buttons.DialogButtonsKt;
 
-import ck.k_2;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ import theme.AppColors;
 import theme.AppTypography;
 
 
-import w.p1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +62,7 @@ public final class TwoButtonDialogKt {
      */
     public static final void showTwoButtonDialog(String heading, TextStyle headingStyle, float headingSpacing, String subHeading,
             TextStyle subHeadingStyle, String leftButtonText, String rightButtonText, Integer iconId,
-            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, w.d_2.k_2 verticalArrangement,
+            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, Arrangement.Vertical verticalArrangement,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(heading, "heading");
@@ -159,7 +158,7 @@ public final class TwoButtonDialogKt {
         TextStyle actualHeadingStyle;
         TextStyle actualSubHeadingStyle;
         Integer actualIconId;
-        w.d_2.k_2 actualArrangement;
+        Arrangement.Vertical actualArrangement;
         Modifier actualModifier;
         // Nothing changed: skip this group
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.getSkipping()) {
@@ -286,12 +285,12 @@ public final class TwoButtonDialogKt {
                 rowContent.invoke(SkippableUpdater.box(restartComposer), restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 restartComposer.startReplaceableGroup(-678309503);
-                p1_2 rowScope = p1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long leftButtonColor = AppColors.leftButtonColor;
                 long leftButtonTextColor = Color.Companion.getBlack();
-                Modifier leftModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
-                // The wrapper is rebuilt and stored with J0 only when H returns true for
-                // leftButtonClick or d0 returns Composer.Companion.getEmpty(). Otherwise the stored
+                Modifier leftModifier = rowScope.weight(rowScope.align(companionModifier, Alignment.Companion.getCenterVertically()), 1.0F, true);
+                // The wrapper is rebuilt and stored with updateRememberedValue only when changed returns true for
+                // leftButtonClick or rememberedValue returns Composer.Companion.getEmpty(). Otherwise the stored
                 // instance is passed again.
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean leftClickChanged = restartComposer.changed(leftButtonClick);
@@ -319,7 +318,7 @@ public final class TwoButtonDialogKt {
                 SpacerKt.Spacer(SizeKt.width(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
                 long rightButtonColor = AppColors.rightButtonColor;
                 long rightButtonTextColor = Color.Companion.getWhite();
-                Modifier rightModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
+                Modifier rightModifier = rowScope.weight(rowScope.align(companionModifier, Alignment.Companion.getCenterVertically()), 1.0F, true);
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean rightClickChanged = restartComposer.changed(rightButtonClick);
                 Object rightClickHandler = restartComposer.rememberedValue();
@@ -358,7 +357,7 @@ public final class TwoButtonDialogKt {
             float restartSpacing = headingSpacing;
             TextStyle restartSubHeadingStyle = actualSubHeadingStyle;
             Integer restartIconId = actualIconId;
-            w.d_2.k_2 restartArrangement = actualArrangement;
+            Arrangement.Vertical restartArrangement = actualArrangement;
             Modifier restartModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated
             final class RestartBlock extends Lambda implements Function2 {
