@@ -1,5 +1,19 @@
 package listchooser;
 
+import com.privobex.ui.components.uicomponents.CheckBoxKt;
+import androidx.compose.material.CheckboxDefaults;
+import com.privobex.theme.ThemeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.ScaffoldKt;
+import app.ui.state.ErrorRetryMessage;
+import app.ui.state.IllustratedMessage;
+import com.privobex.ui.common.ScreenState;
+import app.ui.widgets.ActionIconKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.SurfaceKt;
+import app.ui.widgets.IndicatorsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
@@ -25,18 +39,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.privobex.domain.models.ListModel;
 
 
-import f0.a2_2;
-import f0.a7_2;
-import f0.t5_2;
-import f0.y0_2;
 
 import java.util.List;
 
 
 
-import app.ui.widgets.f0_2;
-import app.ui.widgets.o0_2;
-import app.ui.widgets.x0_2;
 
 
 
@@ -64,7 +71,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import com.privobex.di.ActivityComponent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -98,7 +104,7 @@ public final class ListChooserUi {
         // Bit 2 of defaults means modifier was omitted, so the passed value is ignored and the
         // empty Modifier is used.
         if ((defaults & 2) != 0) {
-            resolvedModifier = Modifier.a_2.l;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -133,7 +139,7 @@ public final class ListChooserUi {
                     innerComposer.startReplaceableGroup(733328855);
                     // Inner layouts start from the empty Modifier, so the caller's modifier and
                     // padding apply only to the surface.
-                    Modifier.a_2 emptyModifier = Modifier.a_2.l;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
@@ -176,7 +182,7 @@ public final class ListChooserUi {
                     Density columnDensity = (Density) innerComposer.consume(localDensity);
                     LayoutDirection columnLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) innerComposer
-                            .I(localViewConfiguration);
+                            .consume(localViewConfiguration);
                     ComposableLambda columnMaterializer = LayoutKt.materializerOf(emptyModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -200,7 +206,7 @@ public final class ListChooserUi {
                     // The items column receives the outer changed flags unchanged along with the
                     // three list callbacks. Test tags are matched by string, so renaming this one
                     // breaks lookups.
-                    LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(w.t_2.b(emptyModifier, 1.0F),
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true),
                             PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, innerComposer, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099858, innerComposer, 0), 0.0F), "ListChooserItemsTag"), null, null, false,
                             null, null, null, false,
@@ -213,11 +219,11 @@ public final class ListChooserUi {
                             "create_new_list");
                     innerComposer.startReplaceableGroup(1157296644);
                     // A new CreateNewListClick is built only when createClick differs from the one
-                    // seen last time or the slot still holds Composer.a_2.a. Otherwise the stored
+                    // seen last time or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored
                     // wrapper is reused across recompositions.
                     boolean clickChanged = innerComposer.changed(createClick);
                     Object remembered = innerComposer.rememberedValue();
-                    if (clickChanged || remembered == Composer.a_2.a) {
+                    if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CreateNewListClick(createClick);
                         innerComposer.updateRememberedValue(remembered);
                     }
@@ -229,14 +235,14 @@ public final class ListChooserUi {
                     // overlay sits over the list and the button. It is drawn only while the
                     // resolved third parameter is true.
                     if (loadingNow) {
-                        o0_2.a(null, innerComposer, 0, 1);
+                        IndicatorsKt.ProgressOverlay(null, innerComposer, 0, 1);
                     }
                     innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(paddedModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -1135876951, true, new ListContent()),
+        SurfaceKt.Surface(paddedModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -1135876951, true, new ListContent()),
                 composerImpl, 1573248, 58);
         // When a scope comes back, it gets a lambda that re-enters this method with the same
         // arguments.
@@ -307,7 +313,7 @@ public final class ListChooserUi {
             } else if (viewModelDefault != 0) {
                 // Default view model taken from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = b4.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner there is nothing to scope the default view model to, so the
                 // screen throws instead of building one.
                 if (owner == null) {
@@ -325,8 +331,8 @@ public final class ListChooserUi {
                 } else {
                     defaultViewModelCreationExtras = Empty.INSTANCE;
                 }
-                ViewModel created = ActivityComponent.E(ListChooserViewModel.class, owner, null, null,
-                        defaultViewModelCreationExtras, composerImpl);
+                ViewModel created = ViewModelKt.viewModel(ListChooserViewModel.class, owner, null, null,
+                        defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 resolvedViewModel = (ListChooserViewModel) created;
                 // The view model slot is cleared once the default has been resolved.
@@ -359,12 +365,12 @@ public final class ListChooserUi {
                         Object remembered = innerComposer.rememberedValue();
                         // The same reuse rule as the create button applies: a new ListCreateClick
                         // is built only on a changed actionClick or an empty slot.
-                        if (clickChanged || remembered == Composer.a_2.a) {
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ListCreateClick(actionClick);
                             innerComposer.updateRememberedValue(remembered);
                         }
                         innerComposer.endReplaceableGroup();
-                        x0_2.a(0L, 0.0F, title, icon, (Function0) remembered, null, null, innerComposer, 0, 99);
+                        ActionIconKt.actionButton(0L, 0.0F, title, icon, (Function0) remembered, null, null, innerComposer, 0, 99);
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,11 +395,11 @@ public final class ListChooserUi {
                     if ((intValue & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        // Branches follow the declaration order of je.t_2. Ordinals 1 and 2 show
-                        // the lists, 3 a view with a retry action, 4 the ne.a_2 message, and
+                        // Branches follow the declaration order of ScreenState. Ordinals 1 and 2 show
+                        // the lists, 3 a view with a retry action, 4 the IllustratedMessage message, and
                         // anything else, including 0, an empty group. Reordering the enum changes
                         // which view appears.
-                        int ordinal = ((je.t_2) ((State) loadState).getValue()).ordinal();
+                        int ordinal = ((ScreenState) ((State) loadState).getValue()).ordinal();
                         boolean loadingFlag = true;
                         if (ordinal != 1 && ordinal != 2) {
                             if (ordinal != 3) {
@@ -402,14 +408,14 @@ public final class ListChooserUi {
                                     innerComposer.endReplaceableGroup();
                                 } else {
                                     innerComposer.startReplaceableGroup(117149566);
-                                    ne.a_2.a(StringResources_androidKt.stringResource(2131886367, innerComposer, 0), null, 0.0F,
+                                    IllustratedMessage.drawIllustratedMessage(StringResources_androidKt.stringResource(2131886367, innerComposer, 0), null, 0.0F,
                                             StringResources_androidKt.stringResource(2131886366, innerComposer, 0), null, 2131165500, null, null,
                                             innerComposer, 0, 214);
                                     innerComposer.endReplaceableGroup();
                                 }
                             } else {
                                 innerComposer.startReplaceableGroup(117149876);
-                                ne.b_2.a(StringResources_androidKt.stringResource(2131886402, innerComposer, 0), StringResources_androidKt.stringResource(2131886395, innerComposer, 0),
+                                ErrorRetryMessage.drawErrorRetryMessage(StringResources_androidKt.stringResource(2131886402, innerComposer, 0), StringResources_androidKt.stringResource(2131886395, innerComposer, 0),
                                         StringResources_androidKt.stringResource(2131886377, innerComposer, 0), 2131165501, null,
                                         new ListChooserRetry(screenViewModel), innerComposer, 0, 16);
                                 innerComposer.endReplaceableGroup();
@@ -420,7 +426,7 @@ public final class ListChooserUi {
                             // The overlay flag is true only when the state equals LOADING_DATA at
                             // this second read.
                             ListChooserUi.ListChooserList((List<ListModel>) ((State) listsState).getValue(), null,
-                                    (je.t_2) ((State) loadState).getValue() != je.t_2.LOADING_DATA ? false
+                                    (ScreenState) ((State) loadState).getValue() != ScreenState.LOADING_DATA ? false
                                             : loadingFlag,
                                     padding, new ListChooserEventHandler(handlerViewModel = screenViewModel),
                                     new ListCheckedHandler(handlerViewModel), new LoadNextPageHandler(handlerViewModel),
@@ -431,7 +437,7 @@ public final class ListChooserUi {
                     return Unit.INSTANCE;
                 }
             }
-            t5_2.a(TestTagKt.testTag(Modifier.a_2.l, "ListChooserTag"), null,
+            ScaffoldKt.Scaffold(TestTagKt.testTag(Modifier.Companion, "ListChooserTag"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, -679079069, true, new TopBar(dirty)), null, null, null, 0, false, null, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1409698788, true, new Body()), composerImpl,
                     390, 12582912, 131066);
@@ -472,11 +478,11 @@ public final class ListChooserUi {
         ComposerImpl composerImpl = composer.startRestartGroup(153496415);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
-            resolvedModifier = Modifier.a_2.l;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        Modifier rowModifier = f0.h1_2.t(PaddingKt.padding(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), 0.0F,
+        Modifier rowModifier = SemanticsModifierKt.semantics(PaddingKt.padding(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), false, ListChooserSemantics.INSTANCE);
         composerImpl.startReplaceableGroup(693286680);
@@ -546,12 +552,12 @@ public final class ListChooserUi {
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         String previewUrl = CollectionsKt.firstOrNull(list.getItemPreviews());
-        f0_2.c(PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
-                PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, 0, 48, composerImpl, null, previewUrl);
+        com.privobex.ui.components.uicomponents.ImageKt.RoundedCornerImage(previewUrl, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), null, 0, composerImpl, 0, 48);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        Modifier.a_2 emptyModifier = Modifier.a_2.l;
-        Modifier textColumnModifier = PaddingKt.padding(rowScope.a(rowScope.b(emptyModifier), 1.0F, true),
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier textColumnModifier = PaddingKt.padding(rowScope.weight(rowScope.align(emptyModifier, Alignment.Companion.getCenterVertically()), 1.0F, true),
                 PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F);
         Horizontal startAlignment = Alignment.Companion.getStart();
         composerImpl.startReplaceableGroup(-483455358);
@@ -584,13 +590,13 @@ public final class ListChooserUi {
         String name = list.getName();
         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
         TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ((Typography) composerImpl.consume(localTypography)).g.c(xd.c_2.b), composerImpl, 0, 0, 32766);
+                ((Typography) composerImpl.consume(localTypography)).getSubtitle1().merge(ThemeKt.getHeadline7()), composerImpl, 0, 0, 32766);
         SpacerKt.Spacer(SizeKt.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), composerImpl, 0);
         TextKt.Text(list.getTotalCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ((Typography) composerImpl.consume(localTypography)).j, composerImpl, 0, 0, 32766);
+                ((Typography) composerImpl.consume(localTypography)).getBody2(), composerImpl, 0, 0, 32766);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        Modifier checkboxColumnModifier = rowScope.b(emptyModifier);
+        Modifier checkboxColumnModifier = rowScope.align(emptyModifier, Alignment.Companion.getCenterVertically());
         Horizontal endAlignment = Alignment.Companion.getEnd();
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy checkboxColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, endAlignment, composerImpl, 0);
@@ -634,12 +640,13 @@ public final class ListChooserUi {
         }
         // The checked state always comes from list.isListMember(). A tap therefore shows its new
         // state only once a ListModel with the updated flag is composed.
-        oe.r_2.b(list.isListMember(), new CheckedChange(), null, y0_2.a(0L, 0L, 0L, checkboxComposer, 31),
+        CheckBoxKt.SingleCheckbox(list.isListMember(), new CheckedChange(), null, CheckboxDefaults.INSTANCE.colors(0L, 0L, 0L, checkboxComposer, 31),
                 composerImpl, 0, 4);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
         // A returned scope re-enters with the resolved modifier and the original defaults.
-        ScopeUpdateScope scope = androidx.appcompat.widget.d_2.c(composerImpl, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
