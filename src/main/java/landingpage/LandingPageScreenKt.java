@@ -1,5 +1,18 @@
 package landingpage;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material.BackdropValue;
+import androidx.compose.material.BackdropScaffoldKt;
+import androidx.compose.material.BackdropScaffoldState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import com.skydoves.landscapist.glide.GlideImage;
+import com.skydoves.landscapist.ImageOptions;
+import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
@@ -14,7 +27,6 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.a0_2;
 
 import app.feed.items.SingleEvent;
 import app.herobanner.HeroBannerActions;
@@ -29,10 +41,7 @@ import app.ui.widgets.IndicatorsKt;
 import com.privobex.domain.models.LandingPageCard;
 
 
-import f0.n0_2;
-import f0.o0_2;
 
-import app.text.p_2;
 
 import java.util.List;
 
@@ -49,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import y.l0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -160,7 +169,9 @@ public final class LandingPageScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
             Modifier imageBoxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy imageBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density imageBoxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection imageBoxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration imageBoxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -209,18 +220,17 @@ public final class LandingPageScreenKt {
             Function0<Unit> onIconButtonClicked = (Function0<Unit>) remembered;
 
             long lightRippleProperties = Color.Companion.getWhite();
-            // API 29 and later take the a1.m_2 path. Older releases build a PorterDuffColorFilter
-            // from the same color and mode 5, a class present on every API level. Either way a
-            // ColorFilter is wrapped in a1.w_2 and passed with the icon.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? a1.m_2.a.a(lightRippleProperties, 5)
-                    : new PorterDuffColorFilter(a1.e_2.C(lightRippleProperties), a1.a_2.b(5));
+            // ColorFilter.tint with blend mode 5 (SrcIn): API 29 and later get a BlendModeColorFilter,
+            // older releases a PorterDuffColorFilter from the same color and mode, a class present
+            // on every API level. Either way the filter is passed with the icon.
+            androidx.compose.ui.graphics.ColorFilter filter = androidx.compose.ui.graphics.ColorFilter.Companion.tint(lightRippleProperties, BlendMode.Companion.getSrcIn());
             ActionIconKt.actionButton(
                     0L,
                     0.0F,
                     null,
                     icon,
                     onIconButtonClicked,
-                    new a1.w_2(filter),
+                    filter,
                     null,
                     composerImpl,
                     196608,
@@ -249,7 +259,7 @@ public final class LandingPageScreenKt {
         // 11 keeps bit 0 and the 2 and 8 bits of the single slot, so only an unchanged URL with
         // bit 0 clear can match 2.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            ig.i_2 imageOptions = new ig.i_2(ContentScale.Companion.getCrop(), 59);
+            ImageOptions imageOptions = new ImageOptions(null, null, ContentScale.Companion.getCrop(), null, 0.0F, 0L, 59, null);
 
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
@@ -262,7 +272,7 @@ public final class LandingPageScreenKt {
                 composerImpl.updateRememberedValue(imageUrlProvider);
             }
             composerImpl.endReplaceableGroup();
-            k4.t_2.a((Function0) imageUrlProvider, modifier, null, null, null, null, null, imageOptions, null, 2131165503, null, null, null, composerImpl, 48, 0, 7548);
+            GlideImage.GlideImage((Function0) imageUrlProvider, modifier, null, null, null, null, null, imageOptions, null, 2131165503, null, null, null, composerImpl, 48, 0, 7548);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -321,17 +331,17 @@ public final class LandingPageScreenKt {
         ComposerImpl composerImpl = composer.startRestartGroup(644143786);
 
         // Grid with 2 fixed columns
-        y.c_2.a_2 gridCells = new y.c_2.a_2(2);
+        GridCells.Fixed gridCells = new GridCells.Fixed(2);
 
         // Vertical arrangement spaced by a dimension resource
         Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-        w.d_2.h_2 verticalArrangement = w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0));
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0));
 
         // Horizontal padding of the grid
         float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
 
         // LazyVerticalGrid with the configured parameters
-        y.i_2.a(
+        LazyGridDslKt.LazyVerticalGrid(
                 gridCells,
                 TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, horizontalPadding, 0), "LandingPageFrontLayerItemsTag"),
                 null,
@@ -365,11 +375,11 @@ public final class LandingPageScreenKt {
 
         @Override
         public Object invoke(Object object) {
-            l0_2 gridScope = (l0_2) object;
+            LazyGridScope gridScope = (LazyGridScope) object;
             Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
-            gridScope.b(
-                    this.$cards.size(),
+            gridScope.items(
+                    this.$cards.size(), null, null,
                     new ListItemGetter(this.$cards),
                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new LandingPageCardItems(this.$cards, this.$onCardClick, this.$$changed))
             );
@@ -416,10 +426,10 @@ public final class LandingPageScreenKt {
             composerImpl.startReplaceableGroup(1743563987);
 
             // Initial reveal state is Revealed
-            n0_2 revealState = f0.b0_2.e(o0_2.Revealed, composerImpl);
+            BackdropScaffoldState revealState = BackdropScaffoldKt.rememberBackdropScaffoldState(BackdropValue.Revealed, null, null, null, composerImpl, 0, 14);
 
             // Screen height drives the layer sizes
-            int screenHeight = ((Configuration) composerImpl.consume(a0_2.a_6)).screenHeightDp;
+            int screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // With screenHeightDp 800, the front layer gets 400 and the header 60 (0.075 × 800).
             // peekTrigger below is derived from the 340 between them.
             float frontLayerHeight = 0.5f * screenHeight;
@@ -427,15 +437,15 @@ public final class LandingPageScreenKt {
 
             // Visible fraction of the heading, capped at 1
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            float peekTrigger = density.v0(frontLayerHeight - headerHeight);
-            n0_2 revealStateValue = revealState;
+            float peekTrigger = density.toPx(frontLayerHeight - headerHeight);
+            BackdropScaffoldState revealStateValue = revealState;
             // The reveal value is divided by peekTrigger, so the ratio reaches 1 once the offset
             // covers the gap between front layer and header. Only an upper limit of 1 is passed,
             // so larger offsets still give 1.
-            float peekAmount = ((Number) i2.a_2.n(((Number) revealStateValue.e.getValue()).floatValue() / peekTrigger, new xm.d_2(1.0f))).floatValue();
+            float peekAmount = RangesKt.coerceAtMost(revealStateValue.requireOffset() / peekTrigger, 1.0f);
 
             // Rounded shape for the front layer
-            RoundedCornerShape topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+            RoundedCornerShape topCornerShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F);
             // The same dimension 2131099856 also sets the grid's vertical spacing in CardGrid.
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
             long backgroundColor = Color.Companion.getTransparent();
@@ -513,7 +523,7 @@ public final class LandingPageScreenKt {
             }
 
             // Layered scaffold: heading bar, banner image and front layer of cards
-            f0.b0_2.a(
+            BackdropScaffoldKt.BackdropScaffold(
                     ComposableLambdaKt.composableLambda(composerImpl, 1447274686, true, new HeadingContent()),
                     ComposableLambdaKt.composableLambda(composerImpl, 410158109, true, new BannerContent(landingPageState, onBackClick)),
                     ComposableLambdaKt.composableLambda(composerImpl, -626958468, true, new FrontLayerContent()),
@@ -698,7 +708,7 @@ public final class LandingPageScreenKt {
                 // peek is a float widened to double for this test. 0.3f widens to about
                 // 0.30000001, so a peek of exactly 0.3f still shows the texts, and lower values
                 // leave only the divider.
-                Modifier subHeadingModifier = j8.c_2.j(PaddingKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f), peek);
+                Modifier subHeadingModifier = AlphaKt.alpha(PaddingKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f), peek);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy subMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -826,11 +836,11 @@ public final class LandingPageScreenKt {
             Intrinsics.checkNotNullParameter(identifier, "identifier");
             LandingPageViewModel viewModel = this.$viewModel;
             viewModel.getClass();
-            String formatted = p_2.d0(identifier, '+', ' ');
-            // The identifier passes through p_2.d0 with '+' and ' ' before being wrapped, and the
+            String formatted = StringsKt.replace$default(identifier, '+', ' ', false, 4, null);
+            // The identifier passes through StringsKt.replace with '+' and ' ' before being wrapped, and the
             // DeepLink carries that result rather than the raw identifier. A null identifier stops
             // at the check above.
-            viewModel.loadRequests.A(new SingleEvent<>(new HeroBannerActions.DeepLink(formatted)));
+            viewModel.loadRequests.trySend(new SingleEvent<>(new HeroBannerActions.DeepLink(formatted)));
             return Unit.INSTANCE;
         }
     }
