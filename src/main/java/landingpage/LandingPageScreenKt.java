@@ -773,7 +773,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke() {
-            this.$viewModel.events.l(HeroBannerActions.Clear.INSTANCE);
+            this.$viewModel.events.emit(HeroBannerActions.Clear.INSTANCE);
             return Unit.INSTANCE;
         }
     }
