@@ -1,5 +1,6 @@
 package listchooser;
 
+import app.ui.widgets.IconsKt;
 import com.privobex.ui.components.uicomponents.CheckBoxKt;
 import androidx.compose.material.CheckboxDefaults;
 import com.privobex.theme.ThemeKt;
@@ -552,8 +553,8 @@ public final class ListChooserUi {
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         String previewUrl = CollectionsKt.firstOrNull(list.getItemPreviews());
-        com.privobex.ui.components.uicomponents.ImageKt.RoundedCornerImage(previewUrl, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
-                PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), null, 0, composerImpl, 0, 48);
+        IconsKt.Badge(PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, 0, 48, composerImpl, null, previewUrl);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Modifier.Companion emptyModifier = Modifier.Companion;

@@ -1,5 +1,20 @@
 package orderhistory2;
 
+import app.ui.widgets.IconsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.paging.LoadState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItemsKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -14,27 +29,17 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.compose.ui.platform.c2_2;
 
-import b2.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.layout.z0_2;
 
 import com.privobex.domain.models.OrderHistoryLineItem;
 
-import components.RemoteImageKt;
 import components.ToolbarKt;
 
 
-import f0.t5_2;
 
-import g4.o0_2;
-import g4.r_2;
-import g4.w0_2;
-import g4.x0_2;
 
-import k0.t0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +50,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mp.e1_2;
 
 
 
@@ -53,11 +57,8 @@ import mp.e1_2;
 import theme.AppColors;
 import theme.AppTextStyles;
 
-import w.c1_2;
-import w.h1_2;
 
 
-import x.k0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -85,29 +86,13 @@ import androidx.compose.ui.Alignment.Vertical;
 
 public final class OrderHistoryScreenKt {
     /**
-     * Builds the screen from viewModel.state. The h4.a_2 wrapper is kept across passes and rebuilt
-     * only when flowChanged is true or the slot still holds Composer.Companion.getEmpty().
+     * Builds the screen from viewModel.state, collected as LazyPagingItems.
      */
     public static final void OrderHistoryScreen(OrderHistoryViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl startedComposer = composer.startRestartGroup(854661658);
-        e1_2 stateFlow = viewModel.state;
-        x0_2 defaultLoadStates = h4.j_2.a;
-        Intrinsics.checkNotNullParameter(stateFlow, "<this>");
-        startedComposer.startReplaceableGroup(388053246);
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        startedComposer.startReplaceableGroup(-3686930);
-        boolean flowChanged = startedComposer.changed(stateFlow);
-        Object remembered = startedComposer.rememberedValue();
-        if (flowChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new h4.a_2<>(stateFlow);
-            startedComposer.updateRememberedValue(remembered);
-        }
-        startedComposer.endReplaceableGroup();
-        h4.a_2 pagingItems = (h4.a_2) remembered;
-        t0_2.e(pagingItems, new h4.f_2(context, pagingItems, null), startedComposer);
-        t0_2.e(pagingItems, new h4.g_2(context, pagingItems, null), startedComposer);
-        startedComposer.endReplaceableGroup();
+        StateFlow stateFlow = viewModel.state;
+        LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(stateFlow, null, startedComposer, 0, 1);
         final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
@@ -136,7 +121,7 @@ public final class OrderHistoryScreenKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                h1_2 paddingValues = (h1_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -151,9 +136,9 @@ public final class OrderHistoryScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ComposerKt.isTraceInProgress();
-                    h4.a_2<OrderHistoryLineItem> orderHistoryList = pagingItems;
+                    LazyPagingItems<OrderHistoryLineItem> orderHistoryList = pagingItems;
                     SendItemClickAction itemClick = new SendItemClickAction(viewModel);
-                    int itemsStability = h4.a_2.e;
+                    int itemsStability = LazyPagingItems.$stable;
                     // 0x40 sets the top bit of the second slot, which the list's skip test needs
                     // clear, so the list body runs on every call from here. Defaults 4 leaves
                     // modifier at its default.
@@ -165,7 +150,7 @@ public final class OrderHistoryScreenKt {
         }
         // 131066 = 0x1FFFA sets bits 1 and 3 to 16. Only arguments 0, 2 and 17 (tagged modifier,
         // top bar, content) are supplied; the rest take defaults.
-        t5_2.a(c2_2.a(Modifier.Companion, "OrderHistoryScreenTag"), null, ComposableLambdaKt.composableLambda(startedComposer, 1961200501, true, new TopBarContent()),
+        ScaffoldKt.Scaffold(TestTagKt.testTag(Modifier.Companion, "OrderHistoryScreenTag"), null, ComposableLambdaKt.composableLambda(startedComposer, 1961200501, true, new TopBarContent()),
                 null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                 ComposableLambdaKt.composableLambda(startedComposer, -606195172, true, new ScaffoldContent()), startedComposer, 390, 12582912, 131066);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
@@ -191,7 +176,7 @@ public final class OrderHistoryScreenKt {
      * changed packs bit 0 plus one 3-bit slot per parameter from bit 1 (0xe, 0x70, 0x380, 0x1c00).
      * Bit i of defaults marks parameter i as defaulted.
      */
-    public static final void OrderHistoryList(h1_2 paddingValues, h4.a_2<OrderHistoryLineItem> orderHistoryList, Modifier modifier,
+    public static final void OrderHistoryList(PaddingValues paddingValues, LazyPagingItems<OrderHistoryLineItem> orderHistoryList, Modifier modifier,
             Function1<? super Integer, Unit> orderItemClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -235,7 +220,7 @@ public final class OrderHistoryScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier listModifier = c2_2.a(Modifier.Companion, "OrderHistoryItemsTag");
+            Modifier listModifier = TestTagKt.testTag(Modifier.Companion, "OrderHistoryItemsTag");
             int listDirty = dirty;
             Modifier stateModifier = actualModifier;
             final class ListContent extends Lambda implements Function1 {
@@ -245,26 +230,25 @@ public final class OrderHistoryScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArg) {
-                    k0_2 listScope = (k0_2) scopeArg;
+                    LazyListScope listScope = (LazyListScope) scopeArg;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    h4.a_2<OrderHistoryLineItem> items = orderHistoryList;
+                    LazyPagingItems<OrderHistoryLineItem> items = orderHistoryList;
                     Function1<? super Integer, Unit> click = orderItemClick;
                     int rowChanged = listDirty;
                     ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1883433796, true, new OrderRowItem(rowChanged, click));
-                    x0_2 defaultLoadStates = h4.j_2.a;
                     Intrinsics.checkNotNullParameter(items, "items");
-                    listScope.a(((o0_2) items.b.getValue()).a(), null, ComposableLambdaKt.composableLambdaInstance(-830876825, true, new h4.i_2(itemContent, items)));
-                    h4.a_2<OrderHistoryLineItem> loadItems = orderHistoryList;
+                    listScope.items(items.getItemCount(), null, null, ComposableLambdaKt.composableLambdaInstance(-830876825, true, new h4.i_2(itemContent, items)));
+                    LazyPagingItems<OrderHistoryLineItem> loadItems = orderHistoryList;
                     Modifier footerModifier = stateModifier;
                     // One trailing item depending on the current load state
-                    if (((r_2) loadItems.d.getValue()).a instanceof w0_2.b_2) {
-                        k0_2.d(listScope, null, ComposableLambdaKt.composableLambdaInstance(1559591397, true, new RefreshLoadingItem(footerModifier)), 3);
-                    } else if (((r_2) loadItems.d.getValue()).c instanceof w0_2.b_2) {
-                        k0_2.d(listScope, null, ComposableSingletons.appendLoadingItem, 3);
-                    } else if (((r_2) loadItems.d.getValue()).a instanceof w0_2.a_2) {
-                        k0_2.d(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1406319123, true, new RefreshErrorItem(footerModifier, loadItems)), 3);
-                    } else if (((o0_2) loadItems.b.getValue()).isEmpty()) {
-                        k0_2.d(listScope, null, ComposableLambdaKt.composableLambdaInstance(-747936244, true, new EmptyListItem(footerModifier)), 3);
+                    if (loadItems.getLoadState().getRefresh() instanceof LoadState.Loading) {
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1559591397, true, new RefreshLoadingItem(footerModifier)));
+                    } else if (loadItems.getLoadState().getAppend() instanceof LoadState.Loading) {
+                        listScope.item(null, null, ComposableSingletons.appendLoadingItem);
+                    } else if (loadItems.getLoadState().getRefresh() instanceof LoadState.Error) {
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1406319123, true, new RefreshErrorItem(footerModifier, loadItems)));
+                    } else if (loadItems.getItemSnapshotList().isEmpty()) {
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-747936244, true, new EmptyListItem(footerModifier)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -272,7 +256,7 @@ public final class OrderHistoryScreenKt {
             // dirty << 6 moves the paddingValues slot (bits 1-3) to bits 7-9, the slot of the
             // third argument, and 6 fills the first slot as a defaulted value would. 250 =
             // 0b11111010 flags arguments 1 and 3 to 7, the null/false placeholders, as defaulted.
-            x.e_2.a(listModifier, null, paddingValues, false, null, null, null, false, new ListContent(), startedComposer,
+            LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, new ListContent(), startedComposer,
                     dirty << 6 & 0x380 | 6, 250);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
@@ -341,7 +325,7 @@ public final class OrderHistoryScreenKt {
                 startedComposer.updateRememberedValue(onClick);
             }
             startedComposer.endReplaceableGroup();
-            Modifier rowModifier = f0.h1_2.t(ClickableKt.clickable(paddedModifier, true, null, null, (Function0) onClick), false, SemanticsNoOp.INSTANCE);
+            Modifier rowModifier = SemanticsModifierKt.semantics(ClickableKt.clickable(paddedModifier, true, null, null, (Function0) onClick), false, SemanticsNoOp.INSTANCE);
             startedComposer.startReplaceableGroup(693286680);
             Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 0);
@@ -379,16 +363,15 @@ public final class OrderHistoryScreenKt {
             startedComposer.startReplaceableGroup(2058660585);
             startedComposer.startReplaceableGroup(-678309503);
             String imageUrl = order.getImageUrl();
-            RemoteImageKt.RemoteImage(PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0),
+            IconsKt.Badge(PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131100431, startedComposer, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131099770, startedComposer, 0), 0, 0, 48, startedComposer, null, imageUrl);
             // Weight must be greater than zero. The constant 1.0 always passes, so this throw is
             // not reached.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = d0_2.a("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            c1_2 weight = new c1_2(1.0F, true);
-            baseModifier.I(weight);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
             Modifier columnModifier = PaddingKt.padding(weight, PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099858, startedComposer, 0), 0.0F);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -425,7 +408,7 @@ public final class OrderHistoryScreenKt {
             // 32762 = 0x7FFA leaves bits 0, 2 and 15 clear, so text, titleColor and the title
             // style are supplied.
             TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) startedComposer.consume(localTypography)).g.c(AppTextStyles.title), startedComposer, 384, 0, 32762);
+                    ((Typography) startedComposer.consume(localTypography)).getSubtitle1().merge(AppTextStyles.title), startedComposer, 384, 0, 32762);
             Vertical labelAlignment = Alignment.Companion.getCenterVertically();
             Modifier labelRowModifier = PaddingKt.padding(baseModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0));
             startedComposer.startReplaceableGroup(693286680);
@@ -455,19 +438,19 @@ public final class OrderHistoryScreenKt {
             startedComposer.startReplaceableGroup(2058660585);
             startedComposer.startReplaceableGroup(-678309503);
             String numberItemsLabel = order.getNumberItemsLabel();
-            TextStyle numberItemsStyle = ((Typography) startedComposer.consume(localTypography)).j;
-            y_2 priceWeight;
-            y_2 numberItemsWeight = priceWeight = y_2.t;
+            TextStyle numberItemsStyle = ((Typography) startedComposer.consume(localTypography)).getBody2();
+            FontWeight priceWeight;
+            FontWeight numberItemsWeight = priceWeight = y_2.t;
             // 32728 = 0x7FD8 leaves bits 0, 1, 2 and 5 clear, so text, padding modifier,
             // labelColor and the weight are supplied; the rest default.
             TextKt.Text(numberItemsLabel, PaddingKt.padding(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F),
                     labelColor, 0L, null, numberItemsWeight, null, 0L, null, null, 0L, 0, false, 0, null, numberItemsStyle,
                     startedComposer, 196992, 0, 32728);
             // Separator between the item count and the price
-            w.j_2.a(z0_2.u(ClipKt.clip(SizeKt.size(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), RoundedCornerShapeKt.getCircleShape()), labelColor),
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099851, startedComposer, 0)), RoundedCornerShapeKt.getCircleShape()), labelColor, RectangleShapeKt.getRectangleShape()),
                     startedComposer, 0);
             String priceLabel = order.getPriceLabel();
-            TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).j;
+            TextStyle priceStyle = ((Typography) startedComposer.consume(localTypography)).getBody2();
             // Same mask as the item count. The price has its padding on the start side where the
             // count has it on the end.
             TextKt.Text(priceLabel, PaddingKt.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F, 0.0F, 0.0F),
