@@ -1,5 +1,11 @@
 package app.layout2;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -24,10 +30,8 @@ import app.ui.widgets.ProductHeaderContent;
 import app.ui.widgets.SemanticsLambda;
 import app.ui.widgets.TextFieldLambda;
 
-import f0.h1_2;
 
 
-import mp.e1_2;
 
 import app.layout2.i0;
 import app.layout2.q_2;
@@ -106,7 +110,7 @@ implements i0 {
             Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.w_2.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutKt.materializerOf(realModifier);
             // Emitting the layout node needs a_6 to be a Applier. Otherwise ComposablesKt.invalidApplier() runs and
             // nothing further is emitted.
@@ -132,24 +136,24 @@ implements i0 {
             composer.startReplaceableGroup(-270267587);
             Modifier.Companion modifier2 = Modifier.Companion;
             composer.startReplaceableGroup(-3687241);
-            // d0() yields the empty marker only on first composition. Measurer, scope and state
-            // are then created once, stored with J0(), and reused on later passes.
+            // rememberedValue() yields the empty marker only on first composition. Measurer, scope and state
+            // are then created once, stored with updateRememberedValue(), and reused on later passes.
             Object v = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (v == empty) {
-                v = new n2.p_2();
+                v = new Measurer();
                 composer.updateRememberedValue(v);
             }
             composer.endReplaceableGroup();
-            n2.p_2 measurer = (n2.p_2)v;
+            Measurer measurer = (Measurer)v;
             composer.startReplaceableGroup(-3687241);
             Object v2 = composer.rememberedValue();
             if (v2 == empty) {
-                v2 = new n2.k_2();
+                v2 = new ConstraintLayoutScope();
                 composer.updateRememberedValue(v2);
             }
             composer.endReplaceableGroup();
-            n2.k_2 scope = (n2.k_2)v2;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope)v2;
             composer.startReplaceableGroup(-3687241);
             Object v3 = composer.rememberedValue();
             if (v3 == empty) {
@@ -189,8 +193,8 @@ implements i0 {
             Function0 onHelpersChanged = (Function0)pair.getSecond();
             // dirty goes into the content lambda so it can see which of imageUrl and title
             // changed.
-            o1.q_2.a(h1_2.t(modifier2, false, new SemanticsLambda(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new ProductHeaderContent(scope, onHelpersChanged, imageUrl, dirty, title)), constraintMeasurePolicy, composer, 48, 0);
-            // These close groups opened above, innermost first. Each e(...) start needs exactly
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier2, false, new SemanticsLambda(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new ProductHeaderContent(scope, onHelpersChanged, imageUrl, dirty, title)), constraintMeasurePolicy, composer, 48, 0);
+            // These close groups opened above, innermost first. Each startReplaceableGroup(...) needs exactly
             // one end here, in this order.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -200,7 +204,7 @@ implements i0 {
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
-        // Runs only when W() returns a scope. It captures the caller's original changed and
+        // Runs only when endRestartGroup() returns a scope. It captures the caller's original changed and
         // $default masks and arguments, not the computed dirty bits.
         if (endScope != null) {
             endScope.updateScope(new TextFieldLambda(changed, $default, modifier, imageUrl, title));
@@ -210,32 +214,32 @@ implements i0 {
     public static final MutableState rememberPainter(r5.i0 context, Composer $composer) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         $composer.startReplaceableGroup(-743162186);
-        MutableState state = f.w_2.g(context.c.c.b(), i2.a_2.U(context, s5.a_2.m), null, $composer, 2);
+        MutableState state = SnapshotStateKt.collectAsState(context.c.c.b(), i2.a_2.U(context, s5.a_2.m), null, $composer, 0, 2);
         $composer.endReplaceableGroup();
         return state;
     }
 
     /**
-     * Each e(...) below is matched by one D(): two per inner block, and the last closes the outer
+     * Each startReplaceableGroup(...) below is matched by one endReplaceableGroup(): two per inner block, and the last closes the outer
      * group.
      */
     public static final MutableState rememberPainterWithLoader(r5.i0 context, Function1 loader, Composer $composer) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         $composer.startReplaceableGroup(117312913);
         Unit unit = Unit.INSTANCE;
-        MutableState loaderState = f.w_2.w(loader, $composer);
+        MutableState loaderState = SnapshotStateKt.rememberUpdatedState(loader, $composer, 0);
         $composer.startReplaceableGroup(1157296644);
         // unit never changes, so the flow is built on first composition only and keeps reading the
         // loader through loaderState.
         boolean unitChanged = $composer.changed(unit);
         Object v = $composer.rememberedValue();
         if (unitChanged || v == Composer.Companion.getEmpty()) {
-            e1_2 stateFlow = context.c.c.b();
+            StateFlow stateFlow = context.c.c.b();
             v = r0_2.u(new s5.d_2(stateFlow, loaderState));
             $composer.updateRememberedValue(v);
         }
         $composer.endReplaceableGroup();
-        mp.f_2 flow = (mp.f_2)v;
+        Flow flow = (Flow)v;
         $composer.startReplaceableGroup(1157296644);
         boolean loaderChanged = $composer.changed(loaderState);
         Object v2 = $composer.rememberedValue();
@@ -245,7 +249,7 @@ implements i0 {
             $composer.updateRememberedValue(v2);
         }
         $composer.endReplaceableGroup();
-        MutableState state = f.w_2.g(flow, i2.a_2.U(context, (Function1)v2), null, $composer, 2);
+        MutableState state = SnapshotStateKt.collectAsState(flow, i2.a_2.U(context, (Function1)v2), null, $composer, 0, 2);
         $composer.endReplaceableGroup();
         return state;
     }
@@ -282,28 +286,28 @@ implements i0 {
     }
 
     @Override
-    public Object b(o5.c_2 jsonReader, float scale) throws o5.b_2 {
-        // Token codes 1 and 3 are delegated to q_2.b. Code 7 reads two numbers directly, and any
-        // other code throws.
-        int n = jsonReader.p();
+    public Object b(JsonReader jsonReader, float scale) throws o5.b_2 {
+        // BEGIN_ARRAY and BEGIN_OBJECT are delegated to q_2.b (Lottie's JsonUtils.jsonToPoint). NUMBER
+        // reads two numbers directly, and any other token throws.
+        JsonReader.Token n = jsonReader.peek();
         switch (n) {
-            case 1: 
-            case 3: {
+            case BEGIN_ARRAY: 
+            case BEGIN_OBJECT: {
                 return q_2.b(jsonReader, scale);
             }
-            case 7: {
-                // Java evaluates arguments left to right, so the first i() is x. Both are scaled,
+            case NUMBER: {
+                // Java evaluates arguments left to right, so the first nextDouble() is x. Both are scaled,
                 // e.g. 10 and 20 at scale 2 give (20, 40).
-                PointF point = new PointF((float)jsonReader.i() * scale, (float)jsonReader.i() * scale);
-                // The reader is advanced until g() reports false, so only the first two reads
+                PointF point = new PointF((float)jsonReader.nextDouble() * scale, (float)jsonReader.nextDouble() * scale);
+                // The reader is advanced until hasNext() reports false, so only the first two reads
                 // shape the point.
-                while (jsonReader.g()) {
-                    jsonReader.w();
+                while (jsonReader.hasNext()) {
+                    jsonReader.skipValue();
                 }
                 return point;
             }
         }
-        throw new IllegalArgumentException("Cannot convert json to point. Next token is " + nj.h0_2.f(n));
+        throw new IllegalArgumentException("Cannot convert json to point. Next token is " + n);
     }
 
     static {
