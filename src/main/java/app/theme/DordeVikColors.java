@@ -1,14 +1,6 @@
 package app.theme;
 
-import a1.v_2;
-
-import aj.ListHashUtils;
-
-import androidx.fragment.app.x0_2;
-
-import i3.StringBuilderFactory;
-
-import k5.LongHashUtils;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable set of eighteen colors stored as longs. Equality, hash and text all cover every field.
@@ -41,7 +33,7 @@ public final class DordeVikColors {
     }
 
     /**
-     * Each pair is compared with v_2.d in declaration order, and the first mismatch returns false.
+     * Each pair is compared as Color values (their packed longs) in declaration order, and the first mismatch returns false.
      * A new field must be added here, in hashCode and in toString.
      */
     public final boolean equals(Object obj) {
@@ -52,106 +44,124 @@ public final class DordeVikColors {
             return false;
         }
         DordeVikColors dordeVikColors = (DordeVikColors) obj;
-        if (!v_2.d(this.backgroundSurface, dordeVikColors.backgroundSurface)) {
+        if (this.backgroundSurface != dordeVikColors.backgroundSurface) {
             return false;
         }
-        if (!v_2.d(this.backgroundContainer, dordeVikColors.backgroundContainer)) {
+        if (this.backgroundContainer != dordeVikColors.backgroundContainer) {
             return false;
         }
-        if (!v_2.d(this.backgroundBackdrop, dordeVikColors.backgroundBackdrop)) {
+        if (this.backgroundBackdrop != dordeVikColors.backgroundBackdrop) {
             return false;
         }
-        if (!v_2.d(this.borderDefault, dordeVikColors.borderDefault)) {
+        if (this.borderDefault != dordeVikColors.borderDefault) {
             return false;
         }
-        if (!v_2.d(this.borderFocus, dordeVikColors.borderFocus)) {
+        if (this.borderFocus != dordeVikColors.borderFocus) {
             return false;
         }
-        if (!v_2.d(this.borderInvalid, dordeVikColors.borderInvalid)) {
+        if (this.borderInvalid != dordeVikColors.borderInvalid) {
             return false;
         }
-        if (!v_2.d(this.textPrimary, dordeVikColors.textPrimary)) {
+        if (this.textPrimary != dordeVikColors.textPrimary) {
             return false;
         }
-        if (!v_2.d(this.textSecondary, dordeVikColors.textSecondary)) {
+        if (this.textSecondary != dordeVikColors.textSecondary) {
             return false;
         }
-        if (!v_2.d(this.textDisabled, dordeVikColors.textDisabled)) {
+        if (this.textDisabled != dordeVikColors.textDisabled) {
             return false;
         }
-        if (!v_2.d(this.textWhite, dordeVikColors.textWhite)) {
+        if (this.textWhite != dordeVikColors.textWhite) {
             return false;
         }
-        if (!v_2.d(this.textBrand, dordeVikColors.textBrand)) {
+        if (this.textBrand != dordeVikColors.textBrand) {
             return false;
         }
-        if (!v_2.d(this.textInfo, dordeVikColors.textInfo)) {
+        if (this.textInfo != dordeVikColors.textInfo) {
             return false;
         }
-        if (!v_2.d(this.textSuccess, dordeVikColors.textSuccess)) {
+        if (this.textSuccess != dordeVikColors.textSuccess) {
             return false;
         }
-        if (!v_2.d(this.textAttention, dordeVikColors.textAttention)) {
+        if (this.textAttention != dordeVikColors.textAttention) {
             return false;
         }
-        if (!v_2.d(this.textCritical, dordeVikColors.textCritical)) {
+        if (this.textCritical != dordeVikColors.textCritical) {
             return false;
         }
-        if (!v_2.d(this.iconBrand, dordeVikColors.iconBrand)) {
+        if (this.iconBrand != dordeVikColors.iconBrand) {
             return false;
         }
-        if (!v_2.d(this.iconInfo, dordeVikColors.iconInfo)) {
+        if (this.iconInfo != dordeVikColors.iconInfo) {
             return false;
         }
-        if (!v_2.d(this.iconSuccess, dordeVikColors.iconSuccess)) {
+        if (this.iconSuccess != dordeVikColors.iconSuccess) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int j = v_2.j;
-        // The hash starts from Long.hashCode(backgroundSurface) times 31 and folds each later
-        // field with multiplier 31 in declaration order. iconSuccess is added last without a
+        // The hash starts from Long.hashCode(backgroundSurface) (Color.hashCode) and folds each
+        // later field with multiplier 31 in declaration order. iconSuccess is added last without a
         // multiplier, so reordering fields changes the hash.
-        return Long.hashCode(this.iconSuccess) + LongHashUtils.combine(this.iconInfo, LongHashUtils.combine(this.iconBrand, LongHashUtils.combine(this.textCritical, LongHashUtils.combine(this.textAttention, LongHashUtils.combine(this.textSuccess, LongHashUtils.combine(this.textInfo, LongHashUtils.combine(this.textBrand, LongHashUtils.combine(this.textWhite, LongHashUtils.combine(this.textDisabled, LongHashUtils.combine(this.textSecondary, LongHashUtils.combine(this.textPrimary, LongHashUtils.combine(this.borderInvalid, LongHashUtils.combine(this.borderFocus, LongHashUtils.combine(this.borderDefault, LongHashUtils.combine(this.backgroundBackdrop, LongHashUtils.combine(this.backgroundContainer, Long.hashCode(this.backgroundSurface) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int result = Long.hashCode(this.backgroundSurface);
+        result = result * 31 + Long.hashCode(this.backgroundContainer);
+        result = result * 31 + Long.hashCode(this.backgroundBackdrop);
+        result = result * 31 + Long.hashCode(this.borderDefault);
+        result = result * 31 + Long.hashCode(this.borderFocus);
+        result = result * 31 + Long.hashCode(this.borderInvalid);
+        result = result * 31 + Long.hashCode(this.textPrimary);
+        result = result * 31 + Long.hashCode(this.textSecondary);
+        result = result * 31 + Long.hashCode(this.textDisabled);
+        result = result * 31 + Long.hashCode(this.textWhite);
+        result = result * 31 + Long.hashCode(this.textBrand);
+        result = result * 31 + Long.hashCode(this.textInfo);
+        result = result * 31 + Long.hashCode(this.textSuccess);
+        result = result * 31 + Long.hashCode(this.textAttention);
+        result = result * 31 + Long.hashCode(this.textCritical);
+        result = result * 31 + Long.hashCode(this.iconBrand);
+        result = result * 31 + Long.hashCode(this.iconInfo);
+        result = result * 31 + Long.hashCode(this.iconSuccess);
+        return result;
     }
 
     /**
-     * Every color is turned to text with v_2.j before the builder runs, so the output shows that
+     * Every color is turned to text with Color.toString before the builder runs, so the output shows that
      * form rather than the raw long.
      */
     public final String toString() {
-        String s = v_2.j(this.backgroundSurface);
-        String s1 = v_2.j(this.backgroundContainer);
-        String s2 = v_2.j(this.backgroundBackdrop);
-        String s3 = v_2.j(this.borderDefault);
-        String s4 = v_2.j(this.borderFocus);
-        String s5 = v_2.j(this.borderInvalid);
-        String s6 = v_2.j(this.textPrimary);
-        String s7 = v_2.j(this.textSecondary);
-        String s8 = v_2.j(this.textDisabled);
-        String s9 = v_2.j(this.textWhite);
-        String s10 = v_2.j(this.textBrand);
-        String s11 = v_2.j(this.textInfo);
-        String s12 = v_2.j(this.textSuccess);
-        String s13 = v_2.j(this.textAttention);
-        String s14 = v_2.j(this.textCritical);
-        String s15 = v_2.j(this.iconBrand);
-        String s16 = v_2.j(this.iconInfo);
-        String s17 = v_2.j(this.iconSuccess);
+        String s = Color.box(this.backgroundSurface).toString();
+        String s1 = Color.box(this.backgroundContainer).toString();
+        String s2 = Color.box(this.backgroundBackdrop).toString();
+        String s3 = Color.box(this.borderDefault).toString();
+        String s4 = Color.box(this.borderFocus).toString();
+        String s5 = Color.box(this.borderInvalid).toString();
+        String s6 = Color.box(this.textPrimary).toString();
+        String s7 = Color.box(this.textSecondary).toString();
+        String s8 = Color.box(this.textDisabled).toString();
+        String s9 = Color.box(this.textWhite).toString();
+        String s10 = Color.box(this.textBrand).toString();
+        String s11 = Color.box(this.textInfo).toString();
+        String s12 = Color.box(this.textSuccess).toString();
+        String s13 = Color.box(this.textAttention).toString();
+        String s14 = Color.box(this.textCritical).toString();
+        String s15 = Color.box(this.iconBrand).toString();
+        String s16 = Color.box(this.iconInfo).toString();
+        String s17 = Color.box(this.iconSuccess).toString();
         // The arguments alternate value and label, so each label stays next to its color. Every
         // call ends on the label whose value starts the next call.
-        StringBuilder builder = StringBuilderFactory.create("DordeVikColors(backgroundSurface=", s, ", backgroundContainer=", s1, ", backgroundBackdrop=");
-        x0_2.b(builder, s2, ", borderDefault=", s3, ", borderFocus=");
-        x0_2.b(builder, s4, ", borderInvalid=", s5, ", textPrimary=");
-        x0_2.b(builder, s6, ", textSecondary=", s7, ", textDisabled=");
-        x0_2.b(builder, s8, ", textWhite=", s9, ", textBrand=");
-        x0_2.b(builder, s10, ", textInfo=", s11, ", textSuccess=");
-        x0_2.b(builder, s12, ", textAttention=", s13, ", textCritical=");
-        x0_2.b(builder, s14, ", iconBrand=", s15, ", iconInfo=");
+        StringBuilder builder = new StringBuilder("DordeVikColors(backgroundSurface=");
+        builder.append(s).append(", backgroundContainer=").append(s1).append(", backgroundBackdrop=");
+        builder.append(s2).append(", borderDefault=").append(s3).append(", borderFocus=");
+        builder.append(s4).append(", borderInvalid=").append(s5).append(", textPrimary=");
+        builder.append(s6).append(", textSecondary=").append(s7).append(", textDisabled=");
+        builder.append(s8).append(", textWhite=").append(s9).append(", textBrand=");
+        builder.append(s10).append(", textInfo=").append(s11).append(", textSuccess=");
+        builder.append(s12).append(", textAttention=").append(s13).append(", textCritical=");
+        builder.append(s14).append(", iconBrand=").append(s15).append(", iconInfo=");
         // Closes with iconSuccess and the final parenthesis.
-        return ListHashUtils.appendAndFinish(builder, s16, ", iconSuccess=", s17, ")");
+        return builder.append(s16).append(", iconSuccess=").append(s17).append(")").toString();
     }
     //Background
     public final long backgroundSurface;
