@@ -1,14 +1,18 @@
 package app.theme;
 
-import a1.o_2;
-import a1.p_2;
-import a1.r0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.core.content.res.ComplexColorCompat;
 
 import android.content.res.XmlResourceParser;
 import android.graphics.Shader;
 
 
-import op.x_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -46,22 +50,22 @@ public class UiUtils {
     /**
      * Turns the shader or, failing that, the solid color into a brush; null when neither is set.
      */
-    public static final o_2 toComposeBrush(a3.d_2 fillBrush) {
+    public static final Brush toComposeBrush(ComplexColorCompat fillBrush) {
         boolean z;
-        Shader shader = fillBrush.a;
+        Shader shader = fillBrush.getShader();
         // A color value of 0 counts as unset here, so it can never become a solid fill.
-        if (shader != null || fillBrush.c != 0) {
+        if (shader != null || fillBrush.getColor() != 0) {
             z = true;
         } else {
             z = false;
         }
-        o_2 isspace = null;
+        Brush isspace = null;
         if (z) {
             // When both are set, the shader wins over the color.
             if (shader != null) {
-                isspace = new p_2(shader);
+                isspace = BrushKt.ShaderBrush(shader);
             } else {
-                isspace = new r0_2(a1.e_2.c(fillBrush.c));
+                isspace = new SolidColor(ColorKt.Color(fillBrush.getColor()));
             }
         }
         return isspace;
@@ -103,13 +107,12 @@ public class UiUtils {
      * println("TITLE".toLowerCaseLocale(locale)) // prints "title"
      * ```
      */
-    public static final String toLowerCaseLocale(String str, d2.b_2 locale) {
+    public static final String toLowerCaseLocale(String str, Locale locale) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        d2.d_2 locale1 = locale.a;
+        java.util.Locale locale1 = locale.getPlatformLocale();
         Intrinsics.checkNotNullParameter(locale1, "locale");
-        // The cast assumes the locale is a d2.a_2, and any other d2.d_2 type throws
-        // ClassCastException.
-        String lowerCase = str.toLowerCase(((d2.a_2) locale1).a);
+        // The platform locale is the java.util.Locale the text is lowered with.
+        String lowerCase = str.toLowerCase(locale1);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         return lowerCase;
     }
@@ -123,15 +126,15 @@ public class UiUtils {
     }
 
 
-    public static e1.c_2 cachedShape;
+    public static ImageVector cachedShape;
     /**
      * Each marker is a distinct instance carrying its label string.
      */
-    public static final x_2 EMPTY_MARKER = new x_2("EMPTY");
-    public static final x_2 OFFER_SUCCESS_MARKER = new x_2("OFFER_SUCCESS");
-    public static final x_2 OFFER_FAILED_MARKER = new x_2("OFFER_FAILED");
-    public static final x_2 POLL_FAILED_MARKER = new x_2("POLL_FAILED");
-    public static final x_2 ENQUEUE_FAILED_MARKER = new x_2("ENQUEUE_FAILED");
+    public static final Symbol EMPTY_MARKER = new Symbol("EMPTY");
+    public static final Symbol OFFER_SUCCESS_MARKER = new Symbol("OFFER_SUCCESS");
+    public static final Symbol OFFER_FAILED_MARKER = new Symbol("OFFER_FAILED");
+    public static final Symbol POLL_FAILED_MARKER = new Symbol("POLL_FAILED");
+    public static final Symbol ENQUEUE_FAILED_MARKER = new Symbol("ENQUEUE_FAILED");
 
-    public static final x_2 ON_CLOSE_HANDLER_MARKER = new x_2("ON_CLOSE_HANDLER_INVOKED");
+    public static final Symbol ON_CLOSE_HANDLER_MARKER = new Symbol("ON_CLOSE_HANDLER_INVOKED");
 }
