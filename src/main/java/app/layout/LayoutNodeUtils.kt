@@ -2,21 +2,21 @@ package app.layout
 
 public class LayoutNodeUtils : ValueParser, n5.i0 {
     @Throws(o5.b_2::class)
-    override fun parsePoint(input: o5.c_2, scale: Float): q5.c_2 {
-                // When p() is 1 the two values are wrapped, so c() opens the wrapper here and e()
-                // closes it below.
-                val isArray = input.p() == 1
-                if (isArray) input.c()
-                val x = input.i().toFloat()
-                val y = input.i().toFloat()
-                // Only the first two values are used. Any further values are skipped with w() so
-                // that e() finds the closing.
-                while (input.g()) {
-                    input.w()
+    override fun parsePoint(input: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): com.airbnb.lottie.value.ScaleXY {
+                // When peek() is BEGIN_ARRAY the two values are wrapped, so beginArray() opens the
+                // wrapper here and endArray() closes it below.
+                val isArray = input.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY
+                if (isArray) input.beginArray()
+                val x = input.nextDouble().toFloat()
+                val y = input.nextDouble().toFloat()
+                // Only the first two values are used. Any further values are skipped with
+                // skipValue() so that endArray() finds the closing.
+                while (input.hasNext()) {
+                    input.skipValue()
                 }
-                if (isArray) input.e()
+                if (isArray) input.endArray()
                 // Inputs are percentages: x = 50 with scale 2 gives 0.5 * 2 = 1.0.
-                return q5.c_2(
+                return com.airbnb.lottie.value.ScaleXY(
                     x / 100.0.toFloat() * scale,
                     y / 100.0.toFloat() * scale
                 )
@@ -38,10 +38,10 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
         public val OTHER_INSTANCE: LayoutNodeUtils = LayoutNodeUtils()
 
         @JvmStatic
-        fun getBoundsInRoot(layoutNode: y0.k_2): z0.d_2 {
+        fun getBoundsInRoot(layoutNode: y0.k_2): androidx.compose.ui.geometry.Rect {
             val coordinator = layoutNode.x
             if (coordinator != null) {
-                // With no coordinator, or when l returns null, the result falls back to z0.d_2.e.
+                // With no coordinator, or when l returns null, the result falls back to Rect.Zero.
                 val result = androidx.compose.ui.platform.z_2.x(coordinator).l(
                     coordinator,
                     false
@@ -50,13 +50,13 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
                     return result
                 }
             }
-            return z0.d_2.e
+            return androidx.compose.ui.geometry.Rect.Zero
         }
 
         // Returns the children as they are when none is deactivated; otherwise a new vector
         // where each deactivated child is replaced by what its enter target resolves to.
         @JvmStatic
-        fun collectPendingChildren(layoutNode: y0.k_2): l0.e_2<y0.k_2> {
+        fun collectPendingChildren(layoutNode: y0.k_2): androidx.compose.runtime.collection.MutableVector<y0.k_2> {
             val mutableVector = layoutNode.n
             val size = mutableVector.n
             var anyDeactivated = false
@@ -77,7 +77,7 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
                 // This is the node's own vector, not a copy, so callers must not modify it.
                 return layoutNode.n
             }
-            val children = l0.e_2<y0.k_2>(arrayOfNulls(16))
+            val children = androidx.compose.runtime.collection.MutableVector<y0.k_2>(arrayOfNulls(16))
             val mutableVector2 = layoutNode.n
             val size2 = mutableVector2.n
             if (size2 > 0) {
@@ -92,7 +92,7 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
                         if (target == y0.w_2.c) {
                             // A c target stops the whole collection. The result is empty, and
                             // children gathered so far are dropped.
-                            return l0.e_2<y0.k_2>(arrayOfNulls(16))
+                            return androidx.compose.runtime.collection.MutableVector<y0.k_2>(arrayOfNulls(16))
                         }
                         if (target == y0.w_2.b) {
                             // A b target is replaced by the deactivated child's own children,
