@@ -97,7 +97,7 @@ public final class ItemListKt {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> options = items;
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
-                lazyColumn.b(options.size(), null, new ItemIndexLookup(options), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CheckoutListener(options, onSelected, options)));
+                lazyColumn.items(options.size(), null, new ItemIndexLookup(options), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CheckoutListener(options, onSelected, options)));
                 return Unit.INSTANCE;
             }
         }

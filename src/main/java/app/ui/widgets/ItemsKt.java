@@ -56,7 +56,7 @@ public final class ItemsKt {
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
                 // The row count is list.size(), so an empty list gives no rows. The same list is
                 // passed as both items and details, so reported positions refer to it.
-                lazyColumn.b(
+                lazyColumn.items(
                     list.size(),
                     null,
                     new ItemAtIndex(list),
