@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.LayoutModifiers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.theme2.ThemeColors;
 
@@ -14,12 +15,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import node.LayoutNodeFactory;
 
-import layout.ArrangementEdge;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import layout.SpacerModifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -48,10 +48,10 @@ public final class ColumnDividerKt {
         if ((((changed & 14) == 0 ? (impl.changed(thickness) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             // The outer row's modifier gives it a fixed height, full width and a background color.
-            Modifier backgroundModifier = LayoutModifiers.background(SizeKt.fillMaxWidth(SizeKt.height(companion, thickness)), ThemeColors.color15);
-            ArrangementEdge arrangement = layout.Arrangement.Start;
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxWidth(SizeKt.height(companion, thickness)), ThemeColors.color15, RectangleShapeKt.getRectangleShape());
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density density = (Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -61,22 +61,22 @@ public final class ColumnDividerKt {
             Function3 materialModifier = LayoutKt.materializerOf(backgroundModifier);
             // Nodes can only go into a ComposerNode applier. Otherwise invalidApplier is called
             // and the method does not continue.
-            if (!(impl.applier instanceof Applier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
             // The node is created only while inserting. Otherwise the existing one is reused and
             // updated by the setters below.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(layoutNodeCtor);
             } else {
                 impl.useNode();
             }
-            impl.reusing = false;
-            updater.Updater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            updater.Updater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
-            updater.Updater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            impl.disableReusing();
+            Updater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(impl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(impl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(impl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             impl.enableReusing();
             materialModifier.invoke(SkippableUpdater.box(impl), impl, 0);
@@ -85,22 +85,22 @@ public final class ColumnDividerKt {
             // The inner bar takes its width and height from two dimension resources. It is clipped
             // to a circle shape before the background is set, so the color follows the rounded
             // outline.
-            Modifier divider = LayoutModifiers.background(ClipKt.clip(SizeKt.width(SizeKt.height(companion, PrimitiveResources_androidKt.dimensionResource(2131099851, impl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, impl, 0)), RoundedCornerShapeKt.CircleShape), ThemeColors.color16);
+            Modifier divider = BackgroundKt.background(ClipKt.clip(SizeKt.width(SizeKt.height(companion, PrimitiveResources_androidKt.dimensionResource(2131099851, impl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, impl, 0)), RoundedCornerShapeKt.getCircleShape()), ThemeColors.color16, RectangleShapeKt.getRectangleShape());
             Intrinsics.checkNotNullParameter(divider, "<this>");
-            SpacerKt.Spacer(divider.then(new SpacerModifier()), impl, 0);
-            // These ends must mirror, innermost first, the groups and node opened above. end(true)
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.align(divider, Alignment.Companion.getCenterVertically()), impl, 0);
+            // These ends must mirror, innermost first, the groups and node opened above. endNode()
             // is the one paired with the node.
-            impl.end(false);
-            impl.end(false);
-            impl.end(true);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -110,7 +110,7 @@ public final class ColumnDividerKt {
                     ColumnDividerKt.ColumnDivider(thickness, composer2, forcedChanged);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

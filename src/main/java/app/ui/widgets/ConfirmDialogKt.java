@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.theme2.AppTypography;
 import app.theme2.ThemeColors;
 import androidx.compose.material.TextKt;
-import runtime.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -138,7 +138,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ProductClient productClient = runtime.CartClient.productClient;
+                        ComposerKt.isTraceInProgress();
                         TextStyle titleTextStyle = AppTypography.titleStyle;
                         long titleColor = ThemeColors.color20;
                         // titleText's slot is bits 10-12. Shifting right by 9 and masking with 14
@@ -155,7 +155,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ProductClient productClient = runtime.CartClient.productClient;
+                        ComposerKt.isTraceInProgress();
                         TextStyle captionTextStyle = AppTypography.captionStyle;
                         long captionColor = ThemeColors.color22;
                         // descriptionText sits in bits 13-15, so a shift of 12 lands it in Text's

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import image.PluginList;
+import com.skydoves.landscapist.components.ImagePluginComponent;
 import com.skydoves.landscapist.plugins.ImagePlugin;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ public final class ImageComponentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        PluginList pluginList = (PluginList) receiverArg;
+        ImagePluginComponent pluginList = (ImagePluginComponent) receiverArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pluginList, "$this$rememberImageComponent");
@@ -32,7 +32,7 @@ public final class ImageComponentLambda extends Lambda implements Function3 {
             // Every run that is not skipped appends another ImagePlugin, and nothing here removes
             // earlier ones.
             ImagePlugin imagePlugin = new ImagePlugin(0);
-            pluginList.plugins.add(imagePlugin);
+            pluginList.add(imagePlugin);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import app.theme2.ThemeColors;
 
 import androidx.compose.material.TextKt;
 
-import runtime.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class SecondaryTextButtonContent extends Lambda implements Function
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ProductClient productClient = runtime.CartClient.productClient;
+            ComposerKt.isTraceInProgress();
             // cancelText's slot is bits 19-21 of the dialog flags. Shifting by 18 moves it to bits
             // 1-3 for Text's first argument.
             TextKt.Text(text, null, ThemeColors.color01, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changed >> 18) & 14 | 384, 0, 65530);

@@ -8,7 +8,7 @@ import app.theme2.ThemeColors;
 
 import androidx.compose.material.TextKt;
 
-import runtime.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ProductClient productClient = runtime.CartClient.productClient;
+            ComposerKt.isTraceInProgress();
             // Bits 16-18 of the dialog flags hold confirmText's slot. Shifting by 15 moves it to
             // bits 1-3 for Text's first argument.
             TextKt.Text(text, null, ThemeColors.color01, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changed >> 15) & 14 | 384, 0, 65530);

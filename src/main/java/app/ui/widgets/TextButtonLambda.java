@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
         // Mask 81 ignores the receiver slot and checks bit 0 plus the second slot. A value of 16
         // means that slot reads unchanged.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            ProductClient productClient = runtime.CartClient.productClient;
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
