@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.DividerKt;
@@ -56,13 +57,13 @@ public final class IconRowKt {
                     dirty &= -113;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    modifier = composables.ComposableLambdaKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, impl), 1);
+                    modifier = PaddingKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, impl, 0));
                     dirty &= -897;
                 }
             }
             impl.endDefaults();
             // The modifier's slot is bits 7-9. Shifting by 6 places it in Divider's first slot.
-            DividerKt.Divider(modifier, ColorResources_androidKt.colorResource(colorResId, impl), PrimitiveResources_androidKt.dimensionResource(thicknessResId, impl), 0.0f, impl, (dirty >> 6) & 14, 8);
+            DividerKt.Divider(modifier, ColorResources_androidKt.colorResource(colorResId, impl, 0), PrimitiveResources_androidKt.dimensionResource(thicknessResId, impl, 0), 0.0f, impl, (dirty >> 6) & 14, 8);
         } else {
             impl.skipToGroupEnd();
         }
