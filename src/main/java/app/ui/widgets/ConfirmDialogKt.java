@@ -61,7 +61,7 @@ public final class ConfirmDialogKt {
         // The body is skipped only when bit 0 is clear and all seven slots read unchanged:
         // 2+16+128+1024+8192+65536+524288 = 599186.
         if ((2995931 & dirty) != 599186 || !impl.getSkipping()) {
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, impl));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, impl, 0));
             // The dismiss wrapper is kept in a slot. It is rebuilt only when onDismissRequest
             // changed or nothing is stored yet, so AlertDialog gets the same object across
             // recompositions.
