@@ -267,7 +267,7 @@ override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
  * shl localFieldId. These ids must match the ones passed to updateLiveDataRegistration in
  * executeBindings. An unknown id returns false and marks nothing.
  */
-override fun t(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeViewModelConfirmPasswordFieldRequiredFlag(`object` as MutableLiveData<Boolean>?, fieldId)
@@ -1057,7 +1057,7 @@ override fun onClick(sourceView: Int) {
         val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.a(0, intArrayOf(15), intArrayOf(2131427443), arrayOf("include_authentication_app_bar"))
+            sIncludes.setIncludes(0, arrayOf("include_authentication_app_bar"), intArrayOf(15), intArrayOf(2131427443))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131231003, 16)
             sViewsWithIds.put(2131231111, 17)
