@@ -440,7 +440,7 @@ public final class OrderHistoryScreenKt {
             String numberItemsLabel = order.getNumberItemsLabel();
             TextStyle numberItemsStyle = ((Typography) startedComposer.consume(localTypography)).getBody2();
             FontWeight priceWeight;
-            FontWeight numberItemsWeight = priceWeight = y_2.t;
+            FontWeight numberItemsWeight = priceWeight = b2.y_2.t;
             // 32728 = 0x7FD8 leaves bits 0, 1, 2 and 5 clear, so text, padding modifier,
             // labelColor and the weight are supplied; the rest default.
             TextKt.Text(numberItemsLabel, PaddingKt.padding(baseModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, startedComposer, 0), 0.0F),
