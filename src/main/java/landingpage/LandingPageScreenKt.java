@@ -1,5 +1,25 @@
 package landingpage;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material.BackdropValue;
+import androidx.compose.material.BackdropScaffoldKt;
+import androidx.compose.material.BackdropScaffoldState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import com.skydoves.landscapist.glide.GlideImage;
+import com.skydoves.landscapist.ImageOptions;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.res.Configuration;
@@ -7,7 +27,6 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.a0_2;
 
 import app.feed.items.SingleEvent;
 import app.herobanner.HeroBannerActions;
@@ -22,11 +41,7 @@ import app.ui.widgets.IndicatorsKt;
 import com.privobex.domain.models.LandingPageCard;
 
 
-import f0.a9_2;
-import f0.n0_2;
-import f0.o0_2;
 
-import app.text.p_2;
 
 import java.util.List;
 
@@ -43,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import y.l0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -142,15 +157,21 @@ public final class LandingPageScreenKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Modifier imageBoxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy imageBoxMeasurePolicy = f0.p_2.b(composerImpl, 733328855, Alignment.Companion.getTopStart(), false, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy imageBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density imageBoxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection imageBoxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration imageBoxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -166,7 +187,14 @@ public final class LandingPageScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, imageBoxContent, ck.k_2.d(composerImpl, imageBoxMeasurePolicy, setMeasurePolicy, composerImpl, imageBoxDensity, setDensity, composerImpl, imageBoxLayoutDirection, setLayoutDirection, composerImpl, imageBoxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, imageBoxMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, imageBoxDensity, setDensity);
+            Updater.set(composerImpl, imageBoxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, imageBoxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            imageBoxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             // dirty & 14 is never 0 at this point, so BannerImage's own (changed & 14) == 0 test
             // fails. It reuses HeroBanner's check of the URL instead of calling H again.
             BannerImage(dirty & 14, composerImpl, bannerImageUrl);
@@ -191,19 +219,18 @@ public final class LandingPageScreenKt {
             composerImpl.endReplaceableGroup();
             Function0<Unit> onIconButtonClicked = (Function0<Unit>) remembered;
 
-            long lightRippleProperties = a1.v_2.d;
-            // API 29 and later take the a1.m_2 path. Older releases build a PorterDuffColorFilter
-            // from the same color and mode 5, a class present on every API level. Either way a
-            // ColorFilter is wrapped in a1.w_2 and passed with the icon.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? a1.m_2.a.a(lightRippleProperties, 5)
-                    : new PorterDuffColorFilter(a1.e_2.C(lightRippleProperties), a1.a_2.b(5));
+            long lightRippleProperties = Color.Companion.getWhite();
+            // ColorFilter.tint with blend mode 5 (SrcIn): API 29 and later get a BlendModeColorFilter,
+            // older releases a PorterDuffColorFilter from the same color and mode, a class present
+            // on every API level. Either way the filter is passed with the icon.
+            androidx.compose.ui.graphics.ColorFilter filter = androidx.compose.ui.graphics.ColorFilter.Companion.tint(lightRippleProperties, BlendMode.Companion.getSrcIn());
             ActionIconKt.actionButton(
                     0L,
                     0.0F,
                     null,
                     icon,
                     onIconButtonClicked,
-                    new a1.w_2(filter),
+                    filter,
                     null,
                     composerImpl,
                     196608,
@@ -232,7 +259,7 @@ public final class LandingPageScreenKt {
         // 11 keeps bit 0 and the 2 and 8 bits of the single slot, so only an unchanged URL with
         // bit 0 clear can match 2.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            ig.i_2 imageOptions = new ig.i_2(ContentScale.Companion.getCrop(), 59);
+            ImageOptions imageOptions = new ImageOptions(null, null, ContentScale.Companion.getCrop(), null, 0.0F, 0L, 59, null);
 
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
@@ -245,7 +272,7 @@ public final class LandingPageScreenKt {
                 composerImpl.updateRememberedValue(imageUrlProvider);
             }
             composerImpl.endReplaceableGroup();
-            k4.t_2.a((Function0) imageUrlProvider, modifier, null, null, null, null, null, imageOptions, null, 2131165503, null, null, null, composerImpl, 48, 0, 7548);
+            GlideImage.GlideImage((Function0) imageUrlProvider, modifier, null, null, null, null, null, imageOptions, null, 2131165503, null, null, null, composerImpl, 48, 0, 7548);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -304,19 +331,19 @@ public final class LandingPageScreenKt {
         ComposerImpl composerImpl = composer.startRestartGroup(644143786);
 
         // Grid with 2 fixed columns
-        y.c_2.a_2 gridCells = new y.c_2.a_2(2);
+        GridCells.Fixed gridCells = new GridCells.Fixed(2);
 
         // Vertical arrangement spaced by a dimension resource
         Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-        w.d_2.h_2 verticalArrangement = w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0));
+        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0));
 
         // Horizontal padding of the grid
         float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
 
         // LazyVerticalGrid with the configured parameters
-        y.i_2.a(
+        LazyGridDslKt.LazyVerticalGrid(
                 gridCells,
-                TestTagKt.testTag(b9.d_2.I(Modifier.Companion, horizontalPadding, 0, 2), "LandingPageFrontLayerItemsTag"),
+                TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, horizontalPadding, 0), "LandingPageFrontLayerItemsTag"),
                 null,
                 null,
                 false,
@@ -348,11 +375,11 @@ public final class LandingPageScreenKt {
 
         @Override
         public Object invoke(Object object) {
-            l0_2 gridScope = (l0_2) object;
+            LazyGridScope gridScope = (LazyGridScope) object;
             Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
-            gridScope.b(
-                    this.$cards.size(),
+            gridScope.items(
+                    this.$cards.size(), null, null,
                     new ListItemGetter(this.$cards),
                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new LandingPageCardItems(this.$cards, this.$onCardClick, this.$$changed))
             );
@@ -399,10 +426,10 @@ public final class LandingPageScreenKt {
             composerImpl.startReplaceableGroup(1743563987);
 
             // Initial reveal state is Revealed
-            n0_2 revealState = f0.b0_2.e(o0_2.Revealed, composerImpl);
+            BackdropScaffoldState revealState = BackdropScaffoldKt.rememberBackdropScaffoldState(BackdropValue.Revealed, null, null, null, composerImpl, 0, 14);
 
             // Screen height drives the layer sizes
-            int screenHeight = ((Configuration) composerImpl.consume(a0_2.a_6)).screenHeightDp;
+            int screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // With screenHeightDp 800, the front layer gets 400 and the header 60 (0.075 × 800).
             // peekTrigger below is derived from the 340 between them.
             float frontLayerHeight = 0.5f * screenHeight;
@@ -410,19 +437,19 @@ public final class LandingPageScreenKt {
 
             // Visible fraction of the heading, capped at 1
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            float peekTrigger = density.v0(frontLayerHeight - headerHeight);
-            n0_2 revealStateValue = revealState;
+            float peekTrigger = density.toPx(frontLayerHeight - headerHeight);
+            BackdropScaffoldState revealStateValue = revealState;
             // The reveal value is divided by peekTrigger, so the ratio reaches 1 once the offset
             // covers the gap between front layer and header. Only an upper limit of 1 is passed,
             // so larger offsets still give 1.
-            float peekAmount = ((Number) i2.a_2.n(((Number) revealStateValue.e.getValue()).floatValue() / peekTrigger, new xm.d_2(1.0f))).floatValue();
+            float peekAmount = RangesKt.coerceAtMost(revealStateValue.requireOffset() / peekTrigger, 1.0f);
 
             // Rounded shape for the front layer
-            c0.g_2 topCornerShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+            RoundedCornerShape topCornerShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F);
             // The same dimension 2131099856 also sets the grid's vertical spacing in CardGrid.
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0);
-            long backgroundColor = a1.v_2.h;
-            long contentColor = a1.v_2.i;
+            long backgroundColor = Color.Companion.getTransparent();
+            long contentColor = Color.Companion.getUnspecified();
             Modifier screenModifier = TestTagKt.testTag(Modifier.Companion, "LandingPageScreenPageTag");
 
             class HeadingContent extends Lambda implements Function2 {
@@ -496,7 +523,7 @@ public final class LandingPageScreenKt {
             }
 
             // Layered scaffold: heading bar, banner image and front layer of cards
-            f0.b0_2.a(
+            BackdropScaffoldKt.BackdropScaffold(
                     ComposableLambdaKt.composableLambda(composerImpl, 1447274686, true, new HeadingContent()),
                     ComposableLambdaKt.composableLambda(composerImpl, 410158109, true, new BannerContent(landingPageState, onBackClick)),
                     ComposableLambdaKt.composableLambda(composerImpl, -626958468, true, new FrontLayerContent()),
@@ -592,10 +619,14 @@ public final class LandingPageScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        c6.b_2.e(composerImpl, scaffoldColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, scaffoldColumnModifierNodeFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+        Updater.set(composerImpl, scaffoldColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        scaffoldColumnModifierNodeFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
 
         HeadingSection(heading, subHeading, peek, composerImpl, changed & 14 | changed & 112 | changed >> 3 & 896);
         // HeadingSection's three slots come from FrontLayer's own: heading and subHeading keep
@@ -639,7 +670,7 @@ public final class LandingPageScreenKt {
         }
         // 731 and 146 follow the same rule for three slots: 146 is 2 + 16 + 128.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier headingBlockModifier = b9.d_2.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 2);
+            Modifier headingBlockModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -661,10 +692,14 @@ public final class LandingPageScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, flowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowFactory, com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, flowRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
 
             ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), composerImpl, 0);
 
@@ -673,7 +708,7 @@ public final class LandingPageScreenKt {
                 // peek is a float widened to double for this test. 0.3f widens to about
                 // 0.30000001, so a peek of exactly 0.3f still shows the texts, and lower values
                 // leave only the divider.
-                Modifier subHeadingModifier = j8.c_2.j(b9.d_2.K(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f, 13), peek);
+                Modifier subHeadingModifier = AlphaKt.alpha(PaddingKt.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0f, 0.0f), peek);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy subMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -692,17 +727,24 @@ public final class LandingPageScreenKt {
                     composerImpl.useNode();
                 }
                 composerImpl.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, subFactory, ck.k_2.d(composerImpl, subMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, subDensity, ComposeUiNode.Companion.getSetDensity(), composerImpl, subLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, subViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+                Updater.set(composerImpl, subMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composerImpl, subDensity, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composerImpl, subLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composerImpl, subViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composerImpl.enableReusing();
+                subFactory.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(-1163856341);
 
-                Modifier parentModifier = b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 7);
+                Modifier parentModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0));
                 TextStyle headingTextStyle = AppTheme.displayStyle;
                 // heading and subHeading share ThemeColors.color20, and only the heading gets
                 // parentModifier.
                 long headingTextColor = ThemeColors.color20;
                 // dirty & 14 hands the heading's own slot to the text as it is.
-                a9_2.c(heading, parentModifier, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, headingTextStyle, composerImpl, dirty & 14 | 384, 196608, 32248);
+                TextKt.Text(heading, parentModifier, headingTextColor, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, headingTextStyle, composerImpl, dirty & 14 | 384, 196608, 32248);
                 TextStyle subHeadingTextStyle = AppTheme.buttonStyle;
-                a9_2.c(subHeading, null, headingTextColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, subHeadingTextStyle, composerImpl, ((dirty >> 3) & 14) | 384, 196608, 32250);
+                TextKt.Text(subHeading, null, headingTextColor, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, subHeadingTextStyle, composerImpl, ((dirty >> 3) & 14) | 384, 196608, 32250);
                 // (dirty >> 3) & 14 moves subHeading's slot into the text's first slot, so an
                 // unchanged subHeading (16) arrives as 2.
                 composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
@@ -731,7 +773,7 @@ public final class LandingPageScreenKt {
 
         @Override
         public final Object invoke() {
-            this.$viewModel.events.l(HeroBannerActions.Clear.INSTANCE);
+            this.$viewModel.events.emit(HeroBannerActions.Clear.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -794,11 +836,11 @@ public final class LandingPageScreenKt {
             Intrinsics.checkNotNullParameter(identifier, "identifier");
             LandingPageViewModel viewModel = this.$viewModel;
             viewModel.getClass();
-            String formatted = p_2.d0(identifier, '+', ' ');
-            // The identifier passes through p_2.d0 with '+' and ' ' before being wrapped, and the
+            String formatted = StringsKt.replace$default(identifier, '+', ' ', false, 4, null);
+            // The identifier passes through StringsKt.replace with '+' and ' ' before being wrapped, and the
             // DeepLink carries that result rather than the raw identifier. A null identifier stops
             // at the check above.
-            viewModel.loadRequests.A(new SingleEvent<>(new HeroBannerActions.DeepLink(formatted)));
+            viewModel.loadRequests.trySend(new SingleEvent<>(new HeroBannerActions.DeepLink(formatted)));
             return Unit.INSTANCE;
         }
     }

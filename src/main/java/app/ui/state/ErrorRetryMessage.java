@@ -1,12 +1,19 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 
 import kotlin.Unit;
 
-import f0.a9_2;
 
 
 
@@ -22,8 +29,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 
-import w.t1_2;
-import w.z_2;
 
 
 import app.ui.widgets.ButtonKt;
@@ -111,7 +116,7 @@ public final class ErrorRetryMessage {
             }
             Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Modifier modifier5 = t1_2.f(modifier2);
+            Modifier modifier5 = SizeKt.fillMaxSize(modifier2, 1.0F);
             $composer$iv.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer$iv, 0);
             $composer$iv.startReplaceableGroup(-1323940314);
@@ -131,39 +136,37 @@ public final class ErrorRetryMessage {
                 $composer$iv.useNode();
             }
             $composer$iv.disableReusing();
-            c6.b_2.e($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materializerOf,
-                    com.google.android.gms.measurement.internal.b_2.c($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer$iv), $composer$iv, 2058660585,
-                    -1163856341);
+            Updater.set($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer$iv.enableReusing();
+            materializerOf.invoke(SkippableUpdater.box($composer$iv), $composer$iv, 0);
+            $composer$iv.startReplaceableGroup(2058660585);
+            $composer$iv.startReplaceableGroup(-1163856341);
             // The icon is always drawn because it cannot be null.
             Painter painter = PainterResources_androidKt.painterResource(icon, $composer$iv, 0);
             Modifier modifier6 = Modifier.Companion;
-            z_2 iconAlignModifier = new z_2(alignment);
-            modifier6.I(iconAlignModifier);
-            ImageKt.Image(painter, null, b9.d_2.K(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0), 7), null, null, 0.0F, null, $composer$iv, 56, 120);
+            Modifier iconAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
+            ImageKt.Image(painter, null, PaddingKt.padding(iconAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099872, $composer$iv, 0)), null, null, 0.0F, null, $composer$iv, 56, 120);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The heading style comes from the current typography entry combined with
             // AppTheme.headingStyle.
-            TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).e.c(AppTheme.headingStyle);
-            z_2 headingAlignModifier = new z_2(alignment);
-            modifier6.I(headingAlignModifier);
-            a9_2.c(heading, b9.d_2.K(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
-            TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).i;
-            z_2 subHeadingAlignModifier = new z_2(alignment);
-            modifier6.I(subHeadingAlignModifier);
+            TextStyle ThemeContext = ((Typography) $composer$iv.consume(typographyLocal)).getH5().merge(AppTheme.headingStyle);
+            Modifier headingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
+            TextKt.Text(heading, PaddingKt.padding(headingAlignModifier, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeContext, $composer$iv, changed2 & 14, 0, 32764);
+            TextStyle textStyle$iv = ((Typography) $composer$iv.consume(typographyLocal)).getBody1();
+            Modifier subHeadingAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             // Shifting right by 3 moves the subheading's bits to the first slot (112 >> 3 = 14)
             // and the listener's bits to the fifth slot (458752 >> 3 = 57344).
             int dirty1 = changed2 >> 3;
-            a9_2.c(subHeading, b9.d_2.K(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 2), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
+            TextKt.Text(subHeading, PaddingKt.padding(subHeadingAlignModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer$iv, 0), PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 2, false, 0, null, textStyle$iv, $composer$iv, dirty1 & 14, 48, 30204);
             long buttonColor = ThemeColors.buttonColor;
-            long j = a1.v_2.d;
-            z_2 buttonAlignModifier = new z_2(alignment);
-            modifier6.I(buttonAlignModifier);
+            long j = Color.Companion.getWhite();
+            Modifier buttonAlignModifier = ColumnScopeInstance.INSTANCE.align(modifier6, alignment);
             // The button text's bits move to the first slot (896 >> 6 = 14). 432 = 48 | 384 marks
             // the two fixed colors as static.
-            ButtonKt.textOnlyButton(buttonText, buttonColor, j, b9.d_2.K(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 5), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));
+            ButtonKt.textOnlyButton(buttonText, buttonColor, j, PaddingKt.padding(buttonAlignModifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer$iv, 0)), retryClickListener, $composer$iv, ((changed2 >> 6) & 14) | 432 | (dirty1 & 57344));
             $composer$iv.endReplaceableGroup(); $composer$iv.endReplaceableGroup(); $composer$iv.endNode(); $composer$iv.endReplaceableGroup();
             $composer$iv.endReplaceableGroup();
         } else {

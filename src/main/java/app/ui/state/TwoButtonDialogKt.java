@@ -1,15 +1,20 @@
 package app.ui.state;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function3;
 
 import buttons.DialogButtonsKt;
 
-import ck.k_2;
 
 import kotlin.Unit;
 
-import f.w_2;
 
 
 
@@ -25,9 +30,7 @@ import theme.AppColors;
 import theme.AppTypography;
 
 
-import w.m1_2;
-import w.p1_2;
-import w.t1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -59,7 +62,7 @@ public final class TwoButtonDialogKt {
      */
     public static final void showTwoButtonDialog(String heading, TextStyle headingStyle, float headingSpacing, String subHeading,
             TextStyle subHeadingStyle, String leftButtonText, String rightButtonText, Integer iconId,
-            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, w.d_2.k_2 verticalArrangement,
+            Function0<Unit> leftButtonClick, Function0<Unit> rightButtonClick, Arrangement.Vertical verticalArrangement,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(heading, "heading");
@@ -155,7 +158,7 @@ public final class TwoButtonDialogKt {
         TextStyle actualHeadingStyle;
         TextStyle actualSubHeadingStyle;
         Integer actualIconId;
-        w.d_2.k_2 actualArrangement;
+        Arrangement.Vertical actualArrangement;
         Modifier actualModifier;
         // Nothing changed: skip this group
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.getSkipping()) {
@@ -196,7 +199,7 @@ public final class TwoButtonDialogKt {
             }
             restartComposer.endDefaults();
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = t1_2.e(t1_2.h(actualModifier));
+            Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), 1.0F);
             // Moves the arrangement slot of dirty1 (0xe) up to slot 1 (0x70) and sets 0x180 in
             // slot 2.
             int columnChanged = dirty1 << 3 & 0x70 | 0x180;
@@ -209,7 +212,7 @@ public final class TwoButtonDialogKt {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(viewConfigurationLocal);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             int columnNodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -228,16 +231,16 @@ public final class TwoButtonDialogKt {
             restartComposer.disableReusing();
             // These four setters are reused for the button layout below.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(restartComposer, columnPolicy, setMeasurePolicy);
+            Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(restartComposer, density, setDensity);
+            Updater.set(restartComposer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(restartComposer, layoutDirection, setLayoutDirection);
+            Updater.set(restartComposer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            aj.j_2.h(columnNodeChanged >> 3 & 0x70, columnContent,
-                    com.google.android.gms.measurement.internal.b_2.c(restartComposer, viewConfiguration,
-                            setViewConfiguration, restartComposer),
-                    restartComposer, 2058660585);
+            Updater.set(restartComposer, viewConfiguration, setViewConfiguration);
+            restartComposer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(restartComposer), restartComposer, columnNodeChanged >> 3 & 0x70);
+            restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             if ((columnNodeChanged >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
@@ -250,14 +253,14 @@ public final class TwoButtonDialogKt {
                 // the width modifier. Default mask 64 marks the seventh argument, the null, as
                 // defaulted.
                 DialogHeadingKt.dialogHeading(heading, actualHeadingStyle, headingSpacing, subHeading,
-                        actualSubHeadingStyle, actualIconId, null, t1_2.g(companionModifier, 1.0F), restartComposer,
+                        actualSubHeadingStyle, actualIconId, null, SizeKt.fillMaxWidth(companionModifier, 1.0F), restartComposer,
                         dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
                                 | dirty >> 6 & 0x70000,
                         64);
-                Modifier rowModifier = b9.d_2.K(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F, 10);
+                Modifier rowModifier = PaddingKt.padding(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131099862, restartComposer, 0), 0.0F);
                 restartComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) restartComposer.consume(densityLocal);
                 LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -274,17 +277,20 @@ public final class TwoButtonDialogKt {
                     restartComposer.useNode();
                 }
                 restartComposer.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                        k_2.d(restartComposer, rowPolicy, setMeasurePolicy, restartComposer, rowDensity, setDensity,
-                                restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer,
-                                rowViewConfiguration, setViewConfiguration, restartComposer),
-                        restartComposer, 2058660585, -678309503);
-                p1_2 rowScope = p1_2.a;
+                Updater.set(restartComposer, rowPolicy, setMeasurePolicy);
+                Updater.set(restartComposer, rowDensity, setDensity);
+                Updater.set(restartComposer, rowLayoutDirection, setLayoutDirection);
+                Updater.set(restartComposer, rowViewConfiguration, setViewConfiguration);
+                restartComposer.enableReusing();
+                rowContent.invoke(SkippableUpdater.box(restartComposer), restartComposer, 0);
+                restartComposer.startReplaceableGroup(2058660585);
+                restartComposer.startReplaceableGroup(-678309503);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long leftButtonColor = AppColors.leftButtonColor;
-                long leftButtonTextColor = a1.v_2.b;
-                Modifier leftModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
-                // The wrapper is rebuilt and stored with J0 only when H returns true for
-                // leftButtonClick or d0 returns Composer.Companion.getEmpty(). Otherwise the stored
+                long leftButtonTextColor = Color.Companion.getBlack();
+                Modifier leftModifier = rowScope.weight(rowScope.align(companionModifier, Alignment.Companion.getCenterVertically()), 1.0F, true);
+                // The wrapper is rebuilt and stored with updateRememberedValue only when changed returns true for
+                // leftButtonClick or rememberedValue returns Composer.Companion.getEmpty(). Otherwise the stored
                 // instance is passed again.
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean leftClickChanged = restartComposer.changed(leftButtonClick);
@@ -309,10 +315,10 @@ public final class TwoButtonDialogKt {
                 // 6 into slots 1 and 2, the two colour arguments.
                 DialogButtonsKt.dialogButton(leftButtonText, leftButtonColor, leftButtonTextColor, leftModifier,
                         (Function0) leftClickHandler, restartComposer, dirty >> 15 & 0xe | 0x1b0);
-                w_2.c(t1_2.p(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
+                SpacerKt.Spacer(SizeKt.width(companionModifier, PrimitiveResources_androidKt.dimensionResource(2131099858, restartComposer, 0)), restartComposer, 0);
                 long rightButtonColor = AppColors.rightButtonColor;
-                long rightButtonTextColor = a1.v_2.d;
-                Modifier rightModifier = rowScope.a(rowScope.b(companionModifier), 1.0F, true);
+                long rightButtonTextColor = Color.Companion.getWhite();
+                Modifier rightModifier = rowScope.weight(rowScope.align(companionModifier, Alignment.Companion.getCenterVertically()), 1.0F, true);
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean rightClickChanged = restartComposer.changed(rightButtonClick);
                 Object rightClickHandler = restartComposer.rememberedValue();
@@ -351,7 +357,7 @@ public final class TwoButtonDialogKt {
             float restartSpacing = headingSpacing;
             TextStyle restartSubHeadingStyle = actualSubHeadingStyle;
             Integer restartIconId = actualIconId;
-            w.d_2.k_2 restartArrangement = actualArrangement;
+            Arrangement.Vertical restartArrangement = actualArrangement;
             Modifier restartModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated
             final class RestartBlock extends Lambda implements Function2 {

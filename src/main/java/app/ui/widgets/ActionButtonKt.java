@@ -1,12 +1,18 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 
 
 import kotlin.Unit;
 
-import f0.a9_2;
-import f0.m3_2;
+import androidx.compose.material.IconKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -16,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.m1_2;
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -91,15 +95,15 @@ public final class ActionButtonKt {
                 it.updateRememberedValue(rememberedValue);
             }
             it.endReplaceableGroup();
-            Modifier rowModifier = t1_2.h(b9.d_2.H(t1_2.r(t.t_2.d(companion, false, null, (Function0) rememberedValue, 7)),
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)));
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(SizeKt.wrapContentHeight(ClickableKt.clickable(companion, true, null, null, (Function0) rememberedValue), Alignment.Companion.getCenterVertically(), false),
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, it, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, it, 0)), 1.0F);
             it.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it, 0);
             it.startReplaceableGroup(-1323940314);
             Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(rowModifier);
             if (!(it.getApplier() instanceof Applier)) {
@@ -113,19 +117,21 @@ public final class ActionButtonKt {
                 it.useNode();
             }
             it.disableReusing();
-            c6.b_2.e(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(it, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), it), it,
-                    2058660585, -678309503);
+            Updater.set(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            it.enableReusing();
+            materialized.invoke(SkippableUpdater.box(it), it, 0);
+            it.startReplaceableGroup(2058660585);
+            it.startReplaceableGroup(-678309503);
             int shifted = allFlags >> 3;
             // This remaps slots to the callee's argument order. icon stays in slot 0, text moves
             // from bits 7-9 down to 4-6, and iconTint moves from bits 4-6 up to 10-12.
-            m3_2.b(icon, text, null, iconTint, it, allFlags & 0xe | shifted & 0x70 | allFlags << 6 & 0x1c00, 4);
+            IconKt.Icon(icon, text, null, iconTint, it, allFlags & 0xe | shifted & 0x70 | allFlags << 6 & 0x1c00, 4);
             // text moves from bits 7-9 to 1-3, and textColor moves from bits 10-12 to 7-9. This
             // matches the callee's first and third arguments.
-            a9_2.c(text, b9.d_2.K(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null,
+            TextKt.Text(text, PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099862, it, 0), 0.0F, 0.0F, 0.0F), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, it, allFlags >> 6 & 0xe | shifted & 0x380, 0, 65528);
             it.endReplaceableGroup(); it.endReplaceableGroup(); it.endNode(); it.endReplaceableGroup();
             it.endReplaceableGroup();

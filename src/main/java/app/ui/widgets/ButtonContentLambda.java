@@ -1,11 +1,12 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
-import k0.l1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.o1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +21,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o1_2 rowScope = (o1_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -29,7 +30,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 runtimeMarker = k0.c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.o1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
- * Makes one f0.v0_2.c call per item, in list order. An empty list emits nothing.
+ * Makes one TextButton call per item, in list order. An empty list emits nothing.
  */
 public final class ButtonListContent extends Lambda implements Function3 {
     public final List<TopBarActionItem> $items;
@@ -24,7 +24,7 @@ public final class ButtonListContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o1_2 rowScope = (o1_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$null");
@@ -35,7 +35,7 @@ public final class ButtonListContent extends Lambda implements Function3 {
                 // Each entry is enabled exactly when its textFieldState is, and clicks go to that
                 // item's onClick.
                 boolean enabled = topBarActionItem.textFieldState.isEnabled();
-                f0.v0_2.c(topBarActionItem.onClick, null, enabled, null, null, null,
+                androidx.compose.material.ButtonKt.TextButton(topBarActionItem.onClick, null, enabled, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -1781675560, true, new TextButtonContent2(topBarActionItem)), composer,
                         805306368, 506);
             }

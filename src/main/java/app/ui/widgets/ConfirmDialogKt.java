@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.theme2.AppTypography;
 import app.theme2.ThemeColors;
 import androidx.compose.material.TextKt;
-import runtime.ProductClient;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -61,7 +61,7 @@ public final class ConfirmDialogKt {
         // The body is skipped only when bit 0 is clear and all seven slots read unchanged:
         // 2+16+128+1024+8192+65536+524288 = 599186.
         if ((2995931 & dirty) != 599186 || !impl.getSkipping()) {
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, impl));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, impl, 0));
             // The dismiss wrapper is kept in a slot. It is rebuilt only when onDismissRequest
             // changed or nothing is stored yet, so AlertDialog gets the same object across
             // recompositions.
@@ -138,7 +138,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ProductClient productClient = runtime.CartClient.productClient;
+                        ComposerKt.isTraceInProgress();
                         TextStyle titleTextStyle = AppTypography.titleStyle;
                         long titleColor = ThemeColors.color20;
                         // titleText's slot is bits 10-12. Shifting right by 9 and masking with 14
@@ -155,7 +155,7 @@ public final class ConfirmDialogKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ProductClient productClient = runtime.CartClient.productClient;
+                        ComposerKt.isTraceInProgress();
                         TextStyle captionTextStyle = AppTypography.captionStyle;
                         long captionColor = ThemeColors.color22;
                         // descriptionText sits in bits 13-15, so a shift of 12 lands it in Text's

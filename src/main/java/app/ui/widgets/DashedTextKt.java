@@ -1,5 +1,16 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,11 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
 
-import f0.a9_2;
 
 
 
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -99,16 +108,17 @@ public final class DashedTextKt {
             }
             // 10 on and 10 off with phase 0, so the dash repeats every 20 units.
             float[] intervals = {10.0f, 10.0f};
-            DashPathEffect effect = new DashPathEffect(intervals, 0.0f);
-            a1.i_2 pathEffect = new a1.i_2(effect);
-            c1.i_2 stroke = new c1.i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14);
-            Modifier sizedModifier = t1_2.n(currentModifier, width, height);
+            PathEffect pathEffect = PathEffect.Companion.dashPathEffect(intervals, 0.0f);
+            Stroke stroke = new Stroke(strokeWidth, Stroke.DefaultMiter, Stroke.Companion.getDefaultCap(), Stroke.Companion.getDefaultJoin(), pathEffect);
+            Modifier sizedModifier = SizeKt.size(currentModifier, width, height);
             Alignment alignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = f0.p_2.b(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(sizedModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -122,24 +132,26 @@ public final class DashedTextKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Function1 drawBorder = canvasScope -> {
-                c1.f_2 drawScope = (c1.f_2) canvasScope;
+                DrawScope drawScope = (DrawScope) canvasScope;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float radius = cornerRadius;
-                long corners = c9.z0_2.d(radius, radius);
-                c1.f_2.Q(drawScope, color, 0L, 0L, corners, stroke, 230);
+                long corners = CornerRadiusKt.CornerRadius(radius, radius);
+                DrawScope.drawRoundRect$default(drawScope, color, 0L, 0L, corners, stroke, 0.0f, null, 0, 230, null);
                 return Unit.INSTANCE;
             };
-            ((t.r_2) null).a(t1_2.f(Modifier.Companion), drawBorder, composerImpl, 6);
+            CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), drawBorder, composerImpl, 6);
             // dirty & 14 passes the text slot through unchanged. dirty >> 6 & 458752 moves the
             // style bits from 22–24 to 16–18.
-            a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, style,
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, style,
                     composerImpl, dirty & 14, dirty >> 6 & 458752, 32254);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

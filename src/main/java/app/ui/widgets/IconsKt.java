@@ -1,11 +1,20 @@
 package app.ui.widgets;
 
+import com.skydoves.landscapist.glide.GlideImage;
+import com.skydoves.landscapist.components.RememberImageComponentKt;
+import com.skydoves.landscapist.components.ImageComponent;
+import com.skydoves.landscapist.ImageOptions;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import w.t1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -96,8 +105,8 @@ public final class IconsKt {
                 }
             }
             composerImpl.endDefaults();
-            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFit(), 59);
-            Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, size, size), c0.h_2.a);
+            ImageOptions options = new ImageOptions(null, null, ContentScale.Companion.getFit(), null, 0.0F, 0L, 59, null);
+            Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, size, size), RoundedCornerShapeKt.getCircleShape());
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean labelChanged = composerImpl.changed(label);
@@ -127,7 +136,7 @@ public final class IconsKt {
             composerImpl.endReplaceableGroup();
             // flags << 18 & 0x70000000 moves the iconRes slot from bits 10-12 to bits 28-30. That
             // is the slot of the tenth argument, which is where iconRes is passed.
-            k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
+            GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
                     null, null, composerImpl, flags << 18 & 0x70000000, 0, 7548);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
@@ -221,8 +230,8 @@ public final class IconsKt {
             // realChanged & 0x70 forwards the contentDescription slot unchanged as the slot of the
             // second argument.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), contentDescription,
-                    androidx.compose.ui.platform.z_2.C(t1_2.i(t1_2.p(currentModifier, paddingStart), paddingTop), 0.0F, 0.0F,
-                    paddingEnd, 0.0F, 0.0F, null, false, 65531), null, null, 0.0F, null, composerImpl,
+                    GraphicsLayerModifierKt.graphicsLayer(SizeKt.height(SizeKt.width(currentModifier, paddingStart), paddingTop), 1.0f, 1.0f,
+                    paddingEnd, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), null, null, 0.0F, null, composerImpl,
                     realChanged & 0x70 | 8, 120);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
@@ -235,7 +244,7 @@ public final class IconsKt {
 
     /**
      * Works like LabeledIcon, with these differences: it sizes to width by height, passes alpha to
-     * c0.h_2.a and adds an image component from ImageComponentCache. Slot order is
+     * RoundedCornerShapeKt.getCircleShape() and adds an image component from ImageComponentCache. Slot order is
      * contentDescription, width, height, alpha, modifier, iconRes.
      */
     public static final void Badge(
@@ -316,9 +325,9 @@ public final class IconsKt {
                 }
             }
             composerImpl.endDefaults();
-            ig.i_2 options = new ig.i_2(ContentScale.Companion.getFillWidth(), 59);
-            kg.c_2 component = c9.j0_2.Q(ImageComponentCache.imageComponent, composerImpl);
-            Modifier imageModifier = f.w_2.e(t1_2.n(currentModifier, width, height), c0.h_2.a(alpha));
+            ImageOptions options = new ImageOptions(null, null, ContentScale.Companion.getFillWidth(), null, 0.0F, 0L, 59, null);
+            ImageComponent component = RememberImageComponentKt.rememberImageComponent(ImageComponentCache.imageComponent, composerImpl, 0);
+            Modifier imageModifier = ClipKt.clip(SizeKt.size(currentModifier, width, height), RoundedCornerShapeKt.RoundedCornerShape(alpha));
             Integer iconKey = iconRes;
             composerImpl.startReplaceableGroup(511388516);
             boolean descriptionChanged = composerImpl.changed(contentDescription);
@@ -333,7 +342,7 @@ public final class IconsKt {
             composerImpl.endReplaceableGroup();
             // << 12 & 0x70000000 moves the iconRes slot from bits 16-18 to bits 28-30, the slot of
             // the tenth argument.
-            k4.t_2.a((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
+            GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
                     null, null, null, composerImpl, importantForAccessibilityFlags << 12 & 0x70000000, 0, 7484);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();

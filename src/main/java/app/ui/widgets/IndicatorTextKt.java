@@ -1,5 +1,19 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +22,6 @@ import app.theme2.ThemeColors;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 
 
 import kotlin.jvm.functions.Function2;
@@ -62,19 +75,19 @@ public final class IndicatorTextKt {
         } else {
             // The bgColor default is resolved only when this branch runs. The restart lambda
             // captures whatever value results.
-            bgColor = (defaultFlags & 2) != 0 ? a1.v_2.d : bgColor;
-            Modifier background = f.w_2.e(modifier, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
-            f0.a1_2 colors = (f0.a1_2) composerImpl.consume(f0.b1_2.a_6);
-            w1.r_2 displayStyle = AppTheme.displayStyle;
+            bgColor = (defaultFlags & 2) != 0 ? Color.Companion.getWhite() : bgColor;
+            Modifier background = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+            SpanStyle displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
-            Modifier decorated = c9.z0_2.u(background, ThemeColors.color09);
+            Modifier decorated = BackgroundKt.background(background, ThemeColors.color09, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.materializerOf(decorated);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -88,18 +101,20 @@ public final class IndicatorTextKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                    composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             TextStyle labelStyle = AppTheme.labelStyle;
-            long textColor = a1.v_2.d;
+            long textColor = Color.Companion.getWhite();
             // flags & 0xe forwards the text slot. 0x180 puts 6 into the third argument's slot,
             // which receives the fixed textColor.
-            a9_2.c(indicatorText, b9.d_2.G(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
-                    null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl,
+            TextKt.Text(indicatorText, PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), textColor, 0L, null,
+                    null, null, 0L, null, TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, labelStyle, composerImpl,
                     flags & 0xe | 0x180, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

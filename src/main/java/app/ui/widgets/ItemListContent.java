@@ -1,5 +1,15 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.CheckboxDefaults;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,16 +17,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import f0.a9_2;
 
 import java.util.List;
 
 import app.ui.options.OptionItem;
 
 
-import w.m1_2;
-import w.t1_2;
-import w.z1_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
@@ -53,7 +59,7 @@ public final class ItemListContent extends Lambda implements Function4 {
 
     @Override
     public final Object c0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        x.f_2 itemScope = (x.f_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -81,17 +87,17 @@ public final class ItemListContent extends Lambda implements Function4 {
                 Modifier.Companion companion = Modifier.Companion;
                 // The click and the checkbox both report item's position in details, not the index
                 // argument.
-                Modifier clickable = t.t_2.d(companion, false, null, new SelectItemAction(this.onSelected, this.details, item), 7);
+                Modifier clickable = ClickableKt.clickable(companion, true, null, null, new SelectItemAction(this.onSelected, this.details, item));
                 float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
                 float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0);
-                Modifier rowModifier = t1_2.h(b9.d_2.H(clickable, horizontalPadding, verticalPadding));
+                Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(clickable, horizontalPadding, verticalPadding), 1.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                q1.f_2.h.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(rowModifier);
                 // The throw null ends this branch even if ComposablesKt.invalidApplier() returns.
@@ -106,20 +112,24 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-                c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                i3.d_2.c(0, materializer, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-678309503);
                 boolean selected = item.selected;
                 CheckedChangeAction checkedChangeAction = new CheckedChangeAction(this.onSelected, this.details, item);
                 long textColor = ThemeColors.color20;
                 // The checkbox colors are color20 twice, then color15.
-                ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, f0.y0_2.a(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
+                ItemsKt.OptionCheckbox(selected, checkedChangeAction, null, CheckboxDefaults.INSTANCE.colors(textColor, textColor, ThemeColors.color15, composer, 24), composer, 0, 4);
                 String title = item.title;
-                Modifier titlePadding = b9.d_2.K(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f, 14);
+                Modifier titlePadding = PaddingKt.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(titlePadding, "<this>");
-                a9_2.c(title, titlePadding.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
-                androidx.activity.e_2.e(composer);
+                TextKt.Text(title, RowScopeInstance.INSTANCE.align(titlePadding, Alignment.Companion.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.optionStyle, composer, 384, 196608, 32760);
+                composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,22 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.RadioButtonDefaults;
+import androidx.compose.material.RadioButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.o2_2;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
@@ -15,9 +28,6 @@ import com.privobex.domain.models.Badge;
 
 import kotlin.Unit;
 
-import f0.a9_2;
-import f0.q5_2;
-import f0.r5_2;
 
 import java.util.List;
 
@@ -30,9 +40,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.m1_2;
-import w.t1_2;
-import w.z1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -58,18 +65,18 @@ import androidx.compose.ui.Alignment;
 public final class ItemListKt {
     /**
      * Shows every OptionItem in a lazy column. Bit 4 of defaults means the caller left out the
-     * third argument. That argument is used as the state handed to x.e_2.a, not as a layout
+     * third argument. That argument is used as the state handed to LazyColumn, not as a layout
      * modifier.
      */
-    public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, x.q0_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, LazyListState modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
         ComposerImpl composerImpl = composer.startRestartGroup(-1498597452);
         int dirty;
-        x.q0_2 listState;
+        LazyListState listState;
         if ((defaults & 4) != 0) {
             // no state passed in: use a remembered default one
-            listState = o2_2.e(composerImpl);
+            listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // -897 is ~896, so this clears bits 7-9, the third argument's slot. E.g. changed 1023
             // becomes 127. The caller's info about a value that was replaced is not passed on.
             dirty = changed & -897;
@@ -86,23 +93,23 @@ public final class ItemListKt {
 
             @Override
             public final Object invoke(Object obj) {
-                x.k0_2 lazyColumn = (x.k0_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List<OptionItem> options = items;
                 Function1<? super Integer, Unit> onSelected = onItemSelectedPosition;
-                lazyColumn.b(options.size(), null, new ItemIndexLookup(options), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CheckoutListener(options, onSelected, options)));
+                lazyColumn.items(options.size(), null, new ItemIndexLookup(options), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CheckoutListener(options, onSelected, options)));
                 return Unit.INSTANCE;
             }
         }
 
         // (dirty >> 3) & 112 moves the third argument's slot (bits 7-9) into bits 4-6, which is
         // listState's slot as the second argument here: 896 >> 3 = 112.
-        x.e_2.a(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 7), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
+        LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved state but the same defaults. When bit 4 is set, the
             // default is looked up again and modifierCopy is ignored.
-            x.q0_2 modifierCopy = listState;
+            LazyListState modifierCopy = listState;
 
             class ItemListRestart extends Lambda implements Function2 {
                 public ItemListRestart() {
@@ -138,7 +145,7 @@ public final class ItemListKt {
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
 
@@ -154,12 +161,14 @@ public final class ItemListKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
-                -1163856341);
+        Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         for (CategoryOptionItem item : items) {
             Modifier.Companion modifier = Modifier.Companion;
 
@@ -180,14 +189,14 @@ public final class ItemListKt {
 
             // The whole row is clickable and uses the same callback as the radio button, so both
             // report the same position.
-            Modifier rowModifier = t1_2.h(b9.d_2.H(t.t_2.d(modifier, false, null, new SelectItemAction(), 7), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)));
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, new SelectItemAction()), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)), 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowMaterialized = LayoutKt.materializerOf(rowModifier);
 
@@ -202,12 +211,14 @@ public final class ItemListKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
-                    -678309503);
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             boolean selected = item.selected;
 
             class SelectItemActionChecked extends Lambda implements Function0 {
@@ -224,22 +235,22 @@ public final class ItemListKt {
 
             SelectItemActionChecked onClick = new SelectItemActionChecked();
             long textColor = ThemeColors.textColor;
-            // Both colours given to q5_2.b are textColor, so the selected and unselected states
+            // Both colours given to RadioButtonDefaults.colors are textColor, so the selected and unselected states
             // look the same.
-            r5_2.a(selected, onClick, null, false, null, q5_2.b(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, RadioButtonDefaults.INSTANCE.colors(textColor, textColor, composerImpl, 4), composerImpl, 0, 28);
             String title = item.title;
-            Modifier titleModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
-            a9_2.c(title, titleModifier.I(new z1_2()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
+            TextKt.Text(title, RowScopeInstance.INSTANCE.align(titleModifier, Alignment.Companion.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeTypography.bodyStyle,
                     composerImpl, 384, 196608, 32760);
             Badge badge = item.badge;
             // The badge is drawn only when present. It uses the same start padding resource as the
             // title.
             if (badge != null) {
                 String label = badge.getLabel();
-                Modifier badgeModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0f, 0.0f, 0.0f);
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
-                IndicatorTextKt.IndicatorText(label, 0L, badgeModifier.I(new z1_2()), composerImpl, 0, 2);
+                IndicatorTextKt.IndicatorText(label, 0L, RowScopeInstance.INSTANCE.align(badgeModifier, Alignment.Companion.getCenterVertically()), composerImpl, 0, 2);
             }
             // Runs once per item, closing that row before the next iteration starts another. The
             // pair after the loop runs once, for the column.

@@ -1,15 +1,32 @@
 package app.ui.widgets;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.platform.c2_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.theme2.ThemeColors;
 import app.theme2.ThemeTypography;
 
 import kotlin.Unit;
 
-import f0.a9_2;
-import f0.k1_2;
+import androidx.compose.material.ButtonColors;
 
 
 
@@ -20,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.t1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -98,7 +114,7 @@ public final class OptionRowKt {
             }
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = t1_2.s(modifier, null, 3);
+            Modifier columnModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -108,7 +124,7 @@ public final class OptionRowKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -123,16 +139,19 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -149,21 +168,27 @@ public final class OptionRowKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxMaterialized,
-                    ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            Modifier buttonSize = c2_2.a(t1_2.p(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
-            c0.g_2 shape = c0.h_2.a;
-            Modifier buttonModifier = f.w_2.e(buttonSize, shape);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxDensity, setDensity);
+            Updater.set(composerImpl, boxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, boxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
+            Modifier buttonSize = TestTagKt.testTag(SizeKt.width(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonModifier = ClipKt.clip(buttonSize, shape);
             // (dirty >> 6) & 14 moves backgroundColor's slot (bits 7-9) to bits 1-3, the first
-            // argument of f0.r0_2.a: 896 >> 6 = 14.
-            k1_2 buttonColors = f0.r0_2.a(backgroundColor, 0L, 0L, 0L, composerImpl, (dirty >> 6) & 14 | 32768, 14);
+            // argument of ButtonDefaults.buttonColors: 896 >> 6 = 14.
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(backgroundColor, 0L, 0L, 0L, composerImpl, (dirty >> 6) & 14 | 32768, 14);
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onItemSelected);
             Object onClick = composerImpl.rememberedValue();
             // A new ClickAction is built and stored only when the onItemSelected check reports
-            // true or the slot still holds Composer.a_2.a. Otherwise the stored instance is reused
+            // true or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
             // across passes.
-            if (callbackChanged || onClick == Composer.a_2.a) {
+            if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                 class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
@@ -180,31 +205,31 @@ public final class OptionRowKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            f0.v0_2.a((Function0) onClick, buttonModifier, false, null, null, null, null, buttonColors, null, ListButtonSingletons.listButtonLambda, composerImpl, 805306368, 380);
+            androidx.compose.material.ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, buttonColors, null, ListButtonSingletons.listButtonLambda, composerImpl, 805306368, 380);
             composerImpl.startReplaceableGroup(1139524739);
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                Modifier indicatorModifier = t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
+                Modifier indicatorModifier = SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
                 float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0);
                 // Labelled name + "_selected" so it differs from the button, which is labelled
                 // with name alone.
-                t.r_2.a(c2_2.a(c2.o_2.c(indicatorModifier, borderWidth, checked ? a1.v_2.b : a1.v_2.d, shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
+                CanvasKt.Canvas(TestTagKt.testTag(BorderKt.border(indicatorModifier, borderWidth, checked ? Color.Companion.getBlack() : Color.Companion.getWhite(), shape), name + "_selected"), SelectionDotDrawer.INSTANCE, composerImpl, 48);
                 Painter icon = PainterResources_androidKt.painterResource(checked ? 2131165453 : 2131165587, composerImpl, 0);
-                Modifier iconModifier = t1_2.i(t1_2.p(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier iconModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
-                ImageKt.Image(icon, "", iconModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(icon, "", BoxScopeInstance.INSTANCE.align(iconModifier, topEnd), null, null, 0.0f, null, composerImpl, 56, 120);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
-            Modifier textModifier = b9.d_2.K(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f, 13);
-            h2.h_2 textAlign = new h2.h_2(3);
+            Modifier textModifier = PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f);
+            TextAlign textAlign = TextAlign.Companion.getCenter();
             // (dirty >> 3) & 14 moves name's slot (bits 4-6) to bits 1-3, the first argument of
-            // a9_2.c: 112 >> 3 = 14.
-            a9_2.c(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
+            // Text: 112 >> 3 = 14.
+            TextKt.Text(name, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
@@ -259,7 +284,7 @@ public final class OptionRowKt {
         } else {
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = t1_2.s(modifier, null, 3);
+            Modifier columnModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -269,7 +294,7 @@ public final class OptionRowKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 columnMaterialized = LayoutKt.materializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -284,16 +309,19 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            columnMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -310,18 +338,28 @@ public final class OptionRowKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxMaterialized,
-                    ck.k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, boxDensity, setDensity);
+            Updater.set(composerImpl, boxLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, boxViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            boxMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             Painter icon = PainterResources_androidKt.painterResource(2131165549, composerImpl, 0);
-            Modifier iconSize = c2_2.a(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
+            Modifier iconSize = TestTagKt.testTag(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), name);
             composerImpl.startReplaceableGroup(-492369756);
             Object slot = composerImpl.rememberedValue();
-            Composer.a_2.a emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The interaction source is created only while the slot is empty, and later passes
             // reuse it.
-            Object interactionSlot = slot == emptyValue ? d0.e_2.c(composerImpl) : slot;
+            Object interactionSlot = slot;
+            if (slot == emptyValue) {
+                interactionSlot = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(interactionSlot);
+            }
             composerImpl.endReplaceableGroup();
-            v.l_2 interactionSource = (v.l_2) interactionSlot;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onItemSelected);
             Object onClick = composerImpl.rememberedValue();
@@ -332,21 +370,21 @@ public final class OptionRowKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceableGroup();
-            Modifier clickableModifier = t.t_2.c(iconSize, interactionSource, null, false, null, (Function0) onClick, 28);
-            c0.g_2 shape = c0.h_2.a;
-            ImageKt.Image(icon, "", f.w_2.e(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
+            Modifier clickableModifier = ClickableKt.clickable(iconSize, interactionSource, null, true, null, null, (Function0) onClick);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            ImageKt.Image(icon, "", ClipKt.clip(clickableModifier, shape), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.startReplaceableGroup(1174194413);
-            // Unlike SelectableRow, there is no checked state. The border is always a1.v_2.d, and
+            // Unlike SelectableRow, there is no checked state. The border is always Color.Companion.getWhite(), and
             // the icon is the resource SelectableRow shows when unchecked.
             if (showIndicator) {
                 Alignment topEnd = Alignment.Companion.getCenter();
-                t.r_2.a(c2_2.a(c2.o_2.c(t1_2.p(t1_2.i(new w.i_2(topEnd, false), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
-                        PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), a1.v_2.d, shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
+                CanvasKt.Canvas(TestTagKt.testTag(BorderKt.border(SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), Color.Companion.getWhite(), shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
                         48);
                 Painter chevron = PainterResources_androidKt.painterResource(2131165587, composerImpl, 0);
-                Modifier chevronModifier = t1_2.i(t1_2.p(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier chevronModifier = SizeKt.height(SizeKt.width(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 Intrinsics.checkNotNullParameter(chevronModifier, "<this>");
-                ImageKt.Image(chevron, "", chevronModifier.I(new w.i_2(topEnd, false)), null, null, 0.0f, null, composerImpl, 56, 120);
+                ImageKt.Image(chevron, "", BoxScopeInstance.INSTANCE.align(chevronModifier, topEnd), null, null, 0.0f, null, composerImpl, 56, 120);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
@@ -354,8 +392,8 @@ public final class OptionRowKt {
             long textColor = ThemeColors.textColor;
             TextStyle labelStyle = ThemeTypography.labelStyle;
             // name sits in slot 1 here too, so the same shift, (dirty >> 3) & 14, applies.
-            a9_2.c(name, b9.d_2.K(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null,
-                    new h2.h_2(3), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
+            TextKt.Text(name, PaddingKt.padding(modifier, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null,
+                    TextAlign.Companion.getCenter(), 0L, 0, false, 0, null, labelStyle, composerImpl, (dirty >> 3) & 14 | 384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }

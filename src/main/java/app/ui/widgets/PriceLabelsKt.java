@@ -1,12 +1,16 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import f0.a9_2;
 
 
 
@@ -88,7 +92,7 @@ public final class PriceLabelsKt {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier2);
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
@@ -104,10 +108,13 @@ public final class PriceLabelsKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            aj.j_2.h(layoutChanged >> 3 & 112, materializer, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, layoutChanged >> 3 & 112);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((layoutChanged >> 9 & 14 & 11) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -117,12 +124,12 @@ public final class PriceLabelsKt {
                 TextStyle textStyle = AppTheme.priceStyle;
                 // Color09 is used when discounted and color20 otherwise. dirty & 14 passes price's
                 // own field.
-                a9_2.c(price, null, discounted ? ThemeColors.color09 : ThemeColors.color20, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 196608, 32762);
+                TextKt.Text(price, null, discounted ? ThemeColors.color09 : ThemeColors.color20, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, dirty & 14, 196608, 32762);
                 if (discounted) {
-                    long fontSize = b2.l_2.s(PrimitiveResources_androidKt.dimensionResource(2131100441, composerImpl, 0));
+                    long fontSize = TextUnitKt.getSp(PrimitiveResources_androidKt.dimensionResource(2131100441, composerImpl, 0));
                     // Shifting right by 3 moves undiscountedPrice's field (mask 112) into the
                     // first slot, for example 32 >> 3 = 4.
-                    a9_2.c(undiscountedPrice, null, ThemeColors.color22, fontSize, null, null, null, 0L, h2.i_2.d, null, 0L, 0, false, 0, null, textStyle, composerImpl, ((dirty >> 3) & 14) | 100663680, 196608, 32498);
+                    TextKt.Text(undiscountedPrice, null, ThemeColors.color22, fontSize, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, null, textStyle, composerImpl, ((dirty >> 3) & 14) | 100663680, 196608, 32498);
                 }
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();

@@ -1,5 +1,18 @@
 package app.ui.widgets;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Pair;
@@ -10,13 +23,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import f0.a9_2;
 
 import java.util.List;
 
-import k0.g_2$a_2$a;
-import k0.i1_2;
-import k0.z2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui.options.CategoryOptionItem;
 
@@ -24,9 +35,7 @@ import app.ui.options.CategoryOptionItem;
 
 import theme.TextStyles;
 
-import w.c1_2;
-import w.m1_2;
-import w.t1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,15 +74,15 @@ public final class SectionListKt {
         ComposerImpl composerImpl = composer.startRestartGroup(514298221);
         composerImpl.startReplaceableGroup(-492369756);
         Object expandedState = composerImpl.rememberedValue();
-        g_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The object is created only when the read returns the empty marker. Later calls reuse the
         // earlier object, so this state outlives a single call.
         if (expandedState == empty) {
-            expandedState = f.w_2.q(Boolean.FALSE);
+            expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(expandedState);
         }
         composerImpl.endReplaceableGroup();
-        i1_2 expanded = (i1_2) expandedState;
+        MutableState expanded = (MutableState) expandedState;
         // Overwritten from isExpanded on every call, so the FALSE given at creation never lasts
         // and the state always matches the argument.
         expanded.setValue(Boolean.valueOf(isExpanded));
@@ -85,11 +94,11 @@ public final class SectionListKt {
         // initialSelection is used only when this object is first created. After that the
         // selection changes only through the item handler or the reset below.
         if (selectionState == empty) {
-            selectionState = f.w_2.q(Integer.valueOf(initialSelection));
+            selectionState = SnapshotStateKt.mutableStateOf(Integer.valueOf(initialSelection), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(selectionState);
         }
         composerImpl.endReplaceableGroup();
-        i1_2 selectedIndex = (i1_2) selectionState;
+        MutableState selectedIndex = (MutableState) selectionState;
         Modifier modifier = Modifier.Companion;
         composerImpl.startReplaceableGroup(1618982084);
         // Single | so all three H calls always run. The click lambda captures isExpanded and
@@ -108,15 +117,15 @@ public final class SectionListKt {
             composerImpl.updateRememberedValue(onClick);
         }
         composerImpl.endReplaceableGroup();
-        Modifier rowModifier = t1_2.h(b9.d_2.H(((t.t_2) null).d(modifier, false, null, (Function0) onClick, 7),
-                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)));
+        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (Function0) onClick),
+                PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 1.0F);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(rowModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -130,30 +139,31 @@ public final class SectionListKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                composerImpl, 2058660585, -678309503);
+        Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
         // Read by the visibility call below, after the write from isExpanded, so the value handed
         // on equals isExpanded.
-        z2_2 expandedValue = expanded;
+        State expandedValue = expanded;
         TextStyle titleStyle = TextStyles.sectionTitle;
-        i1_2 selection = selectedIndex;
+        MutableState selection = selectedIndex;
         // changed >> 9 & 14 moves bits 10–12 of changed, the slot of sectionTitle as fourth
         // parameter, down to bits 1–3, the slot of the first argument here.
-        a9_2.c(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
+        TextKt.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                 composerImpl, changed >> 9 & 14, 196608, 32766);
         if ((1.0f > 0.0d ? 1 : 0) == 0) {
-            String message = androidx.appcompat.widget.d0_2.a("invalid weight ", 1.0f, "; must be greater than zero");
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
-        c1_2 weight = new c1_2(1.0f, true);
-        modifier.I(weight);
-        f.w_2.c(weight, composerImpl, 0);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+        SpacerKt.Spacer(weight, composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(isExpanded ? 2131165452 : 2131165451, composerImpl, 0), "",
-                b9.d_2.K(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f, 11), null, null, 0.0f, null,
+                PaddingKt.padding(modifier, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0), 0.0f), null, null, 0.0f, null,
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
@@ -165,12 +175,12 @@ public final class SectionListKt {
         // handler is rebuilt when the state object, the callback or the title changes, since
         // ItemSelectHandler keeps all three.
         Function3 content = (animatedScope, contentComposer, contentChanged) -> {
-            r.v_2 visibilityScope = (r.v_2) animatedScope;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) animatedScope;
             Composer innerComposer = (Composer) contentComposer;
             ((Number) contentChanged).intValue();
             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             List<CategoryOptionItem> itemList = items;
-            i1_2<Integer> selected = selection;
+            MutableState<Integer> selected = selection;
             Function2<? super String, ? super Integer, Unit> onSelected = onSectionItemSelected;
             String title = sectionTitle;
             innerComposer.startReplaceableGroup(1618982084);
@@ -184,11 +194,11 @@ public final class SectionListKt {
             ItemListKt.ItemList(itemList, (Function1) onItemSelected, innerComposer, 8);
             return Unit.INSTANCE;
         };
-        ((r.u_2) null).e((Boolean) expandedValue.getValue(), null,
-                ((r.e0_2) null).d(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 2)
-                        .b(((r.e0_2) null).c(androidx.compose.ui.platform.z_2.P(400, 0, null, 6), 14)),
-                ((r.e0_2) null).h(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 14)
-                        .b(((r.e0_2) null).e(androidx.compose.ui.platform.z_2.P(300, 0, null, 6), 2)),
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedValue.getValue(), null,
+                EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null)
+                        .plus(EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), null, false, null, 14, null)),
+                EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), null, false, null, 14, null)
+                        .plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0f, 2, null)),
                 null, ComposableLambdaKt.composableLambda(composerImpl, 198691221, true, content), composerImpl, 200064, 18);
         // When a restart scope exists, it repeats this call with the same arguments and bit 0 of
         // changed set.

@@ -1,12 +1,16 @@
 package app.ui.widgets;
 
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.theme2.ThemeColors;
 import kotlin.Unit;
-import f0.a9_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.o1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -25,25 +29,25 @@ public final class TextButtonContent2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o1_2 rowScope = (o1_2) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = b9.d_2.R(this.item.stringRes, composer);
+            String label = StringResources_androidKt.stringResource(this.item.stringRes, composer, 0);
             // Only the enabled branch reads from the composer, so the choice sits in its own group
             // and later slots keep their positions when the state flips.
             composer.startReplaceableGroup(-1795485328);
             // Disabled items use the fixed theme color instead of the current content color.
             long textColor = this.item.textFieldState.isEnabled()
-                    ? ((f0.a1_2) composer.consume(f0.b1_2.a_6)).g()
+                    ? ((Colors) composer.consume(ColorsKt.getLocalColors())).g()
                     : ThemeColors.color08;
             composer.endReplaceableGroup();
-            a9_2.c(label,
-                    b9.d_2.K(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
-                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F, 8),
+            TextKt.Text(label,
+                    PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0), 0.0F),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                     65528);
         }
