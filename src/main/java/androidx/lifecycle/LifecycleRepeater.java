@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.PointParser;
 import points.PointMapper;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class LifecycleRepeater implements PointParser, PointMapper {
     public static final LifecycleRepeater INSTANCE = new LifecycleRepeater();

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import savedstate.SavedStateRegistry;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateHandleSupport {
     public static void restoreWhenStarted(Lifecycle lifecycle, SavedStateRegistry savedStateRegistry) {
@@ -46,7 +46,7 @@ public final class SavedStateHandleSupport {
     }
 
     public static final class ViewModelRecreationHandler implements SavedStateRegistry.AutoRecreated {
-        @Override // savedstate.SavedStateRegistry.AutoRecreated
+        @Override // androidx.savedstate.SavedStateRegistry.AutoRecreated
         public final void onRecreated(SavedStateRegistryOwner savedStateRegistryOwner) {
             if (savedStateRegistryOwner instanceof ViewModelStoreOwner) {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) savedStateRegistryOwner).getViewModelStore();
