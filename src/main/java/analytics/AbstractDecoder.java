@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.os.RemoteException;
-import android.support.v4.media.StringBuilders;
 import android.text.TextUtils;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
@@ -49,7 +48,6 @@ import remote.RemoteInterface;
 import state.StateMap;
 import typing.ValueNode;
 import typing.ValueType;
-import util.Strings;
 
 public abstract class AbstractDecoder implements ServiceContainer, Decoder, CompositeDecoder {
     public static String noValue = "bnc_no_value";
@@ -342,7 +340,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     public static void checkInstantiable(Class<?> cls) {
         String instantiationError = getInstantiationError(cls);
         if (instantiationError != null) {
-            throw new AssertionError(Strings.concat("UnsafeAllocator is used for non-instantiable type: ", instantiationError));
+            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: " + instantiationError);
         }
     }
 
@@ -357,10 +355,10 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
         // Interfaces also carry the abstract modifier, so this check must come before the abstract
         // one to give the interface message.
         if (Modifier.isInterface(modifiers)) {
-            return TextStyleRef.appendClassName(cls, StringBuilders.newBuilder("Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: "));
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + cls.getName();
         }
         if (Modifier.isAbstract(modifiers)) {
-            return TextStyleRef.appendClassName(cls, StringBuilders.newBuilder("Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: "));
+            return "Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: " + cls.getName();
         }
         // Null means neither check failed.
         return null;
