@@ -6,8 +6,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ErrorMessages;
-import text.StringUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class HttpResponse<ResponseBody> {
     public final int statusCode;
@@ -30,14 +30,14 @@ public final class HttpResponse<ResponseBody> {
         List<String> header = getHeader("Request-Id");
         // Only the first Request-Id value is used. A missing, empty or blank header leaves
         // requestId null.
-        String str = header != null ? ErrorMessages.firstOrNull(header) : null;
-        str = str == null || StringUtil.isBlank(str) ? null : str;
+        String str = header != null ? CollectionsKt.firstOrNull(header) : null;
+        str = str == null || StringsKt.isBlank(str) ? null : str;
         this.requestId = str != null ? new ErrorScreenBinding(str) : null;
     }
 
     /**
      * Returns the value list of the first entry whose key matches name according to
-     * StringUtil.areEqual, or null when none matches. With several matching keys, map iteration
+     * StringsKt.equals, or null when none matches. With several matching keys, map iteration
      * order decides.
      */
     public final List<String> getHeader(String name) {
@@ -50,7 +50,7 @@ public final class HttpResponse<ResponseBody> {
             }
             Object next = it.next();
             Map.Entry entry = (Map.Entry) next;
-            if (StringUtil.areEqual((String) entry.getKey(), name, true)) {
+            if (StringsKt.equals((String) entry.getKey(), name, true)) {
                 obj = next;
                 break;
             }
