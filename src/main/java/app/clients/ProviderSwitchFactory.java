@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.ResourceLoader;
 import logging.AnalyticsLogger;
-import results.Result;
+import kotlin.Result;
 import app.storage.MiscUtilsKt;
 import javax.inject.Provider;
 
