@@ -1,6 +1,5 @@
 package app.colorspace;
 
-import android.support.v4.media.appState;
 
 import checker.CapturedType;
 import checker.TypeCheckerContext;
@@ -8,7 +7,7 @@ import checker.TypeSystemContext;
 
 import color.ColorConverter;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import descriptors.TypeRef;
 
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import state.MeDependencies;
 import state.PrimitiveWidening;
 import state.StateFactory;
-import state.ViewModelContext;
+import com.airbnb.mvrx.ViewModelContext;
 import state.ViewModelOverrides;
 
 import app.storage.MiscUtilsKt;
@@ -573,7 +572,7 @@ public final class ColorSpaceFactory implements StateFactory, TypeSystemContext 
                     if (state == null) {
                         // Reached only when every creation path produced nothing. The hint names
                         // the args class, or "a fragment argument" when there were no args.
-                        throw new IllegalStateException(appState.create("Attempt to create the Mavericks state class ")
+                        throw new IllegalStateException(new StringBuilder("Attempt to create the Mavericks state class ")
                                 .append(stateClass.getSimpleName())
                                 .append(" has failed. One of the following must be true:\n 1) The state class has default values for every constructor property.\n 2) The state class has a secondary constructor for ")
                                 .append((argsName = args != null ? args.getClass().getSimpleName() : argsName) == null
