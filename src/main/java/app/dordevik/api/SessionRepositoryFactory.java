@@ -5,7 +5,7 @@ import app.api.RequestSettings;
 import app.dordevik.network.NetworkClient;
 
 
-import app.inject.factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * </p>
  *
  */
-public final class SessionRepositoryFactory implements InstanceFactory {
+public final class SessionRepositoryFactory implements Factory {
     /**
      * Despite its name, this supplies the NetworkClient.
      */
