@@ -1,38 +1,35 @@
 package app.theme2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import app.theme.ColorPalette;
 
-import text.FontFamilies;
-import text.FontFamily;
-import text.FontStyle;
-import text.FontWeight;
-import text.TextUnits;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import material.MaterialColorDefaults;
-import material.MaterialColors;
-import material.MaterialThemeKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
 
-import ripple.RippleThemeKt;
+import androidx.compose.material.ripple.RippleThemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKt;
-import runtime.ProvidedValue;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import style.SpanStyle;
-import style.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Styles and colors are built once when the class loads and shared by every caller.
@@ -46,29 +43,29 @@ public final class AppTheme {
     public static final TextStyle captionStyle;
     public static final TextStyle labelStyle;
     public static final TextStyle overlineStyle;
-    public static final MaterialColors colors;
+    public static final Colors colors;
     public static final TextStyle buttonStyle;
     public static final TextStyle linkStyle;
 
     static {
-        FontFamily fontFamily = FontFamilies.defaultFamily;
-        FontWeight medium = FontWeight.Medium;
-        FontWeight normal = FontWeight.Normal;
+        FontFamily fontFamily = FontFamily.Companion.getDefault();
+        FontWeight medium = FontWeight.Companion.getMedium();
+        FontWeight normal = FontWeight.Companion.getNormal();
         // displayStyle is a SpanStyle while the others are TextStyle. It has the same size, weight
         // and letter spacing as headlineStyle.
-        displayStyle = new SpanStyle(0L, TextUnits.sp(16), medium, new FontStyle(0), null, fontFamily, null, TextUnits.em(0.01), null, null, null, 0L, null, null, 16209);
+        displayStyle = new SpanStyle(0L, TextUnitKt.getSp(16), medium, FontStyle.Companion.getNormal(), null, fontFamily, null, TextUnitKt.getEm(0.01), null, null, null, 0L, null, null, 16209);
         // Passes 0L where the other TextStyles pass a line height in sp.
-        headlineStyle = new TextStyle(0L, TextUnits.sp(16), medium, new FontStyle(0), fontFamily, TextUnits.em(0.01), null, null, 0L, 261969);
-        titleStyle = new TextStyle(0L, TextUnits.sp(20), medium, new FontStyle(0), fontFamily, TextUnits.em(0.15), null, null, TextUnits.sp(24), 196433);
-        subtitleStyle = new TextStyle(0L, TextUnits.sp(24), medium, new FontStyle(0), fontFamily, TextUnits.em(0.18), null, null, TextUnits.sp(24), 196433);
-        bodyStyle = new TextStyle(0L, TextUnits.sp(16), normal, new FontStyle(0), fontFamily, TextUnits.em(0.5), null, null, TextUnits.sp(24), 196433);
-        captionStyle = new TextStyle(0L, TextUnits.sp(14), normal, new FontStyle(0), fontFamily, TextUnits.em(0.25), null, null, TextUnits.sp(20), 196433);
-        labelStyle = new TextStyle(0L, TextUnits.sp(14), medium, new FontStyle(0), fontFamily, TextUnits.em(0.21), null, null, TextUnits.sp(16), 196433);
-        overlineStyle = new TextStyle(0L, TextUnits.sp(12), normal, new FontStyle(0), fontFamily, TextUnits.em(0.4), null, null, TextUnits.sp(16), 196433);
-        colors = MaterialColorDefaults.lightColors(ThemeColors.primary, ThemeColors.primaryVariant, ThemeColors.secondary, ThemeColors.secondaryVariant, ColorPalette.white, 0L, ThemeColors.error, 0L, 0L, 0L, 4000);
+        headlineStyle = new TextStyle(0L, TextUnitKt.getSp(16), medium, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.01), null, null, 0L, 261969);
+        titleStyle = new TextStyle(0L, TextUnitKt.getSp(20), medium, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.15), null, null, TextUnitKt.getSp(24), 196433);
+        subtitleStyle = new TextStyle(0L, TextUnitKt.getSp(24), medium, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.18), null, null, TextUnitKt.getSp(24), 196433);
+        bodyStyle = new TextStyle(0L, TextUnitKt.getSp(16), normal, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.5), null, null, TextUnitKt.getSp(24), 196433);
+        captionStyle = new TextStyle(0L, TextUnitKt.getSp(14), normal, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.25), null, null, TextUnitKt.getSp(20), 196433);
+        labelStyle = new TextStyle(0L, TextUnitKt.getSp(14), medium, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.21), null, null, TextUnitKt.getSp(16), 196433);
+        overlineStyle = new TextStyle(0L, TextUnitKt.getSp(12), normal, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.4), null, null, TextUnitKt.getSp(16), 196433);
+        colors = ColorsKt.lightColors(ThemeColors.primary, ThemeColors.primaryVariant, ThemeColors.secondary, ThemeColors.secondaryVariant, ColorPalette.white, 0L, ThemeColors.error, 0L, 0L, 0L, 4000);
         // Same as bodyStyle except for letter spacing, 0.15 em instead of 0.5 em.
-        buttonStyle = new TextStyle(0L, TextUnits.sp(16), normal, new FontStyle(0), fontFamily, TextUnits.em(0.15), null, null, TextUnits.sp(24), 196433);
-        linkStyle = new TextStyle(0L, TextUnits.sp(14), medium, new FontStyle(0), fontFamily, TextUnits.em(0.1), null, null, TextUnits.sp(24), 196433);
+        buttonStyle = new TextStyle(0L, TextUnitKt.getSp(16), normal, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.15), null, null, TextUnitKt.getSp(24), 196433);
+        linkStyle = new TextStyle(0L, TextUnitKt.getSp(14), medium, FontStyle.Companion.getNormal(), fontFamily, TextUnitKt.getEm(0.1), null, null, TextUnitKt.getSp(24), 196433);
     }
 
     // Shows content inside the app's Material theme with its own ripple theme.
@@ -103,7 +100,7 @@ public final class AppTheme {
                         // Shifts content's bits three places into the 0x70 slot of the provider's
                         // content argument, then ORs in 8. Example: dirty=4 gives (4 << 3) & 0x70
                         // = 32, and 32 | 8 = 40.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.LocalRippleTheme.provides(ContentColorDefaults.INSTANCE)}, content, innerComposer, contentChanged << 3 & 0x70 | 8);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(ContentColorDefaults.INSTANCE)}, content, innerComposer, contentChanged << 3 & 0x70 | 8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,16 +1,16 @@
 package app.theme2;
 
 import app.theme.ColorPalette;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
-import material.MaterialColorDefaults;
-import material.MaterialColors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
 
-import ripple.RippleAlpha;
-import ripple.RippleTheme;
-import ripple.RippleThemeKt;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleTheme;
+import androidx.compose.material.ripple.RippleThemeKt;
 
-import ui.ThemeUtils;
+import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class ContentColorDefaults implements RippleTheme {
     @Override
     public final long defaultColor(Composer composer) {
         composer.startReplaceableGroup(1109538841);
-        long l = ((MaterialColors) composer.consume(MaterialColorDefaults.localColors)).getOnSurface();
+        long l = ((Colors) composer.consume(ColorsKt.getLocalColors())).getOnSurface();
         composer.endReplaceableGroup();
         return l;
     }
@@ -38,7 +38,7 @@ public final class ContentColorDefaults implements RippleTheme {
         composer.startReplaceableGroup(1051589022);
         // ColorPalette.black is a fixed constant, so a light theme always gets the same alpha.
         // Only the dark-theme check varies between calls.
-        RippleAlpha rippleAlpha = ThemeUtils.isDarkTheme(composer) ? RippleThemeKt.DarkThemeRippleAlpha : (ColorUtils.luminance(ColorPalette.black) > 0.5 ? RippleThemeKt.LightThemeHighContrastRippleAlpha : RippleThemeKt.LightThemeLowContrastRippleAlpha);
+        RippleAlpha rippleAlpha = DarkThemeKt.isSystemInDarkTheme(composer) ? RippleThemeKt.DarkThemeRippleAlpha : (ColorKt.luminance(ColorPalette.black) > 0.5 ? RippleThemeKt.LightThemeHighContrastRippleAlpha : RippleThemeKt.LightThemeLowContrastRippleAlpha);
         composer.endReplaceableGroup();
         return rippleAlpha;
     }
