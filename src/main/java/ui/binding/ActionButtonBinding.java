@@ -18,7 +18,6 @@ import com.privobex.domain.models.Price;
 
 import adapters.TextBindingAdapters;
 import views.ViewBindingAdapters;
-import analytics.StringFormat;
 import app.feed.items.FreeShippingTileItem;
 import app.feed.items.SingleEvent;
 import app.locale.LocaleFormatter;
@@ -118,7 +117,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements On
                   // subtitle format. For example, an amount of 50.0 is formatted in its own
                   // currency before substitution. Without a threshold, the subtitle is used
                   // unchanged.
-                  subtitle = StringFormat.format(new Object[]{price}, 1, format, "format(this, *args)");
+                  subtitle = String.format(format, price);
                } else {
                   subtitle = item.freeShippingTile.getSubtitle();
                }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import adapters.TextBindingAdapters;
 import app.cart.CartSummaryViewModel;
 import payment.PayInTitle;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.TextViewExtensions;
 
 /**
@@ -126,8 +126,8 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
                         if (!list.isEmpty()) {
                             for (Object element : list) {
                                 final Cart.CartMessage message = (Cart.CartMessage) element;
-                                if (Checks.areEqual(message.getType(), "flat_rate_shipping_applied")
-                                        && Checks.areEqual(message.getApplied(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(message.getType(), "flat_rate_shipping_applied")
+                                        && Intrinsics.areEqual(message.getApplied(), Boolean.TRUE)) {
                                     flatRateShippingApplied = true;
                                     break flatRate;
                                 }
@@ -219,7 +219,7 @@ public final class CartTotalsBinding extends PriceBreakdownBinding {
             TextBindingAdapters.setText(this.fourthLabel, itemSubtotalText);
             TextBindingAdapters.setText(this.fifthLabel, itemTotalItemsText);
             final TextView view = this.fifthLabel;
-            Checks.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // A discount changes both the style and the colour state of this label. The colour
             // call runs after setTextAppearance, so it wins over any colour the style sets.
             view.setTextAppearance(itemHasDiscount ? 2131952253 : 2131952241);

@@ -15,7 +15,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import explore.Screen;
 import app.feed.items.SingleEvent;
 import app.feed.items.TopicListItemViewModel;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapters;
 import app.ui.ImageViewsKt;
 
@@ -126,7 +126,7 @@ public final class ClickableCardBinding extends FragmentBinding implements OnCli
             }
 
             // The background drawable is picked by the divider flag.
-            drawable = DrawableUtils.getDrawable(root.getContext(), divider ? 2131165597 : 2131165595);
+            drawable = AppCompatResources.getDrawable(root.getContext(), divider ? 2131165597 : 2131165595);
         } else {
             drawable = null;
             str2 = null;

@@ -13,7 +13,7 @@ import adapters.TextBindingAdapters;
 import app.cart.CartMessageItem;
 import app.ui.ImageViewsKt;
 import com.google.android.material.card.MaterialCardView;
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a CartMessageItem, held in fragmentContainer, to an icon drawable, a tint on two images
@@ -86,7 +86,7 @@ public final class ImageTextBinding extends FragmentBinding {
                 } else {
                     drawableRes = 2131165504;
                 }
-                drawable = DrawableUtils.getDrawable(((ImageView) this.contentView).getContext(), drawableRes);
+                drawable = AppCompatResources.getDrawable(((ImageView) this.contentView).getContext(), drawableRes);
             }
             LiveData<String> text = cartMessageItem != null ? cartMessageItem.text : null;
             // Local field 0 matches the slot t() routes to onChangeText.

@@ -15,7 +15,7 @@ import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.cart.ShippingOptionViewModel;
 import extensions.ViewExtensions;
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ShippingOptionViewModel row: labels, divider background, checked state, and a
@@ -121,7 +121,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements OnCli
                     mDirtyFlags |= bordered ? 0x80L : 0x40L;
                 }
                 // A row without a divider gets a null background, which clears any previous one.
-                background = bordered ? DrawableUtils.getDrawable(this.rootLayout.getContext(), 2131165365) : null;
+                background = bordered ? AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131165365) : null;
             }
             else {
                 background = null;

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.ui.ImageViewsKt;
-import app.util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.search.categories.CategoryItem;
 import ui.search.categories.CategoryItemClickListener;
 
@@ -83,7 +83,7 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
                 // Records which background was picked.
                 dirtyFlags |= selected ? 8L : 4L;
             }
-            itemBackground = DrawableUtils.getDrawable(((LinearLayout) this.mDetailView).getContext(),
+            itemBackground = AppCompatResources.getDrawable(((LinearLayout) this.mDetailView).getContext(),
                     selected ? 2131165597 : 2131165595);
         } else {
             label = null;

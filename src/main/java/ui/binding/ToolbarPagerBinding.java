@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.artist.ArtistEmptyViewModel;
-import app.drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import adapters.TextBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -167,7 +167,7 @@ public final class ToolbarPagerBinding extends CardBaseBinding2 {
                     dirtyFlags |= showIcon ? 0x80L : 0x40L;
                 }
                 if (showIcon) {
-                    navigationIcon = DrawableUtils.getDrawable(((Toolbar) appBar).getContext(), 2131165442);
+                    navigationIcon = AppCompatResources.getDrawable(((Toolbar) appBar).getContext(), 2131165442);
                 } else {
                     navigationIcon = null;
                 }
