@@ -35,20 +35,20 @@ import com.privobex.domain.managers.AnalyticsManager.Source
 import com.privobex.domain.models.RelatedWork
 import com.privobex.domain.models.WorkDetail
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes
-import coroutines.async
-import coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.locale.ContentApi
 import app.locale.LocaleFormatter
 import app.locale.UserSession
-import logging.Logger
+import timber.log.Timber
 import result.Failure
 import result.ResultError
 import result.Success
-import scopes.viewModelScope
-import tasks.awaitAll
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.awaitAll
 import webview.TitleItem
 
 /**
@@ -217,7 +217,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                     }
                 }
             }
-            is Failure -> Logger.log("Error querying available products for workId = $workId: $result.error")
+            is Failure -> Timber.d("Error querying available products for workId = $workId: $result.error")
         }
     }
 
@@ -276,7 +276,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                         updateItems()
                     }
                 }
-            is Failure -> Logger.log("Error querying related works for workId = $workId: $result.error")
+            is Failure -> Timber.d("Error querying related works for workId = $workId: $result.error")
         }
     }
 
