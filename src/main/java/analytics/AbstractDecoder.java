@@ -35,7 +35,6 @@ import kotlinx.serialization.encoding.Decoder;
 import views.ViewBindingAdapters;
 import components.ServiceContainer;
 import db.Provider;
-import descriptors.ElementDescriptor;
 import fields.FieldRef;
 import kinds.Kind;
 import members.OverridableMember;
@@ -94,7 +93,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public float decodeFloatElement(ElementDescriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
@@ -121,7 +120,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public Decoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
     }
@@ -209,7 +208,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public double decodeDoubleElement(ElementDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
@@ -221,19 +220,19 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public long decodeLongElement(ElementDescriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
-    public char decodeCharElement(ElementDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
-    public byte decodeByteElement(ElementDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
@@ -269,7 +268,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     public abstract void swapMembers(OverridableMember first, OverridableMember second);
 
     @Override
-    public short decodeShortElement(ElementDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
