@@ -74,7 +74,7 @@ import app.searchnav.SearchFiltersInfo;
 import kotlin.Pair;
 import app.cart.ui.ActionToastContent;
 import util.AndroidUtils;
-import viewmodel.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.branevex.BraneVexViewModel;
 
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public final class SwitchingObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "it");
                 if (isLoggedIn.booleanValue()) {
                     // Logged-in users fetch member coupons asynchronously in the view-model scope.
-                    CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(autoApplyCouponViewModel), null, 0, new FetchMemberCouponsContinuation(autoApplyCouponViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new FetchMemberCouponsContinuation(autoApplyCouponViewModel, null), 3);
                     return;
                 }
                 // When logged out there is no coupon list, but a known coupon code is still marked
@@ -377,7 +377,7 @@ public final class SwitchingObserver implements Observer {
                 listChooserViewModel.getClass();
                 // Adding to the list runs in the view-model scope and is started before the
                 // fragment call below.
-                CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(listChooserViewModel), null, 0, new AddToListAndRefreshJob(listChooserViewModel, listId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listChooserViewModel), null, 0, new AddToListAndRefreshJob(listChooserViewModel, listId, null), 3);
                 DeepLinkParser.resolve(listChooserFragment);
                 return;
             case 14:
