@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import adapters.SpinnerSelectionListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import adapters.TextBindingAdapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -15,11 +15,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.privobex.generated.callback.OnClickListener;
 
-import observable.ObservableListBase;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 import app.product.SizeAttributeSpinner;
 
-import spinner.SpinnerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
     /**
      * Binds a SizeAttributeSpinner. Bits 1, 2 and 4 belong to observed ids 0, 1 and 2, bit 8 to
@@ -67,7 +67,7 @@ import spinner.SpinnerBindingAdapter;
         @Override
         public final boolean onFieldChange(int i, Object obj, int i2) {
             if (i == 0) {
-                return onChangeSpinnerAdapter((ObservableListBase) obj, i2);
+                return onChangeSpinnerAdapter((DiffObservableList) obj, i2);
             }
             if (i == 1) {
                 return onChangeSpinnerInfoLabel((MutableLiveData<String>) obj, i2);
@@ -78,7 +78,7 @@ import spinner.SpinnerBindingAdapter;
             return onChangeSpinnerSelectedIndex((MutableLiveData<Integer>) obj, i2);
         }
 
-        private boolean onChangeSpinnerAdapter(ObservableListBase observableListBase, int i) {
+        private boolean onChangeSpinnerAdapter(DiffObservableList observableListBase, int i) {
             if (i != 0) {
                 return false;
             }
@@ -173,7 +173,7 @@ import spinner.SpinnerBindingAdapter;
                 }
             }
             if ((25 & j) != 0) {
-                SpinnerBindingAdapter.setEntries(this.spinner, null, null);
+                BindingCollectionAdapters.setAdapter(this.spinner, null, null, null, null, 0, null, null);
             }
             // Listeners are attached once, on full invalidation. They read mExtra when fired, so a
             // new variable needs no rewiring.
@@ -184,7 +184,7 @@ import spinner.SpinnerBindingAdapter;
                 if (listener == null) {
                     view.setOnItemSelectedListener(null);
                 } else {
-                    view.setOnItemSelectedListener(new SpinnerSelectionListener(listener));
+                    view.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, listener));
                 }
                 ((TextView) this.mboundView1).setOnClickListener(this.clickListener);
             }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import adapters.SpinnerSelectionListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import adapters.TextBindingAdapters;
-import collection.ItemTemplate;
-import collection.SpinnerBindingAdapter;
-import observable.ObservableItems;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import app.product.AttributeOption;
 import app.product.AttributeSpinner;
 
@@ -73,8 +73,8 @@ public final class SpinnerBinding extends BaseFrameBinding
             this.mDirtyFlags = 0L;
         }
         final AttributeSpinner attributeSpinner = (AttributeSpinner) this.frame;
-        ObservableItems<AttributeOption> observableList;
-        ItemTemplate<String> labelBinding;
+        DiffObservableList<AttributeOption> observableList;
+        ItemBinding<String> labelBinding;
         String d;
         int n;
         if ((0x1FL & mDirtyFlags) != 0L) {
@@ -150,7 +150,7 @@ public final class SpinnerBinding extends BaseFrameBinding
             }
         }
         if ((mDirtyFlags & 0x19L) != 0L) {
-            SpinnerBindingAdapter.setAdapter(this.mboundView2, labelBinding, observableList);
+            BindingCollectionAdapters.setAdapter(this.mboundView2, labelBinding, null, observableList, null, 0, null, null);
         }
         // The selection listener is attached only on a full rebind; a null inverse listener
         // removes it.
@@ -161,7 +161,7 @@ public final class SpinnerBinding extends BaseFrameBinding
                 mboundView2.setOnItemSelectedListener(null);
             }
             else {
-                mboundView2.setOnItemSelectedListener(new SpinnerSelectionListener(listener));
+                mboundView2.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, listener));
             }
         }
     }
@@ -195,7 +195,7 @@ public final class SpinnerBinding extends BaseFrameBinding
                 return false;
             }
             case 0: {
-                final ObservableItems list = (ObservableItems) o;
+                final DiffObservableList list = (DiffObservableList) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
