@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import markers.TextStyleRef;
+import kotlinx.coroutines.internal.Symbol;
 
 import model.ClassifierMarker;
 import model.FlexibleTypeMarker;
@@ -69,8 +69,8 @@ import types.TypeSubstitution;
  * serves all callers.
  */
 public final class ColorSpaceFactory implements StateFactory, TypeSystemContext {
-    public static final TextStyleRef nullMarker = new TextStyleRef("NULL");
-    public static final TextStyleRef uninitializedMarker = new TextStyleRef("UNINITIALIZED");
+    public static final Symbol nullMarker = new Symbol("NULL");
+    public static final Symbol uninitializedMarker = new Symbol("UNINITIALIZED");
     public static final float[][] xyzToLmsMatrix = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] lmsToXyzMatrix = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
     /**
