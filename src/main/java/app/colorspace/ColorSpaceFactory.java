@@ -5,7 +5,7 @@ import checker.CapturedType;
 import checker.TypeCheckerContext;
 import checker.TypeSystemContext;
 
-import color.ColorConverter;
+import com.google.android.material.color.utilities.ColorUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -121,7 +121,7 @@ public final class ColorSpaceFactory implements StateFactory, TypeSystemContext 
         float x = useCube ? fyp3 : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float z = useCube ? fyp3 : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float[] fArr = whitePointD65;
-        return ColorConverter.xyzToArgb(x * fArr[0], y * fArr[1], z * fArr[2]);
+        return ColorUtils.argbFromXyz(x * fArr[0], y * fArr[1], z * fArr[2]);
     }
 
     // Linearizes an 8-bit sRGB channel and scales it to 0..100.
