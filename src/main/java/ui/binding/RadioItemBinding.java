@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import adapters.TextBindingAdapters;
 import com.privobex.generated.callback.OnClickListener;
 import app.cart.ShippingOptionViewModel;
-import extensions.ViewExtensions;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -212,7 +212,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements OnCli
             this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if ((mDirtyFlags & 0xDL) != 0L) {
-            ViewExtensions.setChecked((RadioButton) this.thumbnailView, selected);
+            CompoundButtonBindingAdapter.setChecked((RadioButton) this.thumbnailView, selected);
         }
     }
     
