@@ -189,7 +189,7 @@ public final class ActionButtonBinding extends AbstractItemBinding implements On
 
       if((0xcL & flags) != 0L) {
          // setBackgroundTintList exists only from API 21. Below that, the tint is skipped.
-         if(ViewDataBinding.SDK_INT >= 21) {
+         if(ViewDataBinding.getBuildSdkInt() >= 21) {
             ((MaterialButton)this.iconView).setBackgroundTintList(ColorStateList.valueOf(textColor));
          }
 
