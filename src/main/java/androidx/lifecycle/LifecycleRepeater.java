@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +30,7 @@ public final class LifecycleRepeater implements PointParser, PointMapper {
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 return obj;
             }
-            obj = CoroutineLauncher.withContext(new RepeatOnLifecycleKt$repeatOnLifecycle$3(lifecycle, state, function2, null), continuation);
+            obj = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleKt$repeatOnLifecycle$3(lifecycle, state, function2, null), continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
             // becomes Unit.
             if (obj != coroutineSingletons) {
