@@ -13,7 +13,7 @@ public final class SavedStateHandleSupport {
         // In INITIALIZED or at STARTED and above, the restore is armed at once. In any other state
         // an observer defers it.
         if (currentState == Lifecycle.State.INITIALIZED || currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            savedStateRegistry.runOnNextRecreation();
+            savedStateRegistry.runOnNextRecreation(ViewModelRecreationHandler.class);
         } else {
             lifecycle.addObserver(new LegacySavedStateHandleController$1(lifecycle, savedStateRegistry));
         }
@@ -60,7 +60,7 @@ public final class SavedStateHandleSupport {
                 }
                 // Re-armed for the next recreation only while the store holds view models.
                 if (!new HashSet(viewModelStore.map.keySet()).isEmpty()) {
-                    savedStateRegistry.runOnNextRecreation();
+                    savedStateRegistry.runOnNextRecreation(ViewModelRecreationHandler.class);
                     return;
                 }
                 return;
