@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.os.RemoteException;
-import android.support.v4.media.StringBuilders;
 import android.text.TextUtils;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
@@ -36,7 +35,6 @@ import kotlinx.serialization.encoding.Decoder;
 import views.ViewBindingAdapters;
 import components.ServiceContainer;
 import db.Provider;
-import descriptors.ElementDescriptor;
 import fields.FieldRef;
 import kinds.Kind;
 import members.OverridableMember;
@@ -49,7 +47,6 @@ import remote.RemoteInterface;
 import state.StateMap;
 import typing.ValueNode;
 import typing.ValueType;
-import util.Strings;
 
 public abstract class AbstractDecoder implements ServiceContainer, Decoder, CompositeDecoder {
     public static String noValue = "bnc_no_value";
@@ -96,7 +93,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public float decodeFloatElement(ElementDescriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
@@ -123,7 +120,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public Decoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
     }
@@ -211,7 +208,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public double decodeDoubleElement(ElementDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
@@ -223,19 +220,19 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     }
 
     @Override
-    public long decodeLongElement(ElementDescriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
-    public char decodeCharElement(ElementDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
-    public byte decodeByteElement(ElementDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
@@ -271,7 +268,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     public abstract void swapMembers(OverridableMember first, OverridableMember second);
 
     @Override
-    public short decodeShortElement(ElementDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
@@ -342,7 +339,7 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
     public static void checkInstantiable(Class<?> cls) {
         String instantiationError = getInstantiationError(cls);
         if (instantiationError != null) {
-            throw new AssertionError(Strings.concat("UnsafeAllocator is used for non-instantiable type: ", instantiationError));
+            throw new AssertionError("UnsafeAllocator is used for non-instantiable type: " + instantiationError);
         }
     }
 
@@ -357,10 +354,10 @@ public abstract class AbstractDecoder implements ServiceContainer, Decoder, Comp
         // Interfaces also carry the abstract modifier, so this check must come before the abstract
         // one to give the interface message.
         if (Modifier.isInterface(modifiers)) {
-            return TextStyleRef.appendClassName(cls, StringBuilders.newBuilder("Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: "));
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + cls.getName();
         }
         if (Modifier.isAbstract(modifiers)) {
-            return TextStyleRef.appendClassName(cls, StringBuilders.newBuilder("Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: "));
+            return "Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: " + cls.getName();
         }
         // Null means neither check failed.
         return null;

@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.PointParser;
 import points.PointMapper;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class LifecycleRepeater implements PointParser, PointMapper {
     public static final LifecycleRepeater INSTANCE = new LifecycleRepeater();
@@ -30,7 +30,7 @@ public final class LifecycleRepeater implements PointParser, PointMapper {
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 return obj;
             }
-            obj = CoroutineLauncher.withContext(new RepeatOnLifecycleKt$repeatOnLifecycle$3(lifecycle, state, function2, null), continuation);
+            obj = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleKt$repeatOnLifecycle$3(lifecycle, state, function2, null), continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
             // becomes Unit.
             if (obj != coroutineSingletons) {

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import savedstate.SavedStateRegistry;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateHandleSupport {
     public static void restoreWhenStarted(Lifecycle lifecycle, SavedStateRegistry savedStateRegistry) {
@@ -13,7 +13,7 @@ public final class SavedStateHandleSupport {
         // In INITIALIZED or at STARTED and above, the restore is armed at once. In any other state
         // an observer defers it.
         if (currentState == Lifecycle.State.INITIALIZED || currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            savedStateRegistry.runOnNextRecreation();
+            savedStateRegistry.runOnNextRecreation(ViewModelRecreationHandler.class);
         } else {
             lifecycle.addObserver(new LegacySavedStateHandleController$1(lifecycle, savedStateRegistry));
         }
@@ -46,7 +46,7 @@ public final class SavedStateHandleSupport {
     }
 
     public static final class ViewModelRecreationHandler implements SavedStateRegistry.AutoRecreated {
-        @Override // savedstate.SavedStateRegistry.AutoRecreated
+        @Override // androidx.savedstate.SavedStateRegistry.AutoRecreated
         public final void onRecreated(SavedStateRegistryOwner savedStateRegistryOwner) {
             if (savedStateRegistryOwner instanceof ViewModelStoreOwner) {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) savedStateRegistryOwner).getViewModelStore();
@@ -60,7 +60,7 @@ public final class SavedStateHandleSupport {
                 }
                 // Re-armed for the next recreation only while the store holds view models.
                 if (!new HashSet(viewModelStore.map.keySet()).isEmpty()) {
-                    savedStateRegistry.runOnNextRecreation();
+                    savedStateRegistry.runOnNextRecreation(ViewModelRecreationHandler.class);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ import banks.BankSelectionViewModel;
 import coroutines.CoroutineLauncher;
 import app.cart.CartRefreshAction;
 import cart.CartViewModel;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.ui.options.FavoriteRequest;
 import app.ui.options.FieldValidator;
 import app.ui.options.LoadState;
@@ -50,10 +50,10 @@ import app.feedback.MessagePresenter;
 import app.filters.FilterUiState;
 import app.filters.FilterViewModel;
 import app.filters.SearchFiltersViewModel;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.following.FollowingArtistViewModel;
 import app.deeplink2.DeepLinkAction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listchooser.AddToListAndRefreshJob;
 import listchooser.ListChooserViewModel;
 import app.lists.YourListsViewModel;
@@ -65,16 +65,16 @@ import app.product.AttributeViewModel;
 import app.product.ProductAttribute;
 import app.product.ProductScreenViewModel;
 import app.product.SelectedAttributeOption;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import reflect.KProperty;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
 import result.ResultError;
 import app.searchnav.SearchFiltersInfo;
-import stdlib.Pair;
+import kotlin.Pair;
 import app.cart.ui.ActionToastContent;
 import util.AndroidUtils;
-import viewmodel.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.branevex.BraneVexViewModel;
 
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public final class SwitchingObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "it");
                 if (isLoggedIn.booleanValue()) {
                     // Logged-in users fetch member coupons asynchronously in the view-model scope.
-                    CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(autoApplyCouponViewModel), null, 0, new FetchMemberCouponsContinuation(autoApplyCouponViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoApplyCouponViewModel), null, 0, new FetchMemberCouponsContinuation(autoApplyCouponViewModel, null), 3);
                     return;
                 }
                 // When logged out there is no coupon list, but a known coupon code is still marked
@@ -377,7 +377,7 @@ public final class SwitchingObserver implements Observer {
                 listChooserViewModel.getClass();
                 // Adding to the list runs in the view-model scope and is started before the
                 // fragment call below.
-                CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(listChooserViewModel), null, 0, new AddToListAndRefreshJob(listChooserViewModel, listId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listChooserViewModel), null, 0, new AddToListAndRefreshJob(listChooserViewModel, listId, null), 3);
                 DeepLinkParser.resolve(listChooserFragment);
                 return;
             case 14:

@@ -1,14 +1,13 @@
 package app.colorspace;
 
-import android.support.v4.media.appState;
 
 import checker.CapturedType;
 import checker.TypeCheckerContext;
 import checker.TypeSystemContext;
 
-import color.ColorConverter;
+import com.google.android.material.color.utilities.ColorUtils;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import descriptors.TypeRef;
 
@@ -23,7 +22,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import markers.TextStyleRef;
+import kotlinx.coroutines.internal.Symbol;
 
 import model.ClassifierMarker;
 import model.FlexibleTypeMarker;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import state.MeDependencies;
 import state.PrimitiveWidening;
 import state.StateFactory;
-import state.ViewModelContext;
+import com.airbnb.mvrx.ViewModelContext;
 import state.ViewModelOverrides;
 
 import app.storage.MiscUtilsKt;
@@ -70,8 +69,8 @@ import types.TypeSubstitution;
  * serves all callers.
  */
 public final class ColorSpaceFactory implements StateFactory, TypeSystemContext {
-    public static final TextStyleRef nullMarker = new TextStyleRef("NULL");
-    public static final TextStyleRef uninitializedMarker = new TextStyleRef("UNINITIALIZED");
+    public static final Symbol nullMarker = new Symbol("NULL");
+    public static final Symbol uninitializedMarker = new Symbol("UNINITIALIZED");
     public static final float[][] xyzToLmsMatrix = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] lmsToXyzMatrix = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
     /**
@@ -122,7 +121,7 @@ public final class ColorSpaceFactory implements StateFactory, TypeSystemContext 
         float x = useCube ? fyp3 : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float z = useCube ? fyp3 : ((fy * 116.0f) - 16.0f) / 903.2963f;
         float[] fArr = whitePointD65;
-        return ColorConverter.xyzToArgb(x * fArr[0], y * fArr[1], z * fArr[2]);
+        return ColorUtils.argbFromXyz(x * fArr[0], y * fArr[1], z * fArr[2]);
     }
 
     // Linearizes an 8-bit sRGB channel and scales it to 0..100.
@@ -573,7 +572,7 @@ public final class ColorSpaceFactory implements StateFactory, TypeSystemContext 
                     if (state == null) {
                         // Reached only when every creation path produced nothing. The hint names
                         // the args class, or "a fragment argument" when there were no args.
-                        throw new IllegalStateException(appState.create("Attempt to create the Mavericks state class ")
+                        throw new IllegalStateException(new StringBuilder("Attempt to create the Mavericks state class ")
                                 .append(stateClass.getSimpleName())
                                 .append(" has failed. One of the following must be true:\n 1) The state class has default values for every constructor property.\n 2) The state class has a secondary constructor for ")
                                 .append((argsName = args != null ? args.getClass().getSimpleName() : argsName) == null
