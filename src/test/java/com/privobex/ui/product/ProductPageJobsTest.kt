@@ -126,6 +126,8 @@ class ProductPageJobsTest {
         assertTrue(main.openProduct("101-t-shirts-black-m").screenViewModel.list.none { it is FanArtLicenseViewModel })
         val screen = main.openProduct("110-t-shirts-black-m")
         waitUntil("the licence row") { screen.screenViewModel.list.any { it is FanArtLicenseViewModel } }
+        // The row's texts bind on a later frame than the one that lays the row out.
+        waitUntil("the licence texts") { textsShown(screen.row<FanArtLicenseViewModel>()).isNotEmpty() }
         val shown = textsShown(screen.row<FanArtLicenseViewModel>())
         assertTrue(shown.toString(), shown.contains("Star Voyagers"))
         assertTrue(shown.toString(), shown.any { "Officially licensed" in it })
