@@ -63,11 +63,13 @@ internal fun startBackend(): BackendServer {
 
 /**
  * What the end of the app's process clears: Segment refuses a second client for one write key in
- * a process, and each test starts the app anew in the same JVM.
+ * a process, and each test starts the app anew in the same JVM. Its windows go too, so an image or
+ * answer that lands after the test lays out no view while the next test starts.
  */
 internal fun endProcess() {
     val instances = com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
     (instances.get(null) as MutableList<*>).clear()
+    android.view.WindowManagerGlobal.getInstance().let { windows -> windows.windowViews.forEach { windows.removeView(it, true) } }
 }
 
 @RunWith(RobolectricTestRunner::class)
