@@ -40,7 +40,7 @@ class LocaleDefaultsTest {
         assertEquals("DE", prefs.getCountryCode())
         assertEquals("EUR", prefs.getCurrency())
         // The failed settings update goes to error reporting (#77) with what was kept.
-        waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg } }
+        waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg && "country=DE" in it.msg } }
         assertTrue(ShadowLog.getLogsForTag("Rollbar").any { "country=DE" in it.msg && "currency=EUR" in it.msg && "component=MeManager" in it.msg })
 
         endProcess()

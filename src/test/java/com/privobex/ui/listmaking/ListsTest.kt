@@ -112,13 +112,13 @@ class ListsTest {
         rowShowing(grid, "Sunset Fox").findViewById<View>(R.id.actionsIcon).performClick()
         ShadowLooper.idleMainLooper()
         details.itemActionListener.onActionSelected(BottomSheetAction.ADD_TO_CART)
-        waitUntil("the cart line") { cart.lines.any { it.itemId == "101-t-shirts-black-m" } }
+        waitUntil("the cart line") { synchronized(backend.store()) { cart.lines.any { it.itemId == "101-t-shirts-black-m" } } }
 
         val saved = backend.store().lists.values.single { it.name == "Saved" }
         rowShowing(grid, "Sunset Fox").findViewById<View>(R.id.actionsIcon).performClick()
         ShadowLooper.idleMainLooper()
         details.itemActionListener.onActionSelected(BottomSheetAction.REMOVE)
-        waitUntil("the removal") { "INVENTORY_ITEM:101-t-shirts-black-m" !in saved.entries }
+        waitUntil("the removal") { synchronized(backend.store()) { "INVENTORY_ITEM:101-t-shirts-black-m" !in saved.entries } }
     }
 
     @Test

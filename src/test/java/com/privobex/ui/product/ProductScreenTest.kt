@@ -101,7 +101,7 @@ class ProductScreenTest {
         val screen = main.openProduct("101-t-shirts-black-m")
         screen.tapAddToCart()
         val cart = backend.store().owner(backend.store().userByLogin("demo").federatedId).cart
-        waitUntil("the item in the cart") { cart.lines.any { it.itemId == "101-t-shirts-black-m" } }
+        waitUntil("the item in the cart") { synchronized(backend.store()) { cart.lines.any { it.itemId == "101-t-shirts-black-m" } } }
         waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == cart.lines.sumOf { it.quantity } }
         assertEquals(AddToCartState.AddToCartSuccess, screen.order().cartFooterState.value)
     }
