@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerKt;
 
 
 /**
@@ -113,7 +114,7 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                k0.l1_2 localValue = k0.c0_2.a;
+                ComposerKt.isTraceInProgress();
                 // Unlike the outlined bodies, this uses no resource lookups and only default
                 // styling.
                 TextKt.c("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,

@@ -22,8 +22,6 @@ import f0.q3_2;
 import f0.q7_2;
 
 
-import k0.c0_2;
-import k0.l1_2;
 
 
 
@@ -87,6 +85,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -275,13 +276,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             MeUiState.DataLoaded loaded = (MeUiState.DataLoaded) meUiState;
             // userHeader's second parameter is also onOptionItemClick, so dirty & 0x70 passes its
             // slot across unchanged.
@@ -425,13 +427,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             divider(composerImpl, 0);
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle captionStyle = AppTheme.captionStyle;
@@ -713,13 +716,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(1037101533);
             // With a user present, the Settings2 row is added only when isArtist is true, and the
             // ForgotPassword row for any user. The rows from country through sell are drawn in
@@ -806,7 +810,7 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 localTextStyle = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // dirty >> 3 & 0xe carries shippingCountry's flag from the second slot
                         // into the text's first slot, so 32 becomes 4.
                         a9_2.c(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -849,7 +853,7 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 localTextStyle = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // dirty >> 6 & 0xe carries currency's flag from the third slot into the
                         // text's first slot, so 256 becomes 4.
                         a9_2.c(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -1101,16 +1105,17 @@ public final class MeScreen {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             float avatarSize = PrimitiveResources_androidKt.dimensionResource(2131100211, composerImpl, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             IconsKt.Avatar(avatarUrl, avatarSize, new z_2(centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
@@ -1134,11 +1139,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textMaterialized,
-                    ck.k_2.d(composerImpl, textMeasurePolicy, setMeasurePolicy, composerImpl, textDensity, setDensity,
-                            composerImpl, textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, textMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, textDensity, setDensity);
+            Updater.set(composerImpl, textLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, textViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            textMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty >> 3 & 0xe moves username's flag from the second slot into the text's first
             // slot. 0x30 fills the modifier slot.
             a9_2.c(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
@@ -1217,16 +1225,17 @@ public final class MeScreen {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             Painter userIcon = PainterResources_androidKt.painterResource(2131165441, composerImpl, 0);
             Modifier iconModifier = b9.d_2.K(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099864, composerImpl, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 5);
@@ -1268,11 +1277,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
-                    ck.k_2.d(composerImpl, rowMeasurePolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
-                            composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowDensity, setDensity);
+            Updater.set(composerImpl, rowLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, rowViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            rowMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier logInModifier = b9.d_2.K(
                     t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,

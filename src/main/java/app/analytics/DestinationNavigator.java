@@ -3,6 +3,7 @@ package app.analytics;
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
 import kotlin.Unit;
+import util.AndroidUtils;
 
 import host.SearchHost;
 
@@ -25,14 +26,14 @@ public final class DestinationNavigator extends Lambda implements Function1 {
     }
 
     /**
-     * The result of ac.j_2.h(fragment) is cast to SearchHost, so a host of another type throws
+     * The result of AndroidUtils.getComponent(fragment) is cast to SearchHost, so a host of another type throws
      * ClassCastException.
      */
     @Override
     public final Object invoke(Object value) {
         Destination destination = (Destination) value;
         Intrinsics.checkNotNullParameter(destination, "destination");
-        ((SearchHost) ac.j_2.h(this.fragment)).navigator().navigate(destination);
+        ((SearchHost) AndroidUtils.getComponent(this.fragment)).navigator().navigate(destination);
         return Unit.INSTANCE;
     }
 }

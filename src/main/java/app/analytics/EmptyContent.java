@@ -3,12 +3,11 @@ package app.analytics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
 
 public final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
@@ -18,7 +17,7 @@ public final class EmptyContent extends Lambda implements Function2 {
     }
 
     /**
-     * Emits nothing on either path. When changed & 11 is not 2, the else branch only reads c0_2.a.
+     * Emits nothing on either path. When changed & 11 is not 2, the else branch only calls ComposerKt.isTraceInProgress().
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -26,7 +25,7 @@ public final class EmptyContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 composeMarker = c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

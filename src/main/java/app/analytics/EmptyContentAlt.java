@@ -3,12 +3,11 @@ package app.analytics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
 
 public final class EmptyContentAlt extends Lambda implements Function2 {
     public static final EmptyContentAlt INSTANCE = new EmptyContentAlt();
@@ -19,7 +18,7 @@ public final class EmptyContentAlt extends Lambda implements Function2 {
 
     /**
      * Same as EmptyContent: it calls v() when changed & 11 equals 2 and s() holds; otherwise it
-     * only reads c0_2.a.
+     * only calls ComposerKt.isTraceInProgress().
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -27,7 +26,7 @@ public final class EmptyContentAlt extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 composeMarker = c0_2.a;
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,11 @@ package app.analytics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import k0.c0_2;
-import k0.l1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
 
 public final class FilterDetailContent extends Lambda implements Function2 {
     public final FilterSheetState owner;
@@ -28,7 +27,7 @@ public final class FilterDetailContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l1_2 composeMarker = c0_2.a;
+            ComposerKt.isTraceInProgress();
             FilterSheetState sheetState;
             FilterSheetKt.sheetButtons(new FilterApplyAction(sheetState = this.owner), new FilterSecondaryAction(sheetState), composer, 0);
         }

@@ -6,14 +6,13 @@ import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
 import kotlin.Unit;
 
-import fm.b0_2;
-import fm.c0_2;
-import fm.d0_2;
-import fm.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 import host.SearchHost;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SearchViewModel;
+import util.AndroidUtils;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -41,12 +41,12 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         FilterItem filterItem = (FilterItem) value;
         Intrinsics.checkNotNullParameter(filterItem, "it");
-        SearchViewModel viewModel = ((SearchHost) ac.j_2.h(this.fragment)).searchViewModel();
+        SearchViewModel viewModel = ((SearchHost) AndroidUtils.getComponent(this.fragment)).searchViewModel();
         SavedStateHandle savedStateHandle = viewModel.savedState();
         Integer matchIndex = null;
         List list;
         if (savedStateHandle != null) {
-            list = (List) savedStateHandle.a.get("search_filters_state");
+            list = (List) savedStateHandle.get("search_filters_state");
         } else {
             list = null;
         }
@@ -57,42 +57,42 @@ public final class FilterItemUpdater extends Lambda implements Function1 {
         // nothing is written.
         if (list != null) {
             // Indices of the stored filters whose label matches the edited item
-            c0_2 indexedItems = w_2.o1(list);
+            Iterable indexedItems = CollectionsKt.withIndex(list);
             ArrayList matches = new ArrayList<>();
             Iterator iterator = indexedItems.iterator();
             while (true) {
-                d0_2 indexedIterator = (d0_2) iterator;
+                Iterator indexedIterator = (Iterator) iterator;
                 if (!indexedIterator.hasNext()) {
                     break;
                 }
                 Object next;
                 Object candidate = next = indexedIterator.next();
                 // Every stored element is cast to FilterItem, so any other element type throws
-                // ClassCastException. Labels are compared with Intrinsics.a.
-                if (Intrinsics.areEqual(((FilterItem) ((b0_2) next).b).getLabel(), filterItem.getLabel())) {
+                // ClassCastException. Labels are compared with Intrinsics.areEqual.
+                if (Intrinsics.areEqual(((FilterItem) ((IndexedValue) next).getValue()).getLabel(), filterItem.getLabel())) {
                     matches.add(candidate);
                 }
             }
-            // Every matching index is collected; w_2.J0 then picks the one used below.
-            ArrayList indices = new ArrayList<>(fm.q_2.r0(matches, 10));
-            for (b0_2 indexed : (ArrayList<b0_2>) matches) {
-                indices.add(Integer.valueOf(indexed.a));
+            // Every matching index is collected; firstOrNull then picks the one used below.
+            ArrayList indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
+            for (IndexedValue indexed : (ArrayList<IndexedValue>) matches) {
+                indices.add(Integer.valueOf(indexed.getIndex()));
             }
-            matchIndex = (Integer) w_2.J0(indices);
+            matchIndex = (Integer) CollectionsKt.firstOrNull(indices);
         }
         if (matchIndex != null) {
             int index = matchIndex.intValue();
-            ArrayList updatedFilters = w_2.k1(list);
+            ArrayList updatedFilters = (ArrayList) CollectionsKt.toMutableList((Collection) list);
             updatedFilters.set(index, filterItem);
             // savedState() is fetched again before each write, and that write is skipped if it
             // returns null. The list is written before the flag.
             SavedStateHandle filtersState = viewModel.savedState();
             if (filtersState != null) {
-                filtersState.f(updatedFilters, "search_filters_state");
+                filtersState.set("search_filters_state", updatedFilters);
             }
             SavedStateHandle updatedState = viewModel.savedState();
             if (updatedState != null) {
-                updatedState.f(Boolean.TRUE, "search_filters_updated_state");
+                updatedState.set("search_filters_updated_state", Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

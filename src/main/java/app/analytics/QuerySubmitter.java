@@ -3,6 +3,7 @@ package app.analytics;
 import com.privobex.ui.search.filters.detail.SearchFilterDetailFragment;
 
 import kotlin.Unit;
+import util.AndroidUtils;
 
 import host.SearchHost;
 
@@ -26,7 +27,7 @@ public final class QuerySubmitter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String query = (String) value;
         Intrinsics.checkNotNullParameter(query, "it");
-        ((SearchHost) ac.j_2.h(this.fragment)).searchViewModel().submitQuery(query, null);
+        ((SearchHost) AndroidUtils.getComponent(this.fragment)).searchViewModel().submitQuery(query, null);
         return Unit.INSTANCE;
     }
 }

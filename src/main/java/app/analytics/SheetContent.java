@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
@@ -75,10 +77,14 @@ public final class SheetContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            c6.b_2.e(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            i3.d_2.c(0, columnContent, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // The header is emitted before the body, and both read the same owner.
             FilterSheetKt.sheetHeader(0, composer, this.owner.sheetData);
             FilterSheetKt.sheetBody(null, this.owner, composer, 64, 1);

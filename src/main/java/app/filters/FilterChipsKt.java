@@ -45,6 +45,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class FilterChipsKt {
     /**
@@ -138,12 +140,14 @@ public final class FilterChipsKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
-                    2058660585, -1163856341);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+            skippableUpdate.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             long textColor = ThemeColors.color20;
             a9_2.c(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
                     false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
@@ -205,12 +209,14 @@ public final class FilterChipsKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
-                2058660585, -1163856341);
+        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        $composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box($composer), $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        $composer.startReplaceableGroup(-1163856341);
         FilterUiState it = (FilterUiState) filterState$delegate.getValue();
         // Loaded chips get the click handler below; Filtered chips get NoOpChipClick, so taps do
         // nothing; any other state shows no chip row.

@@ -53,6 +53,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -103,12 +105,14 @@ public final class SelectionScreensKt {
         // Measure policy, density, layout direction and view configuration are written onto the
         // node before its content runs.
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // The tag lets UI tests locate the grid.
         Modifier taggedModifier = TestTagKt.testTag(companion, "ColorPickerScreenTag");
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
@@ -193,12 +197,14 @@ public final class SelectionScreensKt {
         }
 
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // The shift moves onItemSelected's bits from slot 3 to slot 1 to match MultiSelectList's
         // order. For example, 0x1000 >> 6 & 0x70 = 0x40. listState keeps 0x380, and the items slot
         // gets the constant 8.
@@ -258,12 +264,14 @@ public final class SelectionScreensKt {
         }
 
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // Remembers a wrapper so ItemList gets the same handler instance until onItemSelected
         // changes.
         composer.startReplaceableGroup(1157296644);

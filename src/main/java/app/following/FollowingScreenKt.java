@@ -13,7 +13,6 @@ import com.privobex.domain.models.FollowedArtist;
 import component.AvatarImage;
 import ui.cart.bottomsheet.BottomSheetItem;
 
-import f0.a2_2;
 import f0.a5_2;
 import f0.a7_2;
 import f0.a9_2;
@@ -89,6 +88,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -233,11 +234,14 @@ public final class FollowingScreenKt {
                                 sheetComposer.useNode();
                             }
                             sheetComposer.disableReusing();
-                            c6.b_2.e(sheetComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            c6.b_2.e(sheetComposer, density, ComposeUiNode.Companion.getSetDensity());
-                            c6.b_2.e(sheetComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                            i3.d_2.c(0, columnContent, f.v_2.d(sheetComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), sheetComposer),
-                                    sheetComposer, 2058660585, -1163856341);
+                            Updater.set(sheetComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(sheetComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            Updater.set(sheetComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            Updater.set(sheetComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            sheetComposer.enableReusing();
+                            columnContent.invoke(SkippableUpdater.box(sheetComposer), sheetComposer, 0);
+                            sheetComposer.startReplaceableGroup(2058660585);
+                            sheetComposer.startReplaceableGroup(-1163856341);
                             // The share vector is built on first use and stored in g0.h_2.a. Later
                             // passes reuse the stored instance.
                             e1.c_2 shareIcon = g0.h_2.a;
@@ -477,16 +481,17 @@ public final class FollowingScreenKt {
             }
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e($composer, density, setDensity);
+            Updater.set($composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            Updater.set($composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -678309503);
+            Updater.set($composer, viewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            rowContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
             // The load check below runs on every non-skipped pass, so its callback may see the
             // same artist many times.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -512,11 +517,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                    ck.k_2.d($composer, boxMeasurePolicy, setMeasurePolicy, $composer, boxDensity, setDensity, $composer,
-                            boxLayoutDirection, setLayoutDirection, $composer, boxViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -2137368960);
+            Updater.set($composer, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, boxDensity, setDensity);
+            Updater.set($composer, boxLayoutDirection, setLayoutDirection);
+            Updater.set($composer, boxViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            boxContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-2137368960);
             AvatarImage.drawAvatarImage(followedArtist.getAvatarUrl(), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), null, 0, $composer, 0,
                     12);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
@@ -543,11 +551,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
-                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, textDensity, setDensity);
+            Updater.set($composer, textLayoutDirection, setLayoutDirection);
+            Updater.set($composer, textViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            textContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             String artistUserName = followedArtist.getArtistUserName();
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -600,11 +611,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
-                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, iconMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, iconDensity, setDensity);
+            Updater.set($composer, iconLayoutDirection, setLayoutDirection);
+            Updater.set($composer, iconViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            iconContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165544, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode();
@@ -683,14 +697,17 @@ public final class FollowingScreenKt {
                     }
                     bodyComposer.disableReusing();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    c6.b_2.e(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
+                    Updater.set(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    c6.b_2.e(bodyComposer, density, setDensity);
+                    Updater.set(bodyComposer, density, setDensity);
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    c6.b_2.e(bodyComposer, layoutDirection, setLayoutDirection);
+                    Updater.set(bodyComposer, layoutDirection, setLayoutDirection);
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    i3.d_2.c(0, boxContent, f.v_2.d(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer),
-                            bodyComposer, 2058660585, -2137368960);
+                    Updater.set(bodyComposer, viewConfiguration, setViewConfiguration);
+                    bodyComposer.enableReusing();
+                    boxContent.invoke(SkippableUpdater.box(bodyComposer), bodyComposer, 0);
+                    bodyComposer.startReplaceableGroup(2058660585);
+                    bodyComposer.startReplaceableGroup(-2137368960);
                     bodyComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
@@ -708,11 +725,14 @@ public final class FollowingScreenKt {
                     } else {
                         bodyComposer.useNode();
                     }
-                    i3.d_2.c(0, columnContent,
-                            a2_2.a(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer,
-                                    columnDensity, setDensity, bodyComposer, columnLayoutDirection, setLayoutDirection,
-                                    bodyComposer, columnViewConfiguration, setViewConfiguration, bodyComposer),
-                            bodyComposer, 2058660585, -1163856341);
+                    Updater.set(bodyComposer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(bodyComposer, columnDensity, setDensity);
+                    Updater.set(bodyComposer, columnLayoutDirection, setLayoutDirection);
+                    Updater.set(bodyComposer, columnViewConfiguration, setViewConfiguration);
+                    bodyComposer.enableReusing();
+                    columnContent.invoke(SkippableUpdater.box(bodyComposer), bodyComposer, 0);
+                    bodyComposer.startReplaceableGroup(2058660585);
+                    bodyComposer.startReplaceableGroup(-1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
                     LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
@@ -993,16 +1013,17 @@ public final class FollowingScreenKt {
             }
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e($composer, density, setDensity);
+            Updater.set($composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            Updater.set($composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -678309503);
+            Updater.set($composer, viewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            rowContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
             SpacerKt.Spacer(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
@@ -1029,11 +1050,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
-                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, textDensity, setDensity);
+            Updater.set($composer, textLayoutDirection, setLayoutDirection);
+            Updater.set($composer, textViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            textContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
             SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
             SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
@@ -1063,11 +1087,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
-                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, iconMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, iconDensity, setDensity);
+            Updater.set($composer, iconLayoutDirection, setLayoutDirection);
+            Updater.set($composer, iconViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            iconContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.a0_2;
 
 import app.layout.z0_2;
 
-import ck.k_2;
 
 import d4.s_2;
 
@@ -33,8 +32,6 @@ import j3.p1_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import k0.c0_2;
-import k0.l1_2;
 
 
 
@@ -79,6 +76,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
 
 public final class OnboardingScreensKt {
 
@@ -148,15 +148,17 @@ public final class OnboardingScreensKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             Modifier iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f, 11);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -178,11 +180,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    k_2.d(composerImpl, iconPolicy, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl,
-                            iconLayoutDirection, setLayoutDirection, composerImpl, iconViewConfiguration, setViewConfiguration,
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, iconPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, iconDensity, setDensity);
+            Updater.set(composerImpl, iconLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, iconViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            iconContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -204,11 +209,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    k_2.d(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl,
-                            textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration,
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, textPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, textDensity, setDensity);
+            Updater.set(composerImpl, textLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, textViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            textContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty & 14 forwards only the text field with the text. isCompactHeight is read a
             // second time here, choosing captionStyle on compact screens and bodyStyle otherwise.
             a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -255,12 +263,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             // Flags 6 leave the content field nonzero (6 & 14 = 6), so ContentBox does not call H
             // on it, and 6 & 11 = 2 lets ContentBox skip when s() is true.
             ContentBox(OnboardingComposables.screenLambda, composerImpl, 6);
@@ -334,12 +344,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty & 14 forwards only the content field (bits 1–3) along with content.
             s_2.c(dirty & 14, content, composerImpl, false, false, true);
             composerImpl.endReplaceableGroup();
@@ -560,11 +572,14 @@ public final class OnboardingScreensKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        c6.b_2.e(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c6.b_2.e(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        c6.b_2.e(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        i3.d_2.c(0, columnContent, f.v_2.d(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
-                                innerComposer, 2058660585, -1163856341);
+                        Updater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        columnContent.invoke(SkippableUpdater.box(innerComposer), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-1163856341);
                         // Children are emitted in this order: preview, the three icon messages,
                         // then the button.
                         Preview(innerComposer, 0);
@@ -684,7 +699,7 @@ public final class OnboardingScreensKt {
                     if ((paddingChanged & 91) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 local = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // The flags are (paddingChanged & 14) | ((dirtyFlags << 6) & 896), because
                         // << binds tighter than & and & tighter than |. The padding field stays in
                         // bits 1–3, and onActionClick's field moves from bits 1–3 up to bits 7–9,
@@ -753,12 +768,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -2137368960);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
             String message = b9.d_2.R(2131886493, composerImpl);
             TextStyle overlineStyle = AppTheme.overlineStyle;
             long textColor = a1.v_2.d;

@@ -18,7 +18,6 @@ import app.feed.items.EventLiveData;
 
 import app.layout.z0_2;
 
-import ck.k_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
@@ -34,8 +33,6 @@ import g4.a1_2;
 
 import java.util.List;
 
-import k0.c0_2;
-import k0.l1_2;
 import k0.z2_2;
 
 
@@ -82,6 +79,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
 
 public final class OnBoardingScreenKt {
     /**
@@ -125,13 +125,16 @@ public final class OnBoardingScreenKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+        Updater.set(composer, measurePolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        c6.b_2.e(composer, density, setDensity);
+        Updater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+        Updater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        aj.j_2.h(columnChanged >> 3 & 0x70, materializer, com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        Updater.set(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composer), composer, columnChanged >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         int notChanged = 2;
         if ((columnChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
@@ -162,8 +165,14 @@ public final class OnBoardingScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, pagerMaterializer,
-                        k_2.d(composer, pagerMeasurePolicy, setMeasurePolicy, composer, pagerDensity, setDensity, composer, pagerLayoutDirection, setLayoutDirection, composer, pagerViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                Updater.set(composer, pagerMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, pagerDensity, setDensity);
+                Updater.set(composer, pagerLayoutDirection, setLayoutDirection);
+                Updater.set(composer, pagerViewConfiguration, setViewConfiguration);
+                composer.enableReusing();
+                pagerMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1163856341);
                 // Content of a single pager page
                 final class PagerContent extends Lambda implements Function4 {
                     public PagerContent() {
@@ -184,7 +193,7 @@ public final class OnBoardingScreenKt {
                                 == 144 && pageComposer.getSkipping()) {
                             pageComposer.skipToGroupEnd();
                         } else {
-                            l1_2 local = c0_2.a;
+                            ComposerKt.isTraceInProgress();
                             // pages.get throws IndexOutOfBoundsException for a page outside
                             // 0..pages.size()-1. The same list's size is the first argument handed
                             // to y6.b_2.a below.
@@ -217,9 +226,14 @@ public final class OnBoardingScreenKt {
                 }
                 composer.disableReusing();
                 ComposerImpl indicatorComposer = composer;
-                com.google.android.gms.measurement.internal.c_2.b(0, indicatorMaterializer,
-                        k_2.d(composer, indicatorMeasurePolicy, setMeasurePolicy, composer, indicatorDensity, setDensity, composer, indicatorLayoutDirection, setLayoutDirection, composer, indicatorViewConfiguration, setViewConfiguration, indicatorComposer), composer, 2058660585,
-                        -1163856341);
+                Updater.set(composer, indicatorMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, indicatorDensity, setDensity);
+                Updater.set(composer, indicatorLayoutDirection, setLayoutDirection);
+                Updater.set(composer, indicatorViewConfiguration, setViewConfiguration);
+                composer.enableReusing();
+                indicatorMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1163856341);
                 // Width and height come from the same dimension resource, so the indicator's two
                 // sizes always match.
                 float indicatorHeight = PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0);
@@ -296,14 +310,17 @@ public final class OnBoardingScreenKt {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             Modifier imageColumnModifier = t_2.b(modifier, 1.0F);
             HorizontalOrVertical bottom = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(-483455358);
@@ -324,8 +341,14 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, imageMaterializer,
-                    k_2.d(composer, imageMeasurePolicy, setMeasurePolicy, composer, imageDensity, setDensity, composer, imageLayoutDirection, setLayoutDirection, composer, imageViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, imageMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, imageDensity, setDensity);
+            Updater.set(composer, imageLayoutDirection, setLayoutDirection);
+            Updater.set(composer, imageViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            imageMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             Painter painter = PainterResources_androidKt.painterResource(onBoardingPageUIItem.imageRes, composer, 0);
             // Keep the image's own aspect ratio
             float aspectRatio = z0.f_2.d(painter.g()) / z0.f_2.b(painter.g());
@@ -360,8 +383,14 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textMaterializer,
-                    k_2.d(composer, textMeasurePolicy, setMeasurePolicy, composer, textDensity, setDensity, composer, textLayoutDirection, setLayoutDirection, composer, textViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, textDensity, setDensity);
+            Updater.set(composer, textLayoutDirection, setLayoutDirection);
+            Updater.set(composer, textViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            textMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             String title = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
             Modifier titleModifier = t1_2.g(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
@@ -458,14 +487,17 @@ public final class OnBoardingScreenKt {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = t1_2.g(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
@@ -486,9 +518,14 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
-                    k_2.d(composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
-                    -678309503);
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, rowDensity, setDensity);
+            Updater.set(composer, rowLayoutDirection, setLayoutDirection);
+            Updater.set(composer, rowViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            rowMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             p1_2 rowScope = p1_2.a;
             Modifier firstButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F, 11);
@@ -657,12 +694,14 @@ public final class OnBoardingScreenKt {
             composer.useNode();
         }
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585,
-                -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         Painter logo = PainterResources_androidKt.painterResource(2131165535, composer, 0);
         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         z_2 alignCenter = new z_2(centerHorizontally);

@@ -5,6 +5,7 @@ import app.di2.FragmentComponentImpl;
 import com.privobex.ui.listmaking.editor.ListEditorFragment;
 
 import kotlin.Unit;
+import util.AndroidUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class EditorNavigationHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Only Back has an effect, calling r() on the view-model store owner. Other destinations do
+     * Only Back has an effect, calling popBackStack() on the view-model store owner. Other destinations do
      * nothing.
      */
     @Override
@@ -32,14 +33,14 @@ public final class EditorNavigationHandler extends Lambda implements Function1 {
         ListEditorFragment listEditorFragment = this.fragment;
         // The component is looked up on every call. The cast throws if it is not a
         // FragmentComponentImpl.
-        FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ac.j_2.h(listEditorFragment);
+        FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.getComponent(listEditorFragment);
         ActivityComponent activityComponent = fragmentComponentImpl.module;
         // This is obtained before the destination is checked, so it is resolved even when nothing
         // follows.
         NavController provideViewModelStoreOwner = fragmentComponentImpl.provideViewModelStoreOwner();
         activityComponent.getClass();
         if (editorDestination instanceof EditorDestination.Back) {
-            provideViewModelStoreOwner.r();
+            provideViewModelStoreOwner.popBackStack();
         }
         return Unit.INSTANCE;
     }

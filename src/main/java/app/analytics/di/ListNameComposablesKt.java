@@ -71,6 +71,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 
 
@@ -470,13 +472,14 @@ public final class ListNameComposablesKt {
             composerImpl.disableReusing();
             // Measure policy, density and layout direction are set on the node before its children
             // are composed.
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -603,13 +606,14 @@ public final class ListNameComposablesKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            ComposeUiNode.Companion.SetViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             f.w_2.c(SizeKt.p(modifierCompanion, 16), composerImpl, 6);
             Modifier textModifier = b9.d_2.H(SizeKt.g(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0));

@@ -3,6 +3,7 @@ package app.analytics.di;
 import com.privobex.ui.listmaking.editor.ListEditorFragment;
 
 import kotlin.Unit;
+import com.privobex.infrastructure.extensions.FragmentExtKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,14 +19,14 @@ public final class ListNameSubmitHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Hands the submitted name, together with the editor fragment, to eq.j_2.h. A null name throws
+     * Hands the submitted name, together with the editor fragment, to setNavigationResult under the default key. A null name throws
      * first.
      */
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        eq.j_2.h(this.fragment, str, 2);
+        FragmentExtKt.setNavigationResult(this.fragment, str, "result");
         return Unit.INSTANCE;
     }
 }

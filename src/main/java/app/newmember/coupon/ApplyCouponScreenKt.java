@@ -14,7 +14,6 @@ import b2.z_2;
 
 import app.layout.z0_2;
 
-import ck.k_2;
 
 import com.privobex.domain.models.NewMemberCouponBanner;
 
@@ -76,6 +75,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 
 public final class ApplyCouponScreenKt {
@@ -150,14 +151,17 @@ public final class ApplyCouponScreenKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Measure policy, density, layout direction and view configuration are applied in this
         // order for every layout below.
-        c6.b_2.e(composerImpl, boxPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        c6.b_2.e(composerImpl, density, setDensity);
+        Updater.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+        Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
         Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         d_2$a verticalArrangement = w.d_2.d;
         // Both arguments come from the same dimension resource, so the two values are equal.
@@ -185,8 +189,14 @@ public final class ApplyCouponScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                k_2.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, columnDensity, setDensity);
+        Updater.set(composerImpl, columnLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, columnViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
         w.d_2.d_3 rowArrangement = HorizontalOrVertical;
         composerImpl.startReplaceableGroup(693286680);
@@ -207,8 +217,14 @@ public final class ApplyCouponScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                k_2.d(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, rowDensity, setDensity);
+        Updater.set(composerImpl, rowLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, rowViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
         final class CloseAction extends Lambda implements Function0 {
             public CloseAction() {
                 super(0);
