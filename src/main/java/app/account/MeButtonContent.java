@@ -6,7 +6,6 @@ import b2.FontWeight;
 
 import kotlin.Unit;
 
-import f0.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,6 +19,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 
 
 /**
@@ -58,7 +58,7 @@ public final class MeButtonContent {
             } else {
                 // The two outlined bodies differ only in these two resource ids. All trailing
                 // arguments are identical.
-                TextKt.c(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.c(StringResources_androidKt.stringResource(2131886703, composer, 0), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(2131886703, composer, 0), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class MeButtonContent {
                 ComposerKt.isTraceInProgress();
                 // Unlike the outlined bodies, this uses no resource lookups and only default
                 // styling.
-                TextKt.c("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
+                TextKt.Text("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
                         65534);
             }
             return Unit.INSTANCE;

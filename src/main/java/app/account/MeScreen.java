@@ -15,7 +15,6 @@ import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 
 import f.w_2;
 
-import f0.a9_2;
 import f0.k1_2;
 import f0.m3_2;
 import f0.q3_2;
@@ -88,6 +87,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -364,7 +365,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             DividersKt.Divider(2131099858, 0,
-                    b9.d_2.I(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 1), composerImpl, 0, 2);
+                    PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0)), composerImpl, 0, 2);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -405,8 +406,8 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 7);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -440,11 +441,11 @@ public final class MeScreen {
             TextStyle captionStyle = AppTheme.captionStyle;
             // dirty & 0xe moves versionNumber's flag into the text call's first slot. 0x1b0 puts
             // 0b011 into its second and third slots.
-            a9_2.c(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L,
+            TextKt.Text(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L,
                     0, false, 1, null, captionStyle, composerImpl, dirty & 0xe | 0x1b0, 199680, 24056);
             // The button exists only when showAction is true, and tapping it sends Currency2.
             if (showAction) {
-                Modifier buttonModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onOptionItemClick);
                 Object actionClick = composerImpl.rememberedValue();
@@ -627,7 +628,7 @@ public final class MeScreen {
                     } else {
                         String titleText = StringResources_androidKt.stringResource(title, innerComposer, 0);
                         TextStyle bodyStyle = AppTheme.bodyStyle;
-                        a9_2.c(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, bodyStyle, innerComposer, 384, 196608, 32762);
                     }
                     return Unit.INSTANCE;
@@ -813,7 +814,7 @@ public final class MeScreen {
                         ComposerKt.isTraceInProgress();
                         // dirty >> 3 & 0xe carries shippingCountry's flag from the second slot
                         // into the text's first slot, so 32 becomes 4.
-                        a9_2.c(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        TextKt.Text(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, innerComposer, dirty >> 3 & 0xe, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -856,7 +857,7 @@ public final class MeScreen {
                         ComposerKt.isTraceInProgress();
                         // dirty >> 6 & 0xe carries currency's flag from the third slot into the
                         // text's first slot, so 256 becomes 4.
-                        a9_2.c(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        TextKt.Text(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                                 innerComposer, dirty >> 6 & 0xe, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -1077,8 +1078,8 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
-                    0.0F, 13);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
+                    0.0F);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
             Horizontal alignment = Alignment.Companion.getStart();
@@ -1119,8 +1120,8 @@ public final class MeScreen {
             float avatarSize = PrimitiveResources_androidKt.dimensionResource(2131100211, composerImpl, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             IconsKt.Avatar(avatarUrl, avatarSize, new z_2(centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
-            Modifier textColumnModifier = b9.d_2.K(new z_2(centerHorizontally), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0), 5);
+            Modifier textColumnModifier = PaddingKt.padding(new z_2(centerHorizontally), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1149,7 +1150,7 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(-1163856341);
             // dirty >> 3 & 0xe moves username's flag from the second slot into the text's first
             // slot. 0x30 fills the modifier slot.
-            a9_2.c(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
+            TextKt.Text(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
                     0, null, AppTheme.headlineStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 196608, 32252);
             // A null email draws nothing, and the username line is unaffected.
             if (email != null) {
@@ -1157,7 +1158,7 @@ public final class MeScreen {
                 TextStyle bodyStyle = AppTheme.bodyStyle;
                 // dirty >> 6 & 0xe moves email's flag from the third slot into the text's first
                 // slot.
-                a9_2.c(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null,
+                TextKt.Text(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null,
                         bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 199680, 24060);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1237,8 +1238,8 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             Painter userIcon = PainterResources_androidKt.painterResource(2131165441, composerImpl, 0);
-            Modifier iconModifier = b9.d_2.K(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099864, composerImpl, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 5);
+            Modifier iconModifier = PaddingKt.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099864, composerImpl, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0));
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             ImageKt.Image(userIcon, "", iconModifier.I(new z_2(centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
@@ -1248,15 +1249,15 @@ public final class MeScreen {
             companion.I(label01Modifier);
             long textColor = ThemeColors.color15;
             TextStyle headlineStyle = AppTheme.headlineStyle;
-            a9_2.c(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
                     null, headlineStyle, composerImpl, 384, 196608, 32248);
             String label02 = StringResources_androidKt.stringResource(2131886485, composerImpl, 0);
             z_2 label02Modifier = new z_2(centerHorizontally);
             companion.I(label02Modifier);
             TextStyle bodyStyle = AppTheme.bodyStyle;
-            a9_2.c(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
+            TextKt.Text(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
-            Modifier paddedRowModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
+            Modifier paddedRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
             Modifier rowModifier = paddedRowModifier.I(new z_2(centerHorizontally));
             composerImpl.startReplaceableGroup(693286680);
@@ -1286,9 +1287,9 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier logInModifier = b9.d_2.K(
+            Modifier logInModifier = PaddingKt.padding(
                     t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 11);
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F);
             i1_2 buttonPadding = f0.r0_2.a;
             long contentColor = ColorResources_androidKt.colorResource(2131034833, composerImpl, 0);
             k1_2 buttonColors = f0.r0_2.a(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
@@ -1317,9 +1318,9 @@ public final class MeScreen {
             // passes null for both.
             f0.v0_2.b((Function0) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
                     composerImpl, 316);
-            Modifier signUpModifier = b9.d_2.K(
+            Modifier signUpModifier = PaddingKt.padding(
                     t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F, 14);
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean signUpChanged = composerImpl.changed(onOptionItemClick);
             Object signUpClick = composerImpl.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
@@ -53,8 +54,8 @@ public final class SheetContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // contentPadding.a() is the only non-zero value handed to b9.d_2.K.
-            Modifier columnModifier = b9.d_2.K(t.t_2.d(Modifier.Companion, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a(), 7);
+            // contentPadding.a() is the only non-zero value handed to PaddingKt.padding.
+            Modifier columnModifier = PaddingKt.padding(t.t_2.d(Modifier.Companion, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

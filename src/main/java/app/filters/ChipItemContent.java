@@ -4,7 +4,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import app.ui.widgets.ChipWidgetsKt;
 import kotlin.Unit;
-import f0.a9_2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +15,8 @@ import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Draws one chip of the row, choosing the widget from the s.h_2.c result for chip.type: 0 to 2
@@ -77,7 +78,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         // Cases 0 to 2 differ only in the first two resource ids passed to
                         // PrimitiveResources_androidKt.dimensionResource; case 2 passes 2131100453 for both.
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
+                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -86,7 +87,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 1:
                         composer.startReplaceableGroup(-1569198253);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
+                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -95,7 +96,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 2:
                         composer.startReplaceableGroup(-1569197765);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
+                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -173,7 +174,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1569199162);
-                        Modifier modifier$iv2 = b9.d_2.I(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
+                        Modifier modifier$iv2 = PaddingKt.padding(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv2 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f11 = composer.rememberedValue();
@@ -189,7 +190,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         composer.endReplaceableGroup();
                         Modifier clickableModifier = t.t_2.d(modifier2, false, null, (Function0) f11, 7);
                         // Only chip.label is shown here; appliedLabel plays no part.
-                        a9_2.c(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, AppTheme.captionStyle, composer, 0, 196608, 32764);
                         composer.endReplaceableGroup();
                         Unit unit5 = Unit.INSTANCE;

@@ -10,7 +10,6 @@ import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
 import kotlin.Unit;
-import f0.a9_2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,6 +46,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
 
 public final class FilterChipsKt {
     /**
@@ -58,7 +59,7 @@ public final class FilterChipsKt {
         Intrinsics.checkNotNullParameter(filterChips, "filterChips");
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         ComposerImpl $composer = composer.startRestartGroup(772592117);
-        i1_2 contentPadding = b9.d_2.e(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 2);
+        i1_2 contentPadding = PaddingKt.PaddingValues(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final class ChipGroupContent extends Lambda implements Function1 {
             public ChipGroupContent() {
@@ -118,7 +119,7 @@ public final class FilterChipsKt {
             $composer.skipToGroupEnd();
         } else {
             Resources resources = ((Context) $composer.consume(a0_2.b_4)).getResources();
-            Modifier modifier = b9.d_2.K(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 6);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -149,13 +150,13 @@ public final class FilterChipsKt {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             long textColor = ThemeColors.color20;
-            a9_2.c(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
                     false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
             // getQuantityString chooses the plural form for resultCount under the device locale,
             // e.g. the "one" form for 1 in English.
             String quantityString = resources.getQuantityString(2131755012, resultCount, Integer.valueOf(resultCount));
             Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
-            a9_2.c(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
+            TextKt.Text(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
                     AppTheme.captionStyle, $composer, 384, 196608, 32250);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -189,7 +190,7 @@ public final class FilterChipsKt {
         ComposerImpl $composer = composer.startRestartGroup(218660561);
         State filterState$delegate = SnapshotStateKt.collectAsState(viewModel.filterState, null, $composer, 0, 1);
         State selectedIndexState$delegate = SnapshotStateKt.collectAsState(viewModel.selectedIndexState, null, $composer, 0, 1);
-        Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F, 13);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);

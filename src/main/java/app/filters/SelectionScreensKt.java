@@ -55,6 +55,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -78,7 +79,7 @@ public final class SelectionScreensKt {
         // matching close.
         ComposerImpl composer = $composer.startRestartGroup(773419753);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = b9.d_2.F(companion, paddingValues);
+        Modifier modifier = PaddingKt.padding(companion, paddingValues);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -116,7 +117,7 @@ public final class SelectionScreensKt {
         // The tag lets UI tests locate the grid.
         Modifier taggedModifier = TestTagKt.testTag(companion, "ColorPickerScreenTag");
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
-        Modifier gridModifier = b9.d_2.H(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
+        Modifier gridModifier = PaddingKt.padding(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
         final class GridItemsContent extends Lambda implements Function1 {
             public GridItemsContent() {
                 super(1);
@@ -175,7 +176,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1907126343);
-        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -242,7 +243,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1190973116);
-        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -410,7 +411,7 @@ public final class SelectionScreensKt {
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
         // 0x70 slot the column expects.
-        LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
+        LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -15,7 +15,6 @@ import ui.cart.bottomsheet.BottomSheetItem;
 
 import f0.a5_2;
 import f0.a7_2;
-import f0.a9_2;
 import f0.o4_2;
 import f0.t5_2;
 import f0.z4_2;
@@ -90,6 +89,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -108,7 +109,7 @@ public final class FollowingScreenKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            LazyDslKt.LazyColumn(b9.d_2.K(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 5), null,
+            LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0)), null,
                     null, false, null, null, null, false, PlaceholderListContent.INSTANCE, $composer, 100663296, 254);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -430,7 +431,7 @@ public final class FollowingScreenKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.G(t1_2.r(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = PaddingKt.padding(t1_2.r(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(511388516);
             // Uses | rather than ||, so H runs for both keys on every pass. The handler is rebuilt
             // when either the callback or the artist changes.
@@ -529,8 +530,8 @@ public final class FollowingScreenKt {
                     12);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(modifier), 1.0F, true),
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 10);
+            Modifier textColumnModifier = PaddingKt.padding(rowScope.a(rowScope.b(modifier), 1.0F, true),
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
             Horizontal textAlignment = Alignment.Companion.getStart();
             $composer.startReplaceableGroup(-483455358);
             Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -561,10 +562,10 @@ public final class FollowingScreenKt {
             $composer.startReplaceableGroup(-1163856341);
             String artistUserName = followedArtist.getArtistUserName();
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
             SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            a9_2.c(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -590,8 +591,8 @@ public final class FollowingScreenKt {
                 $composer.updateRememberedValue(onOptionsClick);
             }
             $composer.endReplaceableGroup();
-            Modifier clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
-                    PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 4);
+            Modifier clickableIcon = PaddingKt.padding(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
+                    PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0));
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, iconAlignment, $composer, 0);
@@ -647,7 +648,7 @@ public final class FollowingScreenKt {
 
     /**
      * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside a7_2.a with
-     * contentPadding applied through b9.d_2.F.
+     * contentPadding applied through PaddingKt.padding.
      */
     public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
             Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function1<? super FollowingAction, Unit> onActionClick,
@@ -735,8 +736,8 @@ public final class FollowingScreenKt {
                     bodyComposer.startReplaceableGroup(-1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
-                    LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0)), "FollowingArtistItemsTag"), null, null, false, null, null,
                             null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
                             bodyComposer, 0, 254);
                     bodyComposer.endReplaceableGroup();
@@ -753,7 +754,7 @@ public final class FollowingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(b9.d_2.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+        a7_2.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda($composer, -87136666, true, new FollowingArtistListBody()), $composer, 1573248, 58);
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -987,7 +988,7 @@ public final class FollowingScreenKt {
         } else {
             c0.g_2 roundedShape = c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 0);
@@ -1027,8 +1028,8 @@ public final class FollowingScreenKt {
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
             SpacerKt.Spacer(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
-            Modifier paddedModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
-                    0.0F, 10);
+            Modifier paddedModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
+                    0.0F);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             Modifier textColumnModifier = paddedModifier.I(new z1_2());
             Horizontal textAlignment = Alignment.Companion.getStart();
@@ -1066,8 +1067,7 @@ public final class FollowingScreenKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconColumnModifier = b9.d_2.K(SizeKt.fillMaxWidth(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F,
-                    11);
+            Modifier iconColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F);
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), iconAlignment, $composer, 0);

@@ -8,7 +8,6 @@ import com.privobex.R;
 
 import f.w_2;
 
-import f0.a9_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +26,7 @@ import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.TextKt;
 
 public final class OnboardingComposables {
   /**
@@ -93,7 +93,7 @@ public final class OnboardingComposables {
       } else {
         // The label text comes from R.string.scan_more_tags and is styled with
         // AppTheme.labelStyle.
-        a9_2.c(StringResources_androidKt.stringResource(R.string.scan_more_tags, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.scan_more_tags, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
       }
       return Unit.INSTANCE;
     }

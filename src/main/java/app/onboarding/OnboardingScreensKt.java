@@ -21,7 +21,6 @@ import f.w_2;
 
 import f0.a1_2;
 import f0.a7_2;
-import f0.a9_2;
 import f0.b1_2;
 import f0.k1_2;
 import f0.r0_2;
@@ -79,6 +78,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
 
 public final class OnboardingScreensKt {
 
@@ -121,7 +123,7 @@ public final class OnboardingScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -159,7 +161,7 @@ public final class OnboardingScreensKt {
             rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
-            Modifier iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f, 11);
+            Modifier iconModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -219,7 +221,7 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(-1163856341);
             // dirty & 14 forwards only the text field with the text. isCompactHeight is read a
             // second time here, choosing captionStyle on compact screens and bodyStyle otherwise.
-            a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     isCompactHeight(composerImpl) ? AppTheme.captionStyle : AppTheme.bodyStyle, composerImpl, dirty & 14, 0,
                     32766);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
@@ -323,7 +325,7 @@ public final class OnboardingScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier boxModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            Modifier boxModifier = PaddingKt.padding(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -403,7 +405,7 @@ public final class OnboardingScreensKt {
                     if (!Intrinsics.areEqual(platformLocale.b(), "de")) {
                         composerImpl.startReplaceableGroup(203344750);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
-                                b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7), null, null,
+                                PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)), null, null,
                                 0.0f, null, composerImpl, 56, 120);
                         composerImpl.endReplaceableGroup();
                         // Leaving the labeled block skips the fixed-height image, so exactly one
@@ -415,7 +417,7 @@ public final class OnboardingScreensKt {
                 // Reached on compact screens and when the first locale's b() equals "de".
                 composerImpl.startReplaceableGroup(203344396);
                 ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
-                        t1_2.i(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7),
+                        t1_2.i(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)),
                                 PrimitiveResources_androidKt.dimensionResource(2131099876, composerImpl, 0)), null, null, 0.0f, null, composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             }
@@ -444,10 +446,10 @@ public final class OnboardingScreensKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String heading = b9.d_2.R(2131886492, composerImpl);
+            String heading = StringResources_androidKt.stringResource(2131886492, composerImpl, 0);
             // Compact screens get titleStyle, taller screens subtitleStyle.
             TextStyle style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
-            a9_2.c(heading, t1_2.g(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(heading, t1_2.g(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
                     null, style, composerImpl, 48, 0, 32252);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -548,7 +550,7 @@ public final class OnboardingScreensKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), 2),
+                        Modifier columnModifier = p1_2.i(PaddingKt.padding(t1_2.s(t1_2.g(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), 2),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
@@ -585,9 +587,9 @@ public final class OnboardingScreensKt {
                         Preview(innerComposer, 0);
                         // changed 0 leaves both fields empty, so MessageWithIcon evaluates H(text)
                         // and i(iconRes) itself.
-                        MessageWithIcon(2131165524, 0, innerComposer, b9.d_2.R(2131886490, innerComposer));
-                        MessageWithIcon(2131165525, 0, innerComposer, b9.d_2.R(2131886494, innerComposer));
-                        MessageWithIcon(2131165526, 0, innerComposer, b9.d_2.R(2131886495, innerComposer));
+                        MessageWithIcon(2131165524, 0, innerComposer, StringResources_androidKt.stringResource(2131886490, innerComposer, 0));
+                        MessageWithIcon(2131165525, 0, innerComposer, StringResources_androidKt.stringResource(2131886494, innerComposer, 0));
+                        MessageWithIcon(2131165526, 0, innerComposer, StringResources_androidKt.stringResource(2131886495, innerComposer, 0));
                         i1_2 buttonDefaults = r0_2.a;
                         k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
                         Modifier buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
@@ -609,7 +611,7 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            a7_2.a(b9.d_2.F(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+            a7_2.a(PaddingKt.padding(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composerImpl, 2012843819, true, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
                     composerImpl, 1573248, 58);
         }
@@ -776,11 +778,11 @@ public final class OnboardingScreensKt {
             boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
-            String message = b9.d_2.R(2131886493, composerImpl);
+            String message = StringResources_androidKt.stringResource(2131886493, composerImpl, 0);
             TextStyle overlineStyle = AppTheme.overlineStyle;
             long textColor = a1.v_2.d;
-            a9_2.c(message,
-                    b9.d_2.J(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
+            TextKt.Text(message,
+                    PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
                     textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
                     384, 196608, 32248);

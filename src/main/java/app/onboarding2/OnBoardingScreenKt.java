@@ -25,7 +25,6 @@ import kotlin.Unit;
 
 import f.w_2;
 
-import f0.a9_2;
 import f0.k1_2;
 import f0.r0_2;
 
@@ -82,6 +81,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
 
 public final class OnBoardingScreenKt {
     /**
@@ -239,7 +241,7 @@ public final class OnBoardingScreenKt {
                 float indicatorHeight = PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0);
                 float indicatorWidth = PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0);
                 // Page indicator below the pager
-                y6.f_2.a(pagerState, b9.d_2.G(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), 0, null, ColorResources_androidKt.colorResource(2131034277, composer, 0),
+                y6.f_2.a(pagerState, PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), 0, null, ColorResources_androidKt.colorResource(2131034277, composer, 0),
                         ColorResources_androidKt.colorResource(2131034926, composer, 0), indicatorWidth, indicatorHeight, 0.0F, null, indicatorComposer, 0, 780);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -354,7 +356,7 @@ public final class OnBoardingScreenKt {
             float aspectRatio = z0.f_2.d(painter.g()) / z0.f_2.b(painter.g());
             // The page title is reused as the image description, so titleRes is resolved twice per
             // page.
-            String imageDescription = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
+            String imageDescription = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFillWidth();
             Modifier imageModifier = t1_2.g(modifier, 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
@@ -364,7 +366,7 @@ public final class OnBoardingScreenKt {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             z_2 alignCenter = new z_2(centerHorizontally);
             modifier.I(alignCenter);
-            Modifier textColumnModifier = b9.d_2.I(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
+            Modifier textColumnModifier = PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -391,19 +393,19 @@ public final class OnBoardingScreenKt {
             textMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            String title = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
+            String title = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             Modifier titleModifier = t1_2.g(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long titleFontSize = b2.l_2.t(20);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
-            a9_2.c(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
+            TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
                     32240);
-            String description = b9.d_2.R(onBoardingPageUIItem.descriptionRes, composer);
+            String description = StringResources_androidKt.stringResource(onBoardingPageUIItem.descriptionRes, composer, 0);
             Modifier descriptionModifier = t1_2.g(modifier, 1.0F);
             long descriptionColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
-            a9_2.c(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
+            TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode();
@@ -461,8 +463,7 @@ public final class OnBoardingScreenKt {
         if (((($changed & 0x1c00) == 0 ? dirty | (composer.changed(onGuestClick) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = b9.d_2.K(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F,
-                    10);
+            Modifier columnModifier = PaddingKt.padding(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -527,8 +528,8 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             p1_2 rowScope = p1_2.a;
-            Modifier firstButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F, 11);
+            Modifier firstButtonModifier = PaddingKt.padding(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F);
             i1_2 buttonDefaults = r0_2.a;
             long buttonBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
             k1_2 buttonColors = r0_2.a(ColorResources_androidKt.colorResource(2131034833, composer, 0), buttonBackground, 0L, 0L, composer, 32768, 12);
@@ -558,8 +559,8 @@ public final class OnBoardingScreenKt {
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
             f0.v0_2.b((Function0) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
-            Modifier secondButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
-                    0.0F, 0.0F, 0.0F, 14);
+            Modifier secondButtonModifier = PaddingKt.padding(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
+                    0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(1157296644);
             boolean signUpChanged = composer.changed(onSignUpClick);
             Object rememberedSignUp = composer.rememberedValue();
@@ -583,11 +584,11 @@ public final class OnBoardingScreenKt {
             f0.v0_2.b((Function0) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            String guestText = b9.d_2.R(2131886625, composer);
+            String guestText = StringResources_androidKt.stringResource(2131886625, composer, 0);
             long guestTextColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long guestBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier guestModifier = b9.d_2.K(new z_2(centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F, 13);
+            Modifier guestModifier = PaddingKt.padding(new z_2(centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             // Guest icon loaded from a vector resource, remembered per resources and theme
             composer.startReplaceableGroup(44534090);
             Context context = (Context) composer.consume(a0_2.b_4);
@@ -706,7 +707,7 @@ public final class OnBoardingScreenKt {
         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         z_2 alignCenter = new z_2(centerHorizontally);
         modifier.I(alignCenter);
-        ImageKt.Image(logo, "logo-image", t_2.b(t1_2.i(b9.d_2.G(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
+        ImageKt.Image(logo, "logo-image", t_2.b(t1_2.i(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
                 null, null, 0.0F, null, composer, 56, 120);
         // The state value is cast unchecked to List. Each element is converted to
         // OnBoardingPageUIItem only when it is passed to PageContent, which is where a wrong

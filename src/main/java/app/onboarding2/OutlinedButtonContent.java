@@ -3,13 +3,14 @@ package app.onboarding2;
 import b2.u_2;
 import b2.y_2;
 
-import f0.a9_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Holds no state, so the single shared instance serves every use of outlinedButtonContent.
@@ -36,7 +37,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         } else {
             // Apart from the two resource lookups, every argument matches the alt content, so the
             // two buttons differ only in those two resource values.
-            a9_2.c(b9.d_2.R(2131886498, composer), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new u_2(0), y_2.n, null, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new u_2(0), y_2.n, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import com.privobex.R;
 
 import kotlin.Unit;
 
-import f0.a9_2;
 import f0.h1_2;
 import f0.i1_2;
 
@@ -21,6 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Composable lambdas for the list editor. bodyContent renders topBarContent inside a provided
@@ -65,7 +66,7 @@ public final class EditorComposables {
             if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 // Shows the editor title string, styled from the value read from the current
                 // composition.
-                a9_2.c(b9.d_2.R(R.string.snapshot_list_editor_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.snapshot_list_editor_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
             } else {
                 composer.skipToGroupEnd();
             }

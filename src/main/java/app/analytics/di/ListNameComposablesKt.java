@@ -20,7 +20,6 @@ import f0.ScaffoldKt;
 import f0.TextFieldColors;
 import f0.TextFieldDefaults;
 import f0.TextFieldKt;
-import f0.TextKt;
 import f0.Typography;
 import f0.TypographyKt;
 
@@ -73,6 +72,9 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
 
 
 
@@ -107,9 +109,9 @@ public final class ListNameComposablesKt {
         } else {
             // These strings are read on every pass, but only the first pass hands them to the
             // state below.
-            String errorMessage = b9.d_2.R(2131886398, composerImpl);
-            String otherErrorMessage = b9.d_2.R(2131886397, composerImpl);
-            String validationMessage = b9.d_2.R(2131886380, composerImpl);
+            String errorMessage = StringResources_androidKt.stringResource(2131886398, composerImpl, 0);
+            String otherErrorMessage = StringResources_androidKt.stringResource(2131886397, composerImpl, 0);
+            String validationMessage = StringResources_androidKt.stringResource(2131886380, composerImpl, 0);
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             // Empty means nothing is stored yet, so the state is built once. Later calls with a
@@ -321,8 +323,8 @@ public final class ListNameComposablesKt {
                 composerImpl.updateRememberedValue(focusHandler);
             }
             composerImpl.endReplaceableGroup();
-            Modifier paddedModifier = b9.d_2.K(y0.b_2.a(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
-                    horizontalPadding, 0.0F, 10);
+            Modifier paddedModifier = PaddingKt.padding(y0.b_2.a(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
+                    horizontalPadding, 0.0F);
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).j;
             KeyboardOptions keyboardOptions = KeyboardOptions.a(0, imeAction, 7);
             composerImpl.startReplaceableGroup(1157296644);
@@ -449,7 +451,7 @@ public final class ListNameComposablesKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width (1.0F) first, then the Scaffold padding, so the content sits below the
             // top bar.
-            Modifier columnModifier = b9.d_2.F(SizeKt.g(modifierCompanion, 1.0F), contentPadding);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.g(modifierCompanion, 1.0F), contentPadding);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -615,7 +617,7 @@ public final class ListNameComposablesKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
             f.w_2.c(SizeKt.p(modifierCompanion, 16), composerImpl, 6);
-            Modifier textModifier = b9.d_2.H(SizeKt.g(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
+            Modifier textModifier = PaddingKt.padding(SizeKt.g(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0));
             // Starts from the surrounding LocalTextStyle, with AppColors.error passed as the
             // color.
@@ -623,7 +625,7 @@ public final class ListNameComposablesKt {
                     null, null, 0L, null, 262142);
             ComposerImpl textComposer;
             composerImpl = textComposer = composerImpl;
-            TextKt.c(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
+            TextKt.Text(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
                     textComposer, dirty & 0xe, 0, 32764);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 
 import f0.a1_2;
-import f0.a9_2;
 import f0.b1_2;
 
 import java.util.Date;
@@ -77,6 +76,8 @@ import coroutines.CoroutineLauncher;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
 
 
 public final class ApplyCouponScreenKt {
@@ -197,7 +198,7 @@ public final class ApplyCouponScreenKt {
         columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
-        Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
         w.d_2.d_3 rowArrangement = HorizontalOrVertical;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -243,7 +244,7 @@ public final class ApplyCouponScreenKt {
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SpacerKt.Spacer(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F, 13), composerImpl, 0);
+        SpacerKt.Spacer(PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F), composerImpl, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
         NewMemberCouponBanner titleBanner = couponViewModel.banner;
         String title;
@@ -252,16 +253,16 @@ public final class ApplyCouponScreenKt {
         if (titleBanner == null || (title = titleBanner.getTitle()) == null) {
             title = "";
         }
-        a9_2.c(title,
-                b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F, 8), 0L,
+        TextKt.Text(title,
+                PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.titleStyle, composerImpl, 0, 196608, 32764);
         NewMemberCouponBanner subtitleBanner = couponViewModel.banner;
         String subtitle;
         if (subtitleBanner == null || (subtitle = subtitleBanner.getSubtitle()) == null) {
             subtitle = "";
         }
-        a9_2.c(subtitle,
-                b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F, 8), 0L,
+        TextKt.Text(subtitle,
+                PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 w1.x_2.a(AppTheme.subtitleStyle, ThemeColors.subtitleColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0, 32764);
         NewMemberCouponBanner codeBanner = couponViewModel.banner;
@@ -272,7 +273,7 @@ public final class ApplyCouponScreenKt {
         float codeWidth = PrimitiveResources_androidKt.dimensionResource(2131100427, composerImpl, 0);
         float codeHeight = PrimitiveResources_androidKt.dimensionResource(2131099866, composerImpl, 0);
         long codeColor = ThemeColors.couponCodeColor;
-        Modifier codeModifier = b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F, 13);
+        Modifier codeModifier = PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F);
         float codePadding = PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0);
         DashedTextKt.DashedText(couponCode, codeWidth, codeHeight, codeColor, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), codeModifier, codePadding,
                 w1.x_2.a(AppTheme.couponCodeStyle, codeColor, 0L, null, null, 0L, null, 262142), composerImpl, 3072, 0);
@@ -285,7 +286,7 @@ public final class ApplyCouponScreenKt {
                 || (expiryText = couponViewModel.resourceComponent.getQuantityString(2131755011, couponViewModel.settings.daysBetween(new Date(), expiryDate))) == null) {
             expiryText = "";
         }
-        a9_2.c(expiryText, b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
+        TextKt.Text(expiryText, PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, null, w1.x_2.a(AppTheme.expiryStyle, ThemeColors.expiryColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0,
                 32764);
         long baseColor = a1.v_2.d;
@@ -301,7 +302,7 @@ public final class ApplyCouponScreenKt {
         // becomes 23.
         int progressSize = (int) ((Density) composerImpl.consume(localDensity)).v0(PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0));
         composerImpl.endReplaceableGroup();
-        Modifier buttonModifier = b9.d_2.G(modifier, 12);
+        Modifier buttonModifier = PaddingKt.padding(modifier, 12);
         // This is the same colour resource the SUCCESS branch picks, so after success stateColor
         // and successColor are equal.
         long successColor = ColorResources_androidKt.colorResource(2131034198, composerImpl, 0);
