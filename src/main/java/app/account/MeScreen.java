@@ -2,12 +2,10 @@ package app.account;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a1.j0_2;
 
 import androidx.fragment.app.r0_2;
 
 
-import app.layout.z0_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
@@ -35,7 +33,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
 import w.i1_2;
-import w.t1_2;
 import w.z_2;
 
 
@@ -89,6 +86,10 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -441,7 +442,7 @@ public final class MeScreen {
             TextStyle captionStyle = AppTheme.captionStyle;
             // dirty & 0xe moves versionNumber's flag into the text call's first slot. 0x1b0 puts
             // 0b011 into its second and third slots.
-            TextKt.Text(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L,
+            TextKt.Text(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new TextAlign(3), 0L,
                     0, false, 1, null, captionStyle, composerImpl, dirty & 0xe | 0x1b0, 199680, 24056);
             // The button exists only when showAction is true, and tapping it sends Currency2.
             if (showAction) {
@@ -753,7 +754,7 @@ public final class MeScreen {
                     composerImpl.endReplaceableGroup();
                     // Defaults 8 marks the subtitle as omitted, so optionRow replaces the passed
                     // null with null.
-                    optionRow(t.t_2.d(companion, false, null, (Function0) artistClick, 7), 2131165580, 2131886913, null,
+                    optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) artistClick), 2131165580, 2131886913, null,
                             composerImpl, 0, 8);
                 }
                 composerImpl.endReplaceableGroup();
@@ -776,7 +777,7 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(accountClick);
                 }
                 composerImpl.endReplaceableGroup();
-                optionRow(t.t_2.d(companion, false, null, (Function0) accountClick, 7), 2131165556, 2131886634, null,
+                optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) accountClick), 2131165556, 2131886634, null,
                         composerImpl, 0, 8);
                 Unit unit = Unit.INSTANCE;
             }
@@ -822,7 +823,7 @@ public final class MeScreen {
             }
             // 3072 (0xc00) fills the subtitle slot, so optionRow skips its check of this content
             // lambda. Defaults 0 keeps every argument as given.
-            optionRow(t.t_2.d(companion, false, null, (Function0) countryClick, 7), 2131165574, 2131886693,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) countryClick), 2131165574, 2131886693,
                     ComposableLambdaKt.composableLambda(composerImpl, -122257687, true, new ShippingCountryText()), composerImpl, 3072, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean currencyChanged = composerImpl.changed(onOptionItemClick);
@@ -863,7 +864,7 @@ public final class MeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            optionRow(t.t_2.d(companion, false, null, (Function0) currencyClick, 7), 2131165543, 2131886332,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) currencyClick), 2131165543, 2131886332,
                     ComposableLambdaKt.composableLambda(composerImpl, -2310894, true, new CurrencyText()), composerImpl, 3072, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean matureChanged = composerImpl.changed(onOptionItemClick);
@@ -920,7 +921,7 @@ public final class MeScreen {
             }
             // Tapping the row itself sends Feedback, which flips the stored preference in
             // ActionHandler.
-            optionRow(t.t_2.d(companion, false, null, (Function0) matureClick, 7), 2131165498, 2131886458,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) matureClick), 2131165498, 2131886458,
                     ComposableLambdaKt.composableLambda(composerImpl, 1047558321, true, new MatureContentSwitch()), composerImpl, 3072, 0);
             divider(composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
@@ -942,7 +943,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(wishlistClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) wishlistClick, 7), 2131165528, 2131886660, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) wishlistClick), 2131165528, 2131886660, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean blogChanged = composerImpl.changed(onOptionItemClick);
@@ -963,7 +964,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(blogClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) blogClick, 7), 2131165497, 2131886333, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) blogClick), 2131165497, 2131886333, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean helpChanged = composerImpl.changed(onOptionItemClick);
@@ -984,7 +985,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(helpClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) helpClick, 7), 2131165491, 2131886674, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) helpClick), 2131165491, 2131886674, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean sellChanged = composerImpl.changed(onOptionItemClick);
@@ -1005,7 +1006,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(sellClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) sellClick, 7), 2131165562, 2131886898, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) sellClick), 2131165562, 2131886898, null,
                     composerImpl, 0, 8);
             // The divider and the logout row appear only with a user. Logout runs the clearing
             // sequence in ActionHandler.
@@ -1030,7 +1031,7 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(logoutClick);
                 }
                 composerImpl.endReplaceableGroup();
-                optionRow(t.t_2.d(companion, false, null, (Function0) logoutClick, 7), 2131165536, 2131886500, null,
+                optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) logoutClick), 2131165536, 2131886500, null,
                         composerImpl, 0, 8);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1150,7 +1151,7 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(-1163856341);
             // dirty >> 3 & 0xe moves username's flag from the second slot into the text's first
             // slot. 0x30 fills the modifier slot.
-            TextKt.Text(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
+            TextKt.Text(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, null, AppTheme.headlineStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 196608, 32252);
             // A null email draws nothing, and the username line is unaffected.
             if (email != null) {
@@ -1158,7 +1159,7 @@ public final class MeScreen {
                 TextStyle bodyStyle = AppTheme.bodyStyle;
                 // dirty >> 6 & 0xe moves email's flag from the third slot into the text's first
                 // slot.
-                TextKt.Text(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null,
+                TextKt.Text(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null,
                         bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 199680, 24060);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1201,7 +1202,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = t1_2.h(z0_2.t(companion, ThemeColors.color10, j0_2.a));
+            Modifier columnModifier = SizeKt.fillMaxWidth(BackgroundKt.background(companion, ThemeColors.color10, RectangleShapeKt.getRectangleShape()), 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1249,13 +1250,13 @@ public final class MeScreen {
             companion.I(label01Modifier);
             long textColor = ThemeColors.color15;
             TextStyle headlineStyle = AppTheme.headlineStyle;
-            TextKt.Text(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     null, headlineStyle, composerImpl, 384, 196608, 32248);
             String label02 = StringResources_androidKt.stringResource(2131886485, composerImpl, 0);
             z_2 label02Modifier = new z_2(centerHorizontally);
             companion.I(label02Modifier);
             TextStyle bodyStyle = AppTheme.bodyStyle;
-            TextKt.Text(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
+            TextKt.Text(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
             Modifier paddedRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
@@ -1288,7 +1289,7 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier logInModifier = PaddingKt.padding(
-                    t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
+                    SizeKt.height(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F);
             i1_2 buttonPadding = f0.r0_2.a;
             long contentColor = ColorResources_androidKt.colorResource(2131034833, composerImpl, 0);
@@ -1319,7 +1320,7 @@ public final class MeScreen {
             f0.v0_2.b((Function0) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
                     composerImpl, 316);
             Modifier signUpModifier = PaddingKt.padding(
-                    t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
+                    SizeKt.height(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean signUpChanged = composerImpl.changed(onOptionItemClick);

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
@@ -55,14 +56,14 @@ public final class SheetContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // contentPadding.a() is the only non-zero value handed to PaddingKt.padding.
-            Modifier columnModifier = PaddingKt.padding(t.t_2.d(Modifier.Companion, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a());
+            Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null, NoOpAction.INSTANCE), 0.0F, 0.0F, 0.0F, this.contentPadding.a());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             // Without a Applier from u(), ComposablesKt.invalidApplier() runs, and throw null raises a

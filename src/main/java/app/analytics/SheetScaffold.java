@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class SheetScaffold extends Lambda implements Function3 {
     public final z4_2 scaffoldState;
@@ -39,8 +41,8 @@ public final class SheetScaffold extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Both corner arguments take the same e_2.i value.
-            c0.g_2 sheetShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0));
-            Modifier dismissModifier = t.t_2.d(Modifier.Companion, false, null, new HideSheet(this.owner), 7);
+            c0.g_2 sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
+            Modifier dismissModifier = ClickableKt.clickable(Modifier.Companion, true, null, null, new HideSheet(this.owner));
             long sheetColor = a1.v_2.h;
             // SheetContent receives the same padding `it` and owner. emptyContentAltLambda fills
             // the content slot of o4_2.a.

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws one chip of the row, choosing the widget from the s.h_2.c result for chip.type: 0 to 2
@@ -78,7 +79,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         // Cases 0 to 2 differ only in the first two resource ids passed to
                         // PrimitiveResources_androidKt.dimensionResource; case 2 passes 2131100453 for both.
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -87,7 +88,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 1:
                         composer.startReplaceableGroup(-1569198253);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -96,7 +97,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 2:
                         composer.startReplaceableGroup(-1569197765);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -132,7 +133,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier = companion2;
                         }
                         composer.endReplaceableGroup();
-                        Modifier modifier$iv3 = t.t_2.d(modifier, false, null, (Function0) f12, 7);
+                        Modifier modifier$iv3 = ClickableKt.clickable(modifier, true, null, null, (Function0) f12);
                         ChipWidgetsKt.IconChip(2131165577, iconSize, borderColor, backgroundColor2, textColor2, borderColor, z,
                                 modifier$iv3, composer, 224640, 0);
                         composer.endReplaceableGroup();
@@ -166,7 +167,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier3 = companion;
                         }
                         composer.endReplaceableGroup();
-                        Modifier modifier$iv = t.t_2.d(modifier3, false, null, (Function0) f10, 7);
+                        Modifier modifier$iv = ClickableKt.clickable(modifier3, true, null, null, (Function0) f10);
                         ChipWidgetsKt.TextChip(text, textColor, backgroundColor, backgroundColor, color15, z, modifier$iv,
                                 composer, 28080, 0);
                         composer.endReplaceableGroup();
@@ -188,7 +189,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier2 = modifier$iv2;
                         }
                         composer.endReplaceableGroup();
-                        Modifier clickableModifier = t.t_2.d(modifier2, false, null, (Function0) f11, 7);
+                        Modifier clickableModifier = ClickableKt.clickable(modifier2, true, null, null, (Function0) f11);
                         // Only chip.label is shown here; appliedLabel plays no part.
                         TextKt.Text(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, AppTheme.captionStyle, composer, 0, 196608, 32764);

@@ -48,6 +48,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class FilterChipsKt {
     /**
@@ -150,13 +151,13 @@ public final class FilterChipsKt {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             long textColor = ThemeColors.color20;
-            TextKt.Text(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
             // getQuantityString chooses the plural form for resultCount under the device locale,
             // e.g. the "one" form for 1 in English.
             String quantityString = resources.getQuantityString(2131755012, resultCount, Integer.valueOf(resultCount));
             Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
-            TextKt.Text(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
+            TextKt.Text(quantityString, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
                     AppTheme.captionStyle, $composer, 384, 196608, 32250);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

@@ -6,7 +6,6 @@ import a1.r0_2;
 
 import androidx.lifecycle.l1_2;
 
-import app.layout.z0_2;
 
 import com.privobex.domain.models.FollowedArtist;
 
@@ -35,7 +34,6 @@ import theme.AppColors;
 import theme.AppTextStyles;
 
 import w.h1_2;
-import w.t1_2;
 import w.z1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -91,6 +89,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -431,7 +433,7 @@ public final class FollowingScreenKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(t1_2.r(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(511388516);
             // Uses | rather than ||, so H runs for both keys on every pass. The handler is rebuilt
             // when either the callback or the artist changes.
@@ -456,7 +458,7 @@ public final class FollowingScreenKt {
             }
             $composer.endReplaceableGroup();
             // EmptySemanticsBlock adds no properties to the row.
-            Modifier clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
+            Modifier clickableRow = f0.h1_2.t(ClickableKt.clickable(rowModifier, true, null, null, (Function0) onArtistClick), false,
                     EmptySemanticsBlock.INSTANCE);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -499,7 +501,7 @@ public final class FollowingScreenKt {
             // Composing an item lets the caller decide whether to load the next page
             checkLoadNextPage.V(followedArtist);
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
-            Modifier avatarModifier = t1_2.c(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
+            Modifier avatarModifier = SizeKt.defaultMinSize(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -564,7 +566,7 @@ public final class FollowingScreenKt {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextKt.Text(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
-            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
             TextKt.Text(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
@@ -591,7 +593,7 @@ public final class FollowingScreenKt {
                 $composer.updateRememberedValue(onOptionsClick);
             }
             $composer.endReplaceableGroup();
-            Modifier clickableIcon = PaddingKt.padding(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
+            Modifier clickableIcon = PaddingKt.padding(ClickableKt.clickable(iconModifier, true, null, null, (Function0) onOptionsClick),
                     PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0));
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
@@ -986,7 +988,7 @@ public final class FollowingScreenKt {
         if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.g_2 roundedShape = c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
+            c0.g_2 roundedShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -1026,7 +1028,7 @@ public final class FollowingScreenKt {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            SpacerKt.Spacer(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
                     0.0F);
@@ -1059,9 +1061,9 @@ public final class FollowingScreenKt {
             textContent.invoke(SkippableUpdater.box($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
-            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.fillMaxWidth(ClipKt.clip(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.fillMaxWidth(ClipKt.clip(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1095,7 +1097,7 @@ public final class FollowingScreenKt {
             iconContent.invoke(SkippableUpdater.box($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush, RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -22,11 +22,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class OnboardingComposables {
   /**
@@ -60,7 +60,7 @@ public final class OnboardingComposables {
         // receives them.
         OnboardingScreensKt.LocaleImage(composer2, 0x0);
         OnboardingScreensKt.Footer(composer2, 0x0);
-        w_2.c(t1_2.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
+        w_2.c(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
         OnboardingScreensKt.Heading(composer2, 0x0);
       }
       return Unit.INSTANCE;

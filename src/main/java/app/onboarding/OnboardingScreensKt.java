@@ -10,7 +10,6 @@ import android.os.LocaleList;
 
 import androidx.compose.ui.platform.a0_2;
 
-import app.layout.z0_2;
 
 
 import d4.s_2;
@@ -47,8 +46,6 @@ import app.theme2.ThemeColors;
 
 import w.h1_2;
 import w.i1_2;
-import w.m1_2;
-import w.t1_2;
 
 
 import app.ui.widgets.ActionIconKt;
@@ -81,6 +78,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class OnboardingScreensKt {
 
@@ -125,7 +129,7 @@ public final class OnboardingScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -133,7 +137,7 @@ public final class OnboardingScreensKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             // If a_6 is not a Applier, C() is called, and should it return, throw null raises
@@ -246,12 +250,12 @@ public final class OnboardingScreensKt {
         } else {
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(modifierCompanion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -325,14 +329,14 @@ public final class OnboardingScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier boxModifier = PaddingKt.padding(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -417,7 +421,7 @@ public final class OnboardingScreensKt {
                 // Reached on compact screens and when the first locale's b() equals "de".
                 composerImpl.startReplaceableGroup(203344396);
                 ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
-                        t1_2.i(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)),
+                        SizeKt.height(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)),
                                 PrimitiveResources_androidKt.dimensionResource(2131099876, composerImpl, 0)), null, null, 0.0f, null, composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             }
@@ -449,7 +453,7 @@ public final class OnboardingScreensKt {
             String heading = StringResources_androidKt.stringResource(2131886492, composerImpl, 0);
             // Compact screens get titleStyle, taller screens subtitleStyle.
             TextStyle style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
-            TextKt.Text(heading, t1_2.g(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(heading, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     null, style, composerImpl, 48, 0, 32252);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -550,7 +554,7 @@ public final class OnboardingScreensKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = p1_2.i(PaddingKt.padding(t1_2.s(t1_2.g(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), 2),
+                        Modifier columnModifier = p1_2.i(PaddingKt.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), false),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
@@ -560,7 +564,7 @@ public final class OnboardingScreensKt {
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        q1.f_2.h.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -592,7 +596,7 @@ public final class OnboardingScreensKt {
                         MessageWithIcon(2131165526, 0, innerComposer, StringResources_androidKt.stringResource(2131886495, innerComposer, 0));
                         i1_2 buttonDefaults = r0_2.a;
                         k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
-                        Modifier buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
+                        Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = innerComposer.changed(onClick);
                         Object remembered = innerComposer.rememberedValue();
@@ -611,7 +615,7 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            a7_2.a(PaddingKt.padding(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+            a7_2.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composerImpl, 2012843819, true, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
                     composerImpl, 1573248, 58);
         }
@@ -745,18 +749,18 @@ public final class OnboardingScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Modifier shadowModifier = w_2.e(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
             a1_2 colors = (a1_2) composerImpl.consume(b1_2.a_6);
             w1.r_2 displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
-            Modifier boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
+            Modifier boxModifier = BackgroundKt.background(shadowModifier, ThemeColors.color09, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -784,7 +788,7 @@ public final class OnboardingScreensKt {
             TextKt.Text(message,
                     PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
-                    textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
+                    textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
                     384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.c2_2;
 
 import app.feed.items.EventLiveData;
 
-import app.layout.z0_2;
 
 
 import com.privobex.domain.managers.AnalyticsManager;
@@ -42,9 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import w.i1_2;
-import w.m1_2;
 import w.p1_2;
-import w.t1_2;
 import w.t_2;
 import w.u_2;
 import w.z_2;
@@ -84,6 +81,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class OnBoardingScreenKt {
     /**
@@ -109,7 +111,7 @@ public final class OnBoardingScreenKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
         int columnChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -297,7 +299,7 @@ public final class OnBoardingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -358,7 +360,7 @@ public final class OnBoardingScreenKt {
             // page.
             String imageDescription = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFillWidth();
-            Modifier imageModifier = t1_2.g(modifier, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             ImageKt.Image(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
@@ -394,18 +396,18 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             String title = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
-            Modifier titleModifier = t1_2.g(modifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long titleFontSize = b2.l_2.t(20);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
-            TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
+            TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
                     32240);
             String description = StringResources_androidKt.stringResource(onBoardingPageUIItem.descriptionRes, composer, 0);
-            Modifier descriptionModifier = t1_2.g(modifier, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long descriptionColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
-            TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
+            TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode();
@@ -463,7 +465,7 @@ public final class OnBoardingScreenKt {
         if (((($changed & 0x1c00) == 0 ? dirty | (composer.changed(onGuestClick) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = PaddingKt.padding(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -473,7 +475,7 @@ public final class OnBoardingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -500,9 +502,9 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = t1_2.g(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -528,7 +530,7 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             p1_2 rowScope = p1_2.a;
-            Modifier firstButtonModifier = PaddingKt.padding(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
+            Modifier firstButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F);
             i1_2 buttonDefaults = r0_2.a;
             long buttonBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
@@ -559,7 +561,7 @@ public final class OnBoardingScreenKt {
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
             f0.v0_2.b((Function0) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
-            Modifier secondButtonModifier = PaddingKt.padding(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
+            Modifier secondButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
                     0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(1157296644);
             boolean signUpChanged = composer.changed(onSignUpClick);
@@ -674,14 +676,14 @@ public final class OnBoardingScreenKt {
         ComposerImpl composer = $composer.startRestartGroup(-1184792784);
         z2_2 screenState = w_2.h(viewModel.uiState, composer);
         Modifier modifier = Modifier.Companion;
-        Modifier screenModifier = c2_2.a(z0_2.u(t1_2.f(modifier), ColorResources_androidKt.colorResource(2131034833, composer, 0)), "OnBoardingScreen");
+        Modifier screenModifier = c2_2.a(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorResources_androidKt.colorResource(2131034833, composer, 0), RectangleShapeKt.getRectangleShape()), "OnBoardingScreen");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(screenModifier);
         if (!(composer.getApplier() instanceof Applier)) {
@@ -707,7 +709,7 @@ public final class OnBoardingScreenKt {
         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         z_2 alignCenter = new z_2(centerHorizontally);
         modifier.I(alignCenter);
-        ImageKt.Image(logo, "logo-image", t_2.b(t1_2.i(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
+        ImageKt.Image(logo, "logo-image", t_2.b(SizeKt.height(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
                 null, null, 0.0F, null, composer, 56, 120);
         // The state value is cast unchecked to List. Each element is converted to
         // OnBoardingPageUIItem only when it is passed to PageContent, which is where a wrong

@@ -12,7 +12,6 @@ import b2.u_2;
 import b2.y_2;
 import b2.z_2;
 
-import app.layout.z0_2;
 
 
 import com.privobex.domain.models.NewMemberCouponBanner;
@@ -34,12 +33,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.t_2;
 
 import w.d_2$a;
 import w.i1_2;
 import w.i_2;
-import w.t1_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -78,6 +75,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 public final class ApplyCouponScreenKt {
@@ -121,7 +121,7 @@ public final class ApplyCouponScreenKt {
         }
         // A tap anywhere on the full-size background sends Dismiss. The tag names this node for
         // lookup.
-        Modifier screenModifier = TestTagKt.testTag(t_2.d(SizeKt.fillMaxSize(modifier, 1.0F), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
+        Modifier screenModifier = TestTagKt.testTag(ClickableKt.clickable(SizeKt.fillMaxSize(modifier, 1.0F), true, null, null, new DismissAction()), "NewMemberApplyCouponScreen");
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -166,12 +166,12 @@ public final class ApplyCouponScreenKt {
         Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         d_2$a verticalArrangement = w.d_2.d;
         // Both arguments come from the same dimension resource, so the two values are equal.
-        c0.g_2 cardShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0));
-        Modifier cardBackground = z0_2.t(modifier, ((a1_2) composerImpl.consume(b1_2.a_6)).b(), cardShape);
+        c0.g_2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0F, 0.0F);
+        Modifier cardBackground = BackgroundKt.background(modifier, ((a1_2) composerImpl.consume(b1_2.a_6)).b(), cardShape);
         Alignment contentAlignment = Alignment.Companion.getBottomEnd();
         Intrinsics.checkNotNullParameter(cardBackground, "<this>");
         // Consumes clicks on the card so they do not reach the dismissing background
-        Modifier cardModifier = t_2.d(cardBackground.I(new i_2(contentAlignment, false)), false, null, EmptyAction.INSTANCE, 6);
+        Modifier cardModifier = ClickableKt.clickable(cardBackground.I(new i_2(contentAlignment, false)), false, null, null, EmptyAction.INSTANCE);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -240,12 +240,12 @@ public final class ApplyCouponScreenKt {
         // The close icon sends the same Dismiss event as the background. Its description string is
         // empty.
         ImageKt.Image(PainterResources_androidKt.painterResource(2131165469, composerImpl, 0), "",
-                TestTagKt.testTag(t_2.d(modifier, false, null, new CloseAction(), 7), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
+                TestTagKt.testTag(ClickableKt.clickable(modifier, true, null, null, new CloseAction()), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         SpacerKt.Spacer(PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F), composerImpl, 0);
-        ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
         NewMemberCouponBanner titleBanner = couponViewModel.banner;
         String title;
         // A missing banner or title gives an empty string, so the text element is still laid out.
@@ -331,7 +331,7 @@ public final class ApplyCouponScreenKt {
         }
         AnimatedProgressButtonKt.animatedProgressButton(buttonDimen, secondButtonDimen, new ApplyAction(), baseColor, loadState, null, progressSize, 0, null, contentPadding, 0.0F, null, null, null, icon, 0L, 0L, buttonText, buttonModifier, 0L,
                 new u_2(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
-        SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
+        SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
         // These closing calls unwind the row, column and box opened above, in reverse order. Their
         // count and the single T(true) must match the opening calls.
         composerImpl.endReplaceableGroup();
