@@ -3,7 +3,6 @@ package app.account;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import androidx.fragment.app.r0_2;
 
 
 
@@ -11,12 +10,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 
 
-import f.w_2;
 
-import f0.k1_2;
-import f0.m3_2;
-import f0.q3_2;
-import f0.q7_2;
 
 
 
@@ -32,8 +26,6 @@ import app.ui.state.ErrorRetryMessage;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import w.i1_2;
-import w.z_2;
 
 
 import widgets.DividersKt;
@@ -90,6 +82,17 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ListItemKt;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.material.SwitchKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -121,28 +124,28 @@ public final class MeScreen {
                 AccountViewModel vm = viewModel;
                 vm.getClass();
                 if (Intrinsics.areEqual(action, MeAnalyticsEvent.LogIn.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Login.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Login.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.SignUp.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Signup.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Signup.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Settings2.INSTANCE)) {
                     // Settings2 navigates only when the state is DataLoaded and carries a non-null
                     // user. In Loading, Error or signed-out states the tap is ignored. The user's
                     // name is what ShowArtist receives.
-                    MeUiState profile = (MeUiState) r0_2.c(vm.state).getValue();
+                    MeUiState profile = (MeUiState) FlowKt.asStateFlow(vm.state).getValue();
                     if (profile instanceof MeUiState.DataLoaded) {
                         MeUser user = ((MeUiState.DataLoaded) profile).user;
                         if (user != null) {
-                            vm.navigationEvents.l(new MeDestination.ShowArtist(user.name));
+                            vm.navigationEvents.emit(new MeDestination.ShowArtist(user.name));
                         }
                     }
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Artists.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
+                    vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Blog.INSTANCE)) {
                     // The blog, wishlist, help and sell URLs are requested from shippingRepository
                     // each time the action arrives.
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Currency2.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Logout.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Logout.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Logout.INSTANCE)) {
                     // Logout clears stored data first: the token store, the stored user and the
                     // stored tokens, then search and view history. Anything reacting to the
@@ -184,25 +187,25 @@ public final class MeScreen {
                                 vm.userSession.getCurrency(), !loaded.shouldHideMatureContent));
                     }
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.ForgotPassword.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.ForgotPassword.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.ForgotPassword.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Wishlist.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Help.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Support.INSTANCE)) {
                     // Support has no destination; instead it hands a new RefreshLambda for vm to
-                    // t_2.i. The error screen's retry button sends this same action.
+                    // CoroutineLauncher.launch. The error screen's retry button sends this same action.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new RefreshLambda(vm, null), 3);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Orders.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
+                    vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Sell.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        meContent((MeUiState) SnapshotStateKt.collectAsState(r0_2.c(viewModel.state), null, composerImpl, 0, 1).getValue(), new ActionHandler(), composerImpl, 0);
+        meContent((MeUiState) SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.state), null, composerImpl, 0, 1).getValue(), new ActionHandler(), composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class MeScreenRestart extends Lambda implements Function2 {
@@ -324,7 +327,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Support.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Support.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -458,7 +461,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.Currency2.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.Currency2.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -466,8 +469,8 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(actionClick);
                 }
                 composerImpl.endReplaceableGroup();
-                f0.v0_2.a((Function0) actionClick, buttonModifier, false, null, null, null, null, null, null,
-                        MeScreenComposables.versionButtonLabel, composerImpl, 805306368, 508);
+                ButtonKt.Button((Function0) actionClick, buttonModifier, false, null, null, null, null, null, null,
+                        MeButtonContent.devToolsButtonContent, composerImpl, 805306368, 508);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -551,7 +554,7 @@ public final class MeScreen {
      * being checked.
      */
     public static final void optionRow(Modifier modifier, int icon, int title,
-            p_2<? super Composer, ? super Integer, Unit> subtitle, Composer composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> subtitle, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(-560399734);
         int modifierDefault = defaults & 1;
@@ -576,7 +579,7 @@ public final class MeScreen {
             dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
-        p_2 rowSubtitle;
+        Function2 rowSubtitle;
         if (subtitleDefault != 0) {
             dirty |= 0xc00;
             rowSubtitle = subtitle;
@@ -611,7 +614,7 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        m3_2.a(PainterResources_androidKt.painterResource(icon, innerComposer, 0), "", null, ThemeColors.color07, innerComposer, 3128, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(icon, innerComposer, 0), "", null, ThemeColors.color07, innerComposer, 3128, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -636,9 +639,9 @@ public final class MeScreen {
                 }
             }
             // The subtitle's slot (bits 10-12, 0x1c00) is shifted by 6 into bits 16-18 (0x70000)
-            // for q3_2.a, so 0x800 becomes 0x20000. The modifier's slot is passed as is through
+            // for ListItem, so 0x800 becomes 0x20000. The modifier's slot is passed as is through
             // dirty & 0xe.
-            q3_2.a(rowModifier, ComposableLambdaKt.composableLambda(composerImpl, -1858079575, true, new IconContent()), null, false, null,
+            ListItemKt.ListItem(rowModifier, ComposableLambdaKt.composableLambda(composerImpl, -1858079575, true, new IconContent()), null, false, null,
                     rowSubtitle, ComposableLambdaKt.composableLambda(composerImpl, -770279826, true, new TitleContent()), composerImpl,
                     0x180030 | dirty & 0xe | dirty << 6 & 0x70000, 28);
         }
@@ -648,7 +651,7 @@ public final class MeScreen {
             // defaults unchanged. The defaulted slots are therefore filled in again on the next
             // run.
             Modifier finalModifier = rowModifier;
-            p_2 finalSubtitle = rowSubtitle;
+            Function2 finalSubtitle = rowSubtitle;
             final class OptionRowRestart extends Lambda implements Function2 {
                 public OptionRowRestart() {
                     super(2);
@@ -744,7 +747,7 @@ public final class MeScreen {
 
                             @Override
                             public final Object invoke() {
-                                onOptionItemClick.V(MeAnalyticsEvent.Settings2.INSTANCE);
+                                onOptionItemClick.invoke(MeAnalyticsEvent.Settings2.INSTANCE);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -769,7 +772,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -793,7 +796,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Orders.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Orders.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -836,7 +839,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Artists.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Artists.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -877,7 +880,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Feedback.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Feedback.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -912,8 +915,8 @@ public final class MeScreen {
                         innerComposer.endReplaceableGroup();
                         Function1 onCheckedChangeListener = (Function1) onCheckedChange;
                         long checkedColor = ThemeColors.color01;
-                        q7_2.a(checked, onCheckedChangeListener, null, false, null,
-                                eq.m_2.d(checkedColor, checkedColor, 0.5F, innerComposer, 1016), innerComposer,
+                        SwitchKt.Switch(checked, onCheckedChangeListener, null, false, null,
+                                SwitchDefaults.INSTANCE.colors(checkedColor, checkedColor, 0.5F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, innerComposer, 0, 0, 1016), innerComposer,
                                 dirty >> 9 & 0xe, 28);
                     }
                     return Unit.INSTANCE;
@@ -935,7 +938,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Wishlist.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Wishlist.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -956,7 +959,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Blog.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Blog.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -977,7 +980,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Help.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Help.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -998,7 +1001,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Sell.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Sell.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1023,7 +1026,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.Logout.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.Logout.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -1120,8 +1123,8 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(-1163856341);
             float avatarSize = PrimitiveResources_androidKt.dimensionResource(2131100211, composerImpl, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            IconsKt.Avatar(avatarUrl, avatarSize, new z_2(centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
-            Modifier textColumnModifier = PaddingKt.padding(new z_2(centerHorizontally), 0.0F,
+            IconsKt.Avatar(avatarUrl, avatarSize, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
+            Modifier textColumnModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -1189,7 +1192,7 @@ public final class MeScreen {
 
     /**
      * Shown only when there is no user. It holds an icon, two lines of text, and a row with Log in
-     * and Sign up buttons, each given the same rowScope.a(companion, 1.0F, true).
+     * and Sign up buttons, each given the same rowScope.weight(companion, 1.0F, true).
      */
     public static final void signInSection(Function1<? super MeAnalyticsEvent, Unit> onOptionItemClick, Composer composer,
             int changed) {
@@ -1243,24 +1246,24 @@ public final class MeScreen {
                     PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0));
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
-            ImageKt.Image(userIcon, "", iconModifier.I(new z_2(centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
+            ImageKt.Image(userIcon, "", iconModifier.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
                     120);
             String label01 = StringResources_androidKt.stringResource(2131886484, composerImpl, 0);
-            z_2 label01Modifier = new z_2(centerHorizontally);
-            companion.I(label01Modifier);
+            Modifier label01Modifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            companion.then(label01Modifier);
             long textColor = ThemeColors.color15;
             TextStyle headlineStyle = AppTheme.headlineStyle;
             TextKt.Text(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     null, headlineStyle, composerImpl, 384, 196608, 32248);
             String label02 = StringResources_androidKt.stringResource(2131886485, composerImpl, 0);
-            z_2 label02Modifier = new z_2(centerHorizontally);
-            companion.I(label02Modifier);
+            Modifier label02Modifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            companion.then(label02Modifier);
             TextStyle bodyStyle = AppTheme.bodyStyle;
             TextKt.Text(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
             Modifier paddedRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
-            Modifier rowModifier = paddedRowModifier.I(new z_2(centerHorizontally));
+            Modifier rowModifier = paddedRowModifier.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1289,13 +1292,13 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier logInModifier = PaddingKt.padding(
-                    SizeKt.height(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
+                    SizeKt.height(rowScope.weight(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F);
-            i1_2 buttonPadding = f0.r0_2.a;
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long contentColor = ColorResources_androidKt.colorResource(2131034833, composerImpl, 0);
-            k1_2 buttonColors = f0.r0_2.a(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
                     32768, 12);
-            BorderStroke border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
+            BorderStroke border = BorderStrokeKt.BorderStroke(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
             composerImpl.startReplaceableGroup(1157296644);
             boolean logInChanged = composerImpl.changed(onOptionItemClick);
             Object logInClick = composerImpl.rememberedValue();
@@ -1307,7 +1310,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.LogIn.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.LogIn.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1317,10 +1320,10 @@ public final class MeScreen {
             composerImpl.endReplaceableGroup();
             // The log-in button takes the border and buttonColors built above, while sign-up
             // passes null for both.
-            f0.v0_2.b((Function0) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
-                    composerImpl, 316);
+            ButtonKt.OutlinedButton((Function0) logInClick, logInModifier, true, null, null, null, border, buttonColors, null, MeButtonContent.outlinedButtonContentOne,
+                    composerImpl, 0, 316);
             Modifier signUpModifier = PaddingKt.padding(
-                    SizeKt.height(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
+                    SizeKt.height(rowScope.weight(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean signUpChanged = composerImpl.changed(onOptionItemClick);
@@ -1333,7 +1336,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.SignUp.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.SignUp.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1341,8 +1344,8 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(signUpClick);
             }
             composerImpl.endReplaceableGroup();
-            f0.v0_2.b((Function0) signUpClick, signUpModifier, null, null, MeScreenComposables.signUpButtonLabel,
-                    composerImpl, 508);
+            ButtonKt.OutlinedButton((Function0) signUpClick, signUpModifier, true, null, null, null, null, null, null, MeButtonContent.outlinedButtonContentTwo,
+                    composerImpl, 0, 508);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();
