@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that adds nothing; it only requires a non-null receiver.
@@ -17,7 +18,7 @@ public final class EmptySemanticsBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((u1.y_2) obj, "$this$semantics");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,7 @@ package app.following;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a1.r0_2;
 
-import androidx.lifecycle.l1_2;
 
 
 import com.privobex.domain.models.FollowedArtist;
@@ -12,11 +10,6 @@ import com.privobex.domain.models.FollowedArtist;
 import component.AvatarImage;
 import ui.cart.bottomsheet.BottomSheetItem;
 
-import f0.a5_2;
-import f0.a7_2;
-import f0.o4_2;
-import f0.t5_2;
-import f0.z4_2;
 
 import java.util.List;
 
@@ -33,8 +26,6 @@ import app.ui.options.LoadState;
 import theme.AppColors;
 import theme.AppTextStyles;
 
-import w.h1_2;
-import w.z1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +62,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import com.privobex.di.ActivityComponent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -93,6 +83,28 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
@@ -137,8 +149,8 @@ public final class FollowingScreenKt {
      * Draws one view chosen by screenState. lists, contentPadding, onActionClick and
      * checkLoadNextPage are used only on the list path, and resetAndReload only on the retry path.
      */
-    public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, z4_2 bottomSheetState,
-            h1_2 contentPadding, Function1<? super FollowingAction, Unit> onActionClick,
+    public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, ModalBottomSheetState bottomSheetState,
+            PaddingValues contentPadding, Function1<? super FollowingAction, Unit> onActionClick,
             Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function0<Unit> resetAndReload, Composer composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
@@ -184,7 +196,7 @@ public final class FollowingScreenKt {
 
                             @Override
                             public final Object invoke() {
-                                resetAndReload.c();
+                                resetAndReload.invoke();
                                 return Unit.INSTANCE;
                             }
                         }
@@ -245,39 +257,39 @@ public final class FollowingScreenKt {
                             columnContent.invoke(SkippableUpdater.box(sheetComposer), sheetComposer, 0);
                             sheetComposer.startReplaceableGroup(2058660585);
                             sheetComposer.startReplaceableGroup(-1163856341);
-                            // The share vector is built on first use and stored in g0.h_2.a. Later
+                            // The share vector is built on first use and stored in ShareKt._share. Later
                             // passes reuse the stored instance.
-                            e1.c_2 shareIcon = g0.h_2.a;
+                            ImageVector shareIcon = ShareKt._share;
                             if (shareIcon == null) {
-                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.Share");
-                                int defaultFillType = e1.o_2.a;
-                                r0_2 fill = new r0_2(a1.v_2.b);
-                                e1.d_2 path = new e1.d_2();
-                                path.j(18.0F, 16.08F);
-                                path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-                                path.e(8.91F, 12.7F);
-                                path.c(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-                                path.l(-0.04F, -0.47F, -0.09F, -0.7F);
-                                path.f(7.05F, -4.11F);
-                                path.c(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-                                path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                                path.l(-1.34F, -3.0F, -3.0F, -3.0F);
-                                path.l(-3.0F, 1.34F, -3.0F, 3.0F);
-                                path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-                                path.e(8.04F, 9.81F);
-                                path.b(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-                                path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                                path.l(1.34F, 3.0F, 3.0F, 3.0F);
-                                path.c(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-                                path.f(7.12F, 4.16F);
-                                path.c(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-                                path.c(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-                                path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
-                                path.l(-1.31F, -2.92F, -2.92F, -2.92F);
-                                path.a();
-                                e1.c_2.a_2.c(builder, path.a, fill);
-                                shareIcon = builder.d();
-                                g0.h_2.a = shareIcon;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, Color.Companion.getUnspecified(), BlendMode.Companion.getSrcIn(), false);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(18.0F, 16.08F);
+                                path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                                path.lineTo(8.91F, 12.7F);
+                                path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                                path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                                path.lineToRelative(7.05F, -4.11F);
+                                path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                                path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                                path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                                path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                                path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                                path.lineTo(8.04F, 9.81F);
+                                path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                                path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                                path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                                path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                                path.lineToRelative(7.12F, 4.16F);
+                                path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                                path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                                path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                                path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+                                path.close();
+                                builder.addPath(path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCap.Companion.getButt(), StrokeJoin.Companion.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                                shareIcon = builder.build();
+                                ShareKt._share = shareIcon;
                             }
                             // The same color is passed twice to each item, before and after the
                             // label.
@@ -296,28 +308,28 @@ public final class FollowingScreenKt {
                             BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (Function0) onShare,
                                     sheetComposer, 3120);
                             // The remove vector is built the same once-only way and stored in
-                            // f.w_2.e.
-                            e1.c_2 removeIcon = f.w_2.e;
+                            // RemoveCircleKt._removeCircle.
+                            ImageVector removeIcon = RemoveCircleKt._removeCircle;
                             if (removeIcon == null) {
-                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.RemoveCircle");
-                                int defaultFillType = e1.o_2.a;
-                                r0_2 fill = new r0_2(a1.v_2.b);
-                                e1.d_2 path = new e1.d_2();
-                                path.j(12.0F, 2.0F);
-                                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                path.l(4.48F, 10.0F, 10.0F, 10.0F);
-                                path.l(10.0F, -4.48F, 10.0F, -10.0F);
-                                path.k(17.52F, 2.0F, 12.0F, 2.0F);
-                                path.a();
-                                path.j(17.0F, 13.0F);
-                                path.e(7.0F, 13.0F);
-                                path.m(-2.0F);
-                                path.d(10.0F);
-                                path.m(2.0F);
-                                path.a();
-                                e1.c_2.a_2.c(builder, path.a, fill);
-                                removeIcon = builder.d();
-                                f.w_2.e = removeIcon;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, Color.Companion.getUnspecified(), BlendMode.Companion.getSrcIn(), false);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(12.0F, 2.0F);
+                                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.moveTo(17.0F, 13.0F);
+                                path.lineTo(7.0F, 13.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.horizontalLineToRelative(10.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.close();
+                                builder.addPath(path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCap.Companion.getButt(), StrokeJoin.Companion.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                                removeIcon = builder.build();
+                                RemoveCircleKt._removeCircle = removeIcon;
                             }
                             String removeLabel = StringResources_androidKt.stringResource(2131886549, sheetComposer, 0);
                             sheetComposer.startReplaceableGroup(1157296644);
@@ -330,7 +342,7 @@ public final class FollowingScreenKt {
                             sheetComposer.endReplaceableGroup();
                             BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (Function0) onRemove,
                                     sheetComposer, 3120);
-                            androidx.activity.e_2.e(sheetComposer);
+                            sheetComposer.endReplaceableGroup(); sheetComposer.endReplaceableGroup(); sheetComposer.endNode(); sheetComposer.endReplaceableGroup(); sheetComposer.endReplaceableGroup();
                         }
                         return Unit.INSTANCE;
                     }
@@ -351,7 +363,7 @@ public final class FollowingScreenKt {
                             bodyComposer.skipToGroupEnd();
                         } else {
                             List<FollowedArtist> list = lists;
-                            h1_2 padding = contentPadding;
+                            PaddingValues padding = contentPadding;
                             Function1<? super FollowedArtist, Unit> loadNextPage = checkLoadNextPage;
                             // checkLoadNextPage is wrapped once per value, so the list gets the
                             // same instance while the caller's lambda is unchanged.
@@ -377,7 +389,7 @@ public final class FollowingScreenKt {
                 }
                 // bottomSheetState's slot 0x380 passes through unchanged because it is the third
                 // argument here too.
-                o4_2.a(ComposableLambdaKt.composableLambda($composer, -1737366382, true, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
+                ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda($composer, -1737366382, true, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
                         0L, 0L, 0L, ComposableLambdaKt.composableLambda($composer, -305567478, true, new ModalSheetBody()), $composer,
                         0x6000006 | $changed & 0x380, 250);
                 $composer.endReplaceableGroup();
@@ -448,7 +460,7 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object invoke() {
                         // The id and username are read from the captured artist at click time.
-                        onActionClick.V(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
+                        onActionClick.invoke(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
                                 followedArtist.getArtistUserName()));
                         return Unit.INSTANCE;
                     }
@@ -458,7 +470,7 @@ public final class FollowingScreenKt {
             }
             $composer.endReplaceableGroup();
             // EmptySemanticsBlock adds no properties to the row.
-            Modifier clickableRow = f0.h1_2.t(ClickableKt.clickable(rowModifier, true, null, null, (Function0) onArtistClick), false,
+            Modifier clickableRow = SemanticsModifierKt.semantics(ClickableKt.clickable(rowModifier, true, null, null, (Function0) onArtistClick), false,
                     EmptySemanticsBlock.INSTANCE);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -499,7 +511,7 @@ public final class FollowingScreenKt {
             // same artist many times.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Composing an item lets the caller decide whether to load the next page
-            checkLoadNextPage.V(followedArtist);
+            checkLoadNextPage.invoke(followedArtist);
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
             Modifier avatarModifier = SizeKt.defaultMinSize(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
             $composer.startReplaceableGroup(733328855);
@@ -532,7 +544,7 @@ public final class FollowingScreenKt {
                     12);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier textColumnModifier = PaddingKt.padding(rowScope.a(rowScope.b(modifier), 1.0F, true),
+            Modifier textColumnModifier = PaddingKt.padding(rowScope.weight(rowScope.align(modifier, Alignment.Companion.getCenterVertically()), 1.0F, true),
                     PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
             Horizontal textAlignment = Alignment.Companion.getStart();
             $composer.startReplaceableGroup(-483455358);
@@ -565,13 +577,13 @@ public final class FollowingScreenKt {
             String artistUserName = followedArtist.getArtistUserName();
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextKt.Text(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
+                    ((Typography) $composer.consume(localTypography)).getSubtitle1().merge(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
             SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
             TextKt.Text(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
+                    ((Typography) $composer.consume(localTypography)).getBody2(), $composer, 0, 0, 32766);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconModifier = rowScope.b(modifier);
+            Modifier iconModifier = rowScope.align(modifier, Alignment.Companion.getCenterVertically());
             $composer.startReplaceableGroup(511388516);
             // Keyed on both callback and artist, like the row click. OptionsClick carries the
             // whole artist, not just its id.
@@ -585,7 +597,7 @@ public final class FollowingScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        onActionClick.V(new FollowingAction.OptionsClick(followedArtist));
+                        onActionClick.invoke(new FollowingAction.OptionsClick(followedArtist));
                         return Unit.INSTANCE;
                     }
                 }
@@ -649,10 +661,10 @@ public final class FollowingScreenKt {
     }
 
     /**
-     * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside a7_2.a with
+     * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside Surface with
      * contentPadding applied through PaddingKt.padding.
      */
-    public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
+    public static final void FollowingArtistList(List<FollowedArtist> lists, PaddingValues contentPadding,
             Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function1<? super FollowingAction, Unit> onActionClick,
             Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
@@ -756,7 +768,7 @@ public final class FollowingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+        SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, Color.Companion.getWhite(), 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda($composer, -87136666, true, new FollowingArtistListBody()), $composer, 1573248, 58);
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -780,10 +792,10 @@ public final class FollowingScreenKt {
 
     /**
      * Top-level screen. Bits of $default pick defaults: bit 0 takes the view model from the
-     * current ViewModelStoreOwner, bit 1 creates a sheet state starting at a5_2.Hidden, and bit 2
+     * current ViewModelStoreOwner, bit 1 creates a sheet state starting at ModalBottomSheetValue.Hidden, and bit 2
      * only marks onActionClick's flag slot. onActionClick must be non-null either way.
      */
-    public static final void FollowingScreen(FollowingArtistViewModel viewModel, z4_2 bottomSheetState,
+    public static final void FollowingScreen(FollowingArtistViewModel viewModel, ModalBottomSheetState bottomSheetState,
             Function1<? super FollowingAction, Unit> onActionClick, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
@@ -792,7 +804,7 @@ public final class FollowingScreenKt {
         if (defaultViewModel != 0) {
             $dirty = $changed | 2;
         }
-        z4_2 sheetState;
+        ModalBottomSheetState sheetState;
         if (($changed & 0x70) == 0) {
             sheetState = bottomSheetState;
             $dirty |= ($default & 2) == 0 && $composer.changed(bottomSheetState) ? 32 : 16;
@@ -831,7 +843,7 @@ public final class FollowingScreenKt {
                 if (defaultViewModel != 0) {
                     // Default view model comes from the current ViewModelStoreOwner
                     $composer.startReplaceableGroup(1729797275);
-                    l1_2 viewModelStoreOwner = b4.a_2.a($composer);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     // A defaulted view model with no ViewModelStoreOwner in scope throws here, not
                     // later.
                     if (viewModelStoreOwner == null) {
@@ -839,18 +851,18 @@ public final class FollowingScreenKt {
                                 .toString());
                     }
                     CreationExtras defaultViewModelCreationExtras;
-                    // Only owners that are androidx.lifecycle.q_2 supply their own creation
+                    // Only owners that are HasDefaultViewModelProviderFactory supply their own creation
                     // extras. Any other owner gets Empty.INSTANCE.
-                    if (viewModelStoreOwner instanceof androidx.lifecycle.q_2) {
-                        defaultViewModelCreationExtras = ((androidx.lifecycle.q_2) viewModelStoreOwner)
+                    if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                                 "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                     } else {
                         defaultViewModelCreationExtras = Empty.INSTANCE;
                     }
-                    ViewModel createdViewModel = ActivityComponent.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
-                            defaultViewModelCreationExtras, $composer);
+                    ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
+                            defaultViewModelCreationExtras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     screenViewModel = (FollowingArtistViewModel) createdViewModel;
                     $dirty &= ~0xe;
@@ -858,7 +870,7 @@ public final class FollowingScreenKt {
                     screenViewModel = viewModel;
                 }
                 if (($default & 2) != 0) {
-                    sheetState = o4_2.c(a5_2.Hidden, null, $composer, 6);
+                    sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, $composer, 6);
                     $dirty &= ~0x70;
                 }
             }
@@ -869,10 +881,10 @@ public final class FollowingScreenKt {
             MutableState loadState = SnapshotStateKt.collectAsState(screenViewModel.loadStateFlow, null, $composer, 0, 1);
             MutableState loadingFlag = SnapshotStateKt.collectAsState(screenViewModel.loadingFlagFlow, null, $composer, 0, 1);
             Modifier scaffoldModifier = TestTagKt.testTag(Modifier.Companion, "FollowingArtistTag");
-            z4_2 contentSheetState = sheetState;
+            ModalBottomSheetState contentSheetState = sheetState;
             int dirtyFlags = $dirty;
             FollowingArtistViewModel contentViewModel = screenViewModel;
-            // Content for t5_2.a. It receives the padding that FollowingScreenContent forwards to
+            // Content for Scaffold. It receives the padding that FollowingScreenContent forwards to
             // the artist list.
             final class FollowingArtistScreenContent extends Lambda implements Function3 {
                 public FollowingArtistScreenContent() {
@@ -881,7 +893,7 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object T(Object arg0, Object arg1, Object arg2) {
-                    h1_2 padding = (h1_2) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer contentComposer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "contentPadding");
@@ -897,7 +909,7 @@ public final class FollowingScreenKt {
                         contentComposer.startReplaceableGroup(-1972235413);
                         List<FollowedArtist> artists = (List<FollowedArtist>) ((State) artistsState).getValue();
                         LoadState screenState = (LoadState) ((State) loadState).getValue();
-                        z4_2 sheet = contentSheetState;
+                        ModalBottomSheetState sheet = contentSheetState;
                         Function1<? super FollowingAction, Unit> actionClick = onActionClick;
                         FollowingArtistViewModel model = contentViewModel;
                         LoadNextPageLambda loadNextPage = new LoadNextPageLambda(model);
@@ -950,7 +962,7 @@ public final class FollowingScreenKt {
                 }
             }
             // Tagged FollowingArtistTag so the whole screen can be found by that name.
-            t5_2.a(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda($composer, 1962085647, true, new FollowingArtistScreenContent()), $composer, 6, 12582912, 131070);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -958,7 +970,7 @@ public final class FollowingScreenKt {
             // The restart lambda keeps the view model and sheet state resolved on this pass and
             // passes $default unchanged.
             FollowingArtistViewModel restartViewModel = screenViewModel;
-            z4_2 restartSheetState = sheetState;
+            ModalBottomSheetState restartSheetState = sheetState;
             final class FollowingScreenRestart extends Lambda implements Function2 {
                 public FollowingScreenRestart() {
                     super(2);
@@ -980,7 +992,7 @@ public final class FollowingScreenKt {
     /**
      * Placeholder shapes laid out like FollowingArtistItem, each filled with brush.
      */
-    public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, Composer composer, int $changed) {
+    public static final void FollowingArtistItemPlaceholder(Brush brush, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(brush, "brush");
         ComposerImpl $composer = composer.startRestartGroup(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
@@ -988,7 +1000,7 @@ public final class FollowingScreenKt {
         if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.g_2 roundedShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -1027,13 +1039,13 @@ public final class FollowingScreenKt {
             rowContent.invoke(SkippableUpdater.box($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            SpacerKt.Spacer(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
+            // The first shape uses RoundedCornerShapeKt.getCircleShape(), while the later bars use roundedShape.
+            SpacerKt.Spacer(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), RoundedCornerShapeKt.getCircleShape()), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
                     0.0F);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-            Modifier textColumnModifier = paddedModifier.I(new z1_2());
+            Modifier textColumnModifier = paddedModifier.then(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()));
             Horizontal textAlignment = Alignment.Companion.getStart();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, $composer, 0);
@@ -1069,7 +1081,7 @@ public final class FollowingScreenKt {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F);
+            Modifier iconColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F);
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), iconAlignment, $composer, 0);

@@ -1,6 +1,6 @@
 package app.following;
 
-import x.k0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,11 +18,11 @@ public final class PlaceholderListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 lazyListScope = (k0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Always exactly eight rows, each a placeholderItem, however many artists load later.
         for (int i = 0; i < 8; i++) {
-            k0_2.d(lazyListScope, null, FollowingScreenSingletons.placeholderItem, 3);
+            lazyListScope.item(null, null, FollowingComposables.artistsContent);
         }
         return Unit.INSTANCE;
     }
