@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import com.privobex.R;
 
-import f.w_2;
 
 
 import kotlin.Unit;
@@ -27,6 +26,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class OnboardingComposables {
   /**
@@ -60,7 +60,7 @@ public final class OnboardingComposables {
         // receives them.
         OnboardingScreensKt.LocaleImage(composer2, 0x0);
         OnboardingScreensKt.Footer(composer2, 0x0);
-        w_2.c(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
         OnboardingScreensKt.Heading(composer2, 0x0);
       }
       return Unit.INSTANCE;

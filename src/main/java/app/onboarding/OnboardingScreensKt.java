@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import androidx.compose.ui.platform.a0_2;
 
 
 
@@ -16,16 +15,8 @@ import d4.s_2;
 
 import kotlin.Unit;
 
-import f.w_2;
 
-import f0.a1_2;
-import f0.a7_2;
-import f0.b1_2;
-import f0.k1_2;
-import f0.r0_2;
-import f0.t5_2;
 
-import j3.p1_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,13 +30,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.z2_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import w.h1_2;
-import w.i1_2;
 
 
 import app.ui.widgets.ActionIconKt;
@@ -85,6 +73,19 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class OnboardingScreensKt {
 
@@ -400,13 +401,13 @@ public final class OnboardingScreensKt {
                     for (int index = 0; index < size; index++) {
                         Locale locale = localeList.get(index);
                         Intrinsics.checkNotNullExpressionValue(locale, "localeList[i]");
-                        locales.add(new d2.a_2(locale));
+                        locales.add(locale);
                     }
                     // Only the first entry decides the branch; get(0) throws
                     // IndexOutOfBoundsException on an empty list.
-                    d2.d_2 platformLocale = (d2.d_2) locales.get(0);
+                    Locale platformLocale = (Locale) locales.get(0);
                     Intrinsics.checkNotNullParameter(platformLocale, "platformLocale");
-                    if (!Intrinsics.areEqual(platformLocale.b(), "de")) {
+                    if (!Intrinsics.areEqual(platformLocale.getLanguage(), "de")) {
                         composerImpl.startReplaceableGroup(203344750);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
                                 PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)), null, null,
@@ -475,7 +476,7 @@ public final class OnboardingScreensKt {
         }
     }
 
-    public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
+    public static final void OnboardingCard(PaddingValues contentPadding, ScrollState scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -488,7 +489,7 @@ public final class OnboardingScreensKt {
         } else if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
         }
-        z2_2 resolvedScrollState;
+        ScrollState resolvedScrollState;
         if ((changed & 112) == 0) {
             int scrollStateFlag;
             if ((defaults & 2) == 0) {
@@ -523,7 +524,7 @@ public final class OnboardingScreensKt {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and a0() is false, a defaulted scroll state is not
             // recomputed: the value passed in is kept, and on a restart that is restartScrollState
-            // from the earlier pass. Otherwise, with defaults bit 2 set, p1_2.d(composerImpl)
+            // from the earlier pass. Otherwise, with defaults bit 2 set, ScrollKt.rememberScrollState(0, composerImpl, 0, 1)
             // supplies it.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -531,7 +532,7 @@ public final class OnboardingScreensKt {
                     dirty &= ~112;
                 }
             } else if ((defaults & 2) != 0) {
-                resolvedScrollState = p1_2.d(composerImpl);
+                resolvedScrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 // Clearing mask 112 empties the scrollState field (bits 4–6) once the value comes
                 // from the default instead of the caller.
                 dirty &= ~112;
@@ -539,11 +540,11 @@ public final class OnboardingScreensKt {
             composerImpl.endDefaults();
             // resolvedScrollState is reassigned above, so a local class cannot capture it; this
             // effectively final copy is what the content lambda reads.
-            z2_2 currentScrollState = resolvedScrollState;
+            ScrollState currentScrollState = resolvedScrollState;
             // The constructor arguments are not kept; the body reads currentScrollState and
             // onGotItClick from the enclosing method.
             final class OnboardingContentLambda extends Lambda implements Function2 {
-                public OnboardingContentLambda(z2_2 state, Function1<? super OnboardingEvent, Unit> onGotItClick, int changed) {
+                public OnboardingContentLambda(ScrollState state, Function1<? super OnboardingEvent, Unit> onGotItClick, int changed) {
                     super(2);
                 }
 
@@ -554,9 +555,9 @@ public final class OnboardingScreensKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = p1_2.i(PaddingKt.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), false),
+                        Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), false),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
-                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
+                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState, true, null, false);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
@@ -594,8 +595,8 @@ public final class OnboardingScreensKt {
                         MessageWithIcon(2131165524, 0, innerComposer, StringResources_androidKt.stringResource(2131886490, innerComposer, 0));
                         MessageWithIcon(2131165525, 0, innerComposer, StringResources_androidKt.stringResource(2131886494, innerComposer, 0));
                         MessageWithIcon(2131165526, 0, innerComposer, StringResources_androidKt.stringResource(2131886495, innerComposer, 0));
-                        i1_2 buttonDefaults = r0_2.a;
-                        k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.textButtonColors(ThemeColors.color01, Color.Companion.getWhite(), 0L, innerComposer, 0, 4);
                         Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = innerComposer.changed(onClick);
@@ -608,14 +609,14 @@ public final class OnboardingScreensKt {
                             innerComposer.updateRememberedValue(remembered);
                         }
                         innerComposer.endReplaceableGroup();
-                        f0.v0_2.a((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
+                        ButtonKt.Button((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
                                 OnboardingComposables.buttonLambda, innerComposer, 805306368, 380);
-                        androidx.activity.e_2.e(innerComposer);
+                        innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            a7_2.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+            SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, Color.Companion.getWhite(), 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composerImpl, 2012843819, true, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
                     composerImpl, 1573248, 58);
         }
@@ -623,7 +624,7 @@ public final class OnboardingScreensKt {
         if (scope != null) {
             // resolvedScrollState is reassigned, so the restart object captures this copy; a
             // restart reuses the scroll state of this pass together with the original defaults.
-            z2_2 restartScrollState = resolvedScrollState;
+            ScrollState restartScrollState = resolvedScrollState;
             final class OnboardingCardLambda extends Lambda implements Function2 {
                 public OnboardingCardLambda() {
                     super(2);
@@ -692,7 +693,7 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    h1_2 contentPadding = (h1_2) paddingArg;
+                    PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int paddingChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -720,7 +721,7 @@ public final class OnboardingScreensKt {
             }
             // ActionBarLambda goes in the third slot and ActionScaffoldLambda last; the padding
             // handed to the last one is passed on to OnboardingCard.
-            t5_2.a(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1265842132, true, new ActionBarLambda(dirty)), null, null, null, 0, false,
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1265842132, true, new ActionBarLambda(dirty)), null, null, null, 0, false,
                     null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, 535222413, true, new ActionScaffoldLambda()),
                     composerImpl, 384, 12582912, 131067);
         }
@@ -749,9 +750,9 @@ public final class OnboardingScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier shadowModifier = w_2.e(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
-            a1_2 colors = (a1_2) composerImpl.consume(b1_2.a_6);
-            w1.r_2 displayStyle = AppTheme.displayStyle;
+            Modifier shadowModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+            TextStyle displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
             Modifier boxModifier = BackgroundKt.background(shadowModifier, ThemeColors.color09, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
@@ -784,7 +785,7 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(-2137368960);
             String message = StringResources_androidKt.stringResource(2131886493, composerImpl, 0);
             TextStyle overlineStyle = AppTheme.overlineStyle;
-            long textColor = a1.v_2.d;
+            long textColor = Color.Companion.getWhite();
             TextKt.Text(message,
                     PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
@@ -817,7 +818,7 @@ public final class OnboardingScreensKt {
         // Takes a composer, so it can only be called while composing; MessageWithIcon calls it
         // twice in one pass.
         composer.startReplaceableGroup(-786728493);
-        boolean compact = ((Configuration) composer.consume(a0_2.a_6)).screenHeightDp <= 700;
+        boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp <= 700;
         composer.endReplaceableGroup();
         return compact;
     }
