@@ -11,8 +11,6 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
-import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.c2_2;
 
 import app.feed.items.EventLiveData;
 
@@ -22,16 +20,12 @@ import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.Unit;
 
-import f.w_2;
 
-import f0.k1_2;
-import f0.r0_2;
 
 import g4.a1_2;
 
 import java.util.List;
 
-import k0.z2_2;
 
 
 
@@ -40,11 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.i1_2;
-import w.p1_2;
-import w.t_2;
-import w.u_2;
-import w.z_2;
 
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.Applier;
@@ -86,6 +75,24 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 public final class OnBoardingScreenKt {
     /**
@@ -101,7 +108,7 @@ public final class OnBoardingScreenKt {
         // to pages and bit 0 is kept apart.
         int modifierChanged = $changed >> 3 & 0xe;
         composer.startReplaceableGroup(-483455358);
-        w.d_2.j top = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -144,13 +151,13 @@ public final class OnBoardingScreenKt {
         if ((columnChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u_2 columnScope = u_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int contentChanged = modifierChanged >> 6 & 0x70 | 6;
             if ((((contentChanged & 0xe) == 0 ? contentChanged | (composer.changed(columnScope) ? 4 : notChanged) : contentChanged) & 0x5b) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier pagerModifier = t_2.b(modifierCompanion, 1.0F);
+                Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy pagerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -200,7 +207,7 @@ public final class OnBoardingScreenKt {
                             ComposerKt.isTraceInProgress();
                             // pages.get throws IndexOutOfBoundsException for a page outside
                             // 0..pages.size()-1. The same list's size is the first argument handed
-                            // to y6.b_2.a below.
+                            // to the pager below.
                             OnBoardingScreenKt.PageContent(pages.get(page), pageComposer, 0);
                         }
                         return Unit.INSTANCE;
@@ -289,7 +296,7 @@ public final class OnBoardingScreenKt {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier modifier = Modifier.Companion;
-            w.d_2.j top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -325,7 +332,7 @@ public final class OnBoardingScreenKt {
             materializer.invoke(SkippableUpdater.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            Modifier imageColumnModifier = t_2.b(modifier, 1.0F);
+            Modifier imageColumnModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             HorizontalOrVertical bottom = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(bottom, start, composer, 0);
@@ -355,19 +362,19 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(-1163856341);
             Painter painter = PainterResources_androidKt.painterResource(onBoardingPageUIItem.imageRes, composer, 0);
             // Keep the image's own aspect ratio
-            float aspectRatio = z0.f_2.d(painter.g()) / z0.f_2.b(painter.g());
+            float aspectRatio = Size.getWidth(painter.getIntrinsicSize()) / Size.getHeight(painter.getIntrinsicSize());
             // The page title is reused as the image description, so titleRes is resolved twice per
             // page.
             String imageDescription = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFillWidth();
             Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
-            ImageKt.Image(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
+            ImageKt.Image(painter, imageDescription, imageModifier.then(AspectRatioKt.aspectRatio(Modifier.Companion, aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            z_2 alignCenter = new z_2(centerHorizontally);
-            modifier.I(alignCenter);
+            Modifier alignCenter = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            modifier.then(alignCenter);
             Modifier textColumnModifier = PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -398,7 +405,7 @@ public final class OnBoardingScreenKt {
             String title = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
-            long titleFontSize = b2.l_2.t(20);
+            long titleFontSize = TextUnitKt.getSp(20);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
             TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
@@ -529,13 +536,13 @@ public final class OnBoardingScreenKt {
             rowMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            p1_2 rowScope = p1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier firstButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F);
-            i1_2 buttonDefaults = r0_2.a;
+            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             long buttonBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
-            k1_2 buttonColors = r0_2.a(ColorResources_androidKt.colorResource(2131034833, composer, 0), buttonBackground, 0L, 0L, composer, 32768, 12);
-            t.q_2 border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composer, 0));
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorResources_androidKt.colorResource(2131034833, composer, 0), buttonBackground, 0L, 0L, composer, 32768, 12);
+            BorderStroke border = BorderStrokeKt.BorderStroke(1, ColorResources_androidKt.colorResource(2131034277, composer, 0));
             composer.startReplaceableGroup(1157296644);
             boolean loginChanged = composer.changed(onLoginClick);
             Object rememberedLogin = composer.rememberedValue();
@@ -560,7 +567,7 @@ public final class OnBoardingScreenKt {
             composer.endReplaceableGroup();
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
-            f0.v0_2.b((Function0) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
+            ButtonKt.OutlinedButton((Function0) rememberedLogin, firstButtonModifier, true, null, null, null, border, buttonColors, null, OutlinedButtonComposables.outlinedButtonContent, composer, 0, 316);
             Modifier secondButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
                     0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(1157296644);
@@ -583,18 +590,18 @@ public final class OnBoardingScreenKt {
                 composer.updateRememberedValue(rememberedSignUp);
             }
             composer.endReplaceableGroup();
-            f0.v0_2.b((Function0) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
+            ButtonKt.OutlinedButton((Function0) rememberedSignUp, secondButtonModifier, true, null, null, null, null, null, null, OutlinedButtonComposables.outlinedButtonAltContent, composer, 0, 508);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             String guestText = StringResources_androidKt.stringResource(2131886625, composer, 0);
             long guestTextColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long guestBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier guestModifier = PaddingKt.padding(new z_2(centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
+            Modifier guestModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             // Guest icon loaded from a vector resource, remembered per resources and theme
             composer.startReplaceableGroup(44534090);
-            Context context = (Context) composer.consume(a0_2.b_4);
-            Resources resources = m6.f_2.l(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             // The icon is rebuilt when any of these four keys is reported by composer.changed, or when
             // the slot still holds Composer.Companion.getEmpty(). The loop bound below is written as 4, so adding a
@@ -613,13 +620,13 @@ public final class OnBoardingScreenKt {
                 resources.getValue(2131165447, value, true);
                 XmlResourceParser xml = resources.getXml(2131165447);
                 Intrinsics.checkNotNullExpressionValue(xml, "");
-                ci.d_2.d(xml);
+                XmlVectorParser_androidKt.seekToStartTag(xml);
                 Unit unit = Unit.INSTANCE;
-                rememberedIcon = a1.e_2.u(theme, resources, xml, value.changingConfigurations).a;
+                rememberedIcon = VectorResources_androidKt.loadVectorResourceInner(theme, resources, xml, value.changingConfigurations).getImageVector();
                 composer.updateRememberedValue(rememberedIcon);
             }
             composer.endReplaceableGroup();
-            e1.c_2 guestIcon = (e1.c_2) rememberedIcon;
+            ImageVector guestIcon = (ImageVector) rememberedIcon;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
             boolean guestChanged = composer.changed(onGuestClick);
@@ -674,9 +681,9 @@ public final class OnBoardingScreenKt {
     public static final void OnBoardingScreen(ActionsViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl composer = $composer.startRestartGroup(-1184792784);
-        z2_2 screenState = w_2.h(viewModel.uiState, composer);
+        State screenState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
         Modifier modifier = Modifier.Companion;
-        Modifier screenModifier = c2_2.a(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorResources_androidKt.colorResource(2131034833, composer, 0), RectangleShapeKt.getRectangleShape()), "OnBoardingScreen");
+        Modifier screenModifier = TestTagKt.testTag(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorResources_androidKt.colorResource(2131034833, composer, 0), RectangleShapeKt.getRectangleShape()), "OnBoardingScreen");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -707,14 +714,14 @@ public final class OnBoardingScreenKt {
         composer.startReplaceableGroup(-1163856341);
         Painter logo = PainterResources_androidKt.painterResource(2131165535, composer, 0);
         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        z_2 alignCenter = new z_2(centerHorizontally);
-        modifier.I(alignCenter);
-        ImageKt.Image(logo, "logo-image", t_2.b(SizeKt.height(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
+        Modifier alignCenter = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+        modifier.then(alignCenter);
+        ImageKt.Image(logo, "logo-image", ColumnScopeInstance.INSTANCE.weight(SizeKt.height(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F, true),
                 null, null, 0.0F, null, composer, 56, 120);
         // The state value is cast unchecked to List. Each element is converted to
         // OnBoardingPageUIItem only when it is passed to PageContent, which is where a wrong
         // element type would throw ClassCastException.
-        PagesContent((List) screenState.getValue(), t_2.b(modifier, 6.0F), composer, 8);
+        PagesContent((List) screenState.getValue(), ColumnScopeInstance.INSTANCE.weight(modifier, 6.0F, true), composer, 8);
         final class ShowSignUpClick extends Lambda implements Function0 {
             public ShowSignUpClick() {
                 super(0);
@@ -773,7 +780,7 @@ public final class OnBoardingScreenKt {
         }
         // All three click objects are built fresh on each pass through this method. Each reads
         // viewModel only when invoked.
-        AuthButtons(t_2.b(modifier, 2.0F), new ShowSignUpClick(), new ShowLogInClick(), new SkipOnBoardingClick(), composer, 0);
+        AuthButtons(ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), new ShowSignUpClick(), new ShowLogInClick(), new SkipOnBoardingClick(), composer, 0);
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

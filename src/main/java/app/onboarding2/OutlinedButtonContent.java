@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import b2.u_2;
+import androidx.compose.ui.text.font.FontStyle;
 import b2.y_2;
 
 
@@ -37,7 +37,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         } else {
             // Apart from the two resource lookups, every argument matches the alt content, so the
             // two buttons differ only in those two resource values.
-            TextKt.Text(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new u_2(0), y_2.n, null, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), y_2.n, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
         }
         return Unit.INSTANCE;
