@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class SheetScaffold extends Lambda implements Function3 {
     public final z4_2 scaffoldState;
@@ -41,7 +42,7 @@ public final class SheetScaffold extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Both corner arguments take the same e_2.i value.
-            c0.g_2 sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
+            RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             Modifier dismissModifier = ClickableKt.clickable(Modifier.Companion, true, null, null, new HideSheet(this.owner));
             long sheetColor = a1.v_2.h;
             // SheetContent receives the same padding `it` and owner. emptyContentAltLambda fills

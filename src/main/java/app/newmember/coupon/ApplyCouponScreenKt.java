@@ -8,9 +8,6 @@ import app.theme2.ThemeColors;
 import app.ui.widgets.AnimatedProgressButtonKt;
 import app.ui.widgets.DashedTextKt;
 
-import b2.u_2;
-import b2.y_2;
-import b2.z_2;
 
 
 
@@ -19,8 +16,6 @@ import com.privobex.domain.models.NewMemberCouponBanner;
 import kotlin.Unit;
 
 
-import f0.a1_2;
-import f0.b1_2;
 
 import java.util.Date;
 
@@ -34,9 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.d_2$a;
-import w.i1_2;
-import w.i_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -78,6 +70,16 @@ import androidx.compose.material.TextKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 public final class ApplyCouponScreenKt {
@@ -164,14 +166,14 @@ public final class ApplyCouponScreenKt {
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        d_2$a verticalArrangement = w.d_2.d;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
         // Both arguments come from the same dimension resource, so the two values are equal.
-        c0.g_2 cardShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0F, 0.0F);
-        Modifier cardBackground = BackgroundKt.background(modifier, ((a1_2) composerImpl.consume(b1_2.a_6)).b(), cardShape);
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0F, 0.0F);
+        Modifier cardBackground = BackgroundKt.background(modifier, ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getBackground(), cardShape);
         Alignment contentAlignment = Alignment.Companion.getBottomEnd();
         Intrinsics.checkNotNullParameter(cardBackground, "<this>");
         // Consumes clicks on the card so they do not reach the dismissing background
-        Modifier cardModifier = ClickableKt.clickable(cardBackground.I(new i_2(contentAlignment, false)), false, null, null, EmptyAction.INSTANCE);
+        Modifier cardModifier = ClickableKt.clickable(cardBackground.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, contentAlignment)), false, null, null, EmptyAction.INSTANCE);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -199,7 +201,7 @@ public final class ApplyCouponScreenKt {
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
-        w.d_2.d_3 rowArrangement = HorizontalOrVertical;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -264,7 +266,7 @@ public final class ApplyCouponScreenKt {
         TextKt.Text(subtitle,
                 PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                w1.x_2.a(AppTheme.subtitleStyle, ThemeColors.subtitleColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0, 32764);
+                AppTheme.subtitleStyle.copy( ThemeColors.subtitleColor, 0L, null, null, 0L, null), composerImpl, 0, 0, 32764);
         NewMemberCouponBanner codeBanner = couponViewModel.banner;
         String couponCode;
         if (codeBanner == null || (couponCode = codeBanner.getCouponCode()) == null) {
@@ -276,7 +278,7 @@ public final class ApplyCouponScreenKt {
         Modifier codeModifier = PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F);
         float codePadding = PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0);
         DashedTextKt.DashedText(couponCode, codeWidth, codeHeight, codeColor, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), codeModifier, codePadding,
-                w1.x_2.a(AppTheme.couponCodeStyle, codeColor, 0L, null, null, 0L, null, 262142), composerImpl, 3072, 0);
+                AppTheme.couponCodeStyle.copy( codeColor, 0L, null, null, 0L, null), composerImpl, 3072, 0);
         NewMemberCouponBanner expiryBanner = couponViewModel.banner;
         Date expiryDate;
         String expiryText;
@@ -287,20 +289,20 @@ public final class ApplyCouponScreenKt {
             expiryText = "";
         }
         TextKt.Text(expiryText, PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, null, w1.x_2.a(AppTheme.expiryStyle, ThemeColors.expiryColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0,
+                null, 0L, 0, false, 0, null, AppTheme.expiryStyle.copy( ThemeColors.expiryColor, 0L, null, null, 0L, null), composerImpl, 0, 0,
                 32764);
-        long baseColor = a1.v_2.d;
+        long baseColor = Color.Companion.getWhite();
         LoadState loadState = (LoadState) stateValue.getValue();
         float secondButtonDimen = PrimitiveResources_androidKt.dimensionResource(2131100408, composerImpl, 0);
-        y_2 fontWeight = y_2.s;
-        z_2 fontFamily = b2.k_2.m;
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
+        FontFamily fontFamily = FontFamily.Companion.getSansSerif();
         float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0);
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
-        i1_2 contentPadding = new i1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         composerImpl.startReplaceableGroup(-420291694);
-        // The dimension goes through v0 on the current density and is cut to an int, so 23.7
+        // The dimension goes through toPx on the current density and is cut to an int, so 23.7
         // becomes 23.
-        int progressSize = (int) ((Density) composerImpl.consume(localDensity)).v0(PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0));
+        int progressSize = (int) ((Density) composerImpl.consume(localDensity)).toPx(PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0));
         composerImpl.endReplaceableGroup();
         Modifier buttonModifier = PaddingKt.padding(modifier, 12);
         // This is the same colour resource the SUCCESS branch picks, so after success stateColor
@@ -330,7 +332,7 @@ public final class ApplyCouponScreenKt {
             }
         }
         AnimatedProgressButtonKt.animatedProgressButton(buttonDimen, secondButtonDimen, new ApplyAction(), baseColor, loadState, null, progressSize, 0, null, contentPadding, 0.0F, null, null, null, icon, 0L, 0L, buttonText, buttonModifier, 0L,
-                new u_2(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
+                new FontStyle(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
         SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
         // These closing calls unwind the row, column and box opened above, in reverse order. Their
         // count and the single T(true) must match the opening calls.
