@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import b2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import w.h1_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,22 +30,24 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
  */
 public final class SheetContent extends Lambda implements Function3 {
-    public final h1_2 contentPadding;
+    public final PaddingValues contentPadding;
 
-    public SheetContent(h1_2 paddingValues, FilterSheetState filterSheetState) {
+    public SheetContent(PaddingValues paddingValues, FilterSheetState filterSheetState) {
         super(3);
         this.contentPadding = paddingValues;
         this.owner = filterSheetState;
     }
 
     @Override
-    public final Object T(Object scopeArg, Object composerArg, Object changedArg) {
-        w.t_2 sheetScope = (w.t_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
@@ -55,8 +56,8 @@ public final class SheetContent extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // contentPadding.a() is the only non-zero value handed to PaddingKt.padding.
-            Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null, NoOpAction.INSTANCE), 0.0F, 0.0F, 0.0F, this.contentPadding.a());
+            // contentPadding.calculateBottomPadding() is the only non-zero value handed to PaddingKt.padding.
+            Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null, NoOpAction.INSTANCE), 0.0F, 0.0F, 0.0F, this.contentPadding.calculateBottomPadding());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -4,12 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import f0.o4_2;
-import f0.z4_2;
 
 import androidx.compose.runtime.Composer;
 
-import w.h1_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,19 +17,22 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SheetScaffold extends Lambda implements Function3 {
-    public final z4_2 scaffoldState;
+    public final ModalBottomSheetState scaffoldState;
 
-    public SheetScaffold(z4_2 sheetState, FilterSheetState filterSheetState) {
+    public SheetScaffold(ModalBottomSheetState sheetState, FilterSheetState filterSheetState) {
         super(3);
         this.scaffoldState = sheetState;
         this.owner = filterSheetState;
     }
 
     @Override
-    public final Object T(Object paddingArg, Object composerArg, Object changedArg) {
-        h1_2 it = (h1_2) paddingArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues it = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -41,13 +41,13 @@ public final class SheetScaffold extends Lambda implements Function3 {
         if ((((changed & 14) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Both corner arguments take the same e_2.i value.
+            // Both corner arguments take the same dimensionResource value.
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             Modifier dismissModifier = ClickableKt.clickable(Modifier.Companion, true, null, null, new HideSheet(this.owner));
             long sheetColor = a1.v_2.h;
             // SheetContent receives the same padding `it` and owner. emptyContentAltLambda fills
-            // the content slot of o4_2.a.
-            o4_2.a(ComposableLambdaKt.composableLambda(composer, 1372364213, true, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);
+            // the content slot of ModalBottomSheetLayout.
+            ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda(composer, 1372364213, true, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);
         }
         return Unit.INSTANCE;
     }

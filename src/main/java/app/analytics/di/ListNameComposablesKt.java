@@ -14,14 +14,13 @@ import components.TopBarKt;
 
 import kotlin.Unit;
 
-import f0.Colors;
-import f0.ColorsKt;
-import f0.ScaffoldKt;
-import f0.TextFieldColors;
-import f0.TextFieldDefaults;
-import f0.TextFieldKt;
-import f0.Typography;
-import f0.TypographyKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 
 import java.util.List;
 
@@ -75,6 +74,12 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+import androidx.compose.material.OutlinedTextFieldKt;
 
 
 
@@ -182,7 +187,7 @@ public final class ListNameComposablesKt {
                 }
             }
             // The tag string is matched verbatim by anything that finds this screen by tag.
-            ScaffoldKt.a(TestTagKt.testTag(Modifier.Companion, "ListEditorTag"), null,
+            ScaffoldKt.Scaffold(TestTagKt.testTag(Modifier.Companion, "ListEditorTag"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 87984275, true, new TopBarContent()), null, null, null, 0,
                     false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(composerImpl, -418902900, true, new EditorContent()), composerImpl, 390,
@@ -267,28 +272,28 @@ public final class ListNameComposablesKt {
             // Colors follow validity: accent while valid, error otherwise. The two results feed
             // two separate color arguments of TextFieldColors.
             if (listNameState.isValid()) {
-                Colors colors = (Colors) composerImpl.consume(ColorsKt.LocalColors);
-                w1.r_2 font = AppTypography.font;
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+                TextStyle font = AppTypography.font;
                 firstColor = AppColors.accent;
             } else {
                 firstColor = AppColors.error;
             }
             composerImpl.endReplaceableGroup();
-            s.l_2 animatedColor = SingleValueAnimationKt.c(firstColor, null, null, composerImpl, 0, 14);
+            State animatedColor = SingleValueAnimationKt.animateColorAsState(firstColor, null, null, composerImpl, 0, 14);
             composerImpl.startReplaceableGroup(-1451320695);
             long secondColor;
             if (listNameState.isValid()) {
-                Colors colors = (Colors) composerImpl.consume(ColorsKt.LocalColors);
-                w1.r_2 font = AppTypography.font;
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+                TextStyle font = AppTypography.font;
                 secondColor = AppColors.accent;
             } else {
                 secondColor = AppColors.error;
             }
             composerImpl.endReplaceableGroup();
-            s.l_2 animatedSecondColor = SingleValueAnimationKt.c(secondColor, null, null, composerImpl, 0, 14);
+            State animatedSecondColor = SingleValueAnimationKt.animateColorAsState(secondColor, null, null, composerImpl, 0, 14);
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
             String name = listNameState.getName();
-            Modifier fieldModifier = SizeKt.h(TestTagKt.testTag(Modifier.Companion, "list-name"));
+            Modifier fieldModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "list-name"), 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean stateChanged = composerImpl.changed(listNameState);
             Object focusHandler = composerImpl.rememberedValue();
@@ -304,7 +309,7 @@ public final class ListNameComposablesKt {
                     public final Object invoke(Object o5) {
                         FocusState focusState = (FocusState) o5;
                         ListNameState state = listNameState;
-                        boolean isFocused = focusState.c();
+                        boolean isFocused = focusState.isFocused();
                         // wasFocused latches to true on first focus and is never cleared here.
                         // From then on every focus change, including losing focus, turns the error
                         // display on. Before the first focus no error shows.
@@ -323,9 +328,9 @@ public final class ListNameComposablesKt {
                 composerImpl.updateRememberedValue(focusHandler);
             }
             composerImpl.endReplaceableGroup();
-            Modifier paddedModifier = PaddingKt.padding(y0.b_2.a(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
+            Modifier paddedModifier = PaddingKt.padding(FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusHandler), horizontalPadding, 0.0F,
                     horizontalPadding, 0.0F);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).j;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBody2();
             KeyboardOptions keyboardOptions = KeyboardOptions.a(0, imeAction, 7);
             composerImpl.startReplaceableGroup(1157296644);
             boolean doneChanged = composerImpl.changed(doneAction);
@@ -353,8 +358,8 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup();
             Function1 onDoneHandler = (Function1) doneHandler;
             KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, 62);
-            TextFieldColors textFieldColors = TextFieldDefaults.d(0L, 0L, 0L, ((a1.v_2) animatedColor.getValue()).a,
-                    ((a1.v_2) animatedSecondColor.getValue()).a, composerImpl, 2064351);
+            TextFieldColors textFieldColors = TextFieldDefaults.INSTANCE.outlinedTextFieldColors(0L, 0L, 0L, ((Color) animatedColor.getValue()).unbox(),
+                    ((Color) animatedSecondColor.getValue()).unbox(), composerImpl, 2064351);
             composerImpl.startReplaceableGroup(1157296644);
             boolean nameStateChanged = composerImpl.changed(listNameState);
             Object valueChangeHandler = composerImpl.rememberedValue();
@@ -383,7 +388,7 @@ public final class ListNameComposablesKt {
                 composerImpl.updateRememberedValue(valueChangeHandler);
             }
             composerImpl.endReplaceableGroup();
-            TextFieldKt.b(name, (Function1) valueChangeHandler, paddedModifier, false, false, textStyle,
+            OutlinedTextFieldKt.OutlinedTextField(name, (Function1) valueChangeHandler, paddedModifier, false, false, textStyle,
                     ComposableSingletons.listNameLabel, null, null, null, false, null, keyboardOptions, keyboardActions,
                     true, 0, null, null, textFieldColors, composerImpl, 1572864, 24576, 233368);
             String errorText;
@@ -447,13 +452,13 @@ public final class ListNameComposablesKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Horizontal horizontalAlignment = Alignment.Companion.n;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width (1.0F) first, then the Scaffold padding, so the content sits below the
             // top bar.
-            Modifier columnModifier = PaddingKt.padding(SizeKt.g(modifierCompanion, 1.0F), contentPadding);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -492,10 +497,10 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup();
             FocusRequester focusRequester = (FocusRequester) remembered;
             // The same spacer height sits above and below the title.
-            f.w_2.c(SizeKt.i(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
             // dirty & 0xe passes the title's own change bits straight through.
             ListNameLabel(dirty & 0xe, composerImpl, title);
-            f.w_2.c(SizeKt.i(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0)), composerImpl, 0);
             // Moves the state's bits from slot 1 to slot 0, which is ListNameField's first
             // argument.
             int stateFlags = dirty >> 3 & 0xe;
@@ -587,9 +592,9 @@ public final class ListNameComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.g(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -616,13 +621,13 @@ public final class ListNameComposablesKt {
             materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
-            f.w_2.c(SizeKt.p(modifierCompanion, 16), composerImpl, 6);
-            Modifier textModifier = PaddingKt.padding(SizeKt.g(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, 16), composerImpl, 6);
+            Modifier textModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0));
             // Starts from the surrounding LocalTextStyle, with AppColors.error passed as the
             // color.
-            TextStyle errorStyle = TextStyle.a((TextStyle) composerImpl.consume(TextKt.LocalTextStyle), AppColors.error, 0L,
-                    null, null, 0L, null, 262142);
+            TextStyle errorStyle = ((TextStyle) composerImpl.consume(TextKt.getLocalTextStyle())).copy(AppColors.error, 0L,
+                    null, null, 0L, null);
             ComposerImpl textComposer;
             composerImpl = textComposer = composerImpl;
             TextKt.Text(textError, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, errorStyle,
@@ -698,7 +703,7 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup();
             Function0 saveClick = (Function0) saveHandler;
             // A one-item list; the action item receives the state along with the click handler.
-            List actions = j8.c_2.Y(new TopBarActionItem(listNameState, saveClick));
+            List actions = CollectionsKt.listOf(new TopBarActionItem(listNameState, saveClick));
             composerImpl.startReplaceableGroup(-152374154);
             ComposableLambdaImpl actionsContent = ComposableLambdaKt.composableLambda(composerImpl, -1465375711, true, new TopBarActionsContent(actions));
             composerImpl.endReplaceableGroup();
