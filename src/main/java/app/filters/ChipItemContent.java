@@ -20,7 +20,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Draws one chip of the row, choosing the widget from the s.h_2.c result for chip.type: 0 to 2
+ * Draws one chip of the row, choosing the widget from the ordinal of chip.type (type - 1): 0 to 2
  * placeholders, 3 icon chip, 4 text chip, 5 plain label, anything else nothing.
  */
 public final class ChipItemContent extends Lambda implements Function4 {
@@ -73,13 +73,13 @@ public final class ChipItemContent extends Lambda implements Function4 {
             } else {
                 // Every composer.e inside a case is matched by a later composer.D, the default
                 // case included; keys differ per case.
-                switch (s.h_2.c(chip.type)) {
+                switch ((chip.type - 1)) {
                     case 0:
                         composer.startReplaceableGroup(-1569198766);
                         // Cases 0 to 2 differ only in the first two resource ids passed to
                         // PrimitiveResources_androidKt.dimensionResource; case 2 passes 2131100453 for both.
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -88,7 +88,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 1:
                         composer.startReplaceableGroup(-1569198253);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -97,7 +97,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 2:
                         composer.startReplaceableGroup(-1569197765);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -117,7 +117,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         } else {
                             z = false;
                         }
-                        Modifier.Companion companion2 = Modifier.Companion.l;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv3 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f12 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         } else {
                             z = false;
                         }
-                        Modifier.Companion companion = Modifier.Companion.l;
+                        Modifier.Companion companion = Modifier.Companion;
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f10 = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1569199162);
-                        Modifier modifier$iv2 = PaddingKt.padding(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
+                        Modifier modifier$iv2 = PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv2 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f11 = composer.rememberedValue();

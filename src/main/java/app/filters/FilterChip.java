@@ -1,7 +1,7 @@
 package app.filters;
 
-import androidx.fragment.app.x0_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.ui.search.filters.FilterChipType;
 
 /**
  * Value type; equals and hashCode both cover all four fields, and appliedLabel may be null.
@@ -14,7 +14,7 @@ public final class FilterChip {
 
     public FilterChip(String label, int type, String appliedLabel, int displayOrder) {
         Intrinsics.checkNotNullParameter(label, "label");
-        androidx.activity.e_2.d(type, "type");
+        if (type == 0) { throw new NullPointerException("type"); }
         this.label = label;
         this.type = type;
         this.appliedLabel = appliedLabel;
@@ -44,7 +44,7 @@ public final class FilterChip {
     @Override
     public final int hashCode() {
         int result = this.label.hashCode();
-        int typeHash = s.h_2.c(this.type);
+        int typeHash = (this.type - 1);
         int appliedHash = 0;
         // Standard 31-multiplier combine. With label hash 1, type hash 2, null appliedLabel and
         // displayOrder 3: ((1*31+2)*31+0)*31+3 = 31716.
@@ -63,10 +63,12 @@ public final class FilterChip {
         StringBuilder builder = new StringBuilder("FilterChip(label=");
         builder.append(this.label);
         builder.append(", type=");
-        builder.append(x0_2.f(this.type));
+        builder.append(FilterChipType.values()[this.type - 1].name());
         builder.append(", appliedLabel=");
         builder.append(this.appliedLabel);
         builder.append(", displayOrder=");
-        return di.d_2.d(builder, this.displayOrder, ')');
+        builder.append(this.displayOrder);
+        builder.append(')');
+        return builder.toString();
     }
 }

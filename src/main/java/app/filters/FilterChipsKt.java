@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import android.content.res.Resources;
-import androidx.compose.ui.platform.a0_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
@@ -17,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.i1_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
@@ -49,6 +47,9 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class FilterChipsKt {
     /**
@@ -60,7 +61,7 @@ public final class FilterChipsKt {
         Intrinsics.checkNotNullParameter(filterChips, "filterChips");
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         ComposerImpl $composer = composer.startRestartGroup(772592117);
-        i1_2 contentPadding = PaddingKt.PaddingValues(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
+        PaddingValues contentPadding = PaddingKt.PaddingValues(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final class ChipGroupContent extends Lambda implements Function1 {
             public ChipGroupContent() {
@@ -76,11 +77,11 @@ public final class FilterChipsKt {
                 int i = $changed;
                 // Item count is list.size(); ChipItemKey and ChipItemContent both read that same
                 // list by index.
-                $this$LazyRow.b(list.size(), null, new ChipItemKey(list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChipItemContent(list, function1, i)));
+                $this$LazyRow.items(list.size(), null, new ChipItemKey(list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChipItemContent(list, function1, i)));
                 return Unit.INSTANCE;
             }
         }
-        x.e_2.b(TestTagKt.testTag(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
+        LazyDslKt.LazyRow(TestTagKt.testTag(Modifier.Companion, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
                 new ChipGroupContent(), $composer, 196614, 218);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -119,8 +120,8 @@ public final class FilterChipsKt {
         if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Resources resources = ((Context) $composer.consume(a0_2.b_4)).getResources();
-            Modifier modifier = PaddingKt.padding(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Resources resources = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -191,7 +192,7 @@ public final class FilterChipsKt {
         ComposerImpl $composer = composer.startRestartGroup(218660561);
         State filterState$delegate = SnapshotStateKt.collectAsState(viewModel.filterState, null, $composer, 0, 1);
         State selectedIndexState$delegate = SnapshotStateKt.collectAsState(viewModel.selectedIndexState, null, $composer, 0, 1);
-        Modifier modifier = PaddingKt.padding(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -242,12 +243,12 @@ public final class FilterChipsKt {
                     Intrinsics.checkNotNullParameter(it, "it");
                     FilterViewModel $this$FilterScreen_u24lambda_u240 = viewModel;
                     int type = it.type;
-                    // The index is the s.h_2.c result for the chip type; only 5 maps to 1, and a
+                    // The index is the ordinal of the chip type; only 5 maps to 1, and a
                     // result past the array length throws ArrayIndexOutOfBoundsException.
-                    switch (FilterViewModel.WhenMappings.$EnumSwitchMapping$0[s.h_2.c(type)]) {
+                    switch (FilterViewModel.WhenMappings.$EnumSwitchMapping$0[(type - 1)]) {
                         case 1:
                             // Clear all: restore the default chips and report the tap
-                            $this$FilterScreen_u24lambda_u240.resultsLiveEvent.l(Boolean.TRUE);
+                            $this$FilterScreen_u24lambda_u240.resultsLiveEvent.emit(Boolean.TRUE);
                             $this$FilterScreen_u24lambda_u240.filterState.setValue(
                                     new FilterUiState.Filtered(FilterViewModel.createDefaultChips()));
                             $this$FilterScreen_u24lambda_u240.analyticsManager.trackEvent(

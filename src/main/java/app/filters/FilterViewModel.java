@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.lifecycle.SwitchingObserver;
 
 /**
  * Holds filter screen state: filterState starts as Filtered with the default chips, and
@@ -28,7 +32,7 @@ public final class FilterViewModel extends ViewModel {
     public final EventLiveData<Boolean> resultsLiveEvent;
     public String searchQuery;
     public final MutableStateFlow selectedIndexState;
-    public final lp.a_2 searchChannel;
+    public final Channel searchChannel;
     public final Flow searchFlow;
 
     public FilterViewModel(AnalyticsManager analyticsManager, ResourceProvider resolver, AnalyticsManager.Source source, SavedStateHandle savedStateHandle) {
@@ -46,12 +50,12 @@ public final class FilterViewModel extends ViewModel {
         this.searchQuery = "";
         // -1 keeps ResultCount hidden in FilterScreen until an index of 0 or more is set.
         this.selectedIndexState = StateFlowKt.MutableStateFlow(-1);
-        LiveData searchFiltersUpdatedInsights = savedStateHandle.c("search_filters_updated_state", true, Boolean.FALSE);
-        this.searchChannel = androidx.activity.m_2.a(0, null, 7);
+        LiveData searchFiltersUpdatedInsights = savedStateHandle.getLiveData("search_filters_updated_state", Boolean.FALSE);
+        this.searchChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.searchFlow = FlowKt.receiveAsFlow(this.searchChannel);
         // Registered last, after searchChannel and searchFlow are assigned, so a callback run with
         // this sees them set.
-        searchFiltersUpdatedInsights.f(new androidx.lifecycle.m_2(this, 19));
+        searchFiltersUpdatedInsights.observeForever(new SwitchingObserver(this, 19));
     }
 
     /**
@@ -78,9 +82,9 @@ public final class FilterViewModel extends ViewModel {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            // Sized by s.h_2.d(6).length; only slot 5 is set, so every other slot stays 0 and
+            // Sized by the six chip types; only slot 5 is set, so every other slot stays 0 and
             // reaches the default branch.
-            int[] mapping = new int[s.h_2.d(6).length];
+            int[] mapping = new int[6];
             mapping[5] = 1;
             $EnumSwitchMapping$0 = mapping;
         }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Draws one grid cell: a plain option row for multi-colour items, otherwise a swatch row.
@@ -27,7 +29,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object c0(Object o, Object o1, Object o2, Object o3) {
-        y.w_2 $this$items = (y.w_2) o;
+        LazyGridItemScope $this$items = (LazyGridItemScope) o;
         int page = ((Number) o1).intValue();
         Composer $composer = (Composer) o2;
         int $changed = ((Number) o3).intValue();
@@ -92,7 +94,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                     boolean selected = item.selected;
                     String label = item.title;
                     // luminance of the swatch decides the content shade
-                    boolean isLightColor = a1.e_2.v(color) >= 0.5;
+                    boolean isLightColor = ColorKt.luminance(color) >= 0.5;
                     Integer index = page;
                     $composer.startReplaceableGroup(511388516);
                     boolean callbackChanged = $composer.changed(this.$onItemSelected);

@@ -9,7 +9,6 @@ import app.ui.options.OptionItem;
 import app.ui.widgets.ItemListKt;
 import app.ui.widgets.ItemsKt;
 
-import fm.h0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +16,8 @@ import java.util.Map;
 
 
 
-import w.h1_2;
 
-import x.k0_2;
-import x.q0_2;
 
-import y.l0_2;
-import y.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -56,6 +50,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -66,8 +68,8 @@ public final class SelectionScreensKt {
      * Lays out the colour items in a lazy grid inside a column padded by paddingValues.
      */
     public static final void ItemGridScreen(List<ColorOptionItem> items,
-                                            h1_2 paddingValues,
-                                            s0_2 gridState,
+                                            PaddingValues paddingValues,
+                                            LazyGridState gridState,
                                             Function1<? super Integer, Unit> onItemSelected,
                                             Composer $composer,
                                             int $changed) {
@@ -125,19 +127,19 @@ public final class SelectionScreensKt {
 
             @Override
             public final Object invoke(Object value) {
-                l0_2 $this$LazyVerticalGrid = (l0_2) value;
+                LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) value;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<ColorOptionItem> list = items;
                 Function1<? super Integer, Unit> onSelect = onItemSelected;
                 int flags = $changed;
-                $this$LazyVerticalGrid.b(list.size(), new GridItemKeyFn(list),
+                $this$LazyVerticalGrid.items(list.size(), new GridItemKeyFn(list),
                         ComposableLambdaKt.composableLambdaInstance(1229287273, true, new GridItemContent(list, onSelect, flags)));
                 return Unit.INSTANCE;
             }
         }
         // gridState is the third parameter here and in the grid call, so its change bits at 0x380
         // pass through unshifted.
-        y.i_2.a(new y.c_2.a_2(5), gridModifier, gridState, null, false, w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), null,
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(5), gridModifier, gridState, null, false, Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), null,
                 null, false, new GridItemsContent(), composer, $changed & 0x380, 472);
         // Closes the groups opened for the column and its layout node, in reverse order.
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
@@ -168,7 +170,7 @@ public final class SelectionScreensKt {
     /**
      * Shows the options as a multi-select list with the column and tag setup of ItemGridScreen.
      */
-    public static final void MultiSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
+    public static final void MultiSelectScreen(List<OptionItem> items, PaddingValues paddingValues, LazyListState listState,
                                                Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -235,7 +237,7 @@ public final class SelectionScreensKt {
     /**
      * Shows the options as a single-select list.
      */
-    public static final void SingleSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
+    public static final void SingleSelectScreen(List<OptionItem> items, PaddingValues paddingValues, LazyListState listState,
                                                 Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                 int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -287,7 +289,7 @@ public final class SelectionScreensKt {
                 @Override
                 public final Object invoke(Object value) {
                     int itemIndex = ((Number) value).intValue();
-                    onItemSelected.V(itemIndex);
+                    onItemSelected.invoke(itemIndex);
                     return Unit.INSTANCE;
                 }
             }
@@ -326,9 +328,9 @@ public final class SelectionScreensKt {
      * index, starting at options. Both keep their first value across recompositions.
      */
     public static final void SingleSelectSectionScreen(Map<String, ? extends List<CategoryOptionItem>> categoryItems,
-                                                       h1_2 paddingValues,
+                                                       PaddingValues paddingValues,
                                                        int options,
-                                                       q0_2 listState,
+                                                       LazyListState listState,
                                                        Function2<? super String, ? super Integer, Unit> onSectionItemSelected,
                                                        Composer $composer,
                                                        int $changed) {
@@ -393,17 +395,17 @@ public final class SelectionScreensKt {
 
             @Override
             public final Object invoke(Object value) {
-                k0_2 $this$LazyColumn = (k0_2) value;
+                LazyListScope $this$LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // sections is rebuilt from categoryItems every time the list content runs, so its
                 // order follows that conversion.
-                List sections = h0_2.m0(categoryItems);
+                List sections = MapsKt.toList(categoryItems);
                 MutableState<Pair<Integer, Integer>> selectedItem = selectedItem$delegate;
                 Function2<? super String, ? super Integer, Unit> onSelect = onSectionItemSelected;
                 int flags = $changed;
                 Function1<Integer, Unit> onIndexSelected = onSelectedIndex;
                 MutableState<Integer> selectedIndex = selectedIndex$delegate;
-                $this$LazyColumn.b(sections.size(), null, new SectionItemKeyFn(sections),
+                $this$LazyColumn.items(sections.size(), null, new SectionItemKeyFn(sections),
                         ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SectionItemContent(sections, selectedItem, onSelect, flags, onIndexSelected,
                                         selectedIndex)));
                 return Unit.INSTANCE;

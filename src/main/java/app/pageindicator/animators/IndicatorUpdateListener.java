@@ -25,7 +25,7 @@ public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpda
     int value = (int) animation.getAnimatedValue();
 
     // Selects which value of the group state this animator drives
-    switch (s.h_2.c(property)) {
+    switch (property - 1) {
       case 0:
         owner.groupState.first = value;
         break;
