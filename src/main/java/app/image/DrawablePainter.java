@@ -1,17 +1,13 @@
 package app.image;
 
-import a1.q_2;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import em.k_2;
 
-import f.w_2;
 
 import androidx.compose.runtime.RememberObserver;
-import k0.n1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,6 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Size;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Painter over an Android Drawable. The count and size live in observable holders so changes cause
@@ -28,16 +35,16 @@ import androidx.compose.ui.graphics.painter.Painter;
  */
 public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
-   public final n1_2 invalidateCount;
-   public final n1_2 intrinsicSize;
-   public final k_2 callback;
+   public final MutableState invalidateCount;
+   public final MutableState intrinsicSize;
+   public final Lazy callback;
 
    public DrawablePainter(Drawable drawable) {
       super();
       this.drawable = drawable;
-      this.invalidateCount = w_2.q(0);
+      this.invalidateCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
       long size = DrawablePainterUtils.drawableSize(drawable);
-      this.intrinsicSize = w_2.q(new z0.f_2(size));
+      this.intrinsicSize = SnapshotStateKt.mutableStateOf(new Size(size), SnapshotStateKt.structuralEqualityPolicy());
       // Creates the drawable callback only when it is first needed.
       final class DrawableCallbackProvider extends Lambda implements Function0 {
          public DrawableCallbackProvider() {
@@ -50,7 +57,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
          }
       }
       DrawableCallbackProvider provider = new DrawableCallbackProvider();
-      this.callback = new k_2<>(provider);
+      this.callback = LazyKt.lazy(provider);
       // A negative intrinsic width or height means none, so bounds are left as they are. Drawing
       // sets them anyway.
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -60,9 +67,9 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    }
 
    @Override
-   public final boolean a(float alpha) {
+   public final boolean applyAlpha(float alpha) {
       // Alpha is scaled to 0..255 and clamped. For example, 1.2 gives 306, which clamps to 255.
-      this.drawable.setAlpha(i2.a_2.k(j1.c_2.i(alpha * 255), 0, 255));
+      this.drawable.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(alpha * 255), 0, 255));
       return true;
    }
 
@@ -98,13 +105,13 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    }
 
    @Override
-   public final boolean e(a1.w_2 colorFilter) {
-      this.drawable.setColorFilter(colorFilter != null ? colorFilter.a : null);
+   public final boolean applyColorFilter(ColorFilter colorFilter) {
+      this.drawable.setColorFilter(colorFilter != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(colorFilter) : null);
       return true;
    }
 
    @Override
-   public final void f(LayoutDirection layoutDirection) {
+   public final void applyLayoutDirection(LayoutDirection layoutDirection) {
       Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       Drawable drawable = this.drawable;
       int ordinal = layoutDirection.ordinal();
@@ -122,27 +129,27 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    }
 
    @Override
-   public final long g() {
-      return ((z0.f_2) this.intrinsicSize.getValue()).a;
+   public final long getIntrinsicSize() {
+      return ((Size) this.intrinsicSize.getValue()).unbox();
    }
 
    @Override
-   public final void h(c1.f_2 drawScope) {
+   public final void onDraw(DrawScope drawScope) {
       Intrinsics.checkNotNullParameter(drawScope, "<this>");
-      q_2 canvas = drawScope.z0().j();
+      androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
       // Reading the count makes drawing follow drawable invalidations.
       ((Number) this.invalidateCount.getValue()).intValue();
       // Bounds follow the draw size on every draw, replacing those set in the constructor.
-      this.drawable.setBounds(0, 0, j1.c_2.i(z0.f_2.d(drawScope.h())), j1.c_2.i(z0.f_2.b(drawScope.h())));
+      this.drawable.setBounds(0, 0, MathKt.roundToInt(Size.getWidth(drawScope.getSize())), MathKt.roundToInt(Size.getHeight(drawScope.getSize())));
 
-      // p() runs even if draw throws, pairing with the e() call.
+      // restore() runs even if draw throws, pairing with the save() call.
       try {
-         canvas.e();
+         canvas.save();
          Drawable drawable = this.drawable;
-         Canvas sharedCanvas = a1.c_2.a;
-         drawable.draw(((a1.b_2) canvas).a);
+         Canvas sharedCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
+         drawable.draw(sharedCanvas);
       } finally {
-         canvas.p();
+         canvas.restore();
       }
 
    }

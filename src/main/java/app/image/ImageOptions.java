@@ -1,18 +1,19 @@
 package app.image;
 
-import a1.w_2;
 
-import app.layout.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public final class ImageOptions {
    public final Alignment alignment;
    public final String contentDescription;
    public final ContentScale contentScale;
-   public final w_2 colorFilter;
+   public final ColorFilter colorFilter;
    public final float alpha;
    public final long requestSize;
 
@@ -22,7 +23,7 @@ public final class ImageOptions {
       // all four defaults. Clear bits give null alignment, the passed scale, alpha 0 and size 0.
       Alignment alignment = (mask & 1) != 0 ? Alignment.Companion.getCenter() : null;
       ContentScale scale = (mask & 4) != 0 ? ContentScale.Companion.getCrop() : contentScale;
-      long size = (mask & 0x20) != 0 ? z0_2.f(-1, -1) : 0L;
+      long size = (mask & 0x20) != 0 ? IntSizeKt.IntSize(-1, -1) : 0L;
       float alpha = (mask & 0x10) != 0 ? 1.0F : 0.0F;
       this.alignment = alignment;
       // This constructor always leaves description and color filter null.
@@ -51,7 +52,7 @@ public final class ImageOptions {
             return false;
          } else if (Float.compare(this.alpha, options.alpha) != 0) {
             return false;
-         } else if (!k2.i_2.a(this.requestSize, options.requestSize)) {
+         } else if (!IntSize.equals(this.requestSize, options.requestSize)) {
             return false;
          } else {
             return true;
@@ -67,9 +68,9 @@ public final class ImageOptions {
       String contentDescription = this.contentDescription;
       int withDescription = (result + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
       int withScale = (this.contentScale.hashCode() + withDescription) * 31;
-      w_2 colorFilter = this.colorFilter;
+      ColorFilter colorFilter = this.colorFilter;
       int withFilter = (withScale + (colorFilter != null ? colorFilter.hashCode() : 0)) * 31;
-      int withAlpha = d0.w_2.c(this.alpha, withFilter, 31);
+      int withAlpha = (withFilter + Float.hashCode(this.alpha)) * 31;
       return Long.hashCode(this.requestSize) + withAlpha;
    }
 
@@ -77,6 +78,6 @@ public final class ImageOptions {
    public final String toString() {
       return new StringBuilder("ImageOptions(alignment=").append(this.alignment).append(", contentDescription=")
             .append(this.contentDescription).append(", contentScale=").append(this.contentScale).append(", colorFilter=").append(this.colorFilter).append(", alpha=")
-            .append(this.alpha).append(", requestSize=").append((Object) k2.i_2.c(this.requestSize)).append(')').toString();
+            .append(this.alpha).append(", requestSize=").append((Object) IntSize.toString(this.requestSize)).append(')').toString();
    }
 }

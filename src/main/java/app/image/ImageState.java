@@ -1,8 +1,8 @@
 package app.image;
 
-import d0.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.skydoves.landscapist.DataSource;
 
 /**
  * States of an image load. Empty and Loading are single shared instances, while Success and
@@ -20,13 +20,13 @@ public abstract class ImageState {
    public static final class Success extends ImageState {
       public final Object data;
       /**
-       * dataSource is an int compared with == in equals. toString prints it through w_2.f.
+       * dataSource is an int compared with == in equals. toString prints the DataSource name.
        */
       public final int dataSource;
 
       public Success(Object data, int dataSource) {
          super();
-         androidx.activity.e_2.d(dataSource, "dataSource");
+         if (dataSource == 0) { throw new NullPointerException("dataSource"); }
          this.data = data;
          this.dataSource = dataSource;
       }
@@ -52,12 +52,12 @@ public abstract class ImageState {
          // Null data hashes as 0. For example, a data hash of 3 and a dataSource term of 2 give 3
          // * 31 + 2 = 95.
          int result = (data == null ? 0 : data.hashCode()) * 31;
-         return s.h_2.c(this.dataSource) + result;
+         return (this.dataSource - 1) + result;
       }
 
       @Override
       public final String toString() {
-         return new StringBuilder("Success(data=").append(this.data).append(", dataSource=").append(w_2.f(this.dataSource))
+         return new StringBuilder("Success(data=").append(this.data).append(", dataSource=").append(DataSource.values()[this.dataSource - 1].name())
                .append(')').toString();
       }
    }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Forwards drawable callbacks to the painter's state and to the main thread handler.
@@ -25,7 +26,7 @@ public final class PainterCallback implements Drawable.Callback {
       painter.invalidateCount.setValue(count);
       DrawablePainter sizedPainter = this.painter;
       long size = DrawablePainterUtils.drawableSize(sizedPainter.drawable);
-      sizedPainter.intrinsicSize.setValue(new z0.f_2(size));
+      sizedPainter.intrinsicSize.setValue(new Size(size));
    }
 
    /**
