@@ -18,12 +18,15 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import ui.binding.ToolbarBinding3;
 
 import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fades the artist header background and shows the title in the collapsed toolbar as the app bar
  * scrolls.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
   public final ArtistScreenFragment fragment;
   public final TextView titleView;
@@ -39,7 +42,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     this.minTitleMarginTop = minTitleMarginTop;
   }
 
-  @Override // com.google.android.material.appbar.AppBarLayout.f_2
+  @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
   public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
 
     ArtistScreenFragment outer = this.fragment;
@@ -85,13 +88,13 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
         else if (fraction  < 0.0) fraction = 0.0;
       }
 
-      hp.i_2 camelCaseBoundary = TextFormatUtils.CAMEL_CASE_BOUNDARY;
+      Regex camelCaseBoundary = TextFormatUtils.CAMEL_CASE_BOUNDARY;
       // Alpha as two hex digits: 0.5 gives round(127.5) = 128, which is "80"; 10 gives "a", padded
       // to "0a".
       String hexValue = Long.toHexString(Math.round(fraction * 255));
       String fullHex = (hexValue.length() == 1 ? "0" + hexValue : hexValue);
 
-      binding2.container.setBackgroundColor(Color.parseColor(hp.p_2.e0("#FFFFFF", "#", "#" + fullHex)));
+      binding2.container.setBackgroundColor(Color.parseColor(StringsKt.replace("#FFFFFF", "#", "#" + fullHex, false)));
       // Only a fully collapsed header gets the real title; otherwise a single space keeps the
       // toolbar title blank.
       if (fraction >= 1.0) {
@@ -100,7 +103,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
         String titleText = null;
         LiveData titleData;
         if (model != null && (titleData = model.title) != null) {
-          titleText = (String) titleData.d();
+          titleText = (String) titleData.getValue();
         }
         // Throws if the model or its title value is null.
         Intrinsics.checkNotNull(titleText);
@@ -113,7 +116,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
           if (modelTwo != null) {
             LiveData newTitleData = modelTwo.title;
             if (newTitleData != null) {
-              newTitle = ((String) newTitleData.d());
+              newTitle = ((String) newTitleData.getValue());
             }
           }
 
@@ -125,7 +128,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
         // 0.89.
         double t = (double)(headerMetrics.bottom - headerMetrics.top + headerMetrics.bottom - offset) / headerMetrics.height;
 
-        double titleProgress = i2.a_2.i(t, 0.0, 1.0);
+        double titleProgress = RangesKt.coerceIn(t, 0.0, 1.0);
 
         int maxMargin = (int)(binding2.toolbar.getHeight() * titleProgress);
 

@@ -19,7 +19,6 @@ import app.ui.options.LoadState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.b0_2;
 
 import kotlin.reflect.KProperty;
 
@@ -96,7 +95,7 @@ public final class ArtistMenuProvider implements MenuProvider {
         intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareUrl);
         intent.setAction("android.intent.action.SEND");
         intent.removeExtra("android.intent.extra.STREAM");
-        b0_2.c(intent);
+        intent.setClipData(null); intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(intent, null));
       }
     }
@@ -120,7 +119,7 @@ public final class ArtistMenuProvider implements MenuProvider {
     KProperty<Object>[] objArr = ArtistScreenFragment.bindingProperties;
 
     // A null load state counts as not loaded, which hides the share item.
-    LoadState e = outer.getViewModel().loadingState.d();
+    LoadState e = outer.getViewModel().loadingState.getValue();
 
     boolean isLoaded;
     if (e != null) {

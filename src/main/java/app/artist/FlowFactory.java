@@ -3,6 +3,8 @@ package app.artist;
 import app.di2.FragmentOwnerProvider;
 import app.di2.ViewModelStoreProvider2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class FlowFactory {
 
@@ -10,6 +12,6 @@ public final class FlowFactory {
      * Each call builds a new ViewModelStoreProvider2 from provider and count.
      */
     public static Lazy createFlow(FragmentOwnerProvider provider, int count, int initRes) {
-        return c2.o_2.e(initRes, new ViewModelStoreProvider2(provider, count));
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[initRes - 1], new ViewModelStoreProvider2(provider, count));
     }
 }
