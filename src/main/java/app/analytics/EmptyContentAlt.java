@@ -17,7 +17,7 @@ public final class EmptyContentAlt extends Lambda implements Function2 {
     }
 
     /**
-     * Same as EmptyContent: it calls v() when changed & 11 equals 2 and s() holds; otherwise it
+     * Same as EmptyContent: it calls skipToGroupEnd() when changed & 11 equals 2 and getSkipping() holds; otherwise it
      * only calls ComposerKt.isTraceInProgress().
      */
     @Override

@@ -18,7 +18,7 @@ public final class FilterDetailContent extends Lambda implements Function2 {
     }
 
     /**
-     * Skips when changed & 11 equals 2 and s() holds. Otherwise both sheetButtons actions wrap the
+     * Skips when changed & 11 equals 2 and getSkipping() holds. Otherwise both sheetButtons actions wrap the
      * same owner.
      */
     @Override
