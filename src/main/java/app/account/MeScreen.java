@@ -164,7 +164,7 @@ public final class MeScreen {
                     vm.analyticsPropertiesManager.reset();
                     // Login state false and a badge count of 0 are published only after every
                     // store above has been cleared.
-                    vm.globalEvents.loginState().i(Boolean.FALSE);
+                    vm.globalEvents.loginState().postValue(Boolean.FALSE);
                     vm.globalEvents.badgeCount().i(0);
                     vm.siftRepository.clear();
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Feedback.INSTANCE)) {

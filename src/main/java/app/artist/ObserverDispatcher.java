@@ -125,7 +125,7 @@ public final class ObserverDispatcher implements Observer {
 
         Intrinsics.checkNotNullParameter(thisRef4, "this$0");
         // The Boolean is only a trigger; the current validation result is pushed to state again.
-        thisRef4.state.k(thisRef4.validationResult.d());
+        thisRef4.state.setValue(thisRef4.validationResult.getValue());
         break;
 
       case 4:
@@ -133,7 +133,7 @@ public final class ObserverDispatcher implements Observer {
         Boolean event5 = (Boolean) event;
 
         Intrinsics.checkNotNullParameter(thisRef5, "this$0");
-        thisRef5.validationState.k(thisRef5.validationResult.d());
+        thisRef5.validationState.setValue(thisRef5.validationResult.getValue());
         break;
 
       case 5:
@@ -141,7 +141,7 @@ public final class ObserverDispatcher implements Observer {
         Boolean event6 = (Boolean) event;
 
         Intrinsics.checkNotNullParameter(thisRef6, "this$0");
-        thisRef6.validationState.k(thisRef6.validationResult.d());
+        thisRef6.validationState.setValue(thisRef6.validationResult.getValue());
         break;
       case 6:
         FieldValidator.UsernameValidator thisRef7 = (FieldValidator.UsernameValidator) target;
@@ -161,7 +161,7 @@ public final class ObserverDispatcher implements Observer {
           thisRef7.validationJob = CoroutineLauncher.launch(thisRef7.scope, null, 0, new UsernameAvailabilityCheck(thisRef7, null), 3);
           break;
         } else {
-          thisRef7.available.i(Boolean.TRUE);
+          thisRef7.available.postValue(Boolean.TRUE);
           break;
         }
       case 7:
@@ -171,7 +171,7 @@ public final class ObserverDispatcher implements Observer {
         int defaultIndex = ExploreFragment.DEFAULT_INT;
 
         Intrinsics.checkNotNullParameter(thesFragment, "this$0");
-        thesFragment.getViewModel().searchListing.retry.c();
+        thesFragment.getViewModel().searchListing.retry.invoke();
         DeepLinkParser.navigateBack(thesFragment);
         break;
 
@@ -186,10 +186,10 @@ public final class ObserverDispatcher implements Observer {
         if (destination instanceof Destination.WorkScreen2) {
           MutableLiveData data = model.workItemsData;
           Destination.WorkScreen2 theScreen = (Destination.WorkScreen2) destination;
-          data.i(new SingleEvent<>(new Screen.WorkScreen2(theScreen.source, theScreen.workId)));
+          data.postValue(new SingleEvent<>(new Screen.WorkScreen2(theScreen.source, theScreen.workId)));
         } else if  (destination instanceof Destination.AnonFavorites) {
           MutableLiveData data2 = model.workItemsData;
-          data2.i(new SingleEvent<>(Screen.NotificationScreen.instance));
+          data2.postValue(new SingleEvent<>(Screen.NotificationScreen.instance));
         }
         break;
 
@@ -203,7 +203,7 @@ public final class ObserverDispatcher implements Observer {
           ListDetailViewModel viewModel = finalFragment.getViewModel();
           InfoCursorListing infoCursorListing = viewModel.cursorListing;
           if (infoCursorListing != null) {
-            infoCursorListing.refresh.c();
+            infoCursorListing.refresh.invoke();
           } else {
             // No cursor listing exists yet, so the list is loaded from its id.
             viewModel.load(viewModel.listId);
@@ -217,7 +217,7 @@ public final class ObserverDispatcher implements Observer {
         ListDetailViewModel model2 = (ListDetailViewModel) target;
         PagingState paging = (PagingState) event;
         Intrinsics.checkNotNullParameter(model2, "this$0");
-        model2.pagingState.i(paging);
+        model2.pagingState.postValue(paging);
         break;
 
       case 11:
@@ -277,7 +277,7 @@ public final class ObserverDispatcher implements Observer {
           Intrinsics.checkNotNullExpressionValue(event14, "it");
           SavedStateHandle navSavedState = componentSimpleNavigator.savedStateHandle();
           if (navSavedState != null) {
-            navSavedState.f(event14, "search_keywords_state");
+            navSavedState.set("search_keywords_state", event14);
           }
         }
         break;

@@ -217,7 +217,7 @@ public final class OnBoardingScreenKt {
                         ComposableLambdaKt.composableLambda(composer, 1039954104, true, new PagerContent()), composer, 0, 6, 1018);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Modifier indicatorModifier = columnScope.c(modifierCompanion, Alignment.Companion.getCenterHorizontally());
+                Modifier indicatorModifier = columnScope.align(modifierCompanion, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy indicatorMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -537,7 +537,7 @@ public final class OnBoardingScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier firstButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
+            Modifier firstButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.weight(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F);
             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             long buttonBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
@@ -568,7 +568,7 @@ public final class OnBoardingScreenKt {
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
             ButtonKt.OutlinedButton((Function0) rememberedLogin, firstButtonModifier, true, null, null, null, border, buttonColors, null, OutlinedButtonComposables.outlinedButtonContent, composer, 0, 316);
-            Modifier secondButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
+            Modifier secondButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.weight(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
                     0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(1157296644);
             boolean signUpChanged = composer.changed(onSignUpClick);

@@ -117,7 +117,7 @@ public final class ApplyCouponScreenKt {
 
             @Override
             public final Object invoke() {
-                couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
+                couponViewModel.events.emit(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
         }
@@ -235,7 +235,7 @@ public final class ApplyCouponScreenKt {
 
             @Override
             public final Object invoke() {
-                couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
+                couponViewModel.events.emit(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
         }
