@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import w.h1_2;
 import w.r_2;
 import w.t_2;
-import androidx.compose.runtime.Updater;
 
 /**
  * Sheet body: the view model's title, then its options list. Bottom space comes from
@@ -71,9 +70,9 @@ public final class ProductAttributeSheetContent extends Lambda implements Functi
                 composer.y();
             }
             composer.t();
-            Updater.set(composer, measurePolicy, q1.f_2.a_2.e_4);
-            Updater.set(composer, density, q1.f_2.a_2.d_4);
-            Updater.set(composer, layoutDirection, q1.f_2.a_2.f);
+            c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
             i3.d_2.c(0, content, v_2.d(composer, viewConfiguration, q1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
             // Both calls read viewModel during composition. The title is fixed when the view model
             // is constructed.

@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.Updater;
 
 /**
  * Body passed to a modal bottom sheet layout. It draws a ColumnDivider, then hands items and
@@ -93,9 +92,9 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
             // Measure policy, density and layout direction are written only after the node step
             // above. Each is paired with its own key from q1.f_2.a_2.
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             i3.d_2.c(0, content, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0), composer, 0);
             // The lambda captures the same items holder and view model read into locals above.

@@ -61,7 +61,6 @@ import w.z1_2;
 import w1.x_2;
 
 import x.k0_2;
-import androidx.compose.runtime.Updater;
 
 /**
  * Size guide screen composables. Each public method takes a Composer and a `changed` bit field. It
@@ -249,9 +248,9 @@ public final class SizeGuideComposables2 {
                 composerImpl.y();
             }
             composerImpl.x = false;
-            Updater.set(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
-            Updater.set(composerImpl, density, q1.f_2.a_2.d_4);
-            Updater.set(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            c6.b_2.e(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
             com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
                     -1163856341);
@@ -411,9 +410,9 @@ public final class SizeGuideComposables2 {
                 composerImpl.y();
             }
             composerImpl.x = false;
-            Updater.set(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
-            Updater.set(composerImpl, density, q1.f_2.a_2.d_4);
-            Updater.set(composerImpl, layoutDirection, q1.f_2.a_2.f);
+            c6.b_2.e(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
             com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
                     -678309503);
@@ -519,11 +518,11 @@ public final class SizeGuideComposables2 {
         }
         composerImpl.x = false;
         q1.f_2.a_2.c setMeasurePolicy = q1.f_2.a_2.e_4;
-        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
         q1.f_2.a_2.a setDensity = q1.f_2.a_2.d_4;
-        Updater.set(composerImpl, density, setDensity);
+        c6.b_2.e(composerImpl, density, setDensity);
         q1.f_2.a_2.b setLayoutDirection = q1.f_2.a_2.f;
-        Updater.set(composerImpl, layoutDirection, setLayoutDirection);
+        c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
         q1.f_2.a_2.e setViewConfiguration = q1.f_2.a_2.g;
         com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -597,9 +596,9 @@ public final class SizeGuideComposables2 {
                 composerImpl.y();
             }
             composerImpl.x = false;
-            Updater.set(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
-            Updater.set(composerImpl, density3, q1.f_2.a_2.d_4);
-            Updater.set(composerImpl, layoutDirection3, q1.f_2.a_2.f);
+            c6.b_2.e(composerImpl, rowPolicy, q1.f_2.a_2.e_4);
+            c6.b_2.e(composerImpl, density3, q1.f_2.a_2.d_4);
+            c6.b_2.e(composerImpl, layoutDirection3, q1.f_2.a_2.f);
             com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration3, q1.f_2.a_2.g, composerImpl), composerImpl, 2058660585,
                     -678309503);

@@ -72,7 +72,6 @@ import w.t1_2;
 import w1.x_2;
 
 import x.k0_2;
-import androidx.compose.runtime.Updater;
 
 /**
  * Composables for the explore-more-styles sheet: the sheet wrapper, the scrollable list, one
@@ -114,9 +113,9 @@ public final class ExploreMoreStylesUi {
             composerImpl.y();
         }
         composerImpl.x = false;
-        Updater.set(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
-        Updater.set(composerImpl, density, q1.f_2.a_2.d_4);
-        Updater.set(composerImpl, layoutDirection, q1.f_2.a_2.f);
+        c6.b_2.e(composerImpl, measurePolicy, q1.f_2.a_2.e_4);
+        c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+        c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
         com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g,
                         composerImpl),
@@ -269,11 +268,11 @@ public final class ExploreMoreStylesUi {
                         }
                         content.t();
                         f_2$a_2$c setMeasurePolicy = q1.f_2.a_2.e_4;
-                        Updater.set(content, rowPolicy, setMeasurePolicy);
+                        c6.b_2.e(content, rowPolicy, setMeasurePolicy);
                         f_2$a_2$a setDensity = q1.f_2.a_2.d_4;
-                        Updater.set(content, density, setDensity);
+                        c6.b_2.e(content, density, setDensity);
                         f_2$a_2$b setLayoutDirection = q1.f_2.a_2.f;
-                        Updater.set(content, layoutDirection, setLayoutDirection);
+                        c6.b_2.e(content, layoutDirection, setLayoutDirection);
                         f_2$a_2$e setViewConfiguration = q1.f_2.a_2.g;
                         i3.d_2.c(0, rowContent, f.v_2.d(content, viewConfiguration, setViewConfiguration, content),
                                 content, 2058660585, -678309503);
@@ -583,9 +582,9 @@ public final class ExploreMoreStylesUi {
             composerImpl.y();
         }
         composerImpl.x = false;
-        Updater.set(composerImpl, columnPolicy, q1.f_2.a_2.e_4);
-        Updater.set(composerImpl, density, q1.f_2.a_2.d_4);
-        Updater.set(composerImpl, layoutDirection, q1.f_2.a_2.f);
+        c6.b_2.e(composerImpl, columnPolicy, q1.f_2.a_2.e_4);
+        c6.b_2.e(composerImpl, density, q1.f_2.a_2.d_4);
+        c6.b_2.e(composerImpl, layoutDirection, q1.f_2.a_2.f);
         com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, q1.f_2.a_2.g,
                         composerImpl),

@@ -24,7 +24,6 @@ import w.r_2;
 import w.t_2;
 
 import java.util.List;
-import androidx.compose.runtime.Updater;
 
 /**
  * Sheet body for the bottom sheet. It keeps the padding, change flags, sections holder and view
@@ -87,9 +86,9 @@ public final class WelvoLixSheetContent extends Lambda implements Function3 {
          }
 
          composer.t();
-         Updater.set(composer, measurePolicy, q1.f_2.a_2.e_4);
-         Updater.set(composer, density, q1.f_2.a_2.d_4);
-         Updater.set(composer, layoutDirection, q1.f_2.a_2.f);
+         c6.b_2.e(composer, measurePolicy, q1.f_2.a_2.e_4);
+         c6.b_2.e(composer, density, q1.f_2.a_2.d_4);
+         c6.b_2.e(composer, layoutDirection, q1.f_2.a_2.f);
          i3.d_2.c(0, skippableUpdate, v_2.d(composer, viewConfiguration, q1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
          // Only the first argument's change bits pass through, with 0x40 added. For example,
          // changed 0x16 gives 0x16 & 0xe = 0x06, then 0x06 | 0x40 = 0x46.

@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 /**
  * Holds no state, so the single shared instance serves every use of sheetContent.
@@ -79,9 +78,9 @@ public final class DordeVikSheetContent extends Lambda implements Function2 {
         composer.disableReusing();
         // Each value is paired with its own key from q1.f_2.a_2. Swapping the keys would store a
         // value under the wrong one.
-        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         i3.d_2.c(0, materializer, v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
         composer.startReplaceableGroup(1721537923);
         o_2.c(composer, 0);

@@ -47,7 +47,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.runtime.Updater;
 
 
 public final class IllustratedMessage {
@@ -182,9 +181,9 @@ public final class IllustratedMessage {
                 $composer$iv.useNode();
             }
             $composer$iv.disableReusing();
-            Updater.set($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e($composer$iv, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e($composer$iv, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e($composer$iv, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, materializerOf,
                     com.google.android.gms.measurement.internal.b_2.c($composer$iv, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer$iv), $composer$iv, 2058660585,
                     -1163856341);

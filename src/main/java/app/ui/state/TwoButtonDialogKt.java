@@ -48,7 +48,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.runtime.Updater;
 
 
 public final class TwoButtonDialogKt {
@@ -229,11 +228,11 @@ public final class TwoButtonDialogKt {
             restartComposer.disableReusing();
             // These four setters are reused for the button layout below.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
+            c6.b_2.e(restartComposer, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(restartComposer, density, setDensity);
+            c6.b_2.e(restartComposer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(restartComposer, layoutDirection, setLayoutDirection);
+            c6.b_2.e(restartComposer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             aj.j_2.h(columnNodeChanged >> 3 & 0x70, columnContent,
                     com.google.android.gms.measurement.internal.b_2.c(restartComposer, viewConfiguration,

@@ -35,7 +35,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 public final class ActionButtonKt {
 
@@ -114,9 +113,9 @@ public final class ActionButtonKt {
                 it.useNode();
             }
             it.disableReusing();
-            Updater.set(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e(it, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(it, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, materialized,
                     com.google.android.gms.measurement.internal.b_2.c(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), it), it,
                     2058660585, -678309503);

@@ -31,7 +31,6 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 
 public final class IndicatorTextKt {
@@ -89,9 +88,9 @@ public final class IndicatorTextKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, materialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                     composerImpl), composerImpl, 2058660585, -2137368960);

@@ -35,7 +35,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 /**
  * Four-argument callback that draws one row per index: a checkbox followed by the item's title.
@@ -107,9 +106,9 @@ public final class ItemListContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
+                c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 i3.d_2.c(0, materializer, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
                 boolean selected = item.selected;
                 CheckedChangeAction checkedChangeAction = new CheckedChangeAction(this.onSelected, this.details, item);

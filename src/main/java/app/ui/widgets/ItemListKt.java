@@ -50,7 +50,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 /**
  * Option-list widgets. Each entry point registers a restart lambda that calls the same function
@@ -155,9 +154,9 @@ public final class ItemListKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                 -1163856341);
@@ -203,9 +202,9 @@ public final class ItemListKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585,
                     -678309503);

@@ -44,7 +44,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.runtime.Updater;
 
 /**
  * Each composable stacks a button or icon, with an optional top-end indicator, over a label.
@@ -124,11 +123,11 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(composerImpl, density, setDensity);
+            c6.b_2.e(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
+            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -285,11 +284,11 @@ public final class OptionRowKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            c6.b_2.e(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.set(composerImpl, density, setDensity);
+            c6.b_2.e(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
+            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             com.google.android.gms.measurement.internal.c_2.b(0, columnMaterialized,
                     com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);

@@ -32,7 +32,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.runtime.Updater;
 
 public final class PriceLabelsKt {
     /**
@@ -105,9 +104,9 @@ public final class PriceLabelsKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             aj.j_2.h(layoutChanged >> 3 & 112, materializer, com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((layoutChanged >> 9 & 14 & 11) == 2 && composerImpl.getSkipping()) {

@@ -46,7 +46,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Updater;
 
 public final class SectionListKt {
     /**
@@ -131,9 +130,9 @@ public final class SectionListKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         com.google.android.gms.measurement.internal.c_2.b(0, materializer,
                 com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -678309503);
