@@ -1,6 +1,9 @@
 package app.image;
 
+import androidx.compose.foundation.layout.BoxScope;
+import com.skydoves.landscapist.ImageLoad;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,12 +14,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
-import com.skydoves.landscapist.ImageLoad;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
- * Restart lambda that reruns ImageLoad with the model, loader, modifier, content and flags kept
+ * Restart lambda that reruns i2.a_2.c with the model, loader, modifier, content and flags kept
  * from the first call.
  */
 public final class AsyncImageRecomposeScope extends Lambda implements Function2 {

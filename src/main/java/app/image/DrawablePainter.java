@@ -1,13 +1,24 @@
 package app.image;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Size;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -17,17 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.geometry.Size;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Painter over an Android Drawable. The count and size live in observable holders so changes cause
@@ -130,7 +130,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
    @Override
    public final long getIntrinsicSize() {
-      return ((Size) this.intrinsicSize.getValue()).unbox();
+      return ((Size) this.intrinsicSize.getValue()).getPackedValue();
    }
 
    @Override
@@ -146,8 +146,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
       try {
          canvas.save();
          Drawable drawable = this.drawable;
-         Canvas sharedCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
-         drawable.draw(sharedCanvas);
+         drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
       } finally {
          canvas.restore();
       }

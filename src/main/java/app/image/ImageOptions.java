@@ -1,13 +1,13 @@
 package app.image;
 
+import androidx.compose.ui.graphics.ColorFilter;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.IntSizeKt;
-import androidx.compose.ui.graphics.ColorFilter;
 
 public final class ImageOptions {
    public final Alignment alignment;
@@ -52,7 +52,7 @@ public final class ImageOptions {
             return false;
          } else if (Float.compare(this.alpha, options.alpha) != 0) {
             return false;
-         } else if (!IntSize.equals(this.requestSize, options.requestSize)) {
+         } else if (this.requestSize != options.requestSize) {
             return false;
          } else {
             return true;

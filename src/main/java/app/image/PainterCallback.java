@@ -2,9 +2,9 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.ui.geometry.Size;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Size;
 
 /**
  * Forwards drawable callbacks to the painter's state and to the main thread handler.
