@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns Unit.a and has no side effects. SheetContent hands it to t.t_2.d.
+ * Returns Unit.INSTANCE and has no side effects. SheetContent hands it to ClickableKt.clickable.
  */
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -26,7 +26,7 @@ public final class SearchFilterDetailFragmentArgs implements NavArgs {
     }
 
     /**
-     * screenTitle falls back to an empty string when c5.g_2.c is false. A stored null throws
+     * screenTitle falls back to an empty string when the bundle has no "screenTitle" key. A stored null throws
      * IllegalArgumentException.
      */
     public static final SearchFilterDetailFragmentArgs fromBundle(Bundle bundle) {

@@ -67,7 +67,7 @@ public final class SheetContent extends Lambda implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
-            // Without a Applier from u(), ComposablesKt.invalidApplier() runs, and throw null raises a
+            // Without a Applier from getApplier(), ComposablesKt.invalidApplier() runs, and throw null raises a
             // NullPointerException if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -36,7 +36,7 @@ public final class SheetScaffold extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
-        // When the padding slot (changed & 14) is empty, it is filled with 4 or 2 from H(it)
+        // When the padding slot (changed & 14) is empty, it is filled with 4 or 2 from changed(it)
         // before the skip test against 91 == 18.
         if ((((changed & 14) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

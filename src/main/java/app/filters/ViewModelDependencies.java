@@ -5,7 +5,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 import javax.inject.Provider;
 
 /**
- * Holds dm.a_2 handles rather than the objects; ViewModelFactoryImpl calls get() on each for every
+ * Holds Provider handles rather than the objects; ViewModelFactoryImpl calls get() on each for every
  * view model it creates.
  */
 public final class ViewModelDependencies {

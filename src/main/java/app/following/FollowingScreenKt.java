@@ -108,7 +108,7 @@ import androidx.compose.material.icons.filled.RemoveCircleKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
- * $changed bit set last. On exit it gives W()'s scope, when non-null, a lambda that calls the same
+ * $changed bit set last. On exit it gives endRestartGroup()'s scope, when non-null, a lambda that calls the same
  * function again with the same arguments and $changed | 1.
  */
 public final class FollowingScreenKt {
@@ -222,7 +222,7 @@ public final class FollowingScreenKt {
                         Composer sheetComposer = (Composer) arg1;
                         int changed = ((Number) arg2).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
-                        // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets s() skip. The column
+                        // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets getSkipping() skip. The column
                         // scope's own slot is never examined.
                         if ((changed & 0x51) == 16 && sheetComposer.getSkipping()) {
                             sheetComposer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object invoke(Object arg0, Object arg1) {
                         Composer bodyComposer = (Composer) arg0;
-                        // 0xb covers bit 0 and the first slot, and a value of 2 with s() true
+                        // 0xb covers bit 0 and the first slot, and a value of 2 with getSkipping() true
                         // skips the list.
                         if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                             bodyComposer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class FollowingScreenKt {
             }
         } else {
             $composer.startReplaceableGroup(-1329088216);
-            // Called with 0, so the placeholder list may skip when s() allows.
+            // Called with 0, so the placeholder list may skip when getSkipping() allows.
             PlaceholderList($composer, 0);
             $composer.endReplaceableGroup();
         }
@@ -433,7 +433,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         ComposerImpl $composer = composer.startRestartGroup(620222595);
         // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
-        // + 16 + 128 = 146, which after the 0x2db mask lets s() skip.
+        // + 16 + 128 = 146, which after the 0x2db mask lets getSkipping() skip.
         if (($changed & 0xe) == 0) {
             $dirty = ($composer.changed(followedArtist) ? 4 : 2) | $changed;
         }
@@ -825,7 +825,7 @@ public final class FollowingScreenKt {
             screenViewModel = viewModel;
         } else {
             $composer.startDefaults();
-            // Restarts set bit 0 of $changed. If a0() is false then, the view model and sheet
+            // Restarts set bit 0 of $changed. If getDefaultsInvalid() is false then, the view model and sheet
             // state that the restart lambda captured are reused instead of being resolved again.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -902,7 +902,7 @@ public final class FollowingScreenKt {
                     if ((changed & 0xe) == 0) {
                         changed |= contentComposer.changed(padding) ? 4 : 2;
                     }
-                    // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets s() skip the content.
+                    // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets getSkipping() skip the content.
                     if ((changed & 0x5b) == 18 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else if ((Boolean) ((State) loadingFlag).getValue()) {
@@ -996,7 +996,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(brush, "brush");
         ComposerImpl $composer = composer.startRestartGroup(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
-        // equals 2 only if bits 0 and 3 are clear, and then s() may skip.
+        // equals 2 only if bits 0 and 3 are clear, and then getSkipping() may skip.
         if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {

@@ -98,20 +98,20 @@ public final class OnboardingScreensKt {
         ComposerImpl composerImpl = composer.startRestartGroup(20481172);
         int dirty;
         if ((changed & 14) == 0) {
-            // Set to 4 when H(text) is true and to 2 otherwise, only when the caller left the text
+            // Set to 4 when changed(text) is true and to 2 otherwise, only when the caller left the text
             // field at 0.
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            // Set to 32 when i(iconRes) is true and to 16 otherwise, only when the caller left the
+            // Set to 32 when changed(iconRes) is true and to 16 otherwise, only when the caller left the
             // iconRes field at 0.
             dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         // 91 is 0b1011011: bit 0 plus the first and last bit of the text field (bits 1–3) and the
         // iconRes field (bits 4–6). 18 is 2 + 16, so the layout is skipped only when both fields
-        // hold their lowest value, bit 0 is clear and s() is true.
+        // hold their lowest value, bit 0 is clear and getSkipping() is true.
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -141,7 +141,7 @@ public final class OnboardingScreensKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
-            // If a_6 is not a Applier, C() is called, and should it return, throw null raises
+            // If the applier is not an Applier, invalidApplier() is called, and should it return, throw null raises
             // NullPointerException, so the steps below never run in that case.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -235,7 +235,7 @@ public final class OnboardingScreensKt {
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // scope is assigned only when W() returns non-null.
+        // scope is assigned only when endRestartGroup() returns non-null.
         if (scope != null) {
             // The restart object is built from the original changed, not dirty.
             scope.updateScope(new TitleText(text, iconRes, changed));
@@ -279,7 +279,7 @@ public final class OnboardingScreensKt {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
             // Flags 6 leave the content field nonzero (6 & 14 = 6), so ContentBox does not call H
-            // on it, and 6 & 11 = 2 lets ContentBox skip when s() is true.
+            // on it, and 6 & 11 = 2 lets ContentBox skip when getSkipping() is true.
             ContentBox(OnboardingComposables.screenLambda, composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -419,7 +419,7 @@ public final class OnboardingScreensKt {
                         break image;
                     }
                 }
-                // Reached on compact screens and when the first locale's b() equals "de".
+                // Reached on compact screens and when the first locale's getLanguage() equals "de".
                 composerImpl.startReplaceableGroup(203344396);
                 ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
                         SizeKt.height(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)),
@@ -517,12 +517,12 @@ public final class OnboardingScreensKt {
         }
         // 731 is 0b1011011011: bit 0 plus the first and last bit of each three-bit argument field
         // (bits 1–3, 4–6, 7–9). 146 is 2 + 16 + 128, the lowest value in all three fields, so the
-        // body is skipped only when every field holds it, bit 0 is clear and s() is true.
+        // body is skipped only when every field holds it, bit 0 is clear and getSkipping() is true.
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            // When bit 0 of changed is set and a0() is false, a defaulted scroll state is not
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, a defaulted scroll state is not
             // recomputed: the value passed in is kept, and on a restart that is restartScrollState
             // from the earlier pass. Otherwise, with defaults bit 2 set, ScrollKt.rememberScrollState(0, composerImpl, 0, 1)
             // supplies it.
@@ -590,8 +590,8 @@ public final class OnboardingScreensKt {
                         // Children are emitted in this order: preview, the three icon messages,
                         // then the button.
                         Preview(innerComposer, 0);
-                        // changed 0 leaves both fields empty, so MessageWithIcon evaluates H(text)
-                        // and i(iconRes) itself.
+                        // changed 0 leaves both fields empty, so MessageWithIcon evaluates changed(text)
+                        // and changed(iconRes) itself.
                         MessageWithIcon(2131165524, 0, innerComposer, StringResources_androidKt.stringResource(2131886490, innerComposer, 0));
                         MessageWithIcon(2131165525, 0, innerComposer, StringResources_androidKt.stringResource(2131886494, innerComposer, 0));
                         MessageWithIcon(2131165526, 0, innerComposer, StringResources_androidKt.stringResource(2131886495, innerComposer, 0));
@@ -601,8 +601,8 @@ public final class OnboardingScreensKt {
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = innerComposer.changed(onClick);
                         Object remembered = innerComposer.rememberedValue();
-                        // A new SkipEventLambda is built only when H(onClick) is true or f()
-                        // returns the Composer.Companion.getEmpty() marker; otherwise the object from f() goes to
+                        // A new SkipEventLambda is built only when changed(onClick) is true or rememberedValue()
+                        // returns the Composer.Companion.getEmpty() marker; otherwise the object from rememberedValue() goes to
                         // the button again.
                         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SkipEventLambda(onClick);
@@ -675,7 +675,7 @@ public final class OnboardingScreensKt {
                         boolean clickChanged = innerComposer.changed(onClick);
                         Object remembered = innerComposer.rememberedValue();
                         // Same rule as the onboarding button: ActionClickLambda is rebuilt only
-                        // when H(onClick) is true or f() returns the marker.
+                        // when changed(onClick) is true or rememberedValue() returns the marker.
                         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionClickLambda(onClick);
                             innerComposer.updateRememberedValue(remembered);

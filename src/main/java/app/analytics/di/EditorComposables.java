@@ -66,7 +66,7 @@ public final class EditorComposables {
             if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 // Shows the editor title string, styled from the value read from the current
                 // composition.
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.snapshot_list_editor_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 32766);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.snapshot_list_editor_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), composer, 0, 0, 32766);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -343,7 +343,7 @@ public final class ApplyCouponScreenKt {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        // W() can return null; then no restart lambda is stored.
+        // endRestartGroup() can return null; then no restart lambda is stored.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
