@@ -52,7 +52,7 @@ public final class SheetContent extends Lambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // 81 is 0x51, which tests bits 0, 4 and 6. The slot of sheetScope (bits 1-3) therefore
-        // never affects skipping. sheetScope is read only by Intrinsics.f.
+        // never affects skipping. sheetScope is read only by Intrinsics.checkNotNullParameter.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

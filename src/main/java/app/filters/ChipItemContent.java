@@ -122,9 +122,9 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         boolean invalid$iv3 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f12 = composer.rememberedValue();
                         // A new ChipClickAction is made only when either check is true or the slot
-                        // holds Composer.Companion.a; otherwise the stored one is used, still
+                        // holds Composer.Companion.getEmpty(); otherwise the stored one is used, still
                         // bound to its chip.
-                        if (invalid$iv3 || f12 == Composer.Companion.a) {
+                        if (invalid$iv3 || f12 == Composer.Companion.getEmpty()) {
                             ChipClickAction chipClickAction = new ChipClickAction(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickAction);
                             modifier = companion2;
@@ -158,7 +158,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f10 = composer.rememberedValue();
-                        if (invalid$iv || f10 == Composer.Companion.a) {
+                        if (invalid$iv || f10 == Composer.Companion.getEmpty()) {
                             ChipClickActionAlt chipClickActionAlt = new ChipClickActionAlt(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickActionAlt);
                             modifier3 = companion;
@@ -180,7 +180,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         boolean invalid$iv2 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f11 = composer.rememberedValue();
                         // Same rule as the icon chip, building a ChipClickActionOther.
-                        if (invalid$iv2 || f11 == Composer.Companion.a) {
+                        if (invalid$iv2 || f11 == Composer.Companion.getEmpty()) {
                             modifier2 = modifier$iv2;
                             ChipClickActionOther chipClickActionOther = new ChipClickActionOther(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickActionOther);

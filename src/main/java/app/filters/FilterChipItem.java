@@ -73,8 +73,8 @@ public final class FilterChipItem extends Lambda implements Function4 {
             boolean z3 = composer.changed(this.chipClickCallback);
             Object f10 = composer.rememberedValue();
             // A new SectionTitleAction is built only when the callback check is true or the slot
-            // holds Composer.Companion.a; otherwise the stored object is passed on.
-            if (z3 || f10 == Composer.Companion.a) {
+            // holds Composer.Companion.getEmpty(); otherwise the stored object is passed on.
+            if (z3 || f10 == Composer.Companion.getEmpty()) {
                 f10 = new SectionTitleAction(this.chipClickCallback);
                 composer.updateRememberedValue(f10);
             }

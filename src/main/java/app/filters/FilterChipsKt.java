@@ -268,7 +268,7 @@ public final class FilterChipsKt {
                             }
                             Iterable safeFilterItems = $this$FilterScreen_u24lambda_u240.filterItems;
                             // A null filterItems skips the search; otherwise the first item whose
-                            // label passes Intrinsics.a against the chip label is taken.
+                            // label passes Intrinsics.areEqual against the chip label is taken.
                             if (safeFilterItems != null) {
                                 for (Object next : safeFilterItems) {
                                     if (Intrinsics.areEqual(((FilterItem) next).getLabel(), it.label)) {
