@@ -2,11 +2,10 @@ package app.account;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import b2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
-import f0.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 
 
 /**
@@ -57,7 +58,7 @@ public final class MeButtonContent {
             } else {
                 // The two outlined bodies differ only in these two resource ids. All trailing
                 // arguments are identical.
-                TextKt.c(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(2131886498, composer, 0), null, ColorResources_androidKt.colorResource(2131034277, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.c(StringResources_androidKt.stringResource(2131886703, composer, 0), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(2131886703, composer, 0), null, ColorResources_androidKt.colorResource(2131034833, composer, 0), 0L, new FontStyle(0), FontWeight.n, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65482);
             }
             return Unit.INSTANCE;
@@ -113,10 +114,10 @@ public final class MeButtonContent {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                k0.l1_2 localValue = k0.c0_2.a;
+                ComposerKt.isTraceInProgress();
                 // Unlike the outlined bodies, this uses no resource lookups and only default
                 // styling.
-                TextKt.c("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
+                TextKt.Text("Dev Tools", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0,
                         65534);
             }
             return Unit.INSTANCE;

@@ -2,28 +2,17 @@ package app.account;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a1.j0_2;
-
-import androidx.fragment.app.r0_2;
 
 
-import app.layout.z0_2;
+
 
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.ui.common.selectionDialog.SelectionQueryType;
 
 
-import f.w_2;
-
-import f0.a9_2;
-import f0.k1_2;
-import f0.m3_2;
-import f0.q3_2;
-import f0.q7_2;
 
 
-import k0.c0_2;
-import k0.l1_2;
+
 
 
 
@@ -37,9 +26,6 @@ import app.ui.state.ErrorRetryMessage;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import w.i1_2;
-import w.t1_2;
-import w.z_2;
 
 
 import widgets.DividersKt;
@@ -87,6 +73,26 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ListItemKt;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.material.SwitchKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
 
 /**
  * Account menu screen. meScreen binds it to AccountViewModel, and meContent chooses between
@@ -118,28 +124,28 @@ public final class MeScreen {
                 AccountViewModel vm = viewModel;
                 vm.getClass();
                 if (Intrinsics.areEqual(action, MeAnalyticsEvent.LogIn.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Login.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Login.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.SignUp.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Signup.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Signup.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Settings2.INSTANCE)) {
                     // Settings2 navigates only when the state is DataLoaded and carries a non-null
                     // user. In Loading, Error or signed-out states the tap is ignored. The user's
                     // name is what ShowArtist receives.
-                    MeUiState profile = (MeUiState) r0_2.c(vm.state).getValue();
+                    MeUiState profile = (MeUiState) FlowKt.asStateFlow(vm.state).getValue();
                     if (profile instanceof MeUiState.DataLoaded) {
                         MeUser user = ((MeUiState.DataLoaded) profile).user;
                         if (user != null) {
-                            vm.navigationEvents.l(new MeDestination.ShowArtist(user.name));
+                            vm.navigationEvents.emit(new MeDestination.ShowArtist(user.name));
                         }
                     }
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Artists.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
+                    vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Blog.INSTANCE)) {
                     // The blog, wishlist, help and sell URLs are requested from shippingRepository
                     // each time the action arrives.
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Currency2.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.Logout.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.Logout.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Logout.INSTANCE)) {
                     // Logout clears stored data first: the token store, the stored user and the
                     // stored tokens, then search and view history. Anything reacting to the
@@ -158,7 +164,7 @@ public final class MeScreen {
                     vm.analyticsPropertiesManager.reset();
                     // Login state false and a badge count of 0 are published only after every
                     // store above has been cleared.
-                    vm.globalEvents.loginState().i(Boolean.FALSE);
+                    vm.globalEvents.loginState().postValue(Boolean.FALSE);
                     vm.globalEvents.badgeCount().i(0);
                     vm.siftRepository.clear();
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Feedback.INSTANCE)) {
@@ -181,25 +187,25 @@ public final class MeScreen {
                                 vm.userSession.getCurrency(), !loaded.shouldHideMatureContent));
                     }
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.ForgotPassword.INSTANCE)) {
-                    vm.navigationEvents.l(MeDestination.ForgotPassword.INSTANCE);
+                    vm.navigationEvents.emit(MeDestination.ForgotPassword.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Wishlist.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Help.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Support.INSTANCE)) {
                     // Support has no destination; instead it hands a new RefreshLambda for vm to
-                    // t_2.i. The error screen's retry button sends this same action.
+                    // CoroutineLauncher.launch. The error screen's retry button sends this same action.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new RefreshLambda(vm, null), 3);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Orders.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
+                    vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Sell.INSTANCE)) {
-                    vm.navigationEvents.l(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
+                    vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        meContent((MeUiState) SnapshotStateKt.collectAsState(r0_2.c(viewModel.state), null, composerImpl, 0, 1).getValue(), new ActionHandler(), composerImpl, 0);
+        meContent((MeUiState) SnapshotStateKt.collectAsState(FlowKt.asStateFlow(viewModel.state), null, composerImpl, 0, 1).getValue(), new ActionHandler(), composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class MeScreenRestart extends Lambda implements Function2 {
@@ -275,13 +281,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             MeUiState.DataLoaded loaded = (MeUiState.DataLoaded) meUiState;
             // userHeader's second parameter is also onOptionItemClick, so dirty & 0x70 passes its
             // slot across unchanged.
@@ -320,7 +327,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Support.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Support.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -362,7 +369,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             DividersKt.Divider(2131099858, 0,
-                    b9.d_2.I(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 1), composerImpl, 0, 2);
+                    PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0)), composerImpl, 0, 2);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -403,8 +410,8 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 7);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -425,23 +432,24 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             divider(composerImpl, 0);
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle captionStyle = AppTheme.captionStyle;
             // dirty & 0xe moves versionNumber's flag into the text call's first slot. 0x1b0 puts
             // 0b011 into its second and third slots.
-            a9_2.c(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L,
+            TextKt.Text(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new TextAlign(3), 0L,
                     0, false, 1, null, captionStyle, composerImpl, dirty & 0xe | 0x1b0, 199680, 24056);
             // The button exists only when showAction is true, and tapping it sends Currency2.
             if (showAction) {
-                Modifier buttonModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
+                Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onOptionItemClick);
                 Object actionClick = composerImpl.rememberedValue();
@@ -453,7 +461,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.Currency2.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.Currency2.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -461,8 +469,8 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(actionClick);
                 }
                 composerImpl.endReplaceableGroup();
-                f0.v0_2.a((Function0) actionClick, buttonModifier, false, null, null, null, null, null, null,
-                        MeScreenComposables.versionButtonLabel, composerImpl, 805306368, 508);
+                ButtonKt.Button((Function0) actionClick, buttonModifier, false, null, null, null, null, null, null,
+                        MeButtonContent.devToolsButtonContent, composerImpl, 805306368, 508);
             }
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -546,7 +554,7 @@ public final class MeScreen {
      * being checked.
      */
     public static final void optionRow(Modifier modifier, int icon, int title,
-            p_2<? super Composer, ? super Integer, Unit> subtitle, Composer composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> subtitle, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(-560399734);
         int modifierDefault = defaults & 1;
@@ -571,7 +579,7 @@ public final class MeScreen {
             dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
-        p_2 rowSubtitle;
+        Function2 rowSubtitle;
         if (subtitleDefault != 0) {
             dirty |= 0xc00;
             rowSubtitle = subtitle;
@@ -606,7 +614,7 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        m3_2.a(PainterResources_androidKt.painterResource(icon, innerComposer, 0), "", null, ThemeColors.color07, innerComposer, 3128, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(icon, innerComposer, 0), "", null, ThemeColors.color07, innerComposer, 3128, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -624,16 +632,16 @@ public final class MeScreen {
                     } else {
                         String titleText = StringResources_androidKt.stringResource(title, innerComposer, 0);
                         TextStyle bodyStyle = AppTheme.bodyStyle;
-                        a9_2.c(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(titleText, null, ThemeColors.color07, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, bodyStyle, innerComposer, 384, 196608, 32762);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The subtitle's slot (bits 10-12, 0x1c00) is shifted by 6 into bits 16-18 (0x70000)
-            // for q3_2.a, so 0x800 becomes 0x20000. The modifier's slot is passed as is through
+            // for ListItem, so 0x800 becomes 0x20000. The modifier's slot is passed as is through
             // dirty & 0xe.
-            q3_2.a(rowModifier, ComposableLambdaKt.composableLambda(composerImpl, -1858079575, true, new IconContent()), null, false, null,
+            ListItemKt.ListItem(rowModifier, ComposableLambdaKt.composableLambda(composerImpl, -1858079575, true, new IconContent()), null, false, null,
                     rowSubtitle, ComposableLambdaKt.composableLambda(composerImpl, -770279826, true, new TitleContent()), composerImpl,
                     0x180030 | dirty & 0xe | dirty << 6 & 0x70000, 28);
         }
@@ -643,7 +651,7 @@ public final class MeScreen {
             // defaults unchanged. The defaulted slots are therefore filled in again on the next
             // run.
             Modifier finalModifier = rowModifier;
-            p_2 finalSubtitle = rowSubtitle;
+            Function2 finalSubtitle = rowSubtitle;
             final class OptionRowRestart extends Lambda implements Function2 {
                 public OptionRowRestart() {
                     super(2);
@@ -713,13 +721,14 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(1037101533);
             // With a user present, the Settings2 row is added only when isArtist is true, and the
             // ForgotPassword row for any user. The rows from country through sell are drawn in
@@ -738,7 +747,7 @@ public final class MeScreen {
 
                             @Override
                             public final Object invoke() {
-                                onOptionItemClick.V(MeAnalyticsEvent.Settings2.INSTANCE);
+                                onOptionItemClick.invoke(MeAnalyticsEvent.Settings2.INSTANCE);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -748,7 +757,7 @@ public final class MeScreen {
                     composerImpl.endReplaceableGroup();
                     // Defaults 8 marks the subtitle as omitted, so optionRow replaces the passed
                     // null with null.
-                    optionRow(t.t_2.d(companion, false, null, (Function0) artistClick, 7), 2131165580, 2131886913, null,
+                    optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) artistClick), 2131165580, 2131886913, null,
                             composerImpl, 0, 8);
                 }
                 composerImpl.endReplaceableGroup();
@@ -763,7 +772,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -771,7 +780,7 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(accountClick);
                 }
                 composerImpl.endReplaceableGroup();
-                optionRow(t.t_2.d(companion, false, null, (Function0) accountClick, 7), 2131165556, 2131886634, null,
+                optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) accountClick), 2131165556, 2131886634, null,
                         composerImpl, 0, 8);
                 Unit unit = Unit.INSTANCE;
             }
@@ -787,7 +796,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Orders.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Orders.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -806,10 +815,10 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 localTextStyle = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // dirty >> 3 & 0xe carries shippingCountry's flag from the second slot
                         // into the text's first slot, so 32 becomes 4.
-                        a9_2.c(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        TextKt.Text(shippingCountry, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, innerComposer, dirty >> 3 & 0xe, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -817,7 +826,7 @@ public final class MeScreen {
             }
             // 3072 (0xc00) fills the subtitle slot, so optionRow skips its check of this content
             // lambda. Defaults 0 keeps every argument as given.
-            optionRow(t.t_2.d(companion, false, null, (Function0) countryClick, 7), 2131165574, 2131886693,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) countryClick), 2131165574, 2131886693,
                     ComposableLambdaKt.composableLambda(composerImpl, -122257687, true, new ShippingCountryText()), composerImpl, 3072, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean currencyChanged = composerImpl.changed(onOptionItemClick);
@@ -830,7 +839,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Artists.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Artists.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -849,16 +858,16 @@ public final class MeScreen {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 localTextStyle = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // dirty >> 6 & 0xe carries currency's flag from the third slot into the
                         // text's first slot, so 256 becomes 4.
-                        a9_2.c(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        TextKt.Text(currency, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                                 innerComposer, dirty >> 6 & 0xe, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            optionRow(t.t_2.d(companion, false, null, (Function0) currencyClick, 7), 2131165543, 2131886332,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) currencyClick), 2131165543, 2131886332,
                     ComposableLambdaKt.composableLambda(composerImpl, -2310894, true, new CurrencyText()), composerImpl, 3072, 0);
             composerImpl.startReplaceableGroup(1157296644);
             boolean matureChanged = composerImpl.changed(onOptionItemClick);
@@ -871,7 +880,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Feedback.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Feedback.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -906,8 +915,8 @@ public final class MeScreen {
                         innerComposer.endReplaceableGroup();
                         Function1 onCheckedChangeListener = (Function1) onCheckedChange;
                         long checkedColor = ThemeColors.color01;
-                        q7_2.a(checked, onCheckedChangeListener, null, false, null,
-                                eq.m_2.d(checkedColor, checkedColor, 0.5F, innerComposer, 1016), innerComposer,
+                        SwitchKt.Switch(checked, onCheckedChangeListener, null, false, null,
+                                SwitchDefaults.INSTANCE.colors(checkedColor, checkedColor, 0.5F, 0L, 0L, 0.0F, 0L, 0L, 0L, 0L, innerComposer, 0, 0, 1016), innerComposer,
                                 dirty >> 9 & 0xe, 28);
                     }
                     return Unit.INSTANCE;
@@ -915,7 +924,7 @@ public final class MeScreen {
             }
             // Tapping the row itself sends Feedback, which flips the stored preference in
             // ActionHandler.
-            optionRow(t.t_2.d(companion, false, null, (Function0) matureClick, 7), 2131165498, 2131886458,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) matureClick), 2131165498, 2131886458,
                     ComposableLambdaKt.composableLambda(composerImpl, 1047558321, true, new MatureContentSwitch()), composerImpl, 3072, 0);
             divider(composerImpl, 0);
             composerImpl.startReplaceableGroup(1157296644);
@@ -929,7 +938,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Wishlist.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Wishlist.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -937,7 +946,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(wishlistClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) wishlistClick, 7), 2131165528, 2131886660, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) wishlistClick), 2131165528, 2131886660, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean blogChanged = composerImpl.changed(onOptionItemClick);
@@ -950,7 +959,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Blog.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Blog.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -958,7 +967,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(blogClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) blogClick, 7), 2131165497, 2131886333, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) blogClick), 2131165497, 2131886333, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean helpChanged = composerImpl.changed(onOptionItemClick);
@@ -971,7 +980,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Help.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Help.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -979,7 +988,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(helpClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) helpClick, 7), 2131165491, 2131886674, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) helpClick), 2131165491, 2131886674, null,
                     composerImpl, 0, 8);
             composerImpl.startReplaceableGroup(1157296644);
             boolean sellChanged = composerImpl.changed(onOptionItemClick);
@@ -992,7 +1001,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.Sell.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Sell.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1000,7 +1009,7 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(sellClick);
             }
             composerImpl.endReplaceableGroup();
-            optionRow(t.t_2.d(companion, false, null, (Function0) sellClick, 7), 2131165562, 2131886898, null,
+            optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) sellClick), 2131165562, 2131886898, null,
                     composerImpl, 0, 8);
             // The divider and the logout row appear only with a user. Logout runs the clearing
             // sequence in ActionHandler.
@@ -1017,7 +1026,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.V(MeAnalyticsEvent.Logout.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.Logout.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -1025,7 +1034,7 @@ public final class MeScreen {
                     composerImpl.updateRememberedValue(logoutClick);
                 }
                 composerImpl.endReplaceableGroup();
-                optionRow(t.t_2.d(companion, false, null, (Function0) logoutClick, 7), 2131165536, 2131886500, null,
+                optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) logoutClick), 2131165536, 2131886500, null,
                         composerImpl, 0, 8);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1073,8 +1082,8 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = b9.d_2.K(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
-                    0.0F, 13);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099867, composerImpl, 0), 0.0F,
+                    0.0F);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical arrangement = Arrangement.INSTANCE.getTop();
             Horizontal alignment = Alignment.Companion.getStart();
@@ -1101,21 +1110,22 @@ public final class MeScreen {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             float avatarSize = PrimitiveResources_androidKt.dimensionResource(2131100211, composerImpl, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            IconsKt.Avatar(avatarUrl, avatarSize, new z_2(centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
-            Modifier textColumnModifier = b9.d_2.K(new z_2(centerHorizontally), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0), 5);
+            IconsKt.Avatar(avatarUrl, avatarSize, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0, composerImpl, dirty & 0xe, 8);
+            Modifier textColumnModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1134,14 +1144,17 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textMaterialized,
-                    ck.k_2.d(composerImpl, textMeasurePolicy, setMeasurePolicy, composerImpl, textDensity, setDensity,
-                            composerImpl, textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, textMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, textDensity, setDensity);
+            Updater.set(composerImpl, textLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, textViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            textMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty >> 3 & 0xe moves username's flag from the second slot into the text's first
             // slot. 0x30 fills the modifier slot.
-            a9_2.c(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false,
+            TextKt.Text(username, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, null, AppTheme.headlineStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 196608, 32252);
             // A null email draws nothing, and the username line is unaffected.
             if (email != null) {
@@ -1149,7 +1162,7 @@ public final class MeScreen {
                 TextStyle bodyStyle = AppTheme.bodyStyle;
                 // dirty >> 6 & 0xe moves email's flag from the third slot into the text's first
                 // slot.
-                a9_2.c(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null,
+                TextKt.Text(email, emailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null,
                         bodyStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 199680, 24060);
                 Unit unit = Unit.INSTANCE;
             }
@@ -1179,7 +1192,7 @@ public final class MeScreen {
 
     /**
      * Shown only when there is no user. It holds an icon, two lines of text, and a row with Log in
-     * and Sign up buttons, each given the same rowScope.a(companion, 1.0F, true).
+     * and Sign up buttons, each given the same rowScope.weight(companion, 1.0F, true).
      */
     public static final void signInSection(Function1<? super MeAnalyticsEvent, Unit> onOptionItemClick, Composer composer,
             int changed) {
@@ -1192,7 +1205,7 @@ public final class MeScreen {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = t1_2.h(z0_2.t(companion, ThemeColors.color10, j0_2.a));
+            Modifier columnModifier = SizeKt.fillMaxWidth(BackgroundKt.background(companion, ThemeColors.color10, RectangleShapeKt.getRectangleShape()), 1.0F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1217,39 +1230,40 @@ public final class MeScreen {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materialized,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            materialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             Painter userIcon = PainterResources_androidKt.painterResource(2131165441, composerImpl, 0);
-            Modifier iconModifier = b9.d_2.K(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099864, composerImpl, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 5);
+            Modifier iconModifier = PaddingKt.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099864, composerImpl, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0));
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
-            ImageKt.Image(userIcon, "", iconModifier.I(new z_2(centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
+            ImageKt.Image(userIcon, "", iconModifier.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), null, null, 0.0F, null, composerImpl, 56,
                     120);
             String label01 = StringResources_androidKt.stringResource(2131886484, composerImpl, 0);
-            z_2 label01Modifier = new z_2(centerHorizontally);
-            companion.I(label01Modifier);
+            Modifier label01Modifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            companion.then(label01Modifier);
             long textColor = ThemeColors.color15;
             TextStyle headlineStyle = AppTheme.headlineStyle;
-            a9_2.c(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(label01, label01Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     null, headlineStyle, composerImpl, 384, 196608, 32248);
             String label02 = StringResources_androidKt.stringResource(2131886485, composerImpl, 0);
-            z_2 label02Modifier = new z_2(centerHorizontally);
-            companion.I(label02Modifier);
+            Modifier label02Modifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            companion.then(label02Modifier);
             TextStyle bodyStyle = AppTheme.bodyStyle;
-            a9_2.c(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2,
+            TextKt.Text(label02, label02Modifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2,
                     null, bodyStyle, composerImpl, 384, 199680, 24056);
-            Modifier paddedRowModifier = b9.d_2.G(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
+            Modifier paddedRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099862, composerImpl, 0));
             Intrinsics.checkNotNullParameter(paddedRowModifier, "<this>");
-            Modifier rowModifier = paddedRowModifier.I(new z_2(centerHorizontally));
+            Modifier rowModifier = paddedRowModifier.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1268,20 +1282,23 @@ public final class MeScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterialized,
-                    ck.k_2.d(composerImpl, rowMeasurePolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
-                            composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
-                            setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowDensity, setDensity);
+            Updater.set(composerImpl, rowLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, rowViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            rowMaterialized.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier logInModifier = b9.d_2.K(
-                    t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 11);
-            i1_2 buttonPadding = f0.r0_2.a;
+            Modifier logInModifier = PaddingKt.padding(
+                    SizeKt.height(rowScope.weight(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)), 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long contentColor = ColorResources_androidKt.colorResource(2131034833, composerImpl, 0);
-            k1_2 buttonColors = f0.r0_2.a(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorResources_androidKt.colorResource(2131034833, composerImpl, 0), contentColor, 0L, 0L, composerImpl,
                     32768, 12);
-            BorderStroke border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
+            BorderStroke border = BorderStrokeKt.BorderStroke(1, ColorResources_androidKt.colorResource(2131034277, composerImpl, 0));
             composerImpl.startReplaceableGroup(1157296644);
             boolean logInChanged = composerImpl.changed(onOptionItemClick);
             Object logInClick = composerImpl.rememberedValue();
@@ -1293,7 +1310,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.LogIn.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.LogIn.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1303,11 +1320,11 @@ public final class MeScreen {
             composerImpl.endReplaceableGroup();
             // The log-in button takes the border and buttonColors built above, while sign-up
             // passes null for both.
-            f0.v0_2.b((Function0) logInClick, logInModifier, border, buttonColors, MeScreenComposables.logInButtonLabel,
-                    composerImpl, 316);
-            Modifier signUpModifier = b9.d_2.K(
-                    t1_2.i(rowScope.a(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F, 14);
+            ButtonKt.OutlinedButton((Function0) logInClick, logInModifier, true, null, null, null, border, buttonColors, null, MeButtonContent.outlinedButtonContentOne,
+                    composerImpl, 0, 316);
+            Modifier signUpModifier = PaddingKt.padding(
+                    SizeKt.height(rowScope.weight(companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composerImpl, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 0.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean signUpChanged = composerImpl.changed(onOptionItemClick);
             Object signUpClick = composerImpl.rememberedValue();
@@ -1319,7 +1336,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.V(MeAnalyticsEvent.SignUp.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.SignUp.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1327,8 +1344,8 @@ public final class MeScreen {
                 composerImpl.updateRememberedValue(signUpClick);
             }
             composerImpl.endReplaceableGroup();
-            f0.v0_2.b((Function0) signUpClick, signUpModifier, null, null, MeScreenComposables.signUpButtonLabel,
-                    composerImpl, 508);
+            ButtonKt.OutlinedButton((Function0) signUpClick, signUpModifier, true, null, null, null, null, null, null, MeButtonContent.outlinedButtonContentTwo,
+                    composerImpl, 0, 508);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
             composerImpl.endReplaceableGroup();

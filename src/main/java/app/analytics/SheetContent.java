@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import w.h1_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,42 +26,48 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Sheet body: sheetHeader with owner.sheetData, then sheetBody with the owner.
  */
 public final class SheetContent extends Lambda implements Function3 {
-    public final h1_2 contentPadding;
+    public final PaddingValues contentPadding;
 
-    public SheetContent(h1_2 paddingValues, FilterSheetState filterSheetState) {
+    public SheetContent(PaddingValues paddingValues, FilterSheetState filterSheetState) {
         super(3);
         this.contentPadding = paddingValues;
         this.owner = filterSheetState;
     }
 
     @Override
-    public final Object T(Object scopeArg, Object composerArg, Object changedArg) {
-        w.t_2 sheetScope = (w.t_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheetLayout");
         // 81 is 0x51, which tests bits 0, 4 and 6. The slot of sheetScope (bits 1-3) therefore
-        // never affects skipping. sheetScope is read only by Intrinsics.f.
+        // never affects skipping. sheetScope is read only by Intrinsics.checkNotNullParameter.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // contentPadding.a() is the only non-zero value handed to b9.d_2.K.
-            Modifier columnModifier = b9.d_2.K(t.t_2.d(Modifier.Companion, false, null, NoOpAction.INSTANCE, 6), 0.0F, 0.0F, 0.0F, this.contentPadding.a(), 7);
+            // contentPadding.calculateBottomPadding() is the only non-zero value handed to PaddingKt.padding.
+            Modifier columnModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null, NoOpAction.INSTANCE), 0.0F, 0.0F, 0.0F, this.contentPadding.calculateBottomPadding());
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(columnModifier);
-            // Without a Applier from u(), ComposablesKt.invalidApplier() runs, and throw null raises a
+            // Without a Applier from getApplier(), ComposablesKt.invalidApplier() runs, and throw null raises a
             // NullPointerException if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -75,10 +80,14 @@ public final class SheetContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            c6.b_2.e(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            i3.d_2.c(0, columnContent, f.v_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // The header is emitted before the body, and both read the same owner.
             FilterSheetKt.sheetHeader(0, composer, this.owner.sheetData);
             FilterSheetKt.sheetBody(null, this.owner, composer, 64, 1);

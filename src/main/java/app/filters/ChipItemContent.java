@@ -4,7 +4,6 @@ import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import app.ui.widgets.ChipWidgetsKt;
 import kotlin.Unit;
-import f0.a9_2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +11,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Draws one chip of the row, choosing the widget from the s.h_2.c result for chip.type: 0 to 2
+ * Draws one chip of the row, choosing the widget from the ordinal of chip.type (type - 1): 0 to 2
  * placeholders, 3 icon chip, 4 text chip, 5 plain label, anything else nothing.
  */
 public final class ChipItemContent extends Lambda implements Function4 {
@@ -71,13 +73,13 @@ public final class ChipItemContent extends Lambda implements Function4 {
             } else {
                 // Every composer.e inside a case is matched by a later composer.D, the default
                 // case included; keys differ per case.
-                switch (s.h_2.c(chip.type)) {
+                switch ((chip.type - 1)) {
                     case 0:
                         composer.startReplaceableGroup(-1569198766);
                         // Cases 0 to 2 differ only in the first two resource ids passed to
                         // PrimitiveResources_androidKt.dimensionResource; case 2 passes 2131100453 for both.
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100452, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -86,7 +88,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 1:
                         composer.startReplaceableGroup(-1569198253);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100451, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100450, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -95,7 +97,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                     case 2:
                         composer.startReplaceableGroup(-1569197765);
                         ChipWidgetsKt.ChipPlaceholder(ThemeColors.color11,
-                                b9.d_2.G(t1_2.i(t1_2.p(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
+                                PaddingKt.padding(SizeKt.height(SizeKt.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)),
                                         PrimitiveResources_androidKt.dimensionResource(2131100453, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099851, composer, 0)),
                                 composer, 6, 0);
                         composer.endReplaceableGroup();
@@ -115,14 +117,14 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         } else {
                             z = false;
                         }
-                        Modifier.Companion companion2 = Modifier.Companion.l;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv3 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f12 = composer.rememberedValue();
                         // A new ChipClickAction is made only when either check is true or the slot
-                        // holds Composer.Companion.a; otherwise the stored one is used, still
+                        // holds Composer.Companion.getEmpty(); otherwise the stored one is used, still
                         // bound to its chip.
-                        if (invalid$iv3 || f12 == Composer.Companion.a) {
+                        if (invalid$iv3 || f12 == Composer.Companion.getEmpty()) {
                             ChipClickAction chipClickAction = new ChipClickAction(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickAction);
                             modifier = companion2;
@@ -131,7 +133,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier = companion2;
                         }
                         composer.endReplaceableGroup();
-                        Modifier modifier$iv3 = t.t_2.d(modifier, false, null, (Function0) f12, 7);
+                        Modifier modifier$iv3 = ClickableKt.clickable(modifier, true, null, null, (Function0) f12);
                         ChipWidgetsKt.IconChip(2131165577, iconSize, borderColor, backgroundColor2, textColor2, borderColor, z,
                                 modifier$iv3, composer, 224640, 0);
                         composer.endReplaceableGroup();
@@ -152,11 +154,11 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         } else {
                             z = false;
                         }
-                        Modifier.Companion companion = Modifier.Companion.l;
+                        Modifier.Companion companion = Modifier.Companion;
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f10 = composer.rememberedValue();
-                        if (invalid$iv || f10 == Composer.Companion.a) {
+                        if (invalid$iv || f10 == Composer.Companion.getEmpty()) {
                             ChipClickActionAlt chipClickActionAlt = new ChipClickActionAlt(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickActionAlt);
                             modifier3 = companion;
@@ -165,7 +167,7 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier3 = companion;
                         }
                         composer.endReplaceableGroup();
-                        Modifier modifier$iv = t.t_2.d(modifier3, false, null, (Function0) f10, 7);
+                        Modifier modifier$iv = ClickableKt.clickable(modifier3, true, null, null, (Function0) f10);
                         ChipWidgetsKt.TextChip(text, textColor, backgroundColor, backgroundColor, color15, z, modifier$iv,
                                 composer, 28080, 0);
                         composer.endReplaceableGroup();
@@ -173,12 +175,12 @@ public final class ChipItemContent extends Lambda implements Function4 {
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1569199162);
-                        Modifier modifier$iv2 = b9.d_2.I(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
+                        Modifier modifier$iv2 = PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
                         composer.startReplaceableGroup(511388516);
                         boolean invalid$iv2 = composer.changed(this.$onChipClick) | composer.changed(chip);
                         Object f11 = composer.rememberedValue();
                         // Same rule as the icon chip, building a ChipClickActionOther.
-                        if (invalid$iv2 || f11 == Composer.Companion.a) {
+                        if (invalid$iv2 || f11 == Composer.Companion.getEmpty()) {
                             modifier2 = modifier$iv2;
                             ChipClickActionOther chipClickActionOther = new ChipClickActionOther(this.$onChipClick, chip);
                             composer.updateRememberedValue(chipClickActionOther);
@@ -187,9 +189,9 @@ public final class ChipItemContent extends Lambda implements Function4 {
                             modifier2 = modifier$iv2;
                         }
                         composer.endReplaceableGroup();
-                        Modifier clickableModifier = t.t_2.d(modifier2, false, null, (Function0) f11, 7);
+                        Modifier clickableModifier = ClickableKt.clickable(modifier2, true, null, null, (Function0) f11);
                         // Only chip.label is shown here; appliedLabel plays no part.
-                        a9_2.c(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(chip.label, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, AppTheme.captionStyle, composer, 0, 196608, 32764);
                         composer.endReplaceableGroup();
                         Unit unit5 = Unit.INSTANCE;

@@ -4,13 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import android.content.res.Resources;
-import androidx.compose.ui.platform.a0_2;
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.FilterItem;
 import kotlin.Unit;
-import f0.a9_2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w.i1_2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
@@ -45,6 +42,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class FilterChipsKt {
     /**
@@ -56,7 +61,7 @@ public final class FilterChipsKt {
         Intrinsics.checkNotNullParameter(filterChips, "filterChips");
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         ComposerImpl $composer = composer.startRestartGroup(772592117);
-        i1_2 contentPadding = b9.d_2.e(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 2);
+        PaddingValues contentPadding = PaddingKt.PaddingValues(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final class ChipGroupContent extends Lambda implements Function1 {
             public ChipGroupContent() {
@@ -72,11 +77,11 @@ public final class FilterChipsKt {
                 int i = $changed;
                 // Item count is list.size(); ChipItemKey and ChipItemContent both read that same
                 // list by index.
-                $this$LazyRow.b(list.size(), null, new ChipItemKey(list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChipItemContent(list, function1, i)));
+                $this$LazyRow.items(list.size(), null, new ChipItemKey(list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ChipItemContent(list, function1, i)));
                 return Unit.INSTANCE;
             }
         }
-        x.e_2.b(TestTagKt.testTag(Modifier.Companion.l, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
+        LazyDslKt.LazyRow(TestTagKt.testTag(Modifier.Companion, "FilterChipGroupTag"), null, contentPadding, false, null, verticalAlignment, null, false,
                 new ChipGroupContent(), $composer, 196614, 218);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -115,8 +120,8 @@ public final class FilterChipsKt {
         if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Resources resources = ((Context) $composer.consume(a0_2.b_4)).getResources();
-            Modifier modifier = b9.d_2.K(Modifier.Companion.l, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 6);
+            Resources resources = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099859, $composer, 0), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -138,20 +143,22 @@ public final class FilterChipsKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
-                    2058660585, -1163856341);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+            skippableUpdate.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             long textColor = ThemeColors.color20;
-            a9_2.c(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0,
+            TextKt.Text(StringResources_androidKt.stringResource(2131886695, $composer, 0), null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, null, AppTheme.titleStyle, $composer, 384, 196608, 32250);
             // getQuantityString chooses the plural form for resultCount under the device locale,
             // e.g. the "one" form for 1 in English.
             String quantityString = resources.getQuantityString(2131755012, resultCount, Integer.valueOf(resultCount));
             Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026ResultCount\n            )");
-            a9_2.c(quantityString, null, textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null,
+            TextKt.Text(quantityString, null, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null,
                     AppTheme.captionStyle, $composer, 384, 196608, 32250);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -185,7 +192,7 @@ public final class FilterChipsKt {
         ComposerImpl $composer = composer.startRestartGroup(218660561);
         State filterState$delegate = SnapshotStateKt.collectAsState(viewModel.filterState, null, $composer, 0, 1);
         State selectedIndexState$delegate = SnapshotStateKt.collectAsState(viewModel.selectedIndexState, null, $composer, 0, 1);
-        Modifier modifier = b9.d_2.K(Modifier.Companion.l, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F, 13);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -205,12 +212,14 @@ public final class FilterChipsKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        c6.b_2.e($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e($composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer,
-                2058660585, -1163856341);
+        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        $composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box($composer), $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        $composer.startReplaceableGroup(-1163856341);
         FilterUiState it = (FilterUiState) filterState$delegate.getValue();
         // Loaded chips get the click handler below; Filtered chips get NoOpChipClick, so taps do
         // nothing; any other state shows no chip row.
@@ -234,12 +243,12 @@ public final class FilterChipsKt {
                     Intrinsics.checkNotNullParameter(it, "it");
                     FilterViewModel $this$FilterScreen_u24lambda_u240 = viewModel;
                     int type = it.type;
-                    // The index is the s.h_2.c result for the chip type; only 5 maps to 1, and a
+                    // The index is the ordinal of the chip type; only 5 maps to 1, and a
                     // result past the array length throws ArrayIndexOutOfBoundsException.
-                    switch (FilterViewModel.WhenMappings.$EnumSwitchMapping$0[s.h_2.c(type)]) {
+                    switch (FilterViewModel.WhenMappings.$EnumSwitchMapping$0[(type - 1)]) {
                         case 1:
                             // Clear all: restore the default chips and report the tap
-                            $this$FilterScreen_u24lambda_u240.resultsLiveEvent.l(Boolean.TRUE);
+                            $this$FilterScreen_u24lambda_u240.resultsLiveEvent.emit(Boolean.TRUE);
                             $this$FilterScreen_u24lambda_u240.filterState.setValue(
                                     new FilterUiState.Filtered(FilterViewModel.createDefaultChips()));
                             $this$FilterScreen_u24lambda_u240.analyticsManager.trackEvent(
@@ -259,7 +268,7 @@ public final class FilterChipsKt {
                             }
                             Iterable safeFilterItems = $this$FilterScreen_u24lambda_u240.filterItems;
                             // A null filterItems skips the search; otherwise the first item whose
-                            // label passes Intrinsics.a against the chip label is taken.
+                            // label passes Intrinsics.areEqual against the chip label is taken.
                             if (safeFilterItems != null) {
                                 for (Object next : safeFilterItems) {
                                     if (Intrinsics.areEqual(((FilterItem) next).getLabel(), it.label)) {

@@ -9,7 +9,6 @@ import app.ui.options.OptionItem;
 import app.ui.widgets.ItemListKt;
 import app.ui.widgets.ItemsKt;
 
-import fm.h0_2;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +16,8 @@ import java.util.Map;
 
 
 
-import w.h1_2;
 
-import x.k0_2;
-import x.q0_2;
 
-import y.l0_2;
-import y.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -53,6 +47,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /**
  * Compose screens that let the user pick filter options: colour grid, multi-select list,
@@ -63,8 +68,8 @@ public final class SelectionScreensKt {
      * Lays out the colour items in a lazy grid inside a column padded by paddingValues.
      */
     public static final void ItemGridScreen(List<ColorOptionItem> items,
-                                            h1_2 paddingValues,
-                                            s0_2 gridState,
+                                            PaddingValues paddingValues,
+                                            LazyGridState gridState,
                                             Function1<? super Integer, Unit> onItemSelected,
                                             Composer $composer,
                                             int $changed) {
@@ -76,7 +81,7 @@ public final class SelectionScreensKt {
         // matching close.
         ComposerImpl composer = $composer.startRestartGroup(773419753);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = b9.d_2.F(companion, paddingValues);
+        Modifier modifier = PaddingKt.padding(companion, paddingValues);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -103,16 +108,18 @@ public final class SelectionScreensKt {
         // Measure policy, density, layout direction and view configuration are written onto the
         // node before its content runs.
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // The tag lets UI tests locate the grid.
         Modifier taggedModifier = TestTagKt.testTag(companion, "ColorPickerScreenTag");
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0);
-        Modifier gridModifier = b9.d_2.H(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
+        Modifier gridModifier = PaddingKt.padding(taggedModifier, PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), verticalPadding);
         final class GridItemsContent extends Lambda implements Function1 {
             public GridItemsContent() {
                 super(1);
@@ -120,19 +127,19 @@ public final class SelectionScreensKt {
 
             @Override
             public final Object invoke(Object value) {
-                l0_2 $this$LazyVerticalGrid = (l0_2) value;
+                LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) value;
                 Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<ColorOptionItem> list = items;
                 Function1<? super Integer, Unit> onSelect = onItemSelected;
                 int flags = $changed;
-                $this$LazyVerticalGrid.b(list.size(), new GridItemKeyFn(list),
+                $this$LazyVerticalGrid.items(list.size(), new GridItemKeyFn(list),
                         ComposableLambdaKt.composableLambdaInstance(1229287273, true, new GridItemContent(list, onSelect, flags)));
                 return Unit.INSTANCE;
             }
         }
         // gridState is the third parameter here and in the grid call, so its change bits at 0x380
         // pass through unshifted.
-        y.i_2.a(new y.c_2.a_2(5), gridModifier, gridState, null, false, w.d_2.g(PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), null,
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(5), gridModifier, gridState, null, false, Arrangement.INSTANCE.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), null,
                 null, false, new GridItemsContent(), composer, $changed & 0x380, 472);
         // Closes the groups opened for the column and its layout node, in reverse order.
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
@@ -163,7 +170,7 @@ public final class SelectionScreensKt {
     /**
      * Shows the options as a multi-select list with the column and tag setup of ItemGridScreen.
      */
-    public static final void MultiSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
+    public static final void MultiSelectScreen(List<OptionItem> items, PaddingValues paddingValues, LazyListState listState,
                                                Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -171,7 +178,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1907126343);
-        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -193,12 +200,14 @@ public final class SelectionScreensKt {
         }
 
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // The shift moves onItemSelected's bits from slot 3 to slot 1 to match MultiSelectList's
         // order. For example, 0x1000 >> 6 & 0x70 = 0x40. listState keeps 0x380, and the items slot
         // gets the constant 8.
@@ -228,7 +237,7 @@ public final class SelectionScreensKt {
     /**
      * Shows the options as a single-select list.
      */
-    public static final void SingleSelectScreen(List<OptionItem> items, h1_2 paddingValues, q0_2 listState,
+    public static final void SingleSelectScreen(List<OptionItem> items, PaddingValues paddingValues, LazyListState listState,
                                                 Function1<? super Integer, Unit> onItemSelected, Composer $composer,
                                                 int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -236,7 +245,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composer = $composer.startRestartGroup(1190973116);
-        Modifier modifier = TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
+        Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -258,12 +267,14 @@ public final class SelectionScreensKt {
         }
 
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, skippableUpdate,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
-                composer, 2058660585, -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableUpdate.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // Remembers a wrapper so ItemList gets the same handler instance until onItemSelected
         // changes.
         composer.startReplaceableGroup(1157296644);
@@ -278,7 +289,7 @@ public final class SelectionScreensKt {
                 @Override
                 public final Object invoke(Object value) {
                     int itemIndex = ((Number) value).intValue();
-                    onItemSelected.V(itemIndex);
+                    onItemSelected.invoke(itemIndex);
                     return Unit.INSTANCE;
                 }
             }
@@ -317,9 +328,9 @@ public final class SelectionScreensKt {
      * index, starting at options. Both keep their first value across recompositions.
      */
     public static final void SingleSelectSectionScreen(Map<String, ? extends List<CategoryOptionItem>> categoryItems,
-                                                       h1_2 paddingValues,
+                                                       PaddingValues paddingValues,
                                                        int options,
-                                                       q0_2 listState,
+                                                       LazyListState listState,
                                                        Function2<? super String, ? super Integer, Unit> onSectionItemSelected,
                                                        Composer $composer,
                                                        int $changed) {
@@ -384,17 +395,17 @@ public final class SelectionScreensKt {
 
             @Override
             public final Object invoke(Object value) {
-                k0_2 $this$LazyColumn = (k0_2) value;
+                LazyListScope $this$LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // sections is rebuilt from categoryItems every time the list content runs, so its
                 // order follows that conversion.
-                List sections = h0_2.m0(categoryItems);
+                List sections = MapsKt.toList(categoryItems);
                 MutableState<Pair<Integer, Integer>> selectedItem = selectedItem$delegate;
                 Function2<? super String, ? super Integer, Unit> onSelect = onSectionItemSelected;
                 int flags = $changed;
                 Function1<Integer, Unit> onIndexSelected = onSelectedIndex;
                 MutableState<Integer> selectedIndex = selectedIndex$delegate;
-                $this$LazyColumn.b(sections.size(), null, new SectionItemKeyFn(sections),
+                $this$LazyColumn.items(sections.size(), null, new SectionItemKeyFn(sections),
                         ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SectionItemContent(sections, selectedItem, onSelect, flags, onIndexSelected,
                                         selectedIndex)));
                 return Unit.INSTANCE;
@@ -402,7 +413,7 @@ public final class SelectionScreensKt {
         }
         // listState is the fourth parameter (bits 0x1c00). Shifting right by 6 lands it in the
         // 0x70 slot the column expects.
-        LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.F(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
+        LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "SingleSelectSectionScreenTag"), listState, null, false,
                 null, null, null, false, new SectionListContent(), composer, $changed >> 6 & 0x70, 252);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

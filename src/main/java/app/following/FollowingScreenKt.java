@@ -2,24 +2,14 @@ package app.following;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a1.r0_2;
 
-import androidx.lifecycle.l1_2;
 
-import app.layout.z0_2;
 
 import com.privobex.domain.models.FollowedArtist;
 
 import component.AvatarImage;
 import ui.cart.bottomsheet.BottomSheetItem;
 
-import f0.a2_2;
-import f0.a5_2;
-import f0.a7_2;
-import f0.a9_2;
-import f0.o4_2;
-import f0.t5_2;
-import f0.z4_2;
 
 import java.util.List;
 
@@ -36,9 +26,6 @@ import app.ui.options.LoadState;
 import theme.AppColors;
 import theme.AppTextStyles;
 
-import w.h1_2;
-import w.t1_2;
-import w.z1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -75,7 +62,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
-import com.privobex.di.ActivityComponent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -89,10 +75,40 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
 
 /**
  * Composable screens for the followed-artists list. Each function takes the composer and a
- * $changed bit set last. On exit it gives W()'s scope, when non-null, a lambda that calls the same
+ * $changed bit set last. On exit it gives endRestartGroup()'s scope, when non-null, a lambda that calls the same
  * function again with the same arguments and $changed | 1.
  */
 public final class FollowingScreenKt {
@@ -107,7 +123,7 @@ public final class FollowingScreenKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            LazyDslKt.LazyColumn(b9.d_2.K(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 5), null,
+            LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0)), null,
                     null, false, null, null, null, false, PlaceholderListContent.INSTANCE, $composer, 100663296, 254);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -133,8 +149,8 @@ public final class FollowingScreenKt {
      * Draws one view chosen by screenState. lists, contentPadding, onActionClick and
      * checkLoadNextPage are used only on the list path, and resetAndReload only on the retry path.
      */
-    public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, z4_2 bottomSheetState,
-            h1_2 contentPadding, Function1<? super FollowingAction, Unit> onActionClick,
+    public static final void FollowingScreenContent(List<FollowedArtist> lists, LoadState screenState, ModalBottomSheetState bottomSheetState,
+            PaddingValues contentPadding, Function1<? super FollowingAction, Unit> onActionClick,
             Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function0<Unit> resetAndReload, Composer composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
@@ -180,7 +196,7 @@ public final class FollowingScreenKt {
 
                             @Override
                             public final Object invoke() {
-                                resetAndReload.c();
+                                resetAndReload.invoke();
                                 return Unit.INSTANCE;
                             }
                         }
@@ -206,7 +222,7 @@ public final class FollowingScreenKt {
                         Composer sheetComposer = (Composer) arg1;
                         int changed = ((Number) arg2).intValue();
                         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
-                        // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets s() skip. The column
+                        // 0x51 tests bit 0 and bits 4 and 6, and only 16 lets getSkipping() skip. The column
                         // scope's own slot is never examined.
                         if ((changed & 0x51) == 16 && sheetComposer.getSkipping()) {
                             sheetComposer.skipToGroupEnd();
@@ -233,44 +249,47 @@ public final class FollowingScreenKt {
                                 sheetComposer.useNode();
                             }
                             sheetComposer.disableReusing();
-                            c6.b_2.e(sheetComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            c6.b_2.e(sheetComposer, density, ComposeUiNode.Companion.getSetDensity());
-                            c6.b_2.e(sheetComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                            i3.d_2.c(0, columnContent, f.v_2.d(sheetComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), sheetComposer),
-                                    sheetComposer, 2058660585, -1163856341);
-                            // The share vector is built on first use and stored in g0.h_2.a. Later
+                            Updater.set(sheetComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(sheetComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            Updater.set(sheetComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            Updater.set(sheetComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                            sheetComposer.enableReusing();
+                            columnContent.invoke(SkippableUpdater.box(sheetComposer), sheetComposer, 0);
+                            sheetComposer.startReplaceableGroup(2058660585);
+                            sheetComposer.startReplaceableGroup(-1163856341);
+                            // The share vector is built on first use and stored in ShareKt._share. Later
                             // passes reuse the stored instance.
-                            e1.c_2 shareIcon = g0.h_2.a;
+                            ImageVector shareIcon = ShareKt._share;
                             if (shareIcon == null) {
-                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.Share");
-                                int defaultFillType = e1.o_2.a;
-                                r0_2 fill = new r0_2(a1.v_2.b);
-                                e1.d_2 path = new e1.d_2();
-                                path.j(18.0F, 16.08F);
-                                path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-                                path.e(8.91F, 12.7F);
-                                path.c(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-                                path.l(-0.04F, -0.47F, -0.09F, -0.7F);
-                                path.f(7.05F, -4.11F);
-                                path.c(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-                                path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                                path.l(-1.34F, -3.0F, -3.0F, -3.0F);
-                                path.l(-3.0F, 1.34F, -3.0F, 3.0F);
-                                path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-                                path.e(8.04F, 9.81F);
-                                path.b(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-                                path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                                path.l(1.34F, 3.0F, 3.0F, 3.0F);
-                                path.c(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-                                path.f(7.12F, 4.16F);
-                                path.c(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-                                path.c(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-                                path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
-                                path.l(-1.31F, -2.92F, -2.92F, -2.92F);
-                                path.a();
-                                e1.c_2.a_2.c(builder, path.a, fill);
-                                shareIcon = builder.d();
-                                g0.h_2.a = shareIcon;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, Color.Companion.getUnspecified(), BlendMode.Companion.getSrcIn(), false);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(18.0F, 16.08F);
+                                path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                                path.lineTo(8.91F, 12.7F);
+                                path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                                path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+                                path.lineToRelative(7.05F, -4.11F);
+                                path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                                path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                                path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+                                path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+                                path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                                path.lineTo(8.04F, 9.81F);
+                                path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                                path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                                path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                                path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                                path.lineToRelative(7.12F, 4.16F);
+                                path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                                path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                                path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                                path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+                                path.close();
+                                builder.addPath(path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCap.Companion.getButt(), StrokeJoin.Companion.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                                shareIcon = builder.build();
+                                ShareKt._share = shareIcon;
                             }
                             // The same color is passed twice to each item, before and after the
                             // label.
@@ -289,28 +308,28 @@ public final class FollowingScreenKt {
                             BottomSheetItem.drawBottomSheetItem(shareIcon, itemColor, shareLabel, itemColor, (Function0) onShare,
                                     sheetComposer, 3120);
                             // The remove vector is built the same once-only way and stored in
-                            // f.w_2.e.
-                            e1.c_2 removeIcon = f.w_2.e;
+                            // RemoveCircleKt._removeCircle.
+                            ImageVector removeIcon = RemoveCircleKt._removeCircle;
                             if (removeIcon == null) {
-                                e1.c_2.a_2 builder = new e1.c_2.a_2("Filled.RemoveCircle");
-                                int defaultFillType = e1.o_2.a;
-                                r0_2 fill = new r0_2(a1.v_2.b);
-                                e1.d_2 path = new e1.d_2();
-                                path.j(12.0F, 2.0F);
-                                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                path.l(4.48F, 10.0F, 10.0F, 10.0F);
-                                path.l(10.0F, -4.48F, 10.0F, -10.0F);
-                                path.k(17.52F, 2.0F, 12.0F, 2.0F);
-                                path.a();
-                                path.j(17.0F, 13.0F);
-                                path.e(7.0F, 13.0F);
-                                path.m(-2.0F);
-                                path.d(10.0F);
-                                path.m(2.0F);
-                                path.a();
-                                e1.c_2.a_2.c(builder, path.a, fill);
-                                removeIcon = builder.d();
-                                f.w_2.e = removeIcon;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, Color.Companion.getUnspecified(), BlendMode.Companion.getSrcIn(), false);
+                                int defaultFillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(12.0F, 2.0F);
+                                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.moveTo(17.0F, 13.0F);
+                                path.lineTo(7.0F, 13.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.horizontalLineToRelative(10.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.close();
+                                builder.addPath(path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCap.Companion.getButt(), StrokeJoin.Companion.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                                removeIcon = builder.build();
+                                RemoveCircleKt._removeCircle = removeIcon;
                             }
                             String removeLabel = StringResources_androidKt.stringResource(2131886549, sheetComposer, 0);
                             sheetComposer.startReplaceableGroup(1157296644);
@@ -323,7 +342,7 @@ public final class FollowingScreenKt {
                             sheetComposer.endReplaceableGroup();
                             BottomSheetItem.drawBottomSheetItem(removeIcon, itemColor, removeLabel, itemColor, (Function0) onRemove,
                                     sheetComposer, 3120);
-                            androidx.activity.e_2.e(sheetComposer);
+                            sheetComposer.endReplaceableGroup(); sheetComposer.endReplaceableGroup(); sheetComposer.endNode(); sheetComposer.endReplaceableGroup(); sheetComposer.endReplaceableGroup();
                         }
                         return Unit.INSTANCE;
                     }
@@ -338,13 +357,13 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object invoke(Object arg0, Object arg1) {
                         Composer bodyComposer = (Composer) arg0;
-                        // 0xb covers bit 0 and the first slot, and a value of 2 with s() true
+                        // 0xb covers bit 0 and the first slot, and a value of 2 with getSkipping() true
                         // skips the list.
                         if ((((Number) arg1).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                             bodyComposer.skipToGroupEnd();
                         } else {
                             List<FollowedArtist> list = lists;
-                            h1_2 padding = contentPadding;
+                            PaddingValues padding = contentPadding;
                             Function1<? super FollowedArtist, Unit> loadNextPage = checkLoadNextPage;
                             // checkLoadNextPage is wrapped once per value, so the list gets the
                             // same instance while the caller's lambda is unchanged.
@@ -370,14 +389,14 @@ public final class FollowingScreenKt {
                 }
                 // bottomSheetState's slot 0x380 passes through unchanged because it is the third
                 // argument here too.
-                o4_2.a(ComposableLambdaKt.composableLambda($composer, -1737366382, true, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
+                ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda($composer, -1737366382, true, new ModalSheetContent($changed)), null, bottomSheetState, null, 0.0F,
                         0L, 0L, 0L, ComposableLambdaKt.composableLambda($composer, -305567478, true, new ModalSheetBody()), $composer,
                         0x6000006 | $changed & 0x380, 250);
                 $composer.endReplaceableGroup();
             }
         } else {
             $composer.startReplaceableGroup(-1329088216);
-            // Called with 0, so the placeholder list may skip when s() allows.
+            // Called with 0, so the placeholder list may skip when getSkipping() allows.
             PlaceholderList($composer, 0);
             $composer.endReplaceableGroup();
         }
@@ -414,7 +433,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         ComposerImpl $composer = composer.startRestartGroup(620222595);
         // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
-        // + 16 + 128 = 146, which after the 0x2db mask lets s() skip.
+        // + 16 + 128 = 146, which after the 0x2db mask lets getSkipping() skip.
         if (($changed & 0xe) == 0) {
             $dirty = ($composer.changed(followedArtist) ? 4 : 2) | $changed;
         }
@@ -426,7 +445,7 @@ public final class FollowingScreenKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.G(t1_2.r(modifier), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             $composer.startReplaceableGroup(511388516);
             // Uses | rather than ||, so H runs for both keys on every pass. The handler is rebuilt
             // when either the callback or the artist changes.
@@ -441,7 +460,7 @@ public final class FollowingScreenKt {
                     @Override
                     public final Object invoke() {
                         // The id and username are read from the captured artist at click time.
-                        onActionClick.V(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
+                        onActionClick.invoke(new FollowingAction.ArtistClick(followedArtist.getArtistId(),
                                 followedArtist.getArtistUserName()));
                         return Unit.INSTANCE;
                     }
@@ -451,7 +470,7 @@ public final class FollowingScreenKt {
             }
             $composer.endReplaceableGroup();
             // EmptySemanticsBlock adds no properties to the row.
-            Modifier clickableRow = f0.h1_2.t(t.t_2.d(rowModifier, false, null, (Function0) onArtistClick, 7), false,
+            Modifier clickableRow = SemanticsModifierKt.semantics(ClickableKt.clickable(rowModifier, true, null, null, (Function0) onArtistClick), false,
                     EmptySemanticsBlock.INSTANCE);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -477,23 +496,24 @@ public final class FollowingScreenKt {
             }
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e($composer, density, setDensity);
+            Updater.set($composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            Updater.set($composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -678309503);
+            Updater.set($composer, viewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            rowContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
             // The load check below runs on every non-skipped pass, so its callback may see the
             // same artist many times.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Composing an item lets the caller decide whether to load the next page
-            checkLoadNextPage.V(followedArtist);
+            checkLoadNextPage.invoke(followedArtist);
             // One dimension sizes the box on both axes and is also passed to drawAvatarImage.
-            Modifier avatarModifier = t1_2.c(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
+            Modifier avatarModifier = SizeKt.defaultMinSize(modifier, PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0));
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -512,17 +532,20 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                    ck.k_2.d($composer, boxMeasurePolicy, setMeasurePolicy, $composer, boxDensity, setDensity, $composer,
-                            boxLayoutDirection, setLayoutDirection, $composer, boxViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -2137368960);
+            Updater.set($composer, boxMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, boxDensity, setDensity);
+            Updater.set($composer, boxLayoutDirection, setLayoutDirection);
+            Updater.set($composer, boxViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            boxContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-2137368960);
             AvatarImage.drawAvatarImage(followedArtist.getAvatarUrl(), PrimitiveResources_androidKt.dimensionResource(2131099871, $composer, 0), null, 0, $composer, 0,
                     12);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier textColumnModifier = b9.d_2.K(rowScope.a(rowScope.b(modifier), 1.0F, true),
-                    PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, 10);
+            Modifier textColumnModifier = PaddingKt.padding(rowScope.weight(rowScope.align(modifier, Alignment.Companion.getCenterVertically()), 1.0F, true),
+                    PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
             Horizontal textAlignment = Alignment.Companion.getStart();
             $composer.startReplaceableGroup(-483455358);
             Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -543,21 +566,24 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
-                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, textDensity, setDensity);
+            Updater.set($composer, textLayoutDirection, setLayoutDirection);
+            Updater.set($composer, textViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            textContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             String artistUserName = followedArtist.getArtistUserName();
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            a9_2.c(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) $composer.consume(localTypography)).g.c(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
-            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            a9_2.c(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) $composer.consume(localTypography)).j, $composer, 0, 0, 32766);
+            TextKt.Text(artistUserName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((Typography) $composer.consume(localTypography)).getSubtitle1().merge(AppTextStyles.usernameStyle), $composer, 0, 0, 32766);
+            SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            TextKt.Text(followedArtist.getSubtitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    ((Typography) $composer.consume(localTypography)).getBody2(), $composer, 0, 0, 32766);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconModifier = rowScope.b(modifier);
+            Modifier iconModifier = rowScope.align(modifier, Alignment.Companion.getCenterVertically());
             $composer.startReplaceableGroup(511388516);
             // Keyed on both callback and artist, like the row click. OptionsClick carries the
             // whole artist, not just its id.
@@ -571,7 +597,7 @@ public final class FollowingScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        onActionClick.V(new FollowingAction.OptionsClick(followedArtist));
+                        onActionClick.invoke(new FollowingAction.OptionsClick(followedArtist));
                         return Unit.INSTANCE;
                     }
                 }
@@ -579,8 +605,8 @@ public final class FollowingScreenKt {
                 $composer.updateRememberedValue(onOptionsClick);
             }
             $composer.endReplaceableGroup();
-            Modifier clickableIcon = b9.d_2.K(t.t_2.d(iconModifier, false, null, (Function0) onOptionsClick, 7),
-                    PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 4);
+            Modifier clickableIcon = PaddingKt.padding(ClickableKt.clickable(iconModifier, true, null, null, (Function0) onOptionsClick),
+                    PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099857, $composer, 0));
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, iconAlignment, $composer, 0);
@@ -600,11 +626,14 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
-                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
+            Updater.set($composer, iconMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, iconDensity, setDensity);
+            Updater.set($composer, iconLayoutDirection, setLayoutDirection);
+            Updater.set($composer, iconViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            iconContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165544, $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode(); $composer.endReplaceableGroup();
             $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endReplaceableGroup(); $composer.endNode();
@@ -632,10 +661,10 @@ public final class FollowingScreenKt {
     }
 
     /**
-     * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside a7_2.a with
-     * contentPadding applied through b9.d_2.F.
+     * Artist rows in a lazy column tagged FollowingArtistItemsTag, inside Surface with
+     * contentPadding applied through PaddingKt.padding.
      */
-    public static final void FollowingArtistList(List<FollowedArtist> lists, h1_2 contentPadding,
+    public static final void FollowingArtistList(List<FollowedArtist> lists, PaddingValues contentPadding,
             Function1<? super FollowedArtist, Unit> checkLoadNextPage, Function1<? super FollowingAction, Unit> onActionClick,
             Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(lists, "lists");
@@ -683,14 +712,17 @@ public final class FollowingScreenKt {
                     }
                     bodyComposer.disableReusing();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    c6.b_2.e(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
+                    Updater.set(bodyComposer, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    c6.b_2.e(bodyComposer, density, setDensity);
+                    Updater.set(bodyComposer, density, setDensity);
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    c6.b_2.e(bodyComposer, layoutDirection, setLayoutDirection);
+                    Updater.set(bodyComposer, layoutDirection, setLayoutDirection);
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                    i3.d_2.c(0, boxContent, f.v_2.d(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer),
-                            bodyComposer, 2058660585, -2137368960);
+                    Updater.set(bodyComposer, viewConfiguration, setViewConfiguration);
+                    bodyComposer.enableReusing();
+                    boxContent.invoke(SkippableUpdater.box(bodyComposer), bodyComposer, 0);
+                    bodyComposer.startReplaceableGroup(2058660585);
+                    bodyComposer.startReplaceableGroup(-2137368960);
                     bodyComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
@@ -708,15 +740,18 @@ public final class FollowingScreenKt {
                     } else {
                         bodyComposer.useNode();
                     }
-                    i3.d_2.c(0, columnContent,
-                            a2_2.a(bodyComposer, bodyComposer, columnMeasurePolicy, setMeasurePolicy, bodyComposer,
-                                    columnDensity, setDensity, bodyComposer, columnLayoutDirection, setLayoutDirection,
-                                    bodyComposer, columnViewConfiguration, setViewConfiguration, bodyComposer),
-                            bodyComposer, 2058660585, -1163856341);
+                    Updater.set(bodyComposer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(bodyComposer, columnDensity, setDensity);
+                    Updater.set(bodyComposer, columnLayoutDirection, setLayoutDirection);
+                    Updater.set(bodyComposer, columnViewConfiguration, setViewConfiguration);
+                    bodyComposer.enableReusing();
+                    columnContent.invoke(SkippableUpdater.box(bodyComposer), bodyComposer, 0);
+                    bodyComposer.startReplaceableGroup(2058660585);
+                    bodyComposer.startReplaceableGroup(-1163856341);
                     // The whole $changed goes to FollowingArtistItemsContent together with the
                     // list and both callbacks.
-                    LazyDslKt.LazyColumn(TestTagKt.testTag(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 5), "FollowingArtistItemsTag"), null, null, false, null, null,
+                    LazyDslKt.LazyColumn(TestTagKt.testTag(PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131099856, bodyComposer, 0)), "FollowingArtistItemsTag"), null, null, false, null, null,
                             null, false, new FollowingArtistItemsContent(list, loadNextPage, actionClick, changedFlags),
                             bodyComposer, 0, 254);
                     bodyComposer.endReplaceableGroup();
@@ -733,7 +768,7 @@ public final class FollowingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        a7_2.a(b9.d_2.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, a1.v_2.d, 0L, null, 0.0F,
+        SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, Color.Companion.getWhite(), 0L, null, 0.0F,
                 ComposableLambdaKt.composableLambda($composer, -87136666, true, new FollowingArtistListBody()), $composer, 1573248, 58);
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -757,10 +792,10 @@ public final class FollowingScreenKt {
 
     /**
      * Top-level screen. Bits of $default pick defaults: bit 0 takes the view model from the
-     * current ViewModelStoreOwner, bit 1 creates a sheet state starting at a5_2.Hidden, and bit 2
+     * current ViewModelStoreOwner, bit 1 creates a sheet state starting at ModalBottomSheetValue.Hidden, and bit 2
      * only marks onActionClick's flag slot. onActionClick must be non-null either way.
      */
-    public static final void FollowingScreen(FollowingArtistViewModel viewModel, z4_2 bottomSheetState,
+    public static final void FollowingScreen(FollowingArtistViewModel viewModel, ModalBottomSheetState bottomSheetState,
             Function1<? super FollowingAction, Unit> onActionClick, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
@@ -769,7 +804,7 @@ public final class FollowingScreenKt {
         if (defaultViewModel != 0) {
             $dirty = $changed | 2;
         }
-        z4_2 sheetState;
+        ModalBottomSheetState sheetState;
         if (($changed & 0x70) == 0) {
             sheetState = bottomSheetState;
             $dirty |= ($default & 2) == 0 && $composer.changed(bottomSheetState) ? 32 : 16;
@@ -790,7 +825,7 @@ public final class FollowingScreenKt {
             screenViewModel = viewModel;
         } else {
             $composer.startDefaults();
-            // Restarts set bit 0 of $changed. If a0() is false then, the view model and sheet
+            // Restarts set bit 0 of $changed. If getDefaultsInvalid() is false then, the view model and sheet
             // state that the restart lambda captured are reused instead of being resolved again.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -808,7 +843,7 @@ public final class FollowingScreenKt {
                 if (defaultViewModel != 0) {
                     // Default view model comes from the current ViewModelStoreOwner
                     $composer.startReplaceableGroup(1729797275);
-                    l1_2 viewModelStoreOwner = b4.a_2.a($composer);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     // A defaulted view model with no ViewModelStoreOwner in scope throws here, not
                     // later.
                     if (viewModelStoreOwner == null) {
@@ -816,18 +851,18 @@ public final class FollowingScreenKt {
                                 .toString());
                     }
                     CreationExtras defaultViewModelCreationExtras;
-                    // Only owners that are androidx.lifecycle.q_2 supply their own creation
+                    // Only owners that are HasDefaultViewModelProviderFactory supply their own creation
                     // extras. Any other owner gets Empty.INSTANCE.
-                    if (viewModelStoreOwner instanceof androidx.lifecycle.q_2) {
-                        defaultViewModelCreationExtras = ((androidx.lifecycle.q_2) viewModelStoreOwner)
+                    if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras,
                                 "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
                     } else {
                         defaultViewModelCreationExtras = Empty.INSTANCE;
                     }
-                    ViewModel createdViewModel = ActivityComponent.E(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
-                            defaultViewModelCreationExtras, $composer);
+                    ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FollowingArtistViewModel.class, viewModelStoreOwner, null, null,
+                            defaultViewModelCreationExtras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     screenViewModel = (FollowingArtistViewModel) createdViewModel;
                     $dirty &= ~0xe;
@@ -835,7 +870,7 @@ public final class FollowingScreenKt {
                     screenViewModel = viewModel;
                 }
                 if (($default & 2) != 0) {
-                    sheetState = o4_2.c(a5_2.Hidden, null, $composer, 6);
+                    sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, $composer, 6);
                     $dirty &= ~0x70;
                 }
             }
@@ -846,10 +881,10 @@ public final class FollowingScreenKt {
             MutableState loadState = SnapshotStateKt.collectAsState(screenViewModel.loadStateFlow, null, $composer, 0, 1);
             MutableState loadingFlag = SnapshotStateKt.collectAsState(screenViewModel.loadingFlagFlow, null, $composer, 0, 1);
             Modifier scaffoldModifier = TestTagKt.testTag(Modifier.Companion, "FollowingArtistTag");
-            z4_2 contentSheetState = sheetState;
+            ModalBottomSheetState contentSheetState = sheetState;
             int dirtyFlags = $dirty;
             FollowingArtistViewModel contentViewModel = screenViewModel;
-            // Content for t5_2.a. It receives the padding that FollowingScreenContent forwards to
+            // Content for Scaffold. It receives the padding that FollowingScreenContent forwards to
             // the artist list.
             final class FollowingArtistScreenContent extends Lambda implements Function3 {
                 public FollowingArtistScreenContent() {
@@ -858,7 +893,7 @@ public final class FollowingScreenKt {
 
                 @Override
                 public final Object T(Object arg0, Object arg1, Object arg2) {
-                    h1_2 padding = (h1_2) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer contentComposer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "contentPadding");
@@ -867,14 +902,14 @@ public final class FollowingScreenKt {
                     if ((changed & 0xe) == 0) {
                         changed |= contentComposer.changed(padding) ? 4 : 2;
                     }
-                    // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets s() skip the content.
+                    // 0x5b covers bit 0 and two slots. Only 18 = 2 + 16 lets getSkipping() skip the content.
                     if ((changed & 0x5b) == 18 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else if ((Boolean) ((State) loadingFlag).getValue()) {
                         contentComposer.startReplaceableGroup(-1972235413);
                         List<FollowedArtist> artists = (List<FollowedArtist>) ((State) artistsState).getValue();
                         LoadState screenState = (LoadState) ((State) loadState).getValue();
-                        z4_2 sheet = contentSheetState;
+                        ModalBottomSheetState sheet = contentSheetState;
                         Function1<? super FollowingAction, Unit> actionClick = onActionClick;
                         FollowingArtistViewModel model = contentViewModel;
                         LoadNextPageLambda loadNextPage = new LoadNextPageLambda(model);
@@ -927,7 +962,7 @@ public final class FollowingScreenKt {
                 }
             }
             // Tagged FollowingArtistTag so the whole screen can be found by that name.
-            t5_2.a(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(scaffoldModifier, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda($composer, 1962085647, true, new FollowingArtistScreenContent()), $composer, 6, 12582912, 131070);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -935,7 +970,7 @@ public final class FollowingScreenKt {
             // The restart lambda keeps the view model and sheet state resolved on this pass and
             // passes $default unchanged.
             FollowingArtistViewModel restartViewModel = screenViewModel;
-            z4_2 restartSheetState = sheetState;
+            ModalBottomSheetState restartSheetState = sheetState;
             final class FollowingScreenRestart extends Lambda implements Function2 {
                 public FollowingScreenRestart() {
                     super(2);
@@ -957,17 +992,17 @@ public final class FollowingScreenKt {
     /**
      * Placeholder shapes laid out like FollowingArtistItem, each filled with brush.
      */
-    public static final void FollowingArtistItemPlaceholder(a1.o_2 brush, Composer composer, int $changed) {
+    public static final void FollowingArtistItemPlaceholder(Brush brush, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(brush, "brush");
         ComposerImpl $composer = composer.startRestartGroup(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
-        // equals 2 only if bits 0 and 3 are clear, and then s() may skip.
+        // equals 2 only if bits 0 and 3 are clear, and then getSkipping() may skip.
         if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            c0.g_2 roundedShape = c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0));
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 0);
@@ -993,23 +1028,24 @@ public final class FollowingScreenKt {
             }
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e($composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e($composer, density, setDensity);
+            Updater.set($composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e($composer, layoutDirection, setLayoutDirection);
+            Updater.set($composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c($composer, viewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -678309503);
-            // The first shape uses c0.h_2.a, while the later bars use roundedShape.
-            SpacerKt.Spacer(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), c0.h_2.a), brush), $composer, 0);
+            Updater.set($composer, viewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            rowContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
+            // The first shape uses RoundedCornerShapeKt.getCircleShape(), while the later bars use roundedShape.
+            SpacerKt.Spacer(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099867, $composer, 0)), RoundedCornerShapeKt.getCircleShape()), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             HorizontalOrVertical textArrangement = Arrangement.INSTANCE.getCenter();
-            Modifier paddedModifier = b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
-                    0.0F, 10);
+            Modifier paddedModifier = PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0),
+                    0.0F);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-            Modifier textColumnModifier = paddedModifier.I(new z1_2());
+            Modifier textColumnModifier = paddedModifier.then(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()));
             Horizontal textAlignment = Alignment.Companion.getStart();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, $composer, 0);
@@ -1029,21 +1065,23 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    ck.k_2.d($composer, textMeasurePolicy, setMeasurePolicy, $composer, textDensity, setDensity, $composer,
-                            textLayoutDirection, setLayoutDirection, $composer, textViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush), $composer, 0);
-            SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
-            SpacerKt.Spacer(z0_2.s(SizeKt.fillMaxWidth(ClipKt.clip(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush), $composer, 0);
+            Updater.set($composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, textDensity, setDensity);
+            Updater.set($composer, textLayoutDirection, setLayoutDirection);
+            Updater.set($composer, textViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            textContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.fillMaxWidth(ClipKt.clip(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, $composer, 0)), roundedShape), 0.6F), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(BackgroundKt.background(SizeKt.fillMaxWidth(ClipKt.clip(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), 0.4F), brush, RectangleShapeKt.getRectangleShape(), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Modifier iconColumnModifier = b9.d_2.K(SizeKt.fillMaxWidth(new z1_2(), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F,
-                    11);
+            Modifier iconColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099851, $composer, 0), 0.0F);
             Horizontal iconAlignment = Alignment.Companion.getEnd();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy iconMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), iconAlignment, $composer, 0);
@@ -1063,12 +1101,15 @@ public final class FollowingScreenKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    ck.k_2.d($composer, iconMeasurePolicy, setMeasurePolicy, $composer, iconDensity, setDensity, $composer,
-                            iconLayoutDirection, setLayoutDirection, $composer, iconViewConfiguration, setViewConfiguration,
-                            $composer),
-                    $composer, 2058660585, -1163856341);
-            SpacerKt.Spacer(SizeKt.fillMaxWidth(z0_2.s(ClipKt.clip(t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush), 1.0F), $composer, 0);
+            Updater.set($composer, iconMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, iconDensity, setDensity);
+            Updater.set($composer, iconLayoutDirection, setLayoutDirection);
+            Updater.set($composer, iconViewConfiguration, setViewConfiguration);
+            $composer.enableReusing();
+            iconContent.invoke(SkippableUpdater.box($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0)), roundedShape), brush, RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.privobex.R;
 
-import f.w_2;
 
-import f0.a9_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +21,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import w.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class OnboardingComposables {
   /**
@@ -60,7 +60,7 @@ public final class OnboardingComposables {
         // receives them.
         OnboardingScreensKt.LocaleImage(composer2, 0x0);
         OnboardingScreensKt.Footer(composer2, 0x0);
-        w_2.c(t1_2.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
         OnboardingScreensKt.Heading(composer2, 0x0);
       }
       return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class OnboardingComposables {
       } else {
         // The label text comes from R.string.scan_more_tags and is styled with
         // AppTheme.labelStyle.
-        a9_2.c(StringResources_androidKt.stringResource(R.string.scan_more_tags, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.scan_more_tags, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.labelStyle, composer2, 0, 196608, 32766);
       }
       return Unit.INSTANCE;
     }

@@ -8,33 +8,19 @@ import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import androidx.compose.ui.platform.a0_2;
 
-import app.layout.z0_2;
 
-import ck.k_2;
 
 import d4.s_2;
 
 import kotlin.Unit;
 
-import f.w_2;
 
-import f0.a1_2;
-import f0.a7_2;
-import f0.a9_2;
-import f0.b1_2;
-import f0.k1_2;
-import f0.r0_2;
-import f0.t5_2;
 
-import j3.p1_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import k0.c0_2;
-import k0.l1_2;
 
 
 
@@ -44,15 +30,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.z2_2;
 
 import app.theme2.AppTheme;
 import app.theme2.ThemeColors;
 
-import w.h1_2;
-import w.i1_2;
-import w.m1_2;
-import w.t1_2;
 
 
 import app.ui.widgets.ActionIconKt;
@@ -79,6 +60,32 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class OnboardingScreensKt {
 
@@ -91,20 +98,20 @@ public final class OnboardingScreensKt {
         ComposerImpl composerImpl = composer.startRestartGroup(20481172);
         int dirty;
         if ((changed & 14) == 0) {
-            // Set to 4 when H(text) is true and to 2 otherwise, only when the caller left the text
+            // Set to 4 when changed(text) is true and to 2 otherwise, only when the caller left the text
             // field at 0.
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            // Set to 32 when i(iconRes) is true and to 16 otherwise, only when the caller left the
+            // Set to 32 when changed(iconRes) is true and to 16 otherwise, only when the caller left the
             // iconRes field at 0.
             dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         // 91 is 0b1011011: bit 0 plus the first and last bit of the text field (bits 1–3) and the
         // iconRes field (bits 4–6). 18 is 2 + 16, so the layout is skipped only when both fields
-        // hold their lowest value, bit 0 is clear and s() is true.
+        // hold their lowest value, bit 0 is clear and getSkipping() is true.
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -121,9 +128,9 @@ public final class OnboardingScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -131,10 +138,10 @@ public final class OnboardingScreensKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(rowModifier);
-            // If a_6 is not a Applier, C() is called, and should it return, throw null raises
+            // If the applier is not an Applier, invalidApplier() is called, and should it return, throw null raises
             // NullPointerException, so the steps below never run in that case.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -148,16 +155,18 @@ public final class OnboardingScreensKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composerImpl, density, setDensity);
+            Updater.set(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
-                    composerImpl, 2058660585, -678309503);
-            Modifier iconModifier = b9.d_2.K(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f, 11);
+            Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
+            Modifier iconModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099874, composerImpl, 0), 0.0f);
             composerImpl.startReplaceableGroup(-483455358);
             Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -178,11 +187,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, iconContent,
-                    k_2.d(composerImpl, iconPolicy, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl,
-                            iconLayoutDirection, setLayoutDirection, composerImpl, iconViewConfiguration, setViewConfiguration,
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, iconPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, iconDensity, setDensity);
+            Updater.set(composerImpl, iconLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, iconViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            iconContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), "", null, null, null, 0.0f, null, composerImpl, 56, 124);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -204,14 +216,17 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textContent,
-                    k_2.d(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl,
-                            textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration,
-                            composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, textPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, textDensity, setDensity);
+            Updater.set(composerImpl, textLayoutDirection, setLayoutDirection);
+            Updater.set(composerImpl, textViewConfiguration, setViewConfiguration);
+            composerImpl.enableReusing();
+            textContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty & 14 forwards only the text field with the text. isCompactHeight is read a
             // second time here, choosing captionStyle on compact screens and bodyStyle otherwise.
-            a9_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     isCompactHeight(composerImpl) ? AppTheme.captionStyle : AppTheme.bodyStyle, composerImpl, dirty & 14, 0,
                     32766);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
@@ -220,7 +235,7 @@ public final class OnboardingScreensKt {
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // scope is assigned only when W() returns non-null.
+        // scope is assigned only when endRestartGroup() returns non-null.
         if (scope != null) {
             // The restart object is built from the original changed, not dirty.
             scope.updateScope(new TitleText(text, iconRes, changed));
@@ -236,12 +251,12 @@ public final class OnboardingScreensKt {
         } else {
             composerImpl.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.materializerOf(modifierCompanion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -255,14 +270,16 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -678309503);
+            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
             // Flags 6 leave the content field nonzero (6 & 14 = 6), so ContentBox does not call H
-            // on it, and 6 & 11 = 2 lets ContentBox skip when s() is true.
+            // on it, and 6 & 11 = 2 lets ContentBox skip when getSkipping() is true.
             ContentBox(OnboardingComposables.screenLambda, composerImpl, 6);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -313,14 +330,14 @@ public final class OnboardingScreensKt {
                 composerImpl.endReplaceableGroup();
             }
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier boxModifier = b9.d_2.K(t1_2.g(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing, 7);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, bottomSpacing);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.materializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -334,12 +351,14 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -1163856341);
+            Updater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
             // dirty & 14 forwards only the content field (bits 1–3) along with content.
             s_2.c(dirty & 14, content, composerImpl, false, false, true);
             composerImpl.endReplaceableGroup();
@@ -382,16 +401,16 @@ public final class OnboardingScreensKt {
                     for (int index = 0; index < size; index++) {
                         Locale locale = localeList.get(index);
                         Intrinsics.checkNotNullExpressionValue(locale, "localeList[i]");
-                        locales.add(new d2.a_2(locale));
+                        locales.add(locale);
                     }
                     // Only the first entry decides the branch; get(0) throws
                     // IndexOutOfBoundsException on an empty list.
-                    d2.d_2 platformLocale = (d2.d_2) locales.get(0);
+                    Locale platformLocale = (Locale) locales.get(0);
                     Intrinsics.checkNotNullParameter(platformLocale, "platformLocale");
-                    if (!Intrinsics.areEqual(platformLocale.b(), "de")) {
+                    if (!Intrinsics.areEqual(platformLocale.getLanguage(), "de")) {
                         composerImpl.startReplaceableGroup(203344750);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
-                                b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7), null, null,
+                                PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)), null, null,
                                 0.0f, null, composerImpl, 56, 120);
                         composerImpl.endReplaceableGroup();
                         // Leaving the labeled block skips the fixed-height image, so exactly one
@@ -400,10 +419,10 @@ public final class OnboardingScreensKt {
                         break image;
                     }
                 }
-                // Reached on compact screens and when the first locale's b() equals "de".
+                // Reached on compact screens and when the first locale's getLanguage() equals "de".
                 composerImpl.startReplaceableGroup(203344396);
                 ImageKt.Image(PainterResources_androidKt.painterResource(2131165523, composerImpl, 0), "",
-                        t1_2.i(b9.d_2.K(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 7),
+                        SizeKt.height(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0)),
                                 PrimitiveResources_androidKt.dimensionResource(2131099876, composerImpl, 0)), null, null, 0.0f, null, composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             }
@@ -432,10 +451,10 @@ public final class OnboardingScreensKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String heading = b9.d_2.R(2131886492, composerImpl);
+            String heading = StringResources_androidKt.stringResource(2131886492, composerImpl, 0);
             // Compact screens get titleStyle, taller screens subtitleStyle.
             TextStyle style = isCompactHeight(composerImpl) ? AppTheme.titleStyle : AppTheme.subtitleStyle;
-            a9_2.c(heading, t1_2.g(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0,
+            TextKt.Text(heading, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
                     null, style, composerImpl, 48, 0, 32252);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -457,7 +476,7 @@ public final class OnboardingScreensKt {
         }
     }
 
-    public static final void OnboardingCard(h1_2 contentPadding, z2_2 scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
+    public static final void OnboardingCard(PaddingValues contentPadding, ScrollState scrollState, Function1<? super OnboardingEvent, Unit> onGotItClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -470,7 +489,7 @@ public final class OnboardingScreensKt {
         } else if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
         }
-        z2_2 resolvedScrollState;
+        ScrollState resolvedScrollState;
         if ((changed & 112) == 0) {
             int scrollStateFlag;
             if ((defaults & 2) == 0) {
@@ -498,14 +517,14 @@ public final class OnboardingScreensKt {
         }
         // 731 is 0b1011011011: bit 0 plus the first and last bit of each three-bit argument field
         // (bits 1–3, 4–6, 7–9). 146 is 2 + 16 + 128, the lowest value in all three fields, so the
-        // body is skipped only when every field holds it, bit 0 is clear and s() is true.
+        // body is skipped only when every field holds it, bit 0 is clear and getSkipping() is true.
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            // When bit 0 of changed is set and a0() is false, a defaulted scroll state is not
+            // When bit 0 of changed is set and getDefaultsInvalid() is false, a defaulted scroll state is not
             // recomputed: the value passed in is kept, and on a restart that is restartScrollState
-            // from the earlier pass. Otherwise, with defaults bit 2 set, p1_2.d(composerImpl)
+            // from the earlier pass. Otherwise, with defaults bit 2 set, ScrollKt.rememberScrollState(0, composerImpl, 0, 1)
             // supplies it.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -513,7 +532,7 @@ public final class OnboardingScreensKt {
                     dirty &= ~112;
                 }
             } else if ((defaults & 2) != 0) {
-                resolvedScrollState = p1_2.d(composerImpl);
+                resolvedScrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 // Clearing mask 112 empties the scrollState field (bits 4–6) once the value comes
                 // from the default instead of the caller.
                 dirty &= ~112;
@@ -521,11 +540,11 @@ public final class OnboardingScreensKt {
             composerImpl.endDefaults();
             // resolvedScrollState is reassigned above, so a local class cannot capture it; this
             // effectively final copy is what the content lambda reads.
-            z2_2 currentScrollState = resolvedScrollState;
+            ScrollState currentScrollState = resolvedScrollState;
             // The constructor arguments are not kept; the body reads currentScrollState and
             // onGotItClick from the enclosing method.
             final class OnboardingContentLambda extends Lambda implements Function2 {
-                public OnboardingContentLambda(z2_2 state, Function1<? super OnboardingEvent, Unit> onGotItClick, int changed) {
+                public OnboardingContentLambda(ScrollState state, Function1<? super OnboardingEvent, Unit> onGotItClick, int changed) {
                     super(2);
                 }
 
@@ -536,9 +555,9 @@ public final class OnboardingScreensKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = p1_2.i(b9.d_2.J(t1_2.s(t1_2.g(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), 2),
+                        Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getCenter(), false),
                                 PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0),
-                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState);
+                                PrimitiveResources_androidKt.dimensionResource(2131099862, innerComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, innerComposer, 0)), currentScrollState, true, null, false);
                         Function1<? super OnboardingEvent, Unit> onClick = onGotItClick;
                         innerComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
@@ -546,7 +565,7 @@ public final class OnboardingScreensKt {
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        q1.f_2.h.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
@@ -560,41 +579,44 @@ public final class OnboardingScreensKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        c6.b_2.e(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c6.b_2.e(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        c6.b_2.e(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        i3.d_2.c(0, columnContent, f.v_2.d(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer),
-                                innerComposer, 2058660585, -1163856341);
+                        Updater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        innerComposer.enableReusing();
+                        columnContent.invoke(SkippableUpdater.box(innerComposer), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-1163856341);
                         // Children are emitted in this order: preview, the three icon messages,
                         // then the button.
                         Preview(innerComposer, 0);
-                        // changed 0 leaves both fields empty, so MessageWithIcon evaluates H(text)
-                        // and i(iconRes) itself.
-                        MessageWithIcon(2131165524, 0, innerComposer, b9.d_2.R(2131886490, innerComposer));
-                        MessageWithIcon(2131165525, 0, innerComposer, b9.d_2.R(2131886494, innerComposer));
-                        MessageWithIcon(2131165526, 0, innerComposer, b9.d_2.R(2131886495, innerComposer));
-                        i1_2 buttonDefaults = r0_2.a;
-                        k1_2 buttonColors = r0_2.c(ThemeColors.color01, a1.v_2.d, innerComposer, 4);
-                        Modifier buttonModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
+                        // changed 0 leaves both fields empty, so MessageWithIcon evaluates changed(text)
+                        // and changed(iconRes) itself.
+                        MessageWithIcon(2131165524, 0, innerComposer, StringResources_androidKt.stringResource(2131886490, innerComposer, 0));
+                        MessageWithIcon(2131165525, 0, innerComposer, StringResources_androidKt.stringResource(2131886494, innerComposer, 0));
+                        MessageWithIcon(2131165526, 0, innerComposer, StringResources_androidKt.stringResource(2131886495, innerComposer, 0));
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.textButtonColors(ThemeColors.color01, Color.Companion.getWhite(), 0L, innerComposer, 0, 4);
+                        Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131099865, innerComposer, 0));
                         innerComposer.startReplaceableGroup(1157296644);
                         boolean clickChanged = innerComposer.changed(onClick);
                         Object remembered = innerComposer.rememberedValue();
-                        // A new SkipEventLambda is built only when H(onClick) is true or f()
-                        // returns the Composer.Companion.getEmpty() marker; otherwise the object from f() goes to
+                        // A new SkipEventLambda is built only when changed(onClick) is true or rememberedValue()
+                        // returns the Composer.Companion.getEmpty() marker; otherwise the object from rememberedValue() goes to
                         // the button again.
                         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SkipEventLambda(onClick);
                             innerComposer.updateRememberedValue(remembered);
                         }
                         innerComposer.endReplaceableGroup();
-                        f0.v0_2.a((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
+                        ButtonKt.Button((Function0) remembered, buttonModifier, false, null, null, null, null, buttonColors, null,
                                 OnboardingComposables.buttonLambda, innerComposer, 805306368, 380);
-                        androidx.activity.e_2.e(innerComposer);
+                        innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup(); innerComposer.endNode(); innerComposer.endReplaceableGroup(); innerComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
-            a7_2.a(b9.d_2.F(t1_2.f(Modifier.Companion), contentPadding), null, a1.v_2.d, 0L, null, 0.0f,
+            SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding), null, Color.Companion.getWhite(), 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composerImpl, 2012843819, true, new OnboardingContentLambda(currentScrollState, onGotItClick, dirty)),
                     composerImpl, 1573248, 58);
         }
@@ -602,7 +624,7 @@ public final class OnboardingScreensKt {
         if (scope != null) {
             // resolvedScrollState is reassigned, so the restart object captures this copy; a
             // restart reuses the scroll state of this pass together with the original defaults.
-            z2_2 restartScrollState = resolvedScrollState;
+            ScrollState restartScrollState = resolvedScrollState;
             final class OnboardingCardLambda extends Lambda implements Function2 {
                 public OnboardingCardLambda() {
                     super(2);
@@ -653,7 +675,7 @@ public final class OnboardingScreensKt {
                         boolean clickChanged = innerComposer.changed(onClick);
                         Object remembered = innerComposer.rememberedValue();
                         // Same rule as the onboarding button: ActionClickLambda is rebuilt only
-                        // when H(onClick) is true or f() returns the marker.
+                        // when changed(onClick) is true or rememberedValue() returns the marker.
                         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionClickLambda(onClick);
                             innerComposer.updateRememberedValue(remembered);
@@ -671,7 +693,7 @@ public final class OnboardingScreensKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    h1_2 contentPadding = (h1_2) paddingArg;
+                    PaddingValues contentPadding = (PaddingValues) paddingArg;
                     Composer innerComposer = (Composer) composerArg;
                     int paddingChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -684,7 +706,7 @@ public final class OnboardingScreensKt {
                     if ((paddingChanged & 91) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l1_2 local = c0_2.a;
+                        ComposerKt.isTraceInProgress();
                         // The flags are (paddingChanged & 14) | ((dirtyFlags << 6) & 896), because
                         // << binds tighter than & and & tighter than |. The padding field stays in
                         // bits 1–3, and onActionClick's field moves from bits 1–3 up to bits 7–9,
@@ -699,7 +721,7 @@ public final class OnboardingScreensKt {
             }
             // ActionBarLambda goes in the third slot and ActionScaffoldLambda last; the padding
             // handed to the last one is passed on to OnboardingCard.
-            t5_2.a(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1265842132, true, new ActionBarLambda(dirty)), null, null, null, 0, false,
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1265842132, true, new ActionBarLambda(dirty)), null, null, null, 0, false,
                     null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, 535222413, true, new ActionScaffoldLambda()),
                     composerImpl, 384, 12582912, 131067);
         }
@@ -728,18 +750,18 @@ public final class OnboardingScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier shadowModifier = w_2.e(modifierCompanion, c0.h_2.a(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
-            a1_2 colors = (a1_2) composerImpl.consume(b1_2.a_6);
-            w1.r_2 displayStyle = AppTheme.displayStyle;
+            Modifier shadowModifier = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+            TextStyle displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
-            Modifier boxModifier = z0_2.u(shadowModifier, ThemeColors.color09);
+            Modifier boxModifier = BackgroundKt.background(shadowModifier, ThemeColors.color09, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = w.j_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -753,19 +775,21 @@ public final class OnboardingScreensKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            c6.b_2.e(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c6.b_2.e(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            c6.b_2.e(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                    com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
-                    composerImpl, 2058660585, -2137368960);
-            String message = b9.d_2.R(2131886493, composerImpl);
+            Updater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerImpl.enableReusing();
+            boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
+            String message = StringResources_androidKt.stringResource(2131886493, composerImpl, 0);
             TextStyle overlineStyle = AppTheme.overlineStyle;
-            long textColor = a1.v_2.d;
-            a9_2.c(message,
-                    b9.d_2.J(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
+            long textColor = Color.Companion.getWhite();
+            TextKt.Text(message,
+                    PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0),
                             PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0)),
-                    textColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
+                    textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, overlineStyle, composerImpl,
                     384, 196608, 32248);
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
@@ -794,7 +818,7 @@ public final class OnboardingScreensKt {
         // Takes a composer, so it can only be called while composing; MessageWithIcon calls it
         // twice in one pass.
         composer.startReplaceableGroup(-786728493);
-        boolean compact = ((Configuration) composer.consume(a0_2.a_6)).screenHeightDp <= 700;
+        boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp <= 700;
         composer.endReplaceableGroup();
         return compact;
     }

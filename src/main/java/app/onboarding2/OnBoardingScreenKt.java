@@ -11,32 +11,21 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
-import androidx.compose.ui.platform.a0_2;
-import androidx.compose.ui.platform.c2_2;
 
 import app.feed.items.EventLiveData;
 
-import app.layout.z0_2;
 
-import ck.k_2;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.Unit;
 
-import f.w_2;
 
-import f0.a9_2;
-import f0.k1_2;
-import f0.r0_2;
 
 import g4.a1_2;
 
 import java.util.List;
 
-import k0.c0_2;
-import k0.l1_2;
-import k0.z2_2;
 
 
 
@@ -45,13 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
-import w.i1_2;
-import w.m1_2;
-import w.p1_2;
-import w.t1_2;
-import w.t_2;
-import w.u_2;
-import w.z_2;
 
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.Applier;
@@ -82,6 +64,35 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 public final class OnBoardingScreenKt {
     /**
@@ -97,7 +108,7 @@ public final class OnBoardingScreenKt {
         // to pages and bit 0 is kept apart.
         int modifierChanged = $changed >> 3 & 0xe;
         composer.startReplaceableGroup(-483455358);
-        w.d_2.j top = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -107,7 +118,7 @@ public final class OnBoardingScreenKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
         int columnChanged = (modifierChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -125,25 +136,28 @@ public final class OnBoardingScreenKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+        Updater.set(composer, measurePolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        c6.b_2.e(composer, density, setDensity);
+        Updater.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+        Updater.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        aj.j_2.h(columnChanged >> 3 & 0x70, materializer, com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        Updater.set(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composer), composer, columnChanged >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         int notChanged = 2;
         if ((columnChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u_2 columnScope = u_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int contentChanged = modifierChanged >> 6 & 0x70 | 6;
             if ((((contentChanged & 0xe) == 0 ? contentChanged | (composer.changed(columnScope) ? 4 : notChanged) : contentChanged) & 0x5b) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier pagerModifier = t_2.b(modifierCompanion, 1.0F);
+                Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy pagerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -162,8 +176,14 @@ public final class OnBoardingScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                com.google.android.gms.measurement.internal.c_2.b(0, pagerMaterializer,
-                        k_2.d(composer, pagerMeasurePolicy, setMeasurePolicy, composer, pagerDensity, setDensity, composer, pagerLayoutDirection, setLayoutDirection, composer, pagerViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                Updater.set(composer, pagerMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, pagerDensity, setDensity);
+                Updater.set(composer, pagerLayoutDirection, setLayoutDirection);
+                Updater.set(composer, pagerViewConfiguration, setViewConfiguration);
+                composer.enableReusing();
+                pagerMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1163856341);
                 // Content of a single pager page
                 final class PagerContent extends Lambda implements Function4 {
                     public PagerContent() {
@@ -184,10 +204,10 @@ public final class OnBoardingScreenKt {
                                 == 144 && pageComposer.getSkipping()) {
                             pageComposer.skipToGroupEnd();
                         } else {
-                            l1_2 local = c0_2.a;
+                            ComposerKt.isTraceInProgress();
                             // pages.get throws IndexOutOfBoundsException for a page outside
                             // 0..pages.size()-1. The same list's size is the first argument handed
-                            // to y6.b_2.a below.
+                            // to the pager below.
                             OnBoardingScreenKt.PageContent(pages.get(page), pageComposer, 0);
                         }
                         return Unit.INSTANCE;
@@ -197,7 +217,7 @@ public final class OnBoardingScreenKt {
                         ComposableLambdaKt.composableLambda(composer, 1039954104, true, new PagerContent()), composer, 0, 6, 1018);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Modifier indicatorModifier = columnScope.c(modifierCompanion, Alignment.Companion.getCenterHorizontally());
+                Modifier indicatorModifier = columnScope.align(modifierCompanion, Alignment.Companion.getCenterHorizontally());
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy indicatorMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -217,15 +237,20 @@ public final class OnBoardingScreenKt {
                 }
                 composer.disableReusing();
                 ComposerImpl indicatorComposer = composer;
-                com.google.android.gms.measurement.internal.c_2.b(0, indicatorMaterializer,
-                        k_2.d(composer, indicatorMeasurePolicy, setMeasurePolicy, composer, indicatorDensity, setDensity, composer, indicatorLayoutDirection, setLayoutDirection, composer, indicatorViewConfiguration, setViewConfiguration, indicatorComposer), composer, 2058660585,
-                        -1163856341);
+                Updater.set(composer, indicatorMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, indicatorDensity, setDensity);
+                Updater.set(composer, indicatorLayoutDirection, setLayoutDirection);
+                Updater.set(composer, indicatorViewConfiguration, setViewConfiguration);
+                composer.enableReusing();
+                indicatorMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1163856341);
                 // Width and height come from the same dimension resource, so the indicator's two
                 // sizes always match.
                 float indicatorHeight = PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0);
                 float indicatorWidth = PrimitiveResources_androidKt.dimensionResource(2131099857, composer, 0);
                 // Page indicator below the pager
-                y6.f_2.a(pagerState, b9.d_2.G(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), 0, null, ColorResources_androidKt.colorResource(2131034277, composer, 0),
+                y6.f_2.a(pagerState, PaddingKt.padding(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131099860, composer, 0)), 0, null, ColorResources_androidKt.colorResource(2131034277, composer, 0),
                         ColorResources_androidKt.colorResource(2131034926, composer, 0), indicatorWidth, indicatorHeight, 0.0F, null, indicatorComposer, 0, 780);
                 composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -271,7 +296,7 @@ public final class OnBoardingScreenKt {
         } else {
             composer.startReplaceableGroup(-483455358);
             Modifier modifier = Modifier.Companion;
-            w.d_2.j top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -281,7 +306,7 @@ public final class OnBoardingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -296,15 +321,18 @@ public final class OnBoardingScreenKt {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
-            Modifier imageColumnModifier = t_2.b(modifier, 1.0F);
+            Updater.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            Modifier imageColumnModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             HorizontalOrVertical bottom = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(bottom, start, composer, 0);
@@ -324,24 +352,30 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, imageMaterializer,
-                    k_2.d(composer, imageMeasurePolicy, setMeasurePolicy, composer, imageDensity, setDensity, composer, imageLayoutDirection, setLayoutDirection, composer, imageViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, imageMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, imageDensity, setDensity);
+            Updater.set(composer, imageLayoutDirection, setLayoutDirection);
+            Updater.set(composer, imageViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            imageMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             Painter painter = PainterResources_androidKt.painterResource(onBoardingPageUIItem.imageRes, composer, 0);
             // Keep the image's own aspect ratio
-            float aspectRatio = z0.f_2.d(painter.g()) / z0.f_2.b(painter.g());
+            float aspectRatio = Size.getWidth(painter.getIntrinsicSize()) / Size.getHeight(painter.getIntrinsicSize());
             // The page title is reused as the image description, so titleRes is resolved twice per
             // page.
-            String imageDescription = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
+            String imageDescription = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
             ContentScale contentScale = ContentScale.Companion.getFillWidth();
-            Modifier imageModifier = t1_2.g(modifier, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
-            ImageKt.Image(painter, imageDescription, imageModifier.I(new w.h_2(aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
+            ImageKt.Image(painter, imageDescription, imageModifier.then(AspectRatioKt.aspectRatio(Modifier.Companion, aspectRatio, false)), null, contentScale, 0.0F, null, composer, 24584, 104);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            z_2 alignCenter = new z_2(centerHorizontally);
-            modifier.I(alignCenter);
-            Modifier textColumnModifier = b9.d_2.I(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 2);
+            Modifier alignCenter = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+            modifier.then(alignCenter);
+            Modifier textColumnModifier = PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -360,21 +394,27 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, textMaterializer,
-                    k_2.d(composer, textMeasurePolicy, setMeasurePolicy, composer, textDensity, setDensity, composer, textLayoutDirection, setLayoutDirection, composer, textViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
-            String title = b9.d_2.R(onBoardingPageUIItem.titleRes, composer);
-            Modifier titleModifier = t1_2.g(modifier, 1.0F);
+            Updater.set(composer, textMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, textDensity, setDensity);
+            Updater.set(composer, textLayoutDirection, setLayoutDirection);
+            Updater.set(composer, textViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            textMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            String title = StringResources_androidKt.stringResource(onBoardingPageUIItem.titleRes, composer, 0);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
-            long titleFontSize = b2.l_2.t(20);
+            long titleFontSize = TextUnitKt.getSp(20);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
-            a9_2.c(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
+            TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
                     32240);
-            String description = b9.d_2.R(onBoardingPageUIItem.descriptionRes, composer);
-            Modifier descriptionModifier = t1_2.g(modifier, 1.0F);
+            String description = StringResources_androidKt.stringResource(onBoardingPageUIItem.descriptionRes, composer, 0);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long descriptionColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
-            a9_2.c(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new h2.h_2(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
+            TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode();
@@ -432,8 +472,7 @@ public final class OnBoardingScreenKt {
         if (((($changed & 0x1c00) == 0 ? dirty | (composer.changed(onGuestClick) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = b9.d_2.K(t1_2.g(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F,
-                    10);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131100172, composer, 0), 0.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -443,7 +482,7 @@ public final class OnBoardingScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            q1.f_2.h.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -458,18 +497,21 @@ public final class OnBoardingScreenKt {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            c6.b_2.e(composer, measurePolicy, setMeasurePolicy);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            c6.b_2.e(composer, density, setDensity);
+            Updater.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            c6.b_2.e(composer, layoutDirection, setLayoutDirection);
+            Updater.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                    com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
+            Updater.set(composer, viewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = t1_2.g(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = m1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -486,16 +528,21 @@ public final class OnBoardingScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            com.google.android.gms.measurement.internal.c_2.b(0, rowMaterializer,
-                    k_2.d(composer, rowMeasurePolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
-                    -678309503);
-            p1_2 rowScope = p1_2.a;
-            Modifier firstButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F, 11);
-            i1_2 buttonDefaults = r0_2.a;
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, rowDensity, setDensity);
+            Updater.set(composer, rowLayoutDirection, setLayoutDirection);
+            Updater.set(composer, rowViewConfiguration, setViewConfiguration);
+            composer.enableReusing();
+            rowMaterializer.invoke(SkippableUpdater.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier firstButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.weight(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0), 0.0F);
+            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             long buttonBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
-            k1_2 buttonColors = r0_2.a(ColorResources_androidKt.colorResource(2131034833, composer, 0), buttonBackground, 0L, 0L, composer, 32768, 12);
-            t.q_2 border = w_2.a(1, ColorResources_androidKt.colorResource(2131034277, composer, 0));
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorResources_androidKt.colorResource(2131034833, composer, 0), buttonBackground, 0L, 0L, composer, 32768, 12);
+            BorderStroke border = BorderStrokeKt.BorderStroke(1, ColorResources_androidKt.colorResource(2131034277, composer, 0));
             composer.startReplaceableGroup(1157296644);
             boolean loginChanged = composer.changed(onLoginClick);
             Object rememberedLogin = composer.rememberedValue();
@@ -520,9 +567,9 @@ public final class OnBoardingScreenKt {
             composer.endReplaceableGroup();
             // Login sits first in the row with a border and explicit colors, even though
             // onSignUpClick comes first in the parameter list. Sign-up follows with null for both.
-            f0.v0_2.b((Function0) rememberedLogin, firstButtonModifier, border, buttonColors, ComposableSingletons$OnBoardingScreenKt.lambda1, composer, 316);
-            Modifier secondButtonModifier = b9.d_2.K(t1_2.i(rowScope.a(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
-                    0.0F, 0.0F, 0.0F, 14);
+            ButtonKt.OutlinedButton((Function0) rememberedLogin, firstButtonModifier, true, null, null, null, border, buttonColors, null, OutlinedButtonComposables.outlinedButtonContent, composer, 0, 316);
+            Modifier secondButtonModifier = PaddingKt.padding(SizeKt.height(rowScope.weight(modifierCompanion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131099865, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099856, composer, 0),
+                    0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(1157296644);
             boolean signUpChanged = composer.changed(onSignUpClick);
             Object rememberedSignUp = composer.rememberedValue();
@@ -543,18 +590,18 @@ public final class OnBoardingScreenKt {
                 composer.updateRememberedValue(rememberedSignUp);
             }
             composer.endReplaceableGroup();
-            f0.v0_2.b((Function0) rememberedSignUp, secondButtonModifier, null, null, ComposableSingletons$OnBoardingScreenKt.lambda2, composer, 508);
+            ButtonKt.OutlinedButton((Function0) rememberedSignUp, secondButtonModifier, true, null, null, null, null, null, null, OutlinedButtonComposables.outlinedButtonAltContent, composer, 0, 508);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            String guestText = b9.d_2.R(2131886625, composer);
+            String guestText = StringResources_androidKt.stringResource(2131886625, composer, 0);
             long guestTextColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long guestBackground = ColorResources_androidKt.colorResource(2131034833, composer, 0);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier guestModifier = b9.d_2.K(new z_2(centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F, 13);
+            Modifier guestModifier = PaddingKt.padding(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             // Guest icon loaded from a vector resource, remembered per resources and theme
             composer.startReplaceableGroup(44534090);
-            Context context = (Context) composer.consume(a0_2.b_4);
-            Resources resources = m6.f_2.l(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             // The icon is rebuilt when any of these four keys is reported by composer.changed, or when
             // the slot still holds Composer.Companion.getEmpty(). The loop bound below is written as 4, so adding a
@@ -573,13 +620,13 @@ public final class OnBoardingScreenKt {
                 resources.getValue(2131165447, value, true);
                 XmlResourceParser xml = resources.getXml(2131165447);
                 Intrinsics.checkNotNullExpressionValue(xml, "");
-                ci.d_2.d(xml);
+                XmlVectorParser_androidKt.seekToStartTag(xml);
                 Unit unit = Unit.INSTANCE;
-                rememberedIcon = a1.e_2.u(theme, resources, xml, value.changingConfigurations).a;
+                rememberedIcon = VectorResources_androidKt.loadVectorResourceInner(theme, resources, xml, value.changingConfigurations).getImageVector();
                 composer.updateRememberedValue(rememberedIcon);
             }
             composer.endReplaceableGroup();
-            e1.c_2 guestIcon = (e1.c_2) rememberedIcon;
+            ImageVector guestIcon = (ImageVector) rememberedIcon;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
             boolean guestChanged = composer.changed(onGuestClick);
@@ -634,16 +681,16 @@ public final class OnBoardingScreenKt {
     public static final void OnBoardingScreen(ActionsViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl composer = $composer.startRestartGroup(-1184792784);
-        z2_2 screenState = w_2.h(viewModel.uiState, composer);
+        State screenState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
         Modifier modifier = Modifier.Companion;
-        Modifier screenModifier = c2_2.a(z0_2.u(t1_2.f(modifier), ColorResources_androidKt.colorResource(2131034833, composer, 0)), "OnBoardingScreen");
+        Modifier screenModifier = TestTagKt.testTag(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorResources_androidKt.colorResource(2131034833, composer, 0), RectangleShapeKt.getRectangleShape()), "OnBoardingScreen");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        q1.f_2.h.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(screenModifier);
         if (!(composer.getApplier() instanceof Applier)) {
@@ -657,22 +704,24 @@ public final class OnBoardingScreenKt {
             composer.useNode();
         }
         composer.disableReusing();
-        c6.b_2.e(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        c6.b_2.e(composer, density, ComposeUiNode.Companion.getSetDensity());
-        c6.b_2.e(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        com.google.android.gms.measurement.internal.c_2.b(0, materializer,
-                com.google.android.gms.measurement.internal.b_2.c(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585,
-                -1163856341);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         Painter logo = PainterResources_androidKt.painterResource(2131165535, composer, 0);
         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        z_2 alignCenter = new z_2(centerHorizontally);
-        modifier.I(alignCenter);
-        ImageKt.Image(logo, "logo-image", t_2.b(t1_2.i(b9.d_2.G(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F),
+        Modifier alignCenter = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+        modifier.then(alignCenter);
+        ImageKt.Image(logo, "logo-image", ColumnScopeInstance.INSTANCE.weight(SizeKt.height(PaddingKt.padding(alignCenter, PrimitiveResources_androidKt.dimensionResource(2131100171, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131099862, composer, 0)), 1.0F, true),
                 null, null, 0.0F, null, composer, 56, 120);
         // The state value is cast unchecked to List. Each element is converted to
         // OnBoardingPageUIItem only when it is passed to PageContent, which is where a wrong
         // element type would throw ClassCastException.
-        PagesContent((List) screenState.getValue(), t_2.b(modifier, 6.0F), composer, 8);
+        PagesContent((List) screenState.getValue(), ColumnScopeInstance.INSTANCE.weight(modifier, 6.0F, true), composer, 8);
         final class ShowSignUpClick extends Lambda implements Function0 {
             public ShowSignUpClick() {
                 super(0);
@@ -731,7 +780,7 @@ public final class OnBoardingScreenKt {
         }
         // All three click objects are built fresh on each pass through this method. Each reads
         // viewModel only when invoked.
-        AuthButtons(t_2.b(modifier, 2.0F), new ShowSignUpClick(), new ShowLogInClick(), new SkipOnBoardingClick(), composer, 0);
+        AuthButtons(ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), new ShowSignUpClick(), new ShowLogInClick(), new SkipOnBoardingClick(), composer, 0);
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

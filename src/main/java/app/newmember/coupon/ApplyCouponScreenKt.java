@@ -8,22 +8,14 @@ import app.theme2.ThemeColors;
 import app.ui.widgets.AnimatedProgressButtonKt;
 import app.ui.widgets.DashedTextKt;
 
-import b2.u_2;
-import b2.y_2;
-import b2.z_2;
 
-import app.layout.z0_2;
 
-import ck.k_2;
 
 import com.privobex.domain.models.NewMemberCouponBanner;
 
 import kotlin.Unit;
 
 
-import f0.a1_2;
-import f0.a9_2;
-import f0.b1_2;
 
 import java.util.Date;
 
@@ -36,12 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.t_2;
 
-import w.d_2$a;
-import w.i1_2;
-import w.i_2;
-import w.t1_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -76,6 +63,23 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 public final class ApplyCouponScreenKt {
@@ -113,13 +117,13 @@ public final class ApplyCouponScreenKt {
 
             @Override
             public final Object invoke() {
-                couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
+                couponViewModel.events.emit(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
         }
         // A tap anywhere on the full-size background sends Dismiss. The tag names this node for
         // lookup.
-        Modifier screenModifier = TestTagKt.testTag(t_2.d(SizeKt.fillMaxSize(modifier, 1.0F), false, null, new DismissAction(), 7), "NewMemberApplyCouponScreen");
+        Modifier screenModifier = TestTagKt.testTag(ClickableKt.clickable(SizeKt.fillMaxSize(modifier, 1.0F), true, null, null, new DismissAction()), "NewMemberApplyCouponScreen");
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -150,23 +154,26 @@ public final class ApplyCouponScreenKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Measure policy, density, layout direction and view configuration are applied in this
         // order for every layout below.
-        c6.b_2.e(composerImpl, boxPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        c6.b_2.e(composerImpl, density, setDensity);
+        Updater.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        c6.b_2.e(composerImpl, layoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        com.google.android.gms.measurement.internal.c_2.b(0, boxContent,
-                com.google.android.gms.measurement.internal.b_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+        Updater.set(composerImpl, viewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        boxContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
         Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        d_2$a verticalArrangement = w.d_2.d;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
         // Both arguments come from the same dimension resource, so the two values are equal.
-        c0.g_2 cardShape = c0.h_2.b(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0));
-        Modifier cardBackground = z0_2.t(modifier, ((a1_2) composerImpl.consume(b1_2.a_6)).b(), cardShape);
+        RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), 0.0F, 0.0F);
+        Modifier cardBackground = BackgroundKt.background(modifier, ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getBackground(), cardShape);
         Alignment contentAlignment = Alignment.Companion.getBottomEnd();
         Intrinsics.checkNotNullParameter(cardBackground, "<this>");
         // Consumes clicks on the card so they do not reach the dismissing background
-        Modifier cardModifier = t_2.d(cardBackground.I(new i_2(contentAlignment, false)), false, null, EmptyAction.INSTANCE, 6);
+        Modifier cardModifier = ClickableKt.clickable(cardBackground.then(BoxScopeInstance.INSTANCE.align(Modifier.Companion, contentAlignment)), false, null, null, EmptyAction.INSTANCE);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -185,10 +192,16 @@ public final class ApplyCouponScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        com.google.android.gms.measurement.internal.c_2.b(0, columnContent,
-                k_2.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-        Modifier rowModifier = b9.d_2.G(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
-        w.d_2.d_3 rowArrangement = HorizontalOrVertical;
+        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, columnDensity, setDensity);
+        Updater.set(composerImpl, columnLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, columnViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0));
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -207,8 +220,14 @@ public final class ApplyCouponScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        com.google.android.gms.measurement.internal.c_2.b(0, rowContent,
-                k_2.d(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+        Updater.set(composerImpl, rowDensity, setDensity);
+        Updater.set(composerImpl, rowLayoutDirection, setLayoutDirection);
+        Updater.set(composerImpl, rowViewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
         final class CloseAction extends Lambda implements Function0 {
             public CloseAction() {
                 super(0);
@@ -216,19 +235,19 @@ public final class ApplyCouponScreenKt {
 
             @Override
             public final Object invoke() {
-                couponViewModel.events.l(CouponViewModel.CouponEvent.Dismiss.instance);
+                couponViewModel.events.emit(CouponViewModel.CouponEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             }
         }
         // The close icon sends the same Dismiss event as the background. Its description string is
         // empty.
         ImageKt.Image(PainterResources_androidKt.painterResource(2131165469, composerImpl, 0), "",
-                TestTagKt.testTag(t_2.d(modifier, false, null, new CloseAction(), 7), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
+                TestTagKt.testTag(ClickableKt.clickable(modifier, true, null, null, new CloseAction()), "NewMemberApplyCouponScreenClose"), null, null, 0.0F, null,
                 composerImpl, 56, 120);
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SpacerKt.Spacer(b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F, 13), composerImpl, 0);
-        ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", t1_2.m(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
+        SpacerKt.Spacer(PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0), 0.0F, 0.0F), composerImpl, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(2131165475, composerImpl, 0), "", SizeKt.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131100410, composerImpl, 0)), null, null, 0.0F, null, composerImpl, 56, 120);
         NewMemberCouponBanner titleBanner = couponViewModel.banner;
         String title;
         // A missing banner or title gives an empty string, so the text element is still laid out.
@@ -236,18 +255,18 @@ public final class ApplyCouponScreenKt {
         if (titleBanner == null || (title = titleBanner.getTitle()) == null) {
             title = "";
         }
-        a9_2.c(title,
-                b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F, 8), 0L,
+        TextKt.Text(title,
+                PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.titleStyle, composerImpl, 0, 196608, 32764);
         NewMemberCouponBanner subtitleBanner = couponViewModel.banner;
         String subtitle;
         if (subtitleBanner == null || (subtitle = subtitleBanner.getSubtitle()) == null) {
             subtitle = "";
         }
-        a9_2.c(subtitle,
-                b9.d_2.K(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F, 8), 0L,
+        TextKt.Text(subtitle,
+                PaddingKt.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099857, composerImpl, 0), PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0), 0.0F), 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                w1.x_2.a(AppTheme.subtitleStyle, ThemeColors.subtitleColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0, 32764);
+                AppTheme.subtitleStyle.copy( ThemeColors.subtitleColor, 0L, null, null, 0L, null), composerImpl, 0, 0, 32764);
         NewMemberCouponBanner codeBanner = couponViewModel.banner;
         String couponCode;
         if (codeBanner == null || (couponCode = codeBanner.getCouponCode()) == null) {
@@ -256,10 +275,10 @@ public final class ApplyCouponScreenKt {
         float codeWidth = PrimitiveResources_androidKt.dimensionResource(2131100427, composerImpl, 0);
         float codeHeight = PrimitiveResources_androidKt.dimensionResource(2131099866, composerImpl, 0);
         long codeColor = ThemeColors.couponCodeColor;
-        Modifier codeModifier = b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F, 13);
+        Modifier codeModifier = PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0), 0.0F, 0.0F);
         float codePadding = PrimitiveResources_androidKt.dimensionResource(2131099859, composerImpl, 0);
         DashedTextKt.DashedText(couponCode, codeWidth, codeHeight, codeColor, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), codeModifier, codePadding,
-                w1.x_2.a(AppTheme.couponCodeStyle, codeColor, 0L, null, null, 0L, null, 262142), composerImpl, 3072, 0);
+                AppTheme.couponCodeStyle.copy( codeColor, 0L, null, null, 0L, null), composerImpl, 3072, 0);
         NewMemberCouponBanner expiryBanner = couponViewModel.banner;
         Date expiryDate;
         String expiryText;
@@ -269,23 +288,23 @@ public final class ApplyCouponScreenKt {
                 || (expiryText = couponViewModel.resourceComponent.getQuantityString(2131755011, couponViewModel.settings.daysBetween(new Date(), expiryDate))) == null) {
             expiryText = "";
         }
-        a9_2.c(expiryText, b9.d_2.K(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, null, w1.x_2.a(AppTheme.expiryStyle, ThemeColors.expiryColor, 0L, null, null, 0L, null, 262142), composerImpl, 0, 0,
+        TextKt.Text(expiryText, PaddingKt.padding(modifier, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0), 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, null, AppTheme.expiryStyle.copy( ThemeColors.expiryColor, 0L, null, null, 0L, null), composerImpl, 0, 0,
                 32764);
-        long baseColor = a1.v_2.d;
+        long baseColor = Color.Companion.getWhite();
         LoadState loadState = (LoadState) stateValue.getValue();
         float secondButtonDimen = PrimitiveResources_androidKt.dimensionResource(2131100408, composerImpl, 0);
-        y_2 fontWeight = y_2.s;
-        z_2 fontFamily = b2.k_2.m;
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
+        FontFamily fontFamily = FontFamily.Companion.getSansSerif();
         float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131099860, composerImpl, 0);
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0);
-        i1_2 contentPadding = new i1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         composerImpl.startReplaceableGroup(-420291694);
-        // The dimension goes through v0 on the current density and is cut to an int, so 23.7
+        // The dimension goes through toPx on the current density and is cut to an int, so 23.7
         // becomes 23.
-        int progressSize = (int) ((Density) composerImpl.consume(localDensity)).v0(PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0));
+        int progressSize = (int) ((Density) composerImpl.consume(localDensity)).toPx(PrimitiveResources_androidKt.dimensionResource(2131099851, composerImpl, 0));
         composerImpl.endReplaceableGroup();
-        Modifier buttonModifier = b9.d_2.G(modifier, 12);
+        Modifier buttonModifier = PaddingKt.padding(modifier, 12);
         // This is the same colour resource the SUCCESS branch picks, so after success stateColor
         // and successColor are equal.
         long successColor = ColorResources_androidKt.colorResource(2131034198, composerImpl, 0);
@@ -313,8 +332,8 @@ public final class ApplyCouponScreenKt {
             }
         }
         AnimatedProgressButtonKt.animatedProgressButton(buttonDimen, secondButtonDimen, new ApplyAction(), baseColor, loadState, null, progressSize, 0, null, contentPadding, 0.0F, null, null, null, icon, 0L, 0L, buttonText, buttonModifier, 0L,
-                new u_2(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
-        SpacerKt.Spacer(t1_2.i(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
+                new FontStyle(0), fontFamily, fontWeight, successColor, stateColor, secondaryColor, tertiaryColor, quaternaryColor, extraDimen, composerImpl, 3072, 100696064, 384, 638368);
+        SpacerKt.Spacer(SizeKt.height(modifier, PrimitiveResources_androidKt.dimensionResource(2131099861, composerImpl, 0)), composerImpl, 0);
         // These closing calls unwind the row, column and box opened above, in reverse order. Their
         // count and the single T(true) must match the opening calls.
         composerImpl.endReplaceableGroup();
@@ -324,7 +343,7 @@ public final class ApplyCouponScreenKt {
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        // W() can return null; then no restart lambda is stored.
+        // endRestartGroup() can return null; then no restart lambda is stored.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
