@@ -3,7 +3,7 @@ package app.di2
 import android.content.Context
 import app.analytics.AnalyticsConfig
 import app.common.PreferencesModule
-import app.common.ViewBindingAdapters
+import com.privobex.di.ReCaptchaModule
 import com.privobex.di.AppModule
 import app.di.PaymentModule
 import com.google.android.gms.safetynet.SafetyNet
@@ -33,7 +33,7 @@ internal class ComponentFactory(
             context.getSharedPreferences(context.packageName + "_preferences", 0)
         }
         1 -> {
-            component as ViewBindingAdapters
+            component as ReCaptchaModule
             SafetyNet.getClient(provider.get() as Context)
         }
         2 -> {

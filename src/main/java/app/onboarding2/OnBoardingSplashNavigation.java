@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import utils.AndroidUtils;
+import util.AndroidUtils;
 
 /**
  * Looks up the component's provideFeedbackHelper() on every call, not at construction. A

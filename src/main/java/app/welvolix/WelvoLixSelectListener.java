@@ -6,7 +6,7 @@ import app.di2.FragmentComponentImpl;
 
 import app.product.ProductScreenEvent;
 
-import app.util.AndroidUtils;
+import util.AndroidUtils;
 
 import kotlin.Unit;
 

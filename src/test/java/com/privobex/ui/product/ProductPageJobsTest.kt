@@ -19,6 +19,7 @@ import com.privobex.ui.openProduct
 import com.privobex.ui.report.ReportContentActivity
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
+import com.privobex.waitWithClock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,8 +127,8 @@ class ProductPageJobsTest {
         assertTrue(main.openProduct("101-t-shirts-black-m").screenViewModel.list.none { it is FanArtLicenseViewModel })
         val screen = main.openProduct("110-t-shirts-black-m")
         waitUntil("the licence row") { screen.screenViewModel.list.any { it is FanArtLicenseViewModel } }
-        // The row's texts bind on a later frame than the one that lays the row out.
-        waitUntil("the licence texts") { textsShown(screen.row<FanArtLicenseViewModel>()).isNotEmpty() }
+        // The row is laid out, and its texts bound, on later frames.
+        waitWithClock("the licence texts") { runCatching { textsShown(screen.row<FanArtLicenseViewModel>()) }.getOrDefault(emptyList()).isNotEmpty() }
         val shown = textsShown(screen.row<FanArtLicenseViewModel>())
         assertTrue(shown.toString(), shown.contains("Star Voyagers"))
         assertTrue(shown.toString(), shown.any { "Officially licensed" in it })
