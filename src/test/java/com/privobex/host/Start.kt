@@ -97,7 +97,9 @@ class Start {
         /**
          * Robolectric keeps the main thread from one test to the next but empties its looper, so
          * Compose's dispatcher for that thread may wait for ever on a message the reset dropped,
-         * holding work of the last test's screens. A new process starts with it empty and free.
+         * holding work of the last test's screens. A new process starts with it empty and free, and
+         * with no snapshot write observer of an earlier start: such an observer, whose consumer the
+         * reset dropped, kept the shared "sent" flag set, so no later state change recomposed.
          */
         private fun freshComposeMainThread() {
             val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
@@ -111,6 +113,7 @@ class Start {
             val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
             (field(snapshots, "started").get(null) as AtomicBoolean).set(false)
             (field(snapshots, "sent").get(null) as AtomicBoolean).set(false)
+            field(Class.forName("androidx.compose.runtime.snapshots.SnapshotKt"), "globalWriteObservers").set(null, emptyList<Any>())
         }
 
         /** The Application class that the manifest Robolectric loads names (the test's own @Config replaces it in the package manager). */

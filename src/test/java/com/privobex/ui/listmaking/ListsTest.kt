@@ -31,7 +31,6 @@ import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -140,7 +139,6 @@ class ListsTest {
         waitUntil("the renamed list") { main.listsScreen() is ListMakingFragment && "Birthday ideas" in textsShown(main.yourLists().requireView()) }
     }
 
-    @Ignore("Passes alone; in the full suite (one JVM) the Compose screen never shows the data after an earlier test class, even with the main-thread dispatcher freed at each start (cause not found yet)")
     @Test
     fun theFollowingPageShowsTheFollowedArtistsOrALoginPromptWhenSignedOutAndUnfollowsFromTheMenu() {
         val main = mainShown()

@@ -19,7 +19,6 @@ import com.privobex.ui.signInWith
 import com.privobex.ui.authentication.AuthenticationActivity
 import com.privobex.waitUntil
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,7 +81,6 @@ class MeTest {
         waitUntil("the member's details") { settle(); "demo@example.com" in texts() }
     }
 
-    @Ignore("Passes alone; in the full suite (one JVM) the Compose screen never shows the data after an earlier test class, even with the main-thread dispatcher freed at each start (cause not found yet)")
     @Test
     fun aGuestIsOfferedLogInAndAMemberSeesTheirDetailsAfterLoggingIn() {
         meTab()
@@ -94,7 +92,6 @@ class MeTest {
         assertTrue(main.getString(R.string.logout) in texts())
     }
 
-    @Ignore("Passes alone; in the full suite (one JVM) the Compose screen never shows the data after an earlier test class, even with the main-thread dispatcher freed at each start (cause not found yet)")
     @Test
     fun logOutClearsTheSessionAndOffersLogInAgain() {
         meTab()
