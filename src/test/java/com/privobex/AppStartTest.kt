@@ -70,6 +70,8 @@ internal fun endProcess() {
     val instances = com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
     (instances.get(null) as MutableList<*>).clear()
     android.view.WindowManagerGlobal.getInstance().let { windows -> windows.windowViews.forEach { windows.removeView(it, true) } }
+    // Material keeps the shown snackbar in a static manager: one left by a test would hold back the next test's.
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
 }
 
 @RunWith(RobolectricTestRunner::class)

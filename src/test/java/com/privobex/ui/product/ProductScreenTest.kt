@@ -102,8 +102,8 @@ class ProductScreenTest {
         screen.tapAddToCart()
         val cart = backend.store().owner(backend.store().userByLogin("demo").federatedId).cart
         waitUntil("the item in the cart") { synchronized(backend.store()) { cart.lines.any { it.itemId == "101-t-shirts-black-m" } } }
+        waitUntil("the added state") { screen.order().cartFooterState.value == AddToCartState.AddToCartSuccess }
         waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == cart.lines.sumOf { it.quantity } }
-        assertEquals(AddToCartState.AddToCartSuccess, screen.order().cartFooterState.value)
     }
 
     @Test
