@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -44,7 +45,7 @@ public final class SheetScaffold extends Lambda implements Function3 {
             // Both corner arguments take the same dimensionResource value.
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
             Modifier dismissModifier = ClickableKt.clickable(Modifier.Companion, true, null, null, new HideSheet(this.owner));
-            long sheetColor = a1.v_2.h;
+            long sheetColor = Color.Companion.getTransparent();
             // SheetContent receives the same padding `it` and owner. emptyContentAltLambda fills
             // the content slot of ModalBottomSheetLayout.
             ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda(composer, 1372364213, true, new SheetContent(it, this.owner)), dismissModifier, this.scaffoldState, sheetShape, 0.0F, 0L, 0L, sheetColor, SearchFilterComposables.emptyContentAltLambda, composer, 113246214, 112);

@@ -67,7 +67,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                     && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                long color = a1.e_2.d(item.hexCode);
+                long color = ColorKt.Color(item.hexCode);
                 if (item.multiColorOptionEnabled) {
                     // Each branch opens its own keyed group, so switching branches does not reuse
                     // the other branch's slots.

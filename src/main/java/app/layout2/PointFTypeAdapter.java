@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -169,11 +170,11 @@ implements i0 {
             composer.startReplaceableGroup(-3687241);
             Object v4 = composer.rememberedValue();
             if (v4 == empty) {
-                v4 = new n2.m_2(scope);
+                v4 = new ConstraintSetForInlineDsl(scope);
                 composer.updateRememberedValue(v4);
             }
             composer.endReplaceableGroup();
-            n2.m_2 constraintSetForInlineDsl = (n2.m_2)v4;
+            ConstraintSetForInlineDsl constraintSetForInlineDsl = (ConstraintSetForInlineDsl)v4;
             // The policy pair below is rebuilt only when this key changes. A constant key means it
             // is built once per call site.
             Integer optimizationLevel = 257;

@@ -77,7 +77,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 
 
-import w.z1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 
 /**
@@ -169,7 +169,7 @@ public final class SizeGuideComposables2 {
                 }
                 composerImpl.endReplaceableGroup();
                 // Passing 254 together with the list content leaves every other argument of
-                // x.e_2.a at its default.
+                // LazyColumn at its default.
                 LazyDslKt.LazyColumn(padding, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
                 composerImpl.endReplaceableGroup();
             } else if (sizeGuideState instanceof SizeGuideState.Error) {
@@ -443,10 +443,10 @@ public final class SizeGuideComposables2 {
             composerImpl.startReplaceableGroup(-678309503);
             // The help icon vector is built once and cached
             ImageVector helpIcon = HelpKt.getHelp(Icons.Filled.INSTANCE);
-            // The vector is stored in the static field g0.f_2.a, so later calls skip the path
+            // The vector is stored in the static field HelpKt._help, so later calls skip the path
             // building. Changing the path here has no effect once the field is set.
-            IconKt.Icon(helpIcon, null, PaddingKt.padding(new z1_2(), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 0L, composerImpl, 48, 8);
-            TextKt.Text(sizingInformationText, new z1_2(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.actionText, composerImpl,
+            IconKt.Icon(helpIcon, null, PaddingKt.padding(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0)), 0L, composerImpl, 48, 8);
+            TextKt.Text(sizingInformationText, RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.actionText, composerImpl,
                     rowFlags & 14, 196608, 32764);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

@@ -60,7 +60,7 @@ public final class ObserverAdapter implements Observer {
             }
             case 4: {
                 Function1 observer = this.observer;
-                pp.b_2 unused = ChallengeActivity.U;
+                kotlinx.coroutines.scheduling.DefaultIoScheduler unused = ChallengeActivity.U;
                 observer.invoke(any);
                 break;
             }
