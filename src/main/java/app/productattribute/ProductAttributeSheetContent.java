@@ -71,7 +71,7 @@ public final class ProductAttributeSheetContent extends Lambda implements Functi
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(modifier);
-            // If the applier is not a k0.d_2, this branch ends in throw null, so no node setup
+            // If the applier is not an Applier, this branch ends in throw null, so no node setup
             // below runs.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

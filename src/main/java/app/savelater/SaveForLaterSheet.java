@@ -92,7 +92,7 @@ public final class SaveForLaterSheet extends Lambda implements Function3 {
                 composer.useNode();
             }
             // Measure policy, density and layout direction are written only after the node step
-            // above. Each is paired with its own key from q1.f_2.a_2.
+            // above. Each is paired with its own key from ComposeUiNode.Companion.
             composer.disableReusing();
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());

@@ -121,13 +121,13 @@ public final class DispatchingAdapter implements Function, m7.q_2.a_2, s9.b_2.a_
         boolean blank=false;
         switch(this.kind){
             case 0:
-                return((SupportSQLiteDatabase)obj).B0();
+                return((SupportSQLiteDatabase)obj).isWriteAheadLoggingEnabled();
             case 1:
                 return null;
             case 2:
                 return((SupportSQLiteDatabase)obj).getPath();
             case 3:
-                return((SupportSQLiteStatement)obj).O0();
+                return((SupportSQLiteStatement)obj).executeInsert();
             case 4:
                 // Columns are read by position: 1 name, 2 priority, 3 extras. This matches the
                 // select order in TransportStorageHandler kind 2, so reordering that query breaks

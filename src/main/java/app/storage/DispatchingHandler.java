@@ -80,9 +80,9 @@ public final class DispatchingHandler implements Function,b7.h_2,m7.q_2.a_2,lb.f
     boolean matched=true;
     switch(this.kind){
         case 0:
-         return((SupportSQLiteDatabase)obj).u0();
+         return((SupportSQLiteDatabase)obj).inTransaction();
         case 1:
-         return((SupportSQLiteStatement)obj).x();
+         return((SupportSQLiteStatement)obj).executeUpdateDelete();
         case 3:
             // Kinds 3 and 4 always throw, keeping the given throwable as the cause.
             throw(new SynchronizationException("Timed out while trying to open db.",(Throwable)obj));

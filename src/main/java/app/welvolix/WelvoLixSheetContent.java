@@ -82,7 +82,7 @@ public final class WelvoLixSheetContent extends Lambda implements Function3 {
          Function3 skippableUpdate = LayoutKt.materializerOf(modifier);
 
          // The helper is not expected to return. The throw keeps control from falling through when
-         // the composer's u() value is not a k0.d_2.
+         // the composer's getApplier() value is not an Applier.
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
