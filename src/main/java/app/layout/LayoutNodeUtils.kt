@@ -1,5 +1,7 @@
 package app.layout
 
+import androidx.compose.ui.layout.findRootCoordinates
+
 public class LayoutNodeUtils : ValueParser, n5.i0 {
     @Throws(o5.b_2::class)
     override fun parsePoint(input: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): com.airbnb.lottie.value.ScaleXY {
@@ -41,8 +43,8 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
         fun getBoundsInRoot(layoutNode: y0.k_2): androidx.compose.ui.geometry.Rect {
             val coordinator = layoutNode.x
             if (coordinator != null) {
-                // With no coordinator, or when l returns null, the result falls back to Rect.Zero.
-                val result = androidx.compose.ui.platform.z_2.x(coordinator).l(
+                // With no coordinator, or when localBoundingBoxOf returns null, the result falls back to Rect.Zero.
+                val result = coordinator.findRootCoordinates().localBoundingBoxOf(
                     coordinator,
                     false
                 )
@@ -88,14 +90,14 @@ public class LayoutNodeUtils : ValueParser, n5.i0 {
                     if (!layoutNode2.o.d()) {
                         children.b(layoutNode2)
                     } else {
-                        val target = layoutNode2.v.j.V(y0.c_2(7))
-                        if (target == y0.w_2.c) {
-                            // A c target stops the whole collection. The result is empty, and
+                        val target = layoutNode2.v.j.V(androidx.compose.ui.focus.FocusDirection.Enter)
+                        if (target == androidx.compose.ui.focus.FocusRequester.Cancel) {
+                            // A Cancel target stops the whole collection. The result is empty, and
                             // children gathered so far are dropped.
                             return androidx.compose.runtime.collection.MutableVector<y0.k_2>(arrayOfNulls(16))
                         }
-                        if (target == y0.w_2.b) {
-                            // A b target is replaced by the deactivated child's own children,
+                        if (target == androidx.compose.ui.focus.FocusRequester.Default) {
+                            // A Default target is replaced by the deactivated child's own children,
                             // resolved by the same rules.
                             val nested = collectPendingChildren(layoutNode2)
                             children.c(children.n, nested)
