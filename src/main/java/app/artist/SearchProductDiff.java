@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class SearchProductDiff extends DiffUtil.ItemCallback {
 
-  @Override // androidx.recyclerview.widget.n_2.e_2
+  @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
   public final boolean areItemsTheSame(Object obj, Object obj2) {
     SearchProduct oldItem = (SearchProduct) obj;
     SearchProduct newItem = (SearchProduct) obj2;
@@ -21,7 +21,7 @@ public final class SearchProductDiff extends DiffUtil.ItemCallback {
     return Intrinsics.areEqual(oldItem.getInventoryItemId(), newItem.getInventoryItemId()) && Intrinsics.areEqual(oldItem.getThumbnailUrl(), newItem.getThumbnailUrl()) && oldItem.getHideImage() == newItem.getHideImage();
   }
 
-  @Override // androidx.recyclerview.widget.n_2.e_2
+  @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
   public final boolean areContentsTheSame(Object obj, Object obj2) {
     SearchProduct oldItem = (SearchProduct) obj;
     SearchProduct newItem = (SearchProduct) obj2;
