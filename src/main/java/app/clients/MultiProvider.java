@@ -56,8 +56,8 @@ public final class MultiProvider implements Factory {
   @Override
   public final Object get() {
     switch (switchId) {
-    // Only this case reads delegate, and it casts it to dm.a_2. Through the second constructor,
-    // delegate must be a dm.a_2 when switchId is 0.
+    // Only this case reads delegate, and it casts it to Provider. Through the second constructor,
+    // delegate must be a Provider when switchId is 0.
     case 0:
       return new CognitoClientImpl(
         (CognitoAuthApi) firstProvider.get(),

@@ -19,7 +19,7 @@ public final class CouponEventHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Dismiss closes the fragment and Navigate hands it to eq.j_2.h with null and 3. Any other
+     * Dismiss closes the fragment and Navigate hands it to FragmentExtKt.setNavigationResult with its defaults. Any other
      * event is ignored, and unit is always returned.
      */
     @Override
