@@ -270,16 +270,16 @@ public final class ListDetailViewModel extends ViewModel {
                             this.currentSource = this.loadTrigger;
                             return;
                         }
-                        Intrinsics.l("newListing");
+                        Intrinsics.throwUninitializedPropertyAccessException("newListing");
                         throw null;
                     }
-                    Intrinsics.l("newListing");
+                    Intrinsics.throwUninitializedPropertyAccessException("newListing");
                     throw null;
                 }
-                Intrinsics.l("newListing");
+                Intrinsics.throwUninitializedPropertyAccessException("newListing");
                 throw null;
             }
-            Intrinsics.l("newListing");
+            Intrinsics.throwUninitializedPropertyAccessException("newListing");
             throw null;
         }
     }

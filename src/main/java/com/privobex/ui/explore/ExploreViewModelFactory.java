@@ -40,7 +40,7 @@ public final class ExploreViewModelFactory extends AbstractSavedStateViewModelFa
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment);
         // All arguments are positional, so keep this order when adding or removing a constructor
         // parameter. ExploreContentItemDataProvider is the only one created here; it wraps the

@@ -31,7 +31,7 @@ public final class AutoApplyCouponViewModelFactory extends AbstractSavedStateVie
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        Intrinsics.f(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         AutoApplyCouponViewModel.Factory factory = (AutoApplyCouponViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.fragmentComponent(this.fragment)).autoApplyCouponViewModelFactoryProvider.a;
         // The nav args are read when the view model is created, so the fragment must already hold
         // them then.
