@@ -461,7 +461,7 @@ public final class OrderHistoryScreenKt {
             // 32766 = 0x7FFE leaves bits 0 and 15 clear, so only the footer text and style are
             // supplied.
             TextKt.Text(order.getFooterLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    ((Typography) startedComposer.consume(localTypography)).l, startedComposer, 0, 0, 32766);
+                    ((Typography) startedComposer.consume(localTypography)).getCaption(), startedComposer, 0, 0, 32766);
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode(); startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endReplaceableGroup(); startedComposer.endNode();
             startedComposer.endReplaceableGroup();

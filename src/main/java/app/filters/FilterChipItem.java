@@ -66,9 +66,9 @@ public final class FilterChipItem extends Lambda implements Function4 {
             int $changed1 = $dirty & 112 | $dirty & 14;
             Pair section = (Pair) this.selectedChipState.getValue();
             boolean isExpanded = ((Number) this.selectedIndexState.getValue()).intValue() == index;
-            // The entry's l field is used as the title and its m field as the chip list.
-            String title = (String) it.l;
-            List chips = (List) it.m;
+            // The entry's first is used as the title and its second as the chip list.
+            String title = (String) it.getFirst();
+            List chips = (List) it.getSecond();
             composer.startReplaceableGroup(1157296644);
             boolean z3 = composer.changed(this.chipClickCallback);
             Object f10 = composer.rememberedValue();

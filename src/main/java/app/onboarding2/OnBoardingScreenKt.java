@@ -407,13 +407,13 @@ public final class OnBoardingScreenKt {
             long titleColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
             long titleFontSize = TextUnitKt.getSp(20);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getH6();
             TextKt.Text(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 3120, 0,
                     32240);
             String description = StringResources_androidKt.stringResource(onBoardingPageUIItem.descriptionRes, composer, 0);
             Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long descriptionColor = ColorResources_androidKt.colorResource(2131034277, composer, 0);
-            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).i;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).getBody1();
             TextKt.Text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, null, descriptionStyle, composer, 48, 3072,
                     24056);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();

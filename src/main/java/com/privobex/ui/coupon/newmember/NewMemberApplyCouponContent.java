@@ -27,13 +27,13 @@ public final class NewMemberApplyCouponContent extends Lambda implements Functio
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed
-        if ((((Number) num).intValue() & 0xb) == 2 && composer.s()) {
-            composer.v();
+        if ((((Number) num).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NewMemberApplyCouponFragment fragment = this.fragment;
             int stable = NewMemberApplyCouponFragment.stable;
             ApplyCouponScreenKt.ApplyCouponScreen((CouponViewModel) fragment.viewModel.getValue(), composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
