@@ -25,7 +25,7 @@ public final class DestinationNavigator {
     public final void navigate(Destination destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         if (destination instanceof Destination.WorkScreen) {
-            this.navController.n(R.id.workScreenFragment, new WorkScreenFragmentArgs(AnalyticsManager.Source.ListDetails, ((Destination.WorkScreen) destination).workId).toBundle(), null, null);
+            this.navController.navigate(R.id.workScreenFragment, new WorkScreenFragmentArgs(AnalyticsManager.Source.ListDetails, ((Destination.WorkScreen) destination).workId).toBundle(), null, null);
             return;
         }
         if (destination instanceof Destination.ProductScreen) {
@@ -35,12 +35,12 @@ public final class DestinationNavigator {
         // The cart is handled after this block, so only the non-cart types are tested here.
         if (!(destination instanceof Destination.CartScreen)) {
             if (destination instanceof Destination.NavigateUp) {
-                this.navController.r();
+                this.navController.popBackStack();
                 return;
             } else {
                 if (destination instanceof Destination.ListEditorScreen) {
                     Destination.ListEditorScreen listEditorScreen = (Destination.ListEditorScreen) destination;
-                    this.navController.n(R.id.listEditorFragment, new ListEditorFragmentArgs(listEditorScreen.source, listEditorScreen.listId, listEditorScreen.previewUrl, listEditorScreen.listName).toBundle(), null, null);
+                    this.navController.navigate(R.id.listEditorFragment, new ListEditorFragmentArgs(listEditorScreen.source, listEditorScreen.listId, listEditorScreen.previewUrl, listEditorScreen.listName).toBundle(), null, null);
                     return;
                 }
                 // ActionMenu and the toast types end here with no navigation; DestinationObserver

@@ -97,7 +97,7 @@ class DestinationNavigator(val fragmentManager: FragmentManager, val navControll
           )
         }
       }
-      is ProductScreenEvent.Retry -> navController.q()
+      is ProductScreenEvent.Retry -> navController.navigateUp()
       is ProductScreenEvent.AttributeOption -> {
         // Title and name are passed through as given, with the event's source first.
         navController.navigate(

@@ -81,7 +81,7 @@ class SizeGuideFragment : DialogFragment() {
         val navController = navigator.navController()
         when (event) {
             is SizingState.SizingInformation -> navigateToUrl(activity, event.url)
-            is SizingState.Closed -> navController.q()
+            is SizingState.Closed -> navController.navigateUp()
         }
     }
 
