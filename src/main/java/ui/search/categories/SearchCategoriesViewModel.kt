@@ -65,7 +65,7 @@ class SearchCategoriesViewModel(
     val heroTapHandler: IaCategoryClickListener
 
     init {
-        categories = stateHandle.c("categories", true, emptyList<Category>())
+        categories = stateHandle.getLiveData("categories", emptyList<Category>())
         // Category taps are always reported with Source.Search, whatever source opened the screen.
         categoryTapHandler = object : CategoryItemClickListener {
             override fun onCategoryClick(category: CategoryItem) {
@@ -115,7 +115,7 @@ class SearchCategoriesViewModel(
         // loaded and the adapter is left as it is.
         if (!categories.value.isNullOrEmpty()) {
             hasError = false
-            loadingState.i(LoadState.DATA_LOADED)
+            loadingState.postValue(LoadState.DATA_LOADED)
             return
         }
         // A null response with no categories becomes an error state. A missing error falls back to
@@ -130,12 +130,12 @@ class SearchCategoriesViewModel(
                 sourceStateClassName = "ExploreViewModel",
                 callback = ErrorRetryCallback(this@SearchCategoriesViewModel),
             )
-            errorStates.i(errorState)
-            loadingState.i(LoadState.ERROR)
+            errorStates.postValue(errorState)
+            loadingState.postValue(LoadState.ERROR)
             return
         }
         hasError = false
-        loadingState.i(LoadState.DATA_LOADED)
+        loadingState.postValue(LoadState.DATA_LOADED)
         val list = mutableListOf<DiffItem>()
         // Only the "gift-card" banner gets a different background. The response's backgroundColor
         // feeds headingColor instead.
@@ -178,7 +178,7 @@ class SearchCategoriesViewModel(
         )
         adapter.setItems(list)
         // Only the category list, not the hero banners, is passed with the "categories" key.
-        stateHandle.f(response.categories, "categories")
+        stateHandle.set("categories", response.categories)
     }
 
     fun fetchCategories() {
@@ -187,7 +187,7 @@ class SearchCategoriesViewModel(
         if (loadingState.value == LoadState.LOADING_DATA) {
             return
         }
-        loadingState.i(LoadState.LOADING_DATA)
+        loadingState.postValue(LoadState.LOADING_DATA)
         viewModelScope.launch {
             // The locale is read at fetch time, so each call, including retries, uses the current
             // locale.
