@@ -138,6 +138,8 @@ interface ActivityComponent {
     val giftMessageFieldsViewModel: GiftMessageFieldsViewModel.Factory
     val sizeGuideViewModel: SizeGuideViewModel.Factory
     val landingPageViewModel: LandingPageViewModel.Factory
+    /** The Compose size guide's view model (the other version's, on its product service). */
+    val sizeGuideScreenViewModel: app.sizeguide.SizeGuideViewModel.Factory
 
     /**
      * From here on, most entries are complete objects with no runtime arguments. Callers read them

@@ -219,6 +219,10 @@ import app.api.LandingPageApi;
 import app.clients.LandingPageClient;
 import app.clients.LocaleInfoProvider;
 import app.domain.LandingPageRepositoryImpl;
+import app.api.ProductApi;
+import app.deeplink2.DeepLinkProviders;
+import app.domain.ProductCartServiceImpl;
+import app.sizeguide.SizeGuideViewModelFactoryImpl;
 import app.feed.items.DeviceLocaleInfo;
 import app.local.UserPreferences;
 import landingpage.LandingPageViewModel;
@@ -1381,6 +1385,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public LandingPageViewModel.Factory getLandingPageViewModel() {
       return (source, identifier) -> new LandingPageViewModel(new LandingPageRepositoryImpl(new LocaleInfoProvider(new UserPreferences(DaggerAppComponent.this.provideSharedPreferencesProvider.get()), new DeviceLocaleInfo()), new LandingPageClient(DaggerAppComponent.this.provideMoshiManaRetrofitProvider.get().create(LandingPageApi.class))), DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), identifier, source);
+    }
+
+    @Override
+    public app.sizeguide.SizeGuideViewModel.Factory getSizeGuideScreenViewModel() {
+      return new SizeGuideViewModelFactoryImpl(new DeepLinkProviders(() -> new ProductCartServiceImpl(new LocaleInfoProvider(new UserPreferences(DaggerAppComponent.this.provideSharedPreferencesProvider.get()), new DeviceLocaleInfo()), new app.clients.ProductClient(DaggerAppComponent.this.provideAuthenticatedRetrofitProvider.get().create(ProductApi.class)), new UserPreferences(DaggerAppComponent.this.provideSharedPreferencesProvider.get()))));
     }
 
     @Override

@@ -18,6 +18,16 @@ import com.privobex.ui.mainShown
 import com.privobex.ui.openProduct
 import com.privobex.ui.report.ReportContentActivity
 import com.privobex.ui.textsShown
+import com.privobex.ui.composeNodes
+import com.privobex.ui.composeTexts
+import com.privobex.ui.tapText
+import com.privobex.settle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privobex.waitUntil
 import com.privobex.waitWithClock
 import org.junit.After
@@ -77,7 +87,7 @@ class ProductPageJobsTest {
         waitUntil("the large item") { (screen.screenViewModel.productOrderItemViewModel?.cartFooterState?.value as? AddToCartState.AddToCart)?.id == "101-t-shirts-black-l" }
     }
 
-    /** The size guide opens in its own activity; its screen (SizeGuideFragment) is still out of the build. */
+    /** The size guide opens in its own activity with the item type's measurements from the backend; Close closes it. */
     @Test
     fun theSizeGuideLinkOpensTheSizeGuideForTheItem() {
         val main = mainShown()
@@ -87,6 +97,22 @@ class ProductPageJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(com.privobex.ui.product.sizeguide.SizeGuideActivity::class.java.name, intent.component?.className)
         assertEquals("101-t-shirts-black-m", intent.getStringExtra("inventoryItemId"))
+        val guide = Robolectric.buildActivity(com.privobex.ui.product.sizeguide.SizeGuideActivity::class.java, intent).setup().get()
+        waitWithClock("the size guide") { settle(); "Chest" in guide.laidOutTexts() }
+        // The backend's t-shirt sizes S-XL, chest and length in inches on the first tab.
+        val sizes = backend.store().items.getValue("101-t-shirts-black-m").type.attributes().getValue("size").map { it.label() }
+        assertEquals(listOf("S", "M", "L", "XL"), sizes)
+        val texts = guide.laidOutTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("in", "cm", "Size", "Chest", "Length", "M", "39", "28", "XL", "45", "30")))
+        assertTrue(texts.toString(), "Lay a t-shirt you own flat and compare." in texts)
+        guide.tapText("cm")
+        waitWithClock("the centimetres") { settle(); "114" in guide.laidOutTexts() }
+        assertFalse(guide.laidOutTexts().contains("45"))
+        // Close is the top bar's icon button.
+        val close = guide.composeNodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(guide.isFinishing)
     }
 
     @Test
@@ -173,6 +199,14 @@ class ProductPageJobsTest {
         waitUntil("the report page") { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl, "101" in shadowOf(web).lastLoadedUrl)
         report.finish()
+    }
+
+    /** The Compose texts after a layout pass: Compose lays out changed content in dispatchDraw, which Robolectric never runs. */
+    private fun android.app.Activity.laidOutTexts(): List<String> {
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper()
+        viewsIn(window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        return composeTexts()
     }
 
     private fun viewsIn(v: View): List<View> =

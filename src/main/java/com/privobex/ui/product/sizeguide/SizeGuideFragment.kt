@@ -10,17 +10,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import navigation.AppNavigator
 import app.sizeguide.SizeGuideFragmentArgs
-import sizeguide.SizeGuideScreen
+import app.sizeguide.SizeGuideScreen
 import app.sizeguide.SizeGuideViewModel
 import app.sizeguide.SizingState
-import utils.navigator
-import com.privobex.infrastructure.extensions.observe
+import navigation.navigator
+import com.privobex.infrastructure.extensions.observeEvent
 import util.AndroidUtils.openUrl
 
 class SizeGuideFragment : DialogFragment() {
     //region navArgs
     // Reads the required "inventoryItemId" argument of this screen.
-    private val args by lazy {
+    val args by lazy {
         val bundle = requireArguments()
         bundle.classLoader = SizeGuideFragmentArgs::class.java.classLoader
         if (!bundle.containsKey("inventoryItemId")) {
@@ -67,7 +67,7 @@ class SizeGuideFragment : DialogFragment() {
 
         // Tied to viewLifecycleOwner, so events arriving after onDestroyView are not handled, and
         // a recreated view registers a new observer.
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observeEvent(viewLifecycleOwner) {
             handleEvent(it)
         }
     }
@@ -81,7 +81,8 @@ class SizeGuideFragment : DialogFragment() {
         val navController = navigator.navController()
         when (event) {
             is SizingState.SizingInformation -> navigateToUrl(activity, event.url)
-            is SizingState.Closed -> navController.q()
+            // The guide is the only screen of its activity, where navigateUp does nothing: then the activity closes.
+            is SizingState.Closed -> if (!navController.navigateUp()) activity.finish()
         }
     }
 

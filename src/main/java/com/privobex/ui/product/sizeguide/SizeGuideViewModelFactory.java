@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import util.AndroidUtils;
 
-import app.di2.FragmentComponentImpl;
+import com.privobex.infrastructure.extensions.InjectorExtKt;
 import app.sizeguide.SizeGuideFragmentArgs;
 import app.sizeguide.SizeGuideViewModel;
 
@@ -26,9 +26,9 @@ public final class SizeGuideViewModelFactory extends AbstractSavedStateViewModel
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        SizeGuideViewModel.Factory factory = (SizeGuideViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).linkerProvider.instance;
+        SizeGuideViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getSizeGuideScreenViewModel();
         // Whatever class was requested, the result is cast unchecked to T, and the saved state
         // handle is dropped.
-        return (T) factory.create(((SizeGuideFragmentArgs) this.fragment.args.getValue()).inventoryItemId);
+        return (T) factory.create(this.fragment.getArgs().inventoryItemId);
     }
 }
