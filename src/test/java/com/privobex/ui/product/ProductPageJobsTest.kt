@@ -21,6 +21,7 @@ import com.privobex.ui.textsShown
 import com.privobex.ui.composeNodes
 import com.privobex.ui.composeTexts
 import com.privobex.ui.tapText
+import com.privobex.ui.installBrowser
 import com.privobex.settle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
@@ -87,7 +88,7 @@ class ProductPageJobsTest {
         waitUntil("the large item") { (screen.screenViewModel.productOrderItemViewModel?.cartFooterState?.value as? AddToCartState.AddToCart)?.id == "101-t-shirts-black-l" }
     }
 
-    /** The size guide opens in its own activity with the item type's measurements from the backend; Close closes it. */
+    /** The size guide opens in its own activity with the item type's measurements from the backend, links its sizing page; Close closes it. */
     @Test
     fun theSizeGuideLinkOpensTheSizeGuideForTheItem() {
         val main = mainShown()
@@ -100,14 +101,18 @@ class ProductPageJobsTest {
         val guide = Robolectric.buildActivity(com.privobex.ui.product.sizeguide.SizeGuideActivity::class.java, intent).setup().get()
         waitWithClock("the size guide") { settle(); "Chest" in guide.laidOutTexts() }
         // The backend's t-shirt sizes S-XL, chest and length in inches on the first tab.
-        val sizes = backend.store().items.getValue("101-t-shirts-black-m").type.attributes().getValue("size").map { it.label() }
-        assertEquals(listOf("S", "M", "L", "XL"), sizes)
         val texts = guide.laidOutTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("in", "cm", "Size", "Chest", "Length", "M", "39", "28", "XL", "45", "30")))
         assertTrue(texts.toString(), "Lay a t-shirt you own flat and compare." in texts)
         guide.tapText("cm")
         waitWithClock("the centimetres") { settle(); "114" in guide.laidOutTexts() }
         assertFalse(guide.laidOutTexts().contains("45"))
+        // The sizing information row at the list's end opens the backend's size guide page.
+        installBrowser(guide)
+        guide.composeNodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+        waitWithClock("the sizing information row") { settle(); "How to measure" in guide.laidOutTexts() }
+        guide.tapText("How to measure")
+        assertEquals("https://www.store.example/size-guide/t-shirts", shadowOf(guide).nextStartedActivity?.dataString)
         // Close is the top bar's icon button.
         val close = guide.composeNodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         close.config[SemanticsActions.OnClick].action!!.invoke()
