@@ -212,13 +212,13 @@ public class ItemProductSizeAttributeSpinnerBindingImpl extends ItemProductSizeA
                     }
             }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView3, attributeSelectedItemAttributeGetSelectedItemValueUnboxed);
-        }
         if ((dirtyFlags & 0x19L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView3, AttributeBindingView, null, AttributeList, null, 0, null, null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView3, attributeSelectedItemAttributeGetSelectedItemValueUnboxed);
         }
         // Only invalidateAll sets 0x10, so the listeners are attached once and not on every
         // attribute change; they read mAttribute when they fire.

@@ -24,6 +24,8 @@ import com.privobex.ui.MainActivity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.privobex.ui.common.selectionDialog.SelectionDialogFragment
 import android.widget.TextView
 import com.privobex.infrastructure.customViews.AnimatedIconButton
 import com.privobex.ui.cart.checkout.CheckoutActivity
@@ -356,6 +358,44 @@ class CartTest {
         tap(dialog.requireView(), main.getString(R.string.apply_coupon))
         waitWithClock("the coupon in the cart") { mira.cart.couponCode == "WELCOME15" }
         assertEquals(null, preferences(app).getNewMemberSignUpCoupon())
+    }
+
+    /** #35 from the cart: the delivery heading's Change opens the country list, several rows at once, and the pick is stored and shown. */
+    @Test
+    fun aShippingCountryPickedFromTheCartsListIsStoredAndShown() {
+        started()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.signInWith("mira")
+        val mira = store().owner(store().userByLogin("mira").federatedId)
+        synchronized(store()) { store().addLineForTests(mira.cart, "105-stickers-small", 1) }
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_cart
+        ShadowLooper.idleMainLooper()
+        val vm = loaded(main, "the delivery heading") { it.rows<DeliveryOptionsHeadingViewModel>().isNotEmpty() }
+        assertEquals("Shipping to United States", vm.rows<DeliveryOptionsHeadingViewModel>().single().subTitle)
+        val cartList = main.cart().requireView().findViewById<RecyclerView>(R.id.cartRecyclerView)
+        val at = vm.items.indexOfFirst { it is DeliveryOptionsHeadingViewModel }
+        cartList.scrollToPosition(at)
+        waitWithClock("the delivery heading row") { cartList.findViewHolderForAdapterPosition(at) != null }
+        val change = cartList.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.changeButton)
+        assertTrue(change.isShown)
+        change.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.selectionDialogFragment, main.destination())
+        val dialog = main.top() as SelectionDialogFragment
+        val countries = findList(dialog.requireView())!!
+        waitWithClock("the country rows") { countries.childCount > 1 && texts(countries).contains("Canada (CA)") }
+        val onScreen = (0 until countries.childCount).map { countries.getChildAt(it) }.filter { it.height > 0 && it.top < countries.height && it.bottom > 0 }
+        assertTrue("${onScreen.size} country row(s) in view", onScreen.size > 1)
+        onScreen.first { texts(it) == listOf("Canada (CA)") }.performClick()
+        waitWithClock("the country on the backend") { synchronized(store()) { mira.country == "CA" } }
+        waitWithClock("the cart shipping to Canada") { vm.rows<DeliveryOptionsHeadingViewModel>().singleOrNull()?.subTitle == "Shipping to Canada" }
+        assertEquals(R.id.fragment_cart, main.destination())
+    }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
     }
 
     /** The Search tab's gift card screen, as its banner opens it. */

@@ -57,6 +57,8 @@ class ProductPageJobsTest {
         assertTrue("no ${T::class.simpleName} row", at >= 0)
         list.scrollToPosition(at)
         ShadowLooper.idleMainLooper()
+        // The row is laid out on a later frame when the list is still settling after the scroll.
+        waitWithClock("the ${T::class.simpleName} row") { list.findViewHolderForAdapterPosition(at) != null }
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
