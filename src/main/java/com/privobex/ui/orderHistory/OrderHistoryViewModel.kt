@@ -1,6 +1,7 @@
 package com.privobex.ui.orderHistory
 
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 
@@ -69,9 +70,10 @@ class OrderHistoryViewModel @Inject constructor(private val analyticsManager: An
     /**
      * The empty state shows only after loading stops and no items have arrived. An idle state with
      * a non-empty list keeps it hidden.
+     * Paging 3 hands the list over after the LOADED state, so each list handed over decides again.
      */
-    val showEmptyState = repoResult.pagingState.map {
-        it.status != Status.RUNNING && orderItemList.value.isNullOrEmpty()
+    val showEmptyState = repoResult.pagedList.switchMap { list ->
+        repoResult.pagingState.map { it.status != Status.RUNNING && list.isNullOrEmpty() }
     }
 
     /**

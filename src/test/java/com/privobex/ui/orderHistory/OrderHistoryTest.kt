@@ -1,12 +1,16 @@
 package com.privobex.ui.orderHistory
 
+import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.R
 import com.privobex.endProcess
+import com.privobex.preferences
+import com.privobex.settle
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.startBackend
+import com.privobex.ui.MainActivity
 import com.privobex.ui.mainShown
 import com.privobex.ui.me.MeCoordinator
 import com.privobex.ui.rowShowing
@@ -16,6 +20,7 @@ import com.privobex.waitUntil
 import org.junit.After
 import org.junit.Ignore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,17 +42,22 @@ class OrderHistoryTest {
         endProcess()
     }
 
-    @Test
-    fun theOrdersShowAndARowOpensItsWebPage() {
-        val main = mainShown()
-        main.signInWith("demo")
+    /** Signs [login] in and opens Me → Orders; the order history fragment's view. */
+    private fun ordersOf(main: MainActivity, login: String): View {
+        main.signInWith(login)
+        waitUntil("$login's token") { preferences(main.application).getFederatedId() == backend.store().userByLogin(login).federatedId }
         main.binding.bottomNavigation.selectedItemId = R.id.settings_fragment
         ShadowLooper.idleMainLooper()
         main.activityComponent().meCoordinator.navigateTo(MeCoordinator.Destination.ShowOrderHistory)
         ShadowLooper.idleMainLooper()
-        val orders = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderHistoryFragment>().single()
-        val list = orders.requireView().findViewById<RecyclerView>(R.id.orderHistoryList)
+        return main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderHistoryFragment>().single().requireView()
+    }
+
+    @Test
+    fun theOrdersShowAndARowOpensItsWebPage() {
+        val main = mainShown()
+        val list = ordersOf(main, "demo").findViewById<RecyclerView>(R.id.orderHistoryList)
         waitUntil("the order") { "Sunset Fox T-Shirt and 1 more" in textsShown(list) }
 
         rowShowing(list, "Sunset Fox T-Shirt").performClick()
@@ -59,5 +69,20 @@ class OrderHistoryTest {
         val web = (detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last().requireView() as WebView
         assertTrue(shadowOf(web).lastLoadedUrl, "1000" in shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun theEmptyMessageShowsOnlyForAUserWithoutOrders() {
+        val main = mainShown()
+        val orders = ordersOf(main, "demo")
+        waitUntil("the order") { "Sunset Fox T-Shirt and 1 more" in textsShown(orders) }
+        settle(500)
+        assertFalse("No orders yet" in textsShown(orders))
+
+        main.activityComponent().meCoordinator.navigateTo(MeCoordinator.Destination.Up)
+        ShadowLooper.idleMainLooper()
+        val none = ordersOf(main, "mira")
+        waitUntil("the empty message") { "No orders yet" in textsShown(none) }
+        assertEquals(0, none.findViewById<RecyclerView>(R.id.orderHistoryList).childCount)
     }
 }
