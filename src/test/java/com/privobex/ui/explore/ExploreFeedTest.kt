@@ -24,6 +24,8 @@ import com.privobex.ui.work_grid.BraneVexFragment
 import com.privobex.ui.work_grid.BraneVexViewModel
 import com.privobex.ui.work_grid.WorkItemViewModel
 import com.privobex.waitUntil
+import com.privobex.waitWithClock
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +81,10 @@ class ExploreFeedTest {
         assertTrue(tiles[0] is FreeShippingTileViewModel)
         assertEquals("Spring sale", (tiles[1] as CampaignTileViewModel).campaignTile.headline)
         assertTrue(feed.filterIsInstance<WorkItemViewModel>().isNotEmpty())
+        // The Offers carousel shows its tiles side by side: more than one laid out within the screen's width.
+        waitWithClock("the Offers tiles") { main.findViewById<RecyclerView>(R.id.inAppCampaignCarousel)?.childCount ?: 0 > 0 }
+        val offers = main.findViewById<RecyclerView>(R.id.inAppCampaignCarousel)
+        assertTrue((0 until offers.childCount).count { offers.getChildAt(it).left < offers.width } > 1)
     }
 
     @Test
