@@ -25,7 +25,7 @@ public final class TitleContentLambda extends Lambda<Unit> implements Function2<
   public Unit invoke(Composer composer, Number changed) {
     changed.intValue();
     String title = this.title;
-    LandingPageScreenKt.BannerImage((n | 0x1), composer, title);
+    LandingPageScreenKt.BannerImage(title, composer, (n | 0x1));
     return Unit.INSTANCE;
   }
 }
