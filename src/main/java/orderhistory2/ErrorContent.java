@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.compose.LazyPagingItems;
-import app.ui.state.ErrorRetryMessage;
+import app.ui.state.ErrorRetryMessageKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -48,7 +48,7 @@ public final class ErrorContent extends Lambda implements Function3 {
       String retryLabel = StringResources_androidKt.stringResource(2131886377, $composer, 0);
       // A new RetryRefreshAction is created on each recomposition, always bound to the same paging
       // items. Tapping retry asks their differ to refresh.
-      ErrorRetryMessage.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, 2131165501, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
+      ErrorRetryMessageKt.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, 2131165501, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
     } else {
       $composer.skipToGroupEnd();
     }
