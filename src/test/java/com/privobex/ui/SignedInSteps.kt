@@ -103,6 +103,12 @@ internal fun Activity.composeNodes(): List<SemanticsNode> {
 /** The texts of the Compose screen shown. */
 internal fun Activity.composeTexts() = composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+/** The texts of the Compose screen shown, once laid out as a frame would (lazy lists compose their rows in layout). */
+internal fun Activity.laidOutTexts(): List<String> {
+    Start.screen(this)
+    return composeTexts()
+}
+
 /** Taps the Compose row or button that shows [text]. */
 internal fun Activity.tapText(text: String) {
     var node: SemanticsNode? = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

@@ -79,6 +79,12 @@ class DeepLinkOpeningTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
         assertEquals(UnknownDeepLinkActivity::class.java.name, next.component?.className)
         assertEquals("https://www.shop.example/about/press?source=DeepLink", next.getStringExtra("deepLink"))
+        // The screen shows the page in its web view (#70).
+        val page = Robolectric.buildActivity(UnknownDeepLinkActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = page.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val web = host.childFragmentManager.fragments.single().requireView() as android.webkit.WebView
+        assertEquals("https://www.shop.example/about/press?source=DeepLink", shadowOf(web).lastLoadedUrl)
     }
 
     @Test

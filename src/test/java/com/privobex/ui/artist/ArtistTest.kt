@@ -12,6 +12,14 @@ import com.privobex.ui.mainShown
 import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
+import androidx.lifecycle.ViewModelProvider
+import com.privobex.ui.laidOutTexts
+import com.privobex.ui.destination
+import com.privobex.ui.shown
+import com.privobex.ui.tapText
+import com.privobex.waitWithClock
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.privobex.data.clients.FeatureToggleClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +38,7 @@ class ArtistTest {
     fun stop() {
         backend.stop()
         endProcess()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FeatureToggleClient.DEFAULTS)
     }
 
     @Test
@@ -56,4 +65,27 @@ class ArtistTest {
         waitUntil("the unfollow") { 1 !in demo.follows }
     }
 
+    /** The shop's filter chips (#20): a colour picked in the Colour chip's sheet narrows the artist's products to it. */
+    @Test
+    fun aColourPickedFromTheShopsFilterChipNarrowsItsProducts() {
+        val main = mainShown()
+        // The chips are behind a remote flag (off in the app's defaults), which the remote side turns on.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FeatureToggleClient.DEFAULTS + ("search_filtering_enabled" to true))
+        main.currentNavFragment!!.value!!.navigate(R.id.artistScreen,
+            ArtistScreenFragmentArgs("mira", source = AnalyticsManager.Source.Product).toBundle())
+        ShadowLooper.idleMainLooper()
+        val artist = main.shown() as ArtistScreenFragment
+        val shop = ViewModelProvider(artist)[ArtistScreenViewModel::class.java]
+        waitWithClock("the colour chip") { "Colour" in main.laidOutTexts() }
+        main.tapText("Colour")
+        waitWithClock("the colour sheet") { main.destination() == R.id.searchFilterDetailFragment && "Navy" in main.laidOutTexts() }
+        main.tapText("Navy")
+        main.tapText(main.getString(R.string.apply))
+        val navy = backend.store().items.values.count { it.representative && it.work.artist().username() == "mira" && it.color() == "navy" }
+        waitWithClock("the navy products") {
+            main.destination() == R.id.artistScreen &&
+                shop.itemList.value?.let { list -> list.isNotEmpty() && list.all { "-navy-" in it.inventoryItemId } && list.size == navy } == true
+        }
+        waitWithClock("the chip showing the colour") { "Navy" in main.laidOutTexts() }
+    }
 }

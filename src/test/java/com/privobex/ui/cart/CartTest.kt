@@ -24,6 +24,7 @@ import com.privobex.ui.MainActivity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import com.privobex.infrastructure.customViews.AnimatedIconButton
 import com.privobex.ui.cart.checkout.CheckoutActivity
@@ -207,8 +208,21 @@ class CartTest {
         waitWithClock("the coupon removed") { main.owner().cart.couponCode == null }
     }
 
+    /**
+     * Goes through the dialog's fields (by edit-text id) as a user does, focusing each and typing into it (the address form
+     * checks a field when it loses focus), then waits with the clock for [button] to be enabled and taps it.
+     */
+    private fun fillAndTap(form: View, texts: Map<Int, String>, button: Int) {
+        texts.forEach { (id, text) -> form.findViewById<EditText>(id).apply { requestFocus(); setText(text) } }
+        form.findViewById<EditText>(texts.keys.first()).requestFocus()
+        waitWithClock("the form's button enabled") { form.findViewById<View>(button).isEnabled }
+        form.findViewById<View>(button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The delivery address (#36): typed into its dialog, saved, and shown in the cart's address row. */
     @Test
-    fun theShippingAddressDialogOpensFromTheCardPayment() {
+    fun anAddressEnteredInItsDialogShowsInTheCart() {
         val main = cartTab("105-stickers-small" to 2)
         val vm = loaded(main)
         vm.select(CartViewModel.PAYMENT_CREDIT_CARD)
@@ -216,11 +230,23 @@ class CartTest {
         vm.rows<CartShippingAddressViewModel>().single().onClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.shippingAddressDialogFragment, main.destination())
-        assertTrue((main.top() as androidx.fragment.app.DialogFragment).requireDialog().isShowing)
+        val dialog = main.top() as androidx.fragment.app.DialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
+        fillAndTap(dialog.requireView(), mapOf(R.id.contactNameEditText to "Ada Shopper", R.id.phoneEditText to "5551234",
+            R.id.emailEditText to "ada@example.com", R.id.addressLineOneEditText to "1 Main St", R.id.postCodeEditText to "62701",
+            R.id.cityEditText to "Springfield", R.id.stateEditText to "IL"), R.id.saveAndContinue)
+        waitWithClock("the cart again") { main.destination() == R.id.fragment_cart }
+        val row = loaded(main, "the address") { it.rows<CartShippingAddressViewModel>().singleOrNull()?.addressAvailable == true }
+            .rows<CartShippingAddressViewModel>().single()
+        assertTrue(row.addressString, row.addressString.startsWith("Ada Shopper\n1 Main St\nSpringfield IL 62701\n"))
+        val list = main.cart().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cartRecyclerView)
+        list.scrollToPosition(vm.items.indexOf(row))
+        waitWithClock("the address on screen") { texts(list).any { "1 Main St" in it } }
     }
 
+    /** Gifting (#39): a message saved in its dialog is stored on the backend and previewed on the gift row. */
     @Test
-    fun theGiftMessageDialogOpensFromTheGiftRow() {
+    fun aGiftMessageSavedInItsDialogIsStoredAndShownOnTheGiftRow() {
         val main = cartTab("105-stickers-small" to 2)
         val vm = loaded(main)
         val gift = vm.rows<CartGiftViewModel>().single()
@@ -228,7 +254,14 @@ class CartTest {
         gift.onChangeMessageClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.giftMessageDialogFragment, main.destination())
-        assertTrue((main.top() as androidx.fragment.app.DialogFragment).requireDialog().isShowing)
+        val dialog = main.top() as androidx.fragment.app.DialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
+        fillAndTap(dialog.requireView(), mapOf(R.id.fromNameEdit to "Ada", R.id.toNameEdit to "Grace",
+            R.id.toEmailEdit to "grace@example.com", R.id.fromMessageEdit to "Happy birthday!"), R.id.save)
+        waitWithClock("the message stored") { main.owner().cart.giftMessage != null }
+        assertEquals(mapOf("from" to "Ada", "to" to "Grace", "email" to "grace@example.com", "message" to "Happy birthday!"),
+            main.owner().cart.giftMessage)
+        waitWithClock("the cart with the message") { main.destination() == R.id.fragment_cart && gift.messagePreview.value == "Happy birthday!\nFrom Ada" }
     }
 
     @Test

@@ -26,6 +26,15 @@ import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.ui.work_grid.WorkCoordinator
 import com.privobex.waitUntil
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.privobex.ui.composeNodes
+import com.privobex.ui.laidOutTexts
+import com.privobex.host.Start
+import com.privobex.ui.tapText
+import com.privobex.waitWithClock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,5 +125,23 @@ class WorkScreenTest {
         waitUntil("the list checked") { fragment.viewModel.response.value.single { it.listId == giftIdeas.id }.isListMember }
         fragment.viewModel.onListItemChecked(fragment.viewModel.response.value.single { it.listId == giftIdeas.id }, false)
         waitUntil("the work out of Gift ideas") { "WORK:104" !in giftIdeas.entries }
+    }
+
+    /** A new list made from the chooser (#52, #53): the editor creates it, the work goes into it, and the chooser lists it. */
+    @Test
+    fun aListCreatedFromTheChooserIsStoredWithTheWorkInIt() {
+        val main = mainShown()
+        main.signInWith("demo")
+        main.activityComponent().workCoordinator.navigateTo(WorkCoordinator.Destination.ChangeListScreen("104", ListEntityType.WORK_ITEM, ""))
+        val chooser = Robolectric.buildActivity(ListChooserActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitWithClock("the lists") { "Gift ideas" in chooser.laidOutTexts() }
+        chooser.tapText("Create new list")
+        waitWithClock("the name field") { Start.screen(chooser); chooser.composeNodes().any { SemanticsActions.SetText in it.config } }
+        chooser.composeNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Holiday"))
+        waitWithClock("the name typed") { Start.screen(chooser); chooser.composeNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Holiday" } }
+        chooser.tapText(chooser.getString(R.string.done))
+        val store = backend.store()
+        waitUntil("the work in the new list") { synchronized(store) { store.lists.values.any { it.name == "Holiday" && "WORK:104" in it.entries } } }
+        waitWithClock("the chooser showing the new list") { "Holiday" in chooser.laidOutTexts() }
     }
 }
