@@ -19,12 +19,10 @@ import com.privobex.ui.openProduct
 import com.privobex.ui.report.ReportContentActivity
 import com.privobex.ui.textsShown
 import com.privobex.ui.composeNodes
-import com.privobex.ui.composeTexts
+import com.privobex.ui.laidOutTexts
 import com.privobex.ui.tapText
 import com.privobex.ui.installBrowser
 import com.privobex.settle
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -206,14 +204,6 @@ class ProductPageJobsTest {
         waitUntil("the report page") { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl, "101" in shadowOf(web).lastLoadedUrl)
         report.finish()
-    }
-
-    /** The Compose texts after a layout pass: Compose lays out changed content in dispatchDraw, which Robolectric never runs. */
-    private fun android.app.Activity.laidOutTexts(): List<String> {
-        Snapshot.sendApplyNotifications()
-        ShadowLooper.idleMainLooper()
-        viewsIn(window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-        return composeTexts()
     }
 
     private fun viewsIn(v: View): List<View> =
