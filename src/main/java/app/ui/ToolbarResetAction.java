@@ -24,7 +24,7 @@ public final class ToolbarResetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Toolbar toolbar = this.toolbar;
-        Navigation.findNavController(toolbar).navigateUp();
+        Navigation.findNavController(toolbar).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.privobex.ui.devTools
 
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
+import com.google.android.material.appbar.MaterialToolbar
 import com.privobex.R
 import com.privobex.data.datasources.DevPreferencesDataSource
 import com.privobex.domain.repositories.Environment
@@ -44,9 +46,9 @@ class DevSettingsTest {
         ShadowLooper.idleMainLooper()
         val settings = main.activityComponent().navController().currentDestination
         assertEquals(R.id.devSettingsFragment, settings?.id)
-        val screen = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val devSettings = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DevSettingsFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<DevPreferenceFragment>().single()
+        val screen = devSettings.childFragmentManager.fragments.filterIsInstance<DevPreferenceFragment>().single()
 
         val environment = screen.findPreference<ListPreference>("PREF_ENVIRONMENT")!!
         assertEquals("Local", environment.summary) // the switch the app was started with
@@ -62,5 +64,11 @@ class DevSettingsTest {
         val dev = DevPreferencesDataSource(PreferenceManager.getDefaultSharedPreferences(main))
         assertEquals(Environment.STAGING, dev.environment())
         assertTrue(dev.useTestStripeKey())
+
+        // The toolbar's back arrow leaves the settings for the Me screen.
+        val toolbar = devSettings.requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fragment_me, main.activityComponent().navController().currentDestination?.id)
     }
 }
