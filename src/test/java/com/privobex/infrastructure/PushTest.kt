@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.iterable.iterableapi.IterableActionRunner
 import com.privobex.domain.managers.segmentUploads
 import com.privobex.endProcess
 import com.privobex.host.Start
@@ -66,6 +67,20 @@ class PushTest {
         assertTrue(ShadowLog.getLogsForTag("IterableFCM").any { "Token" in it.msg })
         assertTrue(ShadowLog.getLogsForTag("PushTokenHandler").isNotEmpty())
         assertTrue(ShadowLog.getLogsForTag("MessagingClient").isNotEmpty())
+    }
+
+    @Test
+    fun anIterablePushOpenIsCountedAndFollowsItsLinkAndACustomActionOpensMainActivity() {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        IterableActionRunner.openPush(app, "openUrl", "https://www.shop.example/cart")
+        waitUntil("the push open at Segment") { "Push Notification Tapped" in segmentUploads(app) }
+        val main = Start.launch(shadowOf(app).nextStartedActivity) as MainActivity
+        waitUntil("the cart tab") { main.binding.bottomNavigation.selectedItemId == com.privobex.R.id.action_menu_cart }
+
+        IterableActionRunner.openPush(app, "showSale", null)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test

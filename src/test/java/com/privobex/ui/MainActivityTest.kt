@@ -1,6 +1,7 @@
 package com.privobex.ui
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = android.app.Application::class)
 class MainActivityTest {
 
-    private val backend = startBackend()
+    private var backend = startBackend()
 
     @After
     fun stop() {
@@ -199,6 +201,26 @@ class MainActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(main.getString(R.string.error_action_help_center), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+    }
+
+    @Test
+    fun aScreenThatFailedOfflineLoadsAgainWhenTheNetworkComesBack() {
+        val app = Start.startApp()
+        waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        backend.stop()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val explore = androidx.lifecycle.ViewModelProvider(main.shown())[com.privobex.ui.explore.ExploreViewModel::class.java]
+        waitUntil("the error state") { explore.showErrorState.value == true }
+        // The system reports the network lost, then back (the backend reachable again).
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        ShadowLooper.idleMainLooper()
+        backend = startBackend()
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        waitUntil("the feed") { explore.showErrorState.value == false && !explore.list.value.isNullOrEmpty() }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.privobex.infrastructure.deeplinking
 
 import com.privobex.ui.destination
+import com.privobex.ui.signInWith
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -71,6 +72,23 @@ class DeepLinkOpeningTest {
     fun anOrderLinkForAGuestOpensTheMeTab() {
         val main = open("https://www.shop.example/orders/1001")
         waitUntil("the me tab") { main.binding.bottomNavigation.selectedItemId == R.id.settings_fragment }
+    }
+
+    @Test
+    fun anOrderLinkOpenedAsAGuestIsReplayedOnceSignedIn() {
+        val app = Start.startApp()
+        preferences(app).markOnBoardingComplete()
+        preferences(app).setListMakingOnBoardingComplete()
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/orders")).setPackage(app.packageName)).setup()
+        val main = controller.get()
+        waitUntil("the me tab") { main.binding.bottomNavigation.selectedItemId == R.id.settings_fragment }
+        main.signInWith("demo")
+        // The guard replays the held link when the activity stops (the user leaves the app), and it is followed on return.
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper()
+        controller.restart().start().resume()
+        waitUntil("the order history") { main.destination() == R.id.order_history }
     }
 
     @Test
