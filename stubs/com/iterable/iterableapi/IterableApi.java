@@ -37,10 +37,6 @@ public class IterableApi {
         sharedInstance._userId = prefs.getString("itbl_userid", null);
     }
 
-    IterableConfig config() {
-        return config;
-    }
-
     private SharedPreferences getPreferences() {
         return _applicationContext.getSharedPreferences("com.iterable.iterableapi", Context.MODE_PRIVATE);
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.iterable.iterableapi.IterableActionRunner
+import com.iterable.iterableapi.PushOpening
 import com.privobex.domain.managers.segmentUploads
 import com.privobex.endProcess
 import com.privobex.host.Start
@@ -74,12 +74,12 @@ class PushTest {
         val app = Start.startApp()
         preferences(app).markOnBoardingComplete()
         preferences(app).setListMakingOnBoardingComplete()
-        IterableActionRunner.openPush(app, "openUrl", "https://www.shop.example/cart")
+        PushOpening.openPush("openUrl", "https://www.shop.example/cart")
         waitUntil("the push open at Segment") { "Push Notification Tapped" in segmentUploads(app) }
         val main = Start.launch(shadowOf(app).nextStartedActivity) as MainActivity
         waitUntil("the cart tab") { main.binding.bottomNavigation.selectedItemId == com.privobex.R.id.action_menu_cart }
 
-        IterableActionRunner.openPush(app, "showSale", null)
+        PushOpening.openPush("showSale", null)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
