@@ -74,12 +74,12 @@ class PushTest {
         val app = Start.startApp()
         preferences(app).markOnBoardingComplete()
         preferences(app).setListMakingOnBoardingComplete()
-        PushOpening.openPush("openUrl", "https://www.shop.example/cart")
+        PushOpening.openPush(app, "openUrl", "https://www.shop.example/cart")
         waitUntil("the push open at Segment") { "Push Notification Tapped" in segmentUploads(app) }
         val main = Start.launch(shadowOf(app).nextStartedActivity) as MainActivity
         waitUntil("the cart tab") { main.binding.bottomNavigation.selectedItemId == com.privobex.R.id.action_menu_cart }
 
-        PushOpening.openPush("showSale", null)
+        PushOpening.openPush(app, "showSale", null)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
