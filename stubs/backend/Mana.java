@@ -31,6 +31,8 @@ import java.util.stream.Collectors;
 
 final class Mana {
     static final String WEB = "https://www.store.example/";
+    /** The host of the app's own links (its nav graphs' deep links). */
+    static final String APP = "https://www.shop.example/";
 
     /** A GraphQL error: message (matched by the app), status and details. */
     static final class GraphError extends RuntimeException {
@@ -244,7 +246,8 @@ final class Mana {
     private int matches(Store.Item it, List<String> words) {
         String text = (it.work.title() + " " + String.join(" ", it.work.tags()) + " " + it.work.artist().username() + " "
                 + it.work.artist().title() + " " + it.type.name() + " " + it.type.key() + " "
-                + it.values.values().stream().map(x -> x.label()).collect(Collectors.joining(" "))).toLowerCase(Locale.ROOT);
+                + it.values.values().stream().map(x -> x.label()).collect(Collectors.joining(" "))
+                + (it.work.property() == null ? "" : " " + Store.PROPERTIES.get(it.work.property())[0])).toLowerCase(Locale.ROOT);
         int score = 0;
         for (String w : words) {
             String stem = w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w;
@@ -332,7 +335,8 @@ final class Mana {
         if (id.equals("fan-art")) {
             Store.PROPERTIES.forEach((key, p) -> {
                 List<Store.Work> works = s.works.values().stream().filter(w -> key.equals(w.property())).collect(Collectors.toList());
-                cards.add(m("identifier", key, "famProperties", works.size(), "title", p[0],
+                // A card's identifier is the link its tap opens (the app routes it as a deep link).
+                cards.add(m("identifier", APP + "shop/" + p[0].toLowerCase(Locale.ROOT).replace(' ', '+'), "famProperties", works.size(), "title", p[0],
                         "imageUrl", s.image("work", works.isEmpty() ? key : works.get(0).id()), "landingContentType", "GRID"));
             });
         } else if (id.equals("gift-card")) {
@@ -342,7 +346,7 @@ final class Mana {
             }
         } else {
             s.works.values().stream().sorted(Comparator.comparingInt((Store.Work w) -> -w.id())).limit(4).forEach(w ->
-                    cards.add(m("identifier", String.valueOf(w.id()), "famProperties", null, "title", w.title(),
+                    cards.add(m("identifier", APP + "explore/works/" + w.id(), "famProperties", null, "title", w.title(),
                             "imageUrl", s.image("work", w.id()), "landingContentType", "CAROUSEL")));
         }
         return m("landingPage", m("heroBanner", hero, "cards", cards));

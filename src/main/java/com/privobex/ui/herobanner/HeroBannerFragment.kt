@@ -9,8 +9,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
-import androidx.navigation.fragment.findNavController
-import android.net.Uri
+import com.privobex.ui.MainActivity
 import com.privobex.ui.giftcard.GiftCardScreen
 import com.privobex.ui.giftcard.GiftCardViewModel
 import com.privobex.ui.giftcard.GiftCardScreenAction
@@ -63,7 +62,7 @@ class HeroBannerFragment : Fragment() {
                 // Back on the landing page clears; a card click opens its deep link.
                 when (action) {
                     is HeroBannerActions.Clear -> activity?.onBackPressed()
-                    is HeroBannerActions.DeepLink -> findNavController().navigate(Uri.parse(action.url))
+                    is HeroBannerActions.DeepLink -> (activity as MainActivity).appNavigationGuard.setDeepLink(action.url)
                 }
             }
         }

@@ -12,6 +12,12 @@ import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.giftcard.GiftCardViewModel
+import com.privobex.ui.laidOutTexts
+import com.privobex.ui.search.searchResults.SearchResultFragment
+import com.privobex.ui.search.searchResults.SearchResultsViewModel
+import com.privobex.ui.shown
+import com.privobex.ui.tapText
+import com.privobex.waitWithClock
 import com.privobex.waitUntil
 import landingpage.LandingPageState
 import landingpage.LandingPageViewModel
@@ -63,6 +69,20 @@ class HeroBannerTest {
         val vm = main.banner() as LandingPageViewModel
         waitUntil("the landing page") { vm.uiState.value is LandingPageState.DataLoadedState }
         waitUntil("the cards on screen") { Store.PROPERTIES.values.all { "\"${it[0]}\"" in Start.screen(main) } }
+    }
+
+    /** A card opens the link it carries: the fan-art property's card, a search for its works. */
+    @Test
+    fun aLandingPageCardOpensItsLink() {
+        val main = opened("fan-art")
+        waitWithClock("the cards") { "Star Voyagers" in main.laidOutTexts() }
+        main.tapText("Star Voyagers")
+        waitWithClock("the search") { main.binding.bottomNavigation.selectedItemId == R.id.action_menu_search }
+        ShadowLooper.idleMainLooper()
+        val results = main.shown() as SearchResultFragment
+        assertEquals("star voyagers", results.requireArguments().getString("keywords"))
+        val vm = ViewModelProvider(results)[SearchResultsViewModel::class.java]
+        waitWithClock("the property's work") { vm.itemList.value?.any { it.inventoryItemId.startsWith("110-") } == true }
     }
 
     @Test
