@@ -28,7 +28,9 @@ import kotlin.concurrent.thread
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.ui.product.ProductScreenFragment
+import com.privobex.ui.search.searchQuery.ArtistSuggestionItemViewModel
 import com.privobex.ui.search.searchQuery.OneLineSuggestionItemViewModel
+import com.privobex.ui.artist.ArtistScreenFragment
 import com.privobex.ui.search.searchQuery.SearchQueryFragment
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
@@ -148,6 +150,22 @@ class SearchTest {
         back.clearSearchText()
         waitWithClock("the recent search") { back.list.filterIsInstance<OneLineSuggestionItemViewModel>().any { it.keywords == "cosmic cat" } }
         assertTrue(back.list.any { it is TitleItemViewModel && it.title == "Recent searches" })
+    }
+
+    /** An artist picked among the suggestions opens the artist's shop, which replaces the query screen: back goes to the landing. */
+    @Test
+    fun anArtistSuggestionOpensTheArtistsShopInPlaceOfTheQueryScreen() {
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("mira")
+        waitWithClock("the artist suggestion") { vm.list.any { it is ArtistSuggestionItemViewModel } }
+        query.requireView().findViewById<RecyclerView>(R.id.workRecyclerView).clickRow(vm.list.indexOfFirst { it is ArtistSuggestionItemViewModel })
+        assertEquals(R.id.artistScreen, main.nav().currentDestination?.id)
+        assertEquals("mira", (main.shown() as ArtistScreenFragment).args.artistUserName)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fragment_search, main.nav().currentDestination?.id)
     }
 
     @Test
