@@ -33,8 +33,10 @@ import com.privobex.ui.search.searchQuery.OneLineSuggestionItemViewModel
 import com.privobex.ui.artist.ArtistScreenFragment
 import com.privobex.ui.search.searchQuery.SearchQueryFragment
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel
+import com.privobex.ui.search.searchQuery.ShowAllRecentSearchesItemViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
 import com.privobex.ui.shown
+import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.ui.textsShown
 import com.privobex.waitWithClock
 import java.util.concurrent.TimeUnit
@@ -166,6 +168,30 @@ class SearchTest {
         main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.fragment_search, main.nav().currentDestination?.id)
+    }
+
+    /** Past the three recent searches the focus screen lists, a row offers them all; it reads as such and lists each one. */
+    @Test
+    fun moreThanThreeRecentSearchesAreOfferedInFullByARowThatSaysSo() {
+        clearHistory()
+        val main = onSearchTab()
+        val words = listOf("fox", "owl", "moon", "cat")
+        // Searches made before, as the results screen records them.
+        words.forEach { main.activityComponent().searchQueryManager.updateSearchByKeywords(it, "", null) }
+        val (query, vm) = main.openQuery()
+        waitWithClock("the show-all row") { vm.list.any { it is ShowAllRecentSearchesItemViewModel } }
+        val list = query.requireView().findViewById<RecyclerView>(R.id.workRecyclerView)
+        val index = vm.list.indexOfFirst { it is ShowAllRecentSearchesItemViewModel }
+        list.scrollToPosition(index)
+        ShadowLooper.idleMainLooper()
+        val row = list.findViewHolderForAdapterPosition(index)!!.itemView
+        assertTrue(textsShown(row).toString(), textsShown(row).any { it.isNotBlank() })
+
+        list.clickRow(index)
+        assertEquals(words.toSet(), vm.list.filterIsInstance<OneLineSuggestionItemViewModel>().map { it.keywords }.toSet())
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(vm.list.any { it is ShowAllRecentSearchesItemViewModel })
     }
 
     @Test
