@@ -813,9 +813,10 @@ final class Mana {
         List<Object> shipping = new ArrayList<>();
         if (t.physical) {
             boolean express = "express".equals(cart.shipping);
-            shipping.add(m("amount", t.standard, "messageLabel", t.freeStandard ? "Free" : null, "preference", "standard",
+            // An option's amount is what choosing it changes in the total (the app signs it); the chosen one has none.
+            shipping.add(m("amount", express ? round(t.standard - t.express) : null, "messageLabel", t.freeStandard ? "Free" : null, "preference", "standard",
                     "selected", !express, "subTitleLabel", "Arrives in 5-9 business days", "titleLabel", "Standard"));
-            shipping.add(m("amount", t.express, "messageLabel", null, "preference", "express",
+            shipping.add(m("amount", express ? null : round(t.express - t.standard), "messageLabel", null, "preference", "express",
                     "selected", express, "subTitleLabel", "Arrives in 2-4 business days", "titleLabel", "Express"));
         }
         return m("currency", cur, "digitalProductsOnly", t.digital && !t.physical, "digitalProductsPresent", t.digital,
@@ -928,10 +929,14 @@ final class Mana {
         return m("setShippingPreference", "OK");
     }
 
+    private static final String GIFTING_FAQ = "https://www.shop.example/cart/help/gifting/faq";
+
     private Map<String, Object> gifting(Store.Cart cart) {
         Map<String, String> g = cart.giftMessage;
-        Map<String, Object> help = m("ctaAttribute", "gifting_help", "ctaTitle", "How gifting works");
-        return m("ctaAttribute", "gifting", "ctaTitle", g == null ? "Add a gift message" : "Edit gift message",
+        // The app opens both call-to-action attributes as web pages (the gifting FAQ) and shows the toggle's
+        // call to action as a link after the subtitle.
+        Map<String, Object> help = m("ctaAttribute", GIFTING_FAQ, "ctaTitle", "How gifting works");
+        return m("ctaAttribute", GIFTING_FAQ, "ctaTitle", "Learn more",
                 "instruction", g != null ? null : m("ctaTitle", "Add a gift message", "giftingHelp", help,
                         "subtitle", "We'll email your message to the recipient and hide prices on the packing slip",
                         "title", "Sending a gift?"),
@@ -939,7 +944,7 @@ final class Mana {
                 "message", g == null ? null : m("email", g.get("email"), "message", g.get("message"), "recipient", g.get("to"),
                         "sender", g.get("from"), "giftingHelp", help, "ctaTitle", "Edit", "signature", "From " + g.get("from"),
                         "subtitle", "To " + g.get("to") + " (" + g.get("email") + ")", "title", "Gift message"),
-                "subtitle", g == null ? "Add a personal note to this order" : "Your message will be sent to " + g.get("to"),
+                "subtitle", g == null ? "Add a personal note to this order. " : "Your message will be sent to " + g.get("to") + ". ",
                 "title", "Gifting");
     }
 

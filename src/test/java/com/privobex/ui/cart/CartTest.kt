@@ -15,6 +15,9 @@ import com.privobex.ui.giftcard.GiftCardFragmentArgs
 import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
 import com.privobex.ui.signInWith
 import backend.addLineForTests
+import backend.addGiftCardForTests
+import backend.Store
+import com.privobex.ui.installBrowser
 import com.privobex.R
 import com.privobex.endProcess
 import com.privobex.host.Start
@@ -61,10 +64,11 @@ class CartTest {
     }
 
     /** The guest's cart holds [items], and the Cart tab is open. */
-    private fun cartTab(vararg items: Pair<String, Int>): MainActivity {
+    private fun cartTab(vararg items: Pair<String, Int>, more: (Store.Cart) -> Unit = {}): MainActivity {
         val app = started()
         waitWithClock("the guest identity") { preferences(app).getFederatedId() != null }
         val cart = backend.store().owner(preferences(app).getFederatedId()!!).cart
+        more(cart)
         items.forEach { (id, qty) -> backend.store().addLineForTests(cart, id, qty) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNavigation.selectedItemId = R.id.action_menu_cart
@@ -135,6 +139,11 @@ class CartTest {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+    private fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
     private val address = CartShippingInfo("Ada Shopper", "5551234", "ada@example.com", "1 Main St", null, "Springfield", "IL", "62701",
         CountryCodeAndName("US", "United States"))
 
@@ -170,6 +179,22 @@ class CartTest {
         options.last().onClick()
         waitWithClock("the preference") { main.owner().cart.shipping == "express" }
         waitWithClock("express selected") { vm.rows<CartShippingSelectionViewModel>().single().items.last().selected.value == true }
+    }
+
+    /** #34: the option not chosen shows what choosing it adds to (or takes off) the total. */
+    @Test
+    fun aShippingOptionShowsWhatItChangesInTheTotal() {
+        val main = cartTab("105-stickers-small" to 2)
+        val vm = loaded(main)
+        fun total() = vm.rows<CartTotalViewModel>().single().cart.cart.summary.total
+        val before = total()
+        val express = vm.rows<CartShippingSelectionViewModel>().single().items.last()
+        val shown = express.amountString
+        express.onClick()
+        loaded(main, "the express total") { total() != before }
+        assertEquals("+ $" + "%.2f".format(total() - before), shown)
+        val standard = vm.rows<CartShippingSelectionViewModel>().single().items.first()
+        assertEquals("- $" + "%.2f".format(total() - before), standard.amountString)
     }
 
     @Test
@@ -264,6 +289,44 @@ class CartTest {
         assertEquals(mapOf("from" to "Ada", "to" to "Grace", "email" to "grace@example.com", "message" to "Happy birthday!"),
             main.owner().cart.giftMessage)
         waitWithClock("the cart with the message") { main.destination() == R.id.fragment_cart && gift.messagePreview.value == "Happy birthday!\nFrom Ada" }
+    }
+
+    /** The row of [item] in the cart's list, scrolled into view. */
+    private fun MainActivity.row(vm: CartViewModel, item: Any): View {
+        val list = cart().requireView().findViewById<RecyclerView>(R.id.cartRecyclerView)
+        val at = vm.items.indexOf(item)
+        list.scrollToPosition(at)
+        waitWithClock("row $at") { list.findViewHolderForAdapterPosition(at) != null }
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** #39: the gift row shows its error only after a failure, and "how it works" opens the gifting FAQ page. */
+    @Test
+    fun theGiftRowShowsNoErrorAndItsHelpOpensTheGiftingPage() {
+        val main = cartTab("105-stickers-small" to 2)
+        val vm = loaded(main)
+        val gift = vm.rows<CartGiftViewModel>().single()
+        waitWithClock("the gifting row") { gift.isLoaded.value == true }
+        val row = main.row(vm, gift)
+        assertTrue(shownTexts(row).toString(), shownTexts(row).none { it.startsWith(main.getString(R.string.error_gift_message_failed)) })
+        row.findViewById<View>(R.id.giftToggle).performClick()
+        waitWithClock("the gifting details") { row.findViewById<View>(R.id.giftingInfoButton).isShown }
+        assertEquals("Add a personal note to this order. Learn more", row.findViewById<TextView>(R.id.giftToggleInstructions).text.toString())
+        installBrowser(main)
+        row.findViewById<View>(R.id.giftingInfoButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val url = shadowOf(main).nextStartedActivity?.dataString
+        assertTrue("$url", url?.startsWith("https://www.shop.example/") == true)
+    }
+
+    /** #32: a gift card line has a fixed quantity, so it shows no quantity buttons; an item line does. */
+    @Test
+    fun aGiftCardLineShowsNoQuantityButtons() {
+        val main = cartTab("105-stickers-small" to 1) { backend.store().addGiftCardForTests(it, 25.0, "USD") }
+        val vm = loaded(main, "both lines") { it.rows<CartItemViewModel>().size == 2 }
+        val (card, sticker) = vm.rows<CartItemViewModel>().partition { it.fixedQuantity }
+        assertTrue(main.row(vm, sticker.single()).findViewById<View>(R.id.quantityIncrement).isShown)
+        assertTrue(!main.row(vm, card.single()).findViewById<View>(R.id.quantityIncrement).isShown)
     }
 
     @Test
