@@ -77,6 +77,20 @@ class ListsTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
+    /** A guest's lists page offers log-in and sign-up buttons, labelled; a signed-in user's lists page shows neither. */
+    @Test
+    fun yourListsOffersLogInAndSignUpOnlyToAGuest() {
+        val main = mainShown()
+        val guest = main.yourLists().requireView()
+        waitUntil("the guest's prompt") { guest.findViewById<View>(R.id.loginButton).isShown }
+        assertEquals(listOf(main.getString(R.string.login_button), main.getString(R.string.sign_up_button)),
+            listOf(R.id.loginButton, R.id.signUpButton).map { guest.findViewById<android.widget.TextView>(it).text.toString() })
+        main.signInWith("demo")
+        val yours = main.yourLists()
+        waitUntil("the lists") { "Gift ideas" in textsShown(yours.requireView()) }
+        assertTrue(listOf(R.id.loginButton, R.id.signUpButton).none { yours.requireView().findViewById<View>(it).isShown })
+    }
+
     @Test
     fun yourListsShowsTheUsersListsAndDeletesOneAfterConfirming() {
         val main = mainShown()

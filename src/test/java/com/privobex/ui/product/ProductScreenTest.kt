@@ -18,6 +18,9 @@ import com.privobex.ui.authentication.AuthenticationFragmentArgs
 import com.privobex.ui.authentication.AuthenticationState
 import com.privobex.ui.authentication.AuthenticationType
 import com.privobex.waitUntil
+import com.privobex.waitWithClock
+import com.privobex.settle
+import com.privobex.infrastructure.customViews.progressButton.ProgressButton
 import androidx.preference.PreferenceManager
 import com.privobex.infrastructure.ProductFromPriceItemViewModel
 import com.privobex.ui.openProduct
@@ -92,6 +95,35 @@ class ProductScreenTest {
         PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("PREF_COMPELLING_PRICING", true).commit()
         val sale = priceRow()
         assertEquals(listOf("$14.40", "$18.00", "20% off"), listOf(sale.price, sale.undiscountedPrice, sale.discountPercentString))
+    }
+
+    /** Without a discount the price row shows the price once: the struck-through price and the discount label sit in the row kept hidden then. */
+    @Test
+    fun aPriceWithoutADiscountShowsNoStruckThroughPrice() {
+        val main = launched()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        val at = screen.screenViewModel.list.indexOfFirst { it is ProductFromPriceItemViewModel }
+        list.scrollToPosition(at)
+        ShadowLooper.idleMainLooper()
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        assertEquals(textsShown(row).toString(), 1, textsShown(row).count { it == "$24.00" })
+    }
+
+    /** The order row's button says what it does. */
+    @Test
+    fun theAddToCartButtonIsLabelled() {
+        val main = launched()
+        val screen = main.openProduct("101-t-shirts-black-m")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        list.scrollToPosition(screen.screenViewModel.list.indexOf(screen.order()))
+        ShadowLooper.idleMainLooper()
+        val button = list.findViewById<ProgressButton>(R.id.button)
+        // The button shows a spinner while the delivery dates load, then its label again.
+        waitUntil("the delivery dates") { screen.order().deliverCountryFlag.value != null }
+        waitWithClock("the button idle") { button.getState() == ProgressButton.State.IDLE }
+        settle(500)
+        assertEquals(main.getString(R.string.menu_label_add_to_cart), button.text.toString())
     }
 
     @Test
