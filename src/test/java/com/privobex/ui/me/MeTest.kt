@@ -13,6 +13,7 @@ import com.privobex.settle
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.composeTexts
+import com.privobex.ui.destination
 import com.privobex.ui.installBrowser
 import com.privobex.ui.tapText
 import com.privobex.ui.signInWith
@@ -142,6 +143,16 @@ class MeTest {
             controller.pause().stop().restart().start().resume() // back from the browser
             settle()
         }
+    }
+
+    @Test
+    fun anArtistsShopRowOpensTheirArtistShop() {
+        meTab()
+        main.signInWith("mira") // mira sells her art
+        waitUntil("the shop row") { settle(); main.getString(R.string.your_store) in texts() }
+        tap(main.getString(R.string.your_store))
+        assertEquals(R.id.artistScreen, main.destination())
+        assertEquals("mira", main.currentNavFragment!!.value!!.currentBackStackEntry?.arguments?.getString("artistUserName"))
     }
 
     /** The user id Sift attaches to what it uploads (its instance, opened by the app's lifecycle callbacks). */
