@@ -704,7 +704,8 @@ final class Mana {
         }
         if (!p.isEmpty() && p.get(0).matches("de|en|es|fr")) p.remove(0);
         String type = null, id = null;
-        if (p.size() == 2 && p.get(0).equals("product") || p.size() == 4 && p.get(0).equals("i")) {
+        if (p.size() == 2 && p.get(0).equals("product") || p.size() == 4 && p.get(0).equals("i")
+                || p.size() == 3 && p.get(0).equals("shop") && p.get(1).equals("p")) {
             type = "PRODUCT";
             id = p.get(p.size() - 1);
             if (!s.items.containsKey(id)) type = null;

@@ -114,6 +114,14 @@ class DeepLinkOpeningTest {
     }
 
     @Test
+    fun aShopProductLinkIsResolvedByTheBackendAndOpensTheProduct() {
+        val item = backend.store().items.keys.first()
+        val main = open("https://www.shop.example/shop/p/$item")
+        waitUntil("the product") { main.destination() == R.id.productScreen }
+        assertEquals(item, main.currentNavFragment!!.value!!.currentBackStackEntry?.arguments?.getString("itemId"))
+    }
+
+    @Test
     fun aCartLinkAppliesItsCouponAndOpensTheCart() {
         val store = backend.store()
         val main = open("https://www.shop.example/cart?coupon=SAVE10") { app ->
