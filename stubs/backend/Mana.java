@@ -775,7 +775,7 @@ final class Mana {
         }
         if (coupon != null && coupon.type().equals("FixedAmountCoupon")) {
             if (t.subtotal >= conv(coupon.minimumSubtotal(), cur)) t.subtotal = Math.max(0, t.subtotal - conv(coupon.value(), cur));
-            else t.messages.add(message("warning", "Spend " + money(conv(coupon.minimumSubtotal(), cur), cur) + " to use " + coupon.code(), "COUPON", false));
+            else t.messages.add(message("warning", "Spend " + money(conv(coupon.minimumSubtotal(), cur), cur) + " to use " + coupon.code(), "notice", false));
         }
         t.subtotal = round(t.subtotal);
         t.undiscounted = round(t.undiscounted);
@@ -793,15 +793,16 @@ final class Mana {
         if (card != null) t.giftCardUsed = round(Math.min(card.balance * rate(cur), due));
         t.total = round(due - t.giftCardUsed);
         if (t.physical) {
-            t.messages.add(t.freeStandard ? message("success", "You've unlocked free standard shipping", "FREE_SHIPPING", true)
-                    : message("info", "Add " + money(round(threshold - t.subtotal), cur) + " more for free standard shipping", "FREE_SHIPPING", false));
+            t.messages.add(t.freeStandard ? message("success", "You've unlocked free standard shipping", "discount_shipping", true)
+                    : message("info", "Add " + money(round(threshold - t.subtotal), cur) + " more for free standard shipping", "discount_shipping", false));
         }
         if (cart.couponCode != null && (coupon == null || !coupon.type().equals("FixedAmountCoupon") || t.subtotal < t.undiscounted)) {
-            t.messages.add(message("success", cart.couponCode + " applied", "COUPON", true));
+            t.messages.add(message("success", cart.couponCode + " applied", "discount_sitewide", true));
         }
         return t;
     }
 
+    /** A cart message; its type is one the app sorts by (notice, product_warning, discount_volume/_shipping/_sitewide). */
     private static Map<String, Object> message(String severity, String text, String type, boolean applied) {
         return m("severity", severity, "text", text, "type", type, "applied", applied, "endDate", null);
     }

@@ -319,6 +319,17 @@ class CartTest {
         assertTrue("$url", url?.startsWith("https://www.shop.example/") == true)
     }
 
+    /** #32: the cart's messages show: the free shipping still to reach is an available discount. */
+    @Test
+    fun theFreeShippingStillToReachShowsAsAnAvailableDiscount() {
+        val main = cartTab("105-stickers-small" to 2)
+        val vm = loaded(main)
+        val group = vm.rows<CartBundleMessagesViewModel>().singleOrNull()
+        assertEquals(main.getString(R.string.available_discounts, 1), group?.title)
+        val row = main.row(vm, group!!)
+        waitWithClock("the message on screen") { shownTexts(row).any { it.startsWith("Add ") && it.endsWith(" more for free standard shipping") } }
+    }
+
     /** #32: a gift card line has a fixed quantity, so it shows no quantity buttons; an item line does. */
     @Test
     fun aGiftCardLineShowsNoQuantityButtons() {
