@@ -77,6 +77,22 @@ class ListsTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
+    /** "Got it" closes the lists onboarding and leaves the user on the Lists tab, the onboarding done. */
+    @Test
+    fun gotItClosesTheOnboardingOnTheListsTab() {
+        val main = mainShown(listsOnboarded = false)
+        main.listsTab()
+        val dialog = ShadowDialog.getLatestDialog()
+        var gotIt: SemanticsNode? = composeNodes(dialog.window!!.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == main.getString(R.string.list_making_onboarding_got_it) } == true }
+        while (gotIt != null && SemanticsActions.OnClick !in gotIt.config) gotIt = gotIt.parent
+        gotIt!!.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(R.id.fragment_list_making, main.currentNavFragment!!.value!!.currentDestination?.id)
+        assertTrue(preferences(main.application).listMakingOnBoardingComplete())
+    }
+
     /** A guest's lists page offers log-in and sign-up buttons, labelled; a signed-in user's lists page shows neither. */
     @Test
     fun yourListsOffersLogInAndSignUpOnlyToAGuest() {

@@ -33,13 +33,13 @@ public final class OnboardingActionHandler extends Lambda<Unit> implements Funct
             ComponentActivity activity = this.fragment.getActivity();
             // getActivity is null once the fragment is detached. The back press is then skipped.
             if (activity != null) {
-                activity.onBackPressed();
+                this.fragment.dismiss();
             }
         } else if (onboardingEvent2 instanceof ListMakingOnboardingScreenAction.CloseScreen) {
             this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
-                activity2.onBackPressed();
+                this.fragment.dismiss();
             }
         }
         return Unit.INSTANCE;
