@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +111,42 @@ class SearchTest {
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
         val found = main.loadedResults()
         assertEquals(backend.store().items.values.count { it.representative && it.type.key() == category.products.first().iaCode }, found)
+    }
+
+    /** Every shown view under [view] that [take]s. */
+    private fun shownViews(view: android.view.View, take: (android.view.View) -> Boolean): List<android.view.View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf(take)) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it), take) }
+        else -> listOfNotNull(view.takeIf(take))
+    }
+
+    /** The landing's search box shows its prompt and, tapped, opens the query screen. */
+    @Test
+    fun theLandingsSearchBoxPromptsAndOpensTheQueryScreen() {
+        val main = onSearchTab()
+        val landing = main.shown().requireView()
+        ShadowLooper.idleMainLooper()
+        val box = shownViews(landing) { it is android.widget.TextView && it.hasOnClickListeners() }.single() as android.widget.TextView
+        assertEquals(main.getString(R.string.find_your_thing), box.hint?.toString())
+        assertTrue("${box.width}x${box.height}", box.width > 0 && box.height > 0)
+        box.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.shown() is SearchQueryFragment)
+    }
+
+    /** A hero banner on the landing, tapped on its heading, opens the gift card screen. */
+    @Test
+    fun aHeroBannerTappedOnItsHeadingOpensTheGiftCardScreen() {
+        val main = onSearchTab()
+        val landing = main.shown().requireView()
+        ShadowLooper.idleMainLooper()
+        var tapped: android.view.View? = shownViews(landing) { it is android.widget.TextView && it.text.toString() == "Gift cards" }.first()
+        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        assertTrue("a clickable banner", tapped != null && tapped.width > 0 && tapped.height > 0)
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the gift card screen's spinner never stops
+        tapped!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_gift_card, main.nav().currentDestination?.id)
     }
 
     /** The query screen opened from the landing's search box, with its view model. */
