@@ -149,6 +149,25 @@ class SearchTest {
         assertEquals(R.id.include_gift_card, main.nav().currentDestination?.id)
     }
 
+    /** The results screen's search field shows the keywords; tapped there, it opens the query screen with them. */
+    @Test
+    fun theResultsSearchFieldShowsTheKeywordsAndOpensTheQueryScreenWithThem() {
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
+        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
+        vm.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+        main.loadedResults()
+        var tapped: android.view.View? = shownViews(main.shown().requireView()) { it is android.widget.TextView && it.text.toString() == "animals" }.single()
+        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        assertTrue("a clickable search field", tapped != null && tapped.width > 0 && tapped.height > 0)
+        tapped!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val again = main.shown() as SearchQueryFragment
+        assertEquals("animals", again.requireView().findViewById<EditText>(R.id.searchEditText).text.toString())
+    }
+
     /** The query screen opened from the landing's search box, with its view model. */
     private fun MainActivity.openQuery(): Pair<SearchQueryFragment, SearchQueryViewModel> {
         landing().searchQuery()
