@@ -176,6 +176,28 @@ class SearchTest {
         return query to ViewModelProvider(query)[SearchQueryViewModel::class.java]
     }
 
+    /** On the query screen, the clear icon (once text is typed) and the back arrow show; they clear the text and return to the landing. */
+    @Test
+    fun theQueryScreensClearIconAndBackArrowShowAndWork() {
+        val main = onSearchTab()
+        val (query, _) = main.openQuery()
+        val view = query.requireView()
+        val field = view.findViewById<EditText>(R.id.searchEditText)
+        field.setText("fox")
+        ShadowLooper.idleMainLooper()
+        val clear = view.findViewById<android.widget.ImageView>(R.id.clearIcon)
+        assertTrue("the clear icon", clear.isShown && clear.drawable != null && clear.width > 0)
+        clear.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("", field.text.toString())
+
+        val back = view.findViewById<android.widget.ImageView>(R.id.backArrow)
+        assertTrue("the back arrow", back.isShown && back.drawable != null && back.width > 0)
+        back.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fragment_search, main.nav().currentDestination?.id)
+    }
+
     /** Clicks the row at [index] of the screen's list, scrolled into view. */
     private fun RecyclerView.clickRow(index: Int) {
         scrollToPosition(index)
