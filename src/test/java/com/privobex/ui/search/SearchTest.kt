@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,12 +113,89 @@ class SearchTest {
         assertEquals(backend.store().items.values.count { it.representative && it.type.key() == category.products.first().iaCode }, found)
     }
 
+    /** Every shown view under [view] that [take]s. */
+    private fun shownViews(view: android.view.View, take: (android.view.View) -> Boolean): List<android.view.View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf(take)) + (0 until view.childCount).flatMap { shownViews(view.getChildAt(it), take) }
+        else -> listOfNotNull(view.takeIf(take))
+    }
+
+    /** The landing's search box shows its prompt and, tapped, opens the query screen. */
+    @Test
+    fun theLandingsSearchBoxPromptsAndOpensTheQueryScreen() {
+        val main = onSearchTab()
+        val landing = main.shown().requireView()
+        ShadowLooper.idleMainLooper()
+        val box = shownViews(landing) { it is android.widget.TextView && it.hasOnClickListeners() }.single() as android.widget.TextView
+        assertEquals(main.getString(R.string.find_your_thing), box.hint?.toString())
+        assertTrue("${box.width}x${box.height}", box.width > 0 && box.height > 0)
+        box.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.shown() is SearchQueryFragment)
+    }
+
+    /** A hero banner on the landing, tapped on its heading, opens the gift card screen. */
+    @Test
+    fun aHeroBannerTappedOnItsHeadingOpensTheGiftCardScreen() {
+        val main = onSearchTab()
+        val landing = main.shown().requireView()
+        ShadowLooper.idleMainLooper()
+        var tapped: android.view.View? = shownViews(landing) { it is android.widget.TextView && it.text.toString() == "Gift cards" }.first()
+        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        assertTrue("a clickable banner", tapped != null && tapped.width > 0 && tapped.height > 0)
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves: the gift card screen's spinner never stops
+        tapped!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.include_gift_card, main.nav().currentDestination?.id)
+    }
+
+    /** The results screen's search field shows the keywords; tapped there, it opens the query screen with them. */
+    @Test
+    fun theResultsSearchFieldShowsTheKeywordsAndOpensTheQueryScreenWithThem() {
+        val main = onSearchTab()
+        val (query, vm) = main.openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
+        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
+        vm.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+        main.loadedResults()
+        var tapped: android.view.View? = shownViews(main.shown().requireView()) { it is android.widget.TextView && it.text.toString() == "animals" }.single()
+        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        assertTrue("a clickable search field", tapped != null && tapped.width > 0 && tapped.height > 0)
+        tapped!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val again = main.shown() as SearchQueryFragment
+        assertEquals("animals", again.requireView().findViewById<EditText>(R.id.searchEditText).text.toString())
+    }
+
     /** The query screen opened from the landing's search box, with its view model. */
     private fun MainActivity.openQuery(): Pair<SearchQueryFragment, SearchQueryViewModel> {
         landing().searchQuery()
         ShadowLooper.idleMainLooper()
         val query = shown() as SearchQueryFragment
         return query to ViewModelProvider(query)[SearchQueryViewModel::class.java]
+    }
+
+    /** On the query screen, the clear icon (once text is typed) and the back arrow show; they clear the text and return to the landing. */
+    @Test
+    fun theQueryScreensClearIconAndBackArrowShowAndWork() {
+        val main = onSearchTab()
+        val (query, _) = main.openQuery()
+        val view = query.requireView()
+        val field = view.findViewById<EditText>(R.id.searchEditText)
+        field.setText("fox")
+        ShadowLooper.idleMainLooper()
+        val clear = view.findViewById<android.widget.ImageView>(R.id.clearIcon)
+        assertTrue("the clear icon", clear.isShown && clear.drawable != null && clear.width > 0)
+        clear.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("", field.text.toString())
+
+        val back = view.findViewById<android.widget.ImageView>(R.id.backArrow)
+        assertTrue("the back arrow", back.isShown && back.drawable != null && back.width > 0)
+        back.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fragment_search, main.nav().currentDestination?.id)
     }
 
     /** Clicks the row at [index] of the screen's list, scrolled into view. */
