@@ -127,6 +127,22 @@ class AuthenticationTest {
     }
 
     @Test
+    fun theFormsNameTheirFieldsAndShowTheForgotPasswordLink() {
+        form(R.string.login_button)
+        fun hint(input: Int) = auth.findViewById<TextInputLayout>(input).hint?.toString()
+        assertEquals(listOf("Email or username", "Password"), listOf(hint(R.id.emailOrUsernameInput), hint(R.id.passwordInput)))
+        assertTrue("Forgot password?" in textsShown(auth.window.decorView))
+
+        auth.findViewById<View>(R.id.joiSubTitle).let { header -> // "Sign up" in the log-in header
+            header as TextView
+            (header.text as Spanned).getSpans(0, header.length(), ClickableSpan::class.java).single().onClick(header)
+        }
+        settle()
+        assertEquals(listOf("Email", "Password", "Username"), listOf(hint(R.id.emailInput), hint(R.id.passwordInput), hint(R.id.usernameInput)))
+        assertTrue(auth.getString(R.string.sign_up_promotions) in textsShown(auth.window.decorView))
+    }
+
+    @Test
     fun forgotPasswordUserAgreementAndPrivacyOpenInTheBrowser() {
         form(R.string.login_button)
         installBrowser(auth)
