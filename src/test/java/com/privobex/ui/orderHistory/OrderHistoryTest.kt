@@ -1,6 +1,8 @@
 package com.privobex.ui.orderHistory
 
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.privobex.settle
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.destination
 import com.privobex.ui.mainShown
 import com.privobex.ui.me.MeCoordinator
 import com.privobex.ui.rowShowing
@@ -69,6 +72,16 @@ class OrderHistoryTest {
         val web = (detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last().requireView() as WebView
         assertTrue(shadowOf(web).lastLoadedUrl, "1000" in shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun theToolbarNamesTheScreenAndItsBackArrowReturnsToTheMeScreen() {
+        val main = mainShown()
+        val toolbar = ordersOf(main, "demo").findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(main.getString(R.string.order_history), toolbar.title?.toString())
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fragment_me, main.destination())
     }
 
     @Test
