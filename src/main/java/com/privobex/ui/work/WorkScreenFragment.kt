@@ -94,6 +94,8 @@ class WorkScreenFragment : Fragment(R.layout.fragment_work) {
             // Scroll preservation is enabled only while a saved position is pending. Otherwise it
             // is cleared on every loading-state change.
             if (scrollPosition >= 0) itemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
+            // WorkMenuActions shows the heart and share only once loading is over.
+            (requireActivity() as MenuHost).invalidateMenu()
         }
         // menuItem stays null until the menu is set up. Emissions before that leave the icon
         // unchanged.

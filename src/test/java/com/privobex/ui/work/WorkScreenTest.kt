@@ -94,6 +94,20 @@ class WorkScreenTest {
         assertEquals("juno", (main.shown() as ArtistScreenFragment).arguments?.getString("artistUserName"))
     }
 
+    /** Once the work has loaded, its toolbar shows the heart and share actions, and the heart works. */
+    @Test
+    fun theToolbarShowsTheHeartAndShareOnceTheWorkHasLoaded() {
+        val main = mainShown()
+        val work = main.openWork("105")
+        val toolbar = DataBindingUtil.getBinding<FragmentWorkBinding>(work.requireView())!!.toolbar
+        ShadowLooper.idleMainLooper()
+        assertTrue(toolbar.menu.findItem(R.id.action_favorite).isVisible)
+        assertTrue(toolbar.menu.findItem(R.id.action_share).isVisible)
+        toolbar.menu.performIdentifierAction(R.id.action_favorite, 0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+    }
+
     @Test
     fun theHeartSendsAGuestToListsAndSavesASignedInUsersWorkToTheDefaultList() {
         val main = mainShown()
