@@ -865,8 +865,9 @@ final class Mana {
     private Map<String, Object> addGiftCardToCart(Caller c, JsonObject v) {
         String cur = currency(c, v);
         double amount = dbl(v, "amount", 0);
-        if (amount < conv(10, cur) || amount > conv(500, cur)) {
-            throw new GraphError("InvalidGiftCardAmount", 400, "Gift cards are from " + money(conv(10, cur), cur) + " to " + money(conv(500, cur), cur));
+        // The app offers any whole amount from 5 to 2000 of the shopper's currency (GiftCardTextState).
+        if (amount < 5 || amount > 2000) {
+            throw new GraphError("InvalidGiftCardAmount", 400, "Gift cards are from " + money(5, cur) + " to " + money(2000, cur));
         }
         s.addLine(c.owner.cart, null, 1, round(amount), cur);
         return m("addGiftCardToCart", m("status", "OK"));
