@@ -127,6 +127,21 @@ class ExploreFeedTest {
         assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
     }
 
+    /** The curated grid's toolbar, with its title and back arrow, sits above the works, not under them. */
+    @Test
+    fun aCuratedGridShowsItsTitleAboveItsWorks() {
+        val main = launched()
+        main.feed().filterIsInstance<ExploreGridHeading>().first().onClick()
+        ShadowLooper.idleMainLooper()
+        val grid = main.shown() as BraneVexFragment
+        waitWithClock("the works") { grid.requireView().findViewById<RecyclerView>(R.id.braneVex).childCount > 0 }
+        val toolbar = grid.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals("Trending now", toolbar.title)
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val works = grid.requireView().findViewById<RecyclerView>(R.id.braneVex)
+        assertTrue("works from ${top(works)}, toolbar to ${top(toolbar) + toolbar.height}", top(works) >= top(toolbar) + toolbar.height)
+    }
+
     @Test
     fun aCampaignTileAppliesItsCouponAndAnInstallCampaignIsTargetedOnce() {
         val main = launched()
