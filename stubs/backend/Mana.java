@@ -936,7 +936,7 @@ final class Mana {
         return m("setShippingPreference", "OK");
     }
 
-    private static final String GIFTING_FAQ = "https://www.shop.example/cart/help/gifting/faq";
+    private static final String GIFTING_FAQ = APP + "cart/help/gifting/faq";
 
     private Map<String, Object> gifting(Store.Cart cart) {
         Map<String, String> g = cart.giftMessage;

@@ -11,6 +11,12 @@ import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponFragment
 import com.privobex.ui.explore.ExploreCoordinator
 import com.privobex.ui.giftcard.GiftCardFragment
+import com.privobex.ui.giftcard.GiftCardViewModel
+import com.privobex.ui.giftcard.GiftCardScreenOtherAmountTextTag
+import com.privobex.ui.giftcard.GiftCardScreenGiftCardImageAmountTextTag
+import com.privobex.ui.components.ButtonState
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.text.AnnotatedString
 import com.privobex.ui.giftcard.GiftCardFragmentArgs
 import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
 import com.privobex.ui.signInWith
@@ -271,13 +277,24 @@ class CartTest {
         waitWithClock("the address on screen") { texts(list).any { "1 Main St" in it } }
     }
 
-    /** Gifting (#39): a message saved in its dialog is stored on the backend and previewed on the gift row. */
+    /** Gifting (#39): the row's help opens the FAQ; a message saved in its dialog is stored on the backend and previewed on the gift row. */
     @Test
     fun aGiftMessageSavedInItsDialogIsStoredAndShownOnTheGiftRow() {
         val main = cartTab("105-stickers-small" to 2)
         val vm = loaded(main)
         val gift = vm.rows<CartGiftViewModel>().single()
         waitWithClock("the gifting row") { gift.isLoaded.value == true }
+        // The row shows its error only after a failure, and "how it works" opens the gifting FAQ page.
+        val row = main.row(vm, gift)
+        assertTrue(shownTexts(row).toString(), shownTexts(row).none { it.startsWith(main.getString(R.string.error_gift_message_failed)) })
+        row.findViewById<View>(R.id.giftToggle).performClick()
+        waitWithClock("the gifting details") { row.findViewById<View>(R.id.giftingInfoButton).isShown }
+        assertEquals("Add a personal note to this order. Learn more", row.findViewById<TextView>(R.id.giftToggleInstructions).text.toString())
+        installBrowser(main)
+        row.findViewById<View>(R.id.giftingInfoButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val url = shadowOf(main).nextStartedActivity?.dataString
+        assertTrue("$url", url?.startsWith("https://www.shop.example/") == true)
         gift.onChangeMessageClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.giftMessageDialogFragment, main.destination())
@@ -298,25 +315,6 @@ class CartTest {
         list.scrollToPosition(at)
         waitWithClock("row $at") { list.findViewHolderForAdapterPosition(at) != null }
         return list.findViewHolderForAdapterPosition(at)!!.itemView
-    }
-
-    /** #39: the gift row shows its error only after a failure, and "how it works" opens the gifting FAQ page. */
-    @Test
-    fun theGiftRowShowsNoErrorAndItsHelpOpensTheGiftingPage() {
-        val main = cartTab("105-stickers-small" to 2)
-        val vm = loaded(main)
-        val gift = vm.rows<CartGiftViewModel>().single()
-        waitWithClock("the gifting row") { gift.isLoaded.value == true }
-        val row = main.row(vm, gift)
-        assertTrue(shownTexts(row).toString(), shownTexts(row).none { it.startsWith(main.getString(R.string.error_gift_message_failed)) })
-        row.findViewById<View>(R.id.giftToggle).performClick()
-        waitWithClock("the gifting details") { row.findViewById<View>(R.id.giftingInfoButton).isShown }
-        assertEquals("Add a personal note to this order. Learn more", row.findViewById<TextView>(R.id.giftToggleInstructions).text.toString())
-        installBrowser(main)
-        row.findViewById<View>(R.id.giftingInfoButton).performClick()
-        ShadowLooper.idleMainLooper()
-        val url = shadowOf(main).nextStartedActivity?.dataString
-        assertTrue("$url", url?.startsWith("https://www.shop.example/") == true)
     }
 
     /** #32: the cart's messages show: the free shipping still to reach is an available discount. */
@@ -529,5 +527,22 @@ class CartTest {
         assertEquals(null, line.itemId)
         assertEquals(30.0, line.giftAmount, 0.0)
         waitWithClock("the cart badge") { main.globalEvents.cartBadgeCount.value == 1 }
+    }
+
+    @Test
+    fun anOtherAmountTheScreenAcceptsGoesIntoTheCart() {
+        val (main, screen) = giftCard()
+        click(screen, GiftCardScreenAmountDropDownIconTag)
+        click(screen, main.getString(R.string.other))
+        node(screen, GiftCardScreenOtherAmountTextTag).config[SemanticsActions.SetText].action!!(AnnotatedString("1000"))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        // The screen takes the amount: the card shows it and the Add to cart button is enabled.
+        assertEquals(listOf("\$1000"), nodes(screen).single { it.config.getOrNull(SemanticsProperties.TestTag) == GiftCardScreenGiftCardImageAmountTextTag }
+            .config[SemanticsProperties.Text].map { it.text })
+        val viewModel = ViewModelProvider(main.top())[GiftCardViewModel::class.java]
+        assertEquals(ButtonState.IDLE, viewModel.buttonState.value)
+        viewModel.addGiftCardToCart("1000") // what the button sends: the amount without its currency symbol
+        waitWithClock("the gift card line") { main.owner().cart.lines.isNotEmpty() }
+        assertEquals(1000.0, main.owner().cart.lines.single().giftAmount, 0.0)
     }
 }

@@ -110,7 +110,7 @@ class ExploreFeedTest {
     }
 
     @Test
-    fun aCuratedGridPagesThroughItsWorksAndSendsAGuestsHeartToLists() {
+    fun aCuratedGridShowsItsTitleAbovePagesThroughItsWorksAndSendsAGuestsHeartToLists() {
         val main = launched()
         main.feed().filterIsInstance<ExploreGridHeading>().first().onClick()
         ShadowLooper.idleMainLooper()
@@ -121,25 +121,17 @@ class ExploreFeedTest {
             vm.workItemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == works } == true
         }
         assertEquals(works, vm.workItemList.value!!.map { it.workItem.id }.toSet().size)
-
-        vm.workItemList.value!!.first().onHeartClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
-    }
-
-    /** The curated grid's toolbar, with its title and back arrow, sits above the works, not under them. */
-    @Test
-    fun aCuratedGridShowsItsTitleAboveItsWorks() {
-        val main = launched()
-        main.feed().filterIsInstance<ExploreGridHeading>().first().onClick()
-        ShadowLooper.idleMainLooper()
-        val grid = main.shown() as BraneVexFragment
+        // The toolbar, with its title and back arrow, sits above the works, not under them.
         waitWithClock("the works") { grid.requireView().findViewById<RecyclerView>(R.id.braneVex).childCount > 0 }
         val toolbar = grid.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         assertEquals("Trending now", toolbar.title)
         fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
-        val works = grid.requireView().findViewById<RecyclerView>(R.id.braneVex)
-        assertTrue("works from ${top(works)}, toolbar to ${top(toolbar) + toolbar.height}", top(works) >= top(toolbar) + toolbar.height)
+        val shown = grid.requireView().findViewById<RecyclerView>(R.id.braneVex)
+        assertTrue("works from ${top(shown)}, toolbar to ${top(toolbar) + toolbar.height}", top(shown) >= top(toolbar) + toolbar.height)
+
+        vm.workItemList.value!!.first().onHeartClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
     }
 
     @Test

@@ -46,12 +46,13 @@ class FavoritesTest {
     }
 
     @Test
-    fun theFavouritesShowAndTheSheetAddsAProductToTheCartAndUnfavouritesIt() {
+    fun theFavouritesShowWithoutALogInPromptAndTheLabelledSheetAddsAProductToTheCartAndUnfavouritesIt() {
         val main = mainShown()
         main.signInWith("demo")
         val favorites = main.showOnTop(FavoritesFragment())
         val grid = favorites.requireView().findViewById<RecyclerView>(R.id.favoritesRecyclerView)
         waitUntil("the favourites") { "Tram 8" in textsShown(grid).joinToString() }
+        assertEquals(false, favorites.requireView().findViewById<View>(R.id.loginButton).isShown)
         val demo = backend.store().userByLogin("demo")
         val owner = backend.store().owner(demo.federatedId)
 
@@ -60,29 +61,16 @@ class FavoritesTest {
             waitUntil("the action sheet") { ShadowLooper.idleMainLooper(); (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
             return ShadowDialog.getLatestDialog().findViewById<View>(R.id.action_unfavorite)!!.rootView
         }
-        sheetOf("Tram 8").findViewById<View>(R.id.action_cart).performClick()
+        val sheet = sheetOf("Tram 8")
+        // The sheet's rows say what they do.
+        assertEquals(listOf(R.string.menu_label_add_to_cart, R.string.menu_label_share, R.string.accessibility_remove_favorite).map { main.getString(it) },
+            listOf(R.id.action_cart, R.id.action_share, R.id.action_unfavorite).map { sheet.findViewById<android.widget.TextView>(it).text.toString() })
+        sheet.findViewById<View>(R.id.action_cart).performClick()
         waitUntil("the cart line") { owner.cart.lines.any { it.itemId == "103-posters-a3" } }
 
         sheetOf("Tram 8").findViewById<View>(R.id.action_unfavorite).performClick()
         waitUntil("the unfavourite") { "INVENTORY_ITEM:103-posters-a3" !in owner.favorites }
         assertEquals(listOf("WORK:101"), owner.favorites.toList())
-    }
-
-    /** A signed-in user's favourites show no log-in prompt, and the action sheet's rows say what they do. */
-    @Test
-    fun theFavouritesOfASignedInUserShowNoLogInPromptAndTheSheetIsLabelled() {
-        val main = mainShown()
-        main.signInWith("demo")
-        val favorites = main.showOnTop(FavoritesFragment())
-        val grid = favorites.requireView().findViewById<RecyclerView>(R.id.favoritesRecyclerView)
-        waitUntil("the favourites") { "Tram 8" in textsShown(grid).joinToString() }
-        assertEquals(false, favorites.requireView().findViewById<View>(R.id.loginButton).isShown)
-
-        rowShowing(grid, "Tram 8").findViewById<View>(R.id.actionsIcon).performClick()
-        waitUntil("the action sheet") { ShadowLooper.idleMainLooper(); (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog()
-        assertEquals(listOf(R.string.menu_label_add_to_cart, R.string.menu_label_share, R.string.accessibility_remove_favorite).map { main.getString(it) },
-            listOf(R.id.action_cart, R.id.action_share, R.id.action_unfavorite).map { sheet.findViewById<android.widget.TextView>(it).text.toString() })
     }
 
     private fun MainActivity.openProduct(itemId: String): ProductScreenFragment {

@@ -140,8 +140,7 @@ class SearchTest {
         val main = onSearchTab()
         val landing = main.shown().requireView()
         ShadowLooper.idleMainLooper()
-        var tapped: android.view.View? = shownViews(landing) { it is android.widget.TextView && it.text.toString() == "Gift cards" }.first()
-        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        val tapped = shownViews(landing) { it is android.widget.TextView && it.text.toString() == "Gift cards" }.first().clickable()
         assertTrue("a clickable banner", tapped != null && tapped.width > 0 && tapped.height > 0)
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the gift card screen's spinner never stops
         tapped!!.performClick()
@@ -153,14 +152,9 @@ class SearchTest {
     @Test
     fun theResultsSearchFieldShowsTheKeywordsAndOpensTheQueryScreenWithThem() {
         val main = onSearchTab()
-        val (query, vm) = main.openQuery()
-        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
-        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
-        vm.onEditorAction(0)
-        ShadowLooper.idleMainLooper()
+        main.searchFor("animals")
         main.loadedResults()
-        var tapped: android.view.View? = shownViews(main.shown().requireView()) { it is android.widget.TextView && it.text.toString() == "animals" }.single()
-        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? android.view.View
+        val tapped = shownViews(main.shown().requireView()) { it is android.widget.TextView && it.text.toString() == "animals" }.single().clickable()
         assertTrue("a clickable search field", tapped != null && tapped.width > 0 && tapped.height > 0)
         tapped!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -175,6 +169,19 @@ class SearchTest {
         val query = shown() as SearchQueryFragment
         return query to ViewModelProvider(query)[SearchQueryViewModel::class.java]
     }
+
+    /** Types [words] on the query screen and submits them. */
+    private fun MainActivity.searchFor(words: String) {
+        val (query, vm) = openQuery()
+        query.requireView().findViewById<EditText>(R.id.searchEditText).setText(words)
+        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
+        vm.onEditorAction(0)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** This view or the nearest parent that takes clicks. */
+    private fun android.view.View.clickable(): android.view.View? =
+        generateSequence(this) { it.parent as? android.view.View }.firstOrNull { it.hasOnClickListeners() }
 
     /** On the query screen, the clear icon (once text is typed) and the back arrow show; they clear the text and return to the landing. */
     @Test
@@ -275,11 +282,7 @@ class SearchTest {
     @Test
     fun aKeywordSearchPagesItsResultsOpensAProductAndAGuestsHeartLeadsToLists() {
         val main = onSearchTab()
-        val (query, vm) = main.openQuery()
-        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
-        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
-        vm.onEditorAction(0)
-        ShadowLooper.idleMainLooper()
+        main.searchFor("animals")
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
         val found = main.loadedResults()
         assertEquals(backend.store().items.values.count { it.representative && "animals" in it.work.tags() }, found)
@@ -302,11 +305,7 @@ class SearchTest {
     @Test
     fun aCategoryPickedInTheResultsFilterSheetNarrowsTheResultsAndItsChipClearsIt() {
         val main = onSearchTab()
-        val (query, vm) = main.openQuery()
-        query.requireView().findViewById<EditText>(R.id.searchEditText).setText("animals")
-        waitWithClock("the typed text row") { vm.list.isNotEmpty() }
-        vm.onEditorAction(0)
-        ShadowLooper.idleMainLooper()
+        main.searchFor("animals")
         val all = main.loadedResults()
         val filter = main.shown().childFragmentManager.findFragmentById(R.id.filterFragment) as ShopFilterFragment
         val chips = filter.requireView().findViewById<ChipGroup>(R.id.chipGroup)

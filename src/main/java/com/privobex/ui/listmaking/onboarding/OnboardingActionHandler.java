@@ -31,7 +31,7 @@ public final class OnboardingActionHandler extends Lambda<Unit> implements Funct
         if (Intrinsics.areEqual(onboardingEvent2, ListMakingOnboardingScreenAction.GotIt.INSTANCE)) {
             this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity = this.fragment.getActivity();
-            // getActivity is null once the fragment is detached. The back press is then skipped.
+            // getActivity is null once the fragment is detached. The dismiss is then skipped.
             if (activity != null) {
                 this.fragment.dismiss();
             }
