@@ -67,7 +67,21 @@ internal fun startBackend(): BackendServer {
  * answer that lands after the test lays out no view while the next test starts.
  */
 internal fun endProcess() {
-    val instances = com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
+    // Segment's client posts its set-up and then each event to the main looper from its own thread; a post that comes
+    // after this test has emptied the looper runs in a later test, on a client whose set-up was dropped (no
+    // integrations, so it threw there). The client is shut down and, if it was never set up, left with none to run.
+    val segment = com.segment.analytics.Analytics::class.java
+    val integrations = segment.getDeclaredField("integrations").apply { isAccessible = true }
+    val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    setOf(app, app.applicationContext).filterIsInstance<Application>().flatMap { (callbacks.get(it) as List<*>).toList() }
+        .filter { it?.javaClass?.name == "com.segment.analytics.AnalyticsActivityLifecycleCallbacks" }
+        .map { callback -> callback!!.javaClass.getDeclaredField("analytics").apply { isAccessible = true }.get(callback) as com.segment.analytics.Analytics }
+        .forEach { client ->
+            client.shutdown()
+            if (integrations.get(client) == null) integrations.set(client, emptyMap<String, Any>())
+        }
+    val instances = segment.getDeclaredField("INSTANCES").apply { isAccessible = true }
     (instances.get(null) as MutableList<*>).clear()
     android.view.WindowManagerGlobal.getInstance().let { windows -> windows.windowViews.forEach { windows.removeView(it, true) } }
     // Material keeps the shown snackbar in a static manager: one left by a test would hold back the next test's.

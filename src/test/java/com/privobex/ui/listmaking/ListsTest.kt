@@ -15,6 +15,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.privobex.host.Start
 import com.google.android.material.tabs.TabLayout
 import com.privobex.R
+import androidx.activity.compose.setContent
+import com.privobex.ui.common.ScreenState
+import com.privobex.ui.listmaking.following.FollowedArtistContent
 import com.privobex.endProcess
 import com.privobex.preferences
 import com.privobex.ui.listmaking.details.ListDetailsFragment
@@ -187,6 +190,22 @@ class ListsTest {
         clickable(main.getString(R.string.menu_label_unfollow)).config[SemanticsActions.OnClick].action!!()
         waitUntil("the unfollow") { 3 !in follows }
         waitUntil("the row to go") { ShadowLooper.idleMainLooper(); "\"juno\"" !in Start.screen(main) }
+    }
+
+    /** Before its first page arrives the Following page shows a shimmer row (its composable singleton threw there). */
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    @Test
+    fun theFollowingPageShowsAShimmerRowBeforeItsFirstPage() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        // The shimmer never ends: frames come only as the clock moves, or idling would draw them for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        activity.setContent {
+            FollowedArtistContent(emptyList(), ScreenState.INITIALIZING,
+                androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden), {}, {}, {})
+        }
+        com.privobex.settle()
+        val shown = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        assertTrue(shown.height >= activity.resources.getDimensionPixelSize(R.dimen.keyline_8))
     }
 
     /** Every Compose semantics node under [view]. */

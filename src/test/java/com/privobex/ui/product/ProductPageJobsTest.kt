@@ -159,7 +159,7 @@ class ProductPageJobsTest {
         val screen = main.openProduct("110-t-shirts-black-m")
         waitUntil("the licence row") { screen.screenViewModel.list.any { it is FanArtLicenseViewModel } }
         // The row is laid out, and its texts bound, on later frames.
-        waitWithClock("the licence texts") { runCatching { textsShown(screen.row<FanArtLicenseViewModel>()) }.getOrDefault(emptyList()).isNotEmpty() }
+        waitWithClock("the licence texts") { textsShown(screen.row<FanArtLicenseViewModel>()).isNotEmpty() }
         val shown = textsShown(screen.row<FanArtLicenseViewModel>())
         assertTrue(shown.toString(), shown.contains("Star Voyagers"))
         assertTrue(shown.toString(), shown.any { "Officially licensed" in it })

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import com.privobex.theme.shimmerColorEnd
@@ -20,7 +19,7 @@ internal object ComposableSingletonsFollowingArtistScreenKt {
    * jumps back to the start. The gradient start stays at (10,10), so the highlight sweeps across
    * the placeholder item.
    */
-  private val lambda1 = composableLambdaInstance(-985544344, false, @Composable fun LazyItemScope.() {
+  private val lambda1: @Composable LazyItemScope.() -> Unit = @Composable fun LazyItemScope.() {
     val transition = rememberInfiniteTransition()
     // Animate a Float value between 0f and 2000f along the timeline
     val alpha by transition.animateFloat(
@@ -38,12 +37,11 @@ internal object ComposableSingletonsFollowingArtistScreenKt {
         start = Offset(10f, 10f),
         end = Offset(alpha, alpha)
     ))
-  })
+  }
 
   /**
-   * Unchecked cast: the stored lambda is exposed with the LazyItemScope receiver type that list
-   * items use.
+   * The stored lambda, exposed with the LazyItemScope receiver type that list items use. The
+   * compiler keeps it as one composable lambda instance.
    */
-  @Suppress("UNCHECKED_CAST")
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = lambda1 as @Composable LazyItemScope.() -> Unit
+  internal val lambda_1: @Composable LazyItemScope.() -> Unit = lambda1
 }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -31,7 +32,10 @@ class SearchHistoryDaoTest {
 
     @Test
     fun recentSearchesComeNewestFirstOncePerTermWithinTheLimit() {
-        val dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getDao()
+        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+        // The process's one database outlives a test: searches from tests run before this one are cleared.
+        thread { db.clearAllTables() }.join()
+        val dao = db.getDao()
         runBlocking {
             dao.insert(SearchHistory("cat", "cat", "", "", 1_000))
             dao.insert(SearchHistory("dog", "dog", "", "", 2_000))
