@@ -105,21 +105,19 @@ class DeepLinkOpeningTest {
         assertEquals("https://www.shop.example/about/press?source=DeepLink", shadowOf(web).lastLoadedUrl)
     }
 
-    @Test
-    fun aProductShortLinkIsResolvedByTheBackendAndOpensTheProduct() {
+    /** Opens the link that [path] makes of a product's id and checks that the product screen shows that product. */
+    private fun opensTheProduct(path: (String) -> String) {
         val item = backend.store().items.keys.first()
-        val main = open("https://www.shop.example/i/t-shirt/sunset-fox/$item")
+        val main = open("https://www.shop.example/" + path(item))
         waitUntil("the product") { main.destination() == R.id.productScreen }
         assertEquals(item, main.currentNavFragment!!.value!!.currentBackStackEntry?.arguments?.getString("itemId"))
     }
 
     @Test
-    fun aShopProductLinkIsResolvedByTheBackendAndOpensTheProduct() {
-        val item = backend.store().items.keys.first()
-        val main = open("https://www.shop.example/shop/p/$item")
-        waitUntil("the product") { main.destination() == R.id.productScreen }
-        assertEquals(item, main.currentNavFragment!!.value!!.currentBackStackEntry?.arguments?.getString("itemId"))
-    }
+    fun aProductShortLinkIsResolvedByTheBackendAndOpensTheProduct() = opensTheProduct { "i/t-shirt/sunset-fox/$it" }
+
+    @Test
+    fun aShopProductLinkIsResolvedByTheBackendAndOpensTheProduct() = opensTheProduct { "shop/p/$it" }
 
     @Test
     fun aCartLinkAppliesItsCouponAndOpensTheCart() {
