@@ -66,7 +66,7 @@ class FavoritesTest {
         assertEquals(listOf(R.string.menu_label_add_to_cart, R.string.menu_label_share, R.string.accessibility_remove_favorite).map { main.getString(it) },
             listOf(R.id.action_cart, R.id.action_share, R.id.action_unfavorite).map { sheet.findViewById<android.widget.TextView>(it).text.toString() })
         sheet.findViewById<View>(R.id.action_cart).performClick()
-        waitUntil("the cart line") { owner.cart.lines.any { it.itemId == "103-posters-a3" } }
+        waitUntil("the cart line") { synchronized(backend.store()) { owner.cart.lines.any { it.itemId == "103-posters-a3" } } }
 
         sheetOf("Tram 8").findViewById<View>(R.id.action_unfavorite).performClick()
         waitUntil("the unfavourite") { "INVENTORY_ITEM:103-posters-a3" !in owner.favorites }

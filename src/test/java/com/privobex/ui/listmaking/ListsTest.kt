@@ -168,7 +168,7 @@ class ListsTest {
         assertEquals("Gift ideas", editor.navArgs.listName)
 
         ListEditorActionHandler(editor).invoke(ListEditorScreenAction.Save("  Birthday   ideas "))
-        waitUntil("the rename") { backend.store().lists.values.any { it.name == "Birthday ideas" } }
+        waitUntil("the rename") { synchronized(backend.store()) { backend.store().lists.values.any { it.name == "Birthday ideas" } } }
         waitUntil("the renamed list") { main.listsScreen() is ListMakingFragment && "Birthday ideas" in textsShown(main.yourLists().requireView()) }
     }
 
