@@ -133,6 +133,11 @@ class ProductPageJobsTest {
         rows.scrollToPosition(reviews.items.value!!.indexOfFirst { it is ProductCustomerReviewViewModel && it.title == "Gift hit" })
         waitUntil("the review rows") { textsShown(rows).any { "Gift hit" in it } }
         assertEquals(listOf("Great fit", "Lovely colours", "Gift hit"), reviews.items.value!!.filterIsInstance<ProductCustomerReviewViewModel>().map { it.title })
+        // The toolbar's close icon is what the dialog's navigation listener closes it on.
+        val toolbar = dialog.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        viewsIn(toolbar).first { it is android.widget.ImageButton && it.contentDescription == main.getString(R.string.error_action_close) }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
     }
 
     @Test
@@ -141,8 +146,13 @@ class ProductPageJobsTest {
         val screen = main.openProduct("101-t-shirts-black-m")
         val pager = screen.row<com.privobex.infrastructure.ImagePager>()
         ShadowLooper.idleMainLooper()
-        (viewsIn(pager).filterIsInstance<android.widget.ImageView>().first().parent as View).performClick()
+        val page = viewsIn(pager).filterIsInstance<android.widget.ImageView>().first()
+        // The image loader sizes each picture to its view, so the page and the zoom must have a size to fill.
+        waitWithClock("the page's picture") { (page.drawable?.intrinsicWidth ?: 0) > 100 }
+        (page.parent as View).performClick()
         val dialog = main.dialogShown<ImageDetailsDialogFragment>()
+        val zoomed = dialog.requireView().findViewById<android.widget.ImageView>(R.id.photoView)
+        waitWithClock("the zoomed picture") { (zoomed.drawable?.intrinsicWidth ?: 0) > 100 }
         val url = (screen.screenViewModel.list.first { it is com.privobex.infrastructure.ImagePager } as com.privobex.infrastructure.ImagePager).list.first().imageUrl
         assertEquals(url, ImageDetailsDialogFragmentArgs.fromBundle(dialog.requireArguments()).imageUrl)
         val toolbar = dialog.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
