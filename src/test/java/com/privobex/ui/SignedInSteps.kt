@@ -24,6 +24,7 @@ import com.privobex.preferences
 import com.privobex.ui.authentication.AuthenticationState
 import com.privobex.ui.product.ProductScreenFragment
 import com.privobex.waitUntil
+import com.privobex.waitWithClock
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -86,6 +87,12 @@ internal fun textsShown(view: View): List<String> {
 internal fun rowShowing(list: RecyclerView, text: String): View {
     ShadowLooper.idleMainLooper()
     return (0 until list.childCount).map { list.getChildAt(it) }.first { row -> textsShown(row).any { text in it } }
+}
+
+/** Scrolls [list] to its last row, as a user does, until [done]: a paged list loads its next page as its rows are bound. */
+internal fun scrollToEndUntil(list: RecyclerView, what: String, done: () -> Boolean) = waitWithClock(what) {
+    list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) }
+    done()
 }
 
 /** The Compose semantics nodes shown in the activity's window. */

@@ -19,6 +19,7 @@ import com.privobex.infrastructure.TopicListItemViewModel
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.shown
 import com.privobex.ui.work_grid.BraneVexFragment
 import com.privobex.ui.work_grid.BraneVexViewModel
@@ -117,16 +118,13 @@ class ExploreFeedTest {
         val grid = main.shown() as BraneVexFragment
         val vm = ViewModelProvider(grid)[BraneVexViewModel::class.java]
         val works = backend.store().works.size
-        waitUntil("every work of the grid") {
-            vm.workItemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == works } == true
-        }
+        val shown = grid.requireView().findViewById<RecyclerView>(R.id.braneVex)
+        scrollToEndUntil(shown, "every work of the grid") { shown.adapter?.itemCount == works }
         assertEquals(works, vm.workItemList.value!!.map { it.workItem.id }.toSet().size)
         // The toolbar, with its title and back arrow, sits above the works, not under them.
-        waitWithClock("the works") { grid.requireView().findViewById<RecyclerView>(R.id.braneVex).childCount > 0 }
         val toolbar = grid.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         assertEquals("Trending now", toolbar.title)
         fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
-        val shown = grid.requireView().findViewById<RecyclerView>(R.id.braneVex)
         assertTrue("works from ${top(shown)}, toolbar to ${top(toolbar) + toolbar.height}", top(shown) >= top(toolbar) + toolbar.height)
 
         vm.workItemList.value!!.first().onHeartClick()

@@ -35,6 +35,7 @@ import com.privobex.ui.search.searchQuery.SearchQueryFragment
 import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 import com.privobex.ui.search.searchQuery.ShowAllRecentSearchesItemViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
+import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.shown
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.ui.textsShown
@@ -86,12 +87,14 @@ class SearchTest {
 
     private fun MainActivity.results() = ViewModelProvider(shown())[SearchResultsViewModel::class.java]
 
+    /** The results grid scrolled to its end until it shows as many rows as the summary counts, of the view model's latest list. */
     private fun MainActivity.loadedResults(): Int {
         val vm = results()
-        waitWithClock("every result") {
-            vm.itemList.value?.takeIf { it.size > 0 }?.let { it.loadAround(it.size - 1); it.size == vm.searchResultSummary.value?.totalProducts } == true
+        val grid = shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        scrollToEndUntil(grid, "every result") {
+            vm.searchResultSummary.value?.totalProducts?.let { it == grid.adapter?.itemCount && it == vm.itemList.value?.size } == true
         }
-        return vm.itemList.value!!.size
+        return grid.adapter!!.itemCount
     }
 
     @Test
@@ -284,7 +287,8 @@ class SearchTest {
         val main = onSearchTab()
         main.searchFor("animals")
         assertEquals(R.id.include_search_results, main.nav().currentDestination?.id)
-        val found = main.loadedResults()
+        val found = main.loadedResults() // more than the first page of 20, shown as the grid is scrolled
+        assertTrue("$found results", found > 20)
         assertEquals(backend.store().items.values.count { it.representative && "animals" in it.work.tags() }, found)
 
         val grid = main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
