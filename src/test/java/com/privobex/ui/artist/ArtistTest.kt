@@ -9,6 +9,7 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.endProcess
 import com.privobex.startBackend
 import com.privobex.ui.mainShown
+import com.privobex.ui.search.filters.SearchFilterFragment
 import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
@@ -21,6 +22,7 @@ import com.privobex.waitWithClock
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.privobex.data.clients.FeatureToggleClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +89,7 @@ class ArtistTest {
                 shop.itemList.value?.let { list -> list.isNotEmpty() && list.all { "-navy-" in it.inventoryItemId } && list.size == navy } == true
         }
         waitWithClock("the chip showing the colour") { "Navy" in main.laidOutTexts() }
+        // Back from the filter screen the shop shows one filter bar, not a stale one over it (#54).
+        assertEquals(1, artist.childFragmentManager.fragments.count { it is SearchFilterFragment })
     }
 }
