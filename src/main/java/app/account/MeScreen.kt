@@ -77,6 +77,7 @@ private fun AccountViewModel.onMeAction(action: MeAnalyticsEvent) {
         MeAnalyticsEvent.Wishlist.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.privacyUrl))
         MeAnalyticsEvent.Blog.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.helpHomeUrl))
         MeAnalyticsEvent.Help.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.helpCenterUrl))
+        MeAnalyticsEvent.Sell.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.sellUrl))
         MeAnalyticsEvent.ForgotPassword.INSTANCE -> navigationEvents.emit(MeDestination.ForgotPassword.INSTANCE)
         MeAnalyticsEvent.Currency2.INSTANCE -> navigationEvents.emit(MeDestination.Logout.INSTANCE)
         // The error screen's retry loads the user again.

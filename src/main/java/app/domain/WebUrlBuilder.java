@@ -21,6 +21,9 @@ public interface WebUrlBuilder {
     String getPrivacyUrl();
 
     @NotNull
+    String getSellUrl();
+
+    @NotNull
     String getObjectionUrl(final int workId);
 
     @NotNull

@@ -99,6 +99,20 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
 
     @Override
     @NotNull
+    public final String getSellUrl() {
+        final String string = new Uri.Builder()
+                .scheme(this.getScheme())
+                .authority(this.getAuthority())
+                .appendPath(this.localeRepository.getLanguageTag())
+                .appendPath("sell")
+                .build()
+                .toString();
+        Intrinsics.checkNotNullExpressionValue(string, "Builder()\n            .s\u2026      .build().toString()");
+        return string;
+    }
+
+    @Override
+    @NotNull
     public final String getObjectionUrl(final int workId) {
         final String string = new Uri.Builder()
                 .scheme(this.getScheme())

@@ -136,7 +136,8 @@ class MeTest {
         meTab()
         installBrowser(main)
         for ((row, page) in listOf(R.string.help_center to "https://help.shop.example/hc/",
-                R.string.customer_support to "https://help.shop.example/hc/", R.string.privacy_policy to "https://www.shop.example/")) {
+                R.string.customer_support to "https://help.shop.example/hc/", R.string.privacy_policy to "https://www.shop.example/",
+                R.string.sell_your_art to "https://www.shop.example/")) {
             tap(main.getString(row))
             val url = shadowOf(main).nextStartedActivity?.dataString
             assertTrue("$row: $url", url?.startsWith(page) == true)
