@@ -135,6 +135,11 @@ class MeTest {
     fun helpAndPrivacyRowsOpenTheirPagesInTheBrowser() {
         meTab()
         installBrowser(main)
+        // The country picker left with Back, no pick made (#60): the rows still answer taps.
+        tap(main.getString(R.string.shipping_country))
+        val picker = ShadowDialog.getLatestDialog().apply { onBackPressed() }
+        settle()
+        assertFalse(picker.isShowing)
         for ((row, page) in listOf(R.string.help_center to "https://help.shop.example/hc/",
                 R.string.customer_support to "https://help.shop.example/hc/", R.string.privacy_policy to "https://www.shop.example/",
                 R.string.sell_your_art to "https://www.shop.example/")) {

@@ -1,5 +1,6 @@
 package com.privobex.ui.common.selectionDialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,10 @@ class SelectionDialogFragment : BaseDialogFragment() {
             (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP).also { if (it) sendResult(true) }
         }
     }
+
+    // Back given to the dialog itself (its onBackPressed) or a tap outside cancels it without the
+    // key above: that too posts the cancelled result, which the opener's listener waits for.
+    override fun onCancel(dialog: DialogInterface) = sendResult(true)
 
     /**
      * A cancelled choice still posts a result, with an empty bundle, so listeners can tell a
