@@ -190,8 +190,10 @@ class SearchTest {
         val (query, _) = main.openQuery()
         val view = query.requireView()
         val field = view.findViewById<EditText>(R.id.searchEditText)
-        field.setText("fox")
-        ShadowLooper.idleMainLooper()
+        for (words in listOf("fox", "moon")) { // the typed-text row shows the text now typed (#18)
+            field.setText(words)
+            waitWithClock("the row for $words") { "Show results for \"$words\"" in textsShown(view.findViewById(R.id.workRecyclerView)) }
+        }
         val clear = view.findViewById<android.widget.ImageView>(R.id.clearIcon)
         assertTrue("the clear icon", clear.isShown && clear.drawable != null && clear.width > 0)
         clear.performClick()

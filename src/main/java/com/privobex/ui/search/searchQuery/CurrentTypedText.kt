@@ -7,10 +7,10 @@ data class CurrentTypedText(
     val listener: () -> Boolean
 ) : ItemViewModel {
     /**
-     * Any two typed-text rows count as the same single row, and changed text never counts as a
-     * content change.
+     * Any two typed-text rows count as the same single row; changed text is a content change, so
+     * the row shows the text now typed.
      */
     override fun isSameItemAs(other: ItemViewModel): Boolean = other is CurrentTypedText
 
-    override fun hasSameContentsAs(other: ItemViewModel): Boolean = other is CurrentTypedText
+    override fun hasSameContentsAs(other: ItemViewModel): Boolean = other is CurrentTypedText && other.currentText == currentText
 }
