@@ -6,10 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cart.ui.GridSpacingItemDecoration
+import com.privobex.R
+import com.privobex.infrastructure.extensions.BottomViewDestination
+import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
+import com.privobex.infrastructure.extensions.getNavigationResult
+import com.privobex.infrastructure.extensions.removeNavigationResultObserver
 import com.privobex.infrastructure.extensions.requireDeepLinkAttributes
 import com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter
 import util.AndroidUtils
@@ -76,5 +82,13 @@ class ExploreFragment : Fragment() {
         // This runs on every view creation, so returning to a recreated view tracks another feed
         // view.
         viewModel.trackScreen(source, deepLinkAttributes)
+        // The welcome coupon's dialog leaves "result" on this entry once its coupon is in the cart:
+        // the dialog closes and the cart tab shows it.
+        getNavigationResult()?.observe(viewLifecycleOwner) {
+            removeNavigationResultObserver()
+            findNavController().popBackStack(R.id.home_fragment, false)
+            findNavController().navigatorProvider.bottomTabNavigationViewNavigator()
+                .navigate(BottomViewDestination(R.id.action_menu_cart, R.id.action_fragment_cart_pop), null, null, null)
+        }
     }
 }

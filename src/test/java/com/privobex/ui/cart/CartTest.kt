@@ -463,6 +463,9 @@ class CartTest {
         tap(dialog.requireView(), main.getString(R.string.apply_coupon))
         waitWithClock("the coupon in the cart") { mira.cart.couponCode == "WELCOME15" }
         assertEquals(null, preferences(app).getNewMemberSignUpCoupon())
+        // Apply ends on the cart, the dialog closed.
+        waitWithClock("the cart") { main.binding.bottomNavigation.selectedItemId == R.id.action_menu_cart && main.top() is CartFragment }
+        assertEquals(false, dialog.isAdded)
     }
 
     /** #35 from the cart: the delivery heading's Change opens the country list, several rows at once, and the pick is stored and shown. */
