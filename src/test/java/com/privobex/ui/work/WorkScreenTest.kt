@@ -89,7 +89,10 @@ class WorkScreenTest {
         main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
 
-        work.viewModel.onArtistClick()
+        // A tap on the artist's name in the header opens the artist.
+        val name = DataBindingUtil.getBinding<FragmentWorkBinding>(work.requireView())!!.artistName
+        assertTrue("${name.text} ${name.width}x${name.height}", name.isShown && name.text.isNotEmpty() && name.width > 0)
+        generateSequence<android.view.View>(name) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("juno", (main.shown() as ArtistScreenFragment).arguments?.getString("artistUserName"))
     }
