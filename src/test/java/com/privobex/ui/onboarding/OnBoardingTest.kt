@@ -3,6 +3,7 @@ package com.privobex.ui.onboarding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.privobex.R
 import com.privobex.endProcess
 import com.privobex.host.Start
@@ -10,9 +11,11 @@ import com.privobex.preferences
 import com.privobex.settle
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.textsShown
 import com.privobex.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +68,17 @@ class OnBoardingTest {
         assertTrue(activity.isFinishing)
         assertTrue(preferences(activity.application).isOnBoardingComplete())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun logInWithAWrongPasswordShowsTheCredentialsMessage() {
+        onBoarding()
+        click(R.id.logInButton)
+        activity.findViewById<TextInputLayout>(R.id.emailOrUsernameInput).editText!!.setText("demo")
+        activity.findViewById<TextInputLayout>(R.id.passwordInput).editText!!.setText("wrong-password")
+        settle(1_000)
+        click(R.id.authenticateButton)
+        waitUntil("the error") { settle(); activity.getString(R.string.error_invalid_email_or_password) in textsShown(activity.window.decorView) }
+        assertFalse(activity.isFinishing)
     }
 }
