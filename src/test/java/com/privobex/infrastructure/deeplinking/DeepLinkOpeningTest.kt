@@ -120,9 +120,15 @@ class DeepLinkOpeningTest {
     fun aShopProductLinkIsResolvedByTheBackendAndOpensTheProduct() = opensTheProduct { "shop/p/$it" }
 
     @Test
-    fun aCartLinkAppliesItsCouponAndOpensTheCart() {
+    fun aCartLinkAppliesItsCouponAndOpensTheCart() = appliesSave10AndOpensTheCart("https://www.shop.example/cart?coupon=SAVE10")
+
+    @Test
+    fun aCouponLinkAppliesItsCouponAndOpensTheCart() = appliesSave10AndOpensTheCart("storefront:coupon/SAVE10")
+
+    /** Opens [url] with the demo's lines in the guest's cart and checks that the cart shows with SAVE10 applied. */
+    private fun appliesSave10AndOpensTheCart(url: String) {
         val store = backend.store()
-        val main = open("https://www.shop.example/cart?coupon=SAVE10") { app ->
+        val main = open(url) { app ->
             waitUntil("the guest identity") { preferences(app).getFederatedId() != null }
             store.owner(preferences(app).getFederatedId()!!).cart.lines
                 .addAll(store.owner(store.userByLogin("demo").federatedId).cart.lines)
