@@ -362,6 +362,13 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
             }
         // endregion
 
+        // The Cart tab shows the cart's item count, hidden at zero.
+        val cartTabBadge = navView.getOrCreateBadge(R.id.action_menu_cart)
+        globalEvents.cartBadgeCount.observe(this) {
+            cartTabBadge.isVisible = it > 0
+            if (it > 0) cartTabBadge.number = it
+        }
+
         if (!onBoardingManager.isOnBoardingComplete()) {
             startActivity(Intent(this, OnBoardingActivity::class.java))
         }

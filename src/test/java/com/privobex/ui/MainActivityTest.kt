@@ -125,6 +125,8 @@ class MainActivityTest {
             .addAll(store.owner(store.userByLogin("demo").federatedId).cart.lines)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the cart count") { main.globalEvents.cartBadgeCount.value == 2 }
+        val badge = main.binding.bottomNavigation.getBadge(R.id.action_menu_cart)
+        assertTrue(badge?.isVisible == true && badge.number == 2)
     }
 
     @Test
