@@ -128,7 +128,7 @@ interface AnalyticsManager {
         class StartCheckout : Event("start_checkout")
         class PaypalCheckout : Event("paypal_checkout")
         class OrderSubmitted(val value: String) : Event("order_submitted")
-        class Purchase(val currency: String, val amount: String) : Event("purchase")
+        class Purchase(val orderId: String?, val amount: String, val currency: String? = null) : Event("purchase")
         class CouponApplied(val value: String, val count: Int) : Event("coupon_applied")
         class GiftCardView(source: Source) : Event("gift_card_view", source)
         class GiftCardAddToCart(val amount: Int, val currency: String) : Event("gift_card_add_to_cart")

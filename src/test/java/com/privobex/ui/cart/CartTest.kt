@@ -55,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -375,6 +376,9 @@ class CartTest {
             val next = shadowOf(main).nextStartedActivity
             assertEquals(CheckoutActivity::class.java.name, next.component?.className)
             assertEquals(store().orders.last().number.toString(), next.getStringExtra("orderId"))
+            val order = store().orders.last() // the purchase analytics name the order and its total
+            val purchase = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.last { it.startsWith("event purchase ") }
+            assertTrue(purchase, listOf("transaction_id=${order.number}", "value=${order.total}").all { it in purchase })
             val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
             ShadowLooper.idleMainLooper()
             assertTrue("Tracking number: ${store().orders.last().number}" in texts(checkout.window.decorView))

@@ -207,6 +207,7 @@ class FirebaseAnalyticsManagerImpl(
                 FirebaseAnalyticsManager.Event(event.defaultName, bundle)
             }
             is AnalyticsManager.Event.Purchase -> {
+                bundle.putString(KEY_TRANSACTION_ID, event.orderId)
                 bundle.putString(KEY_CURRENCY, event.currency)
                 // Price and value carry the same amount as a string. AddToCart instead stores
                 // price as a double, so the same "price" key holds different types depending on
@@ -495,6 +496,7 @@ class FirebaseAnalyticsManagerImpl(
         const val KEY_PREVIOUS = "previous"
         const val KEY_NEW = "new"
         const val KEY_TOPIC = "topic"
+        const val KEY_TRANSACTION_ID = "transaction_id"
         const val KEY_CAN_ID = "canId"
         const val KEY_URL = "canonicalUrl"
         const val KEY_UTM_CAMPAIGN = "utm_campaign"

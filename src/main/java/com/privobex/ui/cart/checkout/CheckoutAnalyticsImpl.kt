@@ -15,7 +15,7 @@ constructor(private val analyticsManager: AnalyticsManager) : CheckoutAnalytics 
         if (url?.path == "/purchase") {
             val currency = url.getQueryParameter("currency") ?: return
             val payableAmount = url.getQueryParameter("payable_amount") ?: return
-            analyticsManager.send(AnalyticsManager.Event.Purchase(currency, payableAmount))
+            analyticsManager.send(AnalyticsManager.Event.Purchase(null, payableAmount, currency))
         }
         // Thanks pages count only over https and with an id parameter. A null URL sends nothing.
         val isThanksPage = url?.path?.matches(Regex("/check-out/thanks.*")) ?: false
