@@ -144,6 +144,7 @@ class CartFragment : Fragment() {
     activity?.defaultStatusBar()
     // Reloads on every resume, so the cart refreshes after returning from another screen.
     cartViewModel.refresh()
+    cartViewModel.triggerCampaigns()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

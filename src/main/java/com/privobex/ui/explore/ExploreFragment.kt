@@ -61,6 +61,7 @@ class ExploreFragment : Fragment() {
         // Reload the feed when the login state changed since the last resume
         // The view model stores the login state, so the next resume can detect a login change.
         viewModel.refreshIfNecessary()
+        viewModel.triggerCampaigns()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -147,13 +147,16 @@ class ExploreFeedTest {
         assertEquals("SAVE10", guest(main).cart.couponCode)
         assertEquals(main.getString(R.string.in_app_campaign_coupon_applied), tile.buttonText.value)
 
-        // An install from a campaign link: the Explore in-app campaign is targeted, and marked seen on "OK".
-        val name = IterableCampaign.BRANCH_INSTALL_EXPLORE.campaignName
-        backend.store().campaigns[name] = Store.Campaign(name, "Welcome", "", null, "2024-01-01", "2099-12-31")
+        // An install from a campaign link: the Cart's and Explore's in-app campaigns are targeted as each screen shows,
+        // and marked seen on "OK".
+        val names = IterableCampaign.values().map { it.campaignName }
+        names.forEach { backend.store().campaigns[it] = Store.Campaign(it, "Welcome", "", null, "2024-01-01", "2099-12-31") }
         val prefs = preferences(main.application)
         prefs.setInstallCampaign("spring-install")
-        main.explore().triggerCampaigns()
-        waitUntil("the target") { prefs.exploreInstallCampaignSeen() }
-        assertTrue(name in guest(main).campaignsSeen)
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_cart
+        waitUntil("the cart's target") { prefs.cartInstallCampaignSeen() }
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_explore
+        waitUntil("the explore target") { prefs.exploreInstallCampaignSeen() }
+        assertTrue(guest(main).campaignsSeen.containsAll(names))
     }
 }
