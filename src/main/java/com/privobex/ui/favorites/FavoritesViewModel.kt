@@ -270,7 +270,9 @@ class FavoritesViewModel @Inject constructor(
         // The old source is detached before the new one is attached, so only the newest listing
         // feeds the grid.
         oldPagedListSource?.let { favoritesItemList.removeSource(it) }
-        favoritesItemList.addSource(listing.pagedList) { items -> favoritesItemList.value = items }
+        // The paging library hands over the list after its first page has loaded, possibly after
+        // LOADED: the state is applied again once the items are here.
+        favoritesItemList.addSource(listing.pagedList) { items -> favoritesItemList.value = items; pagingState.value?.let(pagingStateObserver::onChanged) }
         oldPagedListSource = listing.pagedList
 
         retryDataSource = listing.retry

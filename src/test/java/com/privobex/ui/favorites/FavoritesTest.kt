@@ -53,6 +53,8 @@ class FavoritesTest {
         val grid = favorites.requireView().findViewById<RecyclerView>(R.id.favoritesRecyclerView)
         waitUntil("the favourites") { "Tram 8" in textsShown(grid).joinToString() }
         assertEquals(false, favorites.requireView().findViewById<View>(R.id.loginButton).isShown)
+        // The grid shows once its first page is here, without the empty message over it.
+        assertEquals(false, main.getString(R.string.empty_favorites_headline) in textsShown(favorites.requireView()))
         val demo = backend.store().userByLogin("demo")
         val owner = backend.store().owner(demo.federatedId)
 
