@@ -1,0 +1,142 @@
+package com.privobex.ui
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.privobex.R
+import com.privobex.endProcess
+import com.privobex.infrastructure.CarouselProductViewModel
+import com.privobex.infrastructure.ExploreGridHeading
+import com.privobex.infrastructure.ItemCarousel
+import com.privobex.infrastructure.TopicListItemViewModel
+import com.privobex.settle
+import com.privobex.startBackend
+import com.privobex.ui.artist.ArtistScreenFragment
+import com.privobex.ui.cart.CartFragment
+import com.privobex.ui.cart.CartItemViewModel
+import com.privobex.ui.explore.ExploreViewModel
+import com.privobex.ui.listmaking.ListMakingFragment
+import com.privobex.ui.listmaking.details.ListDetailsFragment
+import com.privobex.ui.orderHistory.OrderHistoryFragment
+import com.privobex.ui.product.ProductScreenFragment
+import com.privobex.ui.work.WorkScreenFragment
+import com.privobex.ui.work_grid.WorkItemViewModel
+import com.privobex.waitUntil
+import com.privobex.waitWithClock
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 14: the main screens, as a user reaches them, show no text over another and no image too small for its picture. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class ScreensReadableTest {
+
+    private val backend = startBackend()
+    private val faults = mutableListOf<String>()
+
+    @After
+    fun stop() {
+        backend.stop()
+        endProcess()
+    }
+
+    /** Notes each pair of shown texts whose rectangles on screen intersect, and each shown image under 4 px wide or high. */
+    private fun MainActivity.check(screen: String) {
+        ShadowLooper.idleMainLooper()
+        val texts = mutableListOf<Pair<String, Rect>>()
+        fun name(v: View) = runCatching { resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        fun walk(v: View) {
+            if (!v.isShown) return
+            val at = Rect()
+            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(at)) texts += "\"${v.text}\" (${name(v)})" to at
+            if (v is ImageView && (v.width < 4 || v.height < 4)) faults += "$screen: image ${name(v)} is ${v.width}x${v.height}"
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        texts.forEachIndexed { i, (a, ra) ->
+            texts.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }.forEach { (b, _) -> faults += "$screen: $a over $b" }
+        }
+    }
+
+    private fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theMainScreensShowNoTextOverAnotherAndEachImageSized() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val feed = ViewModelProvider(main.shown())[ExploreViewModel::class.java]
+        waitUntil("the feed") { feed.list.value.orEmpty().any { it is ExploreGridHeading } }
+        main.check("Explore")
+
+        feed.list.value!!.filterIsInstance<TopicListItemViewModel>().first().onClick()
+        ShadowLooper.idleMainLooper()
+        waitWithClock("the results") { (main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.childCount ?: 0) > 0 }
+        main.check("Search results")
+        main.back()
+
+        feed.list.value!!.filterIsInstance<WorkItemViewModel>().first().onWorkItemClick()
+        ShadowLooper.idleMainLooper()
+        val work = main.shown() as WorkScreenFragment
+        waitUntil("the work") { work.viewModel.list.any { it is ItemCarousel<*> } }
+        main.check("Work page")
+
+        work.viewModel.list.filterIsInstance<ItemCarousel<CarouselProductViewModel>>().first().list.first().onClick()
+        ShadowLooper.idleMainLooper()
+        val product = main.shown() as ProductScreenFragment
+        waitUntil("the product") { product.screenViewModel.productOrderItemViewModel != null }
+        main.check("Product page")
+        val page = product.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+        page.scrollToPosition(product.screenViewModel.list.indexOf(product.screenViewModel.productOrderItemViewModel))
+        ShadowLooper.idleMainLooper()
+        page.findViewById<View>(R.id.button).performClick()
+        // demo's cart held two stickers: the T-shirt is its second line.
+        waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == 3 }
+        main.back()
+
+        work.viewModel.onArtistClick()
+        ShadowLooper.idleMainLooper()
+        val artist = main.shown() as ArtistScreenFragment
+        waitUntil("the artist's products") { ShadowLooper.idleMainLooper(); artist.requireView().findViewById<RecyclerView>(R.id.searchRecyclerView).childCount > 0 }
+        main.check("Artist page")
+
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_cart
+        ShadowLooper.idleMainLooper()
+        val cart = (main.shown() as CartFragment).cartViewModel
+        waitWithClock("the two cart lines") { cart.isLoading.value == false && cart.items.filterIsInstance<CartItemViewModel>().size == 2 }
+        main.check("Cart")
+
+        main.binding.bottomNavigation.selectedItemId = R.id.action_menu_list_making
+        ShadowLooper.idleMainLooper()
+        val lists = main.shown() as ListMakingFragment
+        waitUntil("the lists") { "Saved" in textsShown(lists.requireView()) }
+        main.check("Your lists")
+        rowShowing(lists.requireView().findViewById(R.id.yourLists), "Saved").performClick()
+        waitUntil("the list details") { main.shown() is ListDetailsFragment }
+        val details = main.shown() as ListDetailsFragment
+        waitUntil("the list's items") { "Cosmic Cat" in textsShown(details.binding.listItemsRecyclerView) }
+        main.check("List details")
+
+        main.binding.bottomNavigation.selectedItemId = R.id.settings_fragment
+        settle()
+        main.tapText(main.getString(R.string.order_history))
+        val orders = main.shown() as OrderHistoryFragment
+        waitUntil("the order") { "Sunset Fox T-Shirt and 1 more" in textsShown(orders.requireView()) }
+        main.check("Order history")
+
+        assertTrue(faults.distinct().joinToString("\n"), faults.isEmpty())
+    }
+}
