@@ -294,6 +294,8 @@ class SearchTest {
         assertEquals(backend.store().items.values.count { it.representative && "animals" in it.work.tags() }, found)
 
         val grid = main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        grid.scrollToPosition(0) // back to the top, as the user scrolls
+        ShadowLooper.idleMainLooper()
         val first = main.results().itemList.value!!.first()!!
         assertTrue(textsShown(grid.getChildAt(0)).toString(), first.title in textsShown(grid.getChildAt(0)))
         grid.getChildAt(0).findViewById<android.view.View>(R.id.favoriteIcon).performClick()
