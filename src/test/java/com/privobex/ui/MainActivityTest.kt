@@ -213,6 +213,7 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val explore = androidx.lifecycle.ViewModelProvider(main.shown())[com.privobex.ui.explore.ExploreViewModel::class.java]
         waitUntil("the error state") { explore.showErrorState.value == true }
+        assertEquals(main.getString(R.string.error_action_retry), main.findViewById<TextView>(R.id.actionClickerError).text.toString())
         // The system reports the network lost, then back (the backend reachable again).
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!

@@ -300,6 +300,7 @@ class CartTest {
         assertEquals(R.id.giftMessageDialogFragment, main.destination())
         val dialog = main.top() as androidx.fragment.app.DialogFragment
         assertTrue(dialog.requireDialog().isShowing)
+        assertEquals(main.getString(R.string.save), dialog.requireView().findViewById<TextView>(R.id.save).text.toString())
         fillAndTap(dialog.requireView(), mapOf(R.id.fromNameEdit to "Ada", R.id.toNameEdit to "Grace",
             R.id.toEmailEdit to "grace@example.com", R.id.fromMessageEdit to "Happy birthday!"), R.id.save)
         waitWithClock("the message stored") { main.owner().cart.giftMessage != null }
@@ -377,7 +378,9 @@ class CartTest {
             assertEquals(store().orders.last().number.toString(), next.getStringExtra("orderId"))
             val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
             ShadowLooper.idleMainLooper()
-            assertTrue("Tracking number: ${store().orders.last().number}" in texts(checkout.window.decorView))
+            assertTrue(shownTexts(checkout.window.decorView).containsAll(listOf(checkout.getString(R.string.post_purchase_title),
+                checkout.getString(R.string.post_purchase_subtitle), "Tracking number: ${store().orders.last().number}")))
+            assertTrue(checkout.findViewById<android.widget.ImageView>(R.id.imageView).run { drawable != null && height > 0 })
             checkout.onBackPressedDispatcher.onBackPressed() // continue shopping: back to the app's home
             assertEquals(MainActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
             assertTrue(checkout.isFinishing)
