@@ -3,6 +3,7 @@ package com.privobex.di
 import backend.BackendServer
 import com.privobex.domain.models.ListDetailsProductItemContent
 import com.privobex.domain.models.ListEntityType
+import com.privobex.startBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ class NetworkModuleTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(8765)
+        backend = startBackend()
         graph = NetworkGraph(RuntimeEnvironment.getApplication())
     }
 

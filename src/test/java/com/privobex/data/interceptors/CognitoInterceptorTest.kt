@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.auth0.android.jwt.JWT
 import com.privobex.di.NetworkGraph
 import com.privobex.di.value
+import com.privobex.startBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class CognitoInterceptorTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(8765)
+        backend = startBackend()
         graph = NetworkGraph(RuntimeEnvironment.getApplication())
     }
 
