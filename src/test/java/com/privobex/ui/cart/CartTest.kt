@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.ui.coupon.newmember.NewMemberApplyCouponFragment
-import com.privobex.ui.explore.ExploreCoordinator
 import com.privobex.ui.giftcard.GiftCardFragment
 import com.privobex.ui.giftcard.GiftCardViewModel
 import com.privobex.ui.giftcard.GiftCardScreenOtherAmountTextTag
@@ -19,6 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.text.AnnotatedString
 import com.privobex.ui.giftcard.GiftCardFragmentArgs
 import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
+import com.privobex.ui.rowShowing
+import com.privobex.ui.shown
+import com.privobex.ui.textsShown
 import com.privobex.ui.signInWith
 import backend.addLineForTests
 import backend.addGiftCardForTests
@@ -38,6 +40,8 @@ import com.privobex.ui.common.selectionDialog.SelectionDialogFragment
 import android.widget.EditText
 import android.widget.TextView
 import com.privobex.infrastructure.customViews.AnimatedIconButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.ui.cart.checkout.CheckoutActivity
 import com.privobex.ui.cart.creditCard.BillingAddressType
 import com.privobex.waitWithClock
@@ -455,16 +459,20 @@ class CartTest {
     @Test
     fun aNewMemberAppliesTheWelcomeCouponFromItsDialog() {
         val app = started()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = activity.get()
-        main.signInWith("mira")
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().signInWith("mira")
         preferences(app).setNewMemberSignUpCouponEligible() // as a new member's sign-up leaves it
-        activity.pause().resume() // back from the sign-up screen: Explore reloads for the member
+        // The welcome row is behind a remote flag (off in the app's defaults) that the remote side turns on; the app, opened again, reads it.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(FeatureToggleClient.DEFAULTS + ("onboarding_optimisation_enabled" to true))
+        first.pause().stop().destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitWithClock("the welcome coupon from Explore") { preferences(app).getNewMemberSignUpCoupon() != null }
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the button's spinner never stops
         val mira = store().owner(store().userByLogin("mira").federatedId)
         store().addLineForTests(mira.cart, "105-stickers-small", 1)
-        main.activityComponent().exploreCoordinator.navigateTo(ExploreCoordinator.Destination.NewMemberApplyCouponScreen)
+        val feed = main.shown().requireView().findViewById<RecyclerView>(R.id.explore)
+        waitWithClock("the welcome row") { textsShown(feed).any { "Welcome!" in it } }
+        rowShowing(feed, "Welcome! Here's 15% off").performClick()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val dialog = main.top() as NewMemberApplyCouponFragment
         tap(dialog.requireView(), main.getString(R.string.apply_coupon))
