@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.R
+import com.privobex.databinding.FragmentWorkBinding
 import com.privobex.endProcess
 import com.privobex.infrastructure.CarouselProductViewModel
 import com.privobex.infrastructure.ExploreGridHeading
@@ -82,20 +84,25 @@ class ScreensReadableTest {
         waitUntil("the feed") { feed.list.value.orEmpty().any { it is ExploreGridHeading } }
         main.check("Explore")
 
-        feed.list.value!!.filterIsInstance<TopicListItemViewModel>().first().onClick()
-        ShadowLooper.idleMainLooper()
+        val explore = main.shown().requireView().findViewById<RecyclerView>(R.id.explore)
+        val topic = feed.list.value!!.indexOfFirst { it is TopicListItemViewModel }
+        explore.scrollToPosition(topic)
+        tapShown(explore, (feed.list.value!![topic] as TopicListItemViewModel).topicCapitalized)
         waitWithClock("the results") { (main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.childCount ?: 0) > 0 }
         main.check("Search results")
         main.back()
 
-        feed.list.value!!.filterIsInstance<WorkItemViewModel>().first().onWorkItemClick()
-        ShadowLooper.idleMainLooper()
+        val tile = feed.list.value!!.indexOfFirst { it is WorkItemViewModel }
+        explore.scrollToPosition(tile)
+        tapShown(explore, (feed.list.value!![tile] as WorkItemViewModel).title)
         val work = main.shown() as WorkScreenFragment
         waitUntil("the work") { work.viewModel.list.any { it is ItemCarousel<*> } }
         main.check("Work page")
 
-        work.viewModel.list.filterIsInstance<ItemCarousel<CarouselProductViewModel>>().first().list.first().onClick()
-        ShadowLooper.idleMainLooper()
+        val header = DataBindingUtil.getBinding<FragmentWorkBinding>(work.requireView())!!
+        val workList = header.workRecyclerView
+        workList.scrollToPosition(work.viewModel.list.indexOfFirst { it is ItemCarousel<*> })
+        tapShown(workList, work.viewModel.list.filterIsInstance<ItemCarousel<CarouselProductViewModel>>().first().list.first().title)
         val product = main.shown() as ProductScreenFragment
         waitUntil("the product") { product.screenViewModel.productOrderItemViewModel != null }
         main.check("Product page")
@@ -107,8 +114,7 @@ class ScreensReadableTest {
         waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == 3 }
         main.back()
 
-        work.viewModel.onArtistClick()
-        ShadowLooper.idleMainLooper()
+        tapShown(work.requireView(), header.artistName.text.toString())
         val artist = main.shown() as ArtistScreenFragment
         waitUntil("the artist's products") { ShadowLooper.idleMainLooper(); artist.requireView().findViewById<RecyclerView>(R.id.searchRecyclerView).childCount > 0 }
         main.check("Artist page")

@@ -89,6 +89,21 @@ internal fun rowShowing(list: RecyclerView, text: String): View {
     return (0 until list.childCount).map { list.getChildAt(it) }.first { row -> textsShown(row).any { text in it } }
 }
 
+/** Taps the view that carries the click for the shown text [text] under [root], as a user's tap on the text does. */
+internal fun tapShown(root: View, text: String) {
+    ShadowLooper.idleMainLooper()
+    fun find(v: View): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var view = find(root) ?: error("no shown text \"$text\"")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
 /** Scrolls [list] to its last row, as a user does, until [done]: a paged list loads its next page as its rows are bound. */
 internal fun scrollToEndUntil(list: RecyclerView, what: String, done: () -> Boolean) = waitWithClock(what) {
     list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) }
