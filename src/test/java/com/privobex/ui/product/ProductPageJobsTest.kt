@@ -64,10 +64,9 @@ class ProductPageJobsTest {
         val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
         val at = screenViewModel.list.indexOfFirst { it is T }
         assertTrue("no ${T::class.simpleName} row", at >= 0)
-        list.scrollToPosition(at)
-        ShadowLooper.idleMainLooper()
-        // The row is laid out on a later frame when the list is still settling after the scroll.
-        waitWithClock("the ${T::class.simpleName} row") { list.findViewHolderForAdapterPosition(at) != null }
+        // The row is laid out on a later frame when the list is still settling; a scroll that a layout of the
+        // adapter's older, shorter list took is asked for again.
+        waitWithClock("the ${T::class.simpleName} row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 

@@ -2,7 +2,9 @@ package com.privobex.ui.product
 
 import com.privobex.ui.textsShown
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.privobex.databinding.ItemProductOrderBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.R
@@ -65,12 +67,18 @@ class ProductScreenTest {
 
     private fun ProductScreenFragment.order() = screenViewModel.productOrderItemViewModel!!
 
-    /** Scrolls the product list to the order row and taps its add-to-cart button. */
-    private fun ProductScreenFragment.tapAddToCart() {
+    /**
+     * Scrolls the product list to the order row, taps its add-to-cart button and gives the order row the button
+     * stands in (the page rebuilds its rows, with a new order row, as its carousel, licence and related works arrive).
+     */
+    private fun ProductScreenFragment.tapAddToCart(): ProductOrderItemViewModel {
         val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
         list.scrollToPosition(screenViewModel.list.indexOf(order()))
         ShadowLooper.idleMainLooper()
-        list.findViewById<View>(R.id.button).performClick()
+        val button = list.findViewById<View>(R.id.button)
+        val row = DataBindingUtil.findBinding<ItemProductOrderBinding>(button)!!.orderItem!!
+        button.performClick()
+        return row
     }
 
     @Test
@@ -131,10 +139,10 @@ class ProductScreenTest {
         val main = launched()
         main.signIn("demo")
         val screen = main.openProduct("101-t-shirts-black-m")
-        screen.tapAddToCart()
+        val tapped = screen.tapAddToCart()
         val cart = backend.store().owner(backend.store().userByLogin("demo").federatedId).cart
         waitUntil("the item in the cart") { synchronized(backend.store()) { cart.lines.any { it.itemId == "101-t-shirts-black-m" } } }
-        waitUntil("the added state") { screen.order().cartFooterState.value == AddToCartState.AddToCartSuccess }
+        waitUntil("the added state") { tapped.cartFooterState.value == AddToCartState.AddToCartSuccess }
         waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == cart.lines.sumOf { it.quantity } }
     }
 
