@@ -71,11 +71,6 @@ class ScreensReadableTest {
         }
     }
 
-    private fun MainActivity.back() {
-        onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun theMainScreensShowNoTextOverAnotherAndEachImageSized() {
         val main = mainShown()
@@ -106,10 +101,7 @@ class ScreensReadableTest {
         val product = main.shown() as ProductScreenFragment
         waitUntil("the product") { product.screenViewModel.productOrderItemViewModel != null }
         main.check("Product page")
-        val page = product.requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
-        page.scrollToPosition(product.screenViewModel.list.indexOf(product.screenViewModel.productOrderItemViewModel))
-        ShadowLooper.idleMainLooper()
-        page.findViewById<View>(R.id.button).performClick()
+        product.tapAddToCart()
         // demo's cart held two stickers: the T-shirt is its second line.
         waitUntil("the cart badge") { main.globalEvents.cartBadgeCount.value == 3 }
         main.back()

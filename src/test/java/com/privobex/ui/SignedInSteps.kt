@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +21,10 @@ import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.host.Start
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.R
+import com.privobex.databinding.ItemProductOrderBinding
 import com.privobex.preferences
 import com.privobex.ui.authentication.AuthenticationState
+import com.privobex.ui.product.ProductOrderItemViewModel
 import com.privobex.ui.product.ProductScreenFragment
 import com.privobex.waitUntil
 import com.privobex.waitWithClock
@@ -53,6 +56,26 @@ internal fun MainActivity.openProduct(id: String): ProductScreenFragment {
     waitUntil("the product $id") { screen.screenViewModel.productOrderItemViewModel != null }
     ShadowLooper.idleMainLooper()
     return screen
+}
+
+/**
+ * Scrolls the product list to the order row, taps its add-to-cart button and gives the order row the button
+ * stands in (the page rebuilds its rows, with a new order row, as its carousel, licence and related works arrive).
+ */
+internal fun ProductScreenFragment.tapAddToCart(): ProductOrderItemViewModel {
+    val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
+    list.scrollToPosition(screenViewModel.list.indexOf(screenViewModel.productOrderItemViewModel))
+    ShadowLooper.idleMainLooper()
+    val button = list.findViewById<View>(R.id.button)
+    val row = DataBindingUtil.findBinding<ItemProductOrderBinding>(button)!!.orderItem!!
+    button.performClick()
+    return row
+}
+
+/** Goes back, as the system's Back does. */
+internal fun MainActivity.back() {
+    onBackPressedDispatcher.onBackPressed()
+    ShadowLooper.idleMainLooper()
 }
 
 /** Signs in through the app's log-in form view model. */

@@ -19,6 +19,7 @@ import com.privobex.infrastructure.TopicListItemViewModel
 import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
+import com.privobex.ui.back
 import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.shown
 import com.privobex.ui.work_grid.BraneVexFragment
@@ -62,12 +63,6 @@ class ExploreFeedTest {
     private fun MainActivity.explore() = ViewModelProvider(shown())[ExploreViewModel::class.java]
 
     private fun MainActivity.feed() = explore().list.value.orEmpty().toList()
-
-
-    private fun MainActivity.back() {
-        onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun guest(main: MainActivity) = backend.store().owner(preferences(main.application).getFederatedId()!!)
 

@@ -1,10 +1,7 @@
 package com.privobex.ui.product
 
 import com.privobex.ui.textsShown
-import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.privobex.databinding.ItemProductOrderBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privobex.R
@@ -26,6 +23,7 @@ import com.privobex.infrastructure.customViews.progressButton.ProgressButton
 import androidx.preference.PreferenceManager
 import com.privobex.infrastructure.ProductFromPriceItemViewModel
 import com.privobex.ui.openProduct
+import com.privobex.ui.tapAddToCart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,20 +64,6 @@ class ProductScreenTest {
     }
 
     private fun ProductScreenFragment.order() = screenViewModel.productOrderItemViewModel!!
-
-    /**
-     * Scrolls the product list to the order row, taps its add-to-cart button and gives the order row the button
-     * stands in (the page rebuilds its rows, with a new order row, as its carousel, licence and related works arrive).
-     */
-    private fun ProductScreenFragment.tapAddToCart(): ProductOrderItemViewModel {
-        val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
-        list.scrollToPosition(screenViewModel.list.indexOf(order()))
-        ShadowLooper.idleMainLooper()
-        val button = list.findViewById<View>(R.id.button)
-        val row = DataBindingUtil.findBinding<ItemProductOrderBinding>(button)!!.orderItem!!
-        button.performClick()
-        return row
-    }
 
     @Test
     fun theProductPageShowsTheItemTheBackendHolds() {

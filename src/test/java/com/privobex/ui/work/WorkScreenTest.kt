@@ -33,6 +33,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.privobex.ui.composeNodes
 import com.privobex.ui.laidOutTexts
 import com.privobex.host.Start
+import com.privobex.ui.tapShown
 import com.privobex.ui.tapText
 import com.privobex.waitWithClock
 import org.junit.After
@@ -92,8 +93,7 @@ class WorkScreenTest {
         // A tap on the artist's name in the header opens the artist.
         val name = DataBindingUtil.getBinding<FragmentWorkBinding>(work.requireView())!!.artistName
         assertTrue("${name.text} ${name.width}x${name.height}", name.isShown && name.text.isNotEmpty() && name.width > 0)
-        generateSequence<android.view.View>(name) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
-        ShadowLooper.idleMainLooper()
+        tapShown(work.requireView(), name.text.toString())
         assertEquals("juno", (main.shown() as ArtistScreenFragment).arguments?.getString("artistUserName"))
     }
 
