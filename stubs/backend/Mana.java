@@ -306,7 +306,8 @@ final class Mana {
             categories.add(m("imageUrl", s.image("category", group), "key", group, "name", name, "products", products,
                     "thumbnailUrl", s.image("category-thumb", group)));
         });
-        return m("categories", categories, "heroBanners", heroBanners());
+        // The search landing holds only the gift-card banner: the app routes each search banner to the gift-card screen.
+        return m("categories", categories, "heroBanners", heroBanners().subList(0, 1));
     }
 
     private List<Map<String, Object>> heroBanners() {

@@ -11,6 +11,7 @@ import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.common.ScreenState
+import com.privobex.ui.search.searchCategories.banners.GiftBannerViewModel
 import com.privobex.ui.search.searchCategories.SearchLandingItemViewModel
 import com.privobex.ui.search.searchCategories.SearchViewModel
 import com.privobex.ui.search.searchResults.SearchResultsViewModel
@@ -98,10 +99,10 @@ class SearchTest {
     }
 
     @Test
-    fun theLandingShowsBannersAndCategoriesAndOpensACategorysProducts() {
+    fun theLandingShowsItsBannerAndCategoriesAndOpensACategorysProducts() {
         val main = onSearchTab()
         val items = main.landing().itemList.toList()
-        assertEquals(3, (items.first() as BannerTileCarousel<*>).list.size)
+        assertEquals(listOf("Gift cards"), (items.first() as BannerTileCarousel<*>).list.map { (it as GiftBannerViewModel).title })
         val categories = items.filterIsInstance<SearchLandingItemViewModel>()
         assertEquals(Store.GROUPS.size, categories.size)
         categories.first().listener.onSearchLandingItemClick(categories.first())
