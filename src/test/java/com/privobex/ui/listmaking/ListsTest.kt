@@ -1,5 +1,8 @@
 package com.privobex.ui.listmaking
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -7,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -21,16 +25,17 @@ import com.privobex.ui.listmaking.following.FollowedArtistContent
 import com.privobex.endProcess
 import com.privobex.preferences
 import com.privobex.ui.listmaking.details.ListDetailsFragment
-import com.privobex.ui.listmaking.editor.ListEditorActionHandler
 import com.privobex.ui.listmaking.editor.ListEditorFragment
-import com.privobex.ui.listmaking.editor.ListEditorScreenAction
 import ui.cart.bottomsheet.BottomSheetAction
 import com.privobex.startBackend
+import com.privobex.settle
 import com.privobex.ui.MainActivity
+import com.privobex.ui.composeNodes
 import com.privobex.ui.listmaking.yourlists.YourListsFragment
 import com.privobex.ui.mainShown
 import com.privobex.ui.rowShowing
 import com.privobex.ui.signInWith
+import com.privobex.ui.tapText
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
 import org.junit.After
@@ -38,8 +43,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlin.math.abs
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -154,6 +161,7 @@ class ListsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun renamingAListInTheEditorRenamesItAndReturnsToTheLists() {
         val main = mainShown()
         main.signInWith("demo")
@@ -164,10 +172,17 @@ class ListsTest {
         ShadowLooper.idleMainLooper()
         yours.onActionSelected(BottomSheetAction.RENAME_LIST)
         waitUntil("the editor") { main.listsScreen() is ListEditorFragment }
-        val editor = main.listsScreen() as ListEditorFragment
-        assertEquals("Gift ideas", editor.navArgs.listName)
+        fun field() = main.composeNodes().single { SemanticsActions.SetText in it.config }
+        assertEquals("Gift ideas", field().config[SemanticsProperties.EditableText].text)
 
-        ListEditorActionHandler(editor).invoke(ListEditorScreenAction.Save("  Birthday   ideas "))
+        // Done reads on the bar, and is off while the name is blank.
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString(" "))
+        settle()
+        assertTrue(SemanticsProperties.Disabled in main.doneStandingOut().config)
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("  Birthday   ideas "))
+        settle()
+        assertTrue(SemanticsProperties.Disabled !in main.doneStandingOut().config)
+        main.tapText(main.getString(R.string.done))
         waitUntil("the rename") { synchronized(backend.store()) { backend.store().lists.values.any { it.name == "Birthday ideas" } } }
         waitUntil("the renamed list") { main.listsScreen() is ListMakingFragment && "Birthday ideas" in textsShown(main.yourLists().requireView()) }
     }
@@ -206,6 +221,22 @@ class ListsTest {
         com.privobex.settle()
         val shown = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         assertTrue(shown.height >= activity.resources.getDimensionPixelSize(R.dimen.keyline_8))
+    }
+
+    /**
+     * The Done button, once its text is seen in a picture of the window to differ from the bar around it (the
+     * bar's colour taken just before the text, in the button's padding).
+     */
+    private fun MainActivity.doneStandingOut(): SemanticsNode {
+        val text = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == getString(R.string.done) } }
+        val at = text.boundsInWindow
+        val picture = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        window.decorView.draw(Canvas(picture))
+        val bar = picture.getPixel(at.left.toInt() - 4, at.center.y.toInt())
+        fun unlike(c: Int) = maxOf(abs(Color.red(c) - Color.red(bar)), abs(Color.green(c) - Color.green(bar)), abs(Color.blue(c) - Color.blue(bar))) > 32
+        assertTrue("Done is drawn in the bar's colour",
+            (at.top.toInt() until at.bottom.toInt()).any { y -> (at.left.toInt() until at.right.toInt()).any { x -> unlike(picture.getPixel(x, y)) } })
+        return generateSequence(text) { it.parent }.first { SemanticsActions.OnClick in it.config }
     }
 
     /** Every Compose semantics node under [view]. */

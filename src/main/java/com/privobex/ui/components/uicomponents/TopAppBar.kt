@@ -1,7 +1,10 @@
 package com.privobex.ui.components.uicomponents
 
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
@@ -33,8 +36,15 @@ fun PrivobexTopAppBar(
             }
         },
         actions = {
+            // Drawn in the bar's content colour (a text button's own colour is the primary, the bar's
+            // background), dimmed while disabled.
+            val barContent = LocalContentColor.current
+            val colors = ButtonDefaults.textButtonColors(
+                contentColor = barContent,
+                disabledContentColor = barContent.copy(alpha = ContentAlpha.disabled)
+            )
             textActions?.actions?.forEach { item ->
-                TextButton(onClick = item.itemClickListener, enabled = item.textFieldState.isValid) {
+                TextButton(onClick = item.itemClickListener, enabled = item.textFieldState.isValid, colors = colors) {
                     Text(text = stringResource(item.stringRes))
                 }
             }
