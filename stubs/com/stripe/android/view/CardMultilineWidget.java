@@ -1,6 +1,6 @@
 // Stand-in for the Stripe Android SDK (CardMultilineWidget), not the Stripe SDK: card number,
-// expiry (MM/YY), CVC and postal code fields, checked on the device (Luhn check, length, expiry not
-// past). Nothing is sent anywhere.
+// expiry (MM/YY) beside CVC, and postal code rows, checked on the device (Luhn check, length,
+// expiry not past). Nothing is sent anywhere.
 package com.stripe.android.view;
 
 import android.content.Context;
@@ -46,9 +46,10 @@ public class CardMultilineWidget extends LinearLayout {
         LayoutParams cell = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
         secondRow.addView(field(expiryLayout, R.id.tl_expiry, expiryDateEditText, R.id.et_expiry, "MM/YY"), cell);
         secondRow.addView(field(cvcLayout, R.id.tl_cvc, cvcEditText, R.id.et_cvc, "CVC"), new LayoutParams(cell));
-        secondRow.addView(field(postalLayout, R.id.tl_postal_code, postalCodeEditText, R.id.et_postal_code, "Postal code"),
-                new LayoutParams(cell));
         addView(secondRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The postal code has a row of its own: a third cell beside expiry and CVC is too narrow for its hint in a dialog.
+        addView(field(postalLayout, R.id.tl_postal_code, postalCodeEditText, R.id.et_postal_code, "Postal code"),
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -1,10 +1,8 @@
 package com.privobex.ui
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -55,20 +53,13 @@ class ScreensReadableTest {
 
     /** Notes each pair of shown texts whose rectangles on screen intersect, and each shown image under 4 px wide or high. */
     private fun MainActivity.check(screen: String) {
-        ShadowLooper.idleMainLooper()
-        val texts = mutableListOf<Pair<String, Rect>>()
-        fun name(v: View) = runCatching { resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        faults += textsOverlapping(window.decorView).map { "$screen: $it" }
         fun walk(v: View) {
             if (!v.isShown) return
-            val at = Rect()
-            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(at)) texts += "\"${v.text}\" (${name(v)})" to at
-            if (v is ImageView && (v.width < 4 || v.height < 4)) faults += "$screen: image ${name(v)} is ${v.width}x${v.height}"
+            if (v is ImageView && (v.width < 4 || v.height < 4)) faults += "$screen: image ${nameOf(v)} is ${v.width}x${v.height}"
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(window.decorView)
-        texts.forEachIndexed { i, (a, ra) ->
-            texts.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }.forEach { (b, _) -> faults += "$screen: $a over $b" }
-        }
     }
 
     @Test

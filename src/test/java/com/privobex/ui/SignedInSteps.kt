@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -104,6 +105,23 @@ internal fun textsShown(view: View): List<String> {
         else -> emptyList()
     }
     return walk(view)
+}
+
+/** The id name of [v], or its class name when it has none. */
+internal fun nameOf(v: View): String = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+/** Each pair of shown texts under [root] whose rectangles on screen intersect, as "\"a\" (id) over \"b\" (id)". */
+internal fun textsOverlapping(root: View): List<String> {
+    ShadowLooper.idleMainLooper()
+    val texts = mutableListOf<Pair<String, Rect>>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        val at = Rect()
+        if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(at)) texts += "\"${v.text}\" (${nameOf(v)})" to at
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return texts.flatMapIndexed { i, (a, ra) -> texts.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }.map { (b, _) -> "$a over $b" } }
 }
 
 /** The row of [list] with a text containing [text]. */

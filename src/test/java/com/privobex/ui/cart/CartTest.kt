@@ -21,6 +21,8 @@ import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
 import com.privobex.ui.rowShowing
 import com.privobex.ui.shown
 import com.privobex.ui.textsShown
+import com.privobex.ui.tapShown
+import com.privobex.ui.textsOverlapping
 import com.privobex.ui.signInWith
 import backend.addLineForTests
 import backend.addGiftCardForTests
@@ -43,10 +45,8 @@ import com.privobex.infrastructure.customViews.AnimatedIconButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.ui.cart.checkout.CheckoutActivity
-import com.privobex.ui.cart.creditCard.BillingAddressType
 import com.privobex.waitWithClock
 import app.savelater.CartItemAction
-import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.payments.paymentlauncher.StandInPaymentLauncher
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -251,11 +252,16 @@ class CartTest {
      * checks a field when it loses focus), then waits with the clock for [button] to be enabled and taps it.
      */
     private fun fillAndTap(form: View, texts: Map<Int, String>, button: Int) {
-        texts.forEach { (id, text) -> form.findViewById<EditText>(id).apply { requestFocus(); setText(text) } }
-        form.findViewById<EditText>(texts.keys.first()).requestFocus()
+        fill(form, texts)
         waitWithClock("the form's button enabled") { form.findViewById<View>(button).isEnabled }
         form.findViewById<View>(button).performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Focuses each of the form's fields (by edit-text id) and types into it, as a user does, ending on the first again. */
+    private fun fill(form: View, texts: Map<Int, String>) {
+        texts.forEach { (id, text) -> form.findViewById<EditText>(id).apply { requestFocus(); setText(text) } }
+        form.findViewById<EditText>(texts.keys.first()).requestFocus()
     }
 
     /** The delivery address (#36): typed into its dialog, saved, and shown in the cart's address row. */
@@ -344,15 +350,37 @@ class CartTest {
         assertTrue(!main.row(vm, card.single()).findViewById<View>(R.id.quantityIncrement).isShown)
     }
 
+    /**
+     * Taps the cart's card row, types a card into the widget of the dialog it opens and taps the dialog's add button by its word,
+     * as a user does (the billing address is the shipping one); [typed] reads the dialog's window once the card is typed in.
+     * Ends on the cart with the card's last digits in its card row.
+     */
+    private fun MainActivity.addCardInItsDialog(vm: CartViewModel, typed: (View) -> Unit = {}) {
+        val card = loaded(this, "the card row") { it.rows<CartCreditCardViewModel>().isNotEmpty() }.rows<CartCreditCardViewModel>().single()
+        tapShown(row(vm, card), getString(R.string.add_credit_card))
+        assertEquals(R.id.creditCardDialogFragment, destination())
+        val dialog = top() as androidx.fragment.app.DialogFragment
+        assertTrue(dialog.requireDialog().isShowing)
+        val form = dialog.requireView()
+        fill(form, mapOf(com.stripe.android.R.id.et_card_number to "4242424242424242", com.stripe.android.R.id.et_expiry to "12/30",
+            com.stripe.android.R.id.et_cvc to "123", com.stripe.android.R.id.et_postal_code to "62701"))
+        waitWithClock("the add button enabled") { form.findViewById<View>(R.id.addCard).isEnabled }
+        typed(dialog.requireDialog().window!!.decorView)
+        tapShown(form, getString(R.string.add_credit_card))
+        waitWithClock("the cart with the card") { destination() == R.id.fragment_cart }
+        val added = loaded(this, "the card") { it.rows<CartCreditCardViewModel>().singleOrNull()?.creditCardAvailable == true }
+        assertTrue(textsShown(row(vm, added.rows<CartCreditCardViewModel>().single())).contains("•••• •••• •••• 4242"))
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCardPaymentTheStandInLeavesUnpaidShowsAsFailedAndPlacesNoOrder() {
         val main = cartTab("105-stickers-small" to 2)
         val vm = loaded(main)
         vm.select(CartViewModel.PAYMENT_CREDIT_CARD)
         vm.updateShippingAddress(address)
-        vm.updatePaymentDetails("4242424242424242", "12/30", null, PaymentMethodCreateParams.Card("4242424242424242", 12, 2030, "123"),
-            BillingAddressType.SameAsShipping)
-        loaded(main, "the card row") { it.rows<CartCreditCardViewModel>().isNotEmpty() }
+        // The dialog reads: no text of its window over another.
+        main.addCardInItsDialog(vm) { window -> assertEquals(emptyList<String>(), textsOverlapping(window)) }
         val orders = store().orders.size
         vm.proceed()
         waitWithClock("the payment intent") { store().intents.isNotEmpty() && vm.isLoading.value == false }
@@ -371,9 +399,7 @@ class CartTest {
         try {
             vm.select(CartViewModel.PAYMENT_CREDIT_CARD)
             vm.updateShippingAddress(address)
-            vm.updatePaymentDetails("4242424242424242", "12/30", null, PaymentMethodCreateParams.Card("4242424242424242", 12, 2030, "123"),
-                BillingAddressType.SameAsShipping)
-            loaded(main, "the card row") { it.rows<CartCreditCardViewModel>().isNotEmpty() }
+            main.addCardInItsDialog(vm)
             val orders = store().orders.size
             vm.proceed()
             waitWithClock("the order") { store().orders.size == orders + 1 }
