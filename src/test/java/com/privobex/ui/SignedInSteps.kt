@@ -152,14 +152,17 @@ internal fun scrollToEndUntil(list: RecyclerView, what: String, done: () -> Bool
 }
 
 /** The Compose semantics nodes shown in the activity's window. */
-internal fun Activity.composeNodes(): List<SemanticsNode> {
+internal fun Activity.composeNodes(): List<SemanticsNode> = composeNodes(window.decorView)
+
+/** The Compose semantics nodes shown under [root]. */
+internal fun composeNodes(root: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
     fun roots(v: View) {
         if (v is RootForTest && v.isShown) walk(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
     }
-    roots(window.decorView)
+    roots(root)
     return out
 }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.text.AnnotatedString
 import com.privobex.ui.giftcard.GiftCardFragmentArgs
 import com.privobex.ui.giftcard.GiftCardScreenAmountDropDownIconTag
+import com.privobex.ui.composeNodes
 import com.privobex.ui.rowShowing
 import com.privobex.ui.shown
 import com.privobex.ui.textsShown
@@ -101,14 +102,7 @@ class CartTest {
     /** The Compose nodes under [root] (a Compose screen's view), after the main looper moved on. */
     private fun nodes(root: View): List<SemanticsNode> {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun roots(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
-        }
-        roots(root)
-        return out
+        return composeNodes(root)
     }
 
     /** The node that shows [text] or has it as its test tag. */
@@ -149,11 +143,6 @@ class CartTest {
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    private fun shownTexts(v: View): List<String> = if (!v.isShown) emptyList() else when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
     private val address = CartShippingInfo("Ada Shopper", "5551234", "ada@example.com", "1 Main St", null, "Springfield", "IL", "62701",
@@ -297,7 +286,7 @@ class CartTest {
         waitWithClock("the gifting row") { gift.isLoaded.value == true }
         // The row shows its error only after a failure, and "how it works" opens the gifting FAQ page.
         val row = main.row(vm, gift)
-        assertTrue(shownTexts(row).toString(), shownTexts(row).none { it.startsWith(main.getString(R.string.error_gift_message_failed)) })
+        assertTrue(textsShown(row).toString(), textsShown(row).none { it.startsWith(main.getString(R.string.error_gift_message_failed)) })
         row.findViewById<View>(R.id.giftToggle).performClick()
         waitWithClock("the gifting details") { row.findViewById<View>(R.id.giftingInfoButton).isShown }
         assertEquals("Add a personal note to this order. Learn more", row.findViewById<TextView>(R.id.giftToggleInstructions).text.toString())
@@ -337,7 +326,7 @@ class CartTest {
         val group = vm.rows<CartBundleMessagesViewModel>().singleOrNull()
         assertEquals(main.getString(R.string.available_discounts, 1), group?.title)
         val row = main.row(vm, group!!)
-        waitWithClock("the message on screen") { shownTexts(row).any { it.startsWith("Add ") && it.endsWith(" more for free standard shipping") } }
+        waitWithClock("the message on screen") { textsShown(row).any { it.startsWith("Add ") && it.endsWith(" more for free standard shipping") } }
     }
 
     /** #32: a gift card line has a fixed quantity, so it shows no quantity buttons; an item line does. */
@@ -412,7 +401,7 @@ class CartTest {
             assertTrue(purchase, listOf("transaction_id=${order.number}", "value=${order.total}").all { it in purchase })
             val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
             ShadowLooper.idleMainLooper()
-            assertTrue(shownTexts(checkout.window.decorView).containsAll(listOf(checkout.getString(R.string.post_purchase_title),
+            assertTrue(textsShown(checkout.window.decorView).containsAll(listOf(checkout.getString(R.string.post_purchase_title),
                 checkout.getString(R.string.post_purchase_subtitle), "Tracking number: ${store().orders.last().number}")))
             assertTrue(checkout.findViewById<android.widget.ImageView>(R.id.imageView).run { drawable != null && height > 0 })
             checkout.onBackPressedDispatcher.onBackPressed() // continue shopping: back to the app's home

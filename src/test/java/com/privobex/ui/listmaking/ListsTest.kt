@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -237,15 +236,5 @@ class ListsTest {
         assertTrue("Done is drawn in the bar's colour",
             (at.top.toInt() until at.bottom.toInt()).any { y -> (at.left.toInt() until at.right.toInt()).any { x -> unlike(picture.getPixel(x, y)) } })
         return generateSequence(text) { it.parent }.first { SemanticsActions.OnClick in it.config }
-    }
-
-    /** Every Compose semantics node under [view]. */
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> {
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            all(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
