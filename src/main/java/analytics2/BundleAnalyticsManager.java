@@ -632,10 +632,10 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             if (filterValue.length() > 100) {
                 String shortened = StringsKt.take(((SearchFilterApplyTappedEvent)event).getFilterValue(), 100);
                 String separator = ",";
-                // The end index returned by indexOf must lie between 0 and shortened.length().
-                // Otherwise substring throws StringIndexOutOfBoundsException and the event is
-                // never logged.
-                filterValue = shortened.substring(0, StringsKt.indexOf(shortened, separator, 0, false));
+                // When shortened holds no comma, indexOf returns -1 and the 100-character prefix
+                // is logged as it is.
+                int commaIndex = StringsKt.indexOf(shortened, separator, 0, false);
+                filterValue = commaIndex >= 0 ? shortened.substring(0, commaIndex) : shortened;
                 Intrinsics.checkNotNullExpressionValue(filterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
 
