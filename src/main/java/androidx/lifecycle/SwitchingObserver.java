@@ -78,6 +78,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.branevex.BraneVexViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
@@ -343,7 +344,9 @@ public final class SwitchingObserver implements Observer {
                 // The callback runs once per pending action; repeated true values do nothing.
                 if (currentlyConnected.booleanValue() && signUpViewModel.hasPendingAction) {
                     signUpViewModel.hasPendingAction = false;
-                    signUpViewModel.callback.invoke();
+                    if (signUpViewModel.callback != null) {
+                        signUpViewModel.callback.invoke();
+                    }
                     return;
                 }
                 return;
@@ -530,7 +533,7 @@ public final class SwitchingObserver implements Observer {
                     IntProgression intProgression = new IntRange(0, values.length - 1);
                     ArrayList arrayList = new ArrayList();
                     IntProgressionIterator it = intProgression.iterator();
-                    while (it.hasNext) {
+                    while (it.hasNext()) {
                         int bankIndex = ((Number) it.next()).intValue();
                         BankId bankId = BankId.values()[bankIndex];
                         Intrinsics.checkNotNullParameter(bankId, "bank");
@@ -542,6 +545,7 @@ public final class SwitchingObserver implements Observer {
                         }
                     }
                     // Indices are gathered first, so the adapter is not changed during the scan.
+                    Collections.reverse(arrayList);
                     Iterator removalIterator = arrayList.iterator();
                     while (removalIterator.hasNext()) {
                         bankSelectionViewModel.adapter.removeAt(((Number) removalIterator.next()).intValue());
