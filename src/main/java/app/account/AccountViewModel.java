@@ -22,6 +22,7 @@ import app.domain.WebUrlBuilderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -51,7 +52,7 @@ public final class AccountViewModel extends ViewModel {
 
         // The subscription to session validity is made in the constructor, so the observer is
         // bound to this instance from the start.
-        globalEvents.isUserLoggedIn().observeForever(loggedIn -> {
+        this.loggedInObserver = loggedIn -> {
             Intrinsics.checkNotNullExpressionValue(loggedIn, "loggedIn");
             // A signed-in user is loaded in the view model's scope; signed out, the state is
             // loaded with no user.
@@ -60,7 +61,14 @@ public final class AccountViewModel extends ViewModel {
             } else {
                 this.state.setValue(new LoadState.DataLoaded(null, this.userSession.getShippingCountryName(), this.userSession.getCurrency(), !this.userSession.shouldShowMatureContent()));
             }
-        });
+        };
+        globalEvents.isUserLoggedIn().observeForever(this.loggedInObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.globalEvents.isUserLoggedIn().removeObserver(this.loggedInObserver);
+        super.onCleared();
     }
 
     /**
@@ -76,6 +84,7 @@ public final class AccountViewModel extends ViewModel {
             this.state.setValue(new LoadState.DataLoaded(dataLoaded.user, this.userSession.getShippingCountryName(), this.userSession.getCurrency(), !this.userSession.shouldShowMatureContent()));
         }
     }
+    private final Observer<Boolean> loggedInObserver;
     public final MeManager userSession;
     public final GlobalEvents globalEvents;
     public final AnalyticsManager analyticsManager;
