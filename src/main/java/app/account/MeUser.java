@@ -43,7 +43,7 @@ public final class MeUser {
 
     public final int hashCode() {
         // The hash calls name.hashCode() directly, so it relies on name being non-null.
-        return (((this.name.hashCode() * 31 + this.email.hashCode()) * 31) + this.avatarUrl.hashCode()) * 31 + (this.isArtist ? 1 : 0);
+        return (((this.name.hashCode() * 31 + (this.email == null ? 0 : this.email.hashCode())) * 31) + this.avatarUrl.hashCode()) * 31 + (this.isArtist ? 1 : 0);
     }
 
     public final String toString() {
