@@ -35,6 +35,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import com.privobex.R
 import app.filters.ItemGridScreen
 import app.filters.MultiSelectScreen
@@ -56,7 +57,7 @@ fun SearchFilterSheet(viewModel: SearchFilterDetailViewModel) {
             ModalBottomSheetValue.Expanded,
             confirmStateChange = {
                 if (it == ModalBottomSheetValue.Hidden) {
-                    viewModel.dismissView(save = false)
+                    viewModel.dismissView(success = false)
                 }
                 true
             }
@@ -81,7 +82,7 @@ fun SearchFilterSheet(viewModel: SearchFilterDetailViewModel) {
             bottomBar = {
                 ClearApplyButtons(
                     onClear = FilterApplyAction(viewModel),
-                    onApply = { viewModel.dismissView(save = true) }
+                    onApply = { viewModel.dismissView(success = true) }
                 )
             },
             backgroundColor = Color.Transparent,
@@ -200,8 +201,8 @@ fun FilterDetailContent(
             LaunchedEffect("ANIMATION") {
                 // Both the list state and the grid state are scrolled, because only one of them
                 // belongs to the screen shown for this state.
-                listState.animateScrollToItem(forcedScrollIndex)
-                gridState.animateScrollToItem(forcedScrollIndex)
+                launch { listState.animateScrollToItem(forcedScrollIndex) }
+                launch { gridState.animateScrollToItem(forcedScrollIndex) }
             }
         }
     }
