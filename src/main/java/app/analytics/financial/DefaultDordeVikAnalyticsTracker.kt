@@ -5,6 +5,7 @@ import analytics.RequestExecutor
 import android.app.Application
 import com.stripe.android.financialconnections.a_2.a_3
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AnalyticsLogger
 import manifest.ManifestFetcher
 
@@ -19,7 +20,7 @@ internal class DefaultDordeVikAnalyticsTracker(
     private val eventFactory = AnalyticsEventFactory(application)
 
     /**
-     * Any exception is logged and returned in the Result, never thrown to the caller.
+     * Any exception other than cancellation is logged and returned in the Result; cancellation is rethrown.
      */
     override suspend fun track(event: DordeVikEvent) = runCatching {
         // Null event params are treated as empty.
@@ -33,6 +34,7 @@ internal class DefaultDordeVikAnalyticsTracker(
         val message = "EVENT: ${request.eventName}: ${request.params}"
         logger.debug(message)
     }.onFailure { exception ->
+        if (exception is CancellationException) throw exception
         logger.error("Exception while making analytics request", exception)
     }
 
