@@ -2,6 +2,7 @@ package app.artist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -78,6 +79,8 @@ public class ArtistScreenViewModel(
         itemBinding.bindExtra(25, this)
     }
     public val eventHandler: SearchProductDiff = SearchProductDiff()
+    private val sessionValidLiveData = globalEvents.isSessionValid()
+    private val sessionValidObserver = Observer<Any?> { refresh() }
     init {
         // Every new iaCode value creates a fresh search source through the factory.
         val searchResults = iaCode.switchMap { factory.create(it, savedStateHandle).searchResults }
@@ -92,10 +95,15 @@ public class ArtistScreenViewModel(
         viewModelScope.launch {
             loadArtist(artistUserName) }
         // A session-validity change restarts the search only; it does not reload the artist.
-        globalEvents.isSessionValid().observeForever { refresh() }
+        sessionValidLiveData.observeForever(sessionValidObserver)
         // switchMap and map only run while observed, so this empty observer keeps the search chain
         // active even when no view observes it.
         searchResults.observeForever { }
+    }
+
+    override fun onCleared() {
+        sessionValidLiveData.removeObserver(sessionValidObserver)
+        super.onCleared()
     }
 
     // Restarts the search for the saved ia code unless a load is already running.
@@ -117,11 +125,13 @@ public class ArtistScreenViewModel(
         errorStateViewModel?.stopObservingConnectivity()
         val viewModel = errorStateViewModelFactory.create(error, "ArtistScreenViewModel") {
             // Retry refetches only while no artist has loaded. Errors raised after that, such as a
-            // failed follow, do not reload the header.
+            // failed follow, return the header to the loaded artist.
             if (artistInfo == null) {
                 viewModelScope.launch {
                     loadArtist(artistUserName)
                 }
+            } else {
+                loadingState.setValue(LoadState.DATA_LOADED)
             }
         }
         errorStateViewModel = viewModel
@@ -136,8 +146,8 @@ public class ArtistScreenViewModel(
             is Success -> {
                 val artistInfo2 = (result.data as ArtistResponse?)?.artistInfo
                 this.artistInfo = artistInfo2
-                // A Success with no artist info sets no fields and tracks no events. loadingState
-                // stays LOADING_DATA unless hasErrors reports an error.
+                // A Success with no artist info sets no fields and tracks no events. It is shown
+                // as an error below.
                 if (artistInfo2 != null) {
                     // Nullable fields only overwrite when present, so they otherwise keep their
                     // earlier values, which are "" at start.
@@ -162,7 +172,7 @@ public class ArtistScreenViewModel(
                 }
                 // A Success can still carry errors; the error state is shown even if the header
                 // was filled above.
-                if (result.hasErrors()) {
+                if (artistInfo2 == null || result.hasErrors()) {
                     showError(GeneralError("Null artist data"))
                 }
             }
