@@ -153,11 +153,11 @@ public final class ObserverDispatcher implements Observer {
         Intrinsics.checkNotNullExpressionValue(isUsernameAcceptable, "it");
         // Any running check is cancelled before a new one starts, so only the latest username is
         // checked.
+        Job previousJob = thisRef7.validationJob;
+        if (previousJob != null) {
+          previousJob.cancel(null);
+        }
         if (isUsernameAcceptable) {
-          Job previousJob = thisRef7.validationJob;
-          if (previousJob != null) {
-            previousJob.cancel(null);
-          }
           thisRef7.validationJob = CoroutineLauncher.launch(thisRef7.scope, null, 0, new UsernameAvailabilityCheck(thisRef7, null), 3);
           break;
         } else {
