@@ -72,9 +72,12 @@ class AuthenticationViewModel @AssistedInject constructor(
 
     /**
      * Title, footer, button text and subtitle below read this once at construction, so they show
-     * the sign-up content.
+     * the content of the strategy matching the initial state.
      */
-    private var currentStrategy: AuthenticationContent = signUpStrategy
+    private var currentStrategy: AuthenticationContent =
+            if (initialAuthenticationState::class == logInStrategy.getPromptState()::class) logInStrategy else signUpStrategy
+
+    private var captchaRetried = false
 
     val viewState = MutableLiveData<AuthenticationResult>(initialAuthenticationState)
 
@@ -166,6 +169,7 @@ class AuthenticationViewModel @AssistedInject constructor(
                     // is reported as a generic input error.
                     val authenticatedUser = authenticationResult.data as AuthenticatedUser?
                     if (authenticatedUser?.loginType == LoginType.LoginResponse) {
+                        captchaRetried = false
                         buttonState.value = ProgressButton.State.SUCCESS
                         viewState.value = currentStrategy.getSuccessState()
 
@@ -196,10 +200,11 @@ class AuthenticationViewModel @AssistedInject constructor(
     }
 
     /**
-     * Each error is tracked and handled on its own. After the loop the button shows FAILED and the
-     * view returns to the prompt state, even when the list is empty.
+     * Each error is tracked and handled on its own. After the loop, unless a captcha retry starts,
+     * the button shows FAILED and the view returns to the prompt state, even when the list is empty.
      */
     private fun handleErrors(errors: List<ResultError>) {
+        var retrying = false
         errors.forEach { error ->
             val message = error.message ?: ""
             val errorMessage = component.getStringById(currentStrategy.getErrorMessageRes(message))
@@ -212,9 +217,14 @@ class AuthenticationViewModel @AssistedInject constructor(
                             errorEvents.emit(UserSuspendedError(webViewManager.helpHome))
                         }
                         "CaptchaInvalid" -> {
-                            // An invalid captcha restarts the whole submit, fetching a fresh
-                            // reCAPTCHA token.
-                            onAuthenticateClick()
+                            // A first invalid captcha restarts the whole submit after the loop,
+                            // fetching a fresh reCAPTCHA token.
+                            if (!captchaRetried) {
+                                captchaRetried = true
+                                retrying = true
+                            } else {
+                                errorEvents.emit(UserInputError(errorMessage))
+                            }
                         }
                         "LoginAttemptsExceeded" -> {
                             errorEvents.emit(NotFoundError)
@@ -228,7 +238,12 @@ class AuthenticationViewModel @AssistedInject constructor(
                     analyticsManager
                       .trackEvent(FailedSignUpEvent(source))
                     if (message == "CaptchaInvalid") {
-                        onAuthenticateClick()
+                        if (!captchaRetried) {
+                            captchaRetried = true
+                            retrying = true
+                        } else {
+                            errorEvents.emit(UserInputError(errorMessage))
+                        }
                     } else if (message == "EmailInvalid") {
                         // An invalid email is shown on the field itself rather than emitted as an
                         // error event.
@@ -243,6 +258,11 @@ class AuthenticationViewModel @AssistedInject constructor(
             }
         }
 
+        if (retrying) {
+            onAuthenticateClick()
+            return
+        }
+        captchaRetried = false
         buttonState.value = ProgressButton.State.FAILED
         viewState.value = currentStrategy.getPromptState()
     }
@@ -322,6 +342,8 @@ class AuthenticationViewModel @AssistedInject constructor(
 
                     if (temporaryToken != null) {
                         authenticate(temporaryToken)
+                    } else {
+                        handleErrors(listOf(UserInputError(null)))
                     }
                 }
                 is Failure -> handleErrors(listOf(tokenResult.error))
