@@ -2,6 +2,7 @@ package app.branevex;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagedList;
@@ -67,6 +68,8 @@ public final class BraneVexViewModel extends ViewModel {
     public final LiveData<PagedList<WorkItemViewModel>> pagedItems;
     public final MutableLiveData<Boolean> refreshing;
     public final MutableLiveData<SignUpViewModel> errorStateLive;
+    private LiveData sessionValidSource;
+    private Observer sessionValidObserver;
 
     public interface BraneVexViewModelFactory {
         BraneVexViewModel create(AnalyticsManager.Source source, String gridId, String gridTitle);
@@ -113,8 +116,16 @@ public final class BraneVexViewModel extends ViewModel {
         this.pager.pagingState.observeForever(new ViewModelObserver(5, this, errorsComponent));
         this.refreshing = new MutableLiveData<>(Boolean.FALSE);
         // Also registered with observeForever, so it outlives any view lifecycle and holds a
-        // reference to this view model.
-        globalEvents.isSessionValid().observeForever(new androidx.lifecycle.SwitchingObserver(this, 24));
+        // reference to this view model until onCleared removes it.
+        this.sessionValidSource = globalEvents.isSessionValid();
+        this.sessionValidObserver = new androidx.lifecycle.SwitchingObserver(this, 24);
+        this.sessionValidSource.observeForever(this.sessionValidObserver);
         this.errorStateLive = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        sessionValidSource.removeObserver(sessionValidObserver);
     }
 }
