@@ -38,7 +38,8 @@ public final class CartPaymentCardViewModel implements DiffItem {
     @Override
     public boolean isSameContent(DiffItem newItem) {
         Intrinsics.checkNotNullParameter(newItem, "other");
-        return newItem instanceof CartPaymentCardViewModel;
+        return newItem instanceof CartPaymentCardViewModel
+                && Intrinsics.areEqual(this.icon, ((CartPaymentCardViewModel) newItem).icon);
     }
 
     @Override
