@@ -69,9 +69,9 @@ public final class CartSummaryViewModel implements DiffItem {
 
         this.subtotalText = this.formatCurrency(this.getSummary2().getSubtotal());
         this.totalText = this.formatCurrency(this.getSummary2().getTotal());
-        // new BigDecimal(double) keeps the exact binary value; for example, a total of 0.1 becomes
-        // 0.1000000000000000055511151231257827021181583404541015625.
-        this.totalAmount = new BigDecimal(this.getSummary2().getTotal());
+        // BigDecimal.valueOf(double) uses the double's canonical string form, so a total of 0.1
+        // stays 0.1.
+        this.totalAmount = BigDecimal.valueOf(this.getSummary2().getTotal());
         this.payInTitle = AfterpayIntroText.PAY_IN_TITLE;
         this.shippingText = this.formatCurrency(this.getSummary2().getShipping());
 
