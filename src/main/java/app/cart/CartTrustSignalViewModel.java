@@ -23,7 +23,8 @@ public final class CartTrustSignalViewModel implements DiffItem {
     @Override
     public boolean isSameItem(DiffItem newItem) {
         Intrinsics.checkNotNullParameter(newItem, "other");
-        return true;
+        return newItem instanceof CartTrustSignalViewModel
+                && Intrinsics.areEqual(this.key, ((CartTrustSignalViewModel) newItem).key);
     }
 
     @Override
