@@ -230,7 +230,7 @@ class CartViewModel(
             viewModelScope.launch {
                 val preference = shipping.preference
                 // The preference to fall back to if the update is rejected
-                val previousPreference = if (preference == "express") "standard" else "express"
+                val previousPreference = cartItems.firstOrNull { it.shippingSelected.value == true }?.shipping?.preference ?: ""
                 // The selection is shown before the request completes. It is reverted to the
                 // fallback if the service reports errors or fails.
                 applyShippingPreference(shipping.preference)
