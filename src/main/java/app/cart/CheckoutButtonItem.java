@@ -33,7 +33,7 @@ public final class CheckoutButtonItem implements DiffItem {
   @Override
   public boolean isSameItem(final DiffItem diffItem) {
     final boolean isSameType = diffItem instanceof CheckoutButtonItem;
-    return false;
+    return isSameType;
   }
 
   /**
