@@ -21,10 +21,10 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
     final boolean b = (boolean)value;
     final AnimatedIconButton.AnimatedIconState focused = AnimatedIconButton.AnimatedIconState.Focused;
     if (b) {
-      viewModel.buttonState.postValue(focused);
+      viewModel.buttonState.setValue(focused);
     }
     else if (viewModel.buttonState.getValue() == focused) {
-      viewModel.buttonState.postValue(AnimatedIconButton.AnimatedIconState.UnFocused);
+      viewModel.buttonState.setValue(AnimatedIconButton.AnimatedIconState.UnFocused);
     }
     return Unit.INSTANCE;
   }
