@@ -31,7 +31,7 @@ public final class BillingAddressItemViewModel {
         this.showDivider = showDivider;
         // selected is derived from the shared currentAddressType through AddressTypeMapper, so it
         // follows every change of the type.
-        this.selected = Transformations.map(currentAddressType, new AddressTypeMapper(this, 11));
+        this.selected = (MediatorLiveData) Transformations.map(currentAddressType, new AddressTypeMapper(this, 11));
     }
 
     /**
