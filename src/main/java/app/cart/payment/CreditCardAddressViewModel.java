@@ -56,7 +56,7 @@ public final class CreditCardAddressViewModel extends ViewModel {
         this.addressFieldsViewModel = addressFieldsViewModelFactory.create(shippingInfo, "billing_address");
         MutableLiveData<BillingAddressType> statetAddressType = new MutableLiveData<>(this.selectedAddressType);
         this.addressTypeState = statetAddressType;
-        this.addressTypeDisplay = Transformations.map(statetAddressType, new AddressTypeMapper(this, 12));
+        this.addressTypeDisplay = (MediatorLiveData) Transformations.map(statetAddressType, new AddressTypeMapper(this, 12));
         // Confirmation starts false, so saving stays disabled until the selection is confirmed.
         MutableLiveData<Boolean> selectionConfimred = new MutableLiveData<>(Boolean.FALSE);
         this.isSelectionConfirmed = selectionConfimred;
