@@ -21,7 +21,7 @@ class SearchClient(
         language: String
     ): ApiResult<SearchCategoryResponse> {
         // The scale is read once per fetch, just before the request is built.
-        val screenScale = resolver.getFontScale()
+        val screenScale = resolver.getDensity()
         // executeRequest wraps the service call so the caller gets an ApiResult.
         return executeRequest {
             searchService.productCategories(
