@@ -38,6 +38,7 @@ public final class AutoApplyCouponViewModel extends ViewModel {
     public final ResourceProvider resourceComponent;
     public final AnalyticsManager.Source source;
     public final EventLiveData<AutoApplyNavEvent> events = new EventLiveData<>();
+    private final androidx.lifecycle.SwitchingObserver sessionObserver;
 
     public interface Factory {
         AutoApplyCouponViewModel create(AnalyticsManager.Source source, String couponCode);
@@ -65,9 +66,16 @@ public final class AutoApplyCouponViewModel extends ViewModel {
         this.couponState = StateFlowKt.MutableStateFlow(new CouponState.Unfocused());
         this.couponListState = StateFlowKt.MutableStateFlow(CouponListState.LoggedOut.INSTANCE);
         this.couponCodeState = StateFlowKt.MutableStateFlow(CouponSheetEvent.HideCouponSheet.INSTANCE);
-        globalEvents.isSessionValid().observeForever(new androidx.lifecycle.SwitchingObserver(this, 8));
+        this.sessionObserver = new androidx.lifecycle.SwitchingObserver(this, 8);
+        globalEvents.isSessionValid().observeForever(this.sessionObserver);
         // Tracked once per construction, with the source given to the factory.
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.MemberCouponsScreenViewedEvent(source));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.globalEvents.isSessionValid().removeObserver(this.sessionObserver);
+        super.onCleared();
     }
 
     /**
