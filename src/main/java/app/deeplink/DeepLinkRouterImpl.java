@@ -43,7 +43,7 @@ public final class DeepLinkRouterImpl implements DeepLinkRouter {
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             // Branch order matters because the first match wins. For example, a links-domain url
             // whose path starts with "/cart" is handled as a cart link.
-            if (StringsKt.startsWith(uri.getPath(), "/cart", false)) {
+            if (uri.getPath() != null && StringsKt.startsWith(uri.getPath(), "/cart", false)) {
                 // A missing "coupon" query parameter is passed on as returned by
                 // getQueryParameter.
                 return cartRouter.get().create(url, MiscUtilsKt.extractQueryParameter("coupon", uri));
