@@ -103,6 +103,8 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
                 case "g":
                     // Needs a second segment. "/g/netflix" becomes "/herobanner/netflix" and
                     // "/g/cats" becomes "/shop/cats".
+                    if (paths.size() < 2)
+                        return targetDeepLink;
                     if (Intrinsics.areEqual(paths.get(1), "netflix") ||
                             Intrinsics.areEqual(paths.get(1), "fan-art"))
                         builder.appendPath("herobanner");
@@ -129,7 +131,7 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
         }
         // An empty path or only a language segment goes to "/explore"; every other url is returned
         // unchanged.
-        if (segmentSize2 == 0 || (isLocalisedPath && segmentSize2 == 1))
+        if (segmentSize2 == 0 || (isLocalisedPath && segmentSize == 1))
             return builder.appendPath("explore").toString();
         return targetDeepLink;
     }
