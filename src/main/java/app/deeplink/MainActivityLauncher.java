@@ -32,7 +32,7 @@ public final class MainActivityLauncher implements IterableCustomActionHandler {
 
         /* An "openUrl" action is also passed on as the intent's data */
         if (action.getType() != null && action.getType().equals("openUrl")) {
-            intent.setData(Uri.parse(action.getType()));
+            intent.setData(Uri.parse(action.getData()));
         }
 
         // The activity is started for every action type; only the intent's data depends on the
