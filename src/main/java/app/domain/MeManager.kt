@@ -118,7 +118,7 @@ class MeManager (
         val localeResult = getLocaleInfo(currentCountryCode)
         // A locale failure is logged but not fatal; setup continues with default currencies.
         if (localeResult is Failure<*>) {
-            Timber.e("Error getting allLocales data on startup", localeResult.error)
+            Timber.e(localeResult.error, "Error getting allLocales data on startup")
             setupCurrencyForCountry(currentCountryCode, null)
         }
         // Captured only for the diagnostics map; the request reads getAuthToken() again.
