@@ -54,7 +54,7 @@ public final class UserIdentityTracker implements SessionTracker {
             split = CollectionsKt.listOf(new String[]{null, null});
         }
         final String federatedIdRegion = (String) split.get(0);
-        final String federatedIdSeq = (String) split.get(1);
+        final String federatedIdSeq = (String) CollectionsKt.getOrNull(split, 1);
         final String email = this.preferences.getSessionId();
         // Membership is judged only by getCurrency() being non-null.
         boolean isMember = this.preferences.getCurrency() != null;
