@@ -37,14 +37,14 @@ public final class ArtistAvatarItem implements DiffItem {
   }
 
   /**
-   * Returns true for any DiffItem, including other row types. Only isSameContent tells avatars
-   * apart.
+   * Returns true only for another ArtistAvatarItem with the same artist id.
    */
   @Override
   public final boolean isSameItem(DiffItem item) {
     Intrinsics.checkNotNullParameter(item, "other");
 
-    return true;
+    return item instanceof ArtistAvatarItem
+      && Intrinsics.areEqual(this.artistId, ((ArtistAvatarItem) item).artistId);
   }
 
   /**
