@@ -91,10 +91,11 @@ public final class CampaignTileViewModel implements DiffItem {
 
    @Override
    public final boolean isSameContent(DiffItem other) {
-      // Content equality also checks only the name, so changes to other tile fields don't count as
-      // a content change.
+      // Content equality compares the whole tile, so a change to any tile field counts as a
+      // content change.
       return other instanceof CampaignTileViewModel
-         && Objects.equals(this.campaignTile.getName(), ((CampaignTileViewModel)other).campaignTile.getName());
+         && this.isFeatured == ((CampaignTileViewModel)other).isFeatured
+         && Objects.equals(this.campaignTile, ((CampaignTileViewModel)other).campaignTile);
    }
 
    public enum State {
