@@ -16,8 +16,8 @@ public final class ExploreGridTwoRowHeading implements DiffItem {
 
     @Override
     public boolean isSameItem(DiffItem diffItem) {
-        // Any other DiffItem counts as the same item, so only isSameContent separates rows.
-        return true;
+        // The same heading has the same title and subTitle, as equals compares them.
+        return this.equals(diffItem);
     }
 
     @Override
