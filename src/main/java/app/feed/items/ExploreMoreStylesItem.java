@@ -39,10 +39,9 @@ public final class ExploreMoreStylesItem implements DiffItem {
 
     @Override
     public boolean isSameContent(@NonNull DiffItem other) {
-        // Content is also only the title, so an update that changes just the price, description or
-        // showPrice counts as unchanged content.
+        // Content covers the title, price, description and showPrice.
         return other instanceof ExploreMoreStylesItem &&
-                this.styles.title.equals(((ExploreMoreStylesItem) other).styles.title);
+                this.styles.equals(((ExploreMoreStylesItem) other).styles);
     }
 
     @Override
