@@ -10,8 +10,8 @@ import com.privobex.domain.models.FreeShippingTile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tile row. Identity and content are both decided by the tile's name. Clickability follows
- * enabled.
+ * Tile row. Identity is decided by the tile's name; content compares the whole tile. Clickability
+ * follows enabled.
  */
 public final class FreeShippingTileItem implements DiffItem {
 
@@ -91,8 +91,8 @@ public final class FreeShippingTileItem implements DiffItem {
   }
 
   /**
-   * Same test as isSameItem. A tile whose title, colours or CTA changed under the same name is not
-   * reported as changed content.
+   * Compares the whole tile, so a tile whose texts, colours, threshold or CTA changed under the same
+   * name is reported as changed content.
    */
   @Override
   public final boolean isSameContent(DiffItem item) {
@@ -105,7 +105,7 @@ public final class FreeShippingTileItem implements DiffItem {
       Intrinsics.checkNotNullParameter(freeShipping, "<this>");
       Intrinsics.checkNotNullParameter(freeShippingTile, "other");
 
-      if (Intrinsics.areEqual(freeShipping.getName(), freeShippingTile.getName())) {
+      if (Intrinsics.areEqual(freeShipping, freeShippingTile)) {
         return true;
       }
     }
