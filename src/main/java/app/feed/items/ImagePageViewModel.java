@@ -29,7 +29,7 @@ public final class ImagePageViewModel {
 
     @Override
     public final int hashCode() {
-        return this.productNavigator.hashCode() + (this.imageUrl.hashCode() * 31);
+        return this.imageUrl.hashCode();
     }
 
     @Override
