@@ -8,8 +8,8 @@ import com.privobex.domain.models.LandingPageTile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Landing page row. Identity and content are both decided by the tile's name. Clickability follows
- * enabled.
+ * Landing page row. Identity is decided by the tile's name; content compares the whole tile and
+ * enabled. Clickability follows enabled.
  */
 public final class LandingPageTileItem implements DiffItem {
 
@@ -68,8 +68,8 @@ public final class LandingPageTileItem implements DiffItem {
   }
 
   /**
-   * Same test as isSameItem. Colour or text changes under the same name are not reported as
-   * content changes.
+   * Compares the whole tile and the enabled flag, so colour, text or enabled changes under the same
+   * name are reported as content changes.
    */
   @Override
   public final boolean isSameContent(DiffItem item) {
@@ -82,7 +82,8 @@ public final class LandingPageTileItem implements DiffItem {
       Intrinsics.checkNotNullParameter(landingPageTile, "<this>");
       Intrinsics.checkNotNullParameter(pageTile, "other");
 
-      if (Intrinsics.areEqual(landingPageTile.getName(), pageTile.getName())) {
+      if (Intrinsics.areEqual(landingPageTile, pageTile)
+          && this.enabled == ((LandingPageTileItem) item).enabled) {
         return true;
       }
     }
