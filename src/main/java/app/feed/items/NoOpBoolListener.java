@@ -19,7 +19,7 @@ implements Function1 {
     @Override
     public Object invoke(Object value) {
         // A null argument throws when unboxed to boolean.
-        this.invoke((Boolean)value);
+        this.invoke(((Boolean)value).booleanValue());
         return Unit.INSTANCE;
     }
 
