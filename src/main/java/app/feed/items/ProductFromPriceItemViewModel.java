@@ -115,7 +115,7 @@ public final class ProductFromPriceItemViewModel implements DiffItem {
 
     @Override
     public final int hashCode() {
-        int result = this.description.hashCode();
+        int result = this.description == null ? 0 : this.description.hashCode();
         result = (((result * 31) + this.price.hashCode()) * 31) + this.bundleMessages.hashCode();
         result = (result * 31) + (this.promoBadge == null ? 0 : this.promoBadge.hashCode());
         result = (result * 31) + (this.messageWithCta == null ? 0 : this.messageWithCta.hashCode());
