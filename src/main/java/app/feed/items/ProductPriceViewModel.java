@@ -60,7 +60,7 @@ public final class ProductPriceViewModel {
     public final int hashCode() {
         // A null discount contributes 0 to the hash.
         int result = this.discountPercentString == null ? 0 : this.discountPercentString.hashCode();
-        return (((((result * 31) + this.formattedPrice.hashCode()) * 31) + this.displayPrice.hashCode()) * 31) + this.addToCartViewModel.hashCode();
+        return (((((result * 31) + this.formattedPrice.hashCode()) * 31) + this.displayPrice.hashCode()) * 31) + (this.addToCartViewModel == null ? 0 : this.addToCartViewModel.hashCode());
     }
 
     @Override
