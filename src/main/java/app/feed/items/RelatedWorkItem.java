@@ -5,8 +5,8 @@ import com.privobex.domain.models.RelatedWork;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Feed tile for a related work. Diffing goes by work id only, while equals also compares listener
- * and flags.
+ * Feed tile for a related work. Identity is the work id; content is equals, which compares the
+ * work, listener and flags.
  */
 public final class RelatedWorkItem implements DiffItem {
     public final RelatedWork relatedWork;
@@ -46,9 +46,8 @@ public final class RelatedWorkItem implements DiffItem {
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        // Same test as isSameItem, so changes to title, image or subtitle under an unchanged id
-        // are not reported.
-        return diffItem instanceof RelatedWorkItem && Intrinsics.areEqual(this.relatedWork.getWorkId(), ((RelatedWorkItem)diffItem).relatedWork.getWorkId());
+        // The whole work and the mature-content flag, from which every shown value is derived.
+        return this.equals(diffItem);
     }
 
     @Override
