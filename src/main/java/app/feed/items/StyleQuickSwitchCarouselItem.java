@@ -144,10 +144,10 @@ public final class StyleQuickSwitchCarouselItem<T> implements DiffItem {
   public final int hashCode() {
     // Folds the fields in equals order with multiplier 31. title, bindingView, navigator and
     // analyticsManager are dereferenced directly; the constructor's checks keep them non-null.
-    int result = (this.title.hashCode() * 31 + this.list.hashCode()) * 31;
+    int result = (this.title.hashCode() * 31 + (this.list == null ? 0 : this.list.hashCode())) * 31;
     result = (this.bindingView.hashCode() + result) * 31;
     result = (result + this.idTag.hashCode()) * 31;
-    result = (result + this.ctaText.hashCode()) * 31;
+    result = (result + (this.ctaText == null ? 0 : this.ctaText.hashCode())) * 31;
     result = (this.navigator.hashCode() + result) * 31;
 
     return this.analyticsManager.hashCode() + result;
