@@ -19,9 +19,9 @@ public data class TopicListItemViewModel public constructor(
     override fun isClickable(): Boolean = true
 
     override fun isSameItem(other: DiffItem): Boolean {
-        // Every pair counts as the same item, so isSameContent decides. It compares only topic, so
+        // Rows of this type with the same topic count as the same item. isSameContent compares only topic, so
         // changes to other fields are not seen as different content.
-        return true
+        return other is TopicListItemViewModel && topic == other.topic
     }
 
     override fun isSameContent(other: DiffItem): Boolean {
