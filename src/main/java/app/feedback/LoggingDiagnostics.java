@@ -35,9 +35,9 @@ public final class LoggingDiagnostics {
 
     @Override
     public int hashCode() {
-        // Both fields must be non-null here, even though equals and RollbarErrorLogger accept
+        // A null field hashes as 0, consistent with equals and the logger accepting
         // nulls. Result is component hash * 31 + map hash.
-        return this.additionalFields.hashCode() + (this.component.hashCode() * 31);
+        return (this.additionalFields == null ? 0 : this.additionalFields.hashCode()) + ((this.component == null ? 0 : this.component.hashCode()) * 31);
     }
 
     @Override
