@@ -28,7 +28,7 @@ public final class GridItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object c0(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyGridItemScope $this$items = (LazyGridItemScope) o;
         int page = ((Number) o1).intValue();
         Composer $composer = (Composer) o2;
