@@ -1,5 +1,6 @@
 package app.following
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.FollowRepository
@@ -39,16 +40,24 @@ class FollowingArtistViewModel(
     val loadingFlagFlow = loadingFlag
     var selectedArtist: FollowedArtist? = null
     private var pageInfo: PageInfo? = null
+    private val sessionValid = globalEvents.isSessionValid()
+    private lateinit var sessionObserver: Observer<Boolean>
 
     init {
-        // observeForever is tied to no lifecycle, so this runs for every session change while the
-        // publisher lives.
-        globalEvents.isSessionValid().observeForever { isValid ->
+        // observeForever is tied to no lifecycle, so the observer is removed in onCleared.
+        sessionObserver = Observer { isValid ->
             if (!isValid) {
                 // A new list replaces the old one, so collectors receive a new value.
                 artistsList.value = mutableListOf()
+                pageInfo = null
             }
         }
+        sessionValid.observeForever(sessionObserver)
+    }
+
+    override fun onCleared() {
+        sessionValid.removeObserver(sessionObserver)
+        super.onCleared()
     }
     /**
      * Later pages read pageInfo written by the previous response, so calls must not overlap once
@@ -73,7 +82,7 @@ class FollowingArtistViewModel(
                     pageInfo = (response.data as FollowingResponse?)?.following?.pageInfo
 
                     (response.data as FollowingResponse?)?.following?.let { followingResponse ->
-                        artistsList.value.addAll(followingResponse.followedArtistList())
+                        artistsList.value = (artistsList.value + followingResponse.followedArtistList()).toMutableList()
                     }
                     // The check covers every page appended so far, so EMPTY is set only when no
                     // page held any artist.
