@@ -117,7 +117,7 @@ public final class FollowingScreenKt {
      * Placeholder rows in a lazy column, drawn for screen-state ordinal 0.
      */
     public static final void PlaceholderList(Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-1138861544);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-1138861544);
         // Skipping needs $changed == 0. Restarts pass $changed | 1, which is never 0, so a restart
         // always redraws.
         if ($changed == 0 && $composer.getSkipping()) {
@@ -160,7 +160,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(resetAndReload, "resetAndReload");
-        ComposerImpl $composer = composer.startRestartGroup(-860745820);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-860745820);
         // 0: placeholders, 1 and 2: artist list, 3: retry message, 4: empty message
         int ordinal = screenState.ordinal();
         // Every branch calls e with its own key and ends with T(false), including ordinals above
@@ -217,7 +217,7 @@ public final class FollowingScreenKt {
                     }
 
                     @Override
-                    public final Object T(Object arg0, Object arg1, Object arg2) {
+                    public final Object invoke(Object arg0, Object arg1, Object arg2) {
                         ColumnScope columnScope = (ColumnScope) arg0;
                         Composer sheetComposer = (Composer) arg1;
                         int changed = ((Number) arg2).intValue();
@@ -431,7 +431,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(followedArtist, "followedArtist");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl $composer = composer.startRestartGroup(620222595);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(620222595);
         // A zero slot is filled from H, with 4 on change and 2 otherwise. Three slots at 2 give 2
         // + 16 + 128 = 146, which after the 0x2db mask lets getSkipping() skip.
         if (($changed & 0xe) == 0) {
@@ -671,7 +671,7 @@ public final class FollowingScreenKt {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl $composer = composer.startRestartGroup(1876773410);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1876773410);
         final class FollowingArtistListBody extends Lambda implements Function2 {
             public FollowingArtistListBody() {
                 super(2);
@@ -799,7 +799,7 @@ public final class FollowingScreenKt {
             Function1<? super FollowingAction, Unit> onActionClick, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl $composer = composer.startRestartGroup(-2024154927);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-2024154927);
         int defaultViewModel = $default & 1;
         if (defaultViewModel != 0) {
             $dirty = $changed | 2;
@@ -892,7 +892,7 @@ public final class FollowingScreenKt {
                 }
 
                 @Override
-                public final Object T(Object arg0, Object arg1, Object arg2) {
+                public final Object invoke(Object arg0, Object arg1, Object arg2) {
                     PaddingValues padding = (PaddingValues) arg0;
                     Composer contentComposer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
@@ -994,7 +994,7 @@ public final class FollowingScreenKt {
      */
     public static final void FollowingArtistItemPlaceholder(Brush brush, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(brush, "brush");
-        ComposerImpl $composer = composer.startRestartGroup(-688637936);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-688637936);
         // With brush's slot at 0 and H false, the flags become $changed | 2. Masked with 0xb that
         // equals 2 only if bits 0 and 3 are clear, and then getSkipping() may skip.
         if (((($changed & 0xe) == 0 ? ($composer.changed(brush) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.getSkipping()) {
