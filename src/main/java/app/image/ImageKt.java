@@ -25,7 +25,7 @@ public final class ImageKt {
       Intrinsics.checkNotNullParameter(imageOptions, "<this>");
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(painter, "painter");
-      ComposerImpl restartComposer = composer.startRestartGroup(-1825163718);
+      Composer restartComposer = composer.startRestartGroup(-1825163718);
       Alignment alignment = imageOptions.alignment;
       ContentScale contentScale = imageOptions.contentScale;
       // Moves the modifier's flags (bits 0x70) to the third argument's slot. For example, 0x30 <<
