@@ -64,7 +64,7 @@ public final class ImageOptions {
    public final int hashCode() {
       // Fields are chained in the same order as equals, times 31 each step. Null description and
       // filter add 0.
-      int result = this.alignment.hashCode() * 31;
+      int result = (this.alignment == null ? 0 : this.alignment.hashCode()) * 31;
       String contentDescription = this.contentDescription;
       int withDescription = (result + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
       int withScale = (this.contentScale.hashCode() + withDescription) * 31;
