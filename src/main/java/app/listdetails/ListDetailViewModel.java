@@ -58,6 +58,8 @@ import androidx.paging.PagedListConfigKt;
 
 import java.util.Iterator;
 
+import android.os.Looper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -221,7 +223,11 @@ public final class ListDetailViewModel extends ViewModel {
      */
     public final void loadList(String str) {
         if (this.state.getValue() != LoadState.LOADING_DATA) {
-            this.state.postValue(LoadState.LOADING_DATA);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                this.state.setValue(LoadState.LOADING_DATA);
+            } else {
+                this.state.postValue(LoadState.LOADING_DATA);
+            }
             ListsApi listsApi = this.listsManager;
             // isFirstLoad follows the cache staleness at the moment this load starts.
             this.isFirstLoad = listsApi.isCacheStale();
@@ -235,13 +241,16 @@ public final class ListDetailViewModel extends ViewModel {
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing = 
             		new InfoCursorListing<>(infoLiveData, pagedListLiveData, pagingStateLiveData, statusLiveData, new InvalidateAction(listDetailSourceFactory), 
                     new ClearCallback(listDetailSourceFactory));
+            InfoCursorListing<ListDetailItem, ListDetailsInfo, String> previousListing = this.listingSource;
             this.listingSource = infoCursorListing;
             // The previous listing's paged list is detached before the new sources are added, so a
             // reload does not leave two lists feeding items.
             LiveData<PagedList<ListDetailItem>> liveData = this.listItemsSource;
             if (liveData != null) {
                 this.items.removeSource(liveData);
-                this.listDetailsInfo.removeSource(liveData);
+                if (previousListing != null) {
+                    this.listDetailsInfo.removeSource(previousListing.info);
+                }
             }
             MediatorLiveData<PagedList<ListDetailItem>> itemsLiveData = this.items;
             InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing2 = this.listingSource;
@@ -260,8 +269,8 @@ public final class ListDetailViewModel extends ViewModel {
                         // on every successful loadList.
                         this.refresher = infoCursorListing4.retry;
                         MediatorLiveData previousSource = this.currentSource;
-                        if (previousSource != null) {
-                            this.loadTrigger.removeSource(previousSource);
+                        if (previousSource != null && previousListing != null) {
+                            this.loadTrigger.removeSource(previousListing.pagingState);
                         }
                         MediatorLiveData<PagingState<String>> trigger = this.loadTrigger;
                         InfoCursorListing<ListDetailItem, ListDetailsInfo, String> infoCursorListing5 = this.listingSource;
