@@ -97,13 +97,24 @@ public final class ProductListItem implements DiffItem {
     }
 
     /**
-     * Only the id is compared. Two products with the same id but a different title or price count
-     * as the same content, and a diff will not rebind them.
+     * The id and every displayed value are compared, so a product whose title, price or discount
+     * changed is rebound by a diff.
      */
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         Intrinsics.checkNotNullParameter(diffItem, "other");
-        return diffItem instanceof ProductListItem && Intrinsics.areEqual(this.id, ((ProductListItem) diffItem).id);
+        if (!(diffItem instanceof ProductListItem)) {
+            return false;
+        }
+        ProductListItem other = (ProductListItem) diffItem;
+        return Intrinsics.areEqual(this.id, other.id)
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.subtitle, other.subtitle)
+                && Intrinsics.areEqual(this.formattedPrice, other.formattedPrice)
+                && Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl)
+                && Intrinsics.areEqual(this.undiscountedPrice, other.undiscountedPrice)
+                && Intrinsics.areEqual(this.discountPercent, other.discountPercent)
+                && this.hideImage == other.hideImage;
     }
 
     /**
