@@ -63,9 +63,9 @@ class ItemDataSource<DataType, ViewModelType : Any, Key : Any>(
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val result = itemProvider.loadPage(params.key)) {
                 is Success<ItemPage<DataType, Key>> -> {
-                    // retryAction replays this call with the same params and callback after both
-                    // success and failure.
-                    retryAction = {loadAfter(params, callback)}
+                    // retryAction is cleared after success and replays this call with the same
+                    // params and callback after failure.
+                    retryAction = null
                     handleSuccess(this@ItemDataSource, result) { items, _, nextKey ->
                         callback.onResult(items, nextKey)
                     }
@@ -87,9 +87,9 @@ class ItemDataSource<DataType, ViewModelType : Any, Key : Any>(
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val setCallback = itemProvider.setCallback(params.key)) {
                 is Success<ItemPage<DataType, Key>> -> {
-                    retryAction = {loadBefore(params, callback)}
-                    handleSuccess(this@ItemDataSource, setCallback, onSuccess = { items, _, nextKey ->
-                        callback.onResult(items, nextKey)
+                    retryAction = null
+                    handleSuccess(this@ItemDataSource, setCallback, onSuccess = { items, prevKey, _ ->
+                        callback.onResult(items, prevKey)
                     })
                 }
                 is Failure<ItemPage<DataType, Key>> -> handleError(this@ItemDataSource, setCallback) {
@@ -114,7 +114,7 @@ class ItemDataSource<DataType, ViewModelType : Any, Key : Any>(
         coroutineScope.launch(coroutineDispatcherProvider.getTypeKey()) {
             when(val result = itemProvider.loadInitial()) {
                 is Success<ItemPage<DataType, Key>> -> {
-                    retryAction = {loadInitial(params, callback)}
+                    retryAction = null
                     handleSuccess(this@ItemDataSource, result) { items, prevKey, nextKey ->
                         callback.onResult(items, prevKey, nextKey)
                         // Once the first page is delivered, initialState moves to Loading rather
