@@ -34,13 +34,12 @@ class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRep
 
                 if (orderHistory != null) {
                     val nodes = orderHistory.edges.map { it.node }
-                    val key = params.key
-                    // The request's own key is returned alongside endCursor, which is passed on
+                    // No previous key is returned; endCursor is passed on as the next key
                     // unchecked, null included.
                     val nextKey = orderHistory.pageInfo.endCursor
                     return LoadResult.Page(
                         nodes,
-                        key,
+                        null,
                         nextKey,
                         Int.MIN_VALUE,
                         Int.MIN_VALUE
