@@ -87,8 +87,10 @@ class SearchResultItemDataSource(
                 is Failure<SearchProducts> -> {
                     if (result.error is NetworkConnectionError) {
                         // A retry is stored only for connection errors. Other failures post an
-                        // error but keep the previous retry closure.
+                        // error and clear any earlier retry closure.
                         retry = { loadAfter(params, callback) }
+                    } else {
+                        retry = null
                     }
                     afterState.postValue(LoadState.Error(params.key, result.error))
                 }
@@ -153,6 +155,9 @@ class SearchResultItemDataSource(
                                 initialState.postValue(LoadState.Done())
                                 afterState.postValue(LoadState.Done())
                             }
+                        } ?: run {
+                            initialState.postValue(LoadState.Done())
+                            afterState.postValue(LoadState.Done())
                         }
                     }
                 }
