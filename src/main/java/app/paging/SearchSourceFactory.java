@@ -60,7 +60,7 @@ public final class SearchSourceFactory extends DataSource.Factory<Integer, Searc
             searchManager, favoritesManager, keywords, iaCode, artistUserName, filters
         );
     latestSource = dataSource;
-    sourceLiveData.setValue(dataSource);
+    sourceLiveData.postValue(dataSource);
     SearchResultItemDataSource source = latestSource;
     if (source == null) {
       Intrinsics.throwUninitializedPropertyAccessException("latestSource");
