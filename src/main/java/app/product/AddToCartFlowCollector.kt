@@ -14,9 +14,9 @@ class AddToCartFlowCollector(private val viewModel: ProductScreenViewModel): Flo
 		// added.
 		if (viewModel.defaultSelectionDisabledConfigurations.filterValues { it }.isNotEmpty()) {
 			val attributes = viewModel.defaultSelectionDisabledConfigurations.filterValues { it }.keys.first()
-			// guideType is the map's first key whatever its flag, so it may differ from
+			// guideType is the first flagged key, the same as
 			// attributes.
-			val guideType = viewModel.defaultSelectionDisabledConfigurations.keys.first()
+			val guideType = attributes
 
 			// Notify the UI to let the user know they need to pick these attributes
 			viewModel.toastEvents.emit(when (guideType) {
