@@ -61,6 +61,7 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     @Override
     public final void update(ProductConfiguration productConfiguration, List<AttributeOption> optionsItems, int selectedOptionIndex) {
         this.title.postValue(productConfiguration.getTitle());
+        this.optionsList.update(optionsItems);
         // selectedIndex is stored even when negative. A negative index keeps the previous label,
         // and an index past the end of optionsItems makes get throw.
         this.selectedIndex.postValue(selectedOptionIndex);
