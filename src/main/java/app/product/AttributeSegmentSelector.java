@@ -53,10 +53,10 @@ public final class AttributeSegmentSelector implements AttributeViewModel {
 
     @Override
     public final boolean isSameItem(DiffItem other) {
-        // Only an AttributeSpinner with the same name and an equal option list counts as the same
-        // item. Every other type yields false.
-        if (other instanceof AttributeSpinner) {
-            AttributeSpinner attributeSpinner = (AttributeSpinner) other;
+        // Only an AttributeSegmentSelector with the same name and an equal option list counts as the
+        // same item. Every other type yields false.
+        if (other instanceof AttributeSegmentSelector) {
+            AttributeSegmentSelector attributeSpinner = (AttributeSegmentSelector) other;
             if (Intrinsics.areEqual(this.attributeName, attributeSpinner.attributeName) && Intrinsics.areEqual(this.options, attributeSpinner.options)) {
                 return true;
             }
@@ -66,8 +66,8 @@ public final class AttributeSegmentSelector implements AttributeViewModel {
 
     @Override
     public final boolean isSameContent(DiffItem other) {
-        // Content sameness looks at the name alone, and only for an AttributeSpinner.
-        return (other instanceof AttributeSpinner) && Intrinsics.areEqual(this.attributeName, ((AttributeSpinner) other).attributeName);
+        // Content sameness looks at the name alone, and only for an AttributeSegmentSelector.
+        return (other instanceof AttributeSegmentSelector) && Intrinsics.areEqual(this.attributeName, ((AttributeSegmentSelector) other).attributeName);
     }
 
     @Override
