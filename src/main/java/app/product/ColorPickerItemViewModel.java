@@ -30,9 +30,8 @@ public final class ColorPickerItemViewModel {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ColorPickerItemViewModel) {
-            // A match on value or on media is enough, together with the same index and selected
-            // flag. optionLabel and selectedItem are not compared.
-            if ((Intrinsics.areEqual(this.value, ((ColorPickerItemViewModel) obj).value) || Intrinsics.areEqual(this.media, ((ColorPickerItemViewModel) obj).media)) && this.index == ((ColorPickerItemViewModel) obj).index && this.selected == ((ColorPickerItemViewModel) obj).selected) {
+            // Every field must match, the same fields that hashCode uses.
+            if (Intrinsics.areEqual(this.optionLabel, ((ColorPickerItemViewModel) obj).optionLabel) && Intrinsics.areEqual(this.value, ((ColorPickerItemViewModel) obj).value) && Intrinsics.areEqual(this.media, ((ColorPickerItemViewModel) obj).media) && Intrinsics.areEqual(this.selectedItem, ((ColorPickerItemViewModel) obj).selectedItem) && this.index == ((ColorPickerItemViewModel) obj).index && this.selected == ((ColorPickerItemViewModel) obj).selected) {
                 return true;
             }
             return false;
