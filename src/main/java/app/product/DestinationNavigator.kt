@@ -81,22 +81,14 @@ class DestinationNavigator(val fragmentManager: FragmentManager, val navControll
         null,
         null
       )
-      is ProductScreenEvent.Back -> {
-        // Back checks against productScreenFragment. Any other result opens the cart tab with the
-        // Product source instead of popping.
-        if (navController.currentDestination?.id == R.id.productScreenFragment) {
-          // popBackStack reports the change to the listeners only when it popped, so a false
-          // result leaves navigation unchanged.
-          navController.popBackStack(R.id.productScreenFragment, false, false)
-        } else {
-          navController.navigatorProvider.getNavigator(BottomNavigationNavigator::class.java).applyDestination(
-            BottomTabViewDestination(2131230807, 2131230792),
-            CartFragmentArgs(AnalyticsManager.Source.Product, 1).toBundle(),
-            null,
-            null
-          )
-        }
-      }
+      // Back follows a successful Buy It Now add to cart (AddToCartFlowCollector): it opens the
+      // cart tab with the Product source.
+      is ProductScreenEvent.Back -> navController.navigatorProvider.getNavigator(BottomNavigationNavigator::class.java).applyDestination(
+        BottomTabViewDestination(2131230807, 2131230792),
+        CartFragmentArgs(AnalyticsManager.Source.Product, 1).toBundle(),
+        null,
+        null
+      )
       is ProductScreenEvent.Retry -> navController.navigateUp()
       is ProductScreenEvent.AttributeOption -> {
         // Title and name are passed through as given, with the event's source first.
