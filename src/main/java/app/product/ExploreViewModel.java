@@ -144,6 +144,15 @@ public final class ExploreViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetReviewsCoroutine(this), 3);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        SignUpViewModel errorState = this.errorStateViewModel;
+        if (errorState != null) {
+            errorState.stopObservingConnectivity();
+        }
+    }
+
     public interface ExploreViewModelFactory {
         ExploreViewModel create(String inventoryItemId);
     }
