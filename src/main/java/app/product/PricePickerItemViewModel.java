@@ -54,9 +54,9 @@ public final class PricePickerItemViewModel {
         if (obj instanceof PricePickerItemViewModel) {
             String str = this.formattedPrice;
             PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) obj;
-            // Rows match when either the formatted price or the title agrees, together with index
-            // and selection; anything else falls back to identity.
-            if ((Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) || Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title)) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
+            // Rows match when the formatted price, title, option label and holder all agree, together
+            // with index and selection; anything else falls back to identity.
+            if (Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) && Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title) && Intrinsics.areEqual((Object) this.optionLabel, (Object) pricePickerItemViewModel.optionLabel) && Intrinsics.areEqual((Object) this.selectedItem, (Object) pricePickerItemViewModel.selectedItem) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
                 return true;
             }
         }
