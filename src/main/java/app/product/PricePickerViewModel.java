@@ -130,9 +130,10 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 itemViewModel = new PricePickerItemViewModel(value, selectedItem, i11, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.getFormattedPrice(), priceDisplay.getDiscountLabel());
                             }
                         }
-                        // An entry without a matching option or price still adds null, so row
-                        // positions keep matching data indices.
-                        arrayList.add(itemViewModel);
+                        // An entry without a matching option or price adds no row.
+                        if (itemViewModel != null) {
+                            arrayList.add(itemViewModel);
+                        }
                         i11 = i12;
                     } else {
                         CollectionsKt.throwIndexOverflow();
@@ -183,10 +184,12 @@ public final class PricePickerViewModel implements AttributeViewModel {
 
     @Override
     public String getValue(int index) {
-        // Returns the stored option value of that row, or null when no row is found.
-        PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) CollectionsKt.getOrNull(this.itemDiffer, index);
-        if (pricePickerItemViewModel != null) {
-            return pricePickerItemViewModel.optionLabel;
+        // Returns the stored option value of the row with that data index, or null when no row
+        // is found. Entries without a row are skipped, so a row's position may differ from it.
+        for (PricePickerItemViewModel pricePickerItemViewModel : this.itemDiffer) {
+            if (pricePickerItemViewModel.index == index) {
+                return pricePickerItemViewModel.optionLabel;
+            }
         }
         return null;
     }
