@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
- * One customer review row. The diff identity check and the content check use different fields from
- * each other and from equals.
+ * One customer review row. The diff identity check uses the id and the content check uses every
+ * field compared by equals.
  */
 public final class ProductCustomerReviewViewModel implements DiffItem {
     public final long id;
@@ -38,25 +38,25 @@ public final class ProductCustomerReviewViewModel implements DiffItem {
     }
 
     /**
-     * Identity is the creation Date alone, so two reviews created at the same instant count as the
-     * same item.
+     * Identity is the review id alone, so two reviews created at the same instant stay distinct
+     * items.
      */
     @Override
     public boolean isSameItem(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return other instanceof ProductCustomerReviewViewModel && Intrinsics.areEqual((
-                (ProductCustomerReviewViewModel) other).createdAt, this.createdAt);
+        return other instanceof ProductCustomerReviewViewModel
+                && ((ProductCustomerReviewViewModel) other).id == this.id;
     }
 
     /**
-     * Content is judged by id only. A review whose text or score changes but keeps its id counts
-     * as unchanged.
+     * Content is judged by every field compared by equals. A review whose text or score changes
+     * but keeps its id counts as changed.
      */
     @Override
     public boolean isSameContent(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
         return other instanceof ProductCustomerReviewViewModel
-                && ((ProductCustomerReviewViewModel) other).id == id;
+                && equals(other);
     }
 
     @Override
