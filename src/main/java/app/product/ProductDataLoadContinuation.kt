@@ -83,9 +83,10 @@ internal suspend fun ProductScreenViewModel.loadProductDataForItem(itemId: Strin
         }
         is Failure<*> -> {
             val error = result.error
-            // loaded stays false here, so isLoading is not cleared. The else-if below does not
-            // fire for a Failure.
+            // loaded stays false here, so isLoading is cleared in this branch. The else-if below
+            // does not fire for a Failure.
             dialogEvents.value = errorMessageFor(error, itemId)
+            this.loadingState.isLoading.value = false
         }
     }
 
@@ -134,12 +135,13 @@ internal suspend fun ProductScreenViewModel.loadProductDataForItem(itemId: Strin
             launchProductDataForWork(workId, itemId)
         }
 
-        // The loading flag is cleared only on this path.
+        // The loading flag is cleared on this path and on each error path.
         this.loadingState.isLoading.value = false
     } else if (result is Success<*>) {
         // This covers null data, an empty or missing category set, a null item, or missing options
         // or details.
         val error: ResultError = if (result.hasErrors()) result.errors[0] else GeneralError("Invalid product data")
         dialogEvents.value = errorMessageFor(error, itemId)
+        this.loadingState.isLoading.value = false
     }
 }
