@@ -72,7 +72,7 @@ public abstract class ProductScreenEvent {
 
         @Override
         public int hashCode() {
-            return this.inventoryItemId.hashCode();
+            return this.inventoryItemId == null ? 0 : this.inventoryItemId.hashCode();
         }
 
         @Override
