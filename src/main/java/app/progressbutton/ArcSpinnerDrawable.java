@@ -124,7 +124,7 @@ public final class ArcSpinnerDrawable extends Drawable implements Animatable {
     @Override
     public int getOpacity() {
         // Only the arc is painted; everything else stays see-through.
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
