@@ -30,6 +30,8 @@ public final class SaveForLaterViewModel extends ViewModel {
     public final EventLiveData<CartAction> cartActions;
     public final MutableStateFlow actions;
     public final MutableStateFlow sheetVisible;
+    private final SessionTimer globalEvents;
+    private final ObserverDispatcher sessionObserver;
 
     public interface Factory {
         SaveForLaterViewModel create(int itemId, int quantity, AnalyticsManager.Source source, String title, String imageUrl);
@@ -57,7 +59,9 @@ public final class SaveForLaterViewModel extends ViewModel {
         analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.CartItemContextualMenuTappedEvent(source));
         // The observer is given this view model, so session changes reach it for as long as that
         // observation lasts.
-        globalEvents.isSessionValid().observeForever(new ObserverDispatcher(this, 2));
+        this.globalEvents = globalEvents;
+        this.sessionObserver = new ObserverDispatcher(this, 2);
+        globalEvents.isSessionValid().observeForever(this.sessionObserver);
     }
 
     /**
@@ -66,5 +70,11 @@ public final class SaveForLaterViewModel extends ViewModel {
     public final void hideSheet() {
         this.sheetVisible.setValue(Boolean.FALSE);
         this.cartActions.emit(CartAction.ReturnToCart.INSTANCE);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.globalEvents.isSessionValid().removeObserver(this.sessionObserver);
+        super.onCleared();
     }
 }
