@@ -16,8 +16,8 @@ public final class CurrentTypedTextItemViewModel implements DiffItem {
   }
 
   /**
-   * Both checks look only at the type, so a change to currentText alone is not reported as new
-   * content. equals does compare it.
+   * isSameItem looks only at the type; isSameContent also compares currentText, so a change to it
+   * is reported as new content. equals does compare it.
    */
   @Override
   public boolean isSameItem(DiffItem other) {
@@ -26,7 +26,8 @@ public final class CurrentTypedTextItemViewModel implements DiffItem {
 
   @Override
   public boolean isSameContent(DiffItem other) {
-    return other instanceof CurrentTypedTextItemViewModel;
+    return other instanceof CurrentTypedTextItemViewModel
+        && Intrinsics.areEqual(this.currentText, ((CurrentTypedTextItemViewModel)other).currentText);
   }
 
   @Override
