@@ -2,6 +2,7 @@ package app.search.suggestions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -149,9 +150,16 @@ internal class SearchQueryViewModel @AssistedInject constructor(
 
     val suggestionList = ItemAdapter()
 
+    private val historyObserver = Observer<List<SearchHistoryItem>> { reloadSuggestions() }
+
     init {
         // Every history emission, including the first, rebuilds the list from scratch.
-        searchHistory.observeForever { reloadSuggestions() }
+        searchHistory.observeForever(historyObserver)
+    }
+
+    override fun onCleared() {
+        searchHistory.removeObserver(historyObserver)
+        super.onCleared()
     }
 
     /**
