@@ -13,12 +13,12 @@ public final class ShowAllRecentSearchesItemViewModel implements DiffItem {
   }
 
   /**
-   * Always the same item, and the same content whenever the other item is this type. A listener
+   * The same item, and the same content, whenever the other item is this type. A listener
    * change is therefore never reported, though equals compares it.
    */
   @Override
   public boolean isSameItem(DiffItem other) {
-    return true;
+    return other instanceof ShowAllRecentSearchesItemViewModel;
   }
 
   @Override
