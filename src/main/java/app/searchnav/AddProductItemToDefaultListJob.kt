@@ -23,7 +23,7 @@ class AddProductItemToDefaultListJob(
         when (result) {
             is Success<AddToDefaultListResponse> -> {
                 viewModel.isFavorite.value = true
-                viewModel.isLoading.value = true
+                viewModel.isLoading.value = false
                 viewModel.isVisible.value = false
             }
             is Failure<AddToDefaultListResponse> -> {
