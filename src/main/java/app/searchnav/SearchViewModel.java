@@ -183,7 +183,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
     @Override
     public final void unregisterObservers() {
         // Must be given the same refreshObserver instance that was registered in the constructor.
-        globalEvents.isSessionValid().observeForever(refreshObserver);
+        globalEvents.isSessionValid().removeObserver(refreshObserver);
     }
 
     @Override
