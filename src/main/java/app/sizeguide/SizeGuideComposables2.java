@@ -127,7 +127,7 @@ public final class SizeGuideComposables2 {
             // Loading shows only the indicator, with no list.
             if (sizeGuideState instanceof SizeGuideState.Loading) {
                 composerImpl.startReplaceableGroup(-955956111);
-                IndicatorsKt.Divider(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
+                IndicatorsKt.ProgressOverlay(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
                 composerImpl.endReplaceableGroup();
             } else if (sizeGuideState instanceof SizeGuideState.DataLoaded) {
                 composerImpl.startReplaceableGroup(-955956014);
