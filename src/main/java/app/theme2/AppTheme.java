@@ -71,7 +71,7 @@ public final class AppTheme {
     // Shows content inside the app's Material theme with its own ripple theme.
     public static final void Content(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composer2 = composer.startRestartGroup(485316110);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(485316110);
         int dirty;
         // When the caller's bits for content (mask 14) are zero, the change is checked here. 4
         // means changed and 2 means unchanged.
