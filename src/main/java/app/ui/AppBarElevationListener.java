@@ -26,13 +26,13 @@ public final class AppBarElevationListener implements AppBarLayout.OnOffsetChang
 
           int totalScrollRange = appBarLayout.getTotalScrollRange();
           float fabHeight = fab.getHeight();
-          // Ceiling is 10dp in pixels. Example: height 100, range 500, offset -100 gives 200/400,
+          // Ceiling is 10dp in pixels. Example: height 100, range 500, offset -300 gives 200/400,
           // half the ceiling.
           float maxElevation = AndroidUtils.dpToPx(10);
 
           // Once scrolled past the view's height, the elevation grows with the offset up to maxElevation
           float newElevation = fabHeight < Math.abs(i)
-              ? Math.min(maxElevation, maxElevation * (Math.abs(i - fabHeight) / Math.abs(totalScrollRange - fabHeight)))
+              ? Math.min(maxElevation, maxElevation * ((Math.abs(i) - fabHeight) / Math.abs(totalScrollRange - fabHeight)))
               : 0f;
 
 
