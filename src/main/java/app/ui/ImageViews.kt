@@ -78,12 +78,10 @@ fun ImageView.loadImage(url: String?) {
     // The cast relies on Glide returning AppRequestManager for this context.
     val requestBuilder = Glide.with(context) as AppRequestManager
     val options = RequestOptions().placeholder(R.drawable.placeholder_product).centerCrop()
-    // This changes the defaults of the manager Glide returns for this context, so later loads
-    // through it inherit these options.
-    requestBuilder.applyDefaultRequestOptions(options)
 
     requestBuilder
             .load(url.orEmpty())
+            .apply(options)
             .apply(RequestOptions().transform(CircleCrop()))
             .into(this)
 }
@@ -124,12 +122,13 @@ fun ImageView.loadImageWithPlaceholder(
             }
 
             val requestBuilder = Glide.with(context) as AppRequestManager
-            requestBuilder.applyDefaultRequestOptions(options)
 
             requestBuilder
                     .load(url)
+                    .apply(options)
                     .thumbnail((Glide.with(context) as AppRequestManager)
                             .load(url)
+                            .apply(options)
                             .placeholder(R.drawable.placeholder_product_2))
 
                     .listener(object : RequestListener<Drawable> {
