@@ -113,10 +113,10 @@ public abstract class FieldValidator implements ValidatedField {
             this.validationResult.observeForever(isUsernameAcceptable -> {
                 // Any running check is cancelled before a new one starts, so only the latest
                 // username is checked.
+                if (this.validationJob != null) {
+                    this.validationJob.cancel(null);
+                }
                 if (isUsernameAcceptable) {
-                    if (this.validationJob != null) {
-                        this.validationJob.cancel(null);
-                    }
                     this.validationJob = CoroutineLauncher.launch(this.scope, null, 0, new UsernameAvailabilityCheck(this, null), 3);
                 } else {
                     this.available.postValue(Boolean.TRUE);
@@ -241,9 +241,9 @@ public abstract class FieldValidator implements ValidatedField {
         @Override
         public final void setText(String text) {
             this.text = text;
-            // The email rule applies when hp.t_2.q0 on "@" returns more than 1, otherwise the
+            // The email rule applies when hp.t_2.q0 on "@" returns more than 0, otherwise the
             // username rule; getError uses the same test, so the message matches the rule applied.
-            if (StringsKt.indexOf(text, "@", 0, false) > 1) {
+            if (StringsKt.indexOf(text, "@", 0, false) > 0) {
                 this.validationResult.setValue(Boolean.valueOf(this.emailValidator.matches(text)));
             } else {
                 this.validationResult.setValue(Boolean.valueOf(this.usernameValidator.matches(text)));
@@ -252,7 +252,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return StringsKt.indexOf(text, "@", 0, false) > 1 ? this.resources.getStringById(2131886379) : this.resources.getStringById(2131886385);
+            return StringsKt.indexOf(text, "@", 0, false) > 0 ? this.resources.getStringById(2131886379) : this.resources.getStringById(2131886385);
         }
     }
 
