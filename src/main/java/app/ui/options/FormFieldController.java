@@ -62,7 +62,8 @@ public final class FormFieldController {
         // with skipInitialObserve, stateObserver is registered at once.
         if (!skipInitialObserve) {
             this.text.observeForever(this.textObserver);
-            this.enabled.observeForever(new TaggedObserver(this, 1));
+            this.initialStateObserver = new TaggedObserver(this, 1);
+            this.enabled.observeForever(this.initialStateObserver);
         } else {
             this.enabled.observeForever(this.stateObserver);
         }
@@ -119,11 +120,18 @@ public final class FormFieldController {
         // removeObserver ignores observers that were never added, so calling this after either
         // constructor branch is fine.
         this.enabled.removeObserver(this.stateObserver);
+        if (this.initialStateObserver != null) {
+            this.enabled.removeObserver(this.initialStateObserver);
+        }
         this.text.removeObserver(this.textObserver);
         this.requiredFlag.removeObserver(this.validationObserver);
+        if (this.pendingJob != null) {
+            this.pendingJob.cancel(null);
+        }
     }
 
     public final TaggedObserver textObserver;
     public final Observer<Boolean> stateObserver;
     public final ValidationObserver validationObserver;
+    private TaggedObserver initialStateObserver;
 }
