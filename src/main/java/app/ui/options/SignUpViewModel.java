@@ -74,7 +74,9 @@ public final class SignUpViewModel extends ViewModel {
             // The callback runs once per pending action; repeated true values do nothing.
             if (currentlyConnected && this.hasPendingAction) {
                 this.hasPendingAction = false;
-                this.callback.invoke();
+                if (this.callback != null) {
+                    this.callback.invoke();
+                }
             }
         };
         // observeForever has no lifecycle owner, so this observer stays registered until
