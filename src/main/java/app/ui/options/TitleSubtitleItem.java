@@ -41,8 +41,13 @@ public final class TitleSubtitleItem implements DiffItem {
     @Override
     public final boolean isSameContent(@NotNull DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        // Content also compares only the title, so a changed subtitle or action alone is not
+        // Content compares the title, subtitle and action, so a change to any of them is
         // reported as changed content.
-        return other instanceof TitleSubtitleItem && Intrinsics.areEqual(title, ((TitleSubtitleItem) other).title);
+        if (!(other instanceof TitleSubtitleItem)) {
+            return false;
+        }
+        TitleSubtitleItem o = (TitleSubtitleItem) other;
+        return Intrinsics.areEqual(title, o.title) && Intrinsics.areEqual(subtitle, o.subtitle)
+                && Intrinsics.areEqual(action, o.action);
     }
 }
