@@ -71,7 +71,7 @@ public final class TwoButtonDialogKt {
         Intrinsics.checkNotNullParameter(rightButtonText, "rightButtonText");
         Intrinsics.checkNotNullParameter(leftButtonClick, "leftButtonClick");
         Intrinsics.checkNotNullParameter(rightButtonClick, "rightButtonClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(614131939);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(614131939);
         // Record per parameter whether it is defaulted, changed or unchanged
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
