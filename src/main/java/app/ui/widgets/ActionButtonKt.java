@@ -53,7 +53,7 @@ public final class ActionButtonKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl it = composer.startRestartGroup(479182535);
+        ComposerImpl it = (ComposerImpl) composer.startRestartGroup(479182535);
         if ((changed & 0xe) == 0) {
             flags = (it.changed(icon) ? 4 : 2) | changed;
         }
@@ -136,7 +136,7 @@ public final class ActionButtonKt {
             it.endReplaceableGroup(); it.endReplaceableGroup(); it.endNode(); it.endReplaceableGroup();
             it.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = it.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) it.endRestartGroup();
         if (endRestartGroup != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
