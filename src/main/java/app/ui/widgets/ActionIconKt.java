@@ -42,7 +42,7 @@ public final class ActionIconKt {
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-200765922);
+        Composer startRestartGroup = composer.startRestartGroup(-200765922);
         // A slot the caller already filled (nonzero under its mask) is kept as is. Only empty
         // slots are compared with the stored value.
         int defaultBackground = defaults & 1;
@@ -239,7 +239,7 @@ public final class ActionIconKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(iconClickListener, "iconClickListener");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-504414282);
+        Composer startRestartGroup = composer.startRestartGroup(-504414282);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -325,7 +325,7 @@ public final class ActionIconKt {
      */
     public static final void titleText(int changed, Composer composer, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(555258984);
+        Composer startRestartGroup = composer.startRestartGroup(555258984);
         int dirty = (changed & 14) == 0 ? (startRestartGroup.changed(title) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
