@@ -42,7 +42,7 @@ public final class ColumnDividerKt {
      * it.
      */
     public static final void ColumnDivider(float thickness, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(766549638);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(766549638);
         // thickness uses slot bits 1-3. The body is skipped only when bit 0 is clear and the slot
         // reads unchanged (2).
         if ((((changed & 14) == 0 ? (impl.changed(thickness) ? 4 : 2) | changed : changed) & 11) != 2 || !impl.getSkipping()) {
