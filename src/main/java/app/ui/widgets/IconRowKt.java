@@ -19,7 +19,7 @@ public final class IconRowKt {
      */
     public static final void IconRow(int thicknessResId, int colorResId, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        ComposerImpl impl = composer.startRestartGroup(2130769240);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(2130769240);
         if ((changed & 14) == 0) {
             dirty |= (defaultFlags & 1) == 0 && impl.changed(thicknessResId) ? 4 : 2;
         }
@@ -74,7 +74,7 @@ public final class IconRowKt {
             int finalThicknessResId = thicknessResId;
             int finalColorResId = colorResId;
             Modifier finalModifier = modifier;
-            updateScope.block = new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -83,7 +83,7 @@ public final class IconRowKt {
                     IconRowKt.IconRow(finalThicknessResId, finalColorResId, finalModifier, composer2, forcedChanged, defaultFlags);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }
