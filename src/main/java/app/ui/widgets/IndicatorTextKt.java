@@ -56,8 +56,9 @@ public final class IndicatorTextKt {
             int changed, int defaultFlags) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(indicatorText, "indicatorText");
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composerImpl = composer.startRestartGroup(-991803613);
+        Modifier resolvedModifier = (defaultFlags & 4) != 0 ? Modifier.Companion : modifier;
+        Intrinsics.checkNotNullParameter(resolvedModifier, "modifier");
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-991803613);
         if ((defaultFlags & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -76,7 +77,7 @@ public final class IndicatorTextKt {
             // The bgColor default is resolved only when this branch runs. The restart lambda
             // captures whatever value results.
             bgColor = (defaultFlags & 2) != 0 ? Color.Companion.getWhite() : bgColor;
-            Modifier background = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
+            Modifier background = ClipKt.clip(resolvedModifier, RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0)));
             Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
             SpanStyle displayStyle = AppTheme.displayStyle;
             Intrinsics.checkNotNullParameter(colors, "<this>");
@@ -119,7 +120,7 @@ public final class IndicatorTextKt {
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This is an effectively final copy, needed because bgColor is reassigned above.
             long restartColor = bgColor;
