@@ -74,7 +74,7 @@ public final class OptionRowKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        ComposerImpl composerImpl = composer.startRestartGroup(-518976662);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-518976662);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -209,7 +209,7 @@ public final class OptionRowKt {
             composerImpl.startReplaceableGroup(1139524739);
             // Both the border colour and the icon switch on checked.
             if (showIndicator) {
-                Alignment topEnd = Alignment.Companion.getCenter();
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier indicatorModifier = SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0));
                 float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0);
                 // Labelled name + "_selected" so it differs from the button, which is labelled
@@ -233,7 +233,7 @@ public final class OptionRowKt {
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures checked after the default override. The rerun passes the same defaults, so
             // bit 8 forces false again anyway.
@@ -265,7 +265,7 @@ public final class OptionRowKt {
         int dirty;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        ComposerImpl composerImpl = composer.startRestartGroup(-189924300);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-189924300);
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.changed(showIndicator) ? 4 : 2);
         } else {
@@ -377,7 +377,7 @@ public final class OptionRowKt {
             // Unlike SelectableRow, there is no checked state. The border is always Color.Companion.getWhite(), and
             // the icon is the resource SelectableRow shows when unchecked.
             if (showIndicator) {
-                Alignment topEnd = Alignment.Companion.getCenter();
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 CanvasKt.Canvas(TestTagKt.testTag(BorderKt.border(SizeKt.width(SizeKt.height(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131100454, composerImpl, 0)), PrimitiveResources_androidKt.dimensionResource(2131099850, composerImpl, 0), Color.Companion.getWhite(), shape), name + "_selected"), CircleCanvasDrawer.instance, composerImpl,
                         48);
@@ -397,7 +397,7 @@ public final class OptionRowKt {
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRecomposer(changed, name, onItemSelected, showIndicator));
         }
