@@ -86,7 +86,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the full-refresh bit. Every mask tested in executeBindings (0x29, 0x2a,
+                // 0x20 is the full-refresh bit. Every mask tested in executeBindings (0x29, 0x3a,
                 // 0x2c, 0x30) contains it, so this one bit reruns all branches.
                 mDirtyFlags = 0x20L;
         }
@@ -179,7 +179,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     public void setSearchViewModel(@Nullable com.privobex.ui.search.searchCategories.SearchViewModel SearchViewModel) {
         this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
-            // 0x8 sits in the masks 0x29, 0x2a and 0x2c, so a new view model rereads every
+            // 0x8 sits in the masks 0x29, 0x3a and 0x2c, so a new view model rereads every
             // expression derived from it.
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +189,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     public void setItemAdapter(@Nullable com.privobex.infrastructure.ItemViewModelBindingRecyclerViewAdapter ItemAdapter) {
         this.mItemAdapter = ItemAdapter;
         synchronized(this) {
-            // 0x10 appears only in mask 0x30, so only the RecyclerView adapter is reapplied.
+            // 0x10 appears only in the list masks, so only the RecyclerView adapter and its items
+            // are reapplied.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
@@ -225,9 +226,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         androidx.lifecycle.MutableLiveData<com.privobex.ui.common.ErrorStateViewModel> searchViewModelErrorStateViewModel = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSearchViewModelScreenStateGetValueScreenStateLOADINGDATA = false;
 
-        // 0x2f covers bits 0, 1, 2, 3 and 5, which is everything derived from the view model. The
-        // adapter bit 0x10 is left out.
-        if ((dirtyFlags & 0x2fL) != 0) {
+        // 0x3f covers bits 0 to 5, which is everything derived from the view model plus the
+        // adapter bit 0x10, whose list values are reread below.
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
             // 0x29 = screenState (0x1) | searchViewModel (0x8) | full refresh (0x20).
@@ -280,9 +281,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 androidxDatabindingViewDataBindingSafeUnboxSearchViewModelScreenStateGetValueScreenStateERRORViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxSearchViewModelScreenStateGetValueScreenStateERRORViewVISIBLEViewGONE1;
                 androidxDatabindingViewDataBindingSafeUnboxSearchViewModelScreenStateGetValueScreenStateLOADINGDATAViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxSearchViewModelScreenStateGetValueScreenStateLOADINGDATAViewVISIBLEViewGONE1;
             }
-            // 0x2a = itemList | view model | full refresh. itemBinding is not observed, so it is
-            // reread only when one of these bits is set.
-            if ((dirtyFlags & 0x2aL) != 0) {
+            // 0x3a = itemList | view model | adapter | full refresh. itemBinding is not observed,
+            // so it is reread only when one of these bits is set.
+            if ((dirtyFlags & 0x3aL) != 0) {
 
 
                     // read searchViewModel.itemList
@@ -334,7 +335,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             // itemAdapter gets the items.
             this.searchCategories.setAdapter(itemAdapter);
         }
-        if ((dirtyFlags & 0x2aL) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
 
             BindingRecyclerViewAdapters.setAdapter(this.searchCategories, BindingCollectionAdapters.toItemBinding(searchViewModelItemBinding), searchViewModelItemList, null, null, null, null);
         }
