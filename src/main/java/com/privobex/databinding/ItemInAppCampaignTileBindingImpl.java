@@ -273,7 +273,7 @@ public class ItemInAppCampaignTileBindingImpl extends ItemInAppCampaignTileBindi
             // setBackgroundTintList needs API 21. Below that level the button keeps its existing
             // tint.
             if (getBuildSdkInt() >= 21) {
-                this.inAppCampaignBtn.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(inAppCampaignTileTextColor));
+                this.inAppCampaignBtn.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxInAppCampaignTileTextColor));
             }
             this.inAppCampaignBtn.setTextColor(androidxDatabindingViewDataBindingSafeUnboxInAppCampaignTileBackgroundColor);
             this.inAppCampaignCard.setCardBackgroundColor(androidxDatabindingViewDataBindingSafeUnboxInAppCampaignTileBackgroundColor);
