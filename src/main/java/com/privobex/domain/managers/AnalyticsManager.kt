@@ -669,7 +669,7 @@ interface AnalyticsManager {
         class ReportContentViewedEvent(source: Source) :
             AnalyticsEvent("report_content_viewed", source)
 
-        class LandingViewEvent(source: Source, id: String) :
+        class LandingViewEvent(source: Source, val id: String) :
             AnalyticsEvent("landing_view", source)
 
         class ProductAttributeRequiredAlertViewedEvent(source: Source, val productTypeId: String, val configName: String) :
