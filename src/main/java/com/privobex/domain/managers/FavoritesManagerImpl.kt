@@ -96,7 +96,7 @@ class FavoritesManagerImpl @Inject constructor(
         when (response) {
             is Success -> {
                 if (response.hasError()) {
-                    favoritingError = "Null response data".getError(callingComponent, id, friendlyComponentName)
+                    favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
                     val favoriteWorkResponse: FavoriteWork? = (response.data as FavoriteWorkResponse?)?.favoriteWork
                     if (favoriteWorkResponse == null) {
@@ -145,7 +145,7 @@ class FavoritesManagerImpl @Inject constructor(
         when (response) {
             is Success -> {
                 if (response.hasError()) {
-                    favoritingError = ("Null response data").getError(callingComponent, id, friendlyComponentName)
+                    favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
                     val unfavoriteInventoryItemResponse: FavoriteInventoryItem? =
                         (response.data as UnfavoriteInventoryItemResponse?)?.unfavoriteInventoryItem
@@ -171,7 +171,7 @@ class FavoritesManagerImpl @Inject constructor(
         when (response) {
             is Success -> {
                 if (response.hasError()) {
-                    favoritingError = ("Null response data").getError(callingComponent, id, friendlyComponentName)
+                    favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
                     val favoriteWorkResponse: FavoriteWork? = (response.data as UnfavoriteWorkResponse?)?.unfavoriteWork
                     if (favoriteWorkResponse == null) {
