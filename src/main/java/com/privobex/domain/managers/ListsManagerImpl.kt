@@ -78,8 +78,10 @@ class ListsManagerImpl @Inject constructor(
      */
     override suspend fun removeFromList(entityId: String, entityType: ListEntityType, listId: String): Resource<RemoveFromListResponse> {
         val response = listsRepository.removeFromList(entityId, entityType, listId, languageCode())!!
-        if (response is Success && response.data?.removeFromList?.inLists?.isEmpty() == true) {
-            cacheFor(entityType).removeItem(entityId)
+        if (response is Success) {
+            if (response.data?.removeFromList?.inLists?.isEmpty() == true) {
+                cacheFor(entityType).removeItem(entityId)
+            }
             globalEvents.favoriteWasUpdated()
         }
         return response
