@@ -20,11 +20,11 @@ sealed interface FavoriteItem {
             val shareUrl: String?
         ) : FavoriteItem {
             /**
-             * Contents are compared by workId alone, so a change of title, image or shareUrl does
-             * not count as different.
+             * Contents are compared by every field, so a change of title, image or shareUrl
+             * counts as different.
              */
             override fun hasSameContentsAs(other: FavoriteItem) =
-                other is FavoriteWorkData && workId == other.workId
+                other is FavoriteWorkData && this == other
             override fun isSameItemAs(other: FavoriteItem) =
                 other is FavoriteWorkData && workId == other.workId
         }
@@ -39,11 +39,11 @@ sealed interface FavoriteItem {
             val shareUrl: String? = null
         ) : FavoriteItem {
             /**
-             * Compared by inventoryItemId alone, so a change of price, title or image does not
-             * count as different.
+             * Compared by every field, so a change of price, title or image counts as
+             * different.
              */
             override fun hasSameContentsAs(other: FavoriteItem) =
-                other is FavoriteProductData && inventoryItemId == other.inventoryItemId
+                other is FavoriteProductData && this == other
             override fun isSameItemAs(other: FavoriteItem) =
                 other is FavoriteProductData && inventoryItemId == other.inventoryItemId
         }
