@@ -9,7 +9,7 @@ import com.privobex.infrastructure.components.ResourceComponent
 import com.privobex.ui.common.helpers.ProductBestPrice
 
 /**
- * Both checks compare only the concrete type and id, so two items of different kinds never match
+ * isSameItemAs compares only the concrete type and id, so two items of different kinds never match
  * even if their ids are equal.
  */
 sealed interface ListDetailItem {
@@ -39,11 +39,11 @@ sealed interface ListDetailItem {
             }
 
             /**
-             * Same rule as isSameItemAs: edits to title, price or other fields are not seen as a
+             * Compares every field, so edits to title, price or other fields are seen as a
              * content change.
              */
             override fun hasSameContentsAs(other: ListDetailItem): Boolean {
-                return other is ListDetailProductData && this.id == other.id
+                return other is ListDetailProductData && this == other
             }
         }
 
@@ -61,7 +61,7 @@ sealed interface ListDetailItem {
             }
 
             override fun hasSameContentsAs(other: ListDetailItem): Boolean {
-                return other is ListDetailWorkData && this.id == other.id
+                return other is ListDetailWorkData && this == other
             }
         }
     }
