@@ -4,6 +4,7 @@ import android.content.Context
 import com.privobex.domain.models.TypeAheadLayout
 import com.squareup.moshi.Moshi
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,7 +16,10 @@ class JsonFileRepositoryImpl @Inject constructor(
     private val moshi: Moshi
 ) : JsonFileRepository {
 
+    @Volatile
     private var typeAheadLayout: TypeAheadLayout? = null
+
+    private val isLoading = AtomicBoolean(false)
 
     companion object {
         const val TYPEAHEAD_LAYOUT_FILENAME = "typeAheadLayoutFile.json"
@@ -35,9 +39,9 @@ class JsonFileRepositoryImpl @Inject constructor(
 
     // Loads the layout in the background; the first call returns null until loading has finished.
     override fun getTypeAheadLayout(): TypeAheadLayout? {
-        if (typeAheadLayout == null) {
-            // Each call made while the field is null launches another read; the call returns at
-            // once without waiting for it.
+        if (typeAheadLayout == null && isLoading.compareAndSet(false, true)) {
+            // A call made while the field is null and no read is running launches a read; the
+            // call returns at once without waiting for it.
             GlobalScope.launch(Dispatchers.IO) {
                 try {
                     val fileStringContent =
@@ -51,6 +55,8 @@ class JsonFileRepositoryImpl @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
+                } finally {
+                    isLoading.set(false)
                 }
             }
         }
