@@ -13,12 +13,12 @@ data class BannerTileCarousel<T>(
   val tilesAdapter = TileCarouselItemViewModelBindingRecyclerViewAdapter()
 
   override fun isSameItemAs(other: ItemViewModel): Boolean {
-    return other is InAppCampaignTileCarousel<*>
+    return other is BannerTileCarousel<*>
       && other.idTag == idTag
   }
 
   override fun hasSameContentsAs(other: ItemViewModel): Boolean {
-    return other is InAppCampaignTileCarousel<*>
+    return other is BannerTileCarousel<*>
       && other.list == list
   }
 }
