@@ -12,7 +12,11 @@ class FirebaseDeviceIdProvider(private val firebaseInstallations: FirebaseInstal
   override suspend fun getDeviceId(): String? =
       suspendCoroutine { continuation ->
         firebaseInstallations.getId()
-            .addOnCompleteListener { continuation.resume(it.result ?: "android_no_id") }
+            .addOnCompleteListener {
+              if (!it.isCanceled) {
+                continuation.resume((if (it.isSuccessful) it.result else null) ?: "android_no_id")
+              }
+            }
             .addOnCanceledListener { continuation.resume("android_no_id_canceled") }
       }
 }
