@@ -5,10 +5,10 @@ package com.privobex.infrastructure
 import com.privobex.domain.models.FreeShippingTile
 
 /**
- * Both checks compare name only, so other fields are ignored.
+ * Contents compare the whole tile; item identity compares name only.
  */
 fun FreeShippingTile.hasSameContentsAs(other: FreeShippingTile): Boolean {
-  return name == other.name
+  return this == other
 }
 
 fun FreeShippingTile.isSameItemAs(other: FreeShippingTile): Boolean {
