@@ -19,6 +19,8 @@ data class ImagePageViewModel(
         }
     }
 
+    override fun hashCode(): Int = imageUrl.hashCode()
+
     fun onClick() {
         productNavigator.postEvent(ProductCoordinator.Destination.ShowImageDetail(imageUrl))
     }
