@@ -52,7 +52,7 @@ class InAppCampaignViewModel @AssistedInject constructor(
     }
 
     /**
-     * Only Success blocks further apply clicks. Idle, Loading and Error all allow another request.
+     * Success and Loading block further apply clicks. Idle and Error allow another request.
      */
     val couponState = MutableLiveData(State.Idle)
 
@@ -92,7 +92,8 @@ class InAppCampaignViewModel @AssistedInject constructor(
     fun onApplyCouponClick() {
         // couponState.value may lag behind pending postValue calls, so it holds what observers
         // last received.
-        if (couponState.value == State.Success) return
+        if (couponState.value == State.Success || couponState.value == State.Loading) return
+        couponState.value = State.Loading
         viewModelScope.launch {
             // postValue lets this run off the main thread. INVISIBLE rather than GONE keeps the
             // button's layout space while the indicator shows.
