@@ -5,11 +5,11 @@ package com.privobex.infrastructure
 import com.privobex.domain.models.InAppCampaignItem
 
 /**
- * Contents and identity both compare couponCode alone, so title or color changes under one code go
- * unnoticed.
+ * Identity compares couponCode alone; contents compare the whole item, so title or color changes
+ * under one code are noticed.
  */
 fun InAppCampaignItem.hasSameContentsAs(other: InAppCampaignItem) =
-    couponCode == other.couponCode
+    this == other
 
 fun InAppCampaignItem.isSameItemAs(other: InAppCampaignItem) =
     couponCode == other.couponCode
