@@ -60,12 +60,12 @@ class LoggingComponentImpl @Inject constructor() : LoggingComponent {
         if (diagnosticsMap.isEmpty()) {
             // When Rollbar.instance() is null, remote reporting is skipped while Timber still
             // logs.
-            Rollbar.instance()?.error(message)
+            Rollbar.instance()?.error("$errorType: $message")
         } else {
-            Rollbar.instance()?.error(message, diagnosticsMap)
+            Rollbar.instance()?.error("$errorType: $message", diagnosticsMap)
         }
 
-        Timber.e("$message. Additional info: $diagnosticsMap")
+        Timber.e("$errorType: $message. Additional info: $diagnosticsMap")
     }
 
     companion object {
