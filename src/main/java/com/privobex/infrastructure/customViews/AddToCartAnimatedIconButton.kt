@@ -82,7 +82,7 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
         set(value) {
             field = value
             // Re-centre the background on the view's own layout rectangle.
-            val viewBounds = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+            val viewBounds = RectF(0f, 0f, width.toFloat(), height.toFloat())
             // For a 100x60 view at (0,0) and size 40, the centre is (50,30) and bounds become
             // (30,10,70,50).
             val halfDiff = field / 2f
@@ -186,13 +186,13 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
         fillPaint = paint
     }
 
-    // Centres the drawable in a square of iconSize, inset by the same amount on every side.
+    // Centres the drawable in a square of iconSize.
     private fun setBounds(drawable: Drawable?) {
         val size = this.iconSize.toInt()
-        // The inset is taken from height on both axes with integer division: height 48 and
-        // iconSize 32 give 8 on each side.
+        // The insets use integer division: height 48 and iconSize 32 give 8 above and below.
         val halfDiff = (height - size) / 2
-        drawable?.setBounds(left + halfDiff, top + halfDiff, right - halfDiff, bottom - halfDiff)
+        val halfWidthDiff = (width - size) / 2
+        drawable?.setBounds(halfWidthDiff, halfDiff, halfWidthDiff + size, halfDiff + size)
     }
 
     /**
@@ -235,6 +235,6 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Replaces the size-based square with the full layout rectangle until size changes again.
-        bounds = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        bounds = RectF(0f, 0f, (right - left).toFloat(), (bottom - top).toFloat())
     }
 }
