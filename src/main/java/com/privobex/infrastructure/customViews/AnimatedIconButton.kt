@@ -89,7 +89,7 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
         set(value) {
             field = value
             // Re-centre the background on the view's own layout rectangle.
-            val viewBounds = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+            val viewBounds = RectF(0f, 0f, width.toFloat(), height.toFloat())
             val halfDiff = field / 2f
             bounds = RectF(viewBounds.centerX() - halfDiff, viewBounds.centerY() - halfDiff, viewBounds.centerX() + halfDiff, viewBounds.centerY() + halfDiff)
         }
@@ -209,13 +209,13 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
         fillPaint = paint
     }
 
-    // Centres the drawable in a square of iconSize, inset by the same amount on every side.
+    // Centres the drawable in a square of iconSize.
     private fun setBounds(drawable: Drawable?) {
         val size = this.iconSize.toInt()
-        // The same inset is used on both axes and comes from height: height 48 and iconSize 16
-        // give 16 on each side.
+        // The insets use integer division: height 48 and iconSize 16 give 16 above and below.
         val halfDiff = (height - size) / 2
-        drawable?.setBounds(left + halfDiff, top + halfDiff, right - halfDiff, bottom - halfDiff)
+        val halfWidthDiff = (width - size) / 2
+        drawable?.setBounds(halfWidthDiff, halfDiff, halfWidthDiff + size, halfDiff + size)
     }
 
     /**
@@ -254,6 +254,6 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Replaces the size-based square with the full layout rectangle until size changes again.
-        bounds = RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        bounds = RectF(0f, 0f, (right - left).toFloat(), (bottom - top).toFloat())
     }
 }
