@@ -16,6 +16,7 @@ import androidx.core.graphics.ColorUtils
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.privobex.R
 
 import app.feed.items.AppRequestManager
@@ -50,7 +51,7 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
         .load(mediaUrl)
       val requestOptions = RequestOptions()
         .transform(WhiteSpaceCropTransformation())
-      stringLoader
+      mediaTarget = stringLoader
         .apply(requestOptions)
         .into(object : DrawableTarget<ColorPickerItemView, Drawable>(this) {
           override fun onResourceReady(resource: Drawable) {
@@ -64,6 +65,7 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
         })
     }
   private var mediaDrawable: Drawable? = null
+  private var mediaTarget: Target<*>? = null
   private lateinit var circlePaint: Paint
   private lateinit var borderPaintInner: Paint
   private lateinit var borderPaint: Paint
@@ -81,6 +83,8 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
       }
       // Switches to colour mode. Clearing mediaUrl alone would keep a loaded drawable, because
       // that setter returns early on null.
+      mediaTarget?.let { Glide.with(context).clear(it) }
+      mediaTarget = null
       mediaUrl = null
       mediaDrawable = null
       // The paints and tick depend on the colour's luminance, so they must be rebuilt after every
@@ -197,10 +201,10 @@ class ColorPickerItemView(context: Context, attrs: AttributeSet?) : View(context
   override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     super.onLayout(changed, left, top, right, bottom)
 
-    val boxLeft = left + paddingStart
-    val boxTop = top + paddingTop
-    val boxRight = right - paddingEnd
-    val boxBottom = bottom - paddingBottom
+    val boxLeft = paddingStart
+    val boxTop = paddingTop
+    val boxRight = (right - left) - paddingEnd
+    val boxBottom = (bottom - top) - paddingBottom
     boundingBox = Rect(boxLeft, boxTop, boxRight, boxBottom)
 
     // Example: if dp(3) is 6px, a 48px-wide box gives an outer radius of 24 and an inner radius of
