@@ -10,6 +10,6 @@ class ValueAwareListPreference @JvmOverloads constructor(context: Context, attrs
 
   init {
     // The summary always shows the label of the selected entry.
-    summaryProvider = SummaryProvider<ListPreference> { entry.toString() }
+    summaryProvider = SummaryProvider<ListPreference> { entry?.toString() ?: "" }
   }
 }
