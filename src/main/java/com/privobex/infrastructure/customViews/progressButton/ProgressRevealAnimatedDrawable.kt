@@ -98,10 +98,10 @@ class ProgressRevealAnimatedDrawable(
 	}
 	
 	/**
-	 * Reports OPAQUE whatever radius or alpha are in use.
+	 * Reports TRANSLUCENT whatever radius or alpha are in use.
 	 */
 	override fun getOpacity(): Int {
-		return PixelFormat.OPAQUE
+		return PixelFormat.TRANSLUCENT
 	}
 	
 	override fun start() {
