@@ -25,7 +25,7 @@ class AppIterableActionHandler @Inject constructor(
         // brings an existing MainActivity forward instead of stacking another one.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         if (action.isOfType("openUrl")) {
-            intent.data = Uri.parse(action.type)
+            intent.data = Uri.parse(action.data)
         }
         context.startActivity(intent)
         // The Iterable SDK reads this Boolean as whether the action was handled, and this method
