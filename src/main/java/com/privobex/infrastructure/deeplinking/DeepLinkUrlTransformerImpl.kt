@@ -91,6 +91,7 @@ class DeepLinkUrlTransformerImpl @Inject constructor() : DeepLinkUrlTransformer 
             }
             "g" -> {
                 // /g/{x} becomes /shop/{x}, and its query parameters are not kept.
+                if (pathSegments.size < 2) return url
                 newUri.apply {
                     appendPath("shop")
                     appendPath(pathSegments[1])
@@ -133,7 +134,7 @@ class DeepLinkUrlTransformerImpl @Inject constructor() : DeepLinkUrlTransformer 
             }
             else -> {
                 // A root url or a locale-only url, such as "/" or "/en", maps to /explore.
-                if(pathSegmentsAfterRemoveLocale == 0 || (containsLocale && pathSegmentsAfterRemoveLocale == 1)) {
+                if(pathSegmentsAfterRemoveLocale == 0 || (containsLocale && pathSegmentSize == 1)) {
                     newUri.appendPath(PATH_EXPLORE)
                 } else {
                     // no case above matches, so the original url is returned unchanged
