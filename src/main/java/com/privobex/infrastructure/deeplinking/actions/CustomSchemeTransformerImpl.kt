@@ -40,7 +40,7 @@ open class CustomSchemeTransformerImpl : CustomSchemeTransformer {
             }
             cleanUrl.startsWith("//rb/orders") -> {
                 uriBuilder.appendPath("orders")
-                uriBuilder.appendPath(uri.getQueryParameter("orderId"))
+                uriBuilder.appendPath(uri.getQueryParameter("orderId") ?: return null)
                 return uriBuilder.toString()
             }
             cleanUrl.startsWith("//rb/cart") -> {
