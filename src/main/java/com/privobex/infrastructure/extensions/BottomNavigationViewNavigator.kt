@@ -20,8 +20,6 @@ class BottomNavigationViewNavigator(
     private val loggingComponent: LoggingComponent
 ) : Navigator<BottomViewDestination>() {
 
-    private lateinit var navObsever: Observer<NavController>
-
     /**
      * This navigator keeps no back stack of its own, so popping always reports false.
      */
@@ -64,7 +62,8 @@ class BottomNavigationViewNavigator(
 
         // wait for the selected tab's NavController, navigate once, then stop observing
         destination.navDestinationId?.let { nextDestinationId ->
-            navObsever = Observer { controller ->
+            lateinit var observer: Observer<NavController>
+            observer = Observer { controller ->
                 if (controller.graph.contains(nextDestinationId)) {
                     controller.navigate(nextDestinationId, args, navOptions, navigatorExtras)
                 } else {
@@ -85,11 +84,11 @@ class BottomNavigationViewNavigator(
                 }
                 // The observer removes itself after its first delivery, so each call navigates or
                 // logs only once.
-                selectedNavController.removeObserver(navObsever)
+                selectedNavController.removeObserver(observer)
             }
             // observeForever is not bound to a lifecycle, so only the removal above detaches it.
             // If a NavController is already set, it is delivered right away.
-            selectedNavController.observeForever(navObsever)
+            selectedNavController.observeForever(observer)
         }
 
         // The destination is returned even when the inner navigation is still waiting for a
