@@ -31,7 +31,7 @@ fun RecyclerView.scrollTo(scrollPosition: Int) {
 @BindingAdapter("snap")
 fun RecyclerView.snap(snap: Boolean) {
     // false never detaches a snap helper attached earlier.
-    if (snap) {
+    if (snap && onFlingListener == null) {
         LinearSnapHelper().apply {
             attachToRecyclerView(this@snap)
         }
