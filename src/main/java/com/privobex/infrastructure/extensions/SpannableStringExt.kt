@@ -36,6 +36,7 @@ fun SpannableStringBuilder.spanText(span: Any): SpannableStringBuilder {
  */
 operator fun SpannableStringBuilder.set(old: CharSequence, new: SpannableStringBuilder): SpannableStringBuilder {
     val start: Int = indexOf(old.toString())
+    if (start < 0) return this
     val end: Int = start + old.length
     return replace(start, end, new, 0, new.length)
 }
