@@ -15,6 +15,8 @@ import com.privobex.domain.models.toFavoriteWorkData
 import com.privobex.domain.repositories.LocaleRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -28,6 +30,11 @@ class FavoriteItemDataSource constructor(
     val initialLoad = MutableLiveData<CursorPagingState<String>>()
     private var nextCursor: String? = ""
     private var adjacentPageForCallback: String? = ""
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    init {
+        addInvalidatedCallback { scope.cancel() }
+    }
 
     override fun loadInitial(
         params: LoadInitialParams<String>,
@@ -39,7 +46,7 @@ class FavoriteItemDataSource constructor(
         initialLoad.postValue(CursorPagingState.LOADING(""))
         networkState.postValue(CursorPagingState.LOADING(""))
 
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             // The first page always starts from the empty cursor.
             val result = favoritesManager.favorites(params.requestedLoadSize, "")
             when (result) {
@@ -58,7 +65,7 @@ class FavoriteItemDataSource constructor(
                             nextCursor = pageInfo.endCursor
                             adjacentPageForCallback = if (pageInfo.hasNextPage) nextCursor else null
 
-                            callback.onResult(itemList(story), null, nextCursor)
+                            callback.onResult(itemList(story), null, adjacentPageForCallback)
                             initialLoad.postValue(CursorPagingState.LOADED(""))
                         } else {
                             // When there are no edges, the callback is not called and EMPTY is
@@ -98,7 +105,7 @@ class FavoriteItemDataSource constructor(
         callback: LoadCallback<String, FavoriteItem>
     ) {
         networkState.postValue(CursorPagingState.LOADING(params.key))
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             // This requests with the stored cursor rather than params.key. The two are equal only
             // while pages load in order.
             val result = favoritesManager.favorites(params.requestedLoadSize, nextCursor)
@@ -126,7 +133,7 @@ class FavoriteItemDataSource constructor(
                         // LOADED.
                         if (!result.data!!.favorites.edges.isEmpty()) {
                             val story = result.data!!.favorites.edges
-                            callback.onResult(itemList(story), nextCursor)
+                            callback.onResult(itemList(story), adjacentPageForCallback)
                             initialLoad.postValue(CursorPagingState.LOADED(prevKey))
                         }
                         networkState.postValue(CursorPagingState.LOADED(prevKey))
