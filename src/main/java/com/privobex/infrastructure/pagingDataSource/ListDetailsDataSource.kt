@@ -27,6 +27,8 @@ import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADING
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -60,6 +62,11 @@ class ListDetailsDataSource(
     val networkState = MutableLiveData<CursorPagingState<String>>()
     val initialLoad = MutableLiveData<CursorPagingState<String>>()
     val listDetailItemsInfo = MutableLiveData<ListDetailsInfo>()
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    init {
+        addInvalidatedCallback { scope.cancel() }
+    }
 
 
     override fun loadBefore(
@@ -77,7 +84,7 @@ class ListDetailsDataSource(
     ) {
         // postValue is used because the paging library may call this off the main thread.
         networkState.postValue(LOADING(params.key))
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             when (
                 val response = listsManager.listDetails(
                     listId = listId,
@@ -172,7 +179,7 @@ class ListDetailsDataSource(
         // The first page has no cursor, so both states use an empty key.
         initialLoad.postValue(LOADING(""))
         networkState.postValue(LOADING(""))
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             // The first page is requested with an empty cursor. Later pages use nextCursor.
             when (
                 val response = listsManager.listDetails(
@@ -216,7 +223,7 @@ class ListDetailsDataSource(
                                 favoritesManager.cacheListDetailsResponse(response)
                                 val listDetailItems = itemList(it.edges)
                                 it.pageInfo.run {
-                                    nextCursor = endCursor
+                                    nextCursor = if (hasNextPage) endCursor else null
                                     adjacentPageForCallback =
                                         if (hasNextPage) {
                                             nextCursor
