@@ -9,6 +9,8 @@ import com.privobex.domain.models.BraneVex
 import com.privobex.domain.repositories.ExploreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class WorkItemDataSource(
@@ -24,6 +26,11 @@ class WorkItemDataSource(
 
   val networkState: MutableLiveData<PagingState> = MutableLiveData()
   val initialLoad: MutableLiveData<PagingState> = MutableLiveData()
+  private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+  init {
+    addInvalidatedCallback { scope.cancel() }
+  }
 
   var pageSize: Int = 0
 
@@ -33,7 +40,7 @@ class WorkItemDataSource(
   ) {
     // Turns the item offset into a page number, e.g. key 40 with pageSize 20 gives 2.
     val keyIndex = if (params.key > 0) params.key / pageSize else 0
-    CoroutineScope(Dispatchers.Main).launch {
+    scope.launch {
       when (val response = exploreManager.braneVex(canId ?: "", params.key, language)) {
         is Success -> {
           if (response.hasError() || response.data == null) {
@@ -77,7 +84,7 @@ class WorkItemDataSource(
   ) {
     initialLoad.postValue(PagingState.LOADING(0))
     networkState.postValue(PagingState.LOADING(0))
-    CoroutineScope(Dispatchers.Main).launch {
+    scope.launch {
       when (val response = exploreManager.braneVex(canId ?: "", from = 0, language = language)) {
         is Success -> {
           if (response.hasError()) {
@@ -95,6 +102,11 @@ class WorkItemDataSource(
             callback.onResult(it.items, null, it.nextIndex)
             // The first page starts at offset 0, so its nextIndex is its size: 20 items give 20.
             pageSize = it.nextIndex ?: 0
+          } ?: run {
+            retry = { invalidate() }
+            initialLoad.postValue(PagingState.LOADED(0))
+            networkState.postValue(PagingState.LOADED(0))
+            callback.onResult(emptyList(), null, null)
           }
         }
         is Failure -> {
