@@ -40,8 +40,6 @@ import com.privobex.infrastructure.extensions.observeEvent
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.NavReselectedListener
 import com.privobex.domain.managers.CampaignNotifyManager
@@ -350,14 +348,15 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         val badgeColor = ContextCompat.getColor(baseContext, R.color.magenta_500)
         settingsTabBadge.backgroundColor = badgeColor
 
-        // The badge starts hidden. The observer below only sets its number when a non-null event
-        // arrives.
+        // The badge starts hidden. The observer below sets its number and shows it when a non-null
+        // event arrives.
         settingsTabBadge.isVisible = false
 
         globalEvents.notificationEvent()
             .observe(this) {
                 if (it != null) {
                     settingsTabBadge?.number = 1
+                    settingsTabBadge?.isVisible = true
                 }
             }
         // endregion
@@ -549,7 +548,7 @@ class MainActivity : AppCompatActivity(), ViewTreeObserver.OnGlobalLayoutListene
         super.onResume()
 
         if (inAppUpdateManager.updateNeeded()) {
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 inAppUpdateManager.startUpdate(this@MainActivity)
             }
         }
