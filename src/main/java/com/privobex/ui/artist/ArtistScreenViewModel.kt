@@ -1,6 +1,7 @@
 package com.privobex.ui.artist
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -108,6 +109,9 @@ class ArtistScreenViewModel @AssistedInject constructor(
     val isFollowedArtist = MutableLiveData<Boolean>(false)
     val navigator = SingleLiveData<SearchResultsCoordinator.Destination>()
 
+    private val isUserLoggedIn = globalEvents.isUserLoggedIn
+    private val loginObserver = Observer<Boolean> { displayFollowButton.postValue(it) }
+
     val errors = SingleLiveData<ErrorWithDiagnostics>()
 
     // Binds each product to the grid layout together with its item view model
@@ -167,9 +171,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
             getArtistInfo(artistUserName)
         }
 
-        globalEvents.isUserLoggedIn.observeForever {
-            displayFollowButton.postValue(it)
-        }
+        isUserLoggedIn.observeForever(loginObserver)
 
         // Filter observers are attached to each new listing only when filtering is enabled.
         if (featureToggleClient.isSearchFilteringEnabled()) {
@@ -177,6 +179,11 @@ class ArtistScreenViewModel @AssistedInject constructor(
                 setupSearchFilterObservers(searchListing)
             }
         }
+    }
+
+    override fun onCleared() {
+        isUserLoggedIn.removeObserver(loginObserver)
+        super.onCleared()
     }
 
     private fun buildErrorWithDiagnostics(
@@ -257,8 +264,9 @@ class ArtistScreenViewModel @AssistedInject constructor(
                         )
                     }
                 }
-                // An error is shown when hasError() is true, even after a successful call.
-                if (artistInfo.hasError()) showErrorState(GeneralError("Null artist data"))
+                // An error is shown when no artist came back or hasError() is true, even after a
+                // successful call.
+                if (artist == null || artistInfo.hasError()) showErrorState(GeneralError("Null artist data"))
             }
             is Failure -> showErrorState(artistInfo.error)
         }
@@ -266,11 +274,13 @@ class ArtistScreenViewModel @AssistedInject constructor(
 
     private fun retryOnUserButtonClick() {
         // Retry refetches only when no artist is loaded. Follow and unfollow failures use this
-        // same retry, so for them it does nothing once the artist is known.
+        // same retry, so for them it returns the header to the loaded artist.
         if (artist == null) {
             viewModelScope.launch {
                 getArtistInfo(artistUserName)
             }
+        } else {
+            headerLoadingState.postValue(ScreenState.DATA_LOADED)
         }
     }
 
@@ -326,6 +336,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
         // search ("") posted. A non-null iaCode goes through updateSearchFilter, and if that
         // returns false because a search is already loading, nothing is posted.
         if (iaCode?.let { updateSearchFilter(it) } == null) {
+            setSearchState(ScreenState.LOADING_DATA)
             currentSearch.postValue("")
         }
     }
