@@ -86,6 +86,7 @@ class AuthenticationViewModel @AssistedInject constructor(
      * until switchStrategy replaces them.
      */
     private var authenticationStrategy: AuthenticationStrategy = signUpStrategy
+    private var captchaRetried = false
     val authenticationState = MutableLiveData(authenticationState)
 
     var authenticationButtonState: MutableLiveData<ProgressButton.State> =
@@ -219,6 +220,7 @@ class AuthenticationViewModel @AssistedInject constructor(
                     // Null data or any login type other than LoginResponse is reported as a
                     // generic UserInputError.
                     if (authedUser?.loginType == LoginResponse) {
+                        captchaRetried = false
                         authenticationButtonState.value = ProgressButton.State.SUCCESS
                         authenticationState.value = authenticationStrategy.successState()
                         val state = authenticationStrategy.successState()
@@ -260,9 +262,11 @@ class AuthenticationViewModel @AssistedInject constructor(
 
     /**
      * Each error sends its own failed analytics event, so one response with three errors sends
-     * three. The button and state reset after the loop runs even for an empty list.
+     * three. The button and state reset after the loop runs even for an empty list, unless a
+     * captcha retry starts.
      */
     private fun handleErrors(errorList: List<DomainError>) {
+        var retryCaptcha = false
         for (error in errorList) {
             // A null message becomes "", which matches no named code and ends as a generic
             // UserInputError.
@@ -272,21 +276,26 @@ class AuthenticationViewModel @AssistedInject constructor(
             if (authenticationStrategy is LogInStrategy) {
                 analyticsManager.send(LogInFailed(source))
                 // Login and sign-up map the same backend codes differently. CaptchaInvalid
-                // restarts the whole reCAPTCHA and server attempt instead of showing a message.
+                // restarts the whole reCAPTCHA and server attempt once instead of showing a message.
                 when (errorMessage) {
                     "LoginAttemptsExceeded" -> errors.postEvent(LoginAttemptsExceededError)
-                    "CaptchaInvalid" -> onAuthenticateClick()
+                    "CaptchaInvalid" -> if (captchaRetried) errors.postEvent(UserInputError(resolvedErrorString)) else retryCaptcha = true
                     "UserSuspended" -> errors.postEvent(UserSuspendedError)
                     else -> errors.postEvent(UserInputError(resolvedErrorString))
                 }
             } else {
                 analyticsManager.send(SignUpFailed(source))
                 when (errorMessage) {
-                    "CaptchaInvalid" -> onAuthenticateClick()
+                    "CaptchaInvalid" -> if (captchaRetried) errors.postEvent(UserInputError(resolvedErrorString)) else retryCaptcha = true
                     "EmailInvalid" -> emailFormItemViewModel.setBackendError(resolvedErrorString)
                     else -> errors.postEvent(UserInputError(resolvedErrorString))
                 }
             }
+        }
+        captchaRetried = retryCaptcha
+        if (retryCaptcha) {
+            onAuthenticateClick()
+            return
         }
         authenticationButtonState.value = ProgressButton.State.FAILED
         authenticationState.value = authenticationStrategy.errorState()
@@ -338,8 +347,10 @@ class AuthenticationViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val reCaptchaToken = reCaptchaClient.verifyWithReCaptcha()) {
                 is Success -> {
-                    // If the result or its token is null, no server call is made.
+                    // If the result or its token is null, no server call is made and the attempt
+                    // fails.
                     reCaptchaToken.data?.token?.let { authenticateWithServer(it) }
+                        ?: handleErrors(arrayListOf(UserInputError()))
                 }
 
                 is Failure -> handleErrors(arrayListOf(reCaptchaToken.error))
