@@ -18,11 +18,12 @@ class CartCreditCardViewModel(
     val displayLogo = brandLogo
 
     /**
-     * The logo is not compared, so a brand change with the same digits does not refresh the row.
+     * The logo is compared as well, so a brand change with the same digits refreshes the row.
      */
     override fun hasSameContentsAs(other: ItemViewModel): Boolean {
         return other is CartCreditCardViewModel
                 && this.displayString == other.displayString
+                && this.displayLogo == other.displayLogo
     }
 
     override fun isSameItemAs(other: ItemViewModel): Boolean {
