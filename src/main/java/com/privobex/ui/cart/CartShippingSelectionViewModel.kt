@@ -23,7 +23,7 @@ class CartShippingSelectionViewModel(val items: List<ShippingOptionViewModel>) :
     val bindingView: ItemBinding<ShippingOptionViewModel> =
         ItemBinding.of(BR.viewModel, R.layout.item_cart_shipping_option)
 
-    override fun isSameItemAs(other: ItemViewModel) = other is CartShippingSelectionViewModel && items == other.items
+    override fun isSameItemAs(other: ItemViewModel) = other is CartShippingSelectionViewModel
 
-    override fun hasSameContentsAs(other: ItemViewModel) = other is CartShippingSelectionViewModel
+    override fun hasSameContentsAs(other: ItemViewModel) = other is CartShippingSelectionViewModel && items == other.items
 }
