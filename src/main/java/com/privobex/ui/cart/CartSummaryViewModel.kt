@@ -47,9 +47,9 @@ data class CartSummaryViewModel(val localeRepository: LocaleRepository,
 
         subtotalPrice = moneyString(summary().subtotal)
         totalPrice = moneyString(summary().total)
-        // BigDecimal(Double) keeps the exact binary value, so a total of 0.1 becomes
-        // 0.1000000000000000055511151231257827…
-        totalAmount = BigDecimal(summary().total)
+        // BigDecimal.valueOf(Double) uses the Double's decimal string form, so a total of 0.1
+        // stays 0.1.
+        totalAmount = BigDecimal.valueOf(summary().total)
         afterpayIntroText = AfterpayIntroText.PAY_IN_TITLE
         shippingPrice = moneyString(summary().shipping)
         totalItems = resourceComponent.resolvePluralString(R.plurals.cart_total_items,
