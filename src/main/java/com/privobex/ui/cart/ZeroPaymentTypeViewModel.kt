@@ -9,10 +9,10 @@ class ZeroPaymentTypeViewModel(resourceComponent: ResourceComponent) : ItemViewM
     val subtitle: String = resourceComponent.resolveString(R.string.zeroPaymentSubTitle)
 
     /**
-     * Matches any other item, whatever its type. Only a title difference makes contents differ.
+     * Matches any other item of this type. Only a title difference makes contents differ.
      */
     override fun isSameItemAs(other: ItemViewModel): Boolean {
-        return true
+        return other is ZeroPaymentTypeViewModel
     }
 
     override fun hasSameContentsAs(other: ItemViewModel): Boolean {
