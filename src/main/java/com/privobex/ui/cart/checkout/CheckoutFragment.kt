@@ -132,7 +132,7 @@ class CheckoutFragment : Fragment() {
     }
     // Back finishes the whole checkout activity instead of stepping back through web pages or the
     // nav stack.
-    requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+    requireActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         requireActivity().finish()
       }
