@@ -73,7 +73,7 @@ class PostPurchaseFragment : Fragment() {
     getActivityInjector(this).globalEvents.cartBadgeCount.postValue(0)
     // Back leaves checkout entirely. It opens MainActivity on the home tab and finishes this
     // activity, so the completed order page is not returned to.
-    requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+    requireActivity().onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
         val intent = Intent(requireContext(), MainActivity::class.java)
         intent.putExtra("tabId", R.id.home)
