@@ -197,6 +197,7 @@ sealed class FormInputValidationStrategyImpl(private val regex: Regex) : FormInp
                         }
                     }
                 } else {
+                    currentValidationJob?.cancel()
                     // Resetting to available makes formErrorMessage show the format message
                     // instead of the taken message for an invalid string.
                     usernameAvailable.postValue(true)
@@ -327,9 +328,9 @@ sealed class FormInputValidationStrategyImpl(private val regex: Regex) : FormInp
         }
 
         fun isEmail(string: String) : Boolean{
-            // The '@' must sit at index 2 or later: "ab@x" is checked as an email, "a@x" and "@x"
-            // as usernames.
-            return string.indexOf("@") > 1
+            // The '@' must sit at index 1 or later: "a@x" is checked as an email, "@x"
+            // as a username.
+            return string.indexOf("@") > 0
         }
 
         override fun isValid(): Boolean {
