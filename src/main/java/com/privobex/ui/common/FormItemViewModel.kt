@@ -51,14 +51,16 @@ class FormItemViewModel(
         }
     }
 
+    private val validAttachObserver = Observer<Boolean> {
+        valid.observeForever(validObserver)
+    }
+
     init {
         if (!validateOnLostFocus) {
             inputString.observeForever(inputStringObserver)
             // Here validObserver is attached from inside an observer of valid, so it is added only
             // once valid emits.
-            valid.observeForever {
-                valid.observeForever(validObserver)
-            }
+            valid.observeForever(validAttachObserver)
         } else {
             // With validateOnLostFocus, validObserver is attached directly and typing starts no
             // debounced validation.
@@ -115,6 +117,8 @@ class FormItemViewModel(
      * be removed here.
      */
     fun onCleared() {
+        currentValidationJob?.cancel()
+        valid.removeObserver(validAttachObserver)
         valid.removeObserver(validObserver)
         inputString.removeObserver(inputStringObserver)
         isFocused.removeObserver(isFocusedObserver)
