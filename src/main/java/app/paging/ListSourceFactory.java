@@ -24,7 +24,7 @@ public final class ListSourceFactory extends DataSource.Factory<String, ListMode
    */
   public DataSource<String, ListModel> create() {
     ListsDataSource dataSource = new ListsDataSource(listsManager);
-    sourceLiveData.setValue(dataSource);
+    sourceLiveData.postValue(dataSource);
     return dataSource;
   }
 
