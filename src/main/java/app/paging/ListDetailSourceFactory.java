@@ -46,7 +46,7 @@ public final class ListDetailSourceFactory extends DataSource.Factory<String, Li
 
   /**
    * Each call makes a new source and publishes it, so later actions reach the newest one.
-   * MutableLiveData.setValue must run on the main thread.
+   * The source is posted, since create runs on the paged list's fetch thread.
    */
   public DataSource<String, ListDetailItem> create() {
     ListDetailsDataSource dataSource = new ListDetailsDataSource
@@ -54,7 +54,7 @@ public final class ListDetailSourceFactory extends DataSource.Factory<String, Li
             listsManager, favoritesManager, listId, localeRepository,
             resourceComponent, featureToggleClient
         );
-    sourceLiveData.setValue(dataSource);
+    sourceLiveData.postValue(dataSource);
     return dataSource;
   }
 
