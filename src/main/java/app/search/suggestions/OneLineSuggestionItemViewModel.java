@@ -31,11 +31,11 @@ public final class OneLineSuggestionItemViewModel implements DiffItem {
   }
 
   /**
-   * Always true, so any pair counts as the same item. Only isSameContent tells them apart.
+   * Any two items of this type count as the same item. Only isSameContent tells them apart.
    */
   @Override
   public boolean isSameItem(DiffItem other) {
-    return true;
+    return other instanceof OneLineSuggestionItemViewModel;
   }
 
   /**
