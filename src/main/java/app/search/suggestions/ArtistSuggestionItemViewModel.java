@@ -30,11 +30,11 @@ public final class ArtistSuggestionItemViewModel implements DiffItem {
   }
 
   /**
-   * Always true, so any pair counts as the same item. Only isSameContent tells them apart.
+   * Any two items of this type count as the same item. Only isSameContent tells them apart.
    */
   @Override
   public boolean isSameItem(DiffItem other) {
-    return true;
+    return other instanceof ArtistSuggestionItemViewModel;
   }
 
   @Override
