@@ -191,7 +191,7 @@ public final class OnBoardingScreenKt {
                     }
 
                     @Override
-                    public final Object c0(Object scope, Object pageArg, Object composerArg, Object changedArg) {
+                    public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
                         y6.g_2 pagerScope = (y6.g_2) scope;
                         int page = ((Number) pageArg).intValue();
                         Composer pageComposer = (Composer) composerArg;
