@@ -3,6 +3,7 @@ package com.privobex.ui.search.searchQuery
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -156,13 +157,20 @@ class SearchQueryViewModel @AssistedInject constructor(
 
     val list = ItemDiffObservableList()
 
-    init {
-        // Any history change rebuilds the focus screen unless the user is typing.
-        recentSearchHistory.observeForever { historyItems ->
-            if (queryScreenState != TYPE_AHEAD_STATE) {
-                showFocusStateScreen()
-            }
+    // Any history change rebuilds the focus screen unless the user is typing.
+    private val historyObserver = Observer<List<SearchHistoryItem>> {
+        if (queryScreenState != TYPE_AHEAD_STATE) {
+            showFocusStateScreen()
         }
+    }
+
+    init {
+        recentSearchHistory.observeForever(historyObserver)
+    }
+
+    override fun onCleared() {
+        recentSearchHistory.removeObserver(historyObserver)
+        super.onCleared()
     }
 
     val itemPage: OnItemBindClass<ItemViewModel> = OnItemBindClass<ItemViewModel>()
