@@ -23,11 +23,10 @@ data class RelatedWorkItemViewModel(
   val subTitle = relatedWorkItem.subtitle
 
   /**
-   * Compares only workId, as isSameItemAs does, so other field changes aren't content changes.
+   * Compares the whole item, so a changed title, image or mature-content flag is a content change.
    */
   override fun hasSameContentsAs(other: ItemViewModel): Boolean =
-      other is RelatedWorkItemViewModel &&
-          relatedWorkItem.workId == other.relatedWorkItem.workId
+      other is RelatedWorkItemViewModel && this == other
 
   override fun isSameItemAs(other: ItemViewModel) =
       other is RelatedWorkItemViewModel
