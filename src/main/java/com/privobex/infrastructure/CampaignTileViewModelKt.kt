@@ -5,10 +5,10 @@ package com.privobex.infrastructure
 import com.privobex.domain.models.CampaignTile
 
 /**
- * Both checks compare only the name, so a tile with the same name counts as unchanged.
+ * Contents compare the whole tile; item identity compares name only.
  */
 fun CampaignTile.hasSameContentsAs(other: CampaignTile): Boolean {
-  return name == other.name
+  return this == other
 }
 
 fun CampaignTile.isSameItemAs(other: CampaignTile): Boolean {
