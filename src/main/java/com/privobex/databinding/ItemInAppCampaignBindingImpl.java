@@ -298,7 +298,7 @@ public class ItemInAppCampaignBindingImpl extends ItemInAppCampaignBinding imple
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.inAppCampaignBtn.setTextColor(inAppCampaignStartColorValue);
-            this.inAppCampaignBtn.setIconTint(androidx.databinding.adapters.Converters.convertColorToColorStateList(inAppCampaignStartColor));
+            this.inAppCampaignBtn.setIconTint(androidx.databinding.adapters.Converters.convertColorToColorStateList(inAppCampaignStartColorValue));
             this.inAppCampaignCard.setCardBackgroundColor(inAppCampaignStartColorValue);
             com.privobex.infrastructure.extensions.CircularProgressIndicatorExtKt.progressIndicatorColor(this.inAppCampaignProgress, inAppCampaignStartColorValue);
             com.privobex.infrastructure.extensions.TextViewExtKt.setHtmlText(this.inAppCampaignSubtitleText, inAppCampaignSubtitle);
