@@ -66,12 +66,14 @@ class CampaignTileViewModel @AssistedInject constructor(
   }
 
   private fun onApplyCouponClick() {
-    // After a successful apply, further taps do nothing. Error and Idle allow a retry.
-    if (couponState.value == State.Success) return
+    // While an apply runs or after it succeeded, further taps do nothing. Error and Idle allow a
+    // retry.
+    if (couponState.value == State.Success || couponState.value == State.Loading) return
+    // With no coupon code nothing starts, so state and visibility stay unchanged.
+    campaignTile.couponCode ?: return
+    couponState.value = State.Loading
 
     viewModelScope.launch {
-      // With no coupon code the coroutine ends here, so state and visibility stay unchanged.
-      campaignTile.couponCode ?: return@launch
       // postValue is used because these updates run inside a coroutine that may be off the main
       // thread.
       buttonVisibility.postValue(INVISIBLE)
