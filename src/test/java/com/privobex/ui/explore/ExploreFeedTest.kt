@@ -4,6 +4,7 @@ import com.privobex.ui.destination
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import backend.Store
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.privobex.R
 import com.privobex.data.clients.FeatureToggleClient
@@ -20,6 +21,7 @@ import com.privobex.preferences
 import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.back
+import com.privobex.ui.rowShowing
 import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.shown
 import com.privobex.ui.work_grid.BraneVexFragment
@@ -27,6 +29,7 @@ import com.privobex.ui.work_grid.BraneVexViewModel
 import com.privobex.ui.work_grid.WorkItemViewModel
 import com.privobex.waitUntil
 import com.privobex.waitWithClock
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,6 +128,21 @@ class ExploreFeedTest {
         vm.workItemList.value!!.first().onHeartClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_menu_list_making, main.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun aDoubleTapOnACampaignTileSendsItsCodeOnce() {
+        val main = launched()
+        waitWithClock("the Offers tiles") { main.findViewById<RecyclerView>(R.id.inAppCampaignCarousel)?.childCount ?: 0 > 1 }
+        val button = rowShowing(main.findViewById(R.id.inAppCampaignCarousel), "Spring sale").findViewById<View>(R.id.inAppCampaignBtn)
+        val refusals = { FirebaseAnalytics.getInstance(main).loggedEvents.count { it == "oh_snap" } }
+        val before = refusals()
+        button.performClick()
+        button.performClick() // the cart is empty: the backend refuses the code, once
+        waitUntil("the refusal") { refusals() > before }
+        Thread.sleep(1_000)
+        ShadowLooper.idleMainLooper()
+        assertEquals(before + 1, refusals())
     }
 
     @Test
