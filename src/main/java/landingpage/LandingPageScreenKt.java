@@ -571,9 +571,9 @@ public final class LandingPageScreenKt {
             composerImpl.endReplaceableGroup();
         } else if (Intrinsics.areEqual(landingPageState, LandingPageState.LoadingState.INSTANCE)) {
             composerImpl.startReplaceableGroup(1743566987);
-            // While loading, only the full-size IndicatorsKt.Divider is drawn, without banner or
+            // While loading, only the full-size progress overlay is drawn, without banner or
             // cards.
-            IndicatorsKt.Divider(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
+            IndicatorsKt.ProgressOverlay(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composerImpl, 6, 0);
             composerImpl.endReplaceableGroup();
         } else {
             // Any other LandingPageState falls through to here and draws nothing.
