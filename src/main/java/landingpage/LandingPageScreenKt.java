@@ -97,7 +97,7 @@ public final class LandingPageScreenKt {
      */
     public static final void LandingPageScreen(LandingPageViewModel landingPageViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(landingPageViewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(691876188);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(691876188);
         // Passing 0 leaves every slot unset, so LandingPageContent checks all four arguments
         // itself. uiState is read on each run of this function.
         LandingPageContent((LandingPageState) SnapshotStateKt.collectAsState(landingPageViewModel.uiState, null, composerImpl, 0, 1).getValue(), new ClearAction(landingPageViewModel), new DeepLinkCallback(landingPageViewModel),
@@ -115,7 +115,7 @@ public final class LandingPageScreenKt {
         int dirty;
         Intrinsics.checkNotNullParameter(bannerImageUrl, "bannerImageUrl");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(222077836);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(222077836);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(bannerImageUrl) ? 4 : 2) | changed;
         } else {
@@ -250,7 +250,7 @@ public final class LandingPageScreenKt {
         int dirty;
 
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        ComposerImpl composerImpl = composer.startRestartGroup(367588332);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(367588332);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
@@ -328,7 +328,7 @@ public final class LandingPageScreenKt {
 
         // CardGrid has no skip test, so it runs its whole body on every call, whatever changed
         // holds.
-        ComposerImpl composerImpl = composer.startRestartGroup(644143786);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(644143786);
 
         // Grid with 2 fixed columns
         GridCells.Fixed gridCells = new GridCells.Fixed(2);
@@ -403,7 +403,7 @@ public final class LandingPageScreenKt {
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
 
-        ComposerImpl composerImpl = composer.startRestartGroup(-1569318513);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1569318513);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(landingPageState) ? 4 : 2) | changed;
@@ -597,7 +597,7 @@ public final class LandingPageScreenKt {
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         // FrontLayer has no skip test either. Its children decide skipping from the slots
         // forwarded to them below.
-        ComposerImpl composerImpl = composer.startRestartGroup(20537968);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(20537968);
         Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "LandingPageFrontLayerTag");
         composerImpl.startReplaceableGroup(-483455358);
         Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -656,7 +656,7 @@ public final class LandingPageScreenKt {
         int dirty;
         Intrinsics.checkNotNullParameter(heading, "heading");
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
-        ComposerImpl composerImpl = composer.startRestartGroup(1225039289);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1225039289);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(heading) ? 4 : 2) | changed;
         } else {
