@@ -71,7 +71,7 @@ public final class ErrorRetryMessage {
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(retryClickListener, "retryClickListener");
-        ComposerImpl $composer$iv = composer.startRestartGroup(-796925964);
+        ComposerImpl $composer$iv = (ComposerImpl) composer.startRestartGroup(-796925964);
         if ((flags & 1) != 0) {
             changed2 = changed | 6;
         } else if ((changed & 14) == 0) {
