@@ -68,7 +68,7 @@ public final class IllustratedMessage {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(heading, "heading");
         Intrinsics.checkNotNullParameter(subHeading, "subHeading");
-        ComposerImpl $composer$iv = composer.startRestartGroup(1592687132);
+        ComposerImpl $composer$iv = (ComposerImpl) composer.startRestartGroup(1592687132);
         // A defaulted heading is marked static (6), so it is never compared. Otherwise the
         // composer's comparison sets 4 when it differs and 2 when it is equal.
         if ((flags & 1) != 0) {
