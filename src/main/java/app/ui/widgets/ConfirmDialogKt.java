@@ -34,7 +34,7 @@ public final class ConfirmDialogKt {
         Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         Intrinsics.checkNotNullParameter(cancelText, "cancelText");
-        ComposerImpl impl = composer.startRestartGroup(-1443243876);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1443243876);
         // In each slot, 4 means changed and 2 means unchanged. The composer is asked only when the
         // caller left that slot empty.
         if ((dirty & 14) == 0) {
