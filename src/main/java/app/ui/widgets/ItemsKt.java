@@ -35,7 +35,7 @@ public final class ItemsKt {
     public static final void OptionList(final List<OptionItem> items, final Function1<? super Integer, Unit> onItemSelectedPosition, LazyListState scrollState, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1586257071);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1586257071);
         // With defaults bit 4, the scrollState field (0x380 = 896) is cleared from changed and
         // scrollState is replaced by LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3).
         int flags = (defaults & 4) != 0 ? changed & ~0x380 : changed;
@@ -123,7 +123,7 @@ public final class ItemsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(colors, "checkboxColors");
-        ComposerImpl composerImpl = composer.startRestartGroup(836167239);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(836167239);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
