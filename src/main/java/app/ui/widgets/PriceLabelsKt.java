@@ -46,7 +46,7 @@ public final class PriceLabelsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(price, "price");
         Intrinsics.checkNotNullParameter(undiscountedPrice, "undiscountedPrice");
-        ComposerImpl composerImpl = composer.startRestartGroup(621746635);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(621746635);
         // Each parameter owns a field in changed: price 14, undiscountedPrice 112, discounted 896,
         // modifier 7168. A defaults bit writes the full field (6, 48, 384, 3072) without
         // comparing. An empty field is filled from a comparison, for example 4 or 2 for price.
