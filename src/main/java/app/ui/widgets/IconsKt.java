@@ -44,7 +44,7 @@ public final class IconsKt {
         final int defaultFlags
     ) {
         int flags = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-549256588);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-549256588);
         // A defaulted parameter gets 6 in its slot. Otherwise a slot the caller left at 0 is
         // filled with 4 when H or g returns true, and with 2 when it returns false.
         if ((defaultFlags & 1) != 0) {
@@ -139,7 +139,7 @@ public final class IconsKt {
             GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, null, options, null, iconRes, null,
                     null, null, composerImpl, flags << 18 & 0x70000000, 0, 7548);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // These are effectively final copies for the restart lambda. They hold the resolved
             // modifier and icon, so a restart reuses those values.
@@ -180,7 +180,7 @@ public final class IconsKt {
     ) {
         // The check throws on a null contentDescription before any composer call is made.
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
-        ComposerImpl composerImpl = composer.startRestartGroup(315115921);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(315115921);
         int realChanged;
         if ((defaultFlags & 1) != 0) {
             realChanged = changed | 6;
@@ -234,7 +234,7 @@ public final class IconsKt {
                     paddingEnd, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, TransformOrigin.Companion.getCenter(), RectangleShapeKt.getRectangleShape(), false), null, null, 0.0F, null, composerImpl,
                     realChanged & 0x70 | 8, 120);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeLambda reruns ContentIcon with these values and with bit 0 of changed set.
             endRestartGroup.updateScope(new BadgeLambda(paddingStart, paddingTop, paddingEnd, iconRes, changed, defaultFlags,
@@ -258,7 +258,7 @@ public final class IconsKt {
         Modifier modifier,
         final String contentDescription
     ) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1043570361);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1043570361);
         // Despite its name, this variable holds the per-parameter change bits.
         int importantForAccessibilityFlags;
         if ((defaultFlags & 1) != 0) {
@@ -345,7 +345,7 @@ public final class IconsKt {
             GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
                     null, null, null, composerImpl, importantForAccessibilityFlags << 12 & 0x70000000, 0, 7484);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // BadgeContentLambda reruns Badge, and its padding field carries alpha.
             endRestartGroup.updateScope(new BadgeContentLambda(width, height, alpha, iconRes, changed, defaultFlags,
