@@ -71,7 +71,7 @@ public final class SectionListKt {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onSectionItemSelected, "onSectionItemSelected");
         Intrinsics.checkNotNullParameter(onExpandButtonClickListener, "onExpandButtonClickListener");
-        ComposerImpl composerImpl = composer.startRestartGroup(514298221);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(514298221);
         composerImpl.startReplaceableGroup(-492369756);
         Object expandedState = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
