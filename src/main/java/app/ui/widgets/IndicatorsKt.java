@@ -24,7 +24,7 @@ public final class IndicatorsKt {
      */
     public static final void ProgressOverlay(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(252997858);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(252997858);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -70,7 +70,7 @@ public final class IndicatorsKt {
      */
     public static final void ProgressIndicator(final float alpha, final long color, final float size, float strokeWidth, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1682995551);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1682995551);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
