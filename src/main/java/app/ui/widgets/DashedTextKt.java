@@ -49,7 +49,7 @@ public final class DashedTextKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(style, "style");
-        ComposerImpl composerImpl = composer.startRestartGroup(1578686336);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1578686336);
         // Each parameter owns three bits of dirty: text has bits 1–3, width bits 4–6, and so on. A
         // true comparison stores 4 and a false one 2, shifted by 3 per parameter, and a default
         // stores 6. Example: for width that gives 32, 16 or 48.
