@@ -71,7 +71,7 @@ public final class ItemListKt {
     public static final void ItemList(List<OptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, LazyListState modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1498597452);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1498597452);
         int dirty;
         LazyListState listState;
         if ((defaults & 4) != 0) {
@@ -105,7 +105,7 @@ public final class ItemListKt {
         // (dirty >> 3) & 112 moves the third argument's slot (bits 7-9) into bits 4-6, which is
         // listState's slot as the second argument here: 896 >> 3 = 112.
         LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131099856, composerImpl, 0)), listState, null, false, null, null, null, false, new LazyListContent(), composerImpl, (dirty >> 3) & 112, 252);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             // The rerun gets the resolved state but the same defaults. When bit 4 is set, the
             // default is looked up again and modifierCopy is ignored.
@@ -137,7 +137,7 @@ public final class ItemListKt {
     public static final void SelectableItemList(List<CategoryOptionItem> items, Function1<? super Integer, Unit> onItemSelectedPosition, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelectedPosition, "onItemSelectedPosition");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1315191296);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1315191296);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion columnModifier = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -259,7 +259,7 @@ public final class ItemListKt {
         }
         composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
 
             class SelectableItemListRestart extends Lambda implements Function2 {
