@@ -74,7 +74,7 @@ implements i0 {
         int dirty;
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composer = $composer.startRestartGroup(-2108745659);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-2108745659);
         // A defaulted parameter is marked 6 so it never counts as changed. Otherwise, if the
         // caller left the slot empty, H() decides: 4 means changed, 2 means same.
         if (($default & 1) != 0) {
