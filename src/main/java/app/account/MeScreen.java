@@ -107,7 +107,7 @@ public final class MeScreen {
      */
     public static final void meScreen(AccountViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(-548134410);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-548134410);
 
         // Routes each menu action to navigation or to work on the view model.
         final class ActionHandler extends Lambda implements Function1 {
@@ -233,7 +233,7 @@ public final class MeScreen {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(meUiState, "meUiState");
         Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1971610065);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1971610065);
         int dirty;
         // Each parameter owns three bits of the flags. The first uses bits 1-3 (mask 0xe), the
         // second bits 4-6 (0x70), the third bits 7-9 (0x380), and so on, with bit 0 kept apart.
@@ -362,7 +362,7 @@ public final class MeScreen {
     }
 
     public static final void divider(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-812509055);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-812509055);
         // divider has no parameters, so it is bypassed only when changed is exactly 0. A restart
         // passes changed | 1, which is never 0, so a restart always draws.
         if (changed == 0 && composerImpl.getSkipping()) {
@@ -395,7 +395,7 @@ public final class MeScreen {
         int flags = changed;
         Intrinsics.checkNotNullParameter(versionNumber, "versionNumber");
         Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-35430411);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-35430411);
         // The slots here are versionNumber (0xe, 4 or 2), showAction (0x70, 32 or 16) and
         // onOptionItemClick (0x380, 256 or 128).
         if ((changed & 0xe) == 0) {
@@ -501,7 +501,7 @@ public final class MeScreen {
     public static final void userHeader(MeUser meUser, Function1<? super MeAnalyticsEvent, Unit> onOptionItemClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1065965017);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1065965017);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(meUser) ? 4 : 2) | changed;
@@ -556,7 +556,7 @@ public final class MeScreen {
     public static final void optionRow(Modifier modifier, int icon, int title,
             Function2<? super Composer, ? super Integer, Unit> subtitle, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-560399734);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-560399734);
         int modifierDefault = defaults & 1;
         Modifier rowModifier;
         if (modifierDefault != 0) {
@@ -680,7 +680,7 @@ public final class MeScreen {
         Intrinsics.checkNotNullParameter(shippingCountry, "shippingCountry");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-417023160);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-417023160);
         if ((changed & 0xe) == 0) {
             flags = (composerImpl.changed(meUser) ? 4 : 2) | changed;
         }
@@ -1070,7 +1070,7 @@ public final class MeScreen {
         int flags = changed;
         Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         Intrinsics.checkNotNullParameter(username, "username");
-        ComposerImpl composerImpl = composer.startRestartGroup(2025057979);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2025057979);
         if ((changed & 0xe) == 0) {
             flags = (composerImpl.changed(avatarUrl) ? 4 : 2) | changed;
         }
@@ -1197,7 +1197,7 @@ public final class MeScreen {
     public static final void signInSection(Function1<? super MeAnalyticsEvent, Unit> onOptionItemClick, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onOptionItemClick, "onOptionItemClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(671900198);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(671900198);
         // The handler's slot is filled inline with 4 or 2. The body is bypassed only when (flags &
         // 0xb) == 2, meaning unchanged with bit 0 clear, and composerImpl.getSkipping() holds.
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(onOptionItemClick) ? 4 : 2) | changed : changed) & 0xb) == 2
