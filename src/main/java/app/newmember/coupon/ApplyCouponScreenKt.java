@@ -90,7 +90,7 @@ public final class ApplyCouponScreenKt {
      */
     public static final void ApplyCouponScreen(CouponViewModel couponViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(couponViewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1772019206);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1772019206);
         // The load state is read from here twice, for the button look and for the button itself,
         // so both see the same value.
         State stateValue = SnapshotStateKt.collectAsState(couponViewModel.state, null, composerImpl, 0, 1);
