@@ -102,7 +102,7 @@ public final class OnBoardingScreenKt {
     public static final void PagesContent(List<OnBoardingPageUIItem> pages, Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(pages, "pages");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl composer = $composer.startRestartGroup(-2082362425);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-2082362425);
         y6.i_2 pagerState = a1_2.a(composer);
         // Takes the 3-bit slot of the second parameter, modifier, from $changed. Bits 1-3 belong
         // to pages and bit 0 is kept apart.
@@ -287,7 +287,7 @@ public final class OnBoardingScreenKt {
      */
     public static final void PageContent(OnBoardingPageUIItem onBoardingPageUIItem, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onBoardingPageUIItem, "onBoardingPageUIItem");
-        ComposerImpl composer = $composer.startRestartGroup(-954686373);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-954686373);
         // 0xb keeps bit 0 and the outer bits of the single parameter's slot. The result equals 2
         // only when that slot holds 2 and bit 0 is clear; a slot value of 4 or a set bit 0 always
         // runs the body.
@@ -454,7 +454,7 @@ public final class OnBoardingScreenKt {
         Intrinsics.checkNotNullParameter(onSignUpClick, "onSignUpClick");
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onGuestClick, "onGuestClick");
-        ComposerImpl composer = $composer.startRestartGroup(-672465526);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-672465526);
         if (($changed & 0xe) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
@@ -680,7 +680,7 @@ public final class OnBoardingScreenKt {
      */
     public static final void OnBoardingScreen(ActionsViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composer = $composer.startRestartGroup(-1184792784);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-1184792784);
         State screenState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
         Modifier modifier = Modifier.Companion;
         Modifier screenModifier = TestTagKt.testTag(BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorResources_androidKt.colorResource(2131034833, composer, 0), RectangleShapeKt.getRectangleShape()), "OnBoardingScreen");
