@@ -95,7 +95,7 @@ public final class OnboardingScreensKt {
      */
     public static final void MessageWithIcon(int iconRes, int changed, Composer composer, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(20481172);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(20481172);
         int dirty;
         if ((changed & 14) == 0) {
             // Set to 4 when changed(text) is true and to 2 otherwise, only when the caller left the text
@@ -243,7 +243,7 @@ public final class OnboardingScreensKt {
     }
 
     public static final void Preview(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-995573762);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-995573762);
         // Only changed == 0 allows skipping; the restart object passes changed | 1, which is never
         // 0, so a restart always runs the body.
         if (changed == 0 && composerImpl.getSkipping()) {
@@ -309,7 +309,7 @@ public final class OnboardingScreensKt {
     public static final void ContentBox(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2066298160);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2066298160);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(content) ? 4 : 2) | changed;
         }
@@ -386,7 +386,7 @@ public final class OnboardingScreensKt {
     }
 
     public static final void LocaleImage(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(269920041);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(269920041);
         image: {
             // Same rule as Preview: only changed == 0 allows skipping.
             if (changed == 0 && composerImpl.getSkipping()) {
@@ -447,7 +447,7 @@ public final class OnboardingScreensKt {
     }
 
     public static final void Heading(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(439113638);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(439113638);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -481,7 +481,7 @@ public final class OnboardingScreensKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         Intrinsics.checkNotNullParameter(onGotItClick, "onGotItClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1780856295);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1780856295);
         // Defaults bit 1 sets the contentPadding field to 6 without calling H; bit 2 covers
         // scrollState and bit 4 covers onGotItClick. ActionScaffold passes defaults 2.
         if ((defaults & 1) != 0) {
@@ -645,7 +645,7 @@ public final class OnboardingScreensKt {
     public static final void ActionScaffold(Function1<? super OnboardingEvent, Unit> onActionClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1861132977);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1861132977);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(onActionClick) ? 4 : 2) | changed;
         }
@@ -745,7 +745,7 @@ public final class OnboardingScreensKt {
     }
 
     public static final void Footer(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(399776691);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(399776691);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
