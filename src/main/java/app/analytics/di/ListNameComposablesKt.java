@@ -99,7 +99,7 @@ public final class ListNameComposablesKt {
             Composer composer, int changed) {
         String initialName = listName;
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-936690738);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-936690738);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
@@ -195,7 +195,7 @@ public final class ListNameComposablesKt {
         }
         // The restart block reruns this function alone with the same arguments and sets bit 0 of
         // changed on that rerun.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             final class ListEditorRestart extends Lambda implements Function2 {
                 public ListEditorRestart() {
@@ -221,7 +221,7 @@ public final class ListNameComposablesKt {
     public static final void ListNameField(ListNameState listNameState, int imeAction, Function0<Unit> onDone,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1157817625);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1157817625);
         // Bit 1 of defaults marks the state slot static without comparing the argument.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -403,7 +403,7 @@ public final class ListNameComposablesKt {
                 ListNameError(0, composerImpl, errorText);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved imeAction and done action, not the raw arguments, so the rerun
             // reuses what this pass used.
@@ -432,7 +432,7 @@ public final class ListNameComposablesKt {
      */
     public static final void ListEditorContent(String title, ListNameState listNameState, PaddingValues contentPadding,
             Function1<? super ListEditorAction, Unit> onActionClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1209991016);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1209991016);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -534,7 +534,7 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             final class ListEditorContentRestart extends Lambda implements Function2 {
                 public ListEditorContentRestart() {
@@ -557,7 +557,7 @@ public final class ListNameComposablesKt {
      * Section title for the editor; one dimension is passed as both of the first two sizes.
      */
     public static final void ListNameLabel(int changed, Composer composer, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1847885709);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1847885709);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -571,7 +571,7 @@ public final class ListNameComposablesKt {
             SectionTitleKt.SectionTitle(padding, padding, PrimitiveResources_androidKt.dimensionResource(2131099770, composerImpl, 0), 0, dirty & 0xe, 48,
                     composerImpl, null, text);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListNameLabelContent(text, changed);
         }
@@ -581,7 +581,7 @@ public final class ListNameComposablesKt {
      * Full-width row showing a validation message in AppColors.error.
      */
     public static final void ListNameError(int changed, Composer composer, String textError) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1201309653);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1201309653);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(textError) ? 4 : 2) | changed;
@@ -635,7 +635,7 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListErrorContent(textError, changed);
         }
@@ -647,7 +647,7 @@ public final class ListNameComposablesKt {
      */
     public static final void ListEditorTopBar(Function1<? super ListEditorAction, Unit> onActionClick,
             ListNameState listNameState, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1819541526);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1819541526);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(onActionClick) ? 4 : 2) | changed;
@@ -709,7 +709,7 @@ public final class ListNameComposablesKt {
             composerImpl.endReplaceableGroup();
             TopBarKt.TopBar(0L, 0.0F, null, navigationIcon, closeClick, null, actionsContent, composerImpl, 0, 39);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (scope != null) {
             final class TopBarRestart extends Lambda implements Function2 {
                 public TopBarRestart() {
