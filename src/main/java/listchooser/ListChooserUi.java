@@ -100,7 +100,7 @@ public final class ListChooserUi {
         Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
-        ComposerImpl composerImpl = composer.startRestartGroup(-933654163);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-933654163);
         Modifier resolvedModifier;
         // Bit 2 of defaults means modifier was omitted, so the passed value is ignored and the
         // empty Modifier is used.
@@ -279,7 +279,7 @@ public final class ListChooserUi {
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(488913118);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(488913118);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             // A defaulted view model puts 2 in its slot (mask 0xe), which the skip test below
@@ -476,7 +476,7 @@ public final class ListChooserUi {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Intrinsics.checkNotNullParameter(checkLoadNextPage, "checkLoadNextPage");
-        ComposerImpl composerImpl = composer.startRestartGroup(153496415);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(153496415);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
             resolvedModifier = Modifier.Companion;
