@@ -33,7 +33,7 @@ public final class ImagePluginsKt {
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
-        ComposerImpl startedComposer = composer.startRestartGroup(334390494);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(334390494);
         // Only an ImagePluginComponent carries handlers; any other ImageComponent yields none.
         Iterable plugins = plugin instanceof ImagePluginComponent ? ((ImagePluginComponent) plugin).getPlugins() : EmptyList.INSTANCE;
         ArrayList onErrorPlugins = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class ImagePluginsKt {
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
-        ComposerImpl startedComposer = composer.startRestartGroup(1998038945);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(1998038945);
         Iterable plugins = plugin instanceof ImagePluginComponent ? ((ImagePluginComponent) plugin).getPlugins() : EmptyList.INSTANCE;
         ArrayList onStartPlugins = new ArrayList<>();
         for (Object item : plugins) {
@@ -116,7 +116,7 @@ public final class ImagePluginsKt {
         Intrinsics.checkNotNullParameter(plugin, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(imageOptions, "imageOptions");
-        ComposerImpl startedComposer = composer.startRestartGroup(226656092);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(226656092);
         // Each argument is compared only when its bits in changed are zero. Otherwise the caller's
         // bits are taken as given.
         if ((changed & 14) == 0) {
