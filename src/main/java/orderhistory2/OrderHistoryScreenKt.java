@@ -90,7 +90,7 @@ public final class OrderHistoryScreenKt {
      */
     public static final void OrderHistoryScreen(OrderHistoryViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl startedComposer = composer.startRestartGroup(854661658);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(854661658);
         StateFlow stateFlow = viewModel.state;
         LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(stateFlow, null, startedComposer, 0, 1);
         final class TopBarContent extends Lambda implements Function2 {
@@ -182,7 +182,7 @@ public final class OrderHistoryScreenKt {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(orderHistoryList, "orderHistoryList");
         Intrinsics.checkNotNullParameter(orderItemClick, "orderItemClick");
-        ComposerImpl startedComposer = composer.startRestartGroup(1835626224);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(1835626224);
         // A defaulted parameter gets slot value 6 (0x30, 0x180, 0xc00 in later slots) instead of
         // being checked with H.
         if ((defaults & 1) != 0) {
@@ -291,7 +291,7 @@ public final class OrderHistoryScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(orderItemClick, "orderItemClick");
-        ComposerImpl startedComposer = composer.startRestartGroup(781050079);
+        ComposerImpl startedComposer = (ComposerImpl) composer.startRestartGroup(781050079);
         if ((changed & 0xe) == 0) {
             dirty = (startedComposer.changed(order) ? 4 : 2) | changed;
         }
