@@ -436,9 +436,9 @@ class FirebaseAnalyticsManagerImpl(
                     // Values longer than 100 characters are cut to the text before the first comma
                     // within their first 100 characters. For example, a 150-character
                     // "red,blue,green,…" becomes "red", so only the first comma-separated item is
-                    // logged.
+                    // logged; with no comma there, the first 100 characters are logged.
                     filterValueToLog = event.filterValue.take(100).run {
-                        this.substring(0, this.indexOf(","))
+                        this.substringBefore(",")
                     }
                 }
                 bundle.putString(KEY_FILTER_NAME, event.filterName)
