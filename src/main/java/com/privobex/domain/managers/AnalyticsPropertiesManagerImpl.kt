@@ -13,8 +13,8 @@ class AnalyticsPropertiesManagerImpl @Inject constructor(
 
     override fun updateProperties() {
         val federatedId = preferencesRepository.getFederatedId()
-        // A non-blank id must contain a ':'. For example, "a:b:c" gives region "a" and sequence
-        // "b", and the extra parts are ignored.
+        // For example, "a:b:c" gives region "a" and sequence "b", and the extra parts are ignored;
+        // an id without ':' gives no sequence.
         val (federatedRegion, federatedSequence) = extractFederatedFieldsOutOfToken(federatedId)
         val userEmail = preferencesRepository.getUserEmail()
 
@@ -46,6 +46,6 @@ class AnalyticsPropertiesManagerImpl @Inject constructor(
     private fun extractFederatedFieldsOutOfToken(federatedId: String?): List<String?> {
         // Two nulls keep the caller's two-part destructuring valid for a missing id.
         if (federatedId.isNullOrBlank()) return listOf(null, null)
-        return federatedId.split(":")
+        return federatedId.split(":").let { listOf(it[0], it.getOrNull(1)) }
     }
 }
