@@ -15,11 +15,12 @@ import result.LocalError;
 import result.ResultError;
 
 /**
- * Every entry is sent at ERROR level; the tag is never forwarded.
+ * Every entry is sent at ERROR level, its message led by the tag.
  */
 public final class RollbarErrorLogger implements ErrorLogger {
     @Override // app.feedback.ErrorLogger
     public void logMessage(String tag, String msg, LoggingDiagnostics loggingDiagnostics) {
+        msg = tag + ": " + msg;
         Map fields;
         if (loggingDiagnostics != null && loggingDiagnostics.additionalFields != null) {
             fields = MapsKt.toMutableMap(loggingDiagnostics.additionalFields);
@@ -45,7 +46,7 @@ public final class RollbarErrorLogger implements ErrorLogger {
                 rollbar.log(null, fields, msg, Level.ERROR);
             }
         }
-        // With null diagnostics and message "x", this prints "x. Additional info: {}".
+        // With null diagnostics, tag "t" and message "x", this prints "t: x. Additional info: {}".
         Timber.d(msg + ". Additional info: " + fields);
     }
 
