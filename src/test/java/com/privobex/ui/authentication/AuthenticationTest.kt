@@ -95,6 +95,15 @@ class AuthenticationTest {
     }
 
     @Test
+    fun anEmailWithAOneLetterNameIsTakenAsAnEmailByTheLogInForm() {
+        form(R.string.login_button)
+        type(R.id.emailOrUsernameInput, "j@example.com")
+        type(R.id.passwordInput, "password123")
+        assertNull(auth.findViewById<TextInputLayout>(R.id.emailOrUsernameInput).error)
+        assertTrue(auth.findViewById<View>(R.id.authenticateButton).isEnabled)
+    }
+
+    @Test
     fun signUpChecksTheUsernameLiveAndCreatesTheAccount() {
         form(R.string.sign_up_button)
         type(R.id.emailInput, "nora@example.com")
