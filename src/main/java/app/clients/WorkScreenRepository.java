@@ -28,12 +28,12 @@ public final class WorkScreenRepository implements ContentApi {
 
     @Override
     public final Object fetchContent(String countryCode, String imageId, kotlin.coroutines.Continuation<? super result.ApiResult<com.privobex.domain.models.RelatedWorks>> continuation) {
-        // The font scale is read on every call, so each request uses the current setting.
-        float fontScale = this.resolver.getFontScale();
+        // The screen scale is read on every call, so each request uses the current setting.
+        float screenScale = this.resolver.getDensity();
         // The single id is wrapped in a one-element array for RelatedWorksFetch.
         String[] imageIds = new String[]{imageId};
         return ResourceExtensionsKt.executeRequest(
-                new RelatedWorksFetch(this, countryCode, fontScale, imageIds), continuation);
+                new RelatedWorksFetch(this, countryCode, screenScale, imageIds), continuation);
     }
 
     @Override
