@@ -57,6 +57,7 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
          } else if (StringsKt.startsWith(link, "//rb/orders", false)) {
             builder.appendPath("orders");
             // orderId is read from the full incoming URI's query, not from the path.
+            if (uri.getQueryParameter("orderId") == null) return null;
             builder.appendPath(uri.getQueryParameter("orderId"));
             url = builder.toString();
             result = url;
