@@ -91,7 +91,8 @@ public final class ContextResourceProvider implements ResourceProvider {
             spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
             // Replace the price inside the formatted line with its bold copy
             int start = StringsKt.indexOf(spannableStringBuilder2, str.toString(), 0, false);
-            Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
+            if (start >= 0)
+                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
             // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
             if (index == bundles.size() - 1) {
                 spannableStringBuilder.append(spannableStringBuilder2);
