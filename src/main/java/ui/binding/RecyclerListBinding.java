@@ -114,12 +114,13 @@ public final class RecyclerListBinding extends FragmentBinding {
             TextBindingAdapters.setText(titleView, title);
             ListBindingAdapter.setItems((RecyclerView) contentView, itemAdapter, items, null, null);
         }
-        // Runs only on a full rebind, so the LinearSnapHelper instance is attached once per invalidateAll, not
-        // on each content change.
+        // Runs only on a full rebind, not on each content change; a LinearSnapHelper attached by an
+        // earlier rebind is kept.
         if ((dirtyFlags & 0x2L) != 0L) {
             RecyclerView recyclerView = (RecyclerView) contentView;
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
-            new LinearSnapHelper().attachToRecyclerView(recyclerView);
+            if (recyclerView.getOnFlingListener() == null)
+                new LinearSnapHelper().attachToRecyclerView(recyclerView);
         }
     }
 }
