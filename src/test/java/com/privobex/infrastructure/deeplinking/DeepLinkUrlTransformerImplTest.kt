@@ -41,4 +41,9 @@ class DeepLinkUrlTransformerImplTest {
         assertEquals("$site/explore", transformer.transformUrlParameters("$site/en"))
         assertEquals("$site/about/us", transformer.transformUrlParameters("$site/about/us"))
     }
+
+    @Test
+    fun aGLinkWithoutItsNameStaysAsItIs() {
+        assertEquals("$site/g", transformer.transformUrlParameters("$site/g"))
+    }
 }
