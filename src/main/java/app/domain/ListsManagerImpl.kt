@@ -161,8 +161,8 @@ class ListsManagerImpl(
         } else {
           listsStoreAlt.removeSearch(artId)
         }
-        eventBus.reset()
       }
+      eventBus.reset()
     }
     return response
   }
