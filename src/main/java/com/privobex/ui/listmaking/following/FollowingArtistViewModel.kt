@@ -1,5 +1,6 @@
 package com.privobex.ui.listmaking.following
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.privobex.domain.Failure
@@ -50,12 +51,20 @@ class FollowingArtistViewModel @AssistedInject constructor(
     val response: StateFlow<List<FollowedArtist>>
         get() = _response
 
+    private val isUserLoggedIn = globalEvents.isUserLoggedIn
+    private val loggedInObserver = Observer<Boolean> {
+        _isLoggedIn.value = it
+        // Each emission of true starts another page load, not just the first one.
+        if (it) getPagedList()
+    }
+
     init {
-        globalEvents.isUserLoggedIn.observeForever {
-            _isLoggedIn.value = it
-            // Each emission of true starts another page load, not just the first one.
-            if (it) getPagedList()
-        }
+        isUserLoggedIn.observeForever(loggedInObserver)
+    }
+
+    override fun onCleared() {
+        isUserLoggedIn.removeObserver(loggedInObserver)
+        super.onCleared()
     }
 
     private fun getPagedList() {
@@ -71,10 +80,8 @@ class FollowingArtistViewModel @AssistedInject constructor(
             when (val response = followingManager.following(after = _pageInfo?.endCursor ?: "")) {
                 is Success -> {
                     _pageInfo = response.data?.following?.pageInfo
-                    // Pages are appended to the same list instance, so the response flow emits no
-                    // new value. Observers see the change through the screenState update that
-                    // follows.
-                    response.data?.following?.let { _response.value.addAll(it.followedArtistList()) }
+                    // A new list holds the appended page, so the response flow emits it.
+                    response.data?.following?.let { _response.value = (_response.value + it.followedArtistList()).toMutableList() }
 
                     if (_response.value.isEmpty()) _screenState.value = EMPTY
                     else _screenState.value = DATA_LOADED
