@@ -56,13 +56,22 @@ public final class WorkListItem implements DiffItem {
     }
 
     /**
-     * Only the id is compared. A work whose title or image changed but kept its id is treated as
-     * unchanged.
+     * The id and every displayed value are compared, so a work whose title or image changed is
+     * rebound by a diff.
      */
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         Intrinsics.checkNotNullParameter(diffItem, "other");
-        return diffItem instanceof WorkListItem && Intrinsics.areEqual(this.id, ((WorkListItem) diffItem).id);
+        if (!(diffItem instanceof WorkListItem)) {
+            return false;
+        }
+        WorkListItem other = (WorkListItem) diffItem;
+        return Intrinsics.areEqual(this.id, other.id)
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.subtitle, other.subtitle)
+                && Intrinsics.areEqual(this.imageUrl, other.imageUrl)
+                && Intrinsics.areEqual(this.aspectRatio, other.aspectRatio)
+                && this.isHidden == other.isHidden;
     }
 
     @Override
