@@ -20,9 +20,9 @@ data class ProductCustomerReviewViewModel(val id: Long,
             other is ProductCustomerReviewViewModel && other.id == id
 
     /**
-     * Content equality checks only createdAt, so a change to title, score or content with the same
-     * createdAt counts as unchanged.
+     * Content equality checks every field, so a change to title, score or content counts as
+     * changed.
      */
     override fun hasSameContentsAs(other: ItemViewModel): Boolean =
-            other is ProductCustomerReviewViewModel && other.createdAt == createdAt
+            other is ProductCustomerReviewViewModel && other == this
 }
