@@ -142,6 +142,11 @@ class ReviewDetailViewModel @AssistedInject constructor(
             getReviews()
     }
 
+    override fun onCleared() {
+        currentErrorViewModel?.cleanup()
+        super.onCleared()
+    }
+
     @AssistedInject.Factory
     interface Factory {
         /**
