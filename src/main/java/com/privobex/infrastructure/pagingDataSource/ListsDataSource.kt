@@ -16,6 +16,8 @@ import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADED
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADING
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.ArrayList
@@ -34,6 +36,11 @@ class ListsDataSource(private val listsManager: ListsManager) :
     private val networkState = MutableLiveData<CursorPagingState<String>>()
     //LiveData of network state of initial load
     private val initialLoad = MutableLiveData<CursorPagingState<String>>()
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    init {
+        addInvalidatedCallback { scope.cancel() }
+    }
 
     /**
      * Copies into a new list, so the callback receives its own list rather than the one held by
@@ -60,7 +67,7 @@ class ListsDataSource(private val listsManager: ListsManager) :
         callback: LoadCallback<String, ListModel>,
     ) {
         networkState.postValue(LOADING(params.key))
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             // The stored cursor drives the request; params.key only labels the posted states.
             when (val lists: Resource<ListsResponse> =
                 listsManager.lists(params.requestedLoadSize, nextCursor)) {
@@ -117,7 +124,7 @@ class ListsDataSource(private val listsManager: ListsManager) :
         // Both states go to LOADING before the request starts, so progress shows immediately.
         initialLoad.postValue(LOADING(""))
         networkState.postValue(LOADING(""))
-        CoroutineScope(Dispatchers.Main).launch {
+        scope.launch {
             when (val lists: Resource<ListsResponse> =
                 listsManager.lists(params.requestedLoadSize, "")) {
                 is Success<ListsResponse> -> {
@@ -130,9 +137,9 @@ class ListsDataSource(private val listsManager: ListsManager) :
                         if (lists.data?.lists != null && lists.data.lists.lists.isNotEmpty()) {
                             val listItems = lists.data.lists.lists
                             val currentPageInfo = lists.data.lists.pageInfo
-                            // Unlike loadAfter, the end cursor is kept here even when hasNextPage
-                            // is false.
-                            nextCursor = currentPageInfo.endCursor
+                            // As in loadAfter, a null next key ends paging when there is no next
+                            // page.
+                            nextCursor = if (currentPageInfo.hasNextPage) currentPageInfo.endCursor else null
                             adjacentPageForCallback =
                                 if (currentPageInfo.hasNextPage) nextCursor else null
                             callback.onResult(itemList(listItems), null, nextCursor)
