@@ -1,6 +1,7 @@
 package com.privobex.ui.work_grid
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,7 +43,7 @@ class BraneVexViewModel @AssistedInject constructor(
     errorsComponent: ErrorsComponent,
     private val analyticsManager: AnalyticsManager,
     private val errorStateViewModelFactory: ErrorStateViewModel.Factory,
-    globalEvents: GlobalEvents,
+    private val globalEvents: GlobalEvents,
     workItemItemDataProvider: WorkItemItemDataProvider.Factory,
     private val favoritesManager: FavoritesManager,
     @Assisted val source: AnalyticsManager.Source,
@@ -124,6 +125,7 @@ class BraneVexViewModel @AssistedInject constructor(
     val showErrorState = MutableLiveData(false)
     val errorStateViewModel = MutableLiveData<ErrorStateViewModel>()
     private var previousCallFailed = false
+    private val loginObserver = Observer<Boolean> { listing.refresh() }
 
     init {
 
@@ -153,10 +155,14 @@ class BraneVexViewModel @AssistedInject constructor(
         }
 
         // Every emission refreshes the grid, whether the user logged in or out.
-        globalEvents.isUserLoggedIn.observeForever {
-            listing.refresh()
-        }
+        globalEvents.isUserLoggedIn.observeForever(loginObserver)
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The login LiveData outlives this view model, so its forever-observer is removed here.
+        globalEvents.isUserLoggedIn.removeObserver(loginObserver)
     }
     private fun retryOnUserButtonClick(){
         // A retry is only issued when nothing has loaded. Otherwise the error view is just hidden
