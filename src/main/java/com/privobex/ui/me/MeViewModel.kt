@@ -1,6 +1,7 @@
 package com.privobex.ui.me
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -54,6 +55,12 @@ class MeViewModel @Inject constructor(
     val navigator = SingleLiveData<MeCoordinator.Destination>()
     val errors = SingleLiveData<DomainError>()
 
+    private val loginObserver = Observer<Boolean> { isLoggedIn ->
+        if (isLoggedIn) {
+            getDetailsForLoggedInUser()
+        }
+    }
+
     init {
         // The toggle means "hide", so it holds the inverse of shouldShowMatureContent(): true
         // hides mature content.
@@ -61,11 +68,13 @@ class MeViewModel @Inject constructor(
         analyticsManager.send(AnalyticsManager.Event.ViewSettings())
         // Each time the logged-in value becomes true, the user details are fetched again. A false
         // value does nothing here.
-        globalEvents.isUserLoggedIn.observeForever { isLoggedIn ->
-            if (isLoggedIn) {
-                getDetailsForLoggedInUser()
-            }
-        }
+        globalEvents.isUserLoggedIn.observeForever(loginObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The login LiveData outlives this view model, so its forever-observer is removed here.
+        globalEvents.isUserLoggedIn.removeObserver(loginObserver)
     }
 
     fun orderHistory() {
