@@ -110,6 +110,7 @@ class ListDetailsViewModel @AssistedInject constructor(
     val listDetailsInfo = MediatorLiveData<ListDetailsInfo>()
 
     private val pagingStateObserver: Observer<CursorPagingState<String>> = Observer { pagingState -> onPagingStateChanged(pagingState) }
+    private val loginObserver = Observer<Boolean> { loggedIn -> onUserLoggedInChanged(loggedIn) }
 
     init {
         // Routes every paging state of the current listing into onPagingStateChanged for the whole
@@ -117,9 +118,15 @@ class ListDetailsViewModel @AssistedInject constructor(
         pagingState.observeForever(pagingStateObserver)
         // Leave the list screen once a logged-in user logs out
         if (globalEvents.isUserLoggedIn.value == true) {
-            globalEvents.isUserLoggedIn.observeForever(this::onUserLoggedInChanged)
+            globalEvents.isUserLoggedIn.observeForever(loginObserver)
         }
         getPagedLists(listId)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // The login LiveData outlives this view model, so its forever-observer is removed here.
+        globalEvents.isUserLoggedIn.removeObserver(loginObserver)
     }
 
     private fun onUserLoggedInChanged(loggedIn: Boolean) {
