@@ -887,12 +887,10 @@ class CartViewModel @AssistedInject constructor(
     }
 
     /**
-     * Any value other than "express", including "standard", maps to "express".
+     * The preference of the option shown selected, or null when none is.
      */
-    internal fun otherShippingPreference(preference: String): String = when (preference) {
-        "express" -> "standard"
-        else -> "express"
-    }
+    internal fun selectedShippingPreference(): String? =
+        shippingOptionViewModels.firstOrNull { it.selected.value == true }?.shipping?.preference
 
     private fun tryPaypalCheckout() {
         viewModelScope.launch {

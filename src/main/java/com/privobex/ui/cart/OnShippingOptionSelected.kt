@@ -4,7 +4,7 @@ import com.privobex.domain.models.Cart
 
 internal suspend fun CartViewModel.onShippingOptionSelected(shippingOption: Cart.Shipping) {
     // Read before the update below overwrites it; restored if the change is rejected.
-    val previousShippingOption = otherShippingPreference(shippingOption.preference)
+    val previousShippingOption = selectedShippingPreference()
     updateShippingPreference(shippingOption.preference)
     loading {
         applyShippingOption(shippingOption = shippingOption, previousShippingOption = previousShippingOption)
