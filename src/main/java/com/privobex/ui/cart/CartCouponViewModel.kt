@@ -225,12 +225,12 @@ class CartCouponViewModel @AssistedInject constructor(
   val focusChanged: (Boolean) -> Unit = { hasFocus ->
     when {
       hasFocus -> {
-        couponState.postValue(AnimatedIconButton.AnimatedIconState.Focused)
+        couponState.value = AnimatedIconButton.AnimatedIconState.Focused
       }
       else -> {
         // Losing focus demotes only Focused, so Error and Applied remain.
         if (couponState.value == AnimatedIconButton.AnimatedIconState.Focused) {
-          couponState.postValue(AnimatedIconButton.AnimatedIconState.UnFocused)
+          couponState.value = AnimatedIconButton.AnimatedIconState.UnFocused
         }
       }
     }
