@@ -31,16 +31,16 @@ public final class CartShippingSelectionViewModel implements DiffItem {
     @Override
     public boolean isSameItem(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        // Same item only when the lists are equal element by element. That uses
-        // ShippingOptionViewModel.equals, so showDivider counts too.
-        return other instanceof CartShippingSelectionViewModel
-                && Intrinsics.areEqual(items, ((CartShippingSelectionViewModel) other).items);
+        return other instanceof CartShippingSelectionViewModel;
     }
 
     @Override
     public boolean isSameContent(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        return other instanceof CartShippingSelectionViewModel;
+        // Same content only when the lists are equal element by element. That uses
+        // ShippingOptionViewModel.equals, so showDivider counts too.
+        return other instanceof CartShippingSelectionViewModel
+                && Intrinsics.areEqual(items, ((CartShippingSelectionViewModel) other).items);
     }
 
     @Override
