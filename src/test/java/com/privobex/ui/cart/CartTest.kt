@@ -471,6 +471,15 @@ class CartTest {
         assertTrue(url, url.contains("cart"))
     }
 
+    /** The Afterpay line splits the total as the cart shows it: $10.70 in four is $2.68 (half to even). */
+    @Test
+    fun afterpaySplitsTheCartTotalIntoFourPayments() {
+        val main = cartTab { backend.store().addGiftCardForTests(it, 10.70, "USD") }
+        val vm = loaded(main)
+        val row = main.row(vm, vm.rows<CartSummaryViewModel>().single())
+        waitWithClock("the Afterpay line") { textsShown(row).any { "4 interest-free payments of \$2.68 with Afterpay" in it } }
+    }
+
     @Test
     fun aNewMemberAppliesTheWelcomeCouponFromItsDialog() {
         val app = started()
