@@ -60,7 +60,7 @@ public final class FilterChipsKt {
         final int $changed = i;
         Intrinsics.checkNotNullParameter(filterChips, "filterChips");
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
-        ComposerImpl $composer = composer.startRestartGroup(772592117);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(772592117);
         PaddingValues contentPadding = PaddingKt.PaddingValues(PrimitiveResources_androidKt.dimensionResource(2131099858, $composer, 0), 0.0F);
         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         final class ChipGroupContent extends Lambda implements Function1 {
@@ -110,7 +110,7 @@ public final class FilterChipsKt {
     public static final void ResultCount(int i, Composer composer, int i2) {
         int resultCount = i;
         int $changed = i2;
-        ComposerImpl $composer = composer.startRestartGroup(-2081223664);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-2081223664);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
             $dirty |= $composer.changed(resultCount) ? 4 : 2;
@@ -189,7 +189,7 @@ public final class FilterChipsKt {
     public static final void FilterScreen(FilterViewModel viewModel, Composer composer, int i) {
         int $changed = i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl $composer = composer.startRestartGroup(218660561);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(218660561);
         State filterState$delegate = SnapshotStateKt.collectAsState(viewModel.filterState, null, $composer, 0, 1);
         State selectedIndexState$delegate = SnapshotStateKt.collectAsState(viewModel.selectedIndexState, null, $composer, 0, 1);
         Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131099856, $composer, 0), 0.0F, 0.0F);
