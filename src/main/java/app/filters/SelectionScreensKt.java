@@ -79,7 +79,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // Opens this function's restart group; W below closes it, and every e in between needs a
         // matching close.
-        ComposerImpl composer = $composer.startRestartGroup(773419753);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(773419753);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = PaddingKt.padding(companion, paddingValues);
         composer.startReplaceableGroup(-483455358);
@@ -177,7 +177,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        ComposerImpl composer = $composer.startRestartGroup(1907126343);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(1907126343);
         Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "MultiSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -244,7 +244,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        ComposerImpl composer = $composer.startRestartGroup(1190973116);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(1190973116);
         Modifier modifier = TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "SingleSelectScreenTag");
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -338,7 +338,7 @@ public final class SelectionScreensKt {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         Intrinsics.checkNotNullParameter(listState, "listState");
         Intrinsics.checkNotNullParameter(onSectionItemSelected, "onSectionItemSelected");
-        ComposerImpl composer = $composer.startRestartGroup(642488403);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(642488403);
         composer.startReplaceableGroup(-492369756);
         Object itemState = composer.rememberedValue();
         // This sentinel marks a slot that has never been written.
