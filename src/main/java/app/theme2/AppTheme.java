@@ -108,7 +108,7 @@ public final class AppTheme {
             MaterialThemeKt.MaterialTheme(colors, null, null, ComposableLambdaKt.composableLambda(composer2, 7473122, true, new ThemedContent()), composer2, 3078, 6);
         }
         // The restart block is set only when a restart scope exists.
-        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
