@@ -13,10 +13,7 @@ import com.privobex.domain.models.FavoritesResponse
 import com.privobex.domain.models.toFavoriteProductData
 import com.privobex.domain.models.toFavoriteWorkData
 import com.privobex.domain.repositories.LocaleRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.privobex.infrastructure.extensions.mainScopeUntilInvalidated
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,11 +27,7 @@ class FavoriteItemDataSource constructor(
     val initialLoad = MutableLiveData<CursorPagingState<String>>()
     private var nextCursor: String? = ""
     private var adjacentPageForCallback: String? = ""
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-    init {
-        addInvalidatedCallback { scope.cancel() }
-    }
+    private val scope = mainScopeUntilInvalidated()
 
     override fun loadInitial(
         params: LoadInitialParams<String>,

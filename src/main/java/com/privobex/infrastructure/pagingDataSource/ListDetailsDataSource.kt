@@ -24,11 +24,8 @@ import com.privobex.infrastructure.components.ResourceComponent
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.Error
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADED
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADING
+import com.privobex.infrastructure.extensions.mainScopeUntilInvalidated
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -62,11 +59,7 @@ class ListDetailsDataSource(
     val networkState = MutableLiveData<CursorPagingState<String>>()
     val initialLoad = MutableLiveData<CursorPagingState<String>>()
     val listDetailItemsInfo = MutableLiveData<ListDetailsInfo>()
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-    init {
-        addInvalidatedCallback { scope.cancel() }
-    }
+    private val scope = mainScopeUntilInvalidated()
 
 
     override fun loadBefore(

@@ -14,10 +14,7 @@ import com.privobex.infrastructure.pagingDataSource.CursorPagingState.EMPTY
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.Error
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADED
 import com.privobex.infrastructure.pagingDataSource.CursorPagingState.LOADING
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.privobex.infrastructure.extensions.mainScopeUntilInvalidated
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.ArrayList
@@ -36,11 +33,7 @@ class ListsDataSource(private val listsManager: ListsManager) :
     private val networkState = MutableLiveData<CursorPagingState<String>>()
     //LiveData of network state of initial load
     private val initialLoad = MutableLiveData<CursorPagingState<String>>()
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-    init {
-        addInvalidatedCallback { scope.cancel() }
-    }
+    private val scope = mainScopeUntilInvalidated()
 
     /**
      * Copies into a new list, so the callback receives its own list rather than the one held by

@@ -7,10 +7,7 @@ import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
 import com.privobex.domain.models.BraneVex
 import com.privobex.domain.repositories.ExploreRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.privobex.infrastructure.extensions.mainScopeUntilInvalidated
 import kotlinx.coroutines.launch
 
 class WorkItemDataSource(
@@ -26,11 +23,7 @@ class WorkItemDataSource(
 
   val networkState: MutableLiveData<PagingState> = MutableLiveData()
   val initialLoad: MutableLiveData<PagingState> = MutableLiveData()
-  private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-  init {
-    addInvalidatedCallback { scope.cancel() }
-  }
+  private val scope = mainScopeUntilInvalidated()
 
   var pageSize: Int = 0
 
