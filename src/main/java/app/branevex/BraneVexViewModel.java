@@ -68,8 +68,8 @@ public final class BraneVexViewModel extends ViewModel {
     public final LiveData<PagedList<WorkItemViewModel>> pagedItems;
     public final MutableLiveData<Boolean> refreshing;
     public final MutableLiveData<SignUpViewModel> errorStateLive;
-    private LiveData sessionValidSource;
-    private Observer sessionValidObserver;
+    private final LiveData sessionValidSource;
+    private final Observer sessionValidObserver;
 
     public interface BraneVexViewModelFactory {
         BraneVexViewModel create(AnalyticsManager.Source source, String gridId, String gridTitle);

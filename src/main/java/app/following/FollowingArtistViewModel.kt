@@ -41,17 +41,16 @@ class FollowingArtistViewModel(
     var selectedArtist: FollowedArtist? = null
     private var pageInfo: PageInfo? = null
     private val sessionValid = globalEvents.isSessionValid()
-    private lateinit var sessionObserver: Observer<Boolean>
+    private val sessionObserver = Observer<Boolean> { isValid ->
+        if (!isValid) {
+            // A new list replaces the old one, so collectors receive a new value.
+            artistsList.value = mutableListOf()
+            pageInfo = null
+        }
+    }
 
     init {
         // observeForever is tied to no lifecycle, so the observer is removed in onCleared.
-        sessionObserver = Observer { isValid ->
-            if (!isValid) {
-                // A new list replaces the old one, so collectors receive a new value.
-                artistsList.value = mutableListOf()
-                pageInfo = null
-            }
-        }
         sessionValid.observeForever(sessionObserver)
     }
 
