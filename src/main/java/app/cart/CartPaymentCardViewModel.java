@@ -38,8 +38,13 @@ public final class CartPaymentCardViewModel implements DiffItem {
     @Override
     public boolean isSameContent(DiffItem newItem) {
         Intrinsics.checkNotNullParameter(newItem, "other");
+        // Each item gets a new Drawable, so icons are compared by the resource state they share.
         return newItem instanceof CartPaymentCardViewModel
-                && Intrinsics.areEqual(this.icon, ((CartPaymentCardViewModel) newItem).icon);
+                && Intrinsics.areEqual(stateOf(this.icon), stateOf(((CartPaymentCardViewModel) newItem).icon));
+    }
+
+    private static Drawable.ConstantState stateOf(Drawable icon) {
+        return icon == null ? null : icon.getConstantState();
     }
 
     @Override

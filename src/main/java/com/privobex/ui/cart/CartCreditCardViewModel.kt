@@ -18,12 +18,13 @@ class CartCreditCardViewModel(
     val displayLogo = brandLogo
 
     /**
-     * The logo is compared as well, so a brand change with the same digits refreshes the row.
+     * The logo is compared as well, so a brand change with the same digits refreshes the row. Each
+     * row gets a new Drawable, so logos are compared by the resource state they share.
      */
     override fun hasSameContentsAs(other: ItemViewModel): Boolean {
         return other is CartCreditCardViewModel
                 && this.displayString == other.displayString
-                && this.displayLogo == other.displayLogo
+                && this.displayLogo?.constantState == other.displayLogo?.constantState
     }
 
     override fun isSameItemAs(other: ItemViewModel): Boolean {
