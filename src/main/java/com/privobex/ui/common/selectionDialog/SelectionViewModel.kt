@@ -202,7 +202,7 @@ class SelectionViewModel @AssistedInject constructor(
             when (result) {
                 is Success -> {
                     // The values from the response are applied, not the local selection. A null
-                    // response leaves state unchanged.
+                    // response returns the state to DATA_LOADED.
                     result.data?.updateSettings?.let { settings ->
                         when (selectionQueryType) {
                             SelectionQueryType.COUNTRY, SelectionQueryType.ADDRESS_COUNTRY -> {
@@ -213,7 +213,7 @@ class SelectionViewModel @AssistedInject constructor(
                             }
                             else -> return@let
                         }
-                    }
+                    } ?: state.postValue(ScreenState.DATA_LOADED)
                 }
                 is Failure -> {
                     errors.postEvent(result.error)
