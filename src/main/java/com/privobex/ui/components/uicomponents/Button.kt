@@ -144,6 +144,9 @@ fun AnimatedProgressButton(
             if (height > width) buttonHeight.setButtonHeight(width)
             else buttonWidth.setButtonWidth(height)
 
+            // Reset the background color
+            buttonBackgroundColor.value = primaryColor
+
             // Hide the icon
             iconAlphaValue.setIconAlpha(0F)
 
