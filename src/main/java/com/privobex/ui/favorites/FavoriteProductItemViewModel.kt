@@ -35,10 +35,13 @@ class FavoriteProductItemViewModel(
     override fun isFullSpan() = isFullSpan
 
     /**
-     * Only inventoryItemId is compared. Two models for the same item count as equal in content
-     * even if title, price or image differ.
+     * The id, title, price, image, image visibility and share url are compared, so a change to
+     * any of them rebinds the row.
      */
     override fun hasSameContentsAs(other: ItemViewModel) =
-            other is FavoriteProductItemViewModel && inventoryItemId == other.inventoryItemId
+            other is FavoriteProductItemViewModel && inventoryItemId == other.inventoryItemId &&
+                    title == other.title && formattedPrice == other.formattedPrice &&
+                    imageUrl == other.imageUrl && hideImage == other.hideImage &&
+                    shareUrl == other.shareUrl
 
 }
