@@ -158,4 +158,10 @@ class FavoritesFragment : Fragment() {
         }
         setupObservers()
     }
+
+    override fun onDestroyView() {
+        favoriteActionDialog?.dismiss()
+        favoriteActionDialog = null
+        super.onDestroyView()
+    }
 }
