@@ -188,6 +188,7 @@ class FavoritesViewModel @Inject constructor(
                         showErrorState(error)
                     } else {
                         errorsComponent.showError(error)
+                        screenState.postValue(ScreenState.DATA_LOADED)
                     }
                 }
             }
