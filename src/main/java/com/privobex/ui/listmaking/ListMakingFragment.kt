@@ -37,6 +37,7 @@ class ListMakingFragment : Fragment() {
 
     private var binding: FragmentListMakingBinding? = null
     private lateinit var viewPager: ViewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
     var deepLinkAttributes: DeepLinkAttributes? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,16 +51,16 @@ class ListMakingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // When the binding is reused, this block is skipped. The tab observer is registered only
-        // on first inflation.
+        // When the binding is reused, this block is skipped. The tab observer is registered for
+        // each view lifecycle.
         binding = binding ?: FragmentListMakingBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@ListMakingFragment
             listMakingViewModel = viewModel
-            viewModel.currentTab.observe(
-                viewLifecycleOwner,
-                Observer { tab -> binding?.listMakingViewPager?.currentItem = ListMakingTabHelper.getListMakingFragmentTabPosition(tabs, tab) },
-            )
         }
+        viewModel.currentTab.observe(
+            viewLifecycleOwner,
+            Observer { tab -> binding?.listMakingViewPager?.currentItem = ListMakingTabHelper.getListMakingFragmentTabPosition(tabs, tab) },
+        )
         // This runs on every onCreateView, so a new adapter and mediator are attached even to a
         // reused view.
         binding?.let { binding ->
@@ -70,11 +71,12 @@ class ListMakingFragment : Fragment() {
             // With saving off, the pager's saved state is not restored into the freshly created
             // adapter.
             viewPager.isSaveEnabled = false
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.listMakingTabLayout, viewPager
             ) { tab, position ->
                 tab.text = adapter.listMakingTabList[position].localizedStringId(tab.view.resources)
-            }.attach()
+            }.apply { attach() }
         }
         return binding?.root
     }
