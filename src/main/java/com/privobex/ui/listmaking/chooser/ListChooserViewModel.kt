@@ -25,6 +25,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class ListChooserViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     private var _pageInfo: PageInfo? = null
+    private var pageJob: Job? = null
 
     @AssistedInject.Factory
     interface Factory {
@@ -99,7 +101,7 @@ class ListChooserViewModel @AssistedInject constructor(
         // With no page info yet, the cursor is empty, so the first page is requested.
         val currentPageInfo = _pageInfo ?: PageInfo("", true, "", false)
         val after = currentPageInfo.endCursor ?: ""
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             // Pages hold 20 lists; each list is reported with its membership for this entity.
             val result = listsManager.lists(20, after, ListItemEntity(entityId, entityType))
             if (result is Success) {
@@ -108,7 +110,7 @@ class ListChooserViewModel @AssistedInject constructor(
                 // checkLoadNextPage from paging further.
                 _pageInfo = listResponse?.lists?.pageInfo
                 listResponse?.lists?.lists?.let {
-                    _response.value.addAll(it)
+                    _response.value = (_response.value + it).toMutableList()
                 }
                 _screenState.value = DATA_LOADED
             } else {
@@ -160,6 +162,7 @@ class ListChooserViewModel @AssistedInject constructor(
     fun resetAndReload() {
         // Clearing LOADING_DATA first means getPagedLists' guard cannot skip this reload, even
         // while a page is still loading.
+        pageJob?.cancel()
         _screenState.value = ScreenState.INITIALIZING
         // Reset the current page and response data and trigger a data reload
         _pageInfo = null
@@ -202,8 +205,10 @@ class ListChooserViewModel @AssistedInject constructor(
         // Reusing the old index keeps the item at the same position in the list.
         val index = _response.value.indexOf(listItem)
         val listItemWithCheckChange = listItem.copy(isListMember = isListMember)
-        // Replace the item in place with its updated copy
-        _response.value.removeAt(index)
-        _response.value.add(index, listItemWithCheckChange)
+        // Replace the item with its updated copy in a new list
+        _response.value = _response.value.toMutableList().also {
+            it.removeAt(index)
+            it.add(index, listItemWithCheckChange)
+        }
     }
 }
