@@ -55,7 +55,11 @@ class ListDetailsProductItemViewModel(
         other is ListDetailsProductItemViewModel && this.id == other.id
 
     override fun hasSameContentsAs(other: ItemViewModel) =
-        other is ListDetailsProductItemViewModel && this.id == other.id
+        other is ListDetailsProductItemViewModel && this.id == other.id &&
+            title == other.title && subtitle == other.subtitle &&
+            formattedPrice == other.formattedPrice && imageUrl == other.imageUrl &&
+            shareUrl == other.shareUrl && undiscountedPrice == other.undiscountedPrice &&
+            discountPercentString == other.discountPercentString && hideImage == other.hideImage
 
     fun onClick() {
         listener.onProductItemClick(id, null)
@@ -65,7 +69,7 @@ class ListDetailsProductItemViewModel(
         // Only the Default state starts a request. Taps while the state is InProgress or Complete
         // return here.
         if (addToCartButtonState.value != AddToCartAnimatedIconButton.AddToCartState.Default) return
-        addToCartButtonState.postValue(AddToCartAnimatedIconButton.AddToCartState.InProgress)
+        addToCartButtonState.value = AddToCartAnimatedIconButton.AddToCartState.InProgress
 
         viewModelScope.launch {
             // Analytics is sent before the cart call, so the event is recorded even when adding
