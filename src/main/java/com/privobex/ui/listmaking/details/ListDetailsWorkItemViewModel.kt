@@ -27,11 +27,13 @@ class ListDetailsWorkItemViewModel(
     val shareUrl: String? = data.shareUrl
 
     /**
-     * Contents count as equal whenever workIds match, so changes to title, subtitle or image alone
-     * do not mark the row as changed.
+     * Contents count as equal only when workIds and all displayed fields match, so changes to
+     * title, subtitle, image or hidden state mark the row as changed.
      */
     override fun hasSameContentsAs(other: ItemViewModel): Boolean {
-        return other is ListDetailsWorkItemViewModel && workId == other.workId
+        return other is ListDetailsWorkItemViewModel && workId == other.workId &&
+            title == other.title && subtitle == other.subtitle && imageUrl == other.imageUrl &&
+            hideImage == other.hideImage && aspectRatio == other.aspectRatio && shareUrl == other.shareUrl
     }
 
     override fun isSameItemAs(other: ItemViewModel): Boolean {
