@@ -83,7 +83,7 @@ class ListEditorViewModel @AssistedInject constructor(
 
     private fun renameList(name: String, id: String) {
         viewModelScope.launch {
-            // A failed rename shows no error and stays on this screen. Only success navigates
+            // A failed rename shows an error and stays on this screen. Only success navigates
             // back.
             when (val result = listsManager.renameList(name, id)) {
                 is Success -> {
@@ -93,7 +93,7 @@ class ListEditorViewModel @AssistedInject constructor(
                     // Analytics carries the cleaned name and the existing id.
                     analyticsManager.send(ListRenamed(id,name,source))
                 }
-                is Failure -> {}
+                is Failure -> errorsComponent.showError(result.error)
             }
         }
     }
