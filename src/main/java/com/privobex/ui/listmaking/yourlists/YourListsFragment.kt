@@ -65,7 +65,7 @@ class YourListsFragment : Fragment(R.layout.fragment_your_lists), BottomSheetAct
         viewModel.navigator.observe(viewLifecycleOwner) {
             when (it) {
                 is YourListsCoordinator.Destination.ActionMenu -> {
-                    lastActionedListId = it.id
+                    if (bottomSheet?.isShowing != true) lastActionedListId = it.id
                     showBottomSheetDialog(it.id)
                 }
                 is YourListsCoordinator.Destination.DeletedListToast -> showListDeletedToast(it.listName, it.previewUrl)
