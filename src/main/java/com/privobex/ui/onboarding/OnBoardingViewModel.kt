@@ -11,7 +11,6 @@ import com.privobex.domain.managers.OnBoardingManager
 import com.privobex.infrastructure.OnBoardingPageItemDiffObservableList
 import com.privobex.infrastructure.SingleLiveData
 import javax.inject.Inject
-import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,10 +50,9 @@ class OnBoardingViewModel @Inject constructor(
     )
     val items = OnBoardingPageItemDiffObservableList()
     /**
-     * Unset until the lookup launched in init assigns it, and reading it earlier throws
-     * IllegalStateException.
+     * False until the lookup launched in init assigns it.
      */
-    var newMemberCouponEligible by Delegates.notNull<Boolean>()
+    var newMemberCouponEligible: Boolean = false
 
     init {
         items.update(pagesList)
