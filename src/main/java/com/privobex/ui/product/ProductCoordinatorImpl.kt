@@ -32,7 +32,7 @@ class ProductCoordinatorImpl @Inject constructor(
 
             is ProductCoordinator.Destination.ShowArtistScreen ->
                 navController.navigate(R.id.artistScreen, ArtistScreenFragmentArgs(destination.artistUserName,
-                    source = AnalyticsManager.Source.Product).toBundle())
+                    source = destination.source).toBundle())
 
             is ProductCoordinator.Destination.ReviewDetails ->
                 navController.navigate(R.id.reviewDetailDialogFragment, ReviewDetailsDialogFragmentArgs(destination.inventoryItemId).toBundle())
