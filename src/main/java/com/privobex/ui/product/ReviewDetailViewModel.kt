@@ -130,7 +130,7 @@ class ReviewDetailViewModel @AssistedInject constructor(
         // one stays referenced.
         currentErrorViewModel?.cleanup()
         val errorViewModel = errorStateViewModelFactory.create(
-            loggableError = error, callingComponentName = "ExploreViewModel"
+            loggableError = error, callingComponentName = "ReviewDetailViewModel"
         ) { getReviews() }
         currentErrorViewModel = errorViewModel
         errorStateViewModel.postValue(errorViewModel)
