@@ -46,7 +46,7 @@ data class SizeAttributeSpinner(
     }
 
     override fun hasSameContentsAs(other: ItemViewModel): Boolean =
-        other is AttributeSpinner && name == other.name && list == other.list
+        other is SizeAttributeSpinner && name == other.name && list == other.list
 
-    override fun isSameItemAs(other: ItemViewModel) = other is AttributeSpinner && name == other.name
+    override fun isSameItemAs(other: ItemViewModel) = other is SizeAttributeSpinner && name == other.name
 }
