@@ -28,10 +28,10 @@ public final class AttributeOptionsViewModelFactory extends AbstractSavedStateVi
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         ProductAttributeOptionViewModel.Factory factory = (ProductAttributeOptionViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).observerH.instance;
-        String title = ((ProductAttributeOptionFragmentArgs) this.fragment.navArgs.getValue()).title;
-        String name = ((ProductAttributeOptionFragmentArgs) this.fragment.navArgs.getValue()).name;
+        String title = ProductAttributeOptionFragmentArgs.fromBundle(this.fragment.requireArguments()).title;
+        String name = ProductAttributeOptionFragmentArgs.fromBundle(this.fragment.requireArguments()).name;
         // Arguments are passed as source, title, name, not in the order they were read. Swapping
         // the two strings would still compile.
-        return (T) factory.create(((ProductAttributeOptionFragmentArgs) this.fragment.navArgs.getValue()).source, title, name);
+        return (T) factory.create(ProductAttributeOptionFragmentArgs.fromBundle(this.fragment.requireArguments()).source, title, name);
     }
 }
