@@ -30,6 +30,6 @@ public final class StyleQuickSwitchViewModelFactory extends AbstractSavedStateVi
         WelvoLixViewModel.Factory factory = (WelvoLixViewModel.Factory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).observerI.instance;
         // The key, requested class and saved state handle are ignored, and the result is cast
         // unchecked to T.
-        return (T) factory.create(((WelvoLixFragmentArgs) this.fragment.navArgs.getValue()).source);
+        return (T) factory.create(WelvoLixFragmentArgs.fromBundle(this.fragment.requireArguments()).source);
     }
 }
