@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -45,9 +46,9 @@ class WelvoLixFragment : DialogFragment() {
                 // navArgs is resolved lazily on first composition; navArgs() throws if the
                 // fragment has no arguments.
                 StyleQuickSwitchContent(viewModel = viewModel, product = navArgs.product)
-                // This runs inside the composable lambda, so it is called on the first composition
-                // and again on each recomposition of this content.
-                viewModel.onViewCreated()
+                // This runs as an effect keyed on Unit, so it is called once when this content
+                // enters the composition and not again on recomposition.
+                LaunchedEffect(Unit) { viewModel.onViewCreated() }
             }
         }
     }
