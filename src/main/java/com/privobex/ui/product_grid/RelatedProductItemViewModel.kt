@@ -90,6 +90,8 @@ class RelatedProductItemViewModel @AssistedInject constructor(
                     // On failure the heart goes back to not favorited, undoing the flip from
                     // favoriteProduct.
                     isFavorite.postValue(false)
+                    isHeartEnabled.postValue(true)
+                    animateHeart.postValue(false)
                     errorsComponent.showError(response.error)
                 }
             }
