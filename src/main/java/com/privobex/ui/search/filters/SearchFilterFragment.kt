@@ -101,7 +101,7 @@ class SearchFilterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted { viewModel.navigationFlow.collect { getActivityInjector().searchResultsCoordinator.navigateTo(it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.navigationFlow.collect { getActivityInjector().searchResultsCoordinator.navigateTo(it) } }
         // Runs in viewModelScope so the emits finish even if the view is destroyed, in order:
         // flag, current filter state, then Loading.
         viewModel.clearSearchFilters.observe(viewLifecycleOwner) { consumeResultsFlag ->
