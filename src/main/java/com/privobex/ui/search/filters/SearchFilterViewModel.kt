@@ -1,6 +1,7 @@
 package com.privobex.ui.search.filters
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -68,13 +69,20 @@ class SearchFilterViewModel @AssistedInject constructor(
     private val navigationChannel = Channel<SearchResultsCoordinator.Destination>(Channel.RENDEZVOUS)
     val navigationFlow: Flow<SearchResultsCoordinator.Destination> = navigationChannel.receiveAsFlow()
 
+    private val searchFilterUpdatedObserver = Observer<Boolean> { filterUpdated ->
+        if (filterUpdated) {
+            setFilterChipsInLoadingState()
+        }
+    }
+
     init {
         // A true flag puts the chips back to placeholders until the next updateFilters call.
-        searchFilterUpdated.observeForever { filterUpdated ->
-            if (filterUpdated) {
-                setFilterChipsInLoadingState()
-            }
-        }
+        searchFilterUpdated.observeForever(searchFilterUpdatedObserver)
+    }
+
+    override fun onCleared() {
+        searchFilterUpdated.removeObserver(searchFilterUpdatedObserver)
+        super.onCleared()
     }
 
     /**
