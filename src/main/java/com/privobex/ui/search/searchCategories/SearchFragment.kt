@@ -83,9 +83,10 @@ class SearchFragment : Fragment() {
 
         // The prompt fragment is added only with the toggle on. Otherwise its container is hidden
         // so it takes no space.
-        if (featureToggleClient.toggles.isEnabled("experiment_search_prompts"))
-            childFragmentManager.beginTransaction().add(R.id.fragment_container_view, SearchPromptFragment::class.java, null, SEARCH_PROMPT_TAG).commit()
-        else binding?.root?.findViewById<View>(R.id.fragment_container_view)?.visibility = View.GONE
+        if (featureToggleClient.toggles.isEnabled("experiment_search_prompts")) {
+            if (childFragmentManager.findFragmentByTag(SEARCH_PROMPT_TAG) == null)
+                childFragmentManager.beginTransaction().add(R.id.fragment_container_view, SearchPromptFragment::class.java, null, SEARCH_PROMPT_TAG).commit()
+        } else binding?.root?.findViewById<View>(R.id.fragment_container_view)?.visibility = View.GONE
 
         viewModel.navigator.observe(viewLifecycleOwner) { destination: SearchCoordinator.Destination ->
             if (!isActive) return@observe
