@@ -79,10 +79,8 @@ class SearchViewModel @AssistedInject constructor(
     }
 
     init {
-        // Fetches only when no categories were restored from the saved state handle.
-        if (categories.value.isNullOrEmpty()) {
-            getCategoryData()
-        }
+        // Fetches on creation, also when categories were restored from the saved state handle.
+        getCategoryData()
         analyticsManager.send(AnalyticsManager.Event.SearchView(source))
 
         deepLinkAttributes?.let { attributes ->
@@ -122,9 +120,9 @@ class SearchViewModel @AssistedInject constructor(
     }
 
     private fun handleResponse(response: SearchCategoryResponse?, error: DomainError?) {
-        // Categories restored from saved state take precedence, so a later response only clears
-        // the failure flag and marks the screen loaded.
-        if (categories.value.isNullOrEmpty()) {
+        // A failed response while categories were restored from saved state shows those
+        // categories, clears the failure flag and marks the screen loaded.
+        if (categories.value.isNullOrEmpty() || response != null) {
             if (response == null) {
                 // Stays true until a later response arrives, which lets retryIfFailedBefore
                 // refetch only after a failure.
@@ -134,13 +132,14 @@ class SearchViewModel @AssistedInject constructor(
                 previousCallFailed = false
                 screenState.postValue(DATA_LOADED)
                 updateData(response)
-                // Saved only after a successful fetch, so after recreation the init check finds
-                // non-empty categories and skips the request.
+                // Saved only after a successful fetch, so after recreation the categories are
+                // available while the request is made again.
                 stateHandle[CATEGORIES_STATE] = response.categories
             }
         } else {
             previousCallFailed = false
             screenState.postValue(DATA_LOADED)
+            updateData(SearchCategoryResponse(categories.value.orEmpty(), emptyList()))
         }
     }
 
