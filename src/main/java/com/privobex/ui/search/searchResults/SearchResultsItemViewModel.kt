@@ -111,7 +111,7 @@ class SearchResultsItemViewModel @AssistedInject constructor(
                 is Failure -> {
                     // A failed save reverts the heart to not favorited and shows the error.
                     isFavorite.postValue(false)
-                    isHeartEnabled.postValue(false)
+                    isHeartEnabled.postValue(true)
                     animateHeart.postValue(false)
                     errorsComponent.showError(result.error)
                 }
