@@ -376,7 +376,7 @@ class SearchResultsViewModel @AssistedInject constructor(
 
         // Category and keywords are saved before posting so the factory, diagnostics and analytics
         // read the new values.
-        updateCategory(searchIaCode, categoryName ?: currentCategoryName())
+        updateCategory(searchIaCode, categoryName)
         updateCurrentKeywords(searchKeywords)
 
         val newSearch = SearchCriteria(iaCode = searchIaCode, keywords = searchKeywords)
