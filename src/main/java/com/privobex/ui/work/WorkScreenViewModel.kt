@@ -248,7 +248,7 @@ class WorkScreenViewModel @AssistedInject constructor(
             is com.privobex.domain.Success -> {
                 if (availableProductsResponse.hasError()) {
                     loggingComponent.logErrorMessage("Logged Error",
-                        "Error querying available products: $availableProductsResponse.error",
+                        "Error querying available products: ${availableProductsResponse.errors}",
                         LoggingDiagnostics("WorkScreenViewModel", mapOf("workId" to workId)))
                 } else {
                     val availableProducts = availableProductsResponse.data?.availableProducts
@@ -257,7 +257,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                 }
             }
             is com.privobex.domain.Failure -> {
-                Timber.d("Error querying available products for workId = $workId: $availableProductsResponse.error")
+                Timber.d("Error querying available products for workId = $workId: ${availableProductsResponse.error}")
             }
             null -> Unit
         }
@@ -296,7 +296,7 @@ class WorkScreenViewModel @AssistedInject constructor(
             is com.privobex.domain.Success -> {
                 if (relatedWorksResponse.hasError()) {
                     loggingComponent.logErrorMessage("Logged Error",
-                        "Error querying related works: $relatedWorksResponse.error",
+                        "Error querying related works: ${relatedWorksResponse.errors}",
                         LoggingDiagnostics("WorkScreenViewModel", mapOf("workId" to workId)))
                 } else {
                     relatedWorks = relatedWorksResponse.data?.relatedWorks.orEmpty()
@@ -305,7 +305,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                 }
             }
             is com.privobex.domain.Failure -> {
-                Timber.d("Error querying related works for workId = $workId: $relatedWorksResponse.error")
+                Timber.d("Error querying related works for workId = $workId: ${relatedWorksResponse.error}")
             }
             null -> Unit
         }
@@ -327,11 +327,13 @@ class WorkScreenViewModel @AssistedInject constructor(
                             mapOf("workId" to workId, "detail" to "work details response with no data"))))
                 }
 
-                // Missing details count as not favorited. The server value overrides the cached
+                // Missing details leave the cached state untouched. The server value overrides the cached
                 // one read at construction and is written back to favoritesManager.
-                isFavorited = workDetails?.isFavorited == true
-                setUiFavoritedState(isFavorited)
-                favoritesManager.setWorkFavoritedState(workId, isFavorited)
+                workDetails?.let { details ->
+                    isFavorited = details.isFavorited == true
+                    setUiFavoritedState(isFavorited)
+                    favoritesManager.setWorkFavoritedState(workId, isFavorited)
+                }
                 refreshScreen()
             }
             is com.privobex.domain.Failure -> {
