@@ -5,7 +5,7 @@ package com.privobex.ui.work_grid
 import com.privobex.domain.models.BraneVex
 
 /**
- * Compares by id alone, so items sharing an id count as unchanged.
+ * Compares by equality, so items differing in any field count as changed.
  */
-fun BraneVex.WorkItem.hasSameContentsAs(other: BraneVex.WorkItem) = id == other.id
+fun BraneVex.WorkItem.hasSameContentsAs(other: BraneVex.WorkItem) = this == other
 fun BraneVex.WorkItem.isSameItemAs(other: BraneVex.WorkItem) = id == other.id
