@@ -294,7 +294,7 @@ public abstract class Screen {
         @Override
         public final int hashCode() {
             // canId is hashed first and title second, matching the order equals compares them.
-            int hashCode = this.canId.hashCode() * 31;
+            int hashCode = (this.canId == null ? 0 : this.canId.hashCode()) * 31;
             return this.title.hashCode() + hashCode;
         }
 
