@@ -523,7 +523,7 @@ public final class ListChooserUi {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each composed item gives the caller a chance to load the next page
         checkLoadNextPage.invoke(list);
-        Modifier imageModifier = SizeKt.defaultMinSize(resolvedModifier, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
+        Modifier imageModifier = SizeKt.defaultMinSize(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131099871, composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
