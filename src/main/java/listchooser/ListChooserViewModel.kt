@@ -13,6 +13,7 @@ import app.domain.ListsApi
 import app.feed.items.EventLiveData
 import app.feed.items.SessionTimer
 import app.feedback.ErrorHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import result.Failure
@@ -43,6 +44,7 @@ class ListChooserViewModel(
      * Cursor of the last loaded page; null before the first load and after reset.
      */
     @JvmField var pageInfo: PageInfo? = null
+    private var loadJob: Job? = null
     @JvmField val events = EventLiveData<ListDestination>()
 
     init {
@@ -87,7 +89,7 @@ class ListChooserViewModel(
         state.value = LoadState.LOADING_DATA
         // With no page info an empty cursor is sent, requesting the first page.
         val cursor = pageInfo?.endCursor ?: ""
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val response = listsManager.getListsForItem(
                 20,
                 cursor,
@@ -97,7 +99,7 @@ class ListChooserViewModel(
             // what was loaded.
             if (response is Success) {
                 pageInfo = response.data?.lists?.pageInfo
-                response.data?.lists?.lists?.let { lists.value.addAll(it) }
+                response.data?.lists?.lists?.let { lists.value = ArrayList(lists.value).apply { addAll(it) } }
                 state.value = LoadState.DATA_LOADED
             } else {
                 state.value = LoadState.ERROR
@@ -107,9 +109,10 @@ class ListChooserViewModel(
 
     fun reset() {
         // Leaving LOADING_DATA lets loadNextPage's guard pass the fresh first-page request.
+        loadJob?.cancel()
         state.value = LoadState.INITIALIZING
         pageInfo = null
-        lists.value.clear()
+        lists.value = ArrayList()
         loadNextPage()
     }
 
@@ -122,7 +125,7 @@ class ListChooserViewModel(
         }?.let {
             val index = lists.value.indexOf(it)
             val updatedList = it.copy(isListMember = checked)
-            lists.value.apply {
+            lists.value = ArrayList(lists.value).apply {
                 removeAt(index)
                 add(index, updatedList)
             }
