@@ -204,7 +204,7 @@ class SearchPromptViewModel(
 
     val navigationEvents = EventLiveData<SearchDestination>()
 
-    private val promptCount = promptsByLanguage[language]?.size ?: 1
+    private val promptCount = promptsByLanguage[language]?.size ?: englishPrompts.size
     /**
      * The start index falls in 0..promptCount-2. Since advancePrompt() increments before showing,
      * the first prompt shown is at 1..promptCount-1. With 15 prompts, nextInt(14) gives 0..13, and
@@ -230,8 +230,7 @@ class SearchPromptViewModel(
 
         // Wraps to the start. With 15 prompts, index 14 goes to 0.
         promptIndex = if (promptIndex == promptCount - 1) 0 else promptIndex + 1
-        // Reads from the same list promptCount was sized from when the language is one of the four
-        // keys.
+        // Reads from the same list promptCount was sized from.
         currentPromptState.value = getPromptsForLanguage()[promptIndex]
         promptVisibleState.value = true
     }
