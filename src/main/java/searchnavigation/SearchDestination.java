@@ -403,7 +403,8 @@ public abstract class SearchDestination {
         }
 
         public int hashCode() {
-            int hashString = (this.keywords.hashCode() * 31 + this.iaCode.hashCode()) * 31;
+            String iaCode = this.iaCode;
+            int hashString = (this.keywords.hashCode() * 31 + (iaCode == null ? 0 : iaCode.hashCode())) * 31;
             String categoryName = this.categoryName;
             return hashString + (categoryName == null ? 0 : categoryName.hashCode());
         }
