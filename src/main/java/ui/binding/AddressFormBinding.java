@@ -895,7 +895,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     addressLine2Error = errorLive != null ? errorLive.getValue() : null;
                     addressLine2RightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000000200L) != 0L && addressLine2Error != null) {
-                        addressLine2ErrorEnabled = addressLine2Error.equals(null);
+                        addressLine2ErrorEnabled = addressLine2Error != null;
                     } else {
                         addressLine2ErrorEnabled = false;
                     }
@@ -962,7 +962,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     addressLine1HelperText = helperTextLive != null ? helperTextLive.getValue() : null;
                     addressLine1RightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60002000000L) != 0L && addressLine1Error != null) {
-                        addressLine1ErrorEnabled = addressLine1Error.equals(null);
+                        addressLine1ErrorEnabled = addressLine1Error != null;
                     } else {
                         addressLine1ErrorEnabled = false;
                     }
@@ -1009,7 +1009,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     postCodeError = errorLive != null ? errorLive.getValue() : null;
                     postCodeRightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000100000L) != 0L && postCodeError != null) {
-                        postCodeErrorEnabled = postCodeError.equals(null);
+                        postCodeErrorEnabled = postCodeError != null;
                     } else {
                         postCodeErrorEnabled = false;
                     }
@@ -1084,7 +1084,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     cityHelperText = helperTextLive != null ? helperTextLive.getValue() : null;
                     cityRightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000000100L) != 0L && cityError != null) {
-                        cityErrorEnabled = cityError.equals(null);
+                        cityErrorEnabled = cityError != null;
                     } else {
                         cityErrorEnabled = false;
                     }
@@ -1160,7 +1160,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     emailHelperText = helperTextLive != null ? helperTextLive.getValue() : null;
                     emailRightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000020000L) != 0L && emailError != null) {
-                        emailErrorEnabled = emailError.equals(null);
+                        emailErrorEnabled = emailError != null;
                     } else {
                         emailErrorEnabled = false;
                     }
@@ -1209,7 +1209,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     phoneError = errorLive != null ? errorLive.getValue() : null;
                     phoneHelperText = helperTextLive != null ? helperTextLive.getValue() : null;
                     if ((dirtyFlags & 0x60000000010L) != 0L && phoneError != null) {
-                        phoneErrorEnabled = phoneError.equals(null);
+                        phoneErrorEnabled = phoneError != null;
                     } else {
                         phoneErrorEnabled = false;
                     }
@@ -1265,7 +1265,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     contactNameError = errorLive != null ? errorLive.getValue() : null;
                     contactNameRightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000000400L) != 0L && contactNameError != null) {
-                        contactNameErrorEnabled = contactNameError.equals(null);
+                        contactNameErrorEnabled = contactNameError != null;
                     } else {
                         contactNameErrorEnabled = false;
                     }
@@ -1321,7 +1321,7 @@ public final class AddressFormBinding extends AbstractFormBinding implements OnC
                     regionHelperText = helperTextLive != null ? helperTextLive.getValue() : null;
                     regionRightDrawable = rightDrawableLive != null ? rightDrawableLive.getValue() : null;
                     if ((dirtyFlags & 0x60000000001L) != 0L && regionError != null) {
-                        regionErrorEnabled = regionError.equals(null);
+                        regionErrorEnabled = regionError != null;
                     } else {
                         regionErrorEnabled = false;
                     }
