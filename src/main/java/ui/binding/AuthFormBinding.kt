@@ -936,10 +936,12 @@ override fun executeBindings() {
                 }
                 val location = IntArray(2)
                 anchor.getLocationInWindow(location)
-                // The centre is in window coordinates. For example, an anchor 200 wide at x 40
-                // gives centerX 140.
-                val centerX = anchor.width / 2 + location[0]
-                val centerY = anchor.height / 2 + location[1]
+                val viewLocation = IntArray(2)
+                view.getLocationInWindow(viewLocation)
+                // The centre is relative to the divider. For example, an anchor 200 wide at x 40,
+                // over a divider at x 0, gives centerX 140.
+                val centerX = anchor.width / 2 + location[0] - viewLocation[0]
+                val centerY = anchor.height / 2 + location[1] - viewLocation[1]
                 // The end radius is hypot(max(centerX, width), max(centerY, height)). A centre of
                 // (140, 500) on a 300 by 400 divider gives hypot(300, 500), about 583.
                 val animator: Animator = ViewAnimationUtils.createCircularReveal(
