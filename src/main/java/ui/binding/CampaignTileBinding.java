@@ -218,7 +218,7 @@ public final class CampaignTileBinding extends ReviewCardBinding implements OnCl
     if ((0x18L & flags) != 0L) {
       // setBackgroundTintList on View needs API 21, so older devices keep the default tint.
       if (ViewDataBinding.SDK_INT >= 21) {
-        ((MaterialButton)this.secondaryImage).setBackgroundTintList(ColorStateList.valueOf(textColor));
+        ((MaterialButton)this.secondaryImage).setBackgroundTintList(ColorStateList.valueOf(textColorValue));
       }
 
       ((MaterialButton)this.secondaryImage).setTextColor(backgroundColorValue);
