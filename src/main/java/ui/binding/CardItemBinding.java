@@ -68,7 +68,7 @@ public final class CardItemBinding extends ItemBinding implements OnClickListene
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.mBoundObject = (app.feed.items.ArtistAvatarItem) variable;
+            this.boundObject = (app.feed.items.ArtistAvatarItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
