@@ -116,7 +116,7 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
         // The add only starts from Default, so taps while a request is InProgress do nothing. The
         // state is set before the launch so that a second tap sees a non-Default state.
         if (viewModel != null && viewModel.addToCartState.getValue() == AddToCartAnimatedIconButton.AddToCartState.Default) {
-            viewModel.addToCartState.postValue(AddToCartAnimatedIconButton.AddToCartState.InProgress);
+            viewModel.addToCartState.setValue(AddToCartAnimatedIconButton.AddToCartState.InProgress);
             CoroutineLauncher.launch(viewModel.tracker, null, 0, new ListDetailsProductAddToCartCoroutine(viewModel, null), 3);
         }
     }
