@@ -243,7 +243,7 @@ import app.ui.LinkClickSpan;
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
                     for (String str7 : strArr) {
                         // Only the first match of each title gets a span.
-                        Pattern compile = Pattern.compile(str7);
+                        Pattern compile = Pattern.compile(Pattern.quote(str7));
                         Matcher matcher = compile.matcher(str);
                         TextMatch find = RegexUtils.find(matcher, 0, str);
                         if (find != null) {
