@@ -203,8 +203,8 @@ public final class MoreLikeThisBinding extends AbstractItemBinding implements On
                         Boolean previous = isFavorite.getValue();
                         // This branch runs only when the value is not TRUE, so a stored FALSE
                         // becomes TRUE. With no stored value, the product's own isFavorited is
-                        // used instead.
-                        isFavorite.postValue(previous != null ? Boolean.valueOf(!previous.booleanValue()) : viewModel.product.isFavorited());
+                        // negated instead.
+                        isFavorite.postValue(previous != null ? Boolean.valueOf(!previous.booleanValue()) : Boolean.valueOf(!viewModel.product.isFavorited()));
                         String inventoryItemId = viewModel.product.getInventoryItemId();
                         String thumbnailUrl = viewModel.product.getThumbnailUrl();
                         viewModel.analyticsManager.track(new AnalyticsManager.Event.FavoriteAdded(viewModel.sourceName, inventoryItemId));
