@@ -752,17 +752,15 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             ((SwitchMaterial) giftingSwitch).setEnabled(switchEnabled);
             progressIndicator.setVisibility(progressVisibility);
         }
-        // checkNotNullParameter throws if giftingToggleHandler is null, and it is null whenever no
-        // model is set. A model must be set before a pass runs with either of these bits.
+        // giftingToggleHandler is null whenever no model is set; the switch then gets no listener.
         if ((flags & 0xc0000L) != 0L) {
             SwitchMaterial material = (SwitchMaterial) giftingSwitch;
             Intrinsics.checkNotNullParameter(material, "<this>");
-            Intrinsics.checkNotNullParameter(giftingToggleHandler, "checkChanged");
-            // The tag marks the switch so the listener is attached only once
+            // The tag marks the switch; the listener follows the current model's handler
             if (material.getTag() == null) {
                 material.setTag("set");
-                material.setOnCheckedChangeListener(new CheckedChangeAdapter(giftingToggleHandler));
             }
+            material.setOnCheckedChangeListener(giftingToggleHandler != null ? new CheckedChangeAdapter(giftingToggleHandler) : null);
             TextViewExtensions.setLinkedText(descriptionLabel, descriptionText, descriptionArgs, descriptionLinkHandler);
         }
         // optionContainer is bound twice: its visibility follows the gifting-enabled state above,
