@@ -52,6 +52,8 @@ class PaymentFormBinding private constructor(
      */
     var dirtyFlags: Long = -1L
 
+    private val addressFieldsBinding: AbstractFormBinding = bindings[5] as AbstractFormBinding
+
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
@@ -65,7 +67,7 @@ class PaymentFormBinding private constructor(
         this.list.setTag(null)
         this.cardWidget.setTag(null)
         this.formLayout.setTag(null)
-        this.coordinatorLayout.setTag(null)
+        this.root.setTag(null)
         // Registers the included binding as a child so it follows this binding's changes and
         // lifecycle.
         this.setContainedBinding(this.addressFieldsBinding)
