@@ -108,8 +108,8 @@ public final class PaymentOptionBinding extends OverlayBinding implements OnClic
                     modelButtonText = model.buttonText;
                     modelTitle = model.title;
                 }
-            // identity comparison with the constant
-            modelsObjectTitleTAG = (modelTitle) == ("PAYMENT_PAYPAL");
+            // value comparison with the constant
+            modelsObjectTitleTAG = kotlin.jvm.internal.Intrinsics.areEqual(modelTitle, "PAYMENT_PAYPAL");
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelsObjectTitleTAG) {
                         dirtyFlags |= 0x8L;
