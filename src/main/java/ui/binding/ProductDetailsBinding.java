@@ -142,7 +142,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements O
         String thumbnailUrl = null;
         String logoText = null;
         ProductPriceViewModel tempModel = null;
-        int priceTextColor = 0;
+        int priceVisibility = 0;
 
 
         // 3807 is the union of every bit read below: the field bits 1, 2, 4, 8, 16, 64 and 128,
@@ -208,7 +208,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements O
                 updateLiveDataRegistration(7, screenState);
                 tempModel = screenState != null ? (ProductPriceViewModel) screenState.getValue() : null;
                 if (tempModel != null) {
-                    priceTextColor = tempModel.textColorRes;
+                    priceVisibility = tempModel.priceVisibility;
                 }
 
 
@@ -245,7 +245,7 @@ public final class ProductDetailsBinding extends ToolbarListBinding implements O
             ListBindingAdapter.setAdapter(this.list, ItemBinding.of(mainItemTypes), mainItems, viewModel, null);
         }
         if ((dirtyFlags & 3200) != 0) {
-            this.footerBinding.getRoot().setVisibility(priceTextColor);
+            this.footerBinding.getRoot().setVisibility(priceVisibility);
             this.footerBinding.setModel(tempModel);
         }
         // The child bindings run after this pass has pushed setState and setModel into them, so
