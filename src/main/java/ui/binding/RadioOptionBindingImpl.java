@@ -168,7 +168,7 @@ public final class RadioOptionBindingImpl extends AbstractItemBinding implements
 
       if ((dirtyFlags & 7L) != 0L) {
          // Runs for all three bits, so a selection change updates only the radio button.
-         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((RadioButton)this.radioButton, selected);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked((RadioButton)this.radioButton, ViewDataBinding.safeUnbox(selected));
       }
 
       if ((6L & dirtyFlags) != 0L) {
