@@ -97,22 +97,22 @@ class SegmentSelectorBinding private constructor(
             TextBindingAdapters.setText(this.textView as TextView, actionTitle)
             (this.textView as TextView).visibility = visibility
             val parent = this.toggleGroup as MaterialButtonToggleGroup
-            val selector = vm!!
-            val options = selector.options
-            if (!options.isEmpty()) {
-                parent.removeAllViews()
-            }
-            // Buttons are rebuilt in option order, and each listener captures its own index.
-            options.forEachIndexed { index, item ->
-                val inflater = parent.context.getSystemService("layout_inflater") as LayoutInflater
-                val child = inflater.inflate(2131427597, parent, false) as MaterialButton
-                child.setText(item.label)
-                child.setOnClickListener(AttributeSegmentClickListener(selector, index))
-                parent.addView(child)
-                // A null selected index leaves each button's checked state as inflated.
-                val id = selector.selectedIndex.value
-                if (id != null) {
-                    child.isChecked = id == index
+            parent.removeAllViews()
+            if (vm != null) {
+                val selector = vm
+                val options = selector.options
+                // Buttons are rebuilt in option order, and each listener captures its own index.
+                options.forEachIndexed { index, item ->
+                    val inflater = parent.context.getSystemService("layout_inflater") as LayoutInflater
+                    val child = inflater.inflate(2131427597, parent, false) as MaterialButton
+                    child.setText(item.label)
+                    child.setOnClickListener(AttributeSegmentClickListener(selector, index))
+                    parent.addView(child)
+                    // A null selected index leaves each button's checked state as inflated.
+                    val id = selector.selectedIndex.value
+                    if (id != null) {
+                        child.isChecked = id == index
+                    }
                 }
             }
         }
