@@ -224,8 +224,8 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
       if ((dirtyFlags & 0x60L) != 0L) {
         if (model != null) {
           containerRatio = model.imageSize;
-          primaryText = model.subtitle;
-          secondaryText = model.title;
+          primaryText = model.title;
+          secondaryText = model.subtitle;
         }
       }
 
