@@ -25,6 +25,7 @@ public final class CartBottomSheetDialog extends BottomSheetDialog {
         // Theme flag for edge-to-edge. It reads false when the theme does not set it.
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         LinearLayout linearLayout = new LinearLayout(context);
         final int verticalPadding = (int) context.getResources().getDimension(2131099737);
