@@ -87,6 +87,22 @@ class SearchCategoriesViewModel(
         // a network call.
         if (categories.value.isNullOrEmpty()) {
             fetchCategories()
+        } else {
+            val saved = categories.value.orEmpty()
+            val restored = mutableListOf<DiffItem>()
+            restored.addAll(
+                saved.mapIndexed { index, category ->
+                    CategoryItem(
+                        name = category.name,
+                        imageUrl = category.thumbnailUrl,
+                        key = category.key,
+                        onClick = categoryTapHandler,
+                        shouldShowSeparator = index != saved.size - 1,
+                    )
+                },
+            )
+            adapter.setItems(restored)
+            loadingState.value = LoadState.DATA_LOADED
         }
         // The screen view is reported on every construction, even when categories were restored
         // and no fetch runs.
@@ -187,7 +203,7 @@ class SearchCategoriesViewModel(
         if (loadingState.value == LoadState.LOADING_DATA) {
             return
         }
-        loadingState.postValue(LoadState.LOADING_DATA)
+        loadingState.value = LoadState.LOADING_DATA
         viewModelScope.launch {
             // The locale is read at fetch time, so each call, including retries, uses the current
             // locale.
@@ -200,6 +216,11 @@ class SearchCategoriesViewModel(
                 is Failure -> applyCategoryResponse(response = null, error = result.error)
             }
         }
+    }
+
+    override fun onCleared() {
+        errorState?.stopObservingConnectivity()
+        super.onCleared()
     }
 
     interface SearchCategoriesViewModelFactory {
