@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -53,7 +54,7 @@ internal suspend fun rememberRemoteImages(
         // convert pixels to dp
         val width = imageInfo.width * (1 / density.density)
         val height = imageInfo.height * (1 / density.density)
-        val placeholder = Placeholder(width.sp, height.sp, constraintWidth)
+        val placeholder = Placeholder(width.sp, height.sp, PlaceholderVerticalAlign.AboveBaseline)
         images[url] = InlineTextContent(placeholder) {
             AsyncImage(
                 model = url,
