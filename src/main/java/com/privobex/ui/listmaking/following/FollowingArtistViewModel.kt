@@ -25,6 +25,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,6 +42,7 @@ class FollowingArtistViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     private var _pageInfo: PageInfo? = null
+    private var pageJob: Job? = null
     var currentArtist: FollowedArtist? = null
     private val _response: MutableStateFlow<MutableList<FollowedArtist>> = MutableStateFlow(arrayListOf())
     private val _screenState: MutableStateFlow<ScreenState> = MutableStateFlow(INITIALIZING)
@@ -74,7 +76,7 @@ class FollowingArtistViewModel @AssistedInject constructor(
             if (_screenState.value == LOADING_DATA) return
             _screenState.value = LOADING_DATA
         }
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             // An empty cursor asks for the first page. After that, the stored endCursor continues
             // from the last page.
             when (val response = followingManager.following(after = _pageInfo?.endCursor ?: "")) {
@@ -115,6 +117,7 @@ class FollowingArtistViewModel @AssistedInject constructor(
     fun resetAndReload() {
         // Setting INITIALIZING first means getPagedList starts a load even if the state was
         // LOADING_DATA. Clearing the cursor restarts from the first page.
+        pageJob?.cancel()
         _screenState.value = INITIALIZING
         _pageInfo = null
         _response.value.clear()
@@ -156,12 +159,12 @@ class FollowingArtistViewModel @AssistedInject constructor(
                             _response.value
                                     .toMutableList()
                                     .apply {
-                                        currentArtist?.let { remove(it) }
+                                        remove(it)
                                         _response.value = this
                                         if (_response.value.isEmpty()) _screenState.value = EMPTY
 
                                     }
-                            currentArtist?.let { trackArtistUnfollowed(it.artistId.toString(), it.artistUserName) }
+                            trackArtistUnfollowed(it.artistId.toString(), it.artistUserName)
                         }
                     }
                     is Failure -> {
