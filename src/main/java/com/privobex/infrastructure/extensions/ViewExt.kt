@@ -95,8 +95,10 @@ fun View.fullScreenSplash(animationDuration: Long, isSuccess: Boolean, onComplet
     }
     val locations = IntArray(2)
     layoutParent.getLocationInWindow(locations)
-    val cx = locations[0] + layoutParent.width / 2
-    val cy = locations[1] + layoutParent.height / 2
+    val viewLocations = IntArray(2)
+    getLocationInWindow(viewLocations)
+    val cx = locations[0] - viewLocations[0] + layoutParent.width / 2
+    val cy = locations[1] - viewLocations[1] + layoutParent.height / 2
 
     // Large enough to cover the view from the centre. For example, cx=540, cy=960 and a 1080x1920
     // view give hypot(1080, 1920) ≈ 2203.
