@@ -212,7 +212,7 @@ public final class RadioItemBinding extends AbstractItemBinding implements OnCli
             this.rootLayout.setOnClickListener(this.clickHandler);
         }
         if ((mDirtyFlags & 0xDL) != 0L) {
-            CompoundButtonBindingAdapter.setChecked((RadioButton) this.thumbnailView, selected);
+            CompoundButtonBindingAdapter.setChecked((RadioButton) this.thumbnailView, ViewDataBinding.safeUnbox(selected));
         }
     }
     
