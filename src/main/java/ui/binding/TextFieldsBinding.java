@@ -475,7 +475,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                         senderHelperText = null;
                     }
 
-                    senderErrorEnabled = (dirty & 0x300010L) != 0 && senderErrorText != null ? senderErrorText.equals(null) : false;
+                    senderErrorEnabled = (dirty & 0x300010L) != 0 && senderErrorText != null ? senderErrorText != null : false;
                 }
                 else {
                     // These defaults never reach a view, because every view update below is
@@ -589,7 +589,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                         emailButtonTextRes = null;
                     }
 
-                    emailErrorEnabled = (dirty & 0x300001L) != 0 && emailErrorText != null ? emailErrorText.equals(null) : false;
+                    emailErrorEnabled = (dirty & 0x300001L) != 0 && emailErrorText != null ? emailErrorText != null : false;
                 }
                 else {
                     emailErrorEnabled = false;
@@ -696,7 +696,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                     }
 
                     if((dirty & 0x304000L) != 0 && recipientErrorText != null) {
-                        recipientErrorEnabled = recipientErrorText.equals(null);
+                        recipientErrorEnabled = recipientErrorText != null;
                     }
                     else {
                         recipientErrorEnabled = false;
@@ -801,7 +801,7 @@ public final class TextFieldsBinding extends TextInputFormBinding {
                     }
 
                     if((dirty & 0x300100L) != 0 && messageErrorText != null) {
-                        messageErrorEnabled = messageErrorText.equals(null);
+                        messageErrorEnabled = messageErrorText != null;
                     }
                     else {
                         messageErrorEnabled = false;
