@@ -109,7 +109,7 @@ class SearchViewModel @AssistedInject constructor(
         // Skips a new request while the screen is already marked as loading, so overlapping calls
         // do not start a second fetch.
         if (screenState.value == LOADING_DATA) return
-        screenState.postValue(LOADING_DATA)
+        screenState.value = LOADING_DATA
         viewModelScope.launch {
             when (val response = searchManager.searchCategories()) {
                 is Success -> handleResponse(response.data, null)
@@ -205,6 +205,11 @@ class SearchViewModel @AssistedInject constructor(
 
     fun searchQuery() {
         navigator.postEvent(Destination.ToQueryScreenFromLanding("", "", null))
+    }
+
+    override fun onCleared() {
+        currentErrorViewModel?.cleanup()
+        super.onCleared()
     }
 
     @AssistedInject.Factory
