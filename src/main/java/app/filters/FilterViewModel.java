@@ -34,6 +34,8 @@ public final class FilterViewModel extends ViewModel {
     public final MutableStateFlow selectedIndexState;
     public final Channel searchChannel;
     public final Flow searchFlow;
+    public final LiveData searchFiltersUpdatedInsights;
+    public final SwitchingObserver searchFiltersUpdatedObserver;
 
     public FilterViewModel(AnalyticsManager analyticsManager, ResourceProvider resolver, AnalyticsManager.Source source, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
@@ -50,12 +52,19 @@ public final class FilterViewModel extends ViewModel {
         this.searchQuery = "";
         // -1 keeps ResultCount hidden in FilterScreen until an index of 0 or more is set.
         this.selectedIndexState = StateFlowKt.MutableStateFlow(-1);
-        LiveData searchFiltersUpdatedInsights = savedStateHandle.getLiveData("search_filters_updated_state", Boolean.FALSE);
+        this.searchFiltersUpdatedInsights = savedStateHandle.getLiveData("search_filters_updated_state", Boolean.FALSE);
         this.searchChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.searchFlow = FlowKt.receiveAsFlow(this.searchChannel);
         // Registered last, after searchChannel and searchFlow are assigned, so a callback run with
         // this sees them set.
-        searchFiltersUpdatedInsights.observeForever(new SwitchingObserver(this, 19));
+        this.searchFiltersUpdatedObserver = new SwitchingObserver(this, 19);
+        this.searchFiltersUpdatedInsights.observeForever(this.searchFiltersUpdatedObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.searchFiltersUpdatedInsights.removeObserver(this.searchFiltersUpdatedObserver);
+        super.onCleared();
     }
 
     /**
