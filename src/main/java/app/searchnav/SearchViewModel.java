@@ -221,10 +221,7 @@ public final class SearchViewModel extends SearchFiltersViewModel {
 
         if (keywords == null) keywords = savedKeywords();
         if (iaCode == null) iaCode = savedIaCode();
-        if (categoryName == null) {
-            categoryName = (String) this.savedStateHandle.get("viewmodel_category_name_state");
-            if (categoryName == null) categoryName = "";
-        }
+        if (categoryName == null) categoryName = "";
 
         // Must run before the code is stored anywhere else, because it compares against the
         // previously saved code.
