@@ -37,6 +37,7 @@ import com.privobex.ui.search.searchQuery.SearchQueryViewModel
 import com.privobex.ui.search.searchQuery.ShowAllRecentSearchesItemViewModel
 import com.privobex.ui.search.searchQuery.TitleItemViewModel
 import com.privobex.ui.scrollToEndUntil
+import com.privobex.ui.signInWith
 import com.privobex.ui.shown
 import com.privobex.infrastructure.extensions.activityComponent
 import com.privobex.ui.textsShown
@@ -309,6 +310,25 @@ class SearchTest {
         ShadowLooper.idleMainLooper()
         val product = main.shown() as ProductScreenFragment
         assertEquals(first.inventoryItemId, product.arguments?.getString("itemId"))
+    }
+
+    /** A signed-in user's heart whose save failed (the network gone) takes taps again. */
+    @Test
+    fun aHeartWhoseSaveFailedCanBeTappedAgain() {
+        val main = onSearchTab()
+        main.signInWith("demo")
+        main.searchFor("animals")
+        main.loadedResults()
+        val grid = main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        grid.scrollToPosition(0)
+        ShadowLooper.idleMainLooper()
+        val heart = grid.getChildAt(0).findViewById<android.view.View>(R.id.favoriteIcon)
+        assertTrue(heart.isEnabled)
+        backend.stop()
+        heart.performClick()
+        ShadowLooper.idleMainLooper()
+        waitWithClock("the error") { shownViews(main.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text }.isNotEmpty() }
+        waitWithClock("the heart after the failed save") { heart.isEnabled }
     }
 
     @Test
