@@ -247,7 +247,7 @@ fun ListItemRow(
         // defaultMinSize reserves the full image slot, so rows keep the same height and text
         // alignment even when the image has no size yet.
         Box(
-            modifier = modifier.defaultMinSize(
+            modifier = Modifier.defaultMinSize(
                 dimensionResource(R.dimen.list_chooser_image),
                 dimensionResource(R.dimen.list_chooser_image)
             )
