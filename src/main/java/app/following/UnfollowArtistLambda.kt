@@ -20,19 +20,16 @@ class UnfollowArtistLambda(private val viewModel: FollowingArtistViewModel, priv
                         // Copying gives the StateFlow a new list instance, so the assignment below
                         // emits.
                         val newList = viewModel.artistsList.value.toMutableList()
-                        // The entry removed and the one tracked below are
-                        // viewModel.selectedArtist; when it is null, nothing is removed or
-                        // tracked.
-                        viewModel.selectedArtist?.let {
-                            newList.remove(it)
-                        }
+                        // The entry removed and the one tracked below are the artist this
+                        // unfollow was started for.
+                        newList.remove(artist)
                         viewModel.artistsList.value = newList
                         // The load state changes only when the list becomes empty.
                         if (viewModel.artistsList.value.isEmpty()) {
                             viewModel.loadState.value = LoadState.EMPTY
                         }
 
-                        viewModel.selectedArtist?.let {
+                        artist.let {
                             val id = it.artistId.toString()
                             viewModel.analyticsManager.trackEvent(
                                 AnalyticsManager.AnalyticsEvent.ArtistFollowingUnfollowEvent(
