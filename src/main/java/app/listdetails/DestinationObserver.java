@@ -76,8 +76,10 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
                 }
                 List list = CollectionsKt.toList(arrayList);
                 // Stored before the sheet is shown, so any choice made in it refers to this item
-                // and its kind.
-                listDetailsFragment.setSelectedItem(new Pair(itemId, Boolean.valueOf(isWork)));
+                // and its kind; while a sheet is already showing, its item stays selected.
+                if (listDetailsFragment.getSecondaryListDialog() == null || !listDetailsFragment.getSecondaryListDialog().isShowing()) {
+                    listDetailsFragment.setSelectedItem(new Pair(itemId, Boolean.valueOf(isWork)));
+                }
                 // As with the list menu, the stored dialog is replaced only when showDialog
                 // returns a non-null one.
                 CartBottomSheetDialog dialog = listDetailsFragment.showDialog(list, listDetailsFragment.getItemActionListener(), listDetailsFragment.getSecondaryListDialog());
