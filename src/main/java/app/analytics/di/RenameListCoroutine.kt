@@ -6,7 +6,7 @@ import result.Failure
 import result.Success
 
 suspend fun ListEditorViewModel.renameListCoroutine(id: String, newName: String) {
-    // On failure nothing runs: no message, no navigation, no tracking.
+    // On failure only the error is shown: no list message, no navigation, no tracking.
     when (val result = listsManager.renameList(id, newName)) {
         is Success -> {
             globalEvents.notifyListsChanged()
@@ -14,6 +14,6 @@ suspend fun ListEditorViewModel.renameListCoroutine(id: String, newName: String)
             events.l(EditorDestination.Back)
             analyticsManager.trackEvent(AnalyticsManager.Event.ListRenamedEvent(source, newName, id))
         }
-        is Failure -> {}
+        is Failure -> errorsComponent.handle(result.error)
     }
 }
