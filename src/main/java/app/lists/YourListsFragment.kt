@@ -58,11 +58,9 @@ class YourListsFragment : Fragment(R.layout.fragment_your_lists), BottomSheetAct
     viewModel.events.observeEvent(viewLifecycleOwner) { destination ->
       when (destination) {
         is YourListsDestination.ActionMenu -> {
-          // Stored before the sheet check so that onActionSelected acts on the most recently
-          // tapped list.
-          selectedListId = destination.id
-          // Only one action sheet at a time
+          // Only one action sheet at a time; the open sheet keeps acting on its own list.
           if (bottomSheet?.isShowing != true) {
+            selectedListId = destination.id
             // If the list is not among the loaded lists, no sheet is shown and no tap is tracked.
             findListById(selectedListId)?.let { list ->
               val menuItems = ListActionItems.from(list.actions)
