@@ -37,6 +37,8 @@ import com.privobex.ui.signInWith
 import com.privobex.ui.tapText
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
+import com.privobex.waitWithClock
+import com.privobex.infrastructure.customViews.AddToCartAnimatedIconButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -157,6 +159,29 @@ class ListsTest {
         ShadowLooper.idleMainLooper()
         details.itemActionListener.onActionSelected(BottomSheetAction.REMOVE)
         waitUntil("the removal") { synchronized(backend.store()) { "INVENTORY_ITEM:101-t-shirts-black-m" !in saved.entries } }
+    }
+
+    /** Two quick taps on a product's cart button in a list put it in the cart once, and the cart badge counts it once. */
+    @Test
+    fun twoQuickTapsOnAListProductsCartButtonAddItOnce() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val yours = main.yourLists()
+        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
+        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
+        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
+        val grid = (main.listsScreen() as ListDetailsFragment).binding.listItemsRecyclerView
+        waitUntil("the items") { "Sunset Fox" in textsShown(grid) }
+
+        val cart = backend.store().owner(preferences(main.application).getFederatedId()!!).cart
+        val before = synchronized(backend.store()) { cart.lines.sumOf { it.quantity } }
+        val button = rowShowing(grid, "Sunset Fox").findViewById<AddToCartAnimatedIconButton>(R.id.addToCart)
+        button.performClick()
+        button.performClick()
+        val badge = main.binding.bottomNavigation.getBadge(R.id.action_menu_cart)!!
+        waitWithClock("the add done") { badge.isVisible && badge.number > before && button.state == AddToCartAnimatedIconButton.AddToCartState.Default }
+        assertEquals(before + 1, badge.number)
+        assertEquals(1, synchronized(backend.store()) { cart.lines.single { it.itemId == "101-t-shirts-black-m" }.quantity })
     }
 
     @Test
