@@ -14,13 +14,13 @@ import com.privobex.ui.search.searchResults.SearchResultsFragmentArgs
 import com.privobex.ui.work.WorkScreenFragmentArgs
 
 /**
- * Maps each Destination to one navigation call. WorkScreen and ShowProductScreen pass on the
- * destination's own source; every other branch fixes the analytics Source itself.
+ * Maps each Destination to one navigation call. WorkScreen, ShowProductScreen and ShowArtistScreen
+ * pass on the destination's own source; every other branch fixes the analytics Source itself.
  */
 class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordinator {
     override fun navigateTo(destination: WorkCoordinator.Destination) {
-        // Fixed sources: the artist screen gets Work, list making gets AnonFav, and the work grid,
-        // search results and list chooser get Explore.
+        // Fixed sources: list making gets AnonFav, and the work grid, search results and list
+        // chooser get Explore.
         when (destination) {
             is WorkCoordinator.Destination.WorkScreen -> {
                 navController.navigate(
@@ -42,7 +42,7 @@ class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordi
                     R.id.artistScreen,
                     ArtistScreenFragmentArgs(
                         destination.artistUserName,
-                        source = AnalyticsManager.Source.Work
+                        source = destination.source
                     ).toBundle()
                 )
             is WorkCoordinator.Destination.ShowSearchScreen -> {
