@@ -44,7 +44,7 @@ class DestinationNavigator(val fragmentManager: FragmentManager, val navControll
       )
       is ProductScreenEvent.ShowArtistScreen -> navController.navigate(
         R.id.toArtistScreenFragment,
-        ArtistScreenFragmentArgs(destination.artistUserName, AnalyticsManager.Source.Product).toBundle(),
+        ArtistScreenFragmentArgs(destination.artistUserName, destination.source).toBundle(),
         null,
         null
       )
