@@ -180,7 +180,7 @@ class BraneVexViewModel @AssistedInject constructor(
         currentErrorViewModel?.cleanup()
         errorStateViewModelFactory.create(
             loggableError = error,
-            callingComponentName = "ExploreViewModel"
+            callingComponentName = "BraneVexViewModel"
         ) {
             retryOnUserButtonClick()
         }.also {
