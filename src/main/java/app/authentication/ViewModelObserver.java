@@ -139,7 +139,7 @@ public final class ViewModelObserver implements Observer {
                         }
                         EmptyGridRefresher emptyGridRefresher = new EmptyGridRefresher(braneVexViewModel);
                         // The new error state gets an EmptyGridRefresher bound to this view model.
-                        SignUpViewModel signUpViewModel2 = braneVexViewModel.errorStateFactory.create(resultError, "ExploreViewModel", emptyGridRefresher);
+                        SignUpViewModel signUpViewModel2 = braneVexViewModel.errorStateFactory.create(resultError, "BraneVexViewModel", emptyGridRefresher);
                         braneVexViewModel.errorStateViewModel = signUpViewModel2;
                         // postValue can be called from any thread and applies later on the main
                         // thread. Several posts before that run keep only the last value.
