@@ -309,7 +309,7 @@ class ProductScreenViewModel @AssistedInject constructor(
             is Success -> {
                 if (availableProductsResource.hasError()) {
                     loggingComponent.logErrorMessage(
-                        "Logged Error", "Error querying available products: $availableProductsResource.error",
+                        "Logged Error", "Error querying available products: ${availableProductsResource.errors}",
                         LoggingDiagnostics("ProductScreenViewModel", mapOf("itemId" to itemId, "workId" to workId))
                     )
                 } else {
@@ -319,7 +319,7 @@ class ProductScreenViewModel @AssistedInject constructor(
                 }
             }
             is Failure -> {
-                Timber.d("Error querying available products for workId = $workId: $availableProductsResource.error")
+                Timber.d("Error querying available products for workId = $workId: ${availableProductsResource.error}")
             }
         }
     }
@@ -349,7 +349,7 @@ class ProductScreenViewModel @AssistedInject constructor(
             is Success -> {
                 if (relatedProductsResource.hasError()) {
                     loggingComponent.logErrorMessage(
-                        "Logged Error", "Error querying related products: $relatedProductsResource.error",
+                        "Logged Error", "Error querying related products: ${relatedProductsResource.errors}",
                         LoggingDiagnostics("ProductScreenViewModel", mapOf("inventoryItemId" to inventoryItemId))
                     )
                 } else {
@@ -358,7 +358,7 @@ class ProductScreenViewModel @AssistedInject constructor(
                 }
             }
             is Failure -> {
-                Timber.d("Error querying related products for inventoryItemId = $inventoryItemId: $relatedProductsResource.error")
+                Timber.d("Error querying related products for inventoryItemId = $inventoryItemId: ${relatedProductsResource.error}")
             }
         }
     }
