@@ -217,7 +217,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                     }
                 }
             }
-            is Failure -> Timber.d("Error querying available products for workId = $workId: $result.error")
+            is Failure -> Timber.d("Error querying available products for workId = $workId: ${result.error}")
         }
     }
 
@@ -276,7 +276,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                         updateItems()
                     }
                 }
-            is Failure -> Timber.d("Error querying related works for workId = $workId: $result.error")
+            is Failure -> Timber.d("Error querying related works for workId = $workId: ${result.error}")
         }
     }
 
@@ -297,11 +297,13 @@ class WorkScreenViewModel @AssistedInject constructor(
                     errorEvents.emit(ErrorWithDiagnostics(error, diagnostics))
                 }
 
-                // A missing detail counts as not favorited. The result overwrites the locally
-                // cached value and is written back to the local cache.
-                isFavorite = workDetail?.isFavorited() ?: false
-                favoriteState.value = FavoriteIconState(isFavorite, false)
-                favoritesManager.setListSaved(workId, isFavorite)
+                // A missing detail leaves the cached state untouched. The result overwrites the
+                // locally cached value and is written back to the local cache.
+                workDetail?.let { detail ->
+                    isFavorite = detail.isFavorited()
+                    favoriteState.value = FavoriteIconState(isFavorite, false)
+                    favoritesManager.setListSaved(workId, isFavorite)
+                }
                 updateItems()
             }
 
