@@ -23,8 +23,8 @@ import app.locale.UserSession;
 import java.util.Objects;
 
 /**
- * One grid cell. Identity and content are both judged by work item id alone, so a change to the
- * title, image or favourite state does not by itself mark a cell as changed for diffing.
+ * One grid cell. Identity is judged by work item id alone; content by the whole work item, so a
+ * change to the title, image or favourite state marks a cell as changed for diffing.
  */
 public final class WorkItemViewModel implements DiffItem {
     public final AnalyticsManager analyticsManager;
@@ -98,7 +98,7 @@ public final class WorkItemViewModel implements DiffItem {
         if (other instanceof WorkItemViewModel) {
             BraneVex.WorkItem workItem = this.workItem;
             BraneVex.WorkItem otherWorkItem = ((WorkItemViewModel) other).workItem;
-            if (Objects.equals(workItem.getId(), otherWorkItem.getId())) {
+            if (Objects.equals(workItem, otherWorkItem)) {
                 return true;
             }
         }
