@@ -51,7 +51,7 @@ fun TextView.onContentClick(textContent: String?, textContentClickAreas: Array<S
 
     val spannedText = SpannableStringBuilder(textContent)
     textContentClickAreas.forEach { clickArea ->
-        val regex = Regex(clickArea)
+        val regex = Regex.fromLiteral(clickArea)
         // Only the first match of each area becomes clickable. An area with no match stays plain
         // text.
         regex.find(textContent)?.let {
@@ -85,7 +85,7 @@ fun TextView.onLinkClick(textContainingLinks: String?, textLinkClickAreas: Array
 
     val spannedText = SpannableStringBuilder(textContainingLinks)
     textLinkClickAreas.forEach { clickArea ->
-        val regex = Regex(clickArea)
+        val regex = Regex.fromLiteral(clickArea)
         regex.find(textContainingLinks)?.let {
             val range = it.range
             val clickSpan = object : ClickableSpan() {
