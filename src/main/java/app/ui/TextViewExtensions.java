@@ -59,9 +59,9 @@ public final class TextViewExtensions {
         if (str != null && patterns != null) {
             SpannableStringBuilder spannable = new SpannableStringBuilder(str);
             for (String pattern : patterns) {
-                Pattern innerPattern = Pattern.compile(pattern);
+                Pattern innerPattern = Pattern.compile(Pattern.quote(pattern));
                 Matcher matcher = innerPattern.matcher(str);
-                MatchResult matchResult = new Regex(pattern).find(str, 0);
+                MatchResult matchResult = Regex.Companion.fromLiteral(pattern).find(str, 0);
                 if (matchResult != null) {
                     ClickableSpan span = new ClickableSpan() {
                         @Override
