@@ -183,6 +183,7 @@ class ArtistScreenViewModel @AssistedInject constructor(
 
     override fun onCleared() {
         isUserLoggedIn.removeObserver(loginObserver)
+        currentErrorViewModel?.cleanup()
         super.onCleared()
     }
 
