@@ -1003,6 +1003,11 @@ class CartViewModel @AssistedInject constructor(
         const val PAYMENT_PAYPAL = "PAYMENT_PAYPAL"
     }
 
+    override fun onCleared() {
+        errorStateViewModel.value?.cleanup()
+        super.onCleared()
+    }
+
     @AssistedInject.Factory
     interface Factory {
         fun create(
