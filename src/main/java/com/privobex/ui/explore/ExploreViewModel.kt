@@ -557,4 +557,9 @@ class ExploreViewModel @Inject constructor(
             }
         }
     }
+
+    override fun onCleared() {
+        currentErrorViewModel?.cleanup()
+        super.onCleared()
+    }
 }
