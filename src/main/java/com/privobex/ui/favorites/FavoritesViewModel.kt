@@ -428,6 +428,11 @@ class FavoritesViewModel @Inject constructor(
             )
         }
     }
+
+    override fun onCleared() {
+        currentErrorViewModel?.cleanup()
+        super.onCleared()
+    }
 }
 
 /**
