@@ -127,6 +127,7 @@ class ListDetailsViewModel @AssistedInject constructor(
         super.onCleared()
         // The login LiveData outlives this view model, so its forever-observer is removed here.
         globalEvents.isUserLoggedIn.removeObserver(loginObserver)
+        currentErrorViewModel?.cleanup()
     }
 
     private fun onUserLoggedInChanged(loggedIn: Boolean) {
