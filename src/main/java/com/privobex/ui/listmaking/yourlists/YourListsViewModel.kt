@@ -366,6 +366,11 @@ class YourListsViewModel
         )
     }
 
+    override fun onCleared() {
+        currentErrorViewModel?.cleanup()
+        super.onCleared()
+    }
+
     @AssistedInject.Factory
     interface Factory {
         fun create(
