@@ -163,6 +163,7 @@ class BraneVexViewModel @AssistedInject constructor(
         super.onCleared()
         // The login LiveData outlives this view model, so its forever-observer is removed here.
         globalEvents.isUserLoggedIn.removeObserver(loginObserver)
+        currentErrorViewModel?.cleanup()
     }
     private fun retryOnUserButtonClick(){
         // A retry is only issued when nothing has loaded. Otherwise the error view is just hidden
