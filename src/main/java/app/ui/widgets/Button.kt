@@ -122,6 +122,7 @@ fun AnimatedProgressButton(
         2 -> {
             // Shrink to a circle that only shows the progress indicator
             if (height > width) heightState = width else widthState = height
+            currentBackgroundColor = backgroundColor
             contentAlpha = 0f
             errorIconAlpha = 0f
             successIconAlpha = 0f
