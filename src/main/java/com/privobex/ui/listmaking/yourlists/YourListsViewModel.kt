@@ -151,6 +151,7 @@ class YourListsViewModel
                         showErrorState(error)
                     } else {
                         errorsComponent.showError(error)
+                        screenState.postValue(ScreenState.DATA_LOADED)
                     }
                 }
             }
