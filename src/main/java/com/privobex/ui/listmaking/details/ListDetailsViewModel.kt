@@ -243,6 +243,7 @@ class ListDetailsViewModel @AssistedInject constructor(
                         showErrorState(error)
                     } else {
                         errorsComponent.showError(error)
+                        screenState.postValue(ScreenState.DATA_LOADED)
                     }
                 }
             }
