@@ -30,10 +30,13 @@ class FavoriteWorkItemViewModel(
     override fun isFullSpan() = isFullSpan
 
     /**
-     * Only workId is compared. Changes to title, subtitle, image or share URL for the same work
-     * are not treated as content changes.
+     * The id, title, subtitle, image, aspect ratio, image visibility and share url are compared,
+     * so a change to any of them rebinds the row.
      */
     override fun hasSameContentsAs(other: ItemViewModel) =
-            other is FavoriteWorkItemViewModel && workId == other.workId
+            other is FavoriteWorkItemViewModel && workId == other.workId &&
+                    title == other.title && subtitle == other.subtitle &&
+                    imageUrl == other.imageUrl && aspectRatio == other.aspectRatio &&
+                    hideImage == other.hideImage && shareUrl == other.shareUrl
 
 }
