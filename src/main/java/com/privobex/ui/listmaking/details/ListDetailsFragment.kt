@@ -89,6 +89,14 @@ class ListDetailsFragment : Fragment(R.layout.fragment_list_details) {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        primaryListDialog?.dismiss()
+        primaryListDialog = null
+        secondaryListDialog?.dismiss()
+        secondaryListDialog = null
+        super.onDestroyView()
+    }
+
     val actionListener = object : BottomSheetActionListener {
         override fun onActionSelected(action: BottomSheetAction) {
             // With no listInfo, no action runs, but the dialog below is still dismissed.
