@@ -92,6 +92,11 @@ class YourListsFragment : Fragment(R.layout.fragment_your_lists), BottomSheetAct
         bottomSheet = null
     }
 
+    override fun onDestroyView() {
+        dismissBottomSheet()
+        super.onDestroyView()
+    }
+
     override fun onActionSelected(action: BottomSheetAction) {
         // The id is looked up again in the current items. If the list has gone, no action runs,
         // but the sheet is still dismissed.
