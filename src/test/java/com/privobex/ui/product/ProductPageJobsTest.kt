@@ -16,6 +16,8 @@ import com.privobex.startBackend
 import com.privobex.ui.MainActivity
 import com.privobex.ui.mainShown
 import com.privobex.ui.openProduct
+import com.privobex.ui.product_grid.RelatedProductItemViewModel
+import com.privobex.ui.signInWith
 import com.privobex.ui.report.ReportContentActivity
 import com.privobex.ui.textsShown
 import com.privobex.ui.composeNodes
@@ -137,6 +139,21 @@ class ProductPageJobsTest {
         viewsIn(toolbar).first { it is android.widget.ImageButton && it.contentDescription == main.getString(R.string.error_action_close) }.performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isAdded)
+    }
+
+    /** A related product's heart whose save fails (the connection dropped) can be tapped again. */
+    @Test
+    fun aRelatedProductsHeartWorksAgainAfterASaveFails() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val screen = main.openProduct("101-t-shirts-black-m")
+        waitUntil("the related products") { screen.screenViewModel.list.any { it is RelatedProductItemViewModel } }
+        val heart = screen.row<RelatedProductItemViewModel>().findViewById<View>(R.id.favoriteIcon)
+        assertTrue(heart.isEnabled)
+        backend.stop()
+        heart.performClick()
+        waitWithClock("the offline message") { main.getString(R.string.error_no_internet) in textsShown(main.window.decorView) }
+        waitWithClock("the heart enabled again") { heart.isEnabled }
     }
 
     @Test
