@@ -160,7 +160,7 @@ class SearchViewModel @AssistedInject constructor(
         // Cleans up the previous error view model before replacing it, so only one is active at a
         // time.
         currentErrorViewModel?.cleanup()
-        val errorState = errorStateViewModelFactory.create(error, "ExploreViewModel") { retryOnUserButtonClick() }
+        val errorState = errorStateViewModelFactory.create(error, "SearchViewModel") { retryOnUserButtonClick() }
 
         currentErrorViewModel = errorState
         errorStateViewModel.postValue(errorState)
