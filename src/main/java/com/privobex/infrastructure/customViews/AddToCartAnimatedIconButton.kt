@@ -22,6 +22,7 @@ import app.cart.ui.PlainIconDrawableProvider
 import app.cart.ui.AddToCartInvalidatingInterpolator
 import app.progressbutton.ArcSpinnerDrawable
 import app.progressbutton.ProgressButtonActions
+import com.privobex.R
 import util.AndroidUtils
 
 @SuppressLint("NewApi")
@@ -116,10 +117,10 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
                 }
                 AddToCartState.InProgress -> {
                     currentDrawable = progressAnimatedDrawable
-                    targetColor = ContextCompat.getColor(context, 2131034194)
+                    targetColor = ContextCompat.getColor(context, R.color.color_secondary)
                 }
                 AddToCartState.Complete -> {
-                    targetColor = ContextCompat.getColor(context, 2131034188)
+                    targetColor = ContextCompat.getColor(context, R.color.color_on_primary)
                     currentDrawable = doneDrawable
                     iconSize = AndroidUtils.dpToPx(24).toFloat()
                 }
@@ -171,7 +172,7 @@ class AddToCartAnimatedIconButton(context: Context, attributeSet: AttributeSet?)
             onStateChangeListener(state)
         }
 
-    private var progressColor: Int = ContextCompat.getColor(context, 2131034190)
+    private var progressColor: Int = ContextCompat.getColor(context, R.color.color_primary)
 
     private var progressStrokeWidth: Int = AndroidUtils.dpToPx(2)
 

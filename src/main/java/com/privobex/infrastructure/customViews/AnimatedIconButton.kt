@@ -20,6 +20,7 @@ import app.cart.ui.ShoppingBagIconDrawableProvider
 import app.cart.ui.WishlistIconDrawableProvider
 import app.progressbutton.ArcSpinnerDrawable
 import app.progressbutton.ProgressButtonActions
+import com.privobex.R
 import util.AndroidUtils
 
 /**
@@ -75,7 +76,7 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
     /**
      * The initial value does not pass through the setter; init builds the matching fillPaint.
      */
-    var color: Int = ContextCompat.getColor(context, 2131034194)
+    var color: Int = ContextCompat.getColor(context, R.color.color_secondary)
         set(value) {
             field = value
             val paint = Paint()
@@ -107,7 +108,7 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
             var targetCornerRadius = AndroidUtils.dpToPx(20).toFloat()
             // This is the same colour resource as color's initial value, kept by Loading and
             // Focused.
-            var targetColor = ContextCompat.getColor(context, 2131034194)
+            var targetColor = ContextCompat.getColor(context, R.color.color_secondary)
             // Loading keeps 14dp; every other state overrides it.
             iconSize = AndroidUtils.dpToPx(14).toFloat()
             val oldDrawable = currentDrawable
@@ -129,24 +130,24 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
                 AnimatedIconState.Success -> {
                     iconSize = AndroidUtils.dpToPx(16).toFloat()
                     currentDrawable = doneDrawable
-                    targetColor = ContextCompat.getColor(context, 2131034198)
+                    targetColor = ContextCompat.getColor(context, R.color.color_success)
                 }
                 AnimatedIconState.Applied -> {
                     iconSize = AndroidUtils.dpToPx(16).toFloat()
                     currentDrawable = cancelDrawable
-                    targetColor = ContextCompat.getColor(context, 2131034165)
+                    targetColor = ContextCompat.getColor(context, R.color.button_background_disabled)
                 }
                 AnimatedIconState.Error -> {
                     iconSize = AndroidUtils.dpToPx(20).toFloat()
                     currentDrawable = errorDrawable
-                    targetColor = ContextCompat.getColor(context, 2131034184)
+                    targetColor = ContextCompat.getColor(context, R.color.color_error)
                 }
                 AnimatedIconState.UnFocused -> {
                     targetSize = AndroidUtils.dpToPx(32).toFloat()
                     targetCornerRadius = AndroidUtils.dpToPx(4).toFloat()
                     iconSize = AndroidUtils.dpToPx(24).toFloat()
                     currentDrawable = disabledDrawable
-                    targetColor = ContextCompat.getColor(context, 2131034165)
+                    targetColor = ContextCompat.getColor(context, R.color.button_background_disabled)
                 }
             }
 
@@ -194,7 +195,7 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
             onStateChangeListener(state)
         }
 
-    private var progressColor: Int = ContextCompat.getColor(context, 2131034190)
+    private var progressColor: Int = ContextCompat.getColor(context, R.color.color_primary)
 
     private var progressStrokeWidth: Int = AndroidUtils.dpToPx(2)
 
