@@ -11,6 +11,7 @@ import com.google.android.play.core.install.model.UpdateAvailability.DEVELOPER_T
 import com.google.android.play.core.install.model.UpdateAvailability.UNKNOWN
 import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE
 import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_NOT_AVAILABLE
+import com.privobex.BuildConfig
 import com.privobex.data.clients.RemoteConfigClient
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.infrastructure.components.LoggingComponent
@@ -83,7 +84,7 @@ class InAppUpdateFlowImpl(
     /**
      * A constant; it is not read from the installed package at run time.
      */
-    override fun currentAppVersion() = 6155
+    override fun currentAppVersion() = BuildConfig.VERSION_CODE
 
     /**
      * Resumes exactly once, from the completion listener. A failed task yields false rather than
