@@ -51,8 +51,8 @@ suspend fun <T> executeRequest(
         val errors = container.errors?.filterNot { it.message?.contentEquals(DEFAULT_ERROR) == true }
         // Null errors give an empty list.
         val domainErrors = errors?.map { domainErrorFrom(it) }.orEmpty()
-        // data may be null and the cast is unchecked, so a Success can still carry null.
-        Success(data = data as T, errors = domainErrors)
+        // data may be null, so a Success can still carry null.
+        Success(data = data, errors = domainErrors)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -71,7 +71,7 @@ class FavoritesManagerImpl @Inject constructor(
                     // from the result.
                     favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
-                    val favoriteInventoryItemResponse: FavoriteInventoryItem? = (response.data as FavoriteInventoryItemResponse?)?.favoriteInventoryItem
+                    val favoriteInventoryItemResponse: FavoriteInventoryItem? = response.data?.favoriteInventoryItem
                     if (favoriteInventoryItemResponse == null) {
                         favoritingError = "Null response data".getError(callingComponent, id, friendlyComponentName)
                     } else {
@@ -98,7 +98,7 @@ class FavoritesManagerImpl @Inject constructor(
                 if (response.hasError()) {
                     favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
-                    val favoriteWorkResponse: FavoriteWork? = (response.data as FavoriteWorkResponse?)?.favoriteWork
+                    val favoriteWorkResponse: FavoriteWork? = response.data?.favoriteWork
                     if (favoriteWorkResponse == null) {
                         favoritingError = "Null response data".getError(callingComponent, id, friendlyComponentName)
                     } else {
@@ -148,7 +148,7 @@ class FavoritesManagerImpl @Inject constructor(
                     favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
                     val unfavoriteInventoryItemResponse: FavoriteInventoryItem? =
-                        (response.data as UnfavoriteInventoryItemResponse?)?.unfavoriteInventoryItem
+                        response.data?.unfavoriteInventoryItem
                     if (unfavoriteInventoryItemResponse == null) {
                         favoritingError = ("Null response data").getError(callingComponent, id, friendlyComponentName)
                     } else {
@@ -173,7 +173,7 @@ class FavoritesManagerImpl @Inject constructor(
                 if (response.hasError()) {
                     favoritingError = response.errors.first().getError(callingComponent, id, friendlyComponentName)
                 } else {
-                    val favoriteWorkResponse: FavoriteWork? = (response.data as UnfavoriteWorkResponse?)?.unfavoriteWork
+                    val favoriteWorkResponse: FavoriteWork? = response.data?.unfavoriteWork
                     if (favoriteWorkResponse == null) {
                         favoritingError = ("Null response data").getError(callingComponent, id, friendlyComponentName)
                     } else {
@@ -236,7 +236,7 @@ class FavoritesManagerImpl @Inject constructor(
             when (it) {
                 is Success -> {
                     if (it.hasError().not()) {
-                        (it.data as FavoriteInventoryItemResponse?)?.favoriteInventoryItem?.takeIf { it.isFavorited }?.run {
+                        it.data?.favoriteInventoryItem?.takeIf { it.isFavorited }?.run {
                             productFavoritesCache.addItem(inventoryItemId)
                         }
                     }
@@ -250,7 +250,7 @@ class FavoritesManagerImpl @Inject constructor(
             when (it) {
                 is Success -> {
                     if (it.hasError().not()) {
-                        (it.data as FavoriteWorkResponse?)?.favoriteWork?.takeIf { it.isFavorited }?.run {
+                        it.data?.favoriteWork?.takeIf { it.isFavorited }?.run {
                             workFavoritesCache.addItem(workId)
                         }
                     }
@@ -264,7 +264,7 @@ class FavoritesManagerImpl @Inject constructor(
             when (it) {
                 is Success -> {
                     if (it.hasError().not()) {
-                        (it.data as UnfavoriteInventoryItemResponse?)?.unfavoriteInventoryItem?.takeIf { it.isFavorited.not() }?.run {
+                        it.data?.unfavoriteInventoryItem?.takeIf { it.isFavorited.not() }?.run {
                             productFavoritesCache.removeItem(inventoryItemId)
                         }
                     }
@@ -278,7 +278,7 @@ class FavoritesManagerImpl @Inject constructor(
             when (it) {
                 is Success -> {
                     if (it.hasError().not()) {
-                        (it.data as UnfavoriteWorkResponse?)?.unfavoriteWork?.takeIf { it.isFavorited.not() }?.run {
+                        it.data?.unfavoriteWork?.takeIf { it.isFavorited.not() }?.run {
                             workFavoritesCache.removeItem(workId)
                         }
                     }

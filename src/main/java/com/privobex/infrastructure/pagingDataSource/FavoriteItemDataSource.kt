@@ -2,7 +2,6 @@ package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import com.privobex.domain.DomainError
 import com.privobex.domain.Failure
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
@@ -47,10 +46,9 @@ class FavoriteItemDataSource constructor(
                     Timber.d("success: $result")
                     if (result.hasError()) {
                         retry = { loadInitial(params, callback) }
-                        // Only the first error is reported, and it must be a DomainError or the
-                        // cast throws.
-                        initialLoad.postValue(CursorPagingState.Error("", result.errors.first() as DomainError))
-                        networkState.postValue(CursorPagingState.Error("", result.errors.first() as DomainError))
+                        // Only the first error is reported.
+                        initialLoad.postValue(CursorPagingState.Error("", result.errors.first()))
+                        networkState.postValue(CursorPagingState.Error("", result.errors.first()))
                     } else {
                         if (result.data?.favorites != null && result.data!!.favorites.edges.isNotEmpty()) {
                             val story = result.data!!.favorites.edges
@@ -109,7 +107,7 @@ class FavoriteItemDataSource constructor(
                         networkState.postValue(
                             CursorPagingState.Error(
                                 params.key,
-                                result.errors.first() as DomainError
+                                result.errors.first()
                             )
                         )
                     } else {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 import com.privobex.data.clients.FeatureToggleClient
-import com.privobex.domain.DomainError
 import com.privobex.domain.Failure
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
@@ -119,7 +118,7 @@ class ListDetailsDataSource(
                         networkState.postValue(
                             Error(
                                 params.key,
-                                response.errors.first() as DomainError
+                                response.errors.first()
                             )
                         )
                     }
@@ -188,13 +187,13 @@ class ListDetailsDataSource(
                         initialLoad.postValue(
                             Error(
                                 "",
-                                response.errors.first() as DomainError
+                                response.errors.first()
                             )
                         )
                         networkState.postValue(
                             Error(
                                 "",
-                                response.errors.first() as DomainError
+                                response.errors.first()
                             )
                         )
                     } else {

@@ -2,7 +2,6 @@ package com.privobex.infrastructure.pagingDataSource
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import com.privobex.domain.DomainError
 import com.privobex.domain.Failure
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Resource
@@ -71,7 +70,7 @@ class ListsDataSource(private val listsManager: ListsManager) :
                             networkState.postValue(
                                 Error(
                                     params.key,
-                                    lists.errors.first() as DomainError,
+                                    lists.errors.first(),
                                 ),
                             )
                         }
@@ -124,8 +123,8 @@ class ListsDataSource(private val listsManager: ListsManager) :
                     Timber.d("success: $lists")
                     if (lists.hasError()) {
                         retry = { loadInitial(params, callback) }
-                        initialLoad.postValue(Error("", lists.errors.first() as DomainError))
-                        networkState.postValue(Error("", lists.errors.first() as DomainError))
+                        initialLoad.postValue(Error("", lists.errors.first()))
+                        networkState.postValue(Error("", lists.errors.first()))
                     } else {
                         if (lists.data?.lists != null && lists.data.lists.lists.isNotEmpty()) {
                             val listItems = lists.data.lists.lists

@@ -3,7 +3,6 @@ package com.privobex.infrastructure.pagingDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
-import com.privobex.domain.DomainError
 import com.privobex.domain.Failure
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
@@ -89,8 +88,8 @@ class SearchResultItemDataSource(
                         retry = {
                             loadInitial(params, callback)
                         }
-                        initialLoad.postValue(PagingState.Error(0, res.errors.first() as DomainError))
-                        networkState.postValue(PagingState.Error(0, res.errors.first() as DomainError))
+                        initialLoad.postValue(PagingState.Error(0, res.errors.first()))
+                        networkState.postValue(PagingState.Error(0, res.errors.first()))
                     }
                 }
                 is Failure -> {
@@ -163,7 +162,7 @@ class SearchResultItemDataSource(
                         networkState.postValue(PagingState.LOADED(res.data.search.pagination.currentPage))
                     } else {
                         retry = { loadAfter(params, callback) }
-                        networkState.postValue(PagingState.Error(page, res.errors.first() as DomainError))
+                        networkState.postValue(PagingState.Error(page, res.errors.first()))
                     }
                 }
                 is Failure -> {

@@ -72,7 +72,7 @@ class FirebaseAnalyticsManagerImpl(
                 event.price?.let {
                     // Price is stored as a double and only when present, so AddToCart events
                     // without a price have no price key.
-                    bundle.putDouble(KEY_PRICE, it.toDouble())
+                    bundle.putDouble(KEY_PRICE, it)
                 }
                 event.currency?.let {
                     bundle.putString(KEY_CURRENCY, it)
