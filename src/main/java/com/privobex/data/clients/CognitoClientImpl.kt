@@ -35,16 +35,14 @@ class CognitoClientImpl @Inject constructor(
         refreshToken: String,
         jwtAuthenticationMethodReference: List<String>?
     ): String {
-        // Despite its name, identityId holds an OpenID token from whichever service matches the
-        // authentication method references.
-        val identityId = if (isAuthenticatedViaJanus(jwtAuthenticationMethodReference)) {
+        // The OpenID token comes from whichever service matches the authentication method
+        // references.
+        return if (isAuthenticatedViaJanus(jwtAuthenticationMethodReference)) {
             val janusRefreshToken = JanusRefreshToken(federatedId, refreshToken)
             janusIdentityService.refreshToken(janusRefreshToken).openIdToken
         } else {
             refreshCognitoToken(federatedId, refreshToken)
         }
-
-        return identityId
     }
 
     /**

@@ -21,7 +21,6 @@ fun PaymentMethod.BillingDetails.toPaymentIntentBillingDetails() = PaymentIntent
  * Billing details carry no phone number, and only addressLine2 gets an empty default.
  */
 fun CartShippingInfo.toPaymentIntentBillingDetails(): PaymentIntentBillingDetails {
-    phoneNumber
     return PaymentIntentBillingDetails(
         city = city,
         firstAddressLine = addressLine1,

@@ -9,6 +9,5 @@ import com.google.gson.Gson
  */
 fun NewMemberCouponBanner.toJsonString(): String {
     val gson = Gson()
-    val newMemberCouponBannerString = gson.toJson(this)
-    return newMemberCouponBannerString
+    return gson.toJson(this)
 }

@@ -111,7 +111,6 @@ class SegmentAnalyticsManagerImpl(
             is AnalyticsManager.Event.DeepLinkOpened -> Event(
                 EVENT_DEEP_LINK,
                 Properties().apply {
-                    val normalizedUrl = event.deepLinkAttributes?.canonicalUrl
                     putValue(KEY_URL, event.deepLinkAttributes?.canonicalUrl)
                     putValue(KEY_PROVIDER, event.deepLinkAttributes?.utmSource)
                 }
