@@ -28,7 +28,7 @@ class CampaignClient @Inject constructor(
      * Shared by init and new-intent handling, so both report through the same callback. On a
      * Branch error nothing is delivered.
      */
-    private val branchListener = { referringParams: BranchUniversalObject?, _: LinkProperties?, error: BranchError? ->
+    private val branchListener = { universalObject: BranchUniversalObject?, _: LinkProperties?, error: BranchError? ->
         if (error == null) {
             // Both launches use the lifecycle scope, so once it is destroyed the callback is not
             // invoked.
@@ -46,7 +46,7 @@ class CampaignClient @Inject constructor(
                 }
                 // Params are read on the io dispatcher, but the callback always runs on main.
                 lifecycle.coroutineScope.launch(coroutineDispatcherProvider.main()) {
-                    callback?.invoke(referringParams?.canonicalUrl, campaignName)
+                    callback?.invoke(universalObject?.canonicalUrl, campaignName)
                 }
             }
         }
