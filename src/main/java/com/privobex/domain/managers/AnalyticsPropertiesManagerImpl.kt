@@ -19,7 +19,7 @@ class AnalyticsPropertiesManagerImpl @Inject constructor(
         val userEmail = preferencesRepository.getUserEmail()
 
         // Blank values become null so the property is unset rather than sent as empty.
-        val hash = mapOf(
+        val properties = mapOf(
             AnalyticsManagerImpl.PROPERTY_FEDERATED_ID to if (federatedId.isNullOrBlank()) null else federatedId,
             AnalyticsManagerImpl.PROPERTY_FEDERATED_ID_REGION to federatedRegion,
             AnalyticsManagerImpl.PROPERTY_FEDERATED_ID_SEQ to federatedSequence,
@@ -31,7 +31,7 @@ class AnalyticsPropertiesManagerImpl @Inject constructor(
             AnalyticsManagerImpl.PROPERTY_MEMBER_EMAIL to if (userEmail.isBlank()) null else userEmail
         )
 
-        analyticsManager.setUserProperties(hash)
+        analyticsManager.setUserProperties(properties)
 
         if (federatedId != null) {
             // Sift receives the id only when one is stored.
