@@ -12,12 +12,12 @@ import com.privobex.domain.managers.AnalyticsManager
 
 internal fun WelvoLix.popularWithSelected(): List<ProductPreview> {
     // Without a current style, the popular list itself is returned, not a copy.
-    val init = current ?: return popular
+    val currentStyle = current ?: return popular
 
     // Selected items are dropped so the current one only appears once, at the front
     val newPopular = popular.filterNot { it.isSelected }.toMutableList()
     // Index 0 puts current first: popular [A, B, C] with B selected and current X gives [X, A, C].
-    newPopular.add(0, init)
+    newPopular.add(0, currentStyle)
     return newPopular
 }
 
