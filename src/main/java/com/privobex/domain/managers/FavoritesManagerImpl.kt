@@ -198,7 +198,7 @@ class FavoritesManagerImpl @Inject constructor(
                     it?.node?.content?.id
                 }
                 .let(::setFavoriteWorkItems)
-            filter { it?.node?.type == PRODUCT_REVIEW }
+            filter { it?.node?.type == PRODUCT_PREVIEW }
                 .mapNotNull {
                     it?.node?.content?.inventoryItemId
                 }
@@ -314,7 +314,7 @@ class FavoritesManagerImpl @Inject constructor(
      * works and products.
      */
     companion object {
-        private const val PRODUCT_REVIEW = "PRODUCT_PREVIEW"
+        private const val PRODUCT_PREVIEW = "PRODUCT_PREVIEW"
         private const val WORK_DETAIL = "WORK_DETAIL"
     }
 }
