@@ -108,7 +108,7 @@ class AppNavigationGuardImpl(
 		
 		// Repeating the previous redirect gives null here, so the unredirected deep link is used
 		// instead.
-		val file = when (orderLinkUrl) {
+		val redirectUrl = when (orderLinkUrl) {
 			lastRedirectUrl -> {
 				// don't redirect twice
 				null
@@ -127,7 +127,7 @@ class AppNavigationGuardImpl(
 			}
 		}
 		
-		val destinationUrl = file ?: deepLink
+		val destinationUrl = redirectUrl ?: deepLink
 		
 		destinationUrl?.let {
 			
@@ -138,12 +138,12 @@ class AppNavigationGuardImpl(
 			
 			appendedUrl?.let { nextUrl ->
 				
-				val deepLink = pendingLink.value
+				val pendingEvent = pendingLink.value
 				
 				when {
 					// A new event is posted only when none is waiting. Otherwise nextUrl is parked
 					// in pendingUrl for onStop.
-					deepLink == null || deepLink.handled.get() -> pendingLink.value = SingleEvent(nextUrl)
+					pendingEvent == null || pendingEvent.handled.get() -> pendingLink.value = SingleEvent(nextUrl)
 					else -> pendingUrl = nextUrl
 				}
 				
