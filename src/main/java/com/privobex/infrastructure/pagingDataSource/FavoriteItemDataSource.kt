@@ -51,12 +51,12 @@ class FavoriteItemDataSource constructor(
                         networkState.postValue(CursorPagingState.Error("", result.errors.first()))
                     } else {
                         if (result.data?.favorites != null && result.data!!.favorites.edges.isNotEmpty()) {
-                            val story = result.data!!.favorites.edges
+                            val edges = result.data!!.favorites.edges
                             val pageInfo = result.data!!.favorites.pageInfo
                             nextCursor = pageInfo.endCursor
                             adjacentPageForCallback = if (pageInfo.hasNextPage) nextCursor else null
 
-                            callback.onResult(itemList(story), null, adjacentPageForCallback)
+                            callback.onResult(itemList(edges), null, adjacentPageForCallback)
                             initialLoad.postValue(CursorPagingState.LOADED(""))
                         } else {
                             // When there are no edges, the callback is not called and EMPTY is
@@ -123,8 +123,8 @@ class FavoriteItemDataSource constructor(
                         // An empty page does not call the callback, but networkState still reports
                         // LOADED.
                         if (!result.data!!.favorites.edges.isEmpty()) {
-                            val story = result.data!!.favorites.edges
-                            callback.onResult(itemList(story), adjacentPageForCallback)
+                            val edges = result.data!!.favorites.edges
+                            callback.onResult(itemList(edges), adjacentPageForCallback)
                             initialLoad.postValue(CursorPagingState.LOADED(prevKey))
                         }
                         networkState.postValue(CursorPagingState.LOADED(prevKey))
@@ -151,9 +151,9 @@ class FavoriteItemDataSource constructor(
      * Null edges and unrecognised node types are dropped, so a page can hold fewer items than
      * requestedLoadSize. Order is kept.
      */
-    private fun itemList(story: List<FavoriteEdge?>): MutableList<FavoriteItem> {
+    private fun itemList(edges: List<FavoriteEdge?>): MutableList<FavoriteItem> {
         val items = mutableListOf<FavoriteItem>()
-        story.forEach { edge ->
+        edges.forEach { edge ->
             items.add(edge?.toFavoriteItem() ?: return@forEach)
         }
         return items
