@@ -39,20 +39,20 @@ class ItemDataSourceFactory<DataType : Any, ViewModelType : Any, Key : Any>(
 
     object PagingBuilder {
         @JvmStatic
-        fun <DataType : Any, ViewModelType : Any, Key : Any> create(m: ItemDataSourceFactory<DataType, ViewModelType, Key>): CursorListing<ViewModelType, Key> {
+        fun <DataType : Any, ViewModelType : Any, Key : Any> create(factory: ItemDataSourceFactory<DataType, ViewModelType, Key>): CursorListing<ViewModelType, Key> {
             // Loads pages of 20 items, first load included, and asks for the next page once the
             // list is within 5 items of its end.
-            val pagedList = m.toLiveData(Config(pageSize = 20, prefetchDistance = 5, initialLoadSizeHint = 20))
+            val pagedList = factory.toLiveData(Config(pageSize = 20, prefetchDistance = 5, initialLoadSizeHint = 20))
 
             return CursorListing<ViewModelType, Key>(
                 pagedList = pagedList,
-                pagingState = m.dataSourceLiveData.switchMap { it.networkState },
-                refreshState = m.dataSourceLiveData.switchMap { it.initialLoad },
-                refresh = { m.dataSourceLiveData.value?.invalidate() },
+                pagingState = factory.dataSourceLiveData.switchMap { it.networkState },
+                refreshState = factory.dataSourceLiveData.switchMap { it.initialLoad },
+                refresh = { factory.dataSourceLiveData.value?.invalidate() },
                 // The pending retry action is cleared before it runs so it fires only once
                 retry = {
-                    val retryFn = m.dataSourceLiveData.value?.retry
-                    m.dataSourceLiveData.value?.retry = null
+                    val retryFn = factory.dataSourceLiveData.value?.retry
+                    factory.dataSourceLiveData.value?.retry = null
                     retryFn?.invoke()
                 },
             )
