@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class WorkItemDataSource(
   private var canId: String?,
-  private val exploreManager: ExploreRepository,
+  private val exploreRepository: ExploreRepository,
   private val language: String
 ) : PageKeyedDataSource<Int, BraneVex.WorkItem>() {
 
@@ -34,7 +34,7 @@ class WorkItemDataSource(
     // Turns the item offset into a page number, e.g. key 40 with pageSize 20 gives 2.
     val keyIndex = if (params.key > 0) params.key / pageSize else 0
     scope.launch {
-      when (val response = exploreManager.braneVex(canId ?: "", params.key, language)) {
+      when (val response = exploreRepository.braneVex(canId ?: "", params.key, language)) {
         is Success -> {
           if (response.hasError() || response.data == null) {
             // Kept for retry even when data is null without errors, though no state is posted in
@@ -78,7 +78,7 @@ class WorkItemDataSource(
     initialLoad.postValue(PagingState.LOADING(0))
     networkState.postValue(PagingState.LOADING(0))
     scope.launch {
-      when (val response = exploreManager.braneVex(canId ?: "", from = 0, language = language)) {
+      when (val response = exploreRepository.braneVex(canId ?: "", from = 0, language = language)) {
         is Success -> {
           if (response.hasError()) {
             // A failed first page is retried by invalidating, so the factory builds a fresh
