@@ -34,7 +34,7 @@ class OrderHistoryDataSourceFactory(
 
             // Pages hold 20 items, and the next page is requested when 5 items remain. There are
             // no placeholders, so the list holds only loaded items.
-            val pagedSearchResultLiveData = factory.toLiveData(
+            val pagedList = factory.toLiveData(
                     Config(
                             pageSize = 20,
                             prefetchDistance = 5,
@@ -57,7 +57,7 @@ class OrderHistoryDataSourceFactory(
             // refresh and retry act on the latest source. Before the first create() the value is
             // null and both do nothing.
             return CursorListing(
-                    pagedList = pagedSearchResultLiveData,
+                    pagedList = pagedList,
                     pagingState = networkState,
                     refreshState = initialLoad,
                     refresh = {

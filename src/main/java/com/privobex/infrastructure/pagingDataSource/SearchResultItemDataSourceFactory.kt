@@ -43,7 +43,7 @@ class SearchResultItemDataSourceFactory @AssistedInject constructor(
                 factory.toLiveData(config = pagedListConfig)
             val initialLoad = factory.sourceLiveData.switchMap { it.initialLoad }
             val searchResultSummary = factory.sourceLiveData.switchMap { it.searchResultSummary }
-            val favsSynced =
+            val prominentMessage =
                 factory.sourceLiveData.switchMap { it.prominentMessage }
             val networkState =
                 factory.sourceLiveData.switchMap { it.networkState }
@@ -62,7 +62,7 @@ class SearchResultItemDataSourceFactory @AssistedInject constructor(
                 refresh = refresh,
                 retry = retry,
                 searchResultSummary = searchResultSummary,
-                prominentMessage = favsSynced,
+                prominentMessage = prominentMessage,
                 searchFilters = searchFilters
             )
         }
