@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("query")
-fun SearchView.setImageUrl(queryText: String) {
+fun SearchView.setQueryText(queryText: String) {
     // false only fills in the text and does not submit the query.
     setQuery(queryText, false)
 }
