@@ -19,10 +19,10 @@ import com.privobex.infrastructure.GlideApp
 import com.rollbar.android.Rollbar
 
 @BindingAdapter("animateHeart", "favorite")
-fun ImageView.animateHeart(animat: Boolean, favorite: Boolean) {
+fun ImageView.animateHeart(animate: Boolean, favorite: Boolean) {
     // Animates only when both flags are true, then settles on the static filled heart. The cast
     // throws if the drawable is not an AnimatedVectorDrawable.
-    if (animat && favorite) {
+    if (animate && favorite) {
         setImageResource(R.drawable.favorite_animation)
         val animation = drawable as AnimatedVectorDrawable
         animation.registerAnimationCallback(
