@@ -156,9 +156,9 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             bundle.putString("artistId", ((ArtistFollowingArtistViewedEvent)event).getArtistId());
             Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
-        } else if (event instanceof CartItemQuantityChangeAltEvent) {
+        } else if (event instanceof CartItemQuantityDecrementEvent) {
             String eventName = event.getEventName();
-            // CartItemQuantityChangeAltEvent is always reported as a decrement and
+            // CartItemQuantityDecrementEvent is always reported as a decrement and
             // CartItemQuantityChangeEvent always as an increment. No quantity is sent with either.
             bundle.putString("operation", "decrement");
             Unit unit = Unit.INSTANCE;
@@ -337,9 +337,9 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             bundle.putString("inventoryItemId", ((FavoriteEvent)event).getId());
             Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
-        } else if (event instanceof FavoriteAltEvent) {
+        } else if (event instanceof FavoriteWorkEvent) {
             String eventName = event.getEventName();
-            bundle.putString("workId", ((FavoriteAltEvent)event).getId());
+            bundle.putString("workId", ((FavoriteWorkEvent)event).getId());
             Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ForceUpdateSuccessEvent) {

@@ -174,7 +174,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
 
         } else {
           model.analyticsManager.trackEvent(
-              new AnalyticsManager.AnalyticsEvent.AnonFavRedirectAltEvent(
+              new AnalyticsManager.AnalyticsEvent.AnonFavRedirectWorkEvent(
                   AnalyticsManager.Source.Explore,
                   model.workItem.getId()
               )

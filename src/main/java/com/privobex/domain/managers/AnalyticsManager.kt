@@ -402,7 +402,7 @@ interface AnalyticsManager {
          * Same eventName and same fields as AnonFavRedirectEvent, so the two differ only by their
          * Kotlin type.
          */
-        class AnonFavRedirectAltEvent(source: Source, val id: String) :
+        class AnonFavRedirectWorkEvent(source: Source, val id: String) :
             AnalyticsEvent("anon_fav_redirect", source)
 
         class FavoriteEvent(source: Source, val id: String) :
@@ -412,7 +412,7 @@ interface AnalyticsManager {
          * Same eventName and same fields as FavoriteEvent, so the two differ only by their Kotlin
          * type.
          */
-        class FavoriteAltEvent(source: Source, val id: String) :
+        class FavoriteWorkEvent(source: Source, val id: String) :
             AnalyticsEvent("favorite", source)
 
         class AddToCartEvent(
@@ -456,7 +456,7 @@ interface AnalyticsManager {
          * Same eventName as CartItemQuantityChangeEvent and neither has fields, so the two differ
          * only by their Kotlin type.
          */
-        class CartItemQuantityChangeAltEvent :
+        class CartItemQuantityDecrementEvent :
             AnalyticsEvent("cart_item_quantity_change", null)
 
         class SelectedProductEvent(
