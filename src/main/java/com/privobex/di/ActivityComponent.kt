@@ -112,7 +112,7 @@ interface ActivityComponent {
      * This returns the view model itself rather than a factory, so it is built entirely from the
      * graph and takes no caller-supplied arguments.
      */
-    val orderItemViewModel: OrderHistoryViewModel
+    val orderHistoryViewModel: OrderHistoryViewModel
     val orderHistoryDetailViewModel: OrderHistoryDetailViewModel.Factory
     val errorStateViewModel: ErrorStateViewModel.Factory
     val selectionViewModel: SelectionViewModel.Factory

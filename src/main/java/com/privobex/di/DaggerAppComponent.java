@@ -1489,7 +1489,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public OrderHistoryViewModel getOrderItemViewModel() {
+    public OrderHistoryViewModel getOrderHistoryViewModel() {
       // The client must be an OrderHistoryRepository, or this cast throws ClassCastException on
       // the call.
       return new OrderHistoryViewModel(DaggerAppComponent.this.provideAnalyticsManagerProvider.get(), provideResourceComponentProvider.get(), (OrderHistoryRepository) DaggerAppComponent.this.orderHistoryClientProvider.get());

@@ -19,7 +19,7 @@ import com.privobex.infrastructure.extensions.getActivityInjector
 class OrderHistoryFragment : Fragment() {
 
     private val viewModel: OrderHistoryViewModel by viewModels {
-        viewModelFactory { initializer { getActivityInjector(this@OrderHistoryFragment).orderItemViewModel } }
+        viewModelFactory { initializer { getActivityInjector(this@OrderHistoryFragment).orderHistoryViewModel } }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
