@@ -43,6 +43,7 @@ import app.theme2.headlineStyle
 import app.ui.state.drawErrorRetryMessage
 import app.ui.widgets.ContentIcon
 import app.ui.widgets.ProgressOverlay
+import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
 import com.privobex.ui.common.selectionDialog.SelectionQueryType
 import coroutines.CoroutineLauncher
@@ -119,10 +120,10 @@ private fun MeStateContent(meUiState: LoadState, onOptionItemClick: (MeAnalytics
             VersionRow("3.27.0")
         }
         LoadState.Empty.INSTANCE -> drawErrorRetryMessage(
-            stringResource(2131886402),
-            stringResource(2131886405),
-            stringResource(2131886377),
-            2131165501,
+            stringResource(R.string.error_oh_snap),
+            stringResource(R.string.error_something_went_wrong),
+            stringResource(R.string.error_action_retry),
+            R.drawable.ic_illustration_error,
             retryClickListener = { onOptionItemClick(MeAnalyticsEvent.Support.INSTANCE) },
         )
     }
@@ -130,12 +131,12 @@ private fun MeStateContent(meUiState: LoadState, onOptionItemClick: (MeAnalytics
 
 @Composable
 private fun MeDivider() {
-    Divider(Modifier.padding(vertical = dimensionResource(2131099857)))
+    Divider(Modifier.padding(vertical = dimensionResource(R.dimen.keyline_3)))
 }
 
 @Composable
 private fun VersionRow(versionNumber: String) {
-    Column(Modifier.fillMaxWidth().padding(bottom = dimensionResource(2131099858))) {
+    Column(Modifier.fillMaxWidth().padding(bottom = dimensionResource(R.dimen.keyline_4))) {
         MeDivider()
         Text(
             versionNumber,
@@ -189,17 +190,17 @@ private fun MenuList(
     Column(Modifier.fillMaxWidth()) {
         if (meUser != null) {
             if (meUser.isArtist) {
-                OptionRow({ onOptionItemClick(MeAnalyticsEvent.Settings2.INSTANCE) }, 2131165580, 2131886913)
+                OptionRow({ onOptionItemClick(MeAnalyticsEvent.Settings2.INSTANCE) }, R.drawable.ic_store, R.string.your_store)
             }
-            OptionRow({ onOptionItemClick(MeAnalyticsEvent.ForgotPassword.INSTANCE) }, 2131165556, 2131886634)
+            OptionRow({ onOptionItemClick(MeAnalyticsEvent.ForgotPassword.INSTANCE) }, R.drawable.ic_order_history, R.string.order_history)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Orders.INSTANCE) }, 2131165574, 2131886693) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Orders.INSTANCE) }, R.drawable.ic_shipping_country, R.string.shipping_country) {
             Text(shippingCountry)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Artists.INSTANCE) }, 2131165543, 2131886332) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Artists.INSTANCE) }, R.drawable.ic_money, R.string.currency) {
             Text(currency)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Feedback.INSTANCE) }, 2131165498, 2131886458) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Feedback.INSTANCE) }, R.drawable.ic_hide_content, R.string.hide_mature_content) {
             Switch(
                 shouldHideMatureContent,
                 { onOptionItemClick(MeAnalyticsEvent.Feedback.INSTANCE) },
@@ -211,13 +212,13 @@ private fun MenuList(
             )
         }
         MeDivider()
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Wishlist.INSTANCE) }, 2131165528, 2131886660)
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Blog.INSTANCE) }, 2131165497, 2131886333)
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Help.INSTANCE) }, 2131165491, 2131886674)
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Sell.INSTANCE) }, 2131165562, 2131886898)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Wishlist.INSTANCE) }, R.drawable.ic_lock, R.string.privacy_policy)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Blog.INSTANCE) }, R.drawable.ic_help_circle, R.string.customer_support)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Help.INSTANCE) }, R.drawable.ic_flag, R.string.help_center)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Sell.INSTANCE) }, R.drawable.ic_person, R.string.sell_your_art)
         if (meUser != null) {
             MeDivider()
-            OptionRow({ onOptionItemClick(MeAnalyticsEvent.Logout.INSTANCE) }, 2131165536, 2131886500)
+            OptionRow({ onOptionItemClick(MeAnalyticsEvent.Logout.INSTANCE) }, R.drawable.ic_logout, R.string.logout)
         }
     }
 }
@@ -225,12 +226,12 @@ private fun MenuList(
 /** The avatar above the username and, when there is one, the email. */
 @Composable
 private fun ProfileHeader(avatarUrl: String, username: String, email: String?) {
-    Column(Modifier.fillMaxWidth().padding(top = dimensionResource(2131099867))) {
-        val avatarSize = dimensionResource(2131100211)
+    Column(Modifier.fillMaxWidth().padding(top = dimensionResource(R.dimen.large_spacing))) {
+        val avatarSize = dimensionResource(R.dimen.me_avatar_size)
         ContentIcon(avatarUrl, avatarSize, avatarSize, 1f, Modifier.align(Alignment.CenterHorizontally).clip(CircleShape))
         Column(
             Modifier.align(Alignment.CenterHorizontally)
-                .padding(top = dimensionResource(2131099856), bottom = dimensionResource(2131099862))
+                .padding(top = dimensionResource(R.dimen.keyline_2), bottom = dimensionResource(R.dimen.keyline_6))
         ) {
             Text(username, Modifier.fillMaxWidth(), textAlign = TextAlign.Center, style = headlineStyle)
             if (email != null) {
@@ -245,20 +246,20 @@ private fun ProfileHeader(avatarUrl: String, username: String, email: String?) {
 private fun SignInSection(onOptionItemClick: (MeAnalyticsEvent) -> Unit) {
     Column(Modifier.fillMaxWidth().background(signInBackground)) {
         Image(
-            painterResource(2131165441),
+            painterResource(R.drawable.ic_android_signup_mini),
             "",
-            Modifier.padding(top = dimensionResource(2131099864), bottom = dimensionResource(2131099860))
+            Modifier.padding(top = dimensionResource(R.dimen.keyline_7), bottom = dimensionResource(R.dimen.keyline_5))
                 .align(Alignment.CenterHorizontally),
         )
         Text(
-            stringResource(2131886484),
+            stringResource(R.string.join_privobex_header_1),
             Modifier.align(Alignment.CenterHorizontally),
             color = signInTextColor,
             textAlign = TextAlign.Center,
             style = headlineStyle,
         )
         Text(
-            stringResource(2131886485),
+            stringResource(R.string.join_privobex_header_2),
             Modifier.align(Alignment.CenterHorizontally),
             color = signInTextColor,
             textAlign = TextAlign.Center,
@@ -266,27 +267,27 @@ private fun SignInSection(onOptionItemClick: (MeAnalyticsEvent) -> Unit) {
             style = bodyStyle,
         )
         Row(
-            Modifier.fillMaxWidth().padding(dimensionResource(2131099862)).align(Alignment.CenterHorizontally)
+            Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.keyline_6)).align(Alignment.CenterHorizontally)
         ) {
-            val buttonHeight = dimensionResource(2131099865)
-            val gap = dimensionResource(2131099856)
+            val buttonHeight = dimensionResource(R.dimen.keyline_7_5)
+            val gap = dimensionResource(R.dimen.keyline_2)
             // Log in is filled with the primary colour and has an ink border; sign up uses the defaults.
             OutlinedButton(
                 { onOptionItemClick(MeAnalyticsEvent.LogIn.INSTANCE) },
                 Modifier.weight(1f).height(buttonHeight).padding(end = gap),
-                border = BorderStroke(1.dp, colorResource(2131034277)),
+                border = BorderStroke(1.dp, colorResource(R.color.ink)),
                 colors = ButtonDefaults.outlinedButtonColors(
-                    backgroundColor = colorResource(2131034833),
-                    contentColor = colorResource(2131034833),
+                    backgroundColor = colorResource(R.color.primary),
+                    contentColor = colorResource(R.color.primary),
                 ),
             ) {
-                Text(stringResource(2131886498), color = colorResource(2131034277))
+                Text(stringResource(R.string.login_button), color = colorResource(R.color.ink))
             }
             OutlinedButton(
                 { onOptionItemClick(MeAnalyticsEvent.SignUp.INSTANCE) },
                 Modifier.weight(1f).height(buttonHeight).padding(start = gap),
             ) {
-                Text(stringResource(2131886703), color = colorResource(2131034833))
+                Text(stringResource(R.string.sign_up_button), color = colorResource(R.color.primary))
             }
         }
     }

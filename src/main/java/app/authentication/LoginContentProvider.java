@@ -5,6 +5,7 @@ import com.privobex.domain.models.LoginType;
 import app.feedback.ResourceProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.R;
 
 /**
  * Login screen texts and the result states the login flow moves through.
@@ -20,7 +21,7 @@ public final class LoginContentProvider implements LoginContent {
     public final int getErrorMessageRes(String str) {
         // The legacy login response has its own message and the three credential codes share one.
         // Any other string, including null, gets the general message.
-        return Intrinsics.areEqual(str, LoginType.LegacyLoginResponse.name()) ? 2131886387 : (Intrinsics.areEqual(str, "CredentialsInvalid") || Intrinsics.areEqual(str, "EmailInvalid") || Intrinsics.areEqual(str, "PasswordInvalid")) ? 2131886394 : 2131886388;
+        return Intrinsics.areEqual(str, LoginType.LegacyLoginResponse.name()) ? R.string.error_generic_legacy_user : (Intrinsics.areEqual(str, "CredentialsInvalid") || Intrinsics.areEqual(str, "EmailInvalid") || Intrinsics.areEqual(str, "PasswordInvalid")) ? R.string.error_invalid_email_or_password : R.string.error_generic_log_in;
     }
 
     @Override
@@ -30,23 +31,23 @@ public final class LoginContentProvider implements LoginContent {
 
     @Override
     public final String getFooter() {
-        return this.resources.getStringById(2131886498);
+        return this.resources.getStringById(R.string.login_button);
     }
 
     @Override
     public final String getButtonText() {
-        return this.resources.getStringById(2131886709);
+        return this.resources.getStringById(R.string.sign_up_link);
     }
 
     @Override
     public final String getSubtitle() {
         // The subtitle embeds the button text, so changing that string changes the subtitle too.
-        return this.resources.getFormattedStringById(2131886711, getButtonText());
+        return this.resources.getFormattedStringById(R.string.sign_up_need_account, getButtonText());
     }
 
     @Override
     public final String getTitle() {
-        return this.resources.getStringById(2131886718);
+        return this.resources.getStringById(R.string.sign_up_welcome_back);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.authentication;
 
 import app.feedback.ResourceProvider;
+import com.privobex.R;
 
 /**
  * Sign-up texts and result states. Its states differ from those of LoginContentProvider.
@@ -20,13 +21,13 @@ public final class SignUpContentProvider implements SignUpContent {
             case "EmailInvalid":
             case "InvalidCredentialsError":
             case "PasswordInvalid":
-                return 2131886394;
+                return R.string.error_invalid_email_or_password;
             case "DuplicateEmail":
             case "EmailDuplicate":
             case "EmailExists":
-                return 2131886378;
+                return R.string.error_email_exists;
             default:
-                return 2131886389;
+                return R.string.error_generic_sign_up;
         }
     }
 
@@ -37,23 +38,23 @@ public final class SignUpContentProvider implements SignUpContent {
 
     @Override
     public final String getFooter() {
-        return this.resources.getStringById(2131886703);
+        return this.resources.getStringById(R.string.sign_up_button);
     }
 
     @Override
     public final String getButtonText() {
-        return this.resources.getStringById(2131886499);
+        return this.resources.getStringById(R.string.login_link);
     }
 
     @Override
     public final String getSubtitle() {
         // The subtitle embeds the button text, so both change together.
-        return this.resources.getFormattedStringById(2131886702, getButtonText());
+        return this.resources.getFormattedStringById(R.string.sign_up_already_have_account, getButtonText());
     }
 
     @Override
     public final String getTitle() {
-        return this.resources.getStringById(2131886708);
+        return this.resources.getStringById(R.string.sign_up_join_privobex);
     }
 
     @Override

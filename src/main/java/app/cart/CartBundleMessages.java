@@ -8,6 +8,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.feed.items.DiffItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.R;
 
 /**
  * A titled group of cart message rows shown as one list entry.
@@ -24,7 +25,7 @@ public final class CartBundleMessages implements DiffItem {
         // The list is stored as given. equals and hashCode read it on every call, so later changes
         // to it change both, and a null list makes hashCode throw.
         this.items = items;
-        this.itemAdapter = ItemBinding.of(10, 2131427454);
+        this.itemAdapter = ItemBinding.of(10, R.layout.item_cart_bundle_message);
     }
     
     @Override

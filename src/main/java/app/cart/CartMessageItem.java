@@ -16,6 +16,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import com.privobex.R;
 
 /**
  * Cart list row built from one server cart message. It turns the message's type, severity and end
@@ -69,35 +70,35 @@ public final class CartMessageItem implements DiffItem {
         }
         this.severityLevel = severityLevel;
         // The background depends only on whether a discount is applied, not on severity.
-        this.backgroundRes = this.isApplied ? 2131034198 : 2131034186;
+        this.backgroundRes = this.isApplied ? R.color.color_success : R.color.color_focus;
         // "info" and unknown severities keep the default resource
         final String severity2 = message.getSeverity();
-        int iconRes = 2131034274;
+        int iconRes = R.color.information_100;
         switch (severity2) {
             case "success":
-                iconRes = 2131034916;
+                iconRes = R.color.success_100;
                 break;
             case "danger":
-                iconRes = 2131034256;
+                iconRes = R.color.error_100;
                 break;
             case "warning":
-                iconRes = 2131034942;
+                iconRes = R.color.warning_100;
                 break;
             default:
                 break;
         }
         this.iconRes = iconRes;
         final String severity3 = message.getSeverity();
-        int tintRes = 2131034275;
+        int tintRes = R.color.information_700;
         switch (severity3) {
             case "success":
-                tintRes = 2131034917;
+                tintRes = R.color.success_700;
                 break;
             case "danger":
-                tintRes = 2131034257;
+                tintRes = R.color.error_700;
                 break;
             case "warning":
-                tintRes = 2131034943;
+                tintRes = R.color.warning_700;
                 break;
             default:
                 break;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.privobex.R;
 
 public final class AlternateTintIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
   public final Context context;
@@ -16,12 +17,12 @@ public final class AlternateTintIconDrawableProvider extends Lambda<Drawable> im
 
   @Override
   public final Drawable invoke() {
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165447);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_arrow_forward);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
       // This tint colour differs from the other providers. The drawable is mutated first, so the
       // colour stays on this instance only.
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034253));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.dark_grey));
     }
     return drawable2;
   }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.privobex.R;
 
 public final class AnimatedIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
   public final Context context;
@@ -18,10 +19,10 @@ public final class AnimatedIconDrawableProvider extends Lambda<Drawable> impleme
   public final Drawable invoke() {
     // Same drawable resource as AlternateTintIconDrawableProvider, with a different tint colour.
     // Mutating first keeps either tint from reaching the other.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165447);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_arrow_forward);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034190));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.color_primary));
     }
     return drawable2;
   }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.privobex.R;
 
 public final class CartIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
     public final Context context;
@@ -18,10 +19,10 @@ public final class CartIconDrawableProvider extends Lambda<Drawable> implements 
     public final Drawable invoke() {
         // Mutate before tinting so this copy's colour does not change other drawables from the
         // same resource. A null result means none was found.
-        Drawable drawable = ContextCompat.getDrawable(this.context, 2131165469);
+        Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_close);
         Drawable drawable2 = drawable != null ? drawable.mutate() : null;
         if (drawable2 != null) {
-            drawable2.setTint(ContextCompat.getColor(this.context, 2131034190));
+            drawable2.setTint(ContextCompat.getColor(this.context, R.color.color_primary));
         }
         return drawable2;
     }

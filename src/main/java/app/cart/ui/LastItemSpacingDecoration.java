@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import com.privobex.R;
 
 
 public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -40,7 +41,7 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
             if (position != null && position == lastPosition) {
                 Resources resources = view.getResources();
                 // The dimension is truncated to whole pixels, so 12.7px becomes 12.
-                spacing = resources != null ? (int) resources.getDimension(2131099858) : 0;
+                spacing = resources != null ? (int) resources.getDimension(R.dimen.keyline_4) : 0;
             } else {
                 spacing = 0;
             }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.privobex.R;
 
 public final class PlainIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
   public final Context context;
@@ -18,7 +19,7 @@ public final class PlainIconDrawableProvider extends Lambda<Drawable> implements
   public final Drawable invoke() {
     // mutate() keeps later changes off other drawables loaded from this resource. A missing
     // drawable yields null.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165435);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_add_to_cart_circle);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     return drawable2;
   }

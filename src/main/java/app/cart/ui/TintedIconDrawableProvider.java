@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import com.privobex.R;
 
 public final class TintedIconDrawableProvider extends Lambda<Drawable> implements Function0<Drawable> {
   public final Context context;
@@ -18,10 +19,10 @@ public final class TintedIconDrawableProvider extends Lambda<Drawable> implement
   public final Drawable invoke() {
     // Mutating before setTint keeps the tint on this instance only. A null drawable skips tinting
     // and is returned as null.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)2131165463);
+    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_check);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)2131034190));
+      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.color_primary));
     }
     return drawable2;
   }
