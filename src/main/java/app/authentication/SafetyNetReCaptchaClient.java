@@ -52,7 +52,7 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
     @Override
     public final Object verifyRecaptcha(Continuation<? super ApiResult<ReCaptchaToken>> continuation) {
         // Suspends until one of the task listeners resumes the continuation.
-        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted((Continuation) continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         // Set before the request starts and cleared again on both the success and the failure
         // path.
         this.inProgress.set(true);
@@ -67,24 +67,24 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
                 // A null or empty token counts as a failure, so callers never receive an empty
                 // ReCaptchaToken.
                 if (tokenResult != null && tokenResult.length() > 0) {
-                    ((Continuation) safeContinuation).resumeWith(new Success(new ReCaptchaToken(tokenResult), CollectionsKt.emptyList()));
+                    safeContinuation.resumeWith(new Success(new ReCaptchaToken(tokenResult), CollectionsKt.emptyList()));
                     return;
                 }
                 Timber.d("Empty recapture token");
-                ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
+                safeContinuation.resumeWith(new Failure(UnknownError.instance));
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {
                 Intrinsics.checkNotNullParameter(exc, "it");
                 if (exc instanceof ApiException) {
-                    ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
+                    safeContinuation.resumeWith(new Failure(UnknownError.instance));
                     SafetyNetReCaptchaClient.this.inProgress.set(false);
                     Timber.e(exc, "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
                     return;
                 }
                 SafetyNetReCaptchaClient.this.inProgress.set(false);
-                ((Continuation) safeContinuation).resumeWith(new Failure(UnknownError.instance));
+                safeContinuation.resumeWith(new Failure(UnknownError.instance));
                 Timber.e(exc, "Error: " + exc.getLocalizedMessage());
             }
         });

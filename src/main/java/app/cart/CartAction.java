@@ -27,7 +27,7 @@ public abstract class CartAction {
 
         public AutoApplyCouponScreen(final AnalyticsManager.Source source, final String appliedCouponCode) {
             super();
-            Intrinsics.checkNotNullParameter((Object)source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.appliedCouponCode = appliedCouponCode;
             this.source = source;
         }
@@ -35,7 +35,7 @@ public abstract class CartAction {
         
         public boolean equals(final Object o) {
             // source is compared with ==, that is, by reference.
-            return this == o || (o instanceof AutoApplyCouponScreen && Intrinsics.areEqual((Object)this.appliedCouponCode, (Object)((AutoApplyCouponScreen)o).appliedCouponCode) && this.source == ((AutoApplyCouponScreen)o).source);
+            return this == o || (o instanceof AutoApplyCouponScreen && Intrinsics.areEqual(this.appliedCouponCode, ((AutoApplyCouponScreen)o).appliedCouponCode) && this.source == ((AutoApplyCouponScreen)o).source);
         }
 
         
@@ -74,7 +74,7 @@ public abstract class CartAction {
         public final int quantity;
         public CartItemActionMenu(final String inventoryItemId, final int cartItemId, final String imageUrl, final int quantity) {
             super();
-            Intrinsics.checkNotNullParameter((Object)imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.cartItemId = cartItemId;
             this.inventoryItemId = inventoryItemId;
             this.imageUrl = imageUrl;
@@ -83,7 +83,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof CartItemActionMenu && this.cartItemId == ((CartItemActionMenu)o).cartItemId && Intrinsics.areEqual((Object)this.inventoryItemId, (Object)((CartItemActionMenu)o).inventoryItemId) && Intrinsics.areEqual((Object)this.imageUrl, (Object)((CartItemActionMenu)o).imageUrl) && this.quantity == ((CartItemActionMenu)o).quantity);
+            return this == o || (o instanceof CartItemActionMenu && this.cartItemId == ((CartItemActionMenu)o).cartItemId && Intrinsics.areEqual(this.inventoryItemId, ((CartItemActionMenu)o).inventoryItemId) && Intrinsics.areEqual(this.imageUrl, ((CartItemActionMenu)o).imageUrl) && this.quantity == ((CartItemActionMenu)o).quantity);
         }
         
         @Override
@@ -146,7 +146,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof Checkout && Intrinsics.areEqual((Object)this.url, (Object)((Checkout)o).url));
+            return this == o || (o instanceof Checkout && Intrinsics.areEqual(this.url, ((Checkout)o).url));
         }
         
         @Override
@@ -179,7 +179,7 @@ public abstract class CartAction {
         public final SelectionQueryType currentQuery;
         public ChangeShippingCountry(final SelectionQueryType currentQuery) {
             super();
-            Intrinsics.checkNotNullParameter((Object)currentQuery, "currentQuery");
+            Intrinsics.checkNotNullParameter(currentQuery, "currentQuery");
             this.currentQuery = currentQuery;
         }
         
@@ -215,7 +215,7 @@ public abstract class CartAction {
         public final BillingAddressType billingAddressType;
         public CreditCardDialog(final CardDetailInfo cardDetailInfo, final CartShippingInfo info, final CartShippingInfo billingInfo, final BillingAddressType billingAddressType, final String currencyCode) {
             super();
-            Intrinsics.checkNotNullParameter((Object)billingAddressType, "billingAddressType");
+            Intrinsics.checkNotNullParameter(billingAddressType, "billingAddressType");
             this.info = info;
             this.currencyCode = currencyCode;
             this.cardDetailInfo = cardDetailInfo;
@@ -225,7 +225,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof CreditCardDialog && Intrinsics.areEqual((Object)this.info, (Object)((CreditCardDialog)o).info) && Intrinsics.areEqual((Object)this.currencyCode, (Object)((CreditCardDialog)o).currencyCode) && Intrinsics.areEqual((Object)this.cardDetailInfo, (Object)((CreditCardDialog)o).cardDetailInfo) && Intrinsics.areEqual((Object)this.billingInfo, (Object)((CreditCardDialog)o).billingInfo) && Intrinsics.areEqual((Object)this.billingAddressType, (Object)((CreditCardDialog)o).billingAddressType));
+            return this == o || (o instanceof CreditCardDialog && Intrinsics.areEqual(this.info, ((CreditCardDialog)o).info) && Intrinsics.areEqual(this.currencyCode, ((CreditCardDialog)o).currencyCode) && Intrinsics.areEqual(this.cardDetailInfo, ((CreditCardDialog)o).cardDetailInfo) && Intrinsics.areEqual(this.billingInfo, ((CreditCardDialog)o).billingInfo) && Intrinsics.areEqual(this.billingAddressType, ((CreditCardDialog)o).billingAddressType));
         }
         
         @Override
@@ -286,7 +286,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof GiftMessageDialog && Intrinsics.areEqual((Object)this.info, (Object)((GiftMessageDialog)o).info));
+            return this == o || (o instanceof GiftMessageDialog && Intrinsics.areEqual(this.info, ((GiftMessageDialog)o).info));
         }
         
         @Override
@@ -324,7 +324,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof PostPurchase && Intrinsics.areEqual((Object)this.orderNumber, (Object)((PostPurchase)o).orderNumber));
+            return this == o || (o instanceof PostPurchase && Intrinsics.areEqual(this.orderNumber, ((PostPurchase)o).orderNumber));
         }
         
         @Override
@@ -382,7 +382,7 @@ public abstract class CartAction {
 
         
         public boolean equals(final Object o) {
-            return this == o || (o instanceof SavePaymentMethod && Intrinsics.areEqual((Object)this.cardNumber, (Object)((SavePaymentMethod)o).cardNumber) && Intrinsics.areEqual((Object)this.expiryDate, (Object)((SavePaymentMethod)o).expiryDate) && Intrinsics.areEqual((Object)this.billingInfo, (Object)((SavePaymentMethod)o).billingInfo) && Intrinsics.areEqual((Object)this.billingAddressType, (Object)((SavePaymentMethod)o).billingAddressType) && Intrinsics.areEqual((Object)this.card, (Object)((SavePaymentMethod)o).card));
+            return this == o || (o instanceof SavePaymentMethod && Intrinsics.areEqual(this.cardNumber, ((SavePaymentMethod)o).cardNumber) && Intrinsics.areEqual(this.expiryDate, ((SavePaymentMethod)o).expiryDate) && Intrinsics.areEqual(this.billingInfo, ((SavePaymentMethod)o).billingInfo) && Intrinsics.areEqual(this.billingAddressType, ((SavePaymentMethod)o).billingAddressType) && Intrinsics.areEqual(this.card, ((SavePaymentMethod)o).card));
         }
 
         
@@ -438,7 +438,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof SaveShippingAddress && Intrinsics.areEqual((Object)this.info, (Object)((SaveShippingAddress)o).info));
+            return this == o || (o instanceof SaveShippingAddress && Intrinsics.areEqual(this.info, ((SaveShippingAddress)o).info));
         }
         
         @Override
@@ -471,7 +471,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof ShippingAddressDialog && Intrinsics.areEqual((Object)this.addressType, (Object)((ShippingAddressDialog)o).addressType) && Intrinsics.areEqual((Object)this.info, (Object)((ShippingAddressDialog)o).info));
+            return this == o || (o instanceof ShippingAddressDialog && Intrinsics.areEqual(this.addressType, ((ShippingAddressDialog)o).addressType) && Intrinsics.areEqual(this.info, ((ShippingAddressDialog)o).info));
         }
         
         @Override
@@ -505,7 +505,7 @@ public abstract class CartAction {
         public final SelectionQueryType currentQuery;
         public ShippingAddressDialogCountry(final SelectionQueryType currentQuery) {
             super();
-            Intrinsics.checkNotNullParameter((Object)currentQuery, "currentQuery");
+            Intrinsics.checkNotNullParameter(currentQuery, "currentQuery");
             this.currentQuery = currentQuery;
         }
         
@@ -536,13 +536,13 @@ public abstract class CartAction {
         
         public ShowMoreInfo(final String url) {
             super();
-            Intrinsics.checkNotNullParameter((Object)url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof ShowMoreInfo && Intrinsics.areEqual((Object)this.url, (Object)((ShowMoreInfo)o).url));
+            return this == o || (o instanceof ShowMoreInfo && Intrinsics.areEqual(this.url, ((ShowMoreInfo)o).url));
         }
         
         @Override
@@ -567,13 +567,13 @@ public abstract class CartAction {
         
         public ShowProduct(final String inventoryItemId) {
             super();
-            Intrinsics.checkNotNullParameter((Object)inventoryItemId, "inventoryItemId");
+            Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
             this.inventoryItemId = inventoryItemId;
         }
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof ShowProduct && Intrinsics.areEqual((Object)this.inventoryItemId, (Object)((ShowProduct)o).inventoryItemId));
+            return this == o || (o instanceof ShowProduct && Intrinsics.areEqual(this.inventoryItemId, ((ShowProduct)o).inventoryItemId));
         }
         
         @Override
@@ -607,7 +607,7 @@ public abstract class CartAction {
         
         @Override
         public boolean equals(final Object o) {
-            return this == o || (o instanceof UpdatedGiftMessage && Intrinsics.areEqual((Object)this.info, (Object)((UpdatedGiftMessage)o).info));
+            return this == o || (o instanceof UpdatedGiftMessage && Intrinsics.areEqual(this.info, ((UpdatedGiftMessage)o).info));
         }
         
         @Override

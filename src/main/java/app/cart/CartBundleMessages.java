@@ -20,7 +20,7 @@ public final class CartBundleMessages implements DiffItem {
 
     public CartBundleMessages(final String title, final ArrayList<CartMessageItem> items) {
         super();
-        Intrinsics.checkNotNullParameter((Object)title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         // The list is stored as given. equals and hashCode read it on every call, so later changes
         // to it change both, and a null list makes hashCode throw.
@@ -30,15 +30,15 @@ public final class CartBundleMessages implements DiffItem {
     
     @Override
     public final boolean isSameItem(final DiffItem diffItem) {
-        Intrinsics.checkNotNullParameter((Object)diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         // For diffing, the same item means full equality of title and items. Any two bundles that
         // match are then always reported as the same content.
-        return Intrinsics.areEqual((Object)this, (Object)diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
     
     @Override
     public final boolean isSameContent(final DiffItem diffItem) {
-        Intrinsics.checkNotNullParameter((Object)diffItem, "other");
+        Intrinsics.checkNotNullParameter(diffItem, "other");
         return diffItem instanceof CartBundleMessages;
     }
     
@@ -56,7 +56,7 @@ public final class CartBundleMessages implements DiffItem {
             return false;
         }
         final CartBundleMessages cartBundleMessages = (CartBundleMessages)o;
-        return Intrinsics.areEqual((Object)this.title, (Object)cartBundleMessages.title) && Intrinsics.areEqual((Object)this.items, (Object)cartBundleMessages.items);
+        return Intrinsics.areEqual(this.title, cartBundleMessages.title) && Intrinsics.areEqual(this.items, cartBundleMessages.items);
     }
     
     @Override

@@ -113,7 +113,7 @@ public final class CartMessageItem implements DiffItem {
             try {
                 // OffsetDateTime.parse needs a zone offset in the text. A value without one throws
                 // and ends up as a null end date.
-                endDate2 = Date.from(OffsetDateTime.parse((CharSequence)endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
+                endDate2 = Date.from(OffsetDateTime.parse(endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
             }
             catch (Exception ex) {
                 final Timber.Forest logger = Timber.Forest;
@@ -161,13 +161,13 @@ public final class CartMessageItem implements DiffItem {
     @Override
     public final boolean isSameItem(final DiffItem diffItem) {
         // Compares the text LiveData objects, not the strings they currently hold.
-        return (diffItem instanceof CartMessageItem && Intrinsics.areEqual((Object)this.text, (Object)((CartMessageItem)diffItem).text));
+        return (diffItem instanceof CartMessageItem && Intrinsics.areEqual(this.text, ((CartMessageItem)diffItem).text));
     }
     
     @Override
     public final boolean isSameContent(final DiffItem diffItem) {
         // CartMessageItem does not override equals, so this is a reference comparison.
-        return Intrinsics.areEqual((Object)((CartMessageItem)this), (Object)diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
     
     @Override

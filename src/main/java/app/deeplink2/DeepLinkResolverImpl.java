@@ -66,7 +66,7 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             // "//rb/cart/SAVE10" splits to ["", "", "rb", "cart", "SAVE10"]; dropping blanks
             // leaves the code at index 2.
             Iterable parts = StringsKt.split(link, new String[]{"/"}, false, 0);
-            Collection nonBlankParts = (Collection)(new ArrayList());
+            Collection nonBlankParts = new ArrayList();
 
             for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
                Object part = iterator.next();
@@ -87,7 +87,7 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
          } else if (StringsKt.startsWith(link, "//rb/lists", false)) {
             builder.appendPath("lists");
             Iterable parts = StringsKt.split(link, new String[]{"/"}, false, 0);
-            Collection nonBlankParts = (Collection)(new ArrayList());
+            Collection nonBlankParts = new ArrayList();
 
             for(Iterator iterator = parts.iterator(); iterator.hasNext(); ) {
                Object part = iterator.next();
@@ -132,7 +132,7 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             // All incoming query names are copied; getQueryParameter keeps only the first value of
             // a repeated name.
             Set queryParams = uri.getQueryParameterNames();
-            Iterable paramNames = (Iterable)queryParams;
+            Iterable paramNames = queryParams;
             builder.appendPath("experiments").toString();
             Intrinsics.checkNotNullExpressionValue(queryParams, "queryParams");
 

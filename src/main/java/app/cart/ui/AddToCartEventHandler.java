@@ -21,7 +21,7 @@ public final class AddToCartEventHandler extends Lambda implements Function1 {
 
   @Override
   public final Unit invoke(Object object) {
-    Intrinsics.checkNotNullParameter((AddToCartAnimatedIconButton.AddToCartState)object, (String)"it");
+    Intrinsics.checkNotNullParameter((AddToCartAnimatedIconButton.AddToCartState)object, "it");
     return Unit.INSTANCE;
   }
 }

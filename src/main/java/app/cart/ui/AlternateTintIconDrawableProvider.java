@@ -17,12 +17,12 @@ public final class AlternateTintIconDrawableProvider extends Lambda<Drawable> im
 
   @Override
   public final Drawable invoke() {
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_arrow_forward);
+    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_arrow_forward);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
       // This tint colour differs from the other providers. The drawable is mutated first, so the
       // colour stays on this instance only.
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.dark_grey));
+      drawable2.setTint(ContextCompat.getColor(this.context, R.color.dark_grey));
     }
     return drawable2;
   }

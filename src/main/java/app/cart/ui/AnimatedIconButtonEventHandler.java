@@ -20,7 +20,7 @@ public final class AnimatedIconButtonEventHandler extends Lambda implements Func
 
   @Override
   public final Unit invoke(Object object) {
-    Intrinsics.checkNotNullParameter((AnimatedIconButton.AnimatedIconState)object, (String)"it");
+    Intrinsics.checkNotNullParameter((AnimatedIconButton.AnimatedIconState)object, "it");
     return Unit.INSTANCE;
   }
 }

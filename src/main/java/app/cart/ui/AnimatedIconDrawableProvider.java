@@ -19,10 +19,10 @@ public final class AnimatedIconDrawableProvider extends Lambda<Drawable> impleme
   public final Drawable invoke() {
     // Same drawable resource as AlternateTintIconDrawableProvider, with a different tint colour.
     // Mutating first keeps either tint from reaching the other.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_arrow_forward);
+    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_arrow_forward);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.color_primary));
+      drawable2.setTint(ContextCompat.getColor(this.context, R.color.color_primary));
     }
     return drawable2;
   }

@@ -21,10 +21,10 @@ public final class LastItemSpacingDecoration extends RecyclerView.ItemDecoration
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spacing;
-        Intrinsics.checkNotNullParameter((Rect)outRect, (String)"outRect");
-        Intrinsics.checkNotNullParameter((View)view, (String)"view");
-        Intrinsics.checkNotNullParameter((RecyclerView)parent, (String)"parent");
-        Intrinsics.checkNotNullParameter((RecyclerView.State)state, (String)"state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             // An empty adapter gives -1, which no view position matches, so no right spacing is

@@ -19,10 +19,10 @@ public final class TintedIconDrawableProvider extends Lambda<Drawable> implement
   public final Drawable invoke() {
     // Mutating before setTint keeps the tint on this instance only. A null drawable skips tinting
     // and is returned as null.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_check);
+    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_check);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.color_primary));
+      drawable2.setTint(ContextCompat.getColor(this.context, R.color.color_primary));
     }
     return drawable2;
   }

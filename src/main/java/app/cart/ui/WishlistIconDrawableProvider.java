@@ -19,10 +19,10 @@ public final class WishlistIconDrawableProvider extends Lambda<Drawable> impleme
   public final Drawable invoke() {
     // Loads its own drawable with the shared tint colour. Without mutate() the tint would reach
     // every drawable of this resource.
-    Drawable drawable = ContextCompat.getDrawable((Context)this.context, (int)R.drawable.ic_error);
+    Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_error);
     Drawable drawable2 = drawable != null ? drawable.mutate() : null;
     if (drawable2 != null) {
-      drawable2.setTint(ContextCompat.getColor(this.context, (int)R.color.color_primary));
+      drawable2.setTint(ContextCompat.getColor(this.context, R.color.color_primary));
     }
     return drawable2;
   }
