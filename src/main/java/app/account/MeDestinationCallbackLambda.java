@@ -22,11 +22,9 @@ public final class MeDestinationCallbackLambda extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Function1<MeAnalyticsEvent, Unit> function1;
-        function1 = this.callback;
         ((Boolean) obj).booleanValue();
         // The unboxing above throws on a null argument before this event is sent.
-        function1.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+        this.callback.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
         return Unit.INSTANCE;
     }
 }

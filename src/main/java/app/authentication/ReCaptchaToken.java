@@ -21,9 +21,7 @@ public final class ReCaptchaToken {
         if (!(obj instanceof ReCaptchaToken)) {
             return false;
         }
-        String str = this.token;
-        String str2 = ((ReCaptchaToken) obj).token;
-        return Intrinsics.areEqual(str, str2);
+        return Intrinsics.areEqual(this.token, ((ReCaptchaToken) obj).token);
     }
 
     @Override

@@ -56,9 +56,7 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
         // Set before the request starts and cleared again on both the success and the failure
         // path.
         this.inProgress.set(true);
-        SafetyNetClient safetyNetClient = this.client;
-        String str = this.siteKey;
-        safetyNetClient.verifyWithRecaptcha(str).addOnSuccessListener(new OnSuccessListener() {
+        this.client.verifyWithRecaptcha(this.siteKey).addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object obj) {
                 SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;

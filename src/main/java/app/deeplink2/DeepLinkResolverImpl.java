@@ -132,12 +132,11 @@ public final class DeepLinkResolverImpl implements DeepLinkResolver {
             // All incoming query names are copied; getQueryParameter keeps only the first value of
             // a repeated name.
             Set queryParams = uri.getQueryParameterNames();
-            Iterable paramNames = queryParams;
             builder.appendPath("experiments").toString();
             Intrinsics.checkNotNullExpressionValue(queryParams, "queryParams");
 
             Object name;
-            for(Iterator iterator = paramNames.iterator(); iterator.hasNext(); builder.appendQueryParameter((String)name, uri.getQueryParameter((String)name))) {
+            for(Iterator iterator = queryParams.iterator(); iterator.hasNext(); builder.appendQueryParameter((String)name, uri.getQueryParameter((String)name))) {
                name = iterator.next();
             }
 

@@ -20,7 +20,6 @@ public final class PlainIconDrawableProvider extends Lambda<Drawable> implements
     // mutate() keeps later changes off other drawables loaded from this resource. A missing
     // drawable yields null.
     Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_add_to_cart_circle);
-    Drawable drawable2 = drawable != null ? drawable.mutate() : null;
-    return drawable2;
+    return drawable != null ? drawable.mutate() : null;
   }
 }
