@@ -28,7 +28,7 @@ public final class ArtistErrorHandler extends Lambda implements Function1 {
     this.fragment = fragment;
   }
 
-  @Override // qm.Function1
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     ErrorWithDiagnostics errorWithDiagnostics = (ErrorWithDiagnostics) obj;
     Intrinsics.checkNotNullParameter(errorWithDiagnostics, "error");

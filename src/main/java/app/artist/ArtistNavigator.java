@@ -27,7 +27,7 @@ public final class ArtistNavigator extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // qm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SearchNavigation destination = (SearchNavigation) obj;
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -100,7 +100,7 @@ public final class CardFormBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Both branches return the same root, so kind has no effect here.
         switch (this.kind) {

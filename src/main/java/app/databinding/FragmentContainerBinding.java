@@ -15,7 +15,7 @@ public final class FragmentContainerBinding implements ViewBinding {
         this.rootView = fragmentContainerView;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -26,7 +26,7 @@ public final class IconTextBinding implements ViewBinding {
         this.label = appCompatTextView;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

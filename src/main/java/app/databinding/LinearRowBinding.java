@@ -27,7 +27,7 @@ public final class LinearRowBinding implements ViewBinding {
         this.label = appCompatTextView;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

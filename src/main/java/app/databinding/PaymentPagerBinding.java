@@ -18,7 +18,7 @@ public final class PaymentPagerBinding implements ViewBinding {
         this.pager = paymentFlowViewPager;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

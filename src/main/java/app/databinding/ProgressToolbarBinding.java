@@ -29,7 +29,7 @@ public final class ProgressToolbarBinding implements ViewBinding {
         this.stub = viewStub;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -22,7 +22,7 @@ public final class VariantBinding implements ViewBinding {
         this.tertiaryView = view3;
     }
 
-    @Override // w4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Kind 0 returns the root unchecked. Kind 1 casts it to LinearLayout, and any other kind
         // casts it to TextInputLayout. A mismatched root throws ClassCastException.

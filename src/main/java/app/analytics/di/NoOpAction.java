@@ -17,7 +17,7 @@ public final class NoOpAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // qm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }
