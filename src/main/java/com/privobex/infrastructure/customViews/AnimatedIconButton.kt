@@ -14,10 +14,10 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.cart.ui.AlternateTintIconDrawableProvider
 import app.cart.ui.AnimatedIconButtonInvalidatingInterpolator
-import app.cart.ui.AnimatedIconDrawableProvider
-import app.cart.ui.CartIconDrawableProvider
-import app.cart.ui.ShoppingBagIconDrawableProvider
-import app.cart.ui.WishlistIconDrawableProvider
+import app.cart.ui.ArrowIconDrawableProvider
+import app.cart.ui.CancelIconDrawableProvider
+import app.cart.ui.DoneIconDrawableProvider
+import app.cart.ui.ErrorIconDrawableProvider
 import app.progressbutton.ArcSpinnerDrawable
 import app.progressbutton.ProgressButtonActions
 import com.privobex.R
@@ -43,13 +43,13 @@ class AnimatedIconButton(context: Context, attributeSet: AttributeSet?) : FrameL
 
     private var iconSize: Float = AndroidUtils.dpToPx(24).toFloat()
 
-    private val arrowDrawable: Drawable by lazy(AnimatedIconDrawableProvider(context))
+    private val arrowDrawable: Drawable by lazy(ArrowIconDrawableProvider(context))
 
-    private val doneDrawable: Drawable by lazy(ShoppingBagIconDrawableProvider(context))
+    private val doneDrawable: Drawable by lazy(DoneIconDrawableProvider(context))
 
-    private val cancelDrawable: Drawable by lazy(CartIconDrawableProvider(context))
+    private val cancelDrawable: Drawable by lazy(CancelIconDrawableProvider(context))
 
-    private val errorDrawable: Drawable by lazy(WishlistIconDrawableProvider(context))
+    private val errorDrawable: Drawable by lazy(ErrorIconDrawableProvider(context))
 
     private val disabledDrawable: Drawable by lazy(AlternateTintIconDrawableProvider(context))
 
