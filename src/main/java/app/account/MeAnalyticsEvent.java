@@ -6,44 +6,44 @@ package app.account;
  */
 public abstract class MeAnalyticsEvent {
 
-    public static final class Orders extends MeAnalyticsEvent {
-        public static final Orders INSTANCE = new Orders();
+    public static final class ShippingCountry extends MeAnalyticsEvent {
+        public static final ShippingCountry INSTANCE = new ShippingCountry();
     }
 
-    public static final class Wishlist extends MeAnalyticsEvent {
-        public static final Wishlist INSTANCE = new Wishlist();
+    public static final class PrivacyPolicy extends MeAnalyticsEvent {
+        public static final PrivacyPolicy INSTANCE = new PrivacyPolicy();
     }
 
-    public static final class Artists extends MeAnalyticsEvent {
-        public static final Artists INSTANCE = new Artists();
+    public static final class Currency extends MeAnalyticsEvent {
+        public static final Currency INSTANCE = new Currency();
     }
 
     /**
-     * Artists2 is a distinct type from Artists and is never equal to it, so handlers must match
+     * Artists2 is a distinct type from Currency and is never equal to it, so handlers must match
      * each one.
      */
     public static final class Artists2 extends MeAnalyticsEvent {
         public static final Artists2 INSTANCE = new Artists2();
     }
 
-    public static final class Currency2 extends MeAnalyticsEvent {
-        public static final Currency2 INSTANCE = new Currency2();
+    public static final class LogoutDialog extends MeAnalyticsEvent {
+        public static final LogoutDialog INSTANCE = new LogoutDialog();
     }
 
-    public static final class Settings2 extends MeAnalyticsEvent {
-        public static final Settings2 INSTANCE = new Settings2();
+    public static final class YourStore extends MeAnalyticsEvent {
+        public static final YourStore INSTANCE = new YourStore();
     }
 
     public static final class Help extends MeAnalyticsEvent {
         public static final Help INSTANCE = new Help();
     }
 
-    public static final class Support extends MeAnalyticsEvent {
-        public static final Support INSTANCE = new Support();
+    public static final class Retry extends MeAnalyticsEvent {
+        public static final Retry INSTANCE = new Retry();
     }
 
-    public static final class Feedback extends MeAnalyticsEvent {
-        public static final Feedback INSTANCE = new Feedback();
+    public static final class HideMatureContent extends MeAnalyticsEvent {
+        public static final HideMatureContent INSTANCE = new HideMatureContent();
     }
 
     public static final class Sell extends MeAnalyticsEvent {
@@ -53,12 +53,12 @@ public abstract class MeAnalyticsEvent {
     /**
      * MeDestinationCallbackLambda sends this event whatever Boolean it receives.
      */
-    public static final class ForgotPassword extends MeAnalyticsEvent {
-        public static final ForgotPassword INSTANCE = new ForgotPassword();
+    public static final class OrderHistory extends MeAnalyticsEvent {
+        public static final OrderHistory INSTANCE = new OrderHistory();
     }
 
-    public static final class Blog extends MeAnalyticsEvent {
-        public static final Blog INSTANCE = new Blog();
+    public static final class CustomerSupport extends MeAnalyticsEvent {
+        public static final CustomerSupport INSTANCE = new CustomerSupport();
     }
 
     public static final class SignUp extends MeAnalyticsEvent {

@@ -29,8 +29,8 @@ public abstract class MeDestination {
     /**
      * Sent by the order history row; opens the order history screen.
      */
-    public static final class ForgotPassword extends MeDestination {
-        public static final ForgotPassword INSTANCE = new ForgotPassword();
+    public static final class OrderHistory extends MeDestination {
+        public static final OrderHistory INSTANCE = new OrderHistory();
     }
 
 

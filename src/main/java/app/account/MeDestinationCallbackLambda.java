@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a Boolean callback to the analytics callback. The value is ignored and ForgotPassword is
+ * Adapts a Boolean callback to the analytics callback. The value is ignored and OrderHistory is
  * always sent.
  */
 public final class MeDestinationCallbackLambda extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class MeDestinationCallbackLambda extends Lambda implements Functio
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         // The unboxing above throws on a null argument before this event is sent.
-        this.callback.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+        this.callback.invoke(MeAnalyticsEvent.OrderHistory.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class MeNavigator {
         } else if (destination instanceof MeDestination.Support) {
 
             this.navController.navigateUp();
-        } else if (destination instanceof MeDestination.ForgotPassword) {
+        } else if (destination instanceof MeDestination.OrderHistory) {
 
             this.navController.navigate(R.id.order_history, null, null, null);
         } else if (destination instanceof MeDestination.Preferences) {

@@ -127,8 +127,8 @@ public final class MeScreen {
                     vm.navigationEvents.emit(MeDestination.Login.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.SignUp.INSTANCE)) {
                     vm.navigationEvents.emit(MeDestination.Signup.INSTANCE);
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Settings2.INSTANCE)) {
-                    // Settings2 navigates only when the state is DataLoaded and carries a non-null
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.YourStore.INSTANCE)) {
+                    // YourStore navigates only when the state is DataLoaded and carries a non-null
                     // user. In Loading, Error or signed-out states the tap is ignored. The user's
                     // name is what ShowArtist receives.
                     MeUiState profile = (MeUiState) FlowKt.asStateFlow(vm.state).getValue();
@@ -138,13 +138,13 @@ public final class MeScreen {
                             vm.navigationEvents.emit(new MeDestination.ShowArtist(user.name));
                         }
                     }
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Artists.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Currency.INSTANCE)) {
                     vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.CURRENCY));
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Blog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.CustomerSupport.INSTANCE)) {
                     // The blog, wishlist, help and sell URLs are requested from shippingRepository
                     // each time the action arrives.
                     vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.blogUrl()));
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Currency2.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.LogoutDialog.INSTANCE)) {
                     vm.navigationEvents.emit(MeDestination.Logout.INSTANCE);
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Logout.INSTANCE)) {
                     // Logout clears stored data first: the token store, the stored user and the
@@ -167,8 +167,8 @@ public final class MeScreen {
                     vm.globalEvents.loginState().postValue(Boolean.FALSE);
                     vm.globalEvents.badgeCount().i(0);
                     vm.siftRepository.clear();
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Feedback.INSTANCE)) {
-                    // Feedback flips the hide-mature-content preference and acts only in
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.HideMatureContent.INSTANCE)) {
+                    // HideMatureContent flips the hide-mature-content preference and acts only in
                     // DataLoaded; in any other state the tap does nothing. For example,
                     // shouldHideMatureContent true writes false to the preferences and then emits
                     // a DataLoaded with false. The preference is written and
@@ -186,17 +186,17 @@ public final class MeScreen {
                         vm.state.setValue(new MeUiState.DataLoaded(loaded.user, vm.userSession.getShippingCountry(),
                                 vm.userSession.getCurrency(), !loaded.shouldHideMatureContent));
                     }
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.ForgotPassword.INSTANCE)) {
-                    vm.navigationEvents.emit(MeDestination.ForgotPassword.INSTANCE);
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Wishlist.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.OrderHistory.INSTANCE)) {
+                    vm.navigationEvents.emit(MeDestination.OrderHistory.INSTANCE);
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.PrivacyPolicy.INSTANCE)) {
                     vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.wishlistUrl()));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Help.INSTANCE)) {
                     vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.helpUrl()));
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Support.INSTANCE)) {
-                    // Support has no destination; instead it hands a new RefreshLambda for vm to
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Retry.INSTANCE)) {
+                    // Retry has no destination; instead it hands a new RefreshLambda for vm to
                     // CoroutineLauncher.launch. The error screen's retry button sends this same action.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new RefreshLambda(vm, null), 3);
-                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Orders.INSTANCE)) {
+                } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.ShippingCountry.INSTANCE)) {
                     vm.navigationEvents.emit(new MeDestination.SelectPreference(SelectionQueryType.COUNTRY));
                 } else if (Intrinsics.areEqual(action, MeAnalyticsEvent.Sell.INSTANCE)) {
                     vm.navigationEvents.emit(new MeDestination.ShowWebPage(vm.shippingRepository.sellUrl()));
@@ -327,7 +327,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Support.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Retry.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -447,7 +447,7 @@ public final class MeScreen {
             // 0b011 into its second and third slots.
             TextKt.Text(versionNumber, textModifier, ThemeColors.color07, 0L, null, null, null, 0L, null, new TextAlign(3), 0L,
                     0, false, 1, null, captionStyle, composerImpl, dirty & 0xe | 0x1b0, 199680, 24056);
-            // The button exists only when showAction is true, and tapping it sends Currency2.
+            // The button exists only when showAction is true, and tapping it sends LogoutDialog.
             if (showAction) {
                 Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131099858, composerImpl, 0));
                 composerImpl.startReplaceableGroup(1157296644);
@@ -461,7 +461,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.invoke(MeAnalyticsEvent.Currency2.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.LogoutDialog.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -730,8 +730,8 @@ public final class MeScreen {
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             composerImpl.startReplaceableGroup(1037101533);
-            // With a user present, the Settings2 row is added only when isArtist is true, and the
-            // ForgotPassword row for any user. The rows from country through sell are drawn in
+            // With a user present, the YourStore row is added only when isArtist is true, and the
+            // OrderHistory row for any user. The rows from country through sell are drawn in
             // every case.
             if (meUser != null) {
                 composerImpl.startReplaceableGroup(1037101551);
@@ -747,7 +747,7 @@ public final class MeScreen {
 
                             @Override
                             public final Object invoke() {
-                                onOptionItemClick.invoke(MeAnalyticsEvent.Settings2.INSTANCE);
+                                onOptionItemClick.invoke(MeAnalyticsEvent.YourStore.INSTANCE);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -772,7 +772,7 @@ public final class MeScreen {
 
                         @Override
                         public final Object invoke() {
-                            onOptionItemClick.invoke(MeAnalyticsEvent.ForgotPassword.INSTANCE);
+                            onOptionItemClick.invoke(MeAnalyticsEvent.OrderHistory.INSTANCE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -796,7 +796,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Orders.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.ShippingCountry.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -839,7 +839,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Artists.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.Currency.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -880,7 +880,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Feedback.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.HideMatureContent.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -922,7 +922,7 @@ public final class MeScreen {
                     return Unit.INSTANCE;
                 }
             }
-            // Tapping the row itself sends Feedback, which flips the stored preference in
+            // Tapping the row itself sends HideMatureContent, which flips the stored preference in
             // ActionHandler.
             optionRow(ClickableKt.clickable(companion, true, null, null, (Function0) matureClick), 2131165498, 2131886458,
                     ComposableLambdaKt.composableLambda(composerImpl, 1047558321, true, new MatureContentSwitch()), composerImpl, 3072, 0);
@@ -938,7 +938,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Wishlist.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.PrivacyPolicy.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -959,7 +959,7 @@ public final class MeScreen {
 
                     @Override
                     public final Object invoke() {
-                        onOptionItemClick.invoke(MeAnalyticsEvent.Blog.INSTANCE);
+                        onOptionItemClick.invoke(MeAnalyticsEvent.CustomerSupport.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }

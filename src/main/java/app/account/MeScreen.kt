@@ -68,23 +68,23 @@ private fun AccountViewModel.onMeAction(action: MeAnalyticsEvent) {
         MeAnalyticsEvent.LogIn.INSTANCE -> navigationEvents.emit(MeDestination.Login.INSTANCE)
         MeAnalyticsEvent.SignUp.INSTANCE -> navigationEvents.emit(MeDestination.Signup.INSTANCE)
         // Only a loaded state with a user opens the user's shop.
-        MeAnalyticsEvent.Settings2.INSTANCE -> (state.value as? LoadState.DataLoaded)?.user?.let {
+        MeAnalyticsEvent.YourStore.INSTANCE -> (state.value as? LoadState.DataLoaded)?.user?.let {
             navigationEvents.emit(MeDestination.ShowArtist(it.name))
         }
-        MeAnalyticsEvent.Orders.INSTANCE ->
+        MeAnalyticsEvent.ShippingCountry.INSTANCE ->
             navigationEvents.emit(MeDestination.SelectPreference(SelectionQueryType.COUNTRY))
-        MeAnalyticsEvent.Artists.INSTANCE ->
+        MeAnalyticsEvent.Currency.INSTANCE ->
             navigationEvents.emit(MeDestination.SelectPreference(SelectionQueryType.CURRENCY))
-        MeAnalyticsEvent.Wishlist.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.privacyUrl))
-        MeAnalyticsEvent.Blog.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.helpHomeUrl))
+        MeAnalyticsEvent.PrivacyPolicy.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.privacyUrl))
+        MeAnalyticsEvent.CustomerSupport.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.helpHomeUrl))
         MeAnalyticsEvent.Help.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.helpCenterUrl))
         MeAnalyticsEvent.Sell.INSTANCE -> navigationEvents.emit(MeDestination.ShowWebPage(shippingRepository.sellUrl))
-        MeAnalyticsEvent.ForgotPassword.INSTANCE -> navigationEvents.emit(MeDestination.ForgotPassword.INSTANCE)
-        MeAnalyticsEvent.Currency2.INSTANCE -> navigationEvents.emit(MeDestination.Logout.INSTANCE)
+        MeAnalyticsEvent.OrderHistory.INSTANCE -> navigationEvents.emit(MeDestination.OrderHistory.INSTANCE)
+        MeAnalyticsEvent.LogoutDialog.INSTANCE -> navigationEvents.emit(MeDestination.Logout.INSTANCE)
         // The error screen's retry loads the user again.
-        MeAnalyticsEvent.Support.INSTANCE -> CoroutineLauncher.launch(viewModelScope, AccountLoadBlock(this))
+        MeAnalyticsEvent.Retry.INSTANCE -> CoroutineLauncher.launch(viewModelScope, AccountLoadBlock(this))
         // Flips the hide-mature-content preference; acts only in a loaded state.
-        MeAnalyticsEvent.Feedback.INSTANCE -> (state.value as? LoadState.DataLoaded)?.let {
+        MeAnalyticsEvent.HideMatureContent.INSTANCE -> (state.value as? LoadState.DataLoaded)?.let {
             val hide = !it.shouldHideMatureContent
             userSession.setMatureContentPref(hide)
             globalEvents.preferenceWasUpdated()
@@ -124,7 +124,7 @@ private fun MeStateContent(meUiState: LoadState, onOptionItemClick: (MeAnalytics
             stringResource(R.string.error_something_went_wrong),
             stringResource(R.string.error_action_retry),
             R.drawable.ic_illustration_error,
-            retryClickListener = { onOptionItemClick(MeAnalyticsEvent.Support.INSTANCE) },
+            retryClickListener = { onOptionItemClick(MeAnalyticsEvent.Retry.INSTANCE) },
         )
     }
 }
@@ -190,20 +190,20 @@ private fun MenuList(
     Column(Modifier.fillMaxWidth()) {
         if (meUser != null) {
             if (meUser.isArtist) {
-                OptionRow({ onOptionItemClick(MeAnalyticsEvent.Settings2.INSTANCE) }, R.drawable.ic_store, R.string.your_store)
+                OptionRow({ onOptionItemClick(MeAnalyticsEvent.YourStore.INSTANCE) }, R.drawable.ic_store, R.string.your_store)
             }
-            OptionRow({ onOptionItemClick(MeAnalyticsEvent.ForgotPassword.INSTANCE) }, R.drawable.ic_order_history, R.string.order_history)
+            OptionRow({ onOptionItemClick(MeAnalyticsEvent.OrderHistory.INSTANCE) }, R.drawable.ic_order_history, R.string.order_history)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Orders.INSTANCE) }, R.drawable.ic_shipping_country, R.string.shipping_country) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.ShippingCountry.INSTANCE) }, R.drawable.ic_shipping_country, R.string.shipping_country) {
             Text(shippingCountry)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Artists.INSTANCE) }, R.drawable.ic_money, R.string.currency) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Currency.INSTANCE) }, R.drawable.ic_money, R.string.currency) {
             Text(currency)
         }
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Feedback.INSTANCE) }, R.drawable.ic_hide_content, R.string.hide_mature_content) {
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.HideMatureContent.INSTANCE) }, R.drawable.ic_hide_content, R.string.hide_mature_content) {
             Switch(
                 shouldHideMatureContent,
-                { onOptionItemClick(MeAnalyticsEvent.Feedback.INSTANCE) },
+                { onOptionItemClick(MeAnalyticsEvent.HideMatureContent.INSTANCE) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = switchColor,
                     checkedTrackColor = switchColor,
@@ -212,8 +212,8 @@ private fun MenuList(
             )
         }
         MeDivider()
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Wishlist.INSTANCE) }, R.drawable.ic_lock, R.string.privacy_policy)
-        OptionRow({ onOptionItemClick(MeAnalyticsEvent.Blog.INSTANCE) }, R.drawable.ic_help_circle, R.string.customer_support)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.PrivacyPolicy.INSTANCE) }, R.drawable.ic_lock, R.string.privacy_policy)
+        OptionRow({ onOptionItemClick(MeAnalyticsEvent.CustomerSupport.INSTANCE) }, R.drawable.ic_help_circle, R.string.customer_support)
         OptionRow({ onOptionItemClick(MeAnalyticsEvent.Help.INSTANCE) }, R.drawable.ic_flag, R.string.help_center)
         OptionRow({ onOptionItemClick(MeAnalyticsEvent.Sell.INSTANCE) }, R.drawable.ic_person, R.string.sell_your_art)
         if (meUser != null) {
