@@ -48,8 +48,8 @@ public abstract class MeDestination {
 
 
         public final int orderNumber;
-        public ShowOrderHistoryDetail(int i) {
-            this.orderNumber = i;
+        public ShowOrderHistoryDetail(int orderNumber) {
+            this.orderNumber = orderNumber;
         }
 
         @Override
@@ -79,11 +79,11 @@ public abstract class MeDestination {
 
 
         public final String url;
-        public ShowWebPage(String str) {
+        public ShowWebPage(String url) {
             super();
             // A null url throws here, which is why hashCode needs no null check.
-            Intrinsics.checkNotNullParameter(str, "url");
-            this.url = str;
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
         }
 
         @Override
@@ -113,11 +113,11 @@ public abstract class MeDestination {
 
 
         public final String name;
-        public ShowArtist(String str) {
+        public ShowArtist(String name) {
             super();
             // A null name throws here, so equals and hashCode never meet null.
-            Intrinsics.checkNotNullParameter(str, "name");
-            this.name = str;
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
         }
 
         @Override

@@ -45,13 +45,13 @@ public final class MeFragmentActionLambda extends Lambda implements Function1 {
             meFragment.setResumed(true);
             // A navigator is built on each call from the fragment's component, using its current
             // activity and NavController.
-            ActivityComponent fragmentComponentImpl = InjectorExtKt.getActivityInjector(meFragment);
+            ActivityComponent activityComponent = InjectorExtKt.getActivityInjector(meFragment);
 
-            FragmentActivity preferencesFragment = meFragment.requireActivity();
-            NavController viewModelStoreOwner = fragmentComponentImpl.navController();
+            FragmentActivity activity = meFragment.requireActivity();
+            NavController navController = activityComponent.navController();
 
-            Intrinsics.checkNotNullParameter(preferencesFragment, "fragmentActivity");
-            new MeNavigator(preferencesFragment, viewModelStoreOwner).navigate(it);
+            Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
+            new MeNavigator(activity, navController).navigate(it);
         }
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class MeNavigator {
 
     public final NavController navController;
 
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
 
 
     public MeNavigator(FragmentActivity fragmentActivity, NavController navController) {
-        this.fragment = fragmentActivity;
+        this.activity = fragmentActivity;
         this.navController = navController;
     }
 
@@ -77,23 +77,23 @@ public final class MeNavigator {
             this.navController.navigate(R.id.action_global_preferencesFragment, null, null, null);
         } else if (destination instanceof MeDestination.ShowOrderHistoryDetail) {
 
-            MeDestination.ShowOrderHistoryDetail showOrderHistoryDetail2 = (MeDestination.ShowOrderHistoryDetail) destination;
+            MeDestination.ShowOrderHistoryDetail showOrderHistoryDetail = (MeDestination.ShowOrderHistoryDetail) destination;
             // The bundle is built by hand, so the "orderNumber" key must match what the order
             // details screen reads.
             Bundle bundle = new Bundle();
-            bundle.putInt("orderNumber", showOrderHistoryDetail2.orderNumber);
+            bundle.putInt("orderNumber", showOrderHistoryDetail.orderNumber);
             this.navController.navigate(R.id.action_showOrderDetails, bundle, null, null);
         } else if (destination instanceof MeDestination.ShowArtist) {
 
-            MeDestination.ShowArtist showArtist2 = (MeDestination.ShowArtist) destination;
+            MeDestination.ShowArtist showArtist = (MeDestination.ShowArtist) destination;
             // Artist arguments pass an empty string and null alongside the artist name.
-            this.navController.navigate(R.id.action_artistScreenFragment, new ArtistScreenFragmentArgs(showArtist2.name, "", null, AnalyticsManager.Source.ME).toBundle(),
+            this.navController.navigate(R.id.action_artistScreenFragment, new ArtistScreenFragmentArgs(showArtist.name, "", null, AnalyticsManager.Source.ME).toBundle(),
                     null, null);
         } else if (destination instanceof MeDestination.ShowWebPage) {
 
             // Web pages leave the navigation graph and open through AndroidUtils with the
             // activity.
-            AndroidUtils.openUrl(this.fragment, ((MeDestination.ShowWebPage) destination).url);
+            AndroidUtils.openUrl(this.activity, ((MeDestination.ShowWebPage) destination).url);
         }
 
     }
