@@ -7,7 +7,7 @@ public interface AuthenticationContent {
     /**
      * Maps an error code string to a string resource id.
      */
-    int getErrorMessageRes(String str);
+    int getErrorMessageRes(String errorCode);
 
     AuthenticationResult getFailureState();
 

@@ -18,10 +18,10 @@ public final class LoginContentProvider implements LoginContent {
     }
 
     @Override
-    public final int getErrorMessageRes(String str) {
+    public final int getErrorMessageRes(String errorCode) {
         // The legacy login response has its own message and the three credential codes share one.
         // Any other string, including null, gets the general message.
-        return Intrinsics.areEqual(str, LoginType.LegacyLoginResponse.name()) ? R.string.error_generic_legacy_user : (Intrinsics.areEqual(str, "CredentialsInvalid") || Intrinsics.areEqual(str, "EmailInvalid") || Intrinsics.areEqual(str, "PasswordInvalid")) ? R.string.error_invalid_email_or_password : R.string.error_generic_log_in;
+        return Intrinsics.areEqual(errorCode, LoginType.LegacyLoginResponse.name()) ? R.string.error_generic_legacy_user : (Intrinsics.areEqual(errorCode, "CredentialsInvalid") || Intrinsics.areEqual(errorCode, "EmailInvalid") || Intrinsics.areEqual(errorCode, "PasswordInvalid")) ? R.string.error_invalid_email_or_password : R.string.error_generic_log_in;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReCaptchaToken {
     public final String token;
 
-    public ReCaptchaToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
-        this.token = str;
+    public ReCaptchaToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        this.token = token;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class SafetyNetReCaptchaClient implements ReCaptchaClient {
     /**
      * A null site key throws here. The SafetyNetClient is not checked.
      */
-    public SafetyNetReCaptchaClient(SafetyNetClient safetyNetClient, String str) {
-        Intrinsics.checkNotNullParameter(str, "reCaptchaKey");
+    public SafetyNetReCaptchaClient(SafetyNetClient safetyNetClient, String reCaptchaKey) {
+        Intrinsics.checkNotNullParameter(reCaptchaKey, "reCaptchaKey");
         this.client = safetyNetClient;
-        this.siteKey = str;
+        this.siteKey = reCaptchaKey;
         this.inProgress = new AtomicBoolean(false);
     }
 

@@ -14,10 +14,10 @@ public final class SignUpContentProvider implements SignUpContent {
     }
 
     @Override
-    public final int getErrorMessageRes(String str) {
+    public final int getErrorMessageRes(String errorCode) {
         // Switching on a null string throws a NullPointerException. The three duplicate-email
         // spellings share one message, and unlisted codes get the default.
-        switch(str) {
+        switch(errorCode) {
             case "EmailInvalid":
             case "InvalidCredentialsError":
             case "PasswordInvalid":
