@@ -105,25 +105,25 @@ public final class CartMessageItem implements DiffItem {
         }
         this.tintRes = tintRes;
         final String endDate = message.getEndDate();
-        Date endDate2;
+        Date parsedEndDate;
         if (endDate == null) {
-            endDate2 = null;
+            parsedEndDate = null;
         }
         else {
             try {
                 // OffsetDateTime.parse needs a zone offset in the text. A value without one throws
                 // and ends up as a null end date.
-                endDate2 = Date.from(OffsetDateTime.parse(endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
+                parsedEndDate = Date.from(OffsetDateTime.parse(endDate, DateTimeFormatter.ISO_DATE_TIME).toInstant());
             }
             catch (Exception ex) {
                 final Timber.Forest logger = Timber.Forest;
                 // Tag the next log entry on every registered sink
                 logger.tag("DateUtilImpl");
                 logger.e("parseServerDate: %s", ex.getMessage());
-                endDate2 = null;
+                parsedEndDate = null;
             }
         }
-        this.endDate = endDate2;
+        this.endDate = parsedEndDate;
         Intrinsics.areEqual(message.getSeverity(), "danger");
         this.text = new MutableLiveData<>(message.getText());
         // Duration is the end time minus now, in milliseconds, ticking once a second. A missing or

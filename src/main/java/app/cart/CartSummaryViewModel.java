@@ -60,34 +60,34 @@ public final class CartSummaryViewModel implements DiffItem {
             this.paymentMethodManager.onCurrencyChanged(cart.getCart().getCurrency());
         }
 
-        Double tax = this.getSummary2().getTax();
+        Double tax = this.getSummary().getTax();
         // A missing tax or inclusive tax counts as 0.0, which leaves hasTax or hasInclusiveTax
         // false.
         double taxCost = (tax != null ? tax : 0.0);
-        Double inclusiveTax = this.getSummary2().getInclusiveTax();
+        Double inclusiveTax = this.getSummary().getInclusiveTax();
         double inclusiveTaxCost = (inclusiveTax != null ? inclusiveTax : 0.0);
 
-        this.subtotalText = this.formatCurrency(this.getSummary2().getSubtotal());
-        this.totalText = this.formatCurrency(this.getSummary2().getTotal());
+        this.subtotalText = this.formatCurrency(this.getSummary().getSubtotal());
+        this.totalText = this.formatCurrency(this.getSummary().getTotal());
         // BigDecimal.valueOf(double) uses the double's canonical string form, so a total of 0.1
         // stays 0.1.
-        this.totalAmount = BigDecimal.valueOf(this.getSummary2().getTotal());
+        this.totalAmount = BigDecimal.valueOf(this.getSummary().getTotal());
         this.payInTitle = AfterpayIntroText.PAY_IN_TITLE;
-        this.shippingText = this.formatCurrency(this.getSummary2().getShipping());
+        this.shippingText = this.formatCurrency(this.getSummary().getShipping());
 
         // The item count text takes its plural form from getTotalItemsCount.
         this.totalItemsText = resourceComponent.getQuantityText(
-                R.plurals.total_items_in_cart, this.getSummary2().getTotalItemsCount());
+                R.plurals.total_items_in_cart, this.getSummary().getTotalItemsCount());
         this.hasTax = taxCost > 0.0;
         this.taxText = this.formatCurrency(taxCost);
         this.hasInclusiveTax = inclusiveTaxCost > 0.0;
         // Built even when the inclusive tax is 0.0; hasInclusiveTax carries whether it is
         // non-zero.
         this.inclusiveTaxText = resourceComponent.getFormattedStringById(R.string.checkout_inclusive_gst, this.formatCurrency(inclusiveTaxCost));
-        this.hasDiscount = this.getSummary2().getHasDiscount();
-        double undiscountedSubtotal = this.getSummary2().getUndiscountedSubtotal();
+        this.hasDiscount = this.getSummary().getHasDiscount();
+        double undiscountedSubtotal = this.getSummary().getUndiscountedSubtotal();
         this.undiscountedSubtotalText = localeRepository.formatPrice(cart.getCart().getCurrency(), undiscountedSubtotal);
-        Float discount = this.getSummary2().getDiscount();
+        Float discount = this.getSummary().getDiscount();
         if (discount != null) {
             double discountAmount = discount.floatValue();
             localeRepository.formatPrice(cart.getCart().getCurrency(), discountAmount);
@@ -103,9 +103,9 @@ public final class CartSummaryViewModel implements DiffItem {
         Set locales = SetsKt.setOf(new Locale[]{new Locale("en", "AU"), Locale.CANADA, Locale.UK, new Locale("en", "NZ"), Locale.US});
         // True when the cart has items but its total is exactly 0.0. An empty cart with a 0.0
         // total does not block eligibility.
-        boolean isCartNotZeroPriced = (this.cart.getCart().getSummary().getTotalItemsCount() > 0
+        boolean isCartZeroPriced = (this.cart.getCart().getSummary().getTotalItemsCount() > 0
                 && this.cart.getCart().getSummary().getTotal() == 0.0);
-        return !isCartNotZeroPriced
+        return !isCartZeroPriced
                 && this.cart.getCart().getAvailablePaymentMethods().getAfterpay()
                 && locales.contains(this.localeRepository.getLocale());
     }
@@ -114,7 +114,7 @@ public final class CartSummaryViewModel implements DiffItem {
         return this.localeRepository.formatPrice(this.cart.getCart().getCurrency(), amount);
     }
 
-    public final Cart.Summary getSummary2() {
+    public final Cart.Summary getSummary() {
         return this.cart.getCart().getSummary();
     }
 
