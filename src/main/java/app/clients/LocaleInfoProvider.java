@@ -68,9 +68,9 @@ public final class LocaleInfoProvider implements LocaleFormatter {
         int diffInMinutes = offsetMillis / 1000 / 60;
         int diffInHours = diffInMinutes / 60;
         int minutes = Math.abs(diffInMinutes % 60);
-        String var4 = String.format(Locale.US, "%+d:%02d", Arrays.copyOf(new Object[]{diffInHours, minutes}, 2));
-        Intrinsics.checkNotNullExpressionValue(var4, "format(locale, format, *args)");
-        return var4;
+        String offset = String.format(Locale.US, "%+d:%02d", Arrays.copyOf(new Object[]{diffInHours, minutes}, 2));
+        Intrinsics.checkNotNullExpressionValue(offset, "format(locale, format, *args)");
+        return offset;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class VariantBinding implements ViewBinding {
     public final View secondaryView;
     public final View tertiaryView;
 
-    public VariantBinding(View view, View view2, View view3, int i) {
-        this.kind = i;
-        this.rootView = view;
-        this.secondaryView = view2;
-        this.tertiaryView = view3;
+    public VariantBinding(View rootView, View secondaryView, View tertiaryView, int kind) {
+        this.kind = kind;
+        this.rootView = rootView;
+        this.secondaryView = secondaryView;
+        this.tertiaryView = tertiaryView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

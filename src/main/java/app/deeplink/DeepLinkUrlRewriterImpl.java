@@ -46,7 +46,7 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
             paths = targetUri.getPathSegments().subList(1, targetUri.getPathSegments().size());
         else
             paths = targetUri.getPathSegments();
-        int segmentSize2 = paths.size();
+        int pathCount = paths.size();
         String path = CollectionsKt.firstOrNull(paths);
 
         if (path != null) {
@@ -74,15 +74,15 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
                     builder.appendPath("search");
                     builder.appendPath("q");
                     // grab search query from "query" if available. If not use the next path item
-                    String query2 = targetUri.getQueryParameter("query");
+                    String searchQuery = targetUri.getQueryParameter("query");
                     // The "query" parameter takes priority over the second path segment. If there
                     // is neither, no keywords parameter is added.
-                    if(query2 == null)
-                        query2 = segmentSize2 > 1 ? paths.get(1) : null;
+                    if(searchQuery == null)
+                        searchQuery = pathCount > 1 ? paths.get(1) : null;
 
-                    if (query2 != null) {
+                    if (searchQuery != null) {
                         // Converts "+" to a space, so "red+cat" becomes "red cat".
-                        String replace = StringsKt.replace(query2, "+", " ", false);
+                        String replace = StringsKt.replace(searchQuery, "+", " ", false);
                         builder.appendQueryParameter("keywords", replace);
                     }
                     /* Copy the other query parameters, except "query" */
@@ -131,7 +131,7 @@ public final class DeepLinkUrlRewriterImpl implements DeepLinkUrlRewriter {
         }
         // An empty path or only a language segment goes to "/explore"; every other url is returned
         // unchanged.
-        if (segmentSize2 == 0 || (isLocalisedPath && segmentSize == 1))
+        if (pathCount == 0 || (isLocalisedPath && segmentSize == 1))
             return builder.appendPath("explore").toString();
         return targetDeepLink;
     }
