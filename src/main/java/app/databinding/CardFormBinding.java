@@ -37,18 +37,18 @@ public final class CardFormBinding implements ViewBinding {
      * past the root are long-typed View or TextView, so a swapped pair still compiles. bind always
      * passes kind 0.
      */
-    public CardFormBinding(View view, View view2, TextView textView, TextView textView2, TextView textView3, View view3, View view4, LinearLayout linearLayout, View view5, View view6, int i) {
-        this.kind = i;
-        this.rootView = view;
-        this.cardNumberField = view2;
-        this.cvcField = textView;
-        this.expiryField = textView2;
-        this.postalCodeField = textView3;
-        this.secondRowLayout = view3;
-        this.cardNumberLayout = view4;
-        this.cvcLayout = linearLayout;
-        this.expiryLayout = view5;
-        this.postalCodeLayout = view6;
+    public CardFormBinding(View rootView, View cardNumberField, TextView cvcField, TextView expiryField, TextView postalCodeField, View secondRowLayout, View cardNumberLayout, LinearLayout cvcLayout, View expiryLayout, View postalCodeLayout, int kind) {
+        this.kind = kind;
+        this.rootView = rootView;
+        this.cardNumberField = cardNumberField;
+        this.cvcField = cvcField;
+        this.expiryField = expiryField;
+        this.postalCodeField = postalCodeField;
+        this.secondRowLayout = secondRowLayout;
+        this.cardNumberLayout = cardNumberLayout;
+        this.cvcLayout = cvcLayout;
+        this.expiryLayout = expiryLayout;
+        this.postalCodeLayout = postalCodeLayout;
     }
 
     /**
@@ -77,15 +77,15 @@ public final class CardFormBinding implements ViewBinding {
                             CardNumberTextInputLayout cardNumberTextInputLayout = (CardNumberTextInputLayout) ViewBindings.findChildViewById(view, i);
                             if (cardNumberTextInputLayout != null) {
                                 i = R.id.tl_cvc;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
-                                if (textInputLayout != null) {
+                                TextInputLayout cvcTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                                if (cvcTextInputLayout != null) {
                                     i = R.id.tl_expiry;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
-                                    if (textInputLayout2 != null) {
+                                    TextInputLayout expiryTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                                    if (expiryTextInputLayout != null) {
                                         i = R.id.tl_postal_code;
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
-                                        if (textInputLayout3 != null) {
-                                            return new CardFormBinding(view, cardNumberEditText, cvcEditText, expiryDateEditText, postalCodeEditText, linearLayout, cardNumberTextInputLayout, textInputLayout, textInputLayout2, textInputLayout3, 0);
+                                        TextInputLayout postalCodeTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                                        if (postalCodeTextInputLayout != null) {
+                                            return new CardFormBinding(view, cardNumberEditText, cvcEditText, expiryDateEditText, postalCodeEditText, linearLayout, cardNumberTextInputLayout, cvcTextInputLayout, expiryTextInputLayout, postalCodeTextInputLayout, 0);
                                         }
                                     }
                                 }

@@ -19,11 +19,11 @@ public final class IconTextBinding implements ViewBinding {
     /**
      * Arguments are stored in the order root, leading icon, trailing icon, label.
      */
-    public IconTextBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
-        this.rootView = view;
-        this.leadingIcon = appCompatImageView;
-        this.trailingIcon = appCompatImageView2;
-        this.label = appCompatTextView;
+    public IconTextBinding(View rootView, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView label) {
+        this.rootView = rootView;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.label = label;
     }
 
     @Override // androidx.viewbinding.ViewBinding

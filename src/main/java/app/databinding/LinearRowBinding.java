@@ -20,11 +20,11 @@ public final class LinearRowBinding implements ViewBinding {
     /**
      * Arguments are stored in the order root, leading icon, trailing icon, label.
      */
-    public LinearRowBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView) {
-        this.rootView = linearLayout;
-        this.leadingIcon = appCompatImageView;
-        this.trailingIcon = appCompatImageView2;
-        this.label = appCompatTextView;
+    public LinearRowBinding(LinearLayout rootView, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView label) {
+        this.rootView = rootView;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.label = label;
     }
 
     @Override // androidx.viewbinding.ViewBinding
