@@ -2,6 +2,7 @@ package app.product;
 
 import app.feed.items.DiffItem;
 import androidx.lifecycle.MutableLiveData;
+import com.privobex.R;
 import com.privobex.domain.models.ProductConfiguration;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class AttributeSpinner implements AttributeViewModel {
     public final String attributeName;
     public final DiffObservableList<AttributeOption> options = new DiffObservableList<>(new SpinnerOptionDiffCallback());
     public final MutableLiveData<Integer> selectedIndex;
-    public final ItemBinding<String> labels = ItemBinding.of(3, 2131427450);
+    public final ItemBinding<String> labels = ItemBinding.of(3, R.layout.item_attribute_option);
     public final MutableLiveData<String> title = new MutableLiveData<>();
 
     public AttributeSpinner(String name, MutableLiveData<Integer> selectedItem) {

@@ -2,6 +2,7 @@ package app.product;
 
 import app.feed.items.DiffItem;
 import androidx.lifecycle.MutableLiveData;
+import com.privobex.R;
 import com.privobex.domain.models.Option;
 import com.privobex.domain.models.ProductConfiguration;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +20,7 @@ import java.util.List;
 public final class ColorPickerViewModel implements AttributeViewModel {
     public final String attributeName;
     public final DiffObservableList<ColorPickerItemViewModel> items = new DiffObservableList<>(new ColorPickerDiffCallback());
-    public final ItemBinding<ColorPickerItemViewModel> swatches = ItemBinding.of(14, 2131427473);
+    public final ItemBinding<ColorPickerItemViewModel> swatches = ItemBinding.of(14, R.layout.item_color_item);
     public final MutableLiveData<Integer> selectedIndex;
     public MutableLiveData<String> selectedLabel = new MutableLiveData<>();
     public final MutableLiveData<String> title = new MutableLiveData<>();

@@ -1,5 +1,6 @@
 package app.product;
 
+import com.privobex.R;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineLauncher;
@@ -130,9 +131,9 @@ public final class ExploreViewModel extends ViewModel {
         this.inventoryItemId = inventoryItemId;
         // Keep these registrations in step with the item classes that handleReviewDetails emits.
         BindingView<DiffItem> itemBindings = new BindingView<>();
-        itemBindings.register(62, 2131427509, ReviewDistributionItem.class);
-        itemBindings.register(75, 2131427510, SubHeadingItem.class);
-        itemBindings.register(55, 2131427474, ProductCustomerReviewViewModel.class);
+        itemBindings.register(62, R.layout.item_review_distribution, ReviewDistributionItem.class);
+        itemBindings.register(75, R.layout.item_review_heading, SubHeadingItem.class);
+        itemBindings.register(55, R.layout.item_customer_review, ProductCustomerReviewViewModel.class);
         this.itemTypes = itemBindings;
         this.reviewItems = new MutableLiveData<>();
         this.screenState = new MutableLiveData<>(LoadState.INITIALIZING);

@@ -1,5 +1,6 @@
 package app.product;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +21,9 @@ public final class PricePickerItemViewModel {
     public final String discountPercentString;
 
     public PricePickerItemViewModel(String optionLabel, MutableLiveData<Integer> selectedItem, int index, boolean selected, String title, String subtitle, String formattedPrice, String displayPrice, String discountPercentString) {
-        int visible = 0;
-        // 8 hides the subtitle when it is empty
-        int visibility = 8;
+        int visible = View.VISIBLE;
+        // GONE hides the subtitle when it is empty
+        int visibility = View.GONE;
         Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");

@@ -1,5 +1,6 @@
 package app.product;
 
+import com.privobex.R;
 import kotlin.collections.CollectionsKt;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import androidx.lifecycle.MutableLiveData;
@@ -42,7 +43,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
         DiffObservableList<PricePickerItemViewModel> differ = new DiffObservableList<>(new ItemDiffCallback());
         this.itemDiffer = differ;
         // price picker item layout
-        this.itemsFlow = ItemBinding.of(51, 2131427488);
+        this.itemsFlow = ItemBinding.of(51, R.layout.item_price_item);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.progressbutton;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableKt;
+import com.privobex.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,13 +27,13 @@ public final class SuccessRevealDrawableProvider extends Lambda<ProgressRevealAn
     @Override
     public final ProgressRevealAnimatedDrawable invoke() {
         Context context = this.$context;
-        Drawable drawable = ContextCompat.getDrawable(context, 2131165463);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_check);
         // The tint is set before the drawable is turned into a bitmap at the next steps.
         if (drawable != null) {
-            drawable.setTint(ContextCompat.getColor(this.$context, 2131034190));
+            drawable.setTint(ContextCompat.getColor(this.$context, R.color.color_primary));
         }
         ProgressButton progressButton = this.$button;
-        int colorResId = ContextCompat.getColor(this.$context, 2131034198);
+        int colorResId = ContextCompat.getColor(this.$context, R.color.color_success);
         // A missing drawable gives a null bitmap; otherwise the bitmap is square, innerHeight on
         // each side.
         Bitmap scaleAndTintedBitmapOf = drawable == null ? null : DrawableKt.toBitmap(drawable, this.$button.getInnerHeight(), this.$button.getInnerHeight(), null);

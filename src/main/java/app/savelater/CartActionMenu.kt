@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.ui.components.IconTextRow
+import com.privobex.R
 import theme.AppColors
 
 /**
@@ -34,8 +35,8 @@ fun ActionMenu(actionType: SaveForLaterAction, onActionMenuClicked: () -> Unit) 
         SaveForLaterAction.REMOVE -> Icons.Filled.DeleteForever
     }
     val label = when (actionType) {
-        SaveForLaterAction.SAVE_FOR_LATER -> stringResource(2131886680)
-        SaveForLaterAction.REMOVE -> stringResource(2131886545)
+        SaveForLaterAction.SAVE_FOR_LATER -> stringResource(R.string.save_for_later)
+        SaveForLaterAction.REMOVE -> stringResource(R.string.menu_label_remove)
     }
     // The same tint colours both the icon and the label.
     IconTextRow(icon, AppColors.menuItem, label, AppColors.menuItem, onActionMenuClicked)
@@ -78,7 +79,7 @@ fun Screen(viewModel: CartItemActionMenuViewModel) {
             },
             modifier = Modifier.clickable { viewModel.hideSheet() }.testTag("CartItemActionMenuScreen"),
             sheetState = sheetState,
-            sheetShape = RoundedCornerShape(topStart = dimensionResource(2131099858), topEnd = dimensionResource(2131099858)),
+            sheetShape = RoundedCornerShape(topStart = dimensionResource(R.dimen.keyline_4), topEnd = dimensionResource(R.dimen.keyline_4)),
         ) {
         }
     }

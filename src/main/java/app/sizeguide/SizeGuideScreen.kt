@@ -42,6 +42,7 @@ import app.theme2.linkStyle
 import app.ui.state.drawErrorRetryMessage
 import app.ui.widgets.ProgressOverlay
 import app.ui.widgets.actionButton
+import com.privobex.R
 import com.privobex.domain.models.SizeGuideConfiguration
 
 // The Kotlin form of SizeGuideComposables2.java and its item lambdas (SizeGuideStickyHeader,
@@ -59,7 +60,7 @@ fun SizeGuideScreen(viewModel: SizeGuideViewModel) {
     val uiState = viewModel.state.collectAsState()
     Scaffold(
         Modifier.testTag("SizeGuideScreenTag"),
-        topBar = { actionButton(iconRes = 2131165469, iconClickListener = SizeGuideCloseAction(viewModel)::invoke) },
+        topBar = { actionButton(iconRes = R.drawable.ic_close, iconClickListener = SizeGuideCloseAction(viewModel)::invoke) },
     ) { paddingValues ->
         SizeGuideContent(
             paddingValues,
@@ -85,16 +86,16 @@ fun SizeGuideContent(
             // Items are added in display order.
             stickyHeader { SizeGuideTabs(selectedTabIndex, sizeGuideState.sizeGuide.sizeGuide) }
             item { SizeGuideTable(sizeGuideState.sizeGuide.sizeGuide[selectedTabIndex.value]) }
-            item { IconRow(thicknessResId = 2131099860) }
+            item { IconRow(thicknessResId = R.dimen.keyline_5) }
             item { ReturnsInformation(sizeGuideState.sizeGuide.info.description) }
-            item { IconRow(modifier = Modifier.padding(top = dimensionResource(2131099860))) }
+            item { IconRow(modifier = Modifier.padding(top = dimensionResource(R.dimen.keyline_5))) }
             item { SizingInformation(sizeGuideState.sizeGuide.info.title, onSizingInformationClick) }
         }
         is SizeGuideState.Error -> drawErrorRetryMessage(
-            stringResource(2131886402),
-            stringResource(2131886405),
-            stringResource(2131886377),
-            2131165501,
+            stringResource(R.string.error_oh_snap),
+            stringResource(R.string.error_something_went_wrong),
+            stringResource(R.string.error_action_retry),
+            R.drawable.ic_illustration_error,
             retryClickListener = onRetryClick,
         )
         else -> {}
@@ -104,10 +105,10 @@ fun SizeGuideContent(
 @Composable
 fun ReturnsInformation(returnsText: String) {
     Column(
-        Modifier.padding(horizontal = dimensionResource(2131099865)).fillMaxWidth(),
+        Modifier.padding(horizontal = dimensionResource(R.dimen.keyline_7_5)).fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painterResource(2131165428), null, Modifier.padding(bottom = dimensionResource(2131099858)))
+        Image(painterResource(R.drawable.gift_card_cat), null, Modifier.padding(bottom = dimensionResource(R.dimen.keyline_4)))
         Text(returnsText, textAlign = TextAlign.Center, style = bodyStyle)
     }
 }
@@ -116,7 +117,7 @@ fun ReturnsInformation(returnsText: String) {
 @Composable
 fun SizingInformation(sizingInformationText: String, onSizingInformationClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onSizingInformationClick)) {
-        Icon(Icons.Filled.Help, null, Modifier.align(Alignment.CenterVertically).padding(dimensionResource(2131099858)))
+        Icon(Icons.Filled.Help, null, Modifier.align(Alignment.CenterVertically).padding(dimensionResource(R.dimen.keyline_4)))
         Text(sizingInformationText, Modifier.align(Alignment.CenterVertically), style = linkStyle)
     }
 }
@@ -129,11 +130,11 @@ fun SizingInformation(sizingInformationText: String, onSizingInformationClick: (
 fun SizeGuideTable(sizeGuideConfiguration: SizeGuideConfiguration) {
     Column(
         Modifier.fillMaxWidth().padding(
-            start = dimensionResource(2131099858),
-            top = dimensionResource(2131099858),
-            end = dimensionResource(2131099858),
+            start = dimensionResource(R.dimen.keyline_4),
+            top = dimensionResource(R.dimen.keyline_4),
+            end = dimensionResource(R.dimen.keyline_4),
         ),
-        verticalArrangement = Arrangement.spacedBy(dimensionResource(2131099858)),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.keyline_4)),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(Modifier.fillMaxWidth()) {
@@ -166,9 +167,9 @@ fun SizeGuideTabs(selectedTabIndex: MutableState<Int>, sizeGuideConfigurationLis
 /** IconRow of app/ui/widgets/IconRowKt.java: a divider of a dimen's thickness in a colour resource. */
 @Composable
 private fun IconRow(
-    thicknessResId: Int = 2131100430,
-    colorResId: Int = 2131034826,
-    modifier: Modifier = Modifier.padding(vertical = dimensionResource(2131099860)),
+    thicknessResId: Int = R.dimen.one,
+    colorResId: Int = R.color.placeholder_background,
+    modifier: Modifier = Modifier.padding(vertical = dimensionResource(R.dimen.keyline_5)),
 ) {
     Divider(modifier, colorResource(colorResId), dimensionResource(thicknessResId))
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import app.feedback.ErrorLogger
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privobex.R
 
 /**
  * A navigator that you add to a NavHost graph like any other navigator.
@@ -27,7 +28,7 @@ internal class BottomNavigationNavigator(
      */
     @JvmField var navigatorListener: NavigationErrorObserver? = null
 
-    override fun createDestination() = BottomTabViewDestination(2131230809, null)
+    override fun createDestination() = BottomTabViewDestination(R.id.action_menu_explore, null)
 
     override fun navigate(
         destination: BottomTabViewDestination,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.dimensionResource
+import com.privobex.R
 
 /**
  * A clickable row: the icon in iconTint, then the text in textColor.
@@ -19,10 +20,10 @@ import androidx.compose.ui.res.dimensionResource
 @Composable
 fun IconTextRow(icon: ImageVector, iconTint: Color, text: String, textColor: Color, onClick: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(dimensionResource(2131099858)),
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(dimensionResource(R.dimen.keyline_4)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(icon, contentDescription = null, tint = iconTint)
-        Text(text, Modifier.padding(start = dimensionResource(2131099858)), color = textColor)
+        Text(text, Modifier.padding(start = dimensionResource(R.dimen.keyline_4)), color = textColor)
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.domain.AccountManager;
 import app.feedback.ResourceProvider;
 
+import com.privobex.R;
 import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,7 +74,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886379);
+            return this.resources.getStringById(R.string.error_form_validation_email);
         }
     }
 
@@ -131,7 +132,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getHint() {
-            return this.resources.getStringById(2131886385);
+            return this.resources.getStringById(R.string.error_form_validation_username);
         }
 
         @Override
@@ -139,7 +140,7 @@ public abstract class FieldValidator implements ValidatedField {
             Boolean value = this.available.getValue();
             // A null or TRUE availability gives the same string as getHint; only an explicit FALSE
             // gives the other message.
-            return (value == null || value) ? this.resources.getStringById(2131886385) : this.resources.getStringById(2131886386);
+            return (value == null || value) ? this.resources.getStringById(R.string.error_form_validation_username) : this.resources.getStringById(R.string.error_form_validation_username_taken);
         }
     }
 
@@ -178,7 +179,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886380);
+            return this.resources.getStringById(R.string.error_form_validation_empty_field);
         }
     }
 
@@ -201,7 +202,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886382);
+            return this.resources.getStringById(R.string.error_form_validation_gifting_name);
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return StringsKt.indexOf(text, "@", 0, false) > 0 ? this.resources.getStringById(2131886379) : this.resources.getStringById(2131886385);
+            return StringsKt.indexOf(text, "@", 0, false) > 0 ? this.resources.getStringById(R.string.error_form_validation_email) : this.resources.getStringById(R.string.error_form_validation_username);
         }
     }
 
@@ -275,7 +276,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886383);
+            return this.resources.getStringById(R.string.error_form_validation_password);
         }
     }
 
@@ -298,7 +299,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886381);
+            return this.resources.getStringById(R.string.error_form_validation_gifting_message);
         }
     }
 
@@ -321,7 +322,7 @@ public abstract class FieldValidator implements ValidatedField {
 
         @Override
         public final String getError() {
-            return this.resources.getStringById(2131886384);
+            return this.resources.getStringById(R.string.error_form_validation_phone_number);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.options;
 
+import com.privobex.R;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -42,7 +43,7 @@ public final class FormFieldController {
         this.text = new MutableLiveData<>(defaultText);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        this.buttonTextRes = new MutableLiveData<>(Integer.valueOf(2131034186));
+        this.buttonTextRes = new MutableLiveData<>(Integer.valueOf(R.color.color_focus));
         this.otherErrorText = new MutableLiveData<>(null);
         this.helperText = new MutableLiveData<>("");
         // Observers are built before the branch below registers them; registering earlier would
@@ -82,13 +83,13 @@ public final class FormFieldController {
      * reset values.
      */
     public final void validate() {
-        this.buttonTextRes.setValue(Integer.valueOf(2131034186));
+        this.buttonTextRes.setValue(Integer.valueOf(R.color.color_focus));
         this.otherErrorText.setValue(null);
         String str = (String) this.text.getValue();
         if (str != null) {
             if (Intrinsics.areEqual(this.validator.getState().getValue(), (Object) true)) {
                 this.otherErrorText.setValue(null);
-                this.buttonTextRes.setValue(Integer.valueOf(2131034198));
+                this.buttonTextRes.setValue(Integer.valueOf(R.color.color_success));
             } else if (str.length() == 0) {
                 Boolean flag = this.requiredFlag.getValue();
                 Boolean required = flag != null ? flag : false;
@@ -96,7 +97,7 @@ public final class FormFieldController {
                 String s = Intrinsics.areEqual((Object) required, (Object) Boolean.valueOf(true)) ? this.placeholder : new String();
                 helperText.setValue(s);
             } else {
-                this.buttonTextRes.setValue(Integer.valueOf(2131034184));
+                this.buttonTextRes.setValue(Integer.valueOf(R.color.color_error));
                 this.otherErrorText.setValue(this.validator.getError());
             }
         }

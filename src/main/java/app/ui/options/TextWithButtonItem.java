@@ -1,5 +1,6 @@
 package app.ui.options;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +34,7 @@ public final class TextWithButtonItem {
         // Blank buttonText, meaning empty or whitespace only, hides the button; later text cannot
         // change this.
         String str = this.buttonText;
-        // 0 = VISIBLE, 8 = GONE
-        this.buttonVisibility = StringsKt.isBlank(str) ? 8 : 0;
+        this.buttonVisibility = StringsKt.isBlank(str) ? View.GONE : View.VISIBLE;
     }
 
     /**

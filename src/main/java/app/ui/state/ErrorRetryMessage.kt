@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.theme2.ThemeColors
 import app.theme2.headlineStyle
 import app.ui.widgets.TextOnlyButton
+import com.privobex.R
 
 /**
  * Draws an icon, a heading, a subheading and a retry button in a full-size column.
@@ -40,19 +41,19 @@ fun drawErrorRetryMessage(
         Image(
             painterResource(icon),
             contentDescription = null,
-            modifier = Modifier.align(Alignment.CenterHorizontally).padding(bottom = dimensionResource(2131099872)),
+            modifier = Modifier.align(Alignment.CenterHorizontally).padding(bottom = dimensionResource(R.dimen.list_chooser_new_list_button_height)),
         )
         Text(
             heading,
-            Modifier.align(Alignment.CenterHorizontally).padding(bottom = dimensionResource(2131099856)),
+            Modifier.align(Alignment.CenterHorizontally).padding(bottom = dimensionResource(R.dimen.keyline_2)),
             style = MaterialTheme.typography.h5.merge(headlineStyle),
         )
         Text(
             subHeading,
             Modifier.align(Alignment.CenterHorizontally).padding(
-                start = dimensionResource(2131099858),
-                end = dimensionResource(2131099858),
-                bottom = dimensionResource(2131099856),
+                start = dimensionResource(R.dimen.keyline_4),
+                end = dimensionResource(R.dimen.keyline_4),
+                bottom = dimensionResource(R.dimen.keyline_2),
             ),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -63,7 +64,7 @@ fun drawErrorRetryMessage(
             Color(ThemeColors.buttonColor.toULong()),
             Color.White,
             Modifier.align(Alignment.CenterHorizontally)
-                .padding(top = dimensionResource(2131099856), bottom = dimensionResource(2131099856)),
+                .padding(top = dimensionResource(R.dimen.keyline_2), bottom = dimensionResource(R.dimen.keyline_2)),
             retryClickListener,
         )
     }

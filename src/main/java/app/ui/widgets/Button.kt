@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.privobex.R
 import com.privobex.ui.components.ButtonState
 import com.privobex.theme.neutral_300 as BadgeBackgroundColor
 import com.privobex.theme.onSurfaceHighEmphasis as BadgeTextColor
@@ -299,17 +300,17 @@ fun BadgedTextButton(
     Button(
         onClick = onClickListener,
         colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor),
-        elevation = ButtonDefaults.elevation(dimensionResource(2131100561)),
+        elevation = ButtonDefaults.elevation(dimensionResource(R.dimen.spacing_small)),
         modifier = modifier
             .clip(RoundedCornerShape(50))
-            .height(dimensionResource(2131099865)),
+            .height(dimensionResource(R.dimen.keyline_7_5)),
     ) {
         icon?.let {
             // The icon is a drawable resource id, loaded through painterResource.
             Image(
                 painter = painterResource(it),
                 contentDescription = "",
-                modifier = Modifier.absolutePadding(right = dimensionResource(2131099858))
+                modifier = Modifier.absolutePadding(right = dimensionResource(R.dimen.keyline_4))
             )
         }
         Text(text = text, color = textColor)
@@ -317,9 +318,9 @@ fun BadgedTextButton(
         if (badgeCount > 0) {
             Box(
                 modifier = Modifier
-                    .padding(start = dimensionResource(2131099856))
-                    .width(dimensionResource(2131099860))
-                    .height(dimensionResource(2131099860))
+                    .padding(start = dimensionResource(R.dimen.keyline_2))
+                    .width(dimensionResource(R.dimen.keyline_5))
+                    .height(dimensionResource(R.dimen.keyline_5))
                     .clip(RoundedCornerShape(100))
                     .background(badgeBackgroundColor)
             ) {
@@ -345,14 +346,14 @@ fun TextOnlyButton(
     Button(
         onClick = onClickListener,
         colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor),
-        elevation = ButtonDefaults.elevation(dimensionResource(2131100561)),
+        elevation = ButtonDefaults.elevation(dimensionResource(R.dimen.spacing_small)),
         modifier = modifier
             .border(
-                dimensionResource(2131099851),
+                dimensionResource(R.dimen.keyline_0),
                 backgroundColor,
-                RoundedCornerShape(dimensionResource(2131099766))
+                RoundedCornerShape(dimensionResource(R.dimen.compose_rounded_button_corner_shape))
             )
-            .height(dimensionResource(2131099865)),
+            .height(dimensionResource(R.dimen.keyline_7_5)),
     ) {
         Text(text = text, color = textColor)
     }
@@ -391,7 +392,7 @@ fun IconTextButton(
                 modifier = Modifier
                     .width(iconSize)
                     .height(iconSize)
-                    .padding(start = dimensionResource(2131099851)),
+                    .padding(start = dimensionResource(R.dimen.keyline_0)),
                 tint = textColor
             )
         }

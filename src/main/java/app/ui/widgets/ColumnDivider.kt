@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import app.theme2.ThemeColors
+import com.privobex.R
 
 /**
  * Draws a full-width strip of the given thickness as a row, with a small rounded bar inside it.
@@ -24,7 +25,7 @@ fun ColumnDivider(thickness: Dp) {
         // The bar is clipped to a circle shape before the background is set, so the color follows
         // the rounded outline.
         Spacer(
-            Modifier.height(dimensionResource(2131099851)).width(dimensionResource(2131099862))
+            Modifier.height(dimensionResource(R.dimen.keyline_0)).width(dimensionResource(R.dimen.keyline_6))
                 .clip(CircleShape).background(Color(ThemeColors.color16.toULong()))
         )
     }

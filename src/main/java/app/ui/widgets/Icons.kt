@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
+import com.privobex.R
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
@@ -21,7 +22,7 @@ fun ContentIcon(
     height: Dp,
     alpha: Float,
     modifier: Modifier = Modifier,
-    id: Int = 2131165503,
+    id: Int = R.drawable.ic_image_placeholder,
 ) {
     // The model is remembered per description and id.
     val model = remember(contentDescription, id) { { contentDescription ?: id } }

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import com.privobex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class TopBarActionItem {
         this.itemClickListener = itemClickListener;
         // stringRes is always this constant, so equals and hashCode effectively differ only by
         // textFieldState and itemClickListener.
-        this.stringRes = 2131886357;
+        this.stringRes = R.string.done;
     }
 
     @Override
