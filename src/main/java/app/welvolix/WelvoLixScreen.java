@@ -66,7 +66,7 @@ public final class WelvoLixScreen extends Lambda implements Function3 {
          RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131099858, composer, 0), 0.0F, 0.0F);
          Modifier modifier = TestTagKt.testTag(ClickableKt.clickable(Modifier.Companion, false, null, null, new DismissCallback(this.$viewModel), 7), "WelvoLixScreenTag");
          long scrimColor = Color.Companion.getTransparent();
-         ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda(composer, 155842550, true, new WelvoLixSheetContent(it, changed, this.$sections$delegate, this.$viewModel)), modifier, this.$sheetState, sheetShape, 0.0F, 0L, 0L, scrimColor, StylesComposableSingletons.lambda2,
+         ModalBottomSheetKt.ModalBottomSheetLayout(ComposableLambdaKt.composableLambda(composer, 155842550, true, new WelvoLixSheetContent(it, changed, this.$sections$delegate, this.$viewModel)), modifier, this.$sheetState, sheetShape, 0.0F, 0L, 0L, scrimColor, StylesComposableSingletons.screenContent,
                composer, 113246214, 112);
       }
 

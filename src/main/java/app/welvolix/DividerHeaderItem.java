@@ -1,14 +1,12 @@
 package app.welvolix;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import kotlin.Unit;
 
+import app.ui.widgets.ColumnDividerKt;
 
 
 import kotlin.jvm.functions.Function3;
@@ -16,15 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 /**
- * Item content that emits w_2.c with a t1_2.i modifier built from a resource value. Lambda5 emits
- * the same.
+ * Sticky header content that draws ColumnDivider with a value read from a resource.
  */
-public final class Lambda4 extends Lambda implements Function3 {
-   public static final Lambda4 INSTANCE = new Lambda4();
+public final class DividerHeaderItem extends Lambda implements Function3 {
+   public static final DividerHeaderItem INSTANCE = new DividerHeaderItem();
 
-   public Lambda4() {
+   public DividerHeaderItem() {
       super(3);
    }
 
@@ -33,12 +29,13 @@ public final class Lambda4 extends Lambda implements Function3 {
       LazyItemScope scope = (LazyItemScope) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      Intrinsics.checkNotNullParameter(scope, "$this$item");
-      // 0x51 equal to 16 means only bit 4 is set. With skipping allowed, the body is skipped.
+      Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
+      // 0x51 keeps bits 0, 4 and 6, so 16 means only bit 4 is set. With skipping allowed, the
+      // divider is not redrawn.
       if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099861, composer, 0)), composer, 0);
+         ColumnDividerKt.ColumnDivider(PrimitiveResources_androidKt.dimensionResource(2131099859, composer, 0), composer, 0);
       }
 
       return Unit.INSTANCE;

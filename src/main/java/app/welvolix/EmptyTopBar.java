@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Lambda2 extends Lambda implements Function2 {
-   public static final Lambda2 INSTANCE = new Lambda2();
+public final class EmptyTopBar extends Lambda implements Function2 {
+   public static final EmptyTopBar INSTANCE = new EmptyTopBar();
 
-   public Lambda2() {
+   public EmptyTopBar() {
       super(2);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      // Same check as in Lambda1: bits 0xb equal to 2 plus an allowed skip jumps past the body.
-      // The body only reads c0_2.a.
+      // 0xb keeps bits 0, 1 and 3, so 2 means only bit 1 is set; with skipping allowed, the body
+      // is skipped. Otherwise it only checks isTraceInProgress and emits nothing.
       if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

@@ -18,12 +18,13 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Item content identical to Lambda4: w_2.c with a t1_2.i modifier from the same resource.
+ * Item content identical to SubHeaderSpacerItem: a Spacer with a height modifier from the same
+ * resource.
  */
-public final class Lambda5 extends Lambda implements Function3 {
-   public static final Lambda5 INSTANCE = new Lambda5();
+public final class FooterSpacerItem extends Lambda implements Function3 {
+   public static final FooterSpacerItem INSTANCE = new FooterSpacerItem();
 
-   public Lambda5() {
+   public FooterSpacerItem() {
       super(3);
    }
 
@@ -33,7 +34,7 @@ public final class Lambda5 extends Lambda implements Function3 {
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
-      // Same skip rule as Lambda4: bits 0x51 equal to 16 and an allowed skip.
+      // Same skip rule as SubHeaderSpacerItem: bits 0x51 equal to 16 and an allowed skip.
       if ((changed & 0x51) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

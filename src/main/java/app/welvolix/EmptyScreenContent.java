@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Lambda1 extends Lambda implements Function2 {
-   public static final Lambda1 INSTANCE = new Lambda1();
+public final class EmptyScreenContent extends Lambda implements Function2 {
+   public static final EmptyScreenContent INSTANCE = new EmptyScreenContent();
 
-   public Lambda1() {
+   public EmptyScreenContent() {
       super(2);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      // 0xb keeps bits 0, 1 and 3, so 2 means only bit 1 is set; with skipping allowed, the body
-      // is skipped. Otherwise it only reads c0_2.a and emits nothing.
+      // Same check as in EmptyTopBar: bits 0xb equal to 2 plus an allowed skip jumps past the body.
+      // The body only checks isTraceInProgress.
       if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

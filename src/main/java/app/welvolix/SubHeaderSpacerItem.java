@@ -1,0 +1,46 @@
+package app.welvolix;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import kotlin.Unit;
+
+
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
+/**
+ * Item content that emits a Spacer with a height modifier built from a resource value.
+ * FooterSpacerItem emits the same.
+ */
+public final class SubHeaderSpacerItem extends Lambda implements Function3 {
+   public static final SubHeaderSpacerItem INSTANCE = new SubHeaderSpacerItem();
+
+   public SubHeaderSpacerItem() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      LazyItemScope scope = (LazyItemScope) o;
+      Composer composer = (Composer) o1;
+      int changed = ((Number) o2).intValue();
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
+      // 0x51 equal to 16 means only bit 4 is set. With skipping allowed, the body is skipped.
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099861, composer, 0)), composer, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}
