@@ -26,20 +26,20 @@ public final class AttributeBottomSheetOption implements AttributeViewModel {
     public final DiffObservableList<AttributeOption> optionsList;
     public final MutableLiveData<String> title;
 
-    public AttributeBottomSheetOption(String str, MutableLiveData<Integer> selectedItem, String str2, ItemSelectListener itemSelectListener) {
-        Intrinsics.checkNotNullParameter(str, "name");
+    public AttributeBottomSheetOption(String name, MutableLiveData<Integer> selectedItem, String selectedOptionName, ItemSelectListener clickListener) {
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
-        Intrinsics.checkNotNullParameter(itemSelectListener, "clickListener");
-        this.name = str;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.name = name;
         this.selectedIndex = selectedItem;
-        this.selectedOptionName = str2;
-        this.clickListener = itemSelectListener;
+        this.selectedOptionName = selectedOptionName;
+        this.clickListener = clickListener;
         this.title = new MutableLiveData<>();
         this.selectedOptionNameLive = new MutableLiveData<>();
         // The live label is set only when an initial name is given. Otherwise it stays unset until
         // update picks an option.
-        if (str2 != null) {
-            this.selectedOptionNameLive.postValue(str2);
+        if (selectedOptionName != null) {
+            this.selectedOptionNameLive.postValue(selectedOptionName);
         }
         this.optionsList = new DiffObservableList<>(new AttributeOptionDiffCallback());
     }

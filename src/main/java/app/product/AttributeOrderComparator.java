@@ -23,38 +23,38 @@ public final class AttributeOrderComparator<T> implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        // The second argument is counted first and passed first to i2.a_2.q, reversing the order:
-        // obj with 2 matches and obj2 with 1 gives q(1, 2).
-        List<Attribute> attributes = ((CategorySetItem) obj2).getAttributes();
+    public final int compare(Object first, Object second) {
+        // The second argument is counted and passed first to compareValues, reversing the order:
+        // first with 2 matches and second with 1 gives compareValues(1, 2).
+        List<Attribute> attributes = ((CategorySetItem) second).getAttributes();
         List<Attribute> list = this.priorityAttributes;
-        int i = 0;
+        int secondMatches = 0;
         if (!(attributes instanceof Collection) || !attributes.isEmpty()) {
-            int i2 = 0;
-            for (Attribute containsAttribute : attributes) {
+            int count = 0;
+            for (Attribute attribute : attributes) {
                 // The throw is reached only if a count passes Integer.MAX_VALUE and turns
                 // negative.
-                if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list, containsAttribute) && (i2 = i2 + 1) < 0) {
+                if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list, attribute) && (count = count + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
-            i = i2;
+            secondMatches = count;
         }
-        Integer valueOf = Integer.valueOf(i);
-        List<Attribute> attributes2 = ((CategorySetItem) obj).getAttributes();
+        Integer boxedSecondMatches = Integer.valueOf(secondMatches);
+        List<Attribute> attributes2 = ((CategorySetItem) first).getAttributes();
         List<Attribute> list2 = this.priorityAttributes;
-        int i3 = 0;
+        int firstMatches = 0;
         if (!(attributes2 instanceof Collection) || !attributes2.isEmpty()) {
-            int i4 = 0;
-            for (Attribute containsAttribute2 : attributes2) {
-                if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list2, containsAttribute2) && (i4 = i4 + 1) < 0) {
+            int count = 0;
+            for (Attribute attribute : attributes2) {
+                if (AttributeOptionsProvider.AttributeHelper.containsAttribute(list2, attribute) && (count = count + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
-            i3 = i4;
+            firstMatches = count;
         }
-        return ComparisonsKt.compareValues(valueOf, Integer.valueOf(i3));
+        return ComparisonsKt.compareValues(boxedSecondMatches, Integer.valueOf(firstMatches));
     }
 }

@@ -74,13 +74,13 @@ public final class PricePickerViewModel implements AttributeViewModel {
             if (resourceProvider != null) {
                 Iterable<AttributeOption> iterable = data2;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                int i11 = 0;
+                int index = 0;
                 for (AttributeOption attributeOption : iterable) {
-                    int i12 = i11 + 1;
+                    int nextIndex = index + 1;
                     PricePickerItemViewModel itemViewModel = null;
                     // The counter starts at 0 and only grows, so the else branch is reached only
                     // after Integer.MAX_VALUE entries wrap it negative.
-                    if (i11 >= 0) {
+                    if (index >= 0) {
                         // First product option whose value equals this entry's value; the scan
                         // repeats for every entry.
                         Iterator<Option> it = product.getOptions().iterator();
@@ -100,7 +100,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                             // subtitle and selectedItem get values only when the selected entry
                             // has a matching option, even one without a price; an out-of-range
                             // selectedItemIndex sets neither.
-                            if (i11 == selectedItemIndex) {
+                            if (index == selectedItemIndex) {
                                 this.subtitle.postValue(attributeOption.label);
                                 this.selectedItem.postValue(Integer.valueOf(selectedItemIndex));
                             }
@@ -114,7 +114,7 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 PriceDisplay priceDisplay = new PriceDisplay(price, null, discountAmount, this.localeRepository, this.resolver);
                                 String value = attributeOption.value;
                                 MutableLiveData<Integer> selectedItem = this.selectedItem;
-                                boolean isSelected = i11 == selectedItemIndex;
+                                boolean isSelected = index == selectedItemIndex;
                                 String title2 = option.getTitle();
                                 // Missing title and subtitle become "" because the row's hashCode
                                 // and its constructor dereference them.
@@ -128,14 +128,14 @@ public final class PricePickerViewModel implements AttributeViewModel {
                                 // The row's optionLabel gets the option value, not its label, and
                                 // getValue returns it. formattedPrice is the plain amount;
                                 // displayPrice and the discount label come from PriceDisplay.
-                                itemViewModel = new PricePickerItemViewModel(value, selectedItem, i11, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.getFormattedPrice(), priceDisplay.getDiscountLabel());
+                                itemViewModel = new PricePickerItemViewModel(value, selectedItem, index, isSelected, title2, subtitle2, this.localeRepository.formatPrice(option.getPrice().getCurrency(), option.getPrice().getAmount()), priceDisplay.getFormattedPrice(), priceDisplay.getDiscountLabel());
                             }
                         }
                         // An entry without a matching option or price adds no row.
                         if (itemViewModel != null) {
                             arrayList.add(itemViewModel);
                         }
-                        i11 = i12;
+                        index = nextIndex;
                     } else {
                         CollectionsKt.throwIndexOverflow();
                         throw null;

@@ -164,11 +164,11 @@ public final class ProductAttributeStateStore extends SearchObjectDeserializer i
     }
 
     /**
-     * Despite the name, this stores productTypeId as the selected key. getSelectedKey reads that
+     * Stores productTypeId as the selected key. getSelectedKey reads that
      * key from the parent handle, not this one.
      */
     @Override
-    public final void clearSelection(String productTypeId) {
+    public final void setSelectedKey(String productTypeId) {
         SavedStateHandle savedStateHandle = this.savedStateHandle();
         if (savedStateHandle != null) {
             savedStateHandle.set("current_product_type_id_state", productTypeId);

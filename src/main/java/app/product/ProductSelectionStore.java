@@ -11,7 +11,7 @@ import java.util.List;
  * index and a value.
  */
 public interface ProductSelectionStore {
-    void clearSelection(String key);
+    void setSelectedKey(String key);
 
     HashMap<String, List<StyleQuickSwitch>> getSelections();
 

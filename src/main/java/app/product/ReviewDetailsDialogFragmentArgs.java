@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewDetailsDialogFragmentArgs implements NavArgs {
     public final String inventoryItemId;
 
-    public ReviewDetailsDialogFragmentArgs(String str) {
-        Intrinsics.checkNotNullParameter(str, "inventoryItemId");
-        this.inventoryItemId = str;
+    public ReviewDetailsDialogFragmentArgs(String inventoryItemId) {
+        Intrinsics.checkNotNullParameter(inventoryItemId, "inventoryItemId");
+        this.inventoryItemId = inventoryItemId;
     }
 
     /**

@@ -28,11 +28,11 @@ public final class SelectedAttributeOption implements Parcelable {
     public final String name;
     public final OptionItem option;
 
-    public SelectedAttributeOption(String str, OptionItem optionItem) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(optionItem, "option");
-        this.name = str;
-        this.option = optionItem;
+    public SelectedAttributeOption(String name, OptionItem option) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(option, "option");
+        this.name = name;
+        this.option = option;
     }
 
     @Override

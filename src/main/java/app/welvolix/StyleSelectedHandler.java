@@ -22,9 +22,9 @@ public final class StyleSelectedHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object str, Object str2) {
-        String newStyleId = (String) str;
-        String newInventoryItemId = (String) str2;
+    public final Object invoke(Object styleId, Object inventoryItemId) {
+        String newStyleId = (String) styleId;
+        String newInventoryItemId = (String) inventoryItemId;
         Intrinsics.checkNotNullParameter(newStyleId, "productTypeId");
         Intrinsics.checkNotNullParameter(newInventoryItemId, "inventoryItemId");
         WelvoLixViewModel welvoLixViewModel = this.$viewModel;

@@ -242,7 +242,7 @@ public abstract class FieldValidator implements ValidatedField {
         @Override
         public final void setText(String text) {
             this.text = text;
-            // The email rule applies when hp.t_2.q0 on "@" returns more than 0, otherwise the
+            // The email rule applies when indexOf of "@" returns more than 0, otherwise the
             // username rule; getError uses the same test, so the message matches the rule applied.
             if (StringsKt.indexOf(text, "@", 0, false) > 0) {
                 this.validationResult.setValue(Boolean.valueOf(this.emailValidator.matches(text)));

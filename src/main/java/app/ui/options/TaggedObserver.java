@@ -15,8 +15,8 @@ public final class TaggedObserver implements Observer {
     public final int tag;
     public final FormFieldController owner;
 
-    public TaggedObserver(FormFieldController controller, int i) {
-        this.tag = i;
+    public TaggedObserver(FormFieldController controller, int tag) {
+        this.tag = tag;
         this.owner = controller;
     }
 
@@ -27,13 +27,13 @@ public final class TaggedObserver implements Observer {
                 FormFieldController controller = this.owner;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                // Each text change replaces pendingJob with a new CartManager job; the earlier job
-                // first gets c(null).
+                // Each text change replaces pendingJob with a new DebouncedValidationJob; the earlier job
+                // first gets cancel(null).
                 Job job = controller.pendingJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                controller.pendingJob = CoroutineLauncher.launch(controller.scope, null, 0, new CartManager(controller, null), 3);
+                controller.pendingJob = CoroutineLauncher.launch(controller.scope, null, 0, new DebouncedValidationJob(controller, null), 3);
                 return;
             default:
                 FormFieldController stateController = this.owner;

@@ -23,26 +23,26 @@ public final class ValidationObserver implements Observer {
         FormFieldController controller = this.owner;
         // This is the controller's skipInitialObserve argument.
         boolean validate = this.validateOnChange;
-        Boolean bool = (Boolean) obj;
+        Boolean required = (Boolean) obj;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        String str = (String) controller.text.getValue();
-        if (str != null) {
-            controller.validator.setText(str);
+        String text = (String) controller.text.getValue();
+        if (text != null) {
+            controller.validator.setText(text);
         }
         MutableLiveData<String> helperText = controller.helperText;
         // areEqual treats a null flag as not TRUE, giving empty helper text.
-        String s = Intrinsics.areEqual((Object) bool, (Object) Boolean.valueOf(true)) ? controller.placeholder : new String();
+        String s = Intrinsics.areEqual((Object) required, (Object) Boolean.valueOf(true)) ? controller.placeholder : new String();
         helperText.setValue(s);
-        String str2 = (String) controller.text.getValue();
+        String currentText = (String) controller.text.getValue();
         boolean isEmpty = true;
-        if (str2 != null) {
-            if (str2.length() != 0) {
+        if (currentText != null) {
+            if (currentText.length() != 0) {
                 isEmpty = false;
             }
         }
         // Full validation runs only for non-empty text, with validateOnChange set and the flag
         // false.
-        if (!isEmpty && validate && !bool) {
+        if (!isEmpty && validate && !required) {
             controller.validate();
         }
     }

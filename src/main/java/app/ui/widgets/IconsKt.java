@@ -259,38 +259,37 @@ public final class IconsKt {
         final String contentDescription
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1043570361);
-        // Despite its name, this variable holds the per-parameter change bits.
-        int importantForAccessibilityFlags;
+        int dirty;
         if ((defaultFlags & 1) != 0) {
-            importantForAccessibilityFlags = changed | 6;
+            dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            importantForAccessibilityFlags = (composerImpl.changed(contentDescription) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contentDescription) ? 4 : 2) | changed;
         } else {
-            importantForAccessibilityFlags = changed;
+            dirty = changed;
         }
         if ((defaultFlags & 2) != 0) {
-            importantForAccessibilityFlags |= 0x30;
+            dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            importantForAccessibilityFlags |= composerImpl.changed(width) ? 32 : 16;
+            dirty |= composerImpl.changed(width) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
-            importantForAccessibilityFlags |= 0x180;
+            dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            importantForAccessibilityFlags |= composerImpl.changed(height) ? 256 : 128;
+            dirty |= composerImpl.changed(height) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
-            importantForAccessibilityFlags |= 0xc00;
+            dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            importantForAccessibilityFlags |= composerImpl.changed(alpha) ? 2048 : 1024;
+            dirty |= composerImpl.changed(alpha) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
         Modifier currentModifier;
         if (modifierDefault != 0) {
-            importantForAccessibilityFlags |= 0x6000;
+            dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             currentModifier = modifier;
-            importantForAccessibilityFlags |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
@@ -303,17 +302,17 @@ public final class IconsKt {
             } else {
                 iconFlag = 65536;
             }
-            importantForAccessibilityFlags |= iconFlag;
+            dirty |= iconFlag;
         }
         // This is the same six-slot test as in ContentIcon, where 74898 is 0x12492.
-        if ((0x5b6db & importantForAccessibilityFlags) == 74898 && composerImpl.getSkipping()) {
+        if ((0x5b6db & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 0x20) != 0) {
-                    importantForAccessibilityFlags &= ~0x70000;
+                    dirty &= ~0x70000;
                 }
             } else {
                 if (modifierDefault != 0) {
@@ -321,7 +320,7 @@ public final class IconsKt {
                 }
                 if ((defaultFlags & 0x20) != 0) {
                     iconRes = 2131165503;
-                    importantForAccessibilityFlags &= ~0x70000;
+                    dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
@@ -343,7 +342,7 @@ public final class IconsKt {
             // << 12 & 0x70000000 moves the iconRes slot from bits 16-18 to bits 28-30, the slot of
             // the tenth argument.
             GlideImage.GlideImage((Function0) rememberedValue, imageModifier, null, null, null, null, component, options, null, iconRes,
-                    null, null, null, composerImpl, importantForAccessibilityFlags << 12 & 0x70000000, 0, 7484);
+                    null, null, null, composerImpl, dirty << 12 & 0x70000000, 0, 7484);
         }
         RecomposeScopeImpl endRestartGroup = (RecomposeScopeImpl) composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls loadBefore on the owner with the captured params and callback, whatever the class name
- * suggests, so each invoke repeats that earlier request unchanged.
+ * Calls loadBefore on the owner with the captured params and callback, so each invoke repeats that
+ * earlier request unchanged.
  */
-public final class RefreshLoad extends Lambda implements Function0 {
+public final class RetryLoadBefore extends Lambda implements Function0 {
 
-  public RefreshLoad(
+  public RetryLoadBefore(
       ItemDataSource<Object, Object, Object> owner,
       PageKeyedDataSource.LoadParams<Object> params,
       PageKeyedDataSource.LoadCallback<Object, Object> callback

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The job a FormFieldController starts on each text change (TaggedObserver names it so): after the
+ * The job a FormFieldController starts on each text change: after the
  * controller's debounce time it hands the current text to the validator, whose state change then
  * runs the controller's validation.
  */
-class CartManager(
+class DebouncedValidationJob(
     private val controller: FormFieldController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<in Unit>) -> Any? {
