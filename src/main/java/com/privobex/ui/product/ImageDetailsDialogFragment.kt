@@ -1,5 +1,6 @@
 package com.privobex.ui.product
 
+import com.privobex.R
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -15,7 +16,7 @@ import com.privobex.infrastructure.extensions.getInjector
 /**
  * Full-screen dialog for one product image; the image URL comes from the navigation arguments.
  */
-internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.OnMenuItemClickListener {
+internal class ImageDetailsDialogFragment : DialogFragment(R.layout.fragment_image_details), Toolbar.OnMenuItemClickListener {
 
     /**
      * Bound to the already-inflated view, so it is only usable between onViewCreated and view
@@ -32,7 +33,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
 
         setStyle(
             STYLE_NORMAL,
-            2131951629
+            R.style.AppTheme_FullScreenDialog
         )
 
         // Tracked in onCreate, not onViewCreated, so the zoom event fires once per fragment
@@ -53,7 +54,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
                 args.imageUrl
             )
             toolbar.apply {
-                inflateMenu(2131558403)
+                inflateMenu(R.menu.image_details_menu)
                 setOnMenuItemClickListener(this@ImageDetailsDialogFragment)
             }
         }
@@ -63,7 +64,7 @@ internal class ImageDetailsDialogFragment : DialogFragment(2131427422), Toolbar.
         when (item?.itemId) {
             // Only this menu item is handled; returning false lets other listeners handle the
             // rest.
-            2131230786 -> {
+            R.id.action_close -> {
                 dialog?.onBackPressed()
                 true
             }

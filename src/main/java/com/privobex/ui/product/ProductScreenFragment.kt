@@ -1,5 +1,6 @@
 package com.privobex.ui.product
 
+import com.privobex.R
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -25,7 +26,7 @@ import com.privobex.infrastructure.extensions.viewLifecycleLazy
 import com.privobex.infrastructure.extensions.defaultStatusBar
 
 class ProductScreenFragment : Fragment(
-    2131427429
+    R.layout.fragment_product
 ) {
 
     private val binding by viewLifecycleLazy { FragmentProductBinding.bind(requireView()) }
@@ -138,7 +139,7 @@ class ProductScreenFragment : Fragment(
         // favourite state.
         if (!favoriteEvent) {
             menuItem?.let { item ->
-                context?.let { item.setIcon(ContextCompat.getDrawable(it, 2131165490)) }
+                context?.let { item.setIcon(ContextCompat.getDrawable(it, R.drawable.ic_favorite_border)) }
             }
         } else {
             screenViewModel.updateFavoriteState()

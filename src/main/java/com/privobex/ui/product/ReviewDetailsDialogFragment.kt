@@ -1,5 +1,6 @@
 package com.privobex.ui.product
 
+import com.privobex.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -14,7 +15,7 @@ import com.privobex.infrastructure.extensions.viewLifecycleLazy
 /**
  * Review details in a dialog; its toolbar navigation closes it.
  */
-internal class ReviewDetailsDialogFragment : DialogFragment(2131427430) {
+internal class ReviewDetailsDialogFragment : DialogFragment(R.layout.fragment_review_details) {
 
     private val binding by
         viewLifecycleLazy { FragmentReviewDetailsBinding.bind(requireView()) }
@@ -35,7 +36,7 @@ internal class ReviewDetailsDialogFragment : DialogFragment(2131427430) {
 
         setStyle(
             STYLE_NORMAL,
-            2131951629
+            R.style.AppTheme_FullScreenDialog
         )
     }
 

@@ -9,10 +9,10 @@ import androidx.activity.addCallback
 class UnknownDeepLinkActivity : AppCompatActivity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427369)
+        setContentView(R.layout.activity_unknown_deep_link)
         // intent.extras is null when the launching intent carried no extras, so null is passed
         // here.
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(2131689499, intent.extras)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.setGraph(R.navigation.unknown_deep_link, intent.extras)
         onBackPressedDispatcher.addCallback(this) { finish() }
     }
 }

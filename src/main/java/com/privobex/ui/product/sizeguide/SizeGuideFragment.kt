@@ -1,5 +1,6 @@
 package com.privobex.ui.product.sizeguide
 
+import com.privobex.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class SizeGuideFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // setStyle only applies before the dialog is created, so it belongs in onCreate.
-        setStyle(STYLE_NORMAL, 2131951629)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.privobex.ui.search.searchCategories
 
+import com.privobex.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class SearchCategoryFragment : Fragment() {
      * Scoped to the same navigation graph as SearchFragment, so both share one instance and the
      * categories it already holds. The factory only runs when no instance exists yet.
      */
-    private val viewModel: SearchViewModel by navGraphViewModels(2131230815) {
+    private val viewModel: SearchViewModel by navGraphViewModels(R.id.action_menu_search) {
         SearchCategoryViewModelFactory(this, arguments, this)
     }
 

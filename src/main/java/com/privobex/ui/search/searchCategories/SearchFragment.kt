@@ -27,7 +27,7 @@ class SearchFragment : Fragment() {
 
     private var binding: FragmentSearchBinding? = null
     private val args by lazy { SearchFragmentArgs.fromBundle(requireArguments()) }
-    private val viewModel: SearchViewModel by navGraphViewModels(2131230815) {
+    private val viewModel: SearchViewModel by navGraphViewModels(R.id.action_menu_search) {
         SearchViewModelFactory(this, arguments, this)
     }
 
