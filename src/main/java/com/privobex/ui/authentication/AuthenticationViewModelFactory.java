@@ -49,8 +49,7 @@ public final class AuthenticationViewModelFactory extends AbstractSavedStateView
          throw new NoWhenBranchMatchedException();
       }
 
-      Object component = InjectorExtKt.getActivityInjector(this.fragment);
-      return (T) ((com.privobex.di.ActivityComponent)component)
+      return (T) InjectorExtKt.getActivityInjector(this.fragment)
               .getAuthenticationViewModel().create(authenticationState, args.getSource(), args.getNewMemberCouponEligible());
    }
 }

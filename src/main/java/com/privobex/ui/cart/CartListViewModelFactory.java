@@ -7,7 +7,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.ui.cart.CartFragmentArgs;
 import com.privobex.ui.cart.CartCouponViewModel;
 
 import com.privobex.infrastructure.extensions.InjectorExtKt;
@@ -29,6 +28,6 @@ public final class CartListViewModelFactory extends AbstractSavedStateViewModelF
       CartCouponViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCartCouponViewModel();
       // This reads the fragment's cart view model, so getCartViewModel() must already be usable
       // when this factory runs.
-      return (T) factory.create(((CartFragmentArgs)this.fragment.getArgs()).getSource(), this.fragment.getCartViewModel().getOnRefreshNeeded());
+      return (T) factory.create(this.fragment.getArgs().getSource(), this.fragment.getCartViewModel().getOnRefreshNeeded());
    }
 }

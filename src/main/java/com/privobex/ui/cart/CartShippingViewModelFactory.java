@@ -7,7 +7,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.ui.cart.CartFragmentArgs;
 import com.privobex.ui.cart.CartViewModel;
 
 import com.privobex.infrastructure.extensions.FragmentExtKt;
@@ -29,9 +28,9 @@ public final class CartShippingViewModelFactory extends AbstractSavedStateViewMo
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
       Intrinsics.checkNotNullParameter(handle, "handle");
       CartViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCartViewModel();
-      String coupon = ((CartFragmentArgs)this.fragment.getArgs()).getCoupon();
+      String coupon = this.fragment.getArgs().getCoupon();
       // The arguments go in as coupon, source, deep link attributes. This order must match
       // CartViewModel.Factory.create.
-      return (T) factory.create(coupon, ((CartFragmentArgs)this.fragment.getArgs()).getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
+      return (T) factory.create(coupon, this.fragment.getArgs().getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
    }
 }

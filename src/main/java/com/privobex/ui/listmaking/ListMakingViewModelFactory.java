@@ -30,6 +30,6 @@ public final class ListMakingViewModelFactory extends AbstractSavedStateViewMode
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
-        return (T) ((ListMakingViewModel.Factory) InjectorExtKt.getActivityInjector(this.fragment).getListMakingViewModel()).create(this.fragment.getDeepLinkAttributes());
+        return (T) InjectorExtKt.getActivityInjector(this.fragment).getListMakingViewModel().create(this.fragment.getDeepLinkAttributes());
     }
 }

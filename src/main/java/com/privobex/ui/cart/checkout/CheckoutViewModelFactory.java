@@ -7,7 +7,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.ui.cart.checkout.CheckoutFragmentArgs;
 import com.privobex.ui.cart.checkout.CheckoutViewModel;
 
 import com.privobex.infrastructure.extensions.InjectorExtKt;
@@ -29,6 +28,6 @@ public final class CheckoutViewModelFactory extends AbstractSavedStateViewModelF
       CheckoutViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getCheckoutViewModel();
       // Only startUrl is passed on. The SavedStateHandle is not passed, so the view model gets no
       // saved state from here.
-      return (T) factory.create(((CheckoutFragmentArgs)this.fragment.getArgs()).getStartUrl());
+      return (T) factory.create(this.fragment.getArgs().getStartUrl());
    }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.ui.cart.checkout.PostPurchaseFragmentArgs;
 import com.privobex.ui.cart.checkout.PostPurchaseViewModel;
 
 import com.privobex.infrastructure.extensions.InjectorExtKt;
@@ -28,6 +27,6 @@ public final class PostPurchaseViewModelFactory extends AbstractSavedStateViewMo
       Intrinsics.checkNotNullParameter(handle, "handle");
       PostPurchaseViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getPostPurchaseViewModel();
       // Only orderId from the fragment args reaches the view model. The handle is not passed on.
-      return (T) factory.create(((PostPurchaseFragmentArgs)this.fragment.getArgs()).getOrderId());
+      return (T) factory.create(this.fragment.getArgs().getOrderId());
    }
 }

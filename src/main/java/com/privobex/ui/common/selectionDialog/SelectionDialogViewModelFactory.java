@@ -7,7 +7,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.privobex.di.ActivityComponent;
 import com.privobex.infrastructure.extensions.InjectorExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +25,9 @@ public final class SelectionDialogViewModelFactory extends AbstractSavedStateVie
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
-        SelectionViewModel.Factory factory = ((ActivityComponent) InjectorExtKt.getActivityInjector(this.fragment)).getSelectionViewModel();
-        SelectionDialogFragment fragment = this.fragment;
+        SelectionViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getSelectionViewModel();
         // The arguments are positional: currentQuery first, then source. Keep this order if the
         // factory signature changes.
-        return (T) factory.create(SelectionDialogFragmentArgs.fromBundle(fragment.requireArguments()).getCurrentQuery(), SelectionDialogFragmentArgs.fromBundle(this.fragment.requireArguments()).getSource());
+        return (T) factory.create(SelectionDialogFragmentArgs.fromBundle(this.fragment.requireArguments()).getCurrentQuery(), SelectionDialogFragmentArgs.fromBundle(this.fragment.requireArguments()).getSource());
     }
 }

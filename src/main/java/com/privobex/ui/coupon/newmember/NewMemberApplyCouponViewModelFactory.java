@@ -28,7 +28,6 @@ public final class NewMemberApplyCouponViewModelFactory extends AbstractSavedSta
         Intrinsics.checkNotNullParameter(handle, "handle");
         // The graph is the activity's, so requireActivity's check that the fragment is attached
         // runs inside getActivityInjector.
-        NewMemberApplyCouponViewModel viewModel = InjectorExtKt.getActivityInjector(this.fragment).getNewMemberApplyCouponViewModel();
-        return (T) viewModel;
+        return (T) InjectorExtKt.getActivityInjector(this.fragment).getNewMemberApplyCouponViewModel();
     }
 }

@@ -24,8 +24,7 @@ public final class ListChooserActionHandler extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(ListChooserScreenAction obj) {
-        ListChooserScreenAction action = obj;
+    public final Unit invoke(ListChooserScreenAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // ConfirmEvent finishes the whole hosting activity, not just this fragment. When the
         // fragment is detached, getActivity returns null and nothing happens.

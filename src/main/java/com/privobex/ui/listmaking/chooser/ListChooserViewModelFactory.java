@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.privobex.domain.managers.AnalyticsManager;
 
-import com.privobex.ui.listmaking.chooser.ListChooserFragmentArgs;
 import com.privobex.ui.listmaking.chooser.ListChooserViewModel;
 
 /**
@@ -33,9 +32,9 @@ public final class ListChooserViewModelFactory extends AbstractSavedStateViewMod
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         ListChooserViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getListChooserViewModel();
-        String entityId = ((ListChooserFragmentArgs) this.fragment.getArgs()).getEntityId();
-        ListEntityType entityType = ((ListChooserFragmentArgs) this.fragment.getArgs()).getEntityType();
+        String entityId = this.fragment.getArgs().getEntityId();
+        ListEntityType entityType = this.fragment.getArgs().getEntityType();
         // The factory takes entityId, entityType, source and imagePreviewUrl in that order.
-        return (T) factory.create(entityId, entityType, ((ListChooserFragmentArgs) this.fragment.getArgs()).getSource(), ((ListChooserFragmentArgs) this.fragment.getArgs()).getImagePreviewUrl());
+        return (T) factory.create(entityId, entityType, this.fragment.getArgs().getSource(), this.fragment.getArgs().getImagePreviewUrl());
     }
 }

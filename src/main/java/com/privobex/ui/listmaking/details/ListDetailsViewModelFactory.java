@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
 import com.privobex.ui.listmaking.details.ListDetailsViewModel;
-import com.privobex.ui.listmaking.details.ListDetailsFragmentArgs;
 
 /**
  * Creates ListDetailViewModel from the details fragment's nav args. The key and modelClass are
@@ -34,9 +33,9 @@ public final class ListDetailsViewModelFactory extends AbstractSavedStateViewMod
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         ListDetailsViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getListDetailsViewModel();
-        String listId = ((ListDetailsFragmentArgs) this.fragment.getArgs()).getListId();
+        String listId = this.fragment.getArgs().getListId();
         // The order is listId, source, deep-link attributes. The attributes are read from the
         // fragment's deep-link intent at creation time, not from the nav args.
-        return (T) factory.create(listId, ((ListDetailsFragmentArgs) this.fragment.getArgs()).getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
+        return (T) factory.create(listId, this.fragment.getArgs().getSource(), FragmentExtKt.requireDeepLinkAttributes(this.fragment));
     }
 }

@@ -25,17 +25,16 @@ public final class OnboardingActionHandler extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(ListMakingOnboardingScreenAction o) {
-        ListMakingOnboardingScreenAction onboardingEvent2 = o;
-        Intrinsics.checkNotNullParameter(onboardingEvent2, "action");
-        if (Intrinsics.areEqual(onboardingEvent2, ListMakingOnboardingScreenAction.GotIt.INSTANCE)) {
+    public final Unit invoke(ListMakingOnboardingScreenAction action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (Intrinsics.areEqual(action, ListMakingOnboardingScreenAction.GotIt.INSTANCE)) {
             this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity = this.fragment.getActivity();
             // getActivity is null once the fragment is detached. The dismiss is then skipped.
             if (activity != null) {
                 this.fragment.dismiss();
             }
-        } else if (onboardingEvent2 instanceof ListMakingOnboardingScreenAction.CloseScreen) {
+        } else if (action instanceof ListMakingOnboardingScreenAction.CloseScreen) {
             this.fragment.getViewModel().setOnBoardingComplete();
             ComponentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
