@@ -59,7 +59,7 @@ public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory
         AnalyticsManager analyticsManager = parentComponent.getAnalyticsManager();
         Tracker tracker = new SiftIdentityBridge();
         Context context = this.meFragment.requireContext();
-        UserPreferences userPreferences = new UserPreferences(context.getSharedPreferences("PrivobexPreferences", 0));
+        UserPreferences userPreferences = new UserPreferences(context.getSharedPreferences("PrivobexPreferences", Context.MODE_PRIVATE));
         SessionTracker sessionTracker = new UserIdentityTracker(analyticsManager, userPreferences, tracker);
         FeaturePreferences devPrefs = new FeaturePreferences(PreferenceManager.getDefaultSharedPreferences(context));
         Intrinsics.checkNotNullParameter(devPrefs, "devPreferencesDataSource");

@@ -43,7 +43,7 @@ public final class ReportContentViewModelFactory extends AbstractSavedStateViewM
         // default one for the dev settings), URL builder, cookie store and resources are the app
         // layer's own classes.
         Context context = this.fragment.requireContext();
-        UserPreferences preferences = new UserPreferences(context.getSharedPreferences("PrivobexPreferences", 0));
+        UserPreferences preferences = new UserPreferences(context.getSharedPreferences("PrivobexPreferences", Context.MODE_PRIVATE));
         WebViewModel.ViewModelFactory viewModelFactory = (viewId, source) -> new WebViewModel(InjectorExtKt.getInjector(this.fragment.requireActivity()).getAnalyticsManager(),
                 new WebUrlBuilderImpl(preferences, new FeaturePreferences(PreferenceManager.getDefaultSharedPreferences(context)), new LocaleInfoProvider(preferences, new DeviceLocaleInfo())),
                 preferences, new WebCookieStore(CookieManager.getInstance()), new ContextResourceProvider(context), viewId, source);

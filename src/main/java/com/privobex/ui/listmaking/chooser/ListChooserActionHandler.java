@@ -34,7 +34,7 @@ public final class ListChooserActionHandler extends Lambda<Unit> implements Func
                 activity.finish();
             }
         } else if (action instanceof ListChooserScreenAction.Create) {
-            Toast.makeText(this.fragment.getActivity(), "Create clicked", 0).show();
+            Toast.makeText(this.fragment.getActivity(), "Create clicked", Toast.LENGTH_SHORT).show();
         }
         // Any event other than these two has no effect.
         return Unit.INSTANCE;
