@@ -83,12 +83,12 @@ class ArtistScreenFragment : Fragment(R.layout.fragment_artist) {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        val bundle2 = Bundle()
-        bundle2.putSerializable("source", AnalyticsManager.Source.Artist)
+        val searchFilterArgs = Bundle()
+        searchFilterArgs.putSerializable("source", AnalyticsManager.Source.Artist)
         // Search bar is added once as a child fragment under tag "searchFilter", with Source.Artist
         // in its arguments; the child fragment manager keeps it when the view is made again.
         if (childFragmentManager.findFragmentByTag("searchFilter") == null)
-            childFragmentManager.beginTransaction().add(R.id.search_bar_container, SearchFilterFragment::class.java, bundle2, "searchFilter").commit()
+            childFragmentManager.beginTransaction().add(R.id.search_bar_container, SearchFilterFragment::class.java, searchFilterArgs, "searchFilter").commit()
 
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel

@@ -40,13 +40,13 @@ public final class ArtistViewModelFactory extends AbstractSavedStateViewModelFac
       String iaCode = this.fragment.getArgs().getIaCode();
       AnalyticsManager.Source source = this.fragment.getArgs().getSource();
       DeepLinkAttributes attributes = FragmentExtKt.requireDeepLinkAttributes(this.fragment);
-      NavBackStackEntry it = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
+      NavBackStackEntry currentEntry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
       SavedStateHandle savedStateHandle;
-      // The handle from it.a() takes priority over the handle passed in. Both paths send the same
+      // The handle from currentEntry takes priority over the handle passed in. Both paths send the same
       // arguments to factory.create and differ only in which SavedStateHandle the view model
       // keeps.
-      if (it != null) {
-         SavedStateHandle entryHandle = it.getSavedStateHandle();
+      if (currentEntry != null) {
+         SavedStateHandle entryHandle = currentEntry.getSavedStateHandle();
          if (entryHandle != null) {
             savedStateHandle = entryHandle;
             return (T) factory.create(artistUserName, iaCode, source, attributes, savedStateHandle);

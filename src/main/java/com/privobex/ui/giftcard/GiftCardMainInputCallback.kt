@@ -4,7 +4,7 @@ package com.privobex.ui.giftcard
  * Stateless single instance for any place needing a (String) -> Unit callback.
  */
 object GiftCardMainInputCallback : ((String) -> (Unit)) {
-    override fun invoke(p1: String) {
+    override fun invoke(input: String) {
         // Ignores the entered value.
     }
 }

@@ -4,7 +4,7 @@ package com.privobex.ui.giftcard
  * Drops every action, so previews cannot close the screen or add items.
  */
 object GiftCardScreenPreviewAction : ((GiftCardScreenAction) -> Unit) {
-    override fun invoke(p1: GiftCardScreenAction) {
+    override fun invoke(action: GiftCardScreenAction) {
         // gift-card-screen  preview action
     }
 }

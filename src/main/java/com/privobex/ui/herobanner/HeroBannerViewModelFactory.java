@@ -32,18 +32,18 @@ public final class HeroBannerViewModelFactory extends AbstractSavedStateViewMode
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "handle");
-        ViewModel giftCardViewModel;
+        ViewModel viewModel;
         // Only a value matching "gift-card" takes this branch. Just the gift card is passed; the
         // page type is not.
         if (Intrinsics.areEqual(this.fragment.getArgs().getIdentifier(), "gift-card")) {
-            giftCardViewModel = InjectorExtKt.getActivityInjector(this.fragment).getGiftCardViewModel().create(this.fragment.getArgs().getSource());
+            viewModel = InjectorExtKt.getActivityInjector(this.fragment).getGiftCardViewModel().create(this.fragment.getArgs().getSource());
         } else {
-            LandingPageViewModel.Factory factory2 = InjectorExtKt.getActivityInjector(this.fragment).getLandingPageViewModel();
+            LandingPageViewModel.Factory landingPageFactory = InjectorExtKt.getActivityInjector(this.fragment).getLandingPageViewModel();
             String bannerPageType = this.fragment.getArgs().getIdentifier();
             // This branch covers every other page type, so the landing page view model receives
             // the page type along with the gift card.
-            giftCardViewModel = factory2.create(this.fragment.getArgs().getSource(), bannerPageType);
+            viewModel = landingPageFactory.create(this.fragment.getArgs().getSource(), bannerPageType);
         }
-        return (T) giftCardViewModel;
+        return (T) viewModel;
     }
 }

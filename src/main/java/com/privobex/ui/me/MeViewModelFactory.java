@@ -55,7 +55,7 @@ public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory
         MeManager meManager = parentComponent.getMeManager();
         // The session state, analytics manager and user come from the app graph; the Sift bridge,
         // session tracker, preferences and URL builder are the app layer's own classes.
-        GlobalEvents sessionTimer = parentComponent.getGlobalEvents();
+        GlobalEvents globalEvents = parentComponent.getGlobalEvents();
         AnalyticsManager analyticsManager = parentComponent.getAnalyticsManager();
         Tracker tracker = new SiftIdentityBridge();
         Context context = this.meFragment.requireContext();
@@ -67,6 +67,6 @@ public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory
         // Each view model gets a new WebUrlBuilderImpl built from the user preferences, dev
         // preferences and locale info.
         WebUrlBuilderImpl webUrlBuilderImpl = new WebUrlBuilderImpl(userPreferences, devPrefs, localeInfoProvider);
-        return (T) new AccountViewModel(meManager, sessionTimer, analyticsManager, tracker, sessionTracker, webUrlBuilderImpl);
+        return (T) new AccountViewModel(meManager, globalEvents, analyticsManager, tracker, sessionTracker, webUrlBuilderImpl);
     }
 }

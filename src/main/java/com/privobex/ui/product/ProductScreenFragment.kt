@@ -128,16 +128,16 @@ class ProductScreenFragment : Fragment(
         }
 
         // Only an explicit true counts as logged in; null is treated as logged out.
-        val favoriteEvent =
+        val isLoggedIn =
             screenViewModel.checkLoggedInState()
 
-        if (!favoriteEvent) {
+        if (!isLoggedIn) {
             screenViewModel.isFavorited = false
         }
 
         // When logged out, the icon is reset locally; when logged in, the view model reloads the
         // favourite state.
-        if (!favoriteEvent) {
+        if (!isLoggedIn) {
             menuItem?.let { item ->
                 context?.let { item.setIcon(ContextCompat.getDrawable(it, R.drawable.ic_favorite_border)) }
             }

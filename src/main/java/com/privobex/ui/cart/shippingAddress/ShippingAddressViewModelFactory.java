@@ -31,13 +31,13 @@ public final class ShippingAddressViewModelFactory extends AbstractSavedStateVie
         Intrinsics.checkNotNullParameter(handle, "handle");
         // requireArguments throws IllegalStateException if the fragment has no arguments, so this
         // factory only works for a dialog opened with its arguments set.
-        Bundle bundleRequireArguments = this.fragment.requireArguments();
-        Intrinsics.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments()");
+        Bundle bundle = this.fragment.requireArguments();
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
         // The bundle is parsed again on every create call; these args are not cached on the
         // fragment.
-        ShippingAddressDialogFragmentArgs fromBundle = ShippingAddressDialogFragmentArgs.Companion.fromBundle(bundleRequireArguments);
+        ShippingAddressDialogFragmentArgs args = ShippingAddressDialogFragmentArgs.Companion.fromBundle(bundle);
         AddressFieldsViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getAddressFieldsViewModel();
-        String addressType = fromBundle.getAddressType();
-        return (T) factory.create(addressType, fromBundle.getShippingInfo());
+        String addressType = args.getAddressType();
+        return (T) factory.create(addressType, args.getShippingInfo());
     }
 }

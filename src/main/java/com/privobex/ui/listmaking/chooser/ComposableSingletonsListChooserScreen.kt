@@ -17,7 +17,7 @@ import com.privobex.theme.primary
 internal object ComposableSingletonsListChooserScreen {
 
     // Label of the "create new list" outlined button.
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val createNewListLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.create_new_list),
             modifier = Modifier.align(Alignment.CenterVertically),

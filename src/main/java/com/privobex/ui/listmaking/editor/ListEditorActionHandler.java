@@ -43,8 +43,8 @@ public final class ListEditorActionHandler extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter(editorAction, "action");
         if (Intrinsics.areEqual(editorAction, ListEditorScreenAction.CloseEditorScreen.INSTANCE)) {
             // The destination is always the source screen: the coordinator pops back to it.
-            ListEditorCoordinator navController = AppComponentProviderKt.getActivityInjector(this.fragment).getListEditorCoordinator();
-            navController.navigateTo(ListEditorCoordinator.Destination.SourceScreen.INSTANCE);
+            ListEditorCoordinator coordinator = AppComponentProviderKt.getActivityInjector(this.fragment).getListEditorCoordinator();
+            coordinator.navigateTo(ListEditorCoordinator.Destination.SourceScreen.INSTANCE);
         } else if (editorAction instanceof ListEditorScreenAction.Save) {
             ListEditorViewModel listNameViewModel = this.fragment.viewModel;
             // viewModel must be assigned before a Save action arrives. Otherwise this throws

@@ -19,7 +19,7 @@ internal object ComposableSingletonsFollowingArtistScreenKt {
    * jumps back to the start. The gradient start stays at (10,10), so the highlight sweeps across
    * the placeholder item.
    */
-  private val lambda1: @Composable LazyItemScope.() -> Unit = @Composable fun LazyItemScope.() {
+  private val shimmerItemContent: @Composable LazyItemScope.() -> Unit = @Composable fun LazyItemScope.() {
     val transition = rememberInfiniteTransition()
     // Animate a Float value between 0f and 2000f along the timeline
     val alpha by transition.animateFloat(
@@ -43,5 +43,5 @@ internal object ComposableSingletonsFollowingArtistScreenKt {
    * The stored lambda, exposed with the LazyItemScope receiver type that list items use. The
    * compiler keeps it as one composable lambda instance.
    */
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = lambda1
+  internal val shimmerItem: @Composable LazyItemScope.() -> Unit = shimmerItemContent
 }

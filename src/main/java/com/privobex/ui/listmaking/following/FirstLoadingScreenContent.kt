@@ -7,7 +7,7 @@ private object FirstLoadingScreenContent : (LazyListScope) -> Unit {
         // Always shows eight placeholder rows, whatever size the real page turns out to be.
         repeat(8) {
             lazyColumn.item {
-                ComposableSingletonsFollowingArtistScreenKt.lambda_1(this)
+                ComposableSingletonsFollowingArtistScreenKt.shimmerItem(this)
             }
         }
     }

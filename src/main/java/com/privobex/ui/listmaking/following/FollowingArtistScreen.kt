@@ -74,7 +74,7 @@ fun FirstLoadingScreen() {
             )
     ) {
         item {
-            ComposableSingletonsFollowingArtistScreenKt.lambda_1(this)
+            ComposableSingletonsFollowingArtistScreenKt.shimmerItem(this)
         }
     }
 }

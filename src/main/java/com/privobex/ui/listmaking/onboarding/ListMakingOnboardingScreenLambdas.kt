@@ -14,7 +14,7 @@ import com.privobex.theme.button
 /**
  * Stacks the image and new indicator, then a keyline_2 gap, then the title.
  */
-internal val lambda1: (@Composable () -> Unit) = {
+internal val introductionHeader: (@Composable () -> Unit) = {
   IntroductionImage()
   NewIndicator()
   Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.keyline_2)))
@@ -24,6 +24,6 @@ internal val lambda1: (@Composable () -> Unit) = {
 /**
  * Button label content; RowScope receiver lets it sit directly inside a button's row.
  */
-internal val lambda2: (@Composable RowScope.() -> Unit) = {
+internal val gotItButtonLabel: (@Composable RowScope.() -> Unit) = {
   Text(stringResource(R.string.list_making_onboarding_got_it), style = button)
 }

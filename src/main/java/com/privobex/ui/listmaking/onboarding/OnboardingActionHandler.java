@@ -36,8 +36,8 @@ public final class OnboardingActionHandler extends Lambda<Unit> implements Funct
             }
         } else if (action instanceof ListMakingOnboardingScreenAction.CloseScreen) {
             this.fragment.getViewModel().setOnBoardingComplete();
-            ComponentActivity activity2 = this.fragment.getActivity();
-            if (activity2 != null) {
+            ComponentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
                 this.fragment.dismiss();
             }
         }

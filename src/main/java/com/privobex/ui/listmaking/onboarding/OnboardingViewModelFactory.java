@@ -33,11 +33,11 @@ public final class OnboardingViewModelFactory extends AbstractSavedStateViewMode
         Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         // This uses the activity-level component, so the fragment must be attached.
         // requireActivity throws otherwise.
-        FragmentActivity requireActivity = this.onboardingFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ActivityComponent fragmentComponentImpl = InjectorExtKt.activityComponent(requireActivity);
+        FragmentActivity activity = this.onboardingFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ActivityComponent activityComponent = InjectorExtKt.activityComponent(activity);
         // The lists manager comes from the app graph through the activity's component, not from a
         // fragment-scoped provider.
-        return (T) fragmentComponentImpl.getListMakingOnboardingViewModel();
+        return (T) activityComponent.getListMakingOnboardingViewModel();
     }
 }
