@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 14: the main screens, as a user reaches them, show no text over another and no image too small for its picture. */
+/** The main screens, as a user reaches them, show no text over another and no image too small for its picture. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")

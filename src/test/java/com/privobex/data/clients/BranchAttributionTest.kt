@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Branch install attribution (#71). The Branch stand-in has no server: every open is organic. */
+/** Branch install attribution. The Branch stand-in has no server: every open is organic. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BranchAttributionTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** The country and currency the app settles on at start (#63); AppStartTest covers a first start online. */
+/** The country and currency the app settles on at start; AppStartTest covers a first start online. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LocaleDefaultsTest {
@@ -39,7 +39,7 @@ class LocaleDefaultsTest {
         refusing.close()
         assertEquals("DE", prefs.getCountryCode())
         assertEquals("EUR", prefs.getCurrency())
-        // The failed settings update goes to error reporting (#77) with what was kept.
+        // The failed settings update goes to error reporting with what was kept.
         waitUntil("the error report") { ShadowLog.getLogsForTag("Rollbar").any { "Setup initial country and currency on server failed" in it.msg && "country=DE" in it.msg } }
         assertTrue(ShadowLog.getLogsForTag("Rollbar").any { "country=DE" in it.msg && "currency=EUR" in it.msg && "component=MeManager" in it.msg })
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Links opened as `./start <url>` opens them, for a user who finished onboarding (jobs #64-#70). */
+/** Links opened as `./start <url>` opens them, for a user who finished onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DeepLinkOpeningTest {
@@ -97,7 +97,7 @@ class DeepLinkOpeningTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
         assertEquals(UnknownDeepLinkActivity::class.java.name, next.component?.className)
         assertEquals("https://www.shop.example/about/press?source=DeepLink", next.getStringExtra("deepLink"))
-        // The screen shows the page in its web view (#70).
+        // The screen shows the page in its web view.
         val page = Robolectric.buildActivity(UnknownDeepLinkActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         val host = page.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment

@@ -67,7 +67,7 @@ class ArtistTest {
         waitUntil("the unfollow") { 1 !in demo.follows }
     }
 
-    /** The shop's filter chips (#20): a colour picked in the Colour chip's sheet narrows the artist's products to it. */
+    /** The shop's filter chips: a colour picked in the Colour chip's sheet narrows the artist's products to it. */
     @Test
     fun aColourPickedFromTheShopsFilterChipNarrowsItsProducts() {
         val main = mainShown()
@@ -89,7 +89,7 @@ class ArtistTest {
                 shop.itemList.value?.let { list -> list.isNotEmpty() && list.all { "-navy-" in it.inventoryItemId } && list.size == navy } == true
         }
         waitWithClock("the chip showing the colour") { "Navy" in main.laidOutTexts() }
-        // Back from the filter screen the shop shows one filter bar, not a stale one over it (#54).
+        // Back from the filter screen the shop shows one filter bar, not a stale one over it.
         assertEquals(1, artist.childFragmentManager.fragments.count { it is SearchFilterFragment })
     }
 }

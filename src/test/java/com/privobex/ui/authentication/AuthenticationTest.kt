@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Log in and sign up from the Me tab, their legal pages, and the member's tokens (#8-#11). */
+/** Log in and sign up from the Me tab, their legal pages, and the member's tokens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthenticationTest {

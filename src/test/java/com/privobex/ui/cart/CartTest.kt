@@ -182,7 +182,7 @@ class CartTest {
         waitWithClock("express selected") { vm.rows<CartShippingSelectionViewModel>().single().items.last().selected.value == true }
     }
 
-    /** #34: the option not chosen shows what choosing it adds to (or takes off) the total. */
+    /** The option not chosen shows what choosing it adds to (or takes off) the total. */
     @Test
     fun aShippingOptionShowsWhatItChangesInTheTotal() {
         val main = cartTab("105-stickers-small" to 2)
@@ -253,7 +253,7 @@ class CartTest {
         form.findViewById<EditText>(texts.keys.first()).requestFocus()
     }
 
-    /** The delivery address (#36): typed into its dialog, saved, and shown in the cart's address row. */
+    /** The delivery address: typed into its dialog, saved, and shown in the cart's address row. */
     @Test
     fun anAddressEnteredInItsDialogShowsInTheCart() {
         val main = cartTab("105-stickers-small" to 2)
@@ -277,7 +277,7 @@ class CartTest {
         waitWithClock("the address on screen") { texts(list).any { "1 Main St" in it } }
     }
 
-    /** Gifting (#39): the row's help opens the FAQ; a message saved in its dialog is stored on the backend and previewed on the gift row. */
+    /** Gifting: the row's help opens the FAQ; a message saved in its dialog is stored on the backend and previewed on the gift row. */
     @Test
     fun aGiftMessageSavedInItsDialogIsStoredAndShownOnTheGiftRow() {
         val main = cartTab("105-stickers-small" to 2)
@@ -318,7 +318,7 @@ class CartTest {
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    /** #32: the cart's messages show: the free shipping still to reach is an available discount. */
+    /** The cart's messages show: the free shipping still to reach is an available discount. */
     @Test
     fun theFreeShippingStillToReachShowsAsAnAvailableDiscount() {
         val main = cartTab("105-stickers-small" to 2)
@@ -329,7 +329,7 @@ class CartTest {
         waitWithClock("the message on screen") { textsShown(row).any { it.startsWith("Add ") && it.endsWith(" more for free standard shipping") } }
     }
 
-    /** #32: a gift card line has a fixed quantity, so it shows no quantity buttons; an item line does. */
+    /** A gift card line has a fixed quantity, so it shows no quantity buttons; an item line does. */
     @Test
     fun aGiftCardLineShowsNoQuantityButtons() {
         val main = cartTab("105-stickers-small" to 1) { backend.store().addGiftCardForTests(it, 25.0, "USD") }
@@ -507,7 +507,7 @@ class CartTest {
         assertEquals(false, dialog.isAdded)
     }
 
-    /** #35 from the cart: the delivery heading's Change opens the country list, several rows at once, and the pick is stored and shown. */
+    /** From the cart: the delivery heading's Change opens the country list, several rows at once, and the pick is stored and shown. */
     @Test
     fun aShippingCountryPickedFromTheCartsListIsStoredAndShown() {
         started()

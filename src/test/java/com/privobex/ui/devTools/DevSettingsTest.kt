@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The developer settings the Me screen opens: backend environment and feature-flag overrides (#80). */
+/** The developer settings the Me screen opens: backend environment and feature-flag overrides. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DevSettingsTest {

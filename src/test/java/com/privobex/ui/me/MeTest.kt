@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import siftscience.android.Sift
 
-/** The Me tab: header, settings, log out and its web pages (#59-#62, with the member token of #11). */
+/** The Me tab: header, settings, log out and its web pages, with the member token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MeTest {
@@ -135,7 +135,7 @@ class MeTest {
     fun helpAndPrivacyRowsOpenTheirPagesInTheBrowser() {
         meTab()
         installBrowser(main)
-        // The country picker left with Back, no pick made (#60): the rows still answer taps.
+        // The country picker left with Back, no pick made: the rows still answer taps.
         tap(main.getString(R.string.shipping_country))
         val picker = ShadowDialog.getLatestDialog().apply { onBackPressed() }
         settle()

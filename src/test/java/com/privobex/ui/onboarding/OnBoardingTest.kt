@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A new user's first run: splash, the onboarding pages, and log in / sign up from there (#6-#10). */
+/** A new user's first run: splash, the onboarding pages, and log in / sign up from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OnBoardingTest {

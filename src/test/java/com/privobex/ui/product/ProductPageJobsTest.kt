@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import webview.ReportContentArgs
 
-/** The product page's side jobs (#22-#29): each opened from the product screen as a user does. */
+/** The product page's side jobs: each opened from the product screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProductPageJobsTest {

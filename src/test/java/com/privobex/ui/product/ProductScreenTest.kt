@@ -77,7 +77,7 @@ class ProductScreenTest {
         assertTrue(shown.toString(), shown.any { "24.00" in it })
     }
 
-    /** Compelling pricing is a remote flag (off by default, as the app sets it) that the dev setting can turn on (#79). */
+    /** Compelling pricing is a remote flag (off by default, as the app sets it) that the dev setting can turn on. */
     @Test
     fun aSalePriceShowsOnlyWithCompellingPricingWhichTheDevSettingTurnsOn() {
         val main = launched()

@@ -195,7 +195,7 @@ class SearchTest {
         val (query, _) = main.openQuery()
         val view = query.requireView()
         val field = view.findViewById<EditText>(R.id.searchEditText)
-        for (words in listOf("fox", "moon")) { // the typed-text row shows the text now typed (#18)
+        for (words in listOf("fox", "moon")) { // the typed-text row shows the text now typed
             field.setText(words)
             waitWithClock("the row for $words") { "Show results for \"$words\"" in textsShown(view.findViewById(R.id.workRecyclerView)) }
         }

@@ -144,7 +144,7 @@ class WorkScreenTest {
         waitUntil("the work out of Gift ideas") { "WORK:104" !in giftIdeas.entries }
     }
 
-    /** A new list made from the chooser (#52, #53): the editor creates it, the work goes into it, and the chooser lists it. */
+    /** A new list made from the chooser: the editor creates it, the work goes into it, and the chooser lists it. */
     @Test
     fun aListCreatedFromTheChooserIsStoredWithTheWorkInIt() {
         val main = mainShown()
