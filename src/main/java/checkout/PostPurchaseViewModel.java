@@ -7,6 +7,7 @@ import app.feed.items.EventLiveData;
 
 import app.feedback.ResourceProvider;
 
+import com.privobex.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -45,7 +46,7 @@ public final class PostPurchaseViewModel extends ViewModel {
     String title = "";
 
     if (orderId != null) {
-      String formattedStringById = resourceComponent.getFormattedStringById((int) 2131886637, orderId);
+      String formattedStringById = resourceComponent.getFormattedStringById((int) R.string.order_number, orderId);
       if (formattedStringById != null) {
         title = formattedStringById;
       }

@@ -43,6 +43,7 @@ import app.ui.widgets.ColumnDivider
 import app.ui.widgets.ProgressOverlay
 import app.ui.widgets.actionButton
 import app.feed.items.SingleEvent
+import com.privobex.R
 import com.privobex.domain.models.LandingPageCard
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
@@ -74,7 +75,7 @@ fun HeroBanner(bannerImageUrl: String, onBackClick: () -> Unit) {
         }
         // This is the same icon as the heading bar's button in LandingPageContent.
         actionButton(
-            iconRes = 2131165442,
+            iconRes = R.drawable.ic_arrow_back,
             iconClickListener = onBackClick,
             colorFilter = ColorFilter.tint(Color.White, BlendMode.SrcIn),
         )
@@ -87,7 +88,7 @@ fun BannerImage(imageUrl: String) {
         imageModel = { imageUrl },
         modifier = Modifier.fillMaxSize(),
         imageOptions = ImageOptions(contentScale = ContentScale.Crop),
-        previewPlaceholder = 2131165503,
+        previewPlaceholder = R.drawable.ic_image_placeholder,
     )
 }
 
@@ -98,9 +99,9 @@ fun BannerImage(imageUrl: String) {
 fun CardGrid(cards: List<LandingPageCard>, onCardClick: (String) -> Unit) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
-        modifier = Modifier.padding(horizontal = dimensionResource(2131099858)).testTag("LandingPageFrontLayerItemsTag"),
+        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.keyline_4)).testTag("LandingPageFrontLayerItemsTag"),
         // The same dimension also sets the front layer's elevation in LandingPageContent.
-        horizontalArrangement = Arrangement.spacedBy(dimensionResource(2131099856)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.keyline_2)),
     ) {
         items(cards) { card ->
             ShowImageWithTitle(card.imageUrl, card.title, Modifier.clickable { onCardClick(card.identifier) })
@@ -137,7 +138,7 @@ fun LandingPageContent(
             // Layered scaffold: heading bar, banner image and front layer of cards
             BackdropScaffold(
                 appBar = {
-                    actionButton(title = landingPage.heroBanner.heading, iconRes = 2131165442, iconClickListener = onBackClick)
+                    actionButton(title = landingPage.heroBanner.heading, iconRes = R.drawable.ic_arrow_back, iconClickListener = onBackClick)
                 },
                 backLayerContent = { HeroBanner(landingPage.heroBanner.bannerImageUrl, onBackClick) },
                 frontLayerContent = {
@@ -151,18 +152,18 @@ fun LandingPageContent(
                 persistentAppBar = false,
                 stickyFrontLayer = true,
                 backLayerBackgroundColor = Color.Transparent,
-                frontLayerShape = RoundedCornerShape(topStart = dimensionResource(2131099858), topEnd = dimensionResource(2131099858)),
-                frontLayerElevation = dimensionResource(2131099856),
+                frontLayerShape = RoundedCornerShape(topStart = dimensionResource(R.dimen.keyline_4), topEnd = dimensionResource(R.dimen.keyline_4)),
+                frontLayerElevation = dimensionResource(R.dimen.keyline_2),
                 frontLayerScrimColor = Color.Unspecified,
             )
         }
         LandingPageState.EmptyState.INSTANCE -> {
             // The empty state offers a retry. Title, message and label are read by resource id.
             drawErrorRetryMessage(
-                stringResource(2131886402),
-                stringResource(2131886405),
-                stringResource(2131886377),
-                2131165501,
+                stringResource(R.string.error_oh_snap),
+                stringResource(R.string.error_something_went_wrong),
+                stringResource(R.string.error_action_retry),
+                R.drawable.ic_illustration_error,
                 retryClickListener = onRetryClick,
             )
         }
@@ -191,22 +192,22 @@ fun FrontLayer(heading: String, subHeading: String, cards: List<LandingPageCard>
 fun HeadingSection(heading: String, subHeading: String, peek: Float) {
     Column(
         Modifier.fillMaxWidth().padding(
-            start = dimensionResource(2131099860),
-            end = dimensionResource(2131099860),
-            bottom = dimensionResource(2131099860),
+            start = dimensionResource(R.dimen.keyline_5),
+            end = dimensionResource(R.dimen.keyline_5),
+            bottom = dimensionResource(R.dimen.keyline_5),
         ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ColumnDivider(dimensionResource(2131099859))
+        ColumnDivider(dimensionResource(R.dimen.keyline_4_5))
         // Texts only show once enough of the heading is revealed; lower values leave only the
         // divider.
         if (peek > 0.3) {
-            Column(Modifier.padding(top = dimensionResource(2131099860)).alpha(peek), horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.padding(top = dimensionResource(R.dimen.keyline_5)).alpha(peek), horizontalAlignment = Alignment.CenterHorizontally) {
                 // heading and subHeading share ThemeColors.color20, and only the heading gets the
                 // bottom padding.
                 Text(
                     heading,
-                    Modifier.padding(bottom = dimensionResource(2131099857)),
+                    Modifier.padding(bottom = dimensionResource(R.dimen.keyline_3)),
                     color = Color(ThemeColors.color20.toULong()),
                     textAlign = TextAlign.Center,
                     style = TextStyle.Default.merge(displayStyle),

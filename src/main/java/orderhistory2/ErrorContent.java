@@ -1,5 +1,6 @@
 package orderhistory2;
 
+import com.privobex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -43,12 +44,12 @@ public final class ErrorContent extends Lambda implements Function3 {
     // Same skip rule as the other item lambdas: compute the scope bits if absent, then recompose
     // unless the masked value is 18 and skipping is allowed.
     if (((($changed & 14) == 0 ? $changed | ($composer.changed($this$item) ? 4 : 2) : $changed) & 91) != 18 || !$composer.getSkipping()) {
-      String errorHeading = StringResources_androidKt.stringResource(2131886402, $composer, 0);
-      String errorMessage = StringResources_androidKt.stringResource(2131886403, $composer, 0);
-      String retryLabel = StringResources_androidKt.stringResource(2131886377, $composer, 0);
+      String errorHeading = StringResources_androidKt.stringResource(R.string.error_oh_snap, $composer, 0);
+      String errorMessage = StringResources_androidKt.stringResource(R.string.error_please_wait_and_try_again, $composer, 0);
+      String retryLabel = StringResources_androidKt.stringResource(R.string.error_action_retry, $composer, 0);
       // A new RetryRefreshAction is created on each recomposition, always bound to the same paging
       // items. Tapping retry asks their differ to refresh.
-      ErrorRetryMessageKt.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, 2131165501, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
+      ErrorRetryMessageKt.drawErrorRetryMessage(errorHeading, errorMessage, retryLabel, R.drawable.ic_illustration_error, $this$item.fillParentMaxSize(SizeKt.fillMaxSize(this.$scrollState, 1.0f), 1.0f), new RetryRefreshAction(this.$pagingItems), $composer, 0, 0);
     } else {
       $composer.skipToGroupEnd();
     }

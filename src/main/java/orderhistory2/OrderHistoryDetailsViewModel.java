@@ -1,5 +1,6 @@
 package orderhistory2;
 
+import com.privobex.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
@@ -39,6 +40,6 @@ public final class OrderHistoryDetailsViewModel extends ViewModel {
     this.resourceComponent = resourceComponent;
     // Built once per view model, so the order URL and the formatted title are fixed to this order
     // number. webviewManager itself is not kept as a field.
-    this.detailsLoader = new WebviewCookieSynchronizer(webviewManager, preferencesRepository, cookieComponent, webviewManager.getOrderUrl(orderNumber), resourceComponent.getFormattedStringById(2131886633, orderNumber));
+    this.detailsLoader = new WebviewCookieSynchronizer(webviewManager, preferencesRepository, cookieComponent, webviewManager.getOrderUrl(orderNumber), resourceComponent.getFormattedStringById(R.string.order_details_title, orderNumber));
   }
 }

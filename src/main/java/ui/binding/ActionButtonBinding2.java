@@ -29,7 +29,7 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
     public final OnClickListener button;
 
     static {
-        ActionButtonBinding2.sViewsWithIds.put(2131231252, 4);
+        ActionButtonBinding2.sViewsWithIds.put(com.privobex.R.id.imageView, 4);
     }
 
     public ActionButtonBinding2(final DataBindingComponent bindingComponent, final View root) {
@@ -110,15 +110,15 @@ public final class ActionButtonBinding2 extends ActionButtonsBinding implements 
                 dirtyFlags = stateFlags | resourceFlags;
             }
             // The subtitle and title each pick one of two string resources, depending on loading.
-            subtitleText = this.subtitleView.getResources().getString(loading ? 2131886404 : 2131886401);
+            subtitleText = this.subtitleView.getResources().getString(loading ? com.privobex.R.string.error_retrying : com.privobex.R.string.error_no_internet_secondary_text);
             Resources resources;
             int resId;
             if (loading) {
                 resources = this.titleView.getResources();
-                resId = 2131886406;
+                resId = com.privobex.R.string.error_uh_oh;
             } else {
                 resources = this.titleView.getResources();
-                resId = 2131886400;
+                resId = com.privobex.R.string.error_no_internet_primary_text;
             }
             titleText = resources.getString(resId);
         } else {

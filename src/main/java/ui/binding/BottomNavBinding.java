@@ -24,7 +24,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
     static {
         // Slot 2 is a view with an id but no expression, listed here so mapBindings still finds
         // it.
-        sViewsWithIds.put(2131231434, 2);
+        sViewsWithIds.put(com.privobex.R.id.nav_host_fragment, 2);
     }
     
     public long dirtyFlags = -1L;

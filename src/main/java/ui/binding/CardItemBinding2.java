@@ -21,9 +21,9 @@ extends ItemBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndexes.put(2131231909, 1);
-        viewIndexes.put(2131231911, 2);
-        viewIndexes.put(2131231910, 3);
+        viewIndexes.put(com.privobex.R.id.zeroPaymentImage, 1);
+        viewIndexes.put(com.privobex.R.id.zeroPaymentTitle, 2);
+        viewIndexes.put(com.privobex.R.id.zeroPaymentSubTitle, 3);
     }
 
     public CardItemBinding2(androidx.databinding.DataBindingComponent component, View view) {

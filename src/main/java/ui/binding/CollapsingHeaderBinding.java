@@ -43,10 +43,10 @@ public final class CollapsingHeaderBinding extends AppBarBinding {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
   static {
-    viewIds.put(2131231226, 3);
-    viewIds.put(2131231228, 4);
-    viewIds.put(2131231225, 5);
-    viewIds.put(2131231227, 6);
+    viewIds.put(com.privobex.R.id.header_image2, 3);
+    viewIds.put(com.privobex.R.id.header_image_clouds_bg, 4);
+    viewIds.put(com.privobex.R.id.header_image, 5);
+    viewIds.put(com.privobex.R.id.header_image3, 6);
   }
 
   @Override

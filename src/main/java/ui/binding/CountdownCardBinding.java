@@ -33,10 +33,10 @@ public final class CountdownCardBinding extends ItemBinding {
       // There are 7 binding slots. The included layout fills slot 4 inside container slot 2. Slots
       // 5 and 6 are views looked up only by id.
       sIncludes = new ViewDataBinding.IncludedLayouts(7);
-      sIncludes.setIncludes(2, new String[]{"countdown_timer"}, new int[]{4}, new int[]{2131427390});
+      sIncludes.setIncludes(2, new String[]{"countdown_timer"}, new int[]{4}, new int[]{com.privobex.R.layout.countdown_timer});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131231312, 5);
-      sViewsWithIds.put(2131231844, 6);
+      sViewsWithIds.put(com.privobex.R.id.labelsLayout, 5);
+      sViewsWithIds.put(com.privobex.R.id.trailingLayout, 6);
    }
 
    public CountdownCardBinding(DataBindingComponent component, View root) {

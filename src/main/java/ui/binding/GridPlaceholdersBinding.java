@@ -25,9 +25,9 @@ public final class GridPlaceholdersBinding extends DetailBinding  {
         String[] includedVersion1 = {"placeholder_item_grid", "placeholder_item_grid"};
         // Row slot 1 hosts the includes mapped to slots 3 and 4, and row slot 2 hosts 5 and 6. Any
         // change to these indices must be matched by the casts in the constructor.
-        sIncludes.setIncludes(1, includedVersion1, new int[] {3, 4}, new int[] {2131427605, 2131427605});
+        sIncludes.setIncludes(1, includedVersion1, new int[] {3, 4}, new int[] {com.privobex.R.layout.placeholder_item_grid, com.privobex.R.layout.placeholder_item_grid});
         String[] includedVersion2 = {"placeholder_item_grid", "placeholder_item_grid"};
-        sIncludes.setIncludes(2, includedVersion2, new int[] {5, 6}, new int[] {2131427605, 2131427605});
+        sIncludes.setIncludes(2, includedVersion2, new int[] {5, 6}, new int[] {com.privobex.R.layout.placeholder_item_grid, com.privobex.R.layout.placeholder_item_grid});
     }
     
     public final SectionItemBaseBinding firstPlaceholder;

@@ -27,7 +27,7 @@ public final class IconRowBinding extends ItemBinding implements OnClickListener
    static {
       // The one view without an expression goes to slot 3 of the 4-entry array. It is passed to
       // the superclass as a plain View.
-      sViewsWithIds.put(2131231667, 3);
+      sViewsWithIds.put(com.privobex.R.id.shadow, 3);
    }
 
    public IconRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -115,10 +115,10 @@ public final class LabelsBinding extends ProductPriceBinding {
          // getDimension returns pixels, which matches unit 0 (TypedValue.COMPLEX_UNIT_PX) in
          // setTextSize below. Each view has one dimension for the discounted state and another for
          // the plain state.
-         priceSize = discounted ? priceResources.getDimension(2131100442) : priceResources.getDimension(2131100441);
+         priceSize = discounted ? priceResources.getDimension(com.privobex.R.dimen.product_text_size_3) : priceResources.getDimension(com.privobex.R.dimen.product_text_size_2);
          Resources subtitleResources = this.subtitleView.getResources();
-         subtitleSize = discounted ? subtitleResources.getDimension(2131100441) : subtitleResources.getDimension(2131100440);
-         titleSize = discounted ? this.titleView.getResources().getDimension(2131100442) : this.titleView.getResources().getDimension(2131100441);
+         subtitleSize = discounted ? subtitleResources.getDimension(com.privobex.R.dimen.product_text_size_2) : subtitleResources.getDimension(com.privobex.R.dimen.product_text_size_1);
+         titleSize = discounted ? this.titleView.getResources().getDimension(com.privobex.R.dimen.product_text_size_3) : this.titleView.getResources().getDimension(com.privobex.R.dimen.product_text_size_2);
       } else {
          titleSize = 0.0F;
          subtitleSize = 0.0F;

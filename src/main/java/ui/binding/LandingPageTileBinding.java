@@ -36,8 +36,8 @@ public final class LandingPageTileBinding extends AbstractItemBinding implements
   public final OnClickListener clickCallback;
 
   static {
-    viewIdMap.put(2131231306, 4);
-    viewIdMap.put(2131231308, 5);
+    viewIdMap.put(com.privobex.R.id.landingPageTileBackground, 4);
+    viewIdMap.put(com.privobex.R.id.landingPageTileImage, 5);
   }
 
   public LandingPageTileBinding(DataBindingComponent bindingComponent, View view) {

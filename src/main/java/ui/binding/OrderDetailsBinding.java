@@ -22,7 +22,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
 
     static {
         // Maps one view id to slot 4, the first TextView passed to the superclass.
-        itemIds.put(2131231063, 4);
+        itemIds.put(com.privobex.R.id.descMessage, 4);
     }
 
     public OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

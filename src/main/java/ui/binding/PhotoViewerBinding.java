@@ -14,6 +14,7 @@ import app.product.ImageUrlState;
 import app.ui.ImageViewsKt;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.privobex.R;
 
 /**
  * Shows a PhotoView whose image follows the state's imageUrl LiveData.
@@ -25,8 +26,8 @@ public final class PhotoViewerBinding extends PhotoToolbarBinding {
     static {
         // Index 3 must match the Toolbar cast in the constructor. The PhotoView at index 1 is not
         // listed here.
-        sViewsWithIds.put(2131231834, 2);
-        sViewsWithIds.put(2131231833, 3);
+        sViewsWithIds.put(R.id.toolbarBackground, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     // 0x1 state.imageUrl, 0x2 state, 0x4 initial binding

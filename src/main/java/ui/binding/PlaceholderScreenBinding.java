@@ -26,7 +26,7 @@ public final class PlaceholderScreenBinding extends TextPairBinding3 {
 
    static {
       // The included layout fills slot 3, under root slot 0.
-      sIncludes.setIncludes(0, new String[]{"placeholder_generic_screen"}, new int[]{3}, new int[]{2131427604});
+      sIncludes.setIncludes(0, new String[]{"placeholder_generic_screen"}, new int[]{3}, new int[]{com.privobex.R.layout.placeholder_generic_screen});
    }
 
    public PlaceholderScreenBinding(DataBindingComponent component, View root) {

@@ -23,7 +23,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The ConstraintLayout in slot 1 hosts the include, whose binding lands in slot 4.
-        sIncludes.setIncludes(1, new String[] {"include_product_price"}, new int[] {4}, new int[] {2131427446});
+        sIncludes.setIncludes(1, new String[] {"include_product_price"}, new int[] {4}, new int[] {com.privobex.R.layout.include_product_price});
     }
     public final OnClickListener mCallback14;
 
@@ -122,7 +122,7 @@ public final class PriceCardBinding extends CardBaseBinding2 implements OnClickL
 
             // The stroke color follows selection. With a null model, selected is false, so the
             // unselected color applies.
-            strokeColor = ViewDataBinding.getColorFromResource((MaterialCardView) this.cardTitlePlaceholder, prLgSelected ? 2131034808 : 2131034274);
+            strokeColor = ViewDataBinding.getColorFromResource((MaterialCardView) this.cardTitlePlaceholder, prLgSelected ? com.privobex.R.color.on_surface_high_emphasis : com.privobex.R.color.information_100);
         }
 
         if ((dirtyFlags & 0x40L) != 0) {

@@ -31,12 +31,12 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         // The price layout is included at binding index 3 of the root
-        layouts.setIncludes(0, new String[]{"include_product_price"}, new int[]{3}, new int[]{2131427446});
+        layouts.setIncludes(0, new String[]{"include_product_price"}, new int[]{3}, new int[]{com.privobex.R.layout.include_product_price});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // The view with this id is placed at binding index 4, the CardView handed to the
         // superclass.
-        sparseIntArray.put(2131231540, 4);
+        sparseIntArray.put(com.privobex.R.id.productCard, 4);
     }
 
     public ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -37,10 +37,10 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
 
     static {
         String[] includedLayouts = {"include_product_price_horizontal"};
-        INCLUDES.setIncludes(1, includedLayouts, new int[]{5}, new int[]{2131427447});
+        INCLUDES.setIncludes(1, includedLayouts, new int[]{5}, new int[]{com.privobex.R.layout.include_product_price_horizontal});
         VIEW_ID_MAP = new SparseIntArray();
         // The view with this id goes into slot 6, the CardView passed to the base class.
-        VIEW_ID_MAP.put(2131231739, 6);
+        VIEW_ID_MAP.put(com.privobex.R.id.styleThumbnailCard, 6);
     }
 
     public ProductCardBinding2(DataBindingComponent _bindingComponent, View _root) {
@@ -202,7 +202,7 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
             }
             // The card dimension comes from one of two dimension resources, chosen by whether the
             // price is shown.
-            cardDimension = ((MaterialCardView) this.iconView).getResources().getDimension(showPrice ? 2131100445 : 2131100446);
+            cardDimension = ((MaterialCardView) this.iconView).getResources().getDimension(showPrice ? com.privobex.R.dimen.product_tile_height_priced : com.privobex.R.dimen.product_tile_height_unpriced);
             // 8 is View.GONE, so the price view is hidden whenever showPrice is false.
             priceVisibility = showPrice ? 0 : 8;
             if ((dirtyFlags2 & 6) != 0) {
@@ -219,10 +219,10 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
             int colorResource;
             if (selected) {
                 card = (MaterialCardView) this.iconView;
-                colorResource = 2131034808;
+                colorResource = com.privobex.R.color.on_surface_high_emphasis;
             } else {
                 card = (MaterialCardView) this.iconView;
-                colorResource = 2131034274;
+                colorResource = com.privobex.R.color.information_100;
             }
             // The stroke colour switches between two colour resources according to the selection
             // state.

@@ -40,11 +40,11 @@ public final class PromoCountdownTileBinding extends AbstractItemBinding impleme
   static {
     final String[] includedNames = new String[] {"countdown_timer"};
 
-    INCLUDES.setIncludes(1, includedNames, new int[] {4}, new int[] {2131427390});
+    INCLUDES.setIncludes(1, includedNames, new int[] {4}, new int[] {com.privobex.R.layout.countdown_timer});
 
     VIEW_ID_MAP = new SparseIntArray();
 
-    VIEW_ID_MAP.put(2131231562, 5);
+    VIEW_ID_MAP.put(com.privobex.R.id.promoCountdownLayout, 5);
   }
 
   public PromoCountdownTileBinding(final DataBindingComponent component, final View view) {

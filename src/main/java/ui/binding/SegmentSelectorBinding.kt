@@ -104,7 +104,7 @@ class SegmentSelectorBinding private constructor(
                 // Buttons are rebuilt in option order, and each listener captures its own index.
                 options.forEachIndexed { index, item ->
                     val inflater = parent.context.getSystemService("layout_inflater") as LayoutInflater
-                    val child = inflater.inflate(2131427597, parent, false) as MaterialButton
+                    val child = inflater.inflate(com.privobex.R.layout.option_segment_button, parent, false) as MaterialButton
                     child.setText(item.label)
                     child.setOnClickListener(AttributeSegmentClickListener(selector, index))
                     parent.addView(child)

@@ -43,8 +43,8 @@ public final class TabPagerBinding extends AbstractTabsBinding {
         sViewsWithIds = new SparseIntArray();
 
         // These ids resolve to slots 1 and 2, which match the casts in the constructor.
-        sViewsWithIds.put(2131231337, 1);
-        sViewsWithIds.put(2131231338, 2);
+        sViewsWithIds.put(com.privobex.R.id.listMakingTabLayout, 1);
+        sViewsWithIds.put(com.privobex.R.id.listMakingViewPager, 2);
     }
 
     @Override

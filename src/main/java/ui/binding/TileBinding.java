@@ -105,15 +105,15 @@ public final class TileBinding extends AbstractItemBinding implements OnClickLis
             // Both radii depend only on showPrice, so a change in showPrice switches the image and
             // card corners together.
             float iconCorner = ((ImageView) this.iconView).getResources()
-                    .getDimension(showPrice ? 2131099827 : 2131099828);
+                    .getDimension(showPrice ? com.privobex.R.dimen.grid_tile_height_priced : com.privobex.R.dimen.grid_tile_height_unpriced);
 
             if (showPrice) {
                 cardCornerRadius = ((MaterialCardView) this.containerView).getResources()
-                        .getDimension(2131100445);
+                        .getDimension(com.privobex.R.dimen.product_tile_height_priced);
             }
             else {
                 cardCornerRadius = ((MaterialCardView) this.containerView).getResources()
-                        .getDimension(2131100446);
+                        .getDimension(com.privobex.R.dimen.product_tile_height_unpriced);
             }
 
             iconCornerRadius = iconCorner;

@@ -18,9 +18,9 @@ public final class ToolbarBinding extends ToolbarBinding4   {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231833, 1);
-        sViewsWithIds.put(2131230960, 2);
-        sViewsWithIds.put(2131231541, 3);
+        sViewsWithIds.put(com.privobex.R.id.toolbar, 1);
+        sViewsWithIds.put(com.privobex.R.id.categoryImage, 2);
+        sViewsWithIds.put(com.privobex.R.id.productListLinearLayout, 3);
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {

@@ -64,7 +64,7 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClick
 
   public static final SparseIntArray viewIds = new SparseIntArray();
   static {
-    viewIds.put(2131231833, 3);
+    viewIds.put(R.id.toolbar, 3);
     viewIds.put(R.id.back_button, 4);
     viewIds.put(R.id.title, 5);
     viewIds.put(R.id.toolbar, 6);

@@ -18,7 +18,7 @@ public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
 
     static {
         // Maps one view id to slot 1, the MaterialToolbar passed to the superclass.
-        itemIds.put(2131231833, 1);
+        itemIds.put(com.privobex.R.id.toolbar, 1);
     }
 
     public ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

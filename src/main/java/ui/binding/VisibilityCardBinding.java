@@ -23,7 +23,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
 
     static {
         // Maps one view id to slot 4, the CardView. That view is read but not tagged or kept.
-        itemIds.put(2131231894, 4);
+        itemIds.put(com.privobex.R.id.workImage, 4);
     }
 
     public VisibilityCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

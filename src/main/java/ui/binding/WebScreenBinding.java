@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.feed.items.WebviewCookieSynchronizer;
+import com.privobex.R;
 import com.privobex.infrastructure.WebviewViewModel;
 
 /**
@@ -31,10 +32,10 @@ extends ViewDataBinding {
     }
 
     /**
-     * The cast throws ClassCastException unless layout 2131427436 yields a WebScreenBinding.
+     * The cast throws ClassCastException unless layout fragment_webview yields a WebScreenBinding.
      */
     public static WebScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (WebScreenBinding) DataBindingUtil.inflate(layoutInflater, 2131427436, viewGroup, false);
+        return (WebScreenBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_webview, viewGroup, false);
     }
 
     public abstract void setViewModel(WebviewCookieSynchronizer model);

@@ -14,6 +14,7 @@ import androidx.core.view.MenuProvider;
 import app.ui.FavoriteIconState;
 import app.ui.FavoriteMenuUtils;
 
+import com.privobex.R;
 import com.privobex.ui.work.WorkScreenFragment;
 import com.privobex.ui.work.WorkScreenViewModel;
 
@@ -33,14 +34,14 @@ public final class WorkMenuActions implements MenuProvider {
    @Override
    public boolean onMenuItemSelected(MenuItem item) {
       switch(item.getItemId()) {
-         case 2131230791: {
+         case R.id.action_favorite: {
             // Stored on the fragment so later icon updates reach the item just tapped.
             this.fragment.setMenuItem(item);
             WorkScreenViewModel viewModel = this.fragment.getViewModel();
             viewModel.onHeartClick();
             return true;
          }
-         case 2131230822: {
+         case R.id.action_share: {
             String shareUrl = this.fragment.getViewModel().getShareUrl();
             // With no share URL or no attached activity, the tap is still consumed but nothing
             // opens.
@@ -92,10 +93,10 @@ public final class WorkMenuActions implements MenuProvider {
 
    @Override
    public void onCreateMenu(Menu menu, MenuInflater inflater) {
-      inflater.inflate(2131558407, menu);
+      inflater.inflate(R.menu.work_menu, menu);
       // The favorite item is found and stored right after inflation, and its first icon reflects
       // the current favorite flag.
-      this.fragment.setMenuItem(menu.findItem(2131230791));
+      this.fragment.setMenuItem(menu.findItem(R.id.action_favorite));
       MenuItem menuItem = this.fragment.getMenuItem();
       if (menuItem != null) {
          FavoriteIconState iconState = new FavoriteIconState(this.fragment.getViewModel().isFavorited(), false);
@@ -117,7 +118,7 @@ public final class WorkMenuActions implements MenuProvider {
          }
       }
 
-      menu.findItem(2131230791).setVisible(visible);
-      menu.findItem(2131230822).setVisible(visible);
+      menu.findItem(R.id.action_favorite).setVisible(visible);
+      menu.findItem(R.id.action_share).setVisible(visible);
    }
 }

@@ -28,15 +28,15 @@ public final class CartBottomSheetDialog extends BottomSheetDialog {
         typedArray.recycle();
 
         LinearLayout linearLayout = new LinearLayout(context);
-        final int verticalPadding = (int) context.getResources().getDimension(2131099737);
+        final int verticalPadding = (int) context.getResources().getDimension(com.privobex.R.dimen.bottom_sheet_vertical_padding);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Orientation 1 is vertical.
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linearLayout.setPadding(0, verticalPadding, 0, verticalPadding);
         linearLayout.setOrientation(1);
-        linearLayout.setBackground(AppCompatResources.getDrawable(context, 2131034183));
+        linearLayout.setBackground(AppCompatResources.getDrawable(context, com.privobex.R.color.color_background));
 
         for (BottomSheetItem bottomSheetItem : items) {
-            TextView textView = new TextView(context, null, 0, 2131952179);
+            TextView textView = new TextView(context, null, 0, com.privobex.R.style.TextAppearance_App_BottomSheetItem);
             Drawable drawable = AppCompatResources.getDrawable(context, bottomSheetItem.drawableResId);
             String text = context.getString(bottomSheetItem.textResId);
             Intrinsics.checkNotNullExpressionValue(text, "context.getString(bottomSheetItem.textResId)");

@@ -10,6 +10,7 @@ import app.feed.items.DiffItem;
 
 import app.feedback.ResourceProvider;
 
+import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
 import com.privobex.domain.models.Cart;
 import com.privobex.domain.models.CartKt;
@@ -56,7 +57,7 @@ public final class CartItemRow implements DiffItem {
         this.undiscountedTotalPriceText = localeRepository.formatPrice(str, item.getUndiscountedTotalPrice());
         this.hasFreeShipping = CartKt.getHasFreeShipping(item);
         // Resolved once, at construction.
-        this.removeLabel = resourceComponent.getStringById(2131886430);
+        this.removeLabel = resourceComponent.getStringById(R.string.cart_item_remove_label);
     }
 
     /**
