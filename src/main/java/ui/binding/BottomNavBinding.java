@@ -83,8 +83,7 @@ public final class BottomNavBinding extends BottomNavBaseBinding {
             } else {
                 dirtyFlags |= 0x8L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            bottomNavigationVisibility = isBlocked ? 8 : 0;
+            bottomNavigationVisibility = isBlocked ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.bottomNavigation.setVisibility(bottomNavigationVisibility);

@@ -109,13 +109,13 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
         FilterCategoryHierarchy hierarchy = (FilterCategoryHierarchy) this.mDetailView;
         // Bit 1: view model, bit 2: hierarchy, bit 4: full invalidation
         long j = 5 & dirtyFlags2;
-        // While a view model change or full invalidation is pending, the icon is set to 8
-        // (View.GONE). With neither pending, its visibility is left as it was.
+        // While a view model change or full invalidation is pending, the icon is set to
+        // View.GONE. With neither pending, its visibility is left as it was.
         if (j != 0) {
             if (j != 0) {
                 dirtyFlags2 |= 16;
             }
-            iconVisibility = 8;
+            iconVisibility = View.GONE;
         }
         long j2 = 6 & dirtyFlags2;
         String resultTitle = null;

@@ -137,8 +137,8 @@ public final class CountrySelectorBinding extends AbstractItemBinding implements
                 j |= hasEvents ? 8 : 4;
             }
             if (!hasEvents) {
-                // 8 is View.GONE. A null view model counts as no events, so the group is hidden.
-                i = 8;
+                // A null view model counts as no events, so the group is hidden.
+                i = View.GONE;
             }
         } else {
             str2 = null;

@@ -141,9 +141,9 @@ public final class LabelsBinding extends ProductPriceBinding {
          }
 
          if (hasTitle) {
-            titleVisibility = 0;
+            titleVisibility = View.VISIBLE;
          } else {
-            titleVisibility = 8;
+            titleVisibility = View.GONE;
          }
       } else {
          // Placeholders. They are applied only under the same mask, so they never reach a view.

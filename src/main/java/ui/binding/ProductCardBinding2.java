@@ -203,8 +203,8 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
             // The card dimension comes from one of two dimension resources, chosen by whether the
             // price is shown.
             cardDimension = ((MaterialCardView) this.iconView).getResources().getDimension(showPrice ? com.privobex.R.dimen.product_tile_height_priced : com.privobex.R.dimen.product_tile_height_unpriced);
-            // 8 is View.GONE, so the price view is hidden whenever showPrice is false.
-            priceVisibility = showPrice ? 0 : 8;
+            // The price view is hidden whenever showPrice is false.
+            priceVisibility = showPrice ? View.VISIBLE : View.GONE;
             if ((dirtyFlags2 & 6) != 0) {
                 dirtyFlags2 |= selected ? 1024 : 512;
             }

@@ -125,8 +125,8 @@ public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClick
     int n = 0;
     if ((l1 & 14) != 0) {
       if (trueBl) {
-        // 8 is View.GONE, so the button hides while enabledState is true and shows (0) otherwise.
-        n = 8;
+        // The button hides while enabledState is true and shows otherwise.
+        n = View.GONE;
       }
     }
     if ((8 & l1) != 0) {

@@ -121,14 +121,14 @@ public final class WebViewBinding extends WebScreenBinding {
                 if (modelFlags != 0L) {
                     dirtyFlags |= isLoadingValue ? 32L : 16L;
                 }
-                // 8 is View.GONE. The WebView is hidden while loading and the progress bar while
+                // The WebView is hidden while loading and the progress bar while
                 // not loading, so exactly one of them is visible.
-                isLoadingInt = isLoadingValue ? 8 : 0;
+                isLoadingInt = isLoadingValue ? View.GONE : View.VISIBLE;
                 notIsLoadingValue = ViewDataBinding.safeUnbox(!isLoadingValue2);
                 if ((dirtyFlags & 13L) != 0L) {
                     dirtyFlags |= notIsLoadingValue ? 128L : 64L;
                 }
-                progressBarVisibility = notIsLoadingValue ? 8 : 0;
+                progressBarVisibility = notIsLoadingValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 12L) != 0L && model != null) {
                 title = model.refreshToken;

@@ -29,10 +29,9 @@ public final class CartBottomSheetDialog extends BottomSheetDialog {
 
         LinearLayout linearLayout = new LinearLayout(context);
         final int verticalPadding = (int) context.getResources().getDimension(com.privobex.R.dimen.bottom_sheet_vertical_padding);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Orientation 1 is vertical.
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.setPadding(0, verticalPadding, 0, verticalPadding);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setBackground(AppCompatResources.getDrawable(context, com.privobex.R.color.color_background));
 
         for (BottomSheetItem bottomSheetItem : items) {
