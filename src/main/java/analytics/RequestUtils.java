@@ -20,15 +20,13 @@ public final class RequestUtils {
    * Integer.hashCode(i) equals i, so i=2, i2=3, i3=31 gives (2 + 3) * 31 = 155.
    */
   public static int hashCombine(int i, int i2, int i3) {
-    i = (Integer.hashCode(i) + i2) * i3;
-    return i;
+    return (Integer.hashCode(i) + i2) * i3;
   }
 
   /**
    * Appends the source, then the closing character c, and returns the whole string.
    */
   public static String appendSource(StringBuilder stringBuilder, AnalyticsManager.Source source, char c) {
-    String obj = stringBuilder.append(source).append(c).toString();
-    return obj;
+    return stringBuilder.append(source).append(c).toString();
   }
 }

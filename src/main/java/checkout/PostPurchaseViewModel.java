@@ -46,7 +46,7 @@ public final class PostPurchaseViewModel extends ViewModel {
     String title = "";
 
     if (orderId != null) {
-      String formattedStringById = resourceComponent.getFormattedStringById((int) R.string.order_number, orderId);
+      String formattedStringById = resourceComponent.getFormattedStringById(R.string.order_number, orderId);
       if (formattedStringById != null) {
         title = formattedStringById;
       }

@@ -25,7 +25,6 @@ public final class OrderHistoryDetailsViewModelFactory implements OrderHistoryDe
     UserSession userSessionRepository = (UserSession) ((Provider) this.components.preferencesProvider).get();
     CookieStore cookieComponent = (CookieStore) ((Provider) this.components.cookieProvider).get();
     ResourceProvider resourceComponent = (ResourceProvider) ((Provider) this.components.resourceProvider).get();
-    OrderHistoryDetailsViewModel orderHistoryDetailsViewModel = new OrderHistoryDetailsViewModel(analyticsManager, webviewManager, userSessionRepository, cookieComponent, resourceComponent, orderNumber);
-    return orderHistoryDetailsViewModel;
+    return new OrderHistoryDetailsViewModel(analyticsManager, webviewManager, userSessionRepository, cookieComponent, resourceComponent, orderNumber);
   }
 }

@@ -22,8 +22,7 @@ public final class NetworkConnectionError extends ResultError {
         int result = 0;
         // throwable must be non-null; hashCode dereferences it and throws NullPointerException on
         // null.
-        final int result2 = result * 31 + throwable.hashCode();
-        return result2;
+        return result * 31 + throwable.hashCode();
     }
 
     @Override

@@ -49,8 +49,7 @@ public final class FragmentHostBinding extends FragmentBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override
