@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 /**
  * Used with collectLatest, so a newer emission cancels any unfinished invocation.
  */
-class c_2(private val pagingItems: LazyPagingItems<Any>) : suspend (PagingData<Any>) -> Unit {
+class PresentPagingData(private val pagingItems: LazyPagingItems<Any>) : suspend (PagingData<Any>) -> Unit {
     override suspend fun invoke(pagingData: PagingData<Any>) {
         pagingItems.c.h.a(0, x2_2(pagingItems.c, pagingData, null))
     }
