@@ -94,11 +94,11 @@ import com.privobex.databinding.ItemProductDeliveryBindingImpl;
 import com.privobex.databinding.ItemProductDetailsBindingImpl;
 import ui.binding.TileBinding;
 import com.privobex.databinding.ItemProductPreviewBindingImpl;
-import ui.binding.RecyclerTextBinding2;
+import ui.binding.PricePickerBinding;
 import ui.binding.CountdownCardBinding;
 import com.privobex.databinding.ItemProductSearchGridBindingImpl;
 import com.privobex.databinding.ItemProductSizeAttributeSpinnerBindingImpl;
-import ui.binding.ProductCardBinding2;
+import ui.binding.StyleQuickSwitchItemBinding;
 import ui.binding.CtaListBinding;
 import com.privobex.databinding.ItemProminentMessageBindingImpl;
 import com.privobex.databinding.ItemProminentMessageSearchBindingImpl;
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPRODUCTPRICEPICKER: {
           if ("layout/item_product_price_picker_0".equals(tag)) {
-            return new RecyclerTextBinding2(component, view);
+            return new PricePickerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_price_picker is invalid. Received: " + tag);
         }
@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMPRODUCTSTYLEQUICKSWITCH: {
           if ("layout/item_product_style_quick_switch_0".equals(tag)) {
-            return new ProductCardBinding2(component, view);
+            return new StyleQuickSwitchItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_style_quick_switch is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import com.privobex.generated.callback.OnClickListener;
  * Binding for the gift message form.
  */
 public final class GiftingBinding
-        extends ToolbarLayoutBinding2
+        extends GiftMessageDialogBinding
         implements OnClickListener.Listener {
 
     /**

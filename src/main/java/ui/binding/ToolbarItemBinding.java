@@ -23,7 +23,7 @@ import com.privobex.R;
  * Dirty bits: 1 means titleState changed, 2 means enabledState changed, 4 means viewModel was set,
  * 8 means full rebind. Bits 16 and 32 exist only inside executeBindings.
  */
-public final class ToolbarItemBinding extends ToolbarBinding2 implements OnClickListener.Listener {
+public final class ToolbarItemBinding extends PostPurchaseBinding implements OnClickListener.Listener {
   public long dirtyFlags;
   public final MaterialButton actionButton;
   public final OnClickListener clickHandler;

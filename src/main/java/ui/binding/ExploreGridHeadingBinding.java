@@ -17,14 +17,14 @@ import explore.Screen;
  * Binds an ExploreGridHeading, held in frame, to a title and a call-to-action text, and turns a
  * tap on the row into a navigation event.
  */
-public final class ClickableTextBinding2 extends BaseFrameBinding implements OnClickListener.Listener {
+public final class ExploreGridHeadingBinding extends BaseFrameBinding implements OnClickListener.Listener {
     public final OnClickListener clickHandler;
     public final LinearLayout linearLayout;
     public long mDirtyFlags;
     public final TextView text1;
     public final TextView text2;
 
-    public ClickableTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public ExploreGridHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);

@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a StyleQuickSwitchItem into a selectable card with a thumbnail, title, description and an
  * included price layout. A card click reports the item's inventory and product type ids.
  */
-public final class ProductCardBinding2 extends AbstractItemBinding implements OnClickListener.Listener {
+public final class StyleQuickSwitchItemBinding extends AbstractItemBinding implements OnClickListener.Listener {
     /**
      * Seven binding slots. Slot 5 holds the included price layout's binding.
      */
@@ -43,11 +43,11 @@ public final class ProductCardBinding2 extends AbstractItemBinding implements On
         VIEW_ID_MAP.put(com.privobex.R.id.styleThumbnailCard, 6);
     }
 
-    public ProductCardBinding2(DataBindingComponent _bindingComponent, View _root) {
+    public StyleQuickSwitchItemBinding(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, INCLUDES, VIEW_ID_MAP));
     }
 
-    private ProductCardBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private StyleQuickSwitchItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 1 is the inner layout and slot 2 the thumbnail image; the rest go to the base
         // class.
         super(_bindingComponent, _root, (MaterialCardView) bindings[0], (TextView) bindings[4], (CardView) bindings[6], (TitleSubtitleBinding2) bindings[5], (TextView) bindings[3]);

@@ -17,17 +17,17 @@ import com.privobex.generated.callback.OnClickListener;
  * Shows a payment card's masked number and icon in the first view, or the second view when there
  * is no number. Both views forward clicks to the view model's listener.
  */
-public final class TextPairBinding4 extends TwoViewBinding implements OnClickListener.Listener {
+public final class CartPaymentCardBinding extends TwoViewBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final OnClickListener firstClickListener;
     public final OnClickListener secondClickListener;
 
-    public TextPairBinding4(DataBindingComponent _bindingComponent, View _root) {
+    public CartPaymentCardBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three views are mapped: index 0 is the root frame, 1 the first text and 2 the second.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null));
     }
 
-    private TextPairBinding4(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private CartPaymentCardBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((TextView) this.firstView).setTag(null);
         ((TextView) this.secondView).setTag(null);

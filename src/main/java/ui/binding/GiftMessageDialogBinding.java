@@ -14,7 +14,7 @@ import ee.GiftMessageDialogViewModel;
  * Base for a dialog layout bound to a GiftMessageDialogViewModel, with a toolbar, two buttons and
  * a form binding exposed as appBar.
  */
-public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
+public abstract class GiftMessageDialogBinding extends ViewDataBinding {
     public GiftMessageDialogViewModel viewModel;
     public static final int defaultValue = 0;
     public final TextInputFormBinding appBar;
@@ -24,7 +24,7 @@ public abstract class ToolbarLayoutBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final Button primaryButton;
 
-    public ToolbarLayoutBinding2(Object obj, View view, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, TextInputFormBinding textInputFormBinding, Button button, Button button2, Toolbar toolbar) {
+    public GiftMessageDialogBinding(Object obj, View view, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, TextInputFormBinding textInputFormBinding, Button button, Button button2, Toolbar toolbar) {
         // A local field count of 3 is passed to ViewDataBinding.
         super(obj, view, 3);
         this.rootLayout = constraintLayout;

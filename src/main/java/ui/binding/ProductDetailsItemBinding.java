@@ -13,17 +13,17 @@ import adapters.TextBindingAdapters;
  * Shows a ProductDetailsItem's title in view1 and its details in view2. Bit 1 is set when frame is
  * assigned through z(), bit 2 by q().
  */
-public final class TextPairBinding2
+public final class ProductDetailsItemBinding
 extends BaseFrameBinding {
     public long dirtyFlags = -1L;
     public final TextView view1;
     public final TextView view2;
 
-    public TextPairBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public ProductDetailsItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private TextPairBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private ProductDetailsItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(0, view, component);
         ((LinearLayout) bindings[0]).setTag(null);
         this.view1 = (TextView) bindings[1];

@@ -17,14 +17,14 @@ import com.privobex.domain.models.Image;
  * Binds an ArtworkImageItem to a single image view. Dirty bits: 1 is the item, 2 is a full
  * invalidate; both share mask 3.
  */
-public final class ImageCardBinding2 extends FragmentBinding {
+public final class ArtworkImageItemBinding extends FragmentBinding {
   public long dirtyFlags = -1L;
 
-  public ImageCardBinding2(DataBindingComponent bindingComponent, View view) {
+  public ArtworkImageItemBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts)null, (android.util.SparseIntArray)null));
   }
 
-  private ImageCardBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
+  private ArtworkImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
     super(bindingComponent, view, 0, (ImageView)objects[1]);
     ((ImageView)this.contentView).setTag((Object)null);
     ((ConstraintLayout)objects[0]).setTag((Object)null);

@@ -20,14 +20,14 @@ import recycler.ListBindingAdapter;
  * Binds a PricePickerViewModel, held in mExtra, to a title and a RecyclerView whose items and
  * selection come from the model.
  */
-public final class RecyclerTextBinding2 extends TwoViewBinding {
+public final class PricePickerBinding extends TwoViewBinding {
     public long mDirtyFlags;
 
-    public RecyclerTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public PricePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private RecyclerTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private PricePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Three local field slots: title, selected item and item list.
         super(bindingComponent, view, 3, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;

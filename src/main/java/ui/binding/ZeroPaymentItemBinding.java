@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import app.cart.CartInfoViewModel;
 
-public final class CardItemBinding2
+public final class ZeroPaymentItemBinding
 extends ItemBinding {
     /**
      * Keys are view resource ids and values are the bindings indices 1 to 3 read in the
@@ -26,11 +26,11 @@ extends ItemBinding {
         viewIndexes.put(com.privobex.R.id.zeroPaymentSubTitle, 3);
     }
 
-    public CardItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public ZeroPaymentItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIndexes));
     }
 
-    private CardItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private ZeroPaymentItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Index 3 is passed before index 2, so the first TextView argument is the view in slot 3.
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

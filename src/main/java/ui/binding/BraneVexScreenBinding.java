@@ -25,7 +25,7 @@ import app.branevex.WorkItemViewModel;
  * Grid screen with a paged list, toolbar title, error screen and header, all driven by a
  * BraneVexViewModel.
  */
-public final class ExploreScreenBinding2 extends RecyclerScreenBinding2 {
+public final class BraneVexScreenBinding extends RecyclerScreenBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
@@ -43,13 +43,13 @@ public final class ExploreScreenBinding2 extends RecyclerScreenBinding2 {
     // fields
     public final ErrorScreenBinding errorScreenBinding;
 
-    public ExploreScreenBinding2(DataBindingComponent bindingComponent, View root) {
+    public BraneVexScreenBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings is given 6 slots, indexes 0 to 5, which the private constructor reads by
         // position.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
-    private ExploreScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BraneVexScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BaseItemBinding2) bindings[5],
             (Toolbar) bindings[1],
             (RecyclerView) bindings[3],

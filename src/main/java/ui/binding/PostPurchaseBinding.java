@@ -11,7 +11,7 @@ import checkout.PostPurchaseViewModel;
 /**
  * Base binding for a screen with a toolbar and a label.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class PostPurchaseBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
 
     public final TextView label;
@@ -19,7 +19,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public PostPurchaseViewModel viewModel;
 
-    public ToolbarBinding2(Object dataBindingComponent, View view,
+    public PostPurchaseBinding(Object dataBindingComponent, View view,
                            TextView label,
                            Toolbar toolbar
     ) {

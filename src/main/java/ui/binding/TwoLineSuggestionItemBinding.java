@@ -18,18 +18,18 @@ import adapters.TextBindingAdapters;
  * TwoLineSuggestionItemViewModel, and a click reported through the model's listener. Bit 1 means
  * boundObject was set, bit 2 a full rebind.
  */
-public final class ClickableItemBinding2
+public final class TwoLineSuggestionItemBinding
 extends ItemBinding
 implements OnClickListener.Listener {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final OnClickListener clickHandler;
 
-    public ClickableItemBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public TwoLineSuggestionItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
-    private ClickableItemBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private TwoLineSuggestionItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((ImageView) this.iconView).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
