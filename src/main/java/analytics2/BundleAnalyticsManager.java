@@ -226,8 +226,8 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
                     CollectionsKt.throwIndexOverflow();
                 }
 
-                String idx = (String)item;
-                bundle.putString("original_deeplink_url_" + i, idx);
+                String part = (String)item;
+                bundle.putString("original_deeplink_url_" + i, part);
                 Unit unit = Unit.INSTANCE;
             }
 

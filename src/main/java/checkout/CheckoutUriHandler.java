@@ -23,7 +23,7 @@ public final class CheckoutUriHandler implements CheckoutUriListener {
 
   @Override
   public final void handleUri(Uri uri) {
-    String str;
+    String path;
     // Paths must match exactly. A null URI matches no branch and changes nothing.
     if (Intrinsics.areEqual(uri != null ? uri.getPath() : null, "/purchase")) {
       String currencyParam = uri.getQueryParameter("currency");
@@ -52,11 +52,11 @@ public final class CheckoutUriHandler implements CheckoutUriListener {
       this.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.SelectPaymentMethodEvent(valuePayment));
     } else {
       if (uri != null) {
-        str = uri.getPath();
+        path = uri.getPath();
       } else {
-        str = null;
+        path = null;
       }
-      if (Intrinsics.areEqual(str, "/check-out/thanks")) {
+      if (Intrinsics.areEqual(path, "/check-out/thanks")) {
         String orderId = uri.getQueryParameter("id");
         if (orderId == null) {
           // Without an id nothing is tracked, and the stored values stay for a later thanks URI.

@@ -278,7 +278,7 @@ public final class LandingPageScreenKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TitleContentLambda(imageUrl, changed));
+            recomposeScope.updateScope(new BannerImageUpdate(imageUrl, changed));
         }
     }
 
@@ -380,7 +380,7 @@ public final class LandingPageScreenKt {
 
             gridScope.items(
                     this.$cards.size(), null, null,
-                    new ListItemGetter(this.$cards),
+                    new CardContentType(this.$cards),
                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new LandingPageCardItems(this.$cards, this.$onCardClick, this.$$changed))
             );
 

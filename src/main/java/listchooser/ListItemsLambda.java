@@ -35,7 +35,7 @@ public final class ListItemsLambda extends Lambda implements Function1 {
 
         // The item count is read from models.size() now, while the item content reads models by
         // index later, so both must see the same list.
-        lazyColumn.items(models.size(), null, new ListItemKeyLambda(models), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemsContent(models, onToggle, onItemClick, flags)));
+        lazyColumn.items(models.size(), null, new ListItemContentType(models), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemsContent(models, onToggle, onItemClick, flags)));
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class NearEndPageLoader extends Lambda implements Function1 {
         // Skipped while a load is running, so the same page is not requested twice.
         if (listChooserViewModel.state.getValue() != LoadState.LOADING_DATA) {
             PageInfo pageInfo = listChooserViewModel.pageInfo;
-            boolean z = false;
+            boolean hasNextPage = false;
             // A missing pageInfo counts as having no next page.
             if (pageInfo != null && pageInfo.getHasNextPage()) {
-                z = true;
+                hasNextPage = true;
             }
             // Load the next page once the fourth-last list is reached
-            if (z && ((List) listChooserViewModel.lists.getValue()).indexOf(list) == ((List) listChooserViewModel.lists.getValue()).size() - 4) {
+            if (hasNextPage && ((List) listChooserViewModel.lists.getValue()).indexOf(list) == ((List) listChooserViewModel.lists.getValue()).size() - 4) {
                 // With 20 loaded lists, only the list at index 16 triggers this.
                 listChooserViewModel.loadNextPage();
             }

@@ -36,12 +36,12 @@ public final class CartItemRow implements DiffItem {
     public final boolean hasFreeShipping;
     public final String removeLabel;
 
-    public CartItemRow(AnalyticsManager analyticsManager, LocaleFormatter localeRepository, ResourceProvider resourceComponent, Cart.Item item, String str, CartItemListener itemListener) {
+    public CartItemRow(AnalyticsManager analyticsManager, LocaleFormatter localeRepository, ResourceProvider resourceComponent, Cart.Item item, String currency, CartItemListener itemListener) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         Intrinsics.checkNotNullParameter(resourceComponent, "resourceComponent");
         Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(str, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(itemListener, "listener");
         this.analyticsManager = analyticsManager;
         this.item = item;
@@ -51,10 +51,10 @@ public final class CartItemRow implements DiffItem {
         this.quantity = new MutableLiveData<>(Integer.valueOf(item.getQuantity()));
         this.displayQuantity = Transformations.map(this.quantity, quantity -> String.valueOf(quantity));
         this.imageUrl = item.getImageUrl();
-        this.totalPriceText = localeRepository.formatPrice(str, item.getTotalPrice());
+        this.totalPriceText = localeRepository.formatPrice(currency, item.getTotalPrice());
         this.fixedQuantity = item.getFixedQuantity();
         this.hasDiscount = item.getHasDiscount();
-        this.undiscountedTotalPriceText = localeRepository.formatPrice(str, item.getUndiscountedTotalPrice());
+        this.undiscountedTotalPriceText = localeRepository.formatPrice(currency, item.getUndiscountedTotalPrice());
         this.hasFreeShipping = CartKt.getHasFreeShipping(item);
         // Resolved once, at construction.
         this.removeLabel = resourceComponent.getStringById(R.string.cart_item_remove_label);

@@ -4,10 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListItemKeyLambda extends Lambda implements Function1 {
+/**
+ * The list's contentType lambda: every item has the null content type.
+ */
+public final class ListItemContentType extends Lambda implements Function1 {
     public final List list;
 
-    public ListItemKeyLambda(List list) {
+    public ListItemContentType(List list) {
         super(1);
         this.list = list;
     }
