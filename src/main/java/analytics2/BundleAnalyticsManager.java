@@ -7,7 +7,6 @@ import com.privobex.domain.managers.AnalyticsManager.AnalyticsEvent.*;
 import com.privobex.infrastructure.deeplinking.DeepLinkAttributes;
 
 import app.locale.UserSession;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -85,7 +84,6 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
             // Events whose source is null carry no "source" key at all.
             bundle.putString("source", sourceName);
-            Unit unit = Unit.INSTANCE;
         }
 
         // Branches are tested from top to bottom and the first instanceof match wins. If one event
@@ -103,70 +101,58 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             if (price != null) {
                 // Any Number is widened to double, so an Integer 20 is sent as 20.0.
                 bundle.putDouble("price", price.doubleValue());
-                Unit unit = Unit.INSTANCE;
             }
 
             String currency = addToCart.getSize();
             if (currency != null) {
                 bundle.putString("currency", currency);
-                Unit unit = Unit.INSTANCE;
             }
 
             String workId = addToCart.getColour();
             if (workId != null) {
                 bundle.putString("workId", workId);
-                Unit unit = Unit.INSTANCE;
             }
 
             String discount = addToCart.getStyle();
             if (discount != null) {
                 bundle.putString("discount", discount);
-                Unit unit = Unit.INSTANCE;
             }
 
             bundle.putString("method", addToCart.getMethod());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof AnonFavRedirectEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((AnonFavRedirectEvent)event).getId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof WorkViewEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((WorkViewEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingSharedEvent) {
             String eventName = event.getEventName();
             ArtistFollowingSharedEvent shared = (ArtistFollowingSharedEvent)event;
             bundle.putString("artistId", shared.getArtistId());
             bundle.putString("artist_name", shared.getArtistName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingUnfollowEvent) {
             String eventName = event.getEventName();
             ArtistFollowingUnfollowEvent unfollow = (ArtistFollowingUnfollowEvent)event;
             bundle.putString("artistId", unfollow.getArtistId());
             bundle.putString("artist_name", unfollow.getArtistName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistFollowingArtistViewedEvent) {
             String eventName = event.getEventName();
             bundle.putString("artistId", ((ArtistFollowingArtistViewedEvent)event).getArtistId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CartItemQuantityDecrementEvent) {
             String eventName = event.getEventName();
             // CartItemQuantityDecrementEvent is always reported as a decrement and
             // CartItemQuantityChangeEvent always as an increment. No quantity is sent with either.
             bundle.putString("operation", "decrement");
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CartItemQuantityChangeEvent) {
             String eventName = event.getEventName();
             bundle.putString("operation", "increment");
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof DeepLinkOpenedEvent) {
             String eventName = event.getEventName();
@@ -187,31 +173,24 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
                     String url = (String)item;
                     bundle.putString("canonicalUrl_" + i, url);
-                    Unit unit = Unit.INSTANCE;
                 }
 
                 String utmCampaign = attributes.getUtmCampaign();
                 if (utmCampaign != null) {
                     bundle.putString("utm_campaign", utmCampaign);
-                    Unit unit = Unit.INSTANCE;
                 }
 
                 String utmMedium = attributes.getUtmMedium();
                 if (utmMedium != null) {
                     bundle.putString("utm_medium", utmMedium);
-                    Unit unit = Unit.INSTANCE;
                 }
 
                 String utmSource = attributes.getUtmSource();
                 if (utmSource != null) {
                     bundle.putString("utm_source", utmSource);
-                    Unit unit = Unit.INSTANCE;
                 }
-
-                Unit unit = Unit.INSTANCE;
             }
 
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof DeepLinkReceivedEvent) {
             String eventName = event.getEventName();
@@ -228,7 +207,6 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
                 String part = (String)item;
                 bundle.putString("original_deeplink_url_" + i, part);
-                Unit unit = Unit.INSTANCE;
             }
 
             // referrer is dereferenced without a null check, so it must be non-null here. An empty
@@ -247,18 +225,15 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
                     String part = (String)item;
                     bundle.putString("transformed_deeplink_url_" + j, part);
-                    Unit unit = Unit.INSTANCE;
                 }
             }
 
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftCardAddToCartEvent) {
             String eventName = event.getEventName();
             GiftCardAddToCartEvent giftCard = (GiftCardAddToCartEvent)event;
             bundle.putInt("amount", giftCard.getAmount());
             bundle.putString("currency", giftCard.getCurrency());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftCardViewEvent) {
             // The null bundle drops the "source" value built above, so this event is sent by name
@@ -267,28 +242,24 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
         } else if (event instanceof HeroBannerTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("id", ((HeroBannerTappedEvent)event).getBannerId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuDeleteTappedEvent) {
             String eventName = event.getEventName();
             ListContextualMenuDeleteTappedEvent listEvent = (ListContextualMenuDeleteTappedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuRenameTappedEvent) {
             String eventName = event.getEventName();
             ListContextualMenuRenameTappedEvent listEvent = (ListContextualMenuRenameTappedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuShareTappedEvent) {
             String eventName = event.getEventName();
             ListContextualMenuShareTappedEvent listEvent = (ListContextualMenuShareTappedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsCreateNewListTappedEvent) {
             // This event sends only the shared bundle, which holds "source" when one was set and
@@ -299,48 +270,40 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             ChooseListsNewListCreatedEvent listEvent = (ChooseListsNewListCreatedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsViewedProductEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((ChooseListsViewedProductEvent)event).getInventoryItemId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ChooseListsViewedWorkEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((ChooseListsViewedWorkEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CountryChangedEvent) {
             String eventName = event.getEventName();
             CountryChangedEvent countryChanged = (CountryChangedEvent)event;
             bundle.putString("previous", countryChanged.getOldCountry());
             bundle.putString("new", countryChanged.getNewCountry());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CouponAppliedEvent) {
             String eventName = event.getEventName();
             CouponAppliedEvent couponApplied = (CouponAppliedEvent)event;
             bundle.putString("value", couponApplied.getValue());
             bundle.putInt("count", couponApplied.getAmount());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CurrencyChangedEvent) {
             String eventName = event.getEventName();
             CurrencyChangedEvent currencyChanged = (CurrencyChangedEvent)event;
             bundle.putString("previous", currencyChanged.getOldCurrency());
             bundle.putString("new", currencyChanged.getNewCurrency());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavoriteEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((FavoriteEvent)event).getId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavoriteWorkEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((FavoriteWorkEvent)event).getId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ForceUpdateSuccessEvent) {
             String eventName = event.getEventName();
@@ -349,80 +312,66 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             // "from" is stored as an int and "to" as a long. A reader using the other type's
             // getter receives the default value instead.
             bundle.putLong("to", forceUpdate.getTimestamp());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingHowItWorksTappedEvent) {
             String eventName = event.getEventName();
             bundle.putBoolean("has_a_message", ((GiftingHowItWorksTappedEvent)event).getFromCart());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingLearnMoreTappedEvent) {
             String eventName = event.getEventName();
             bundle.putBoolean("has_a_message", ((GiftingLearnMoreTappedEvent)event).getFromCart());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof GiftingToggledEvent) {
             String eventName = event.getEventName();
             GiftingToggledEvent giftingToggled = (GiftingToggledEvent)event;
             bundle.putBoolean("is_gift_order", giftingToggled.getEnabled());
             bundle.putBoolean("has_a_message", giftingToggled.getShowMessage());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof InAppCampaignCtaTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("name", ((InAppCampaignCtaTappedEvent)event).getName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsViewedEvent) {
             String eventName = event.getEventName();
             ListDetailsViewedEvent listEvent = (ListDetailsViewedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListContextualMenuOpenedEvent) {
             String eventName = event.getEventName();
             ListContextualMenuOpenedEvent listEvent = (ListContextualMenuOpenedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductDeleteEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((ListDetailsProductDeleteEvent)event).getInventoryItemId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductMenuOpenedEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((ListDetailsProductMenuOpenedEvent)event).getProductId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkDeleteEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((ListDetailsWorkDeleteEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkMenuOpenedEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((ListDetailsWorkMenuOpenedEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsProductSharedEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((ListDetailsProductSharedEvent)event).getProductId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDetailsWorkSharedEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((ListDetailsWorkSharedEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListDeletedEvent) {
             String eventName = event.getEventName();
             ListDeletedEvent listEvent = (ListDeletedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ListsFollowingViewedEvent) {
             analyticsEvent = new analytics2.AnalyticsEvent(event.getEventName(), bundle);
@@ -433,7 +382,6 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             ListRenamedEvent listEvent = (ListRenamedEvent)event;
             bundle.putString("list_id", listEvent.getListId());
             bundle.putString("list_name", listEvent.getListName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductConfigurationChangedEvent) {
             String eventName = event.getEventName();
@@ -441,7 +389,6 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             bundle.putString("productType", configurationChanged.getProductTypeId());
             bundle.putString("configuration", configurationChanged.getConfigName());
             bundle.putString("value", configurationChanged.getConfigValue());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof PurchaseEvent) {
             PurchaseEvent purchase = (PurchaseEvent)event;
@@ -451,36 +398,30 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             // String. In AddToCartEvent, "price" is a double.
             bundle.putString("price", purchase.getAmount());
             bundle.putString("value", purchase.getAmount());
-            Unit unit = Unit.INSTANCE;
             // Purchases are always logged under the fixed name "purchase" rather than
             // event.eventName, so changing that field has no effect on this event.
             analyticsEvent = new analytics2.AnalyticsEvent("purchase", bundle);
         } else if (event instanceof SaveToDefaultListWorkEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((SaveToDefaultListWorkEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SaveToDefaultListProductEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((SaveToDefaultListProductEvent)event).getInventoryItemId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchEvent) {
             String eventName = event.getEventName();
             SearchEvent search = (SearchEvent)event;
             bundle.putString("term", search.getQuery());
             bundle.putString("category", search.getFilters());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchSubcategoryViewEvent) {
             String eventName = event.getEventName();
             bundle.putString("category", ((SearchSubcategoryViewEvent)event).getCategory());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchHistoryItemViewEvent) {
             String eventName = event.getEventName();
             bundle.putInt("position", ((SearchHistoryItemViewEvent)event).getIndex());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchPaginatedEvent) {
             String eventName = event.getEventName();
@@ -488,19 +429,16 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             bundle.putString("term", paginated.getKeywords());
             bundle.putString("category", paginated.getPageToken());
             bundle.putInt("page", paginated.getPageNumber());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchPromptTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("value", ((SearchPromptTappedEvent)event).getValue());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedArtistEvent) {
             String eventName = event.getEventName();
             SelectedArtistEvent selectedArtist = (SelectedArtistEvent)event;
             bundle.putString("artistId", selectedArtist.getArtistId());
             bundle.putInt("index", selectedArtist.getPosition());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedProductEvent) {
             String eventName = event.getEventName();
@@ -509,7 +447,6 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             String name = selectedProduct.getName();
             if (name != null) {
                 bundle.putString("workId", name);
-                Unit unit = Unit.INSTANCE;
             }
 
             Number quantity = selectedProduct.getQuantity();
@@ -517,60 +454,49 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
                 // intValue truncates any fraction, so a Double 2.7 is sent as 2.
                 int index = quantity.intValue();
                 bundle.putInt("index", index);
-                Unit unit = Unit.INSTANCE;
             }
 
             String size = selectedProduct.getSize();
             if (size != null) {
                 bundle.putString("term", size);
-                Unit unit = Unit.INSTANCE;
             }
 
             Boolean isGift = selectedProduct.isGift();
             if (isGift != null) {
                 bundle.putBoolean("xnsfw_blocked", isGift);
-                Unit unit = Unit.INSTANCE;
             }
 
             String colour = selectedProduct.getColour();
             if (colour != null) {
                 bundle.putString("source_section", colour);
-                Unit unit = Unit.INSTANCE;
             }
 
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectedWorkEvent) {
             String eventName = event.getEventName();
             SelectedWorkEvent selectedWork = (SelectedWorkEvent)event;
             bundle.putString("workId", selectedWork.getWorkId());
             bundle.putInt("index", selectedWork.getPosition());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectPaymentMethodEvent) {
             String eventName = event.getEventName();
             bundle.putString("value", ((SelectPaymentMethodEvent)event).getPaymentMethod());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SelectShippingPreferenceEvent) {
             String eventName = event.getEventName();
             bundle.putString("value", ((SelectShippingPreferenceEvent)event).getShippingPreference());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareItemEvent) {
             String eventName = event.getEventName();
             bundle.putString("artistId", ((ShareItemEvent)event).getShareValue());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareEvent) {
             String eventName = event.getEventName();
             bundle.putString("inventoryItemId", ((ShareEvent)event).getShareValue());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ShareIdEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((ShareIdEvent)event).getShareId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof TopicTappedEvent) {
             String eventName = event.getEventName();
@@ -578,49 +504,40 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             bundle.putString("topic", topicTapped.getTopic());
             bundle.putString("workId", topicTapped.getWorkId());
             bundle.putInt("index", topicTapped.getPosition());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ArtistViewEvent) {
             String eventName = event.getEventName();
             bundle.putString("artistId", ((ArtistViewEvent)event).getArtistId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductViewEvent) {
             String eventName = event.getEventName();
             ProductViewEvent productView = (ProductViewEvent)event;
             bundle.putString("inventoryItemId", productView.getInventoryItemId());
             bundle.putString("itemName", productView.getProductTypeId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof BraneVexViewEvent) {
             String eventName = event.getEventName();
             bundle.putString("workId", ((BraneVexViewEvent)event).getWorkId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CanIdEvent) {
             String eventName = event.getEventName();
             String canId = ((CanIdEvent)event).canId;
             if (canId != null) {
                 bundle.putString("canId", canId);
-                Unit unit = Unit.INSTANCE;
             }
 
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FetchBraneVexPageEvent) {
             String eventName = event.getEventName();
             bundle.putInt("page", ((FetchBraneVexPageEvent)event).getPage());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof FavouriteArtistEvent) {
             String eventName = event.getEventName();
             bundle.putString("id", ((FavouriteArtistEvent)event).getArtistId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchFilterClearTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("filter_name", ((SearchFilterClearTappedEvent)event).getFilterName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof SearchFilterApplyTappedEvent) {
             String eventName = event.getEventName();
@@ -641,12 +558,10 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
 
             bundle.putString("filter_name", filterApply.getFilterName());
             bundle.putString("filter_value", filterValue);
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof CouponRemovedEvent) {
             String eventName = event.getEventName();
             bundle.putString("value", ((CouponRemovedEvent)event).getValue());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductViewedEvent) {
             // Leaving analyticsEvent null means nothing reaches the tracker for this event, not
@@ -657,24 +572,20 @@ public final class BundleAnalyticsManager implements AnalyticsManager {
             ProductAttributeRequiredAlertViewedEvent alertViewed = (ProductAttributeRequiredAlertViewedEvent)event;
             bundle.putString("productType", alertViewed.getProductTypeId());
             bundle.putString("configuration", alertViewed.getConfigName());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductEasyToReturnTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("productType", ((ProductEasyToReturnTappedEvent)event).getProductId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductStyleTappedEvent) {
             String eventName = event.getEventName();
             ProductStyleTappedEvent styleTapped = (ProductStyleTappedEvent)event;
             bundle.putString("current_product_type_id", styleTapped.getCurrentProductTypeId());
             bundle.putString("new_product_type_id", styleTapped.getNewProductTypeId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else if (event instanceof ProductExploreMoreStylesTappedEvent) {
             String eventName = event.getEventName();
             bundle.putString("id", ((ProductExploreMoreStylesTappedEvent)event).getProductTypeId());
-            Unit unit = Unit.INSTANCE;
             analyticsEvent = new analytics2.AnalyticsEvent(eventName, bundle);
         } else {
             // Event types without a branch of their own are still logged under their eventName,
