@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Pairs an event name with its parameter bundle; only the name goes through j_2.f.
+ * Pairs an event name with its parameter bundle; only the name is checked for null.
  */
 public final class AnalyticsEvent {
 

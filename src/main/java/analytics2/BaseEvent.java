@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Segment event name plus properties; properties must pass j_2.f, the name is not checked here.
+ * Segment event name plus properties; properties are checked for null, the name is not checked here.
  */
 public class BaseEvent {
     public final Properties properties;

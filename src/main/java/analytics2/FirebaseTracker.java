@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Forwards each tracker call to the FirebaseAnalytics field a. Keys and names pass j_2.f first;
+ * Forwards each tracker call to firebaseAnalytics. Keys and names are checked for null first;
  * values and bundles are passed on as given.
  */
 public final class FirebaseTracker implements AnalyticsTracker {
@@ -32,7 +32,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override // analytics2.AnalyticsTracker
     public final void reset() {
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
-        // Only the state behind field a is cleared; no other tracker is touched.
+        // Only the state behind firebaseAnalytics is cleared; no other tracker is touched.
         firebaseAnalytics2.resetAnalyticsData();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Adapts SegmentClient to the b_2 instance; name arguments pass j_2.f before being forwarded.
+ * Adapts SegmentClient to the Segment Analytics instance; name arguments are checked for null before being forwarded.
  */
 public final class SegmentClientImpl implements SegmentClient {
     public final Analytics segmentAnalytics;

@@ -52,7 +52,7 @@ public final class PostPurchaseViewModel extends ViewModel {
       }
     }
     this.titleState.setValue(title);
-    // Enabled for a null order id, when hp.p_2.a0 accepts it, or when logged out. Login is read
+    // Enabled for a null or blank order id, or when logged out. Login is read
     // only once.
     this.enabledState = new MutableLiveData<>(Boolean.valueOf(orderId == null || StringsKt.isBlank(orderId) ? true : !accountManager.isLoggedIn()));
   }

@@ -35,7 +35,7 @@ public final class ClickableItemBinding extends TwoViewBinding implements OnClic
         this.constraintLayout.setTag(null);
         ((TextView) this.firstView).setTag(null);
         setRootTag(root);
-        // Created once here. i() attaches it only on the initial pass, bit 2.
+        // Created once here. executeBindings() attaches it only on the initial pass, bit 2.
         this.clickListener = new OnClickListener((OnClickListener.Listener) this, 1);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public final class ClickableItemBinding extends TwoViewBinding implements OnClic
             ImageViewsKt.setImageRes((ImageView) this.secondView, imageResId);
             TextBindingAdapters.setText((TextView) this.firstView, suggestion);
         }
-        // Checks only bit 2, which q() sets. Setting a new view model alone leaves the listener as
+        // Checks only bit 2, which invalidateAll() sets. Setting a new view model alone leaves the listener as
         // it is.
         if ((dirtyFlags & 2L) != 0L) {
             this.constraintLayout.setOnClickListener(this.clickListener);

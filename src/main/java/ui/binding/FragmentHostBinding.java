@@ -58,8 +58,8 @@ public final class FragmentHostBinding extends FragmentBinding  {
     }
 
     /**
-     * With nothing bound, a pass only clears the mask, so o() reports true until the first pass
-     * after q().
+     * With nothing bound, a pass only clears the mask, so hasPendingBindings() reports true until the first pass
+     * after invalidateAll().
      */
     @Override
     public final void executeBindings() {

@@ -25,7 +25,7 @@ public final class FrameBinding extends BaseFrameBinding {
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind, so clearing the flags makes o() report false afterwards.
+        // There is nothing to bind, so clearing the flags makes hasPendingBindings() report false afterwards.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

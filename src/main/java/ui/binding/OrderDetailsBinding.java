@@ -64,7 +64,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
                 } else {
                     data = null;
                 }
-                // Index 0 pairs with the n == 0 case in t(), which sets bit 1. Indices 1 and 2
+                // Index 0 pairs with the n == 0 case in onFieldChange(), which sets bit 1. Indices 1 and 2
                 // below pair with bits 2 and 4.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
@@ -134,7 +134,7 @@ public final class OrderDetailsBinding extends AbstractItemBinding {
     @Override
     public final boolean onFieldChange(int n, Object object, int n2) {
         boolean changed = false;
-        // Each index sets its own bit so that i() rereads only that LiveData. Only n2 == 0 counts
+        // Each index sets its own bit so that executeBindings() rereads only that LiveData. Only n2 == 0 counts
         // as a change.
         if (n != 0) {
             if (n != 1) {

@@ -142,7 +142,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
             ImageViewsKt.loadImageWithPlaceholder(this.imageView, thumbnailUrl, false, false);
             TextBindingAdapters.setText((TextView) this.textView, title);
         }
-        // Bit 2 comes only from the initial -1 and from q(), so the discount flag and click
+        // Bit 2 comes only from the initial -1 and from invalidateAll(), so the discount flag and click
         // listener are applied once per full reset, not on each model change.
         if ((dirtyFlags & 2) != 0) {
             this.includedPriceBinding.setDiscountVisible(Boolean.TRUE);
@@ -160,7 +160,7 @@ public final class ProductCardBinding extends ItemBinding implements OnClickList
             }
         }
         // Returns true if this binding's flags are non-zero, otherwise whatever the included
-        // binding's o() returns.
+        // binding's hasPendingBindings() returns.
         return this.includedPriceBinding.hasPendingBindings();
     }
 

@@ -11,7 +11,7 @@ import app.feed.items.ProductDetailsItem;
 import adapters.TextBindingAdapters;
 /**
  * Shows a ProductDetailsItem's title in view1 and its details in view2. Bit 1 is set when frame is
- * assigned through z(), bit 2 by q().
+ * assigned through setVariable(), bit 2 by invalidateAll().
  */
 public final class ProductDetailsItemBinding
 extends BaseFrameBinding {

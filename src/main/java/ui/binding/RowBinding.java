@@ -23,7 +23,7 @@ public final class RowBinding extends BaseFrameBinding implements OnClickListene
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private RowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // t() below handles exactly two localFieldIds, 0 and 1.
+        // onFieldChange() below handles exactly two localFieldIds, 0 and 1.
         super(2, root, bindingComponent);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
@@ -31,14 +31,14 @@ public final class RowBinding extends BaseFrameBinding implements OnClickListene
         this.subtitleView = (android.widget.TextView) bindings[2];
         this.subtitleView.setTag(null);
         setRootTag(root);
-        // The callback is built before q() so that it exists when the first pass installs it under
+        // The callback is built before invalidateAll() so that it exists when the first pass installs it under
         // bit 0x8.
         mCallback1 = new com.privobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     /**
-     * Replacing pending bits with 0x8 forces every block in i(), since 0xd, 0xe and 0x8 all
+     * Replacing pending bits with 0x8 forces every block in executeBindings(), since 0xd, 0xe and 0x8 all
      * contain it.
      */
     @Override
@@ -81,7 +81,7 @@ public final class RowBinding extends BaseFrameBinding implements OnClickListene
 
     /**
      * localFieldId 0 raises 0x1 for the title and 1 raises 0x2 for the selected name. These match
-     * the indices passed to updateLiveDataRegistration() in i().
+     * the indices passed to updateLiveDataRegistration() in executeBindings().
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -18,7 +18,7 @@ public final class SingleTextBinding extends BaseFrameBinding {
 
     public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         super(0, view, bindingComponent);
-        // All bits set, so the first pass in i() treats every input as changed.
+        // All bits set, so the first pass in executeBindings() treats every input as changed.
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         TextView textView = (TextView) bindings[0];

@@ -33,7 +33,7 @@ public final class StatsBinding extends BaseItemBinding {
 
     private StatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
-        // Every bit is set here until q() at the end of the constructor narrows this to 16.
+        // Every bit is set here until invalidateAll() at the end of the constructor narrows this to 16.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         this.itemCardHoursCountTextView = (TextView) bindings[1];
@@ -54,7 +54,7 @@ public final class StatsBinding extends BaseItemBinding {
         this.itemCardSecondsTextView.setTag(null);
         // Lets this binding be found later from the root view.
         setRootTag(root);
-        // Bit 16 is in every mask that i() tests, so the first pass binds all views.
+        // Bit 16 is in every mask that executeBindings() tests, so the first pass binds all views.
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public final class StatsBinding extends BaseItemBinding {
         if ((31 & dirtyFlags) != 0) {
             if ((25 & dirtyFlags) != 0) {
                 LiveData<String> hours = groupsViewModel != null ? groupsViewModel.hours : null;
-                // Slot 0 ties hours updates to case 0 in t(). Passing null when the model is null
+                // Slot 0 ties hours updates to case 0 in onFieldChange(). Passing null when the model is null
                 // drops the observer on the previous model's LiveData.
                 updateLiveDataRegistration(0, hours);
                 itemCardHoursCountTextViewGetValueJavaLangStringNull = hours != null ? (String) hours.getValue() : null;
@@ -98,7 +98,7 @@ public final class StatsBinding extends BaseItemBinding {
             }
             if ((24 & dirtyFlags) != 0) {
                 // textColor is a plain field, not LiveData, so changing it on the current model
-                // repaints only after setViewModel or q(). A null model or null color unboxes to
+                // repaints only after setViewModel or invalidateAll(). A null model or null color unboxes to
                 // 0.
                 groupsViewModelGetTextColorR4JavaLangInteger = ViewDataBinding.safeUnbox(groupsViewModel != null ? groupsViewModel.textColor : null);
             }
@@ -170,7 +170,7 @@ public final class StatsBinding extends BaseItemBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in i(). Unknown slots
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(). Unknown slots
         // return false and set no bit.
         switch (localFieldId) {
             case 0:

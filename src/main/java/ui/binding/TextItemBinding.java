@@ -72,7 +72,7 @@ public final class TextItemBinding extends ItemHeaderBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // This assigns rather than ORs. Bit 2 alone passes the mask in i().
+      // This assigns rather than ORs. Bit 2 alone passes the mask in executeBindings().
       this.dirtyFlags = 2L;
     }
     requestRebind();

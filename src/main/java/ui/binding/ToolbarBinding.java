@@ -58,7 +58,7 @@ public final class ToolbarBinding extends ToolbarBinding4   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Marks the binding dirty (0x1) before v(), so o() reports pending work.
+            // Marks the binding dirty (0x1) before requestRebind(), so hasPendingBindings() reports pending work.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Has no bound variables. Its i() only clears the dirty bits.
+ * Has no bound variables. Its executeBindings() only clears the dirty bits.
  */
 public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
     public static final SparseIntArray itemIds = new SparseIntArray();
@@ -37,7 +37,7 @@ public final class ToolbarLayoutBinding extends ToolbarBaseBinding {
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind, so clearing the flags is enough to make o() report false.
+        // There is nothing to bind, so clearing the flags is enough to make hasPendingBindings() report false.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

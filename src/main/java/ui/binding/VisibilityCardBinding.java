@@ -75,7 +75,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
             } else {
                 flag = null;
             }
-            // Index 0 pairs with the n == 0 case in t(), which sets bit 1. This call still runs
+            // Index 0 pairs with the n == 0 case in onFieldChange(), which sets bit 1. This call still runs
             // with a null flag when no view model is set.
             updateLiveDataRegistration(0, flag);
             visible = ViewDataBinding.safeUnbox(flag != null ? flag.getValue() : null);
@@ -101,7 +101,7 @@ public final class VisibilityCardBinding extends SectionItemBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone forces the initial pass through i().
+            // Bit 4 alone forces the initial pass through executeBindings().
             this.dirtyFlags = 4L;
         }
         requestRebind();

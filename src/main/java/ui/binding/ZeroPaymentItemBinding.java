@@ -40,7 +40,7 @@ extends ItemBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // i() updates no views, so the new value is stored without setting a dirty bit.
+        // executeBindings() updates no views, so the new value is stored without setting a dirty bit.
         if (87 == variableId) {
             this.mBoundObject = (CartInfoViewModel) variable;
             return true;
