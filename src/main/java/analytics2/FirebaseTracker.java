@@ -31,8 +31,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override // analytics2.AnalyticsTracker
     public final void reset() {
-        FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         // Only the state behind firebaseAnalytics is cleared; no other tracker is touched.
-        firebaseAnalytics2.resetAnalyticsData();
+        this.firebaseAnalytics.resetAnalyticsData();
     }
 }

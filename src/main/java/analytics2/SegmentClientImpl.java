@@ -18,10 +18,9 @@ public final class SegmentClientImpl implements SegmentClient {
 
     @Override // analytics2.SegmentClient
     public final void identifyAnonymous(String id) {
-        Analytics analytics = this.segmentAnalytics;
         Traits traits = new Traits();
         traits.putValue("anonymousId", id);
-        analytics.identify(null, traits, null);
+        this.segmentAnalytics.identify(null, traits, null);
     }
 
     @Override // analytics2.SegmentClient

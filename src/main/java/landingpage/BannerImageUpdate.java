@@ -24,8 +24,7 @@ public final class BannerImageUpdate extends Lambda<Unit> implements Function2<C
   @Override
   public Unit invoke(Composer composer, Number changed) {
     changed.intValue();
-    String imageUrl = this.imageUrl;
-    LandingPageScreenKt.BannerImage(imageUrl, composer, (n | 0x1));
+    LandingPageScreenKt.BannerImage(this.imageUrl, composer, (n | 0x1));
     return Unit.INSTANCE;
   }
 }

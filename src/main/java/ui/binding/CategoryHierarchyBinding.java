@@ -33,8 +33,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
         ImageView imageView = (ImageView) this.iconView;
         imageView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
-        ConstraintLayout constraintLayout = this.root;
-        constraintLayout.setTag(null);
+        this.root.setTag(null);
         TextView textView = (TextView) this.textView;
         textView.setTag(null);
         View view = _root;
@@ -132,8 +131,7 @@ public final class CategoryHierarchyBinding extends ItemBinding implements OnCli
         }
         // The click listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags2 & 4) != 0) {
-            ConstraintLayout constraintLayout = this.root;
-            constraintLayout.setOnClickListener(this.clickListener);
+            this.root.setOnClickListener(this.clickListener);
         }
         if (j2 != 0) {
             TextBindingAdapters.setText((TextView) this.textView, resultTitle);

@@ -162,11 +162,9 @@ public final class ProgressButtonBinding extends ProgressBinding implements OnCl
         }
 
         if (modelFlags != 0L) {
-            ProgressButton progressButton = this.secondaryButton;
-            progressButton.setBackGroundTintColor(priceTextColor);
+            this.secondaryButton.setBackGroundTintColor(priceTextColor);
 
-            ProgressButton progressButton2 = this.secondaryButton;
-            progressButton2.setSpinningBarColor(priceTextStyle);
+            this.secondaryButton.setSpinningBarColor(priceTextStyle);
 
             TextBindingAdapters.setText(this.detailText, discountPercent);
             TextBindingAdapters.setText(this.titleText, label);
