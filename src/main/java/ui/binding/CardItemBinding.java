@@ -37,7 +37,7 @@ public final class CardItemBinding extends ItemBinding implements OnClickListene
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The callback is built before q() so that it exists by the first pass, which installs it
+        // The callback is built before invalidateAll() so that it exists by the first pass, which installs it
         // under bit 0x2.
         mCallback1 = new com.privobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -62,7 +62,7 @@ public final class CardItemBinding extends ItemBinding implements OnClickListene
     }
 
     /**
-     * Only variable id 2 is accepted. It raises bit 0x1, which the 0x3 mask in i() picks up.
+     * Only variable id 2 is accepted. It raises bit 0x1, which the 0x3 mask in executeBindings() picks up.
      */
     @Override
     public final boolean setVariable(int variableId, Object variable)  {

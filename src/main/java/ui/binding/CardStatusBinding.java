@@ -14,8 +14,8 @@ import app.branevex.SizeItem;
 import views.ViewBindingAdapters;
 /**
  * Card whose progress indicator, divider and title visibility follow sizeItem.loading and whose
- * aspect ratio follows sizeKey. Bits: 1 loading LiveData changed (t()), 2 model set, 4 full rebind
- * from q().
+ * aspect ratio follows sizeKey. Bits: 1 loading LiveData changed (onFieldChange()), 2 model set, 4 full rebind
+ * from invalidateAll().
  */
 public final class CardStatusBinding
 extends CardBaseBinding {
@@ -70,7 +70,7 @@ extends CardBaseBinding {
             } else {
                 loadingData = null;
             }
-            // 0 is the only localFieldId t() accepts, and it maps to dirty bit 1.
+            // 0 is the only localFieldId onFieldChange() accepts, and it maps to dirty bit 1.
             updateLiveDataRegistration(0, loadingData);
             loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
         }

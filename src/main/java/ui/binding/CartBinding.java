@@ -15,7 +15,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 7 is the slot count and must equal the 7 passed to s() in the public constructor.
+        // The 7 is the slot count and must equal the 7 passed to mapBindings() in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Slots 4 and 5 receive the included layouts "cart_empty_screen" and "error_screen". The
         // constructor casts these slots to emptyScreen and errorScreen, so the indices and the
@@ -61,13 +61,13 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         // The root is tagged only after every field is set, so anything that finds this binding
         // through the tag sees it fully built.
         setRootTag(root);
-        // q() runs last because it calls into emptyScreen and errorScreen, which are only assigned
+        // invalidateAll() runs last because it calls into emptyScreen and errorScreen, which are only assigned
         // above.
         invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with 0x40 alone. Every mask in i() contains 0x40, so the next pass
+     * Replaces any pending bits with 0x40 alone. Every mask in executeBindings() contains 0x40, so the next pass
      * rewrites every view, and both included bindings get the same call.
      */
     @Override
@@ -122,7 +122,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
         // reads the old view model.
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Every read mask in i() (0x61, 0x62, 0x64, 0x68, 0x60, 0x70) contains 0x20, so a new
+            // Every read mask in executeBindings() (0x61, 0x62, 0x64, 0x68, 0x60, 0x70) contains 0x20, so a new
             // view model refreshes all bound views.
             mDirtyFlags |= 0x20L;
         }
@@ -141,7 +141,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 to 4 map to dirty bits 0x1, 0x2, 0x4, 0x8 and 0x10, the same indices
-        // passed to updateRegistration() and updateLiveDataRegistration() in i(). Unknown ids return false.
+        // passed to updateRegistration() and updateLiveDataRegistration() in executeBindings(). Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelItemDiffer((ui.binding.list.ObservableListBase) object, fieldId);
@@ -249,7 +249,7 @@ public final class CartBinding extends RecyclerCoordinatorBinding  {
                         // read mViewModel.showContinueButton
                         ViewModelShowContinueButton = mViewModel.showContinueButton;
                     }
-                    // Index 1 here is the case t() routes to onChangeViewModelShowContinueButton,
+                    // Index 1 here is the case onFieldChange() routes to onChangeViewModelShowContinueButton,
                     // which raises 0x2, so the two numbers must stay paired.
                     updateLiveDataRegistration(1, ViewModelShowContinueButton);
 

@@ -55,7 +55,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements OnClic
       LottieAnimationView animationView = (LottieAnimationView)fields[16];
       CardView cardView = (CardView)fields[15];
       Barrier barrier = (Barrier)fields[14];
-      // -1 marks every bit dirty until q() narrows the flags to 64 at the end of the constructor.
+      // -1 marks every bit dirty until invalidateAll() narrows the flags to 64 at the end of the constructor.
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
       this.titleView.setTag((Object)null);
@@ -361,7 +361,7 @@ public final class CartSummaryBinding extends InfoPanelBinding implements OnClic
    }
 
    /**
-    * localFieldId matches the slot number used for each live data in i(): 0 status, 1 coupon, 2
+    * localFieldId matches the slot number used for each live data in executeBindings(): 0 status, 1 coupon, 2
     * button label, 3 input hints, 4 pending code.
     */
    @Override

@@ -27,7 +27,7 @@ import app.branevex.GridSizes;
 /**
  * Explore screen: a paged RecyclerView plus two included bindings, the placeholder (adapter) and
  * errorBinding. Dirty bits: 1 placeholder loading, 2 pagedItems, 4 showError, 8 placeholder
- * binding, 0x10 errorModel, 0x20 model, 0x40 presenter, 0x80 full rebind from q().
+ * binding, 0x10 errorModel, 0x20 model, 0x40 presenter, 0x80 full rebind from invalidateAll().
  */
 public final class ExploreScreenBinding
 extends ListBaseBinding {
@@ -246,7 +246,7 @@ extends ListBaseBinding {
         if ((dirty & 0xc0L) != 0L) {
             this.adapter.setModel(placeholder);
         }
-        // Both included bindings get j() on every pass, whichever bits were set.
+        // Both included bindings get executeBindingsOn() on every pass, whichever bits were set.
         this.executeBindingsOn(adapter);
         this.executeBindingsOn(errorBinding);
     }
@@ -271,7 +271,7 @@ extends ListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A full rebind here also calls q() on both included bindings.
+            // A full rebind here also calls invalidateAll() on both included bindings.
             this.dirtyFlags = 128L;
         }
         this.adapter.invalidateAll();

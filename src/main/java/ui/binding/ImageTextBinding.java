@@ -89,7 +89,7 @@ public final class ImageTextBinding extends FragmentBinding {
                 drawable = AppCompatResources.getDrawable(((ImageView) this.contentView).getContext(), drawableRes);
             }
             LiveData<String> text = cartMessageItem != null ? cartMessageItem.text : null;
-            // Local field 0 matches the slot t() routes to onChangeText.
+            // Local field 0 matches the slot onFieldChange() routes to onChangeText.
             updateLiveDataRegistration(0, text);
             if (text != null) {
                 message = text.getValue();

@@ -193,7 +193,7 @@ public final class ListDetailItemBinding extends AddToCartBinding implements Car
                 addToCartStateData = null;
             }
             // Moves the observer on local field 0 to the current item's LiveData. Without this,
-            // cart state changes would not set bit 1 through t().
+            // cart state changes would not set bit 1 through onFieldChange().
             this.updateLiveDataRegistration(0, addToCartStateData);
             if (addToCartStateData != null) {
                 addToCartState = (AddToCartAnimatedIconButton.AddToCartState) addToCartStateData.getValue();

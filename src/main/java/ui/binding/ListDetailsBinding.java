@@ -85,8 +85,8 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
         this.toolbar.setTag(null);
         // Lets this binding be found later from the root view.
         setRootTag(root);
-        // q() replaces the all-bits value with 64, which every mask in i() contains. It also calls
-        // q() on the three includes.
+        // invalidateAll() replaces the all-bits value with 64, which every mask in executeBindings() contains. It also calls
+        // invalidateAll() on the three includes.
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
             }
             if ((96 & dirtyFlags) != 0 && listDetailViewModel != null) {
                 // placeholderState and emptyState are plain fields, so changes to them on the
-                // current model show only after setViewModel or q().
+                // current model show only after setViewModel or invalidateAll().
                 placeholderState = listDetailViewModel.placeholderState;
                 emptyState = listDetailViewModel.emptyState;
             } else {
@@ -287,7 +287,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
             this.errorLayout.setModel(errorModel);
         }
         if ((dirtyFlags & 64) != 0) {
-            // Bit 64 comes only from q(), so the app bar drawable is applied on a full rebind and
+            // Bit 64 comes only from invalidateAll(), so the app bar drawable is applied on a full rebind and
             // not on setViewModel.
             AndroidUtils.applyDrawable(this.appBarLayout, 2131231344);
         }
@@ -322,7 +322,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        // Each include gets q() before this binding requests its own rebind.
+        // Each include gets invalidateAll() before this binding requests its own rebind.
         this.emptyListLayout.invalidateAll();
         this.errorLayout.invalidateAll();
         this.placeholderLayout.invalidateAll();
@@ -331,7 +331,7 @@ public final class ListDetailsBinding extends BaseListDetailsBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in i(). Unknown slots
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(). Unknown slots
         // return false and set no bit.
         switch (localFieldId) {
             case 0:

@@ -99,7 +99,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
                     itemTypes = null;
                     reviewItems = null;
                 }
-                // Local field 2 must match the branch in t() that sets bit 4.
+                // Local field 2 must match the branch in onFieldChange() that sets bit 4.
                 this.updateLiveDataRegistration(2, reviewItems);
                 if (reviewItems != null) {
                     items = (List) reviewItems.getValue();
@@ -118,7 +118,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
                 } else {
                     errorStateLiveData = null;
                 }
-                // Local field 0 must match the branch in t() that sets bit 1.
+                // Local field 0 must match the branch in onFieldChange() that sets bit 1.
                 this.updateLiveDataRegistration(0, errorStateLiveData);
                 if (errorStateLiveData != null) {
                     errorModel = (SignUpViewModel) errorStateLiveData.getValue();
@@ -137,7 +137,7 @@ public final class ListScreenBinding extends ToolbarRecyclerBinding {
                 } else {
                     screenState = null;
                 }
-                // Local field 1 must match the branch in t() that sets bit 2.
+                // Local field 1 must match the branch in onFieldChange() that sets bit 2.
                 this.updateLiveDataRegistration(1, screenState);
                 LoadState loadState;
                 if (screenState != null) {

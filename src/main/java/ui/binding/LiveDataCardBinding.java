@@ -69,7 +69,7 @@ public final class LiveDataCardBinding extends PlaceholderItemBinding {
         long itemDirty = dirtyFlags & 7;
         if (itemDirty != 0) {
             LiveData<Boolean> liveData = observableFlag != null ? observableFlag.flag : null;
-            // Local field 0 is the slot t() routes to onChangeItemFlag.
+            // Local field 0 is the slot onFieldChange() routes to onChangeItemFlag.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 flagValue = liveData.getValue();

@@ -32,7 +32,7 @@ import com.privobex.domain.managers.AnalyticsManager;
 /**
  * Binds a GiftingMessageViewModel to the order details views and routes three button clicks back
  * to it. Each observed LiveData owns a field id from 0 to 17, and field id n owns dirty bit 1 <<
- * n. The id passed in i(), the case in t(), the bit set by its handler and the masks in i() must
+ * n. The id passed in executeBindings(), the case in onFieldChange(), the bit set by its handler and the masks in executeBindings() must
  * all agree.
  */
 public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements OnClickListener.Listener {
@@ -79,7 +79,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
             (LinearLayout) objArr[3],
             (Button) objArr[13]
         );
-        // Every bit is set until q() at the end of the constructor narrows the flags to the
+        // Every bit is set until invalidateAll() at the end of the constructor narrows the flags to the
         // invalidate-all bit.
         this.dirtyFlags = -1L;
         ((Button) btnGiftingMessage).setTag(null);
@@ -177,7 +177,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
 
     /**
      * This replaces the flags rather than OR-ing into them, leaving only the invalidate-all bit.
-     * That bit is in every mask in i(), so the next pass rewrites every view and attaches the
+     * That bit is in every mask in executeBindings(), so the next pass rewrites every view and attaches the
      * click listeners. The included binding is invalidated alongside.
      */
     @Override
@@ -254,7 +254,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
 
     /**
      * Only variable id 77, the view model, is accepted; other ids return false. Bit 0x40000 is in
-     * every mask in i(), so setting a new model, or null, re-reads every field on the next pass.
+     * every mask in executeBindings(), so setting a new model, or null, re-reads every field on the next pass.
      */
     @Override
     public final boolean setVariable(int i, Object obj) {
@@ -500,7 +500,7 @@ public final class OrderDetailsBinding2 extends PriceBreakdownBinding implements
                     argsData = null;
                     textData = null;
                 }
-                // These ids must match the cases in t(): 0 goes to onChangeGiftingMessageInfoArgs
+                // These ids must match the cases in onFieldChange(): 0 goes to onChangeGiftingMessageInfoArgs
                 // and 9 goes to onChangeGiftingMessageInfoText.
                 updateLiveDataRegistration(0, argsData);
                 updateLiveDataRegistration(9, textData);

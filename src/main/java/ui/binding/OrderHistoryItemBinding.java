@@ -142,7 +142,7 @@ public final class OrderHistoryItemBinding extends OrderItemBinding implements O
   public void invalidateAll() {
     synchronized(this) {
       // This replaces any pending bits rather than adding to them. Bit 4 alone still passes both
-      // masks in i().
+      // masks in executeBindings().
       this.dirtyFlags = 4L;
     }
     requestRebind();

@@ -53,7 +53,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements OnClic
         ((MaterialButton) this.mboundView2).setTag(null);
         setRootTag(root);
         // Source 2 is attached to mboundView1 and source 1 to mboundView2 in the listener block of
-        // i().
+        // executeBindings().
         mCallback11 = new OnClickListener(this, 2);
         mCallback10 = new OnClickListener(this, 1);
         invalidateAll();
@@ -100,7 +100,7 @@ public final class PaymentOptionBinding extends OverlayBinding implements OnClic
         int playRazorVISIBLERazorpayVISIBLE = 0;
         int playPayNowORPlayPayVISIBLEPlayPayNowGONE = 0;
 
-        // 0x1 means data was set and 0x2 means a full rebind from q(). The bits 0x4 to 0x20 only
+        // 0x1 means data was set and 0x2 means a full rebind from invalidateAll(). The bits 0x4 to 0x20 only
         // record the branch taken, and nothing reads them.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {

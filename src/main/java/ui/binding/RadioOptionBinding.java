@@ -20,7 +20,7 @@ import widget.CompoundButtonBindings;
 /**
  * Billing address row: a RadioButton checked from selected, a label, an optional divider
  * background, and a click that makes this row's addressKey the current type. Bits: 1 selected
- * changed (t()), 2 mExtra set, 4 full rebind.
+ * changed (onFieldChange()), 2 mExtra set, 4 full rebind.
  */
 public final class RadioOptionBinding
 extends TwoViewBinding

@@ -16,12 +16,12 @@ import app.feed.items.HeroBannerTileCarousel;
 
 /**
  * Binds a HeroBannerTileCarousel's binding view, list and differ onto the single RecyclerView in
- * this layout. Dirty bit 1 means adapter was set through z(), bit 2 means a full rebind from q().
+ * this layout. Dirty bit 1 means adapter was set through setVariable(), bit 2 means a full rebind from invalidateAll().
  */
 public final class RecyclerItemBinding
 extends RecyclerBaseBinding {
     /**
-     * Starts with every bit set; the constructor's q() call then replaces it with 2.
+     * Starts with every bit set; the constructor's invalidateAll() call then replaces it with 2.
      */
     public long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ extends RecyclerBaseBinding {
     @Override
     public final void executeBindings() {
         long dirty;
-        // Flags are read and cleared under one lock, so a bit set from z() during this pass
+        // Flags are read and cleared under one lock, so a bit set from setVariable() during this pass
         // survives for the next one.
         synchronized (this) {
             dirty = this.dirtyFlags;

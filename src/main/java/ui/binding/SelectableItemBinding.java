@@ -30,13 +30,13 @@ public final class SelectableItemBinding extends ItemBinding implements OnClickL
 
     private SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);
-        // All bits are set, so the first pass of i() treats every binding as stale.
+        // All bits are set, so the first pass of executeBindings() treats every binding as stale.
         this.dirtyFlags = -1;
         ((ImageView) this.iconView).setTag(null);
         ((TextView) this.textView).setTag(null);
         ((LinearLayout) this.mDetailView).setTag(null);
         setRootTag(root);
-        // Created once here. i() attaches it only when bit 2 is set, and only q() sets bit 2.
+        // Created once here. executeBindings() attaches it only when bit 2 is set, and only invalidateAll() sets bit 2.
         this.clickClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -247,7 +247,7 @@ public final class WorkItemCardBinding extends AbstractItemBinding implements Ca
           favoritesFlag = model.favorited;
         }
 
-        // Slots 0 and 3 must match the field indexes handled in t().
+        // Slots 0 and 3 must match the field indexes handled in onFieldChange().
         this.updateLiveDataRegistration(0, loadingStateFlag);
         this.updateLiveDataRegistration(3, favoritesFlag);
 

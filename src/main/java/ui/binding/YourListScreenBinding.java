@@ -282,7 +282,7 @@ public final class YourListScreenBinding extends ActionSheetBinding implements O
         int buttonsVisibility;
         int emptyVisibility;
         // 0xdb covers bits 1, 2, 8, 16, 64 and 128. When only bit 4 or 32 is set, nothing below
-        // runs except the three child j() calls.
+        // runs except the three child executeBindingsOn() calls.
         if ((0xdbL & dirtyFlags) != 0L) {
             // Re-reads the paged lists on bit 1, 64 or 128 and re-registers slot 0, so a new view
             // model's LiveData takes that slot.
