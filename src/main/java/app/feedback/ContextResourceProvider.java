@@ -1,10 +1,12 @@
 package app.feedback;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.text.style.StyleSpan;
 
@@ -83,12 +85,11 @@ public final class ContextResourceProvider implements ResourceProvider {
             double amount = bundle.getPrice().getAmount();
             String str = localeRepository.formatPrice(bundle.getPrice().getCurrency(), amount);
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(getFormattedText(bundle.getDisplay(), str));
-            // Style 1 is Typeface.BOLD.
-            StyleSpan styleSpan = new StyleSpan(1);
+            StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(str);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
             // the bold style.
-            spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), 33);
+            spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Replace the price inside the formatted line with its bold copy
             int start = StringsKt.indexOf(spannableStringBuilder2, str.toString(), 0, false);
             if (start >= 0)

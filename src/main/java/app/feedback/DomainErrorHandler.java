@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.locale.UserSession;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.privobex.R;
 import com.privobex.domain.managers.AnalyticsManager;
 
 import kotlin.collections.MapsKt;
@@ -49,7 +50,7 @@ public final class DomainErrorHandler implements ErrorHandler {
     }
 
     /**
-     * Always shows string 2131886405 after logging. The same string is the fallback for
+     * Always shows R.string.error_something_went_wrong after logging. The same string is the fallback for
      * PaymentError and UserInputError when they carry no message.
      */
     public final void logError(ResultError resultError, LoggingDiagnostics loggingDiagnostics, View view) {
@@ -60,7 +61,7 @@ public final class DomainErrorHandler implements ErrorHandler {
             loggingDiagnostics = new LoggingDiagnostics("ErrorsComponent", MapsKt.emptyMap());
         }
         errorLogger.logError(resultError, loggingDiagnostics);
-        showMessage(view, this.resources.getStringById(2131886405));
+        showMessage(view, this.resources.getStringById(R.string.error_something_went_wrong));
     }
 
     public final void showMessage(View view, String message) {
@@ -69,8 +70,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         if (view == null) {
             view = this.view;
         }
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        snackbar = Snackbar.make(view, message, 0);
+        snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         snackbar.show();
     }
 
@@ -82,7 +82,7 @@ public final class DomainErrorHandler implements ErrorHandler {
             logError(resultError, loggingDiagnostics, view);
             return true;
         } else if ((resultError instanceof NetworkConnectionError) || Intrinsics.areEqual(resultError, UnknownError.instance)) {
-            showMessage(view, this.resources.getStringById(2131886399));
+            showMessage(view, this.resources.getStringById(R.string.error_no_internet));
             return true;
         } else if (resultError instanceof GeneralError) {
             logError(resultError, loggingDiagnostics, view);
@@ -92,7 +92,7 @@ public final class DomainErrorHandler implements ErrorHandler {
             // string.
             String message = ((PaymentError) resultError).throwable.getMessage();
             if (message == null) {
-                showMessage(view, this.resources.getStringById(2131886405));
+                showMessage(view, this.resources.getStringById(R.string.error_something_went_wrong));
             } else {
                 showMessage(view, message);
             }
@@ -100,7 +100,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         } else if (resultError instanceof UserInputError) {
             String message2 = resultError.getMessage();
             if (message2 == null) {
-                showMessage(view, this.resources.getStringById(2131886405));
+                showMessage(view, this.resources.getStringById(R.string.error_something_went_wrong));
             } else {
                 showMessage(view, message2);
             }
@@ -108,20 +108,20 @@ public final class DomainErrorHandler implements ErrorHandler {
         } else if (resultError instanceof UserSuspendedError) {
             String helpCenterLink = ((UserSuspendedError) resultError).helpCenterLink;
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            builder.setTitle(2131886408);
-            builder.setMessage(2131886407);
+            builder.setTitle(R.string.error_user_suspended_title);
+            builder.setMessage(R.string.error_user_suspended_message);
             builder.setCancelable(true);
             DialogInterface.OnClickListener negativeListener = (dialog, which) -> dialog.dismiss();
-            builder.setNegativeButton(2131886375, negativeListener);
+            builder.setNegativeButton(R.string.error_action_close, negativeListener);
             // The second button is added only when the error carries a link; it opens the link
             // through DialogClickListener kind 0.
             if (helpCenterLink != null) {
-                builder.setPositiveButton(2131886376, new DialogClickListener(0, this, helpCenterLink));
+                builder.setPositiveButton(R.string.error_action_help_center, new DialogClickListener(0, this, helpCenterLink));
             }
             builder.create().show();
             return true;
         } else if (resultError instanceof NotFoundError) {
-            showMessage(view, this.resources.getStringById(2131886396));
+            showMessage(view, this.resources.getStringById(R.string.error_not_found));
             return true;
         } else if (resultError instanceof ServerError) {
             // The session country is set to null before logging. The null view makes the message

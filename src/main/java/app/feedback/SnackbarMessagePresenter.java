@@ -1,5 +1,6 @@
 package app.feedback;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -65,15 +66,15 @@ public final class SnackbarMessagePresenter implements app.feedback.MessagePrese
         View toast = view;
         // The text is empty because the inflated layout replaces the default content. Duration 0
         // is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(toast, "", 0);
+        Snackbar snackbar = Snackbar.make(toast, "", Snackbar.LENGTH_LONG);
         // Inflated with a null root, so the layout's own root params are dropped and addView
         // supplies defaults.
         View actionToastView = LayoutInflater.from(context).inflate(R.layout.snackbar_action_toast, null);
         ((TextView) actionToastView.findViewById(R.id.toastMessage)).setText(model.heading);
-        // With no description the second line is hidden (8 is View.GONE) rather than left as blank
+        // With no description the second line is hidden rather than left as blank
         // space.
         if (model.description == null) {
-            ((TextView) actionToastView.findViewById(R.id.descMessage)).setVisibility(8);
+            ((TextView) actionToastView.findViewById(R.id.descMessage)).setVisibility(View.GONE);
         } else {
             ((TextView) actionToastView.findViewById(R.id.descMessage)).setText(model.description);
         }
@@ -92,7 +93,7 @@ public final class SnackbarMessagePresenter implements app.feedback.MessagePrese
         }
         View snackbarView = snackbar.getView();
         // A transparent background (color 0) lets only the inflated toast's own styling show.
-        snackbarView.setBackgroundColor(0);
+        snackbarView.setBackgroundColor(Color.TRANSPARENT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
         snackbarLayout.addView(actionToastView);
         snackbar.show();

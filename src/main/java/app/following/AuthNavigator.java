@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import app.artist.ArtistScreenFragmentArgs;
 import app.authentication.AuthenticationFragmentArgs;
 
+import com.privobex.R;
 import com.privobex.ui.authentication.AuthenticationType;
 
 /**
@@ -23,20 +24,20 @@ public final class AuthNavigator {
         // Any other subclass is ignored, and navigation options and extras are always null.
         if (authNavigation instanceof AuthNavigation.LoginScreen) {
             // authentication destination
-            navigator.navigate(2131230888,
+            navigator.navigate(R.id.authenticationActivity,
                     new AuthenticationFragmentArgs(AuthenticationType.LogIn,
                             ((AuthNavigation.LoginScreen) authNavigation).source, false).toBundle(),
                     null, null);
         } else if (authNavigation instanceof AuthNavigation.SignupScreen) {
             // authentication destination
-            navigator.navigate(2131230888,
+            navigator.navigate(R.id.authenticationActivity,
                     new AuthenticationFragmentArgs(AuthenticationType.SignUp,
                             ((AuthNavigation.SignupScreen) authNavigation).source, false).toBundle(),
                     null, null);
         } else if (authNavigation instanceof AuthNavigation.ArtistScreen) {
             AuthNavigation.ArtistScreen artistScreen = (AuthNavigation.ArtistScreen) authNavigation;
             // artist screen destination
-            navigator.navigate(2131230874,
+            navigator.navigate(R.id.artistScreen,
                     new ArtistScreenFragmentArgs(artistScreen.artistUserName, artistScreen.source).toBundle(),
                     null, null);
         }

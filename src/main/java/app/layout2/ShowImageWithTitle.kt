@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme2.ThemeColors
 import app.theme2.headlineStyle
+import com.privobex.R
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
@@ -23,19 +24,19 @@ import com.skydoves.landscapist.glide.GlideImage
  */
 @Composable
 fun ShowImageWithTitle(imageUrl: String, title: String, modifier: Modifier = Modifier) {
-    Column(modifier.padding(bottom = dimensionResource(2131099860)), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.padding(bottom = dimensionResource(R.dimen.keyline_5)), horizontalAlignment = Alignment.CenterHorizontally) {
         ConstraintLayout {
             val (image, text) = createRefs()
             GlideImage(
                 imageModel = { imageUrl },
-                modifier = Modifier.clip(RoundedCornerShape(dimensionResource(2131099770)))
+                modifier = Modifier.clip(RoundedCornerShape(dimensionResource(R.dimen.corner_radius_extra_small)))
                     .constrainAs(image) { top.linkTo(parent.top) },
                 imageOptions = ImageOptions(contentScale = ContentScale.Fit),
-                previewPlaceholder = 2131165503,
+                previewPlaceholder = R.drawable.ic_image_placeholder,
             )
             Text(
                 title,
-                Modifier.padding(top = dimensionResource(2131099851)).constrainAs(text) {
+                Modifier.padding(top = dimensionResource(R.dimen.keyline_0)).constrainAs(text) {
                     top.linkTo(image.bottom)
                     start.linkTo(image.start)
                 },

@@ -1,5 +1,6 @@
 package app.listdetails;
 
+import android.graphics.Color;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import android.content.Context;
@@ -68,11 +69,11 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
                 // Add to cart is offered only for products. Share is always offered, and Remove
                 // only to the list owner, in that order.
                 if (!isWork) {
-                    arrayList.add(new BottomSheetItem(BottomSheetAction.ADD_TO_CART, 2131886538, 2131165458));
+                    arrayList.add(new BottomSheetItem(BottomSheetAction.ADD_TO_CART, R.string.menu_label_add_to_cart, R.drawable.ic_cart_add));
                 }
-                arrayList.add(new BottomSheetItem(BottomSheetAction.SHARE, 2131886548, 2131165572));
+                arrayList.add(new BottomSheetItem(BottomSheetAction.SHARE, R.string.menu_label_share, R.drawable.ic_share));
                 if (isOwner) {
-                    arrayList.add(new BottomSheetItem(BottomSheetAction.REMOVE, 2131886545, 2131165477));
+                    arrayList.add(new BottomSheetItem(BottomSheetAction.REMOVE, R.string.menu_label_remove, R.drawable.ic_delete_forever));
                 }
                 List list = CollectionsKt.toList(arrayList);
                 // Stored before the sheet is shown, so any choice made in it refers to this item
@@ -102,9 +103,9 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
             Context context = listDetailsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String title = product.getTitle();
-            String subtitle = listDetailsFragment.getString(2131886132);
+            String subtitle = listDetailsFragment.getString(R.string.added_to_cart);
             String thumbnailUrl = product.getThumbnailUrl();
-            String actionText = listDetailsFragment.getString(2131886279);
+            String actionText = listDetailsFragment.getString(R.string.checkout);
             // The product title must be non-null because it becomes the snackbar heading.
             Intrinsics.checkNotNullParameter(title, "heading");
             NavigateToCartLambda navigateToCartLambda = new NavigateToCartLambda(listDetailsFragment);
@@ -112,14 +113,14 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The snackbar's own text is empty; the visible content is the inflated view added
             // below.
-            Snackbar snackbar = Snackbar.make(root, "", 0);
-            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
-            ((TextView) toastView.findViewById(2131231830)).setText(title);
+            Snackbar snackbar = Snackbar.make(root, "", Snackbar.LENGTH_LONG);
+            View toastView = LayoutInflater.from(context).inflate(R.layout.action_toast, null);
+            ((TextView) toastView.findViewById(R.id.toastHeading)).setText(title);
             // With no subtitle, the subtitle line is hidden (View.GONE) instead of left blank.
             if (subtitle == null) {
-                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setVisibility(View.GONE);
             } else {
-                ((TextView) toastView.findViewById(2131231829)).setText(subtitle);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setText(subtitle);
             }
             // Without a thumbnail, the image view keeps whatever the layout gives it.
             if (thumbnailUrl != null) {
@@ -129,13 +130,13 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
             }
             // The action button is wired to open the cart only when there is a label for it.
             if (actionText != null) {
-                Button button = (Button) toastView.findViewById(2131231828);
+                Button button = (Button) toastView.findViewById(R.id.toastAction);
                 button.setText(actionText);
                 button.setOnClickListener(new ActionClickListener(navigateToCartLambda, 0));
             }
             View snackbarView = snackbar.getView();
             // A transparent background leaves only the inflated view's own styling visible.
-            snackbarView.setBackgroundColor(0);
+            snackbarView.setBackgroundColor(Color.TRANSPARENT);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
             snackbar.show();
         } else if (destination instanceof Destination.ItemRemovedToast) {
@@ -150,13 +151,13 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
             Intrinsics.checkNotNullParameter(title, "heading");
             View root = listDetailsFragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            Snackbar snackbar = Snackbar.make(root, "", 0);
-            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
-            ((TextView) toastView.findViewById(2131231830)).setText(title);
+            Snackbar snackbar = Snackbar.make(root, "", Snackbar.LENGTH_LONG);
+            View toastView = LayoutInflater.from(context).inflate(R.layout.action_toast, null);
+            ((TextView) toastView.findViewById(R.id.toastHeading)).setText(title);
             if (subtitle == null) {
-                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setVisibility(View.GONE);
             } else {
-                ((TextView) toastView.findViewById(2131231829)).setText(subtitle);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setText(subtitle);
             }
             if (previewUrl != null) {
                 View imageView = toastView.findViewById(R.id.toastImage);
@@ -164,7 +165,7 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
                 ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
             }
             View snackbarView = snackbar.getView();
-            snackbarView.setBackgroundColor(0);
+            snackbarView.setBackgroundColor(Color.TRANSPARENT);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
             snackbar.show();
         } else if (destination instanceof Destination.DeletedListToast) {
@@ -179,13 +180,13 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
             Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.deleted_list_title)");
             View root = listDetailsFragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            Snackbar snackbar = Snackbar.make(root, "", 0);
-            View toastView = LayoutInflater.from(context).inflate(2131427356, null);
-            ((TextView) toastView.findViewById(2131231830)).setText(heading);
+            Snackbar snackbar = Snackbar.make(root, "", Snackbar.LENGTH_LONG);
+            View toastView = LayoutInflater.from(context).inflate(R.layout.action_toast, null);
+            ((TextView) toastView.findViewById(R.id.toastHeading)).setText(heading);
             if (listName == null) {
-                ((TextView) toastView.findViewById(2131231829)).setVisibility(8);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setVisibility(View.GONE);
             } else {
-                ((TextView) toastView.findViewById(2131231829)).setText(listName);
+                ((TextView) toastView.findViewById(R.id.toastBody)).setText(listName);
             }
             if (previewUrl != null) {
                 View imageView = toastView.findViewById(R.id.toastImage);
@@ -193,7 +194,7 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
                 ImageViewsKt.loadImageWithPlaceholder((ImageView) imageView, previewUrl, false, true);
             }
             View snackbarView = snackbar.getView();
-            snackbarView.setBackgroundColor(0);
+            snackbarView.setBackgroundColor(Color.TRANSPARENT);
             ((Snackbar.SnackbarLayout) snackbarView).addView(toastView);
             snackbar.show();
             // The dismiss callback is added after the snackbar is shown, and its callback list is

@@ -62,6 +62,6 @@ public final class ListMenuListener implements MenuProvider {
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
-        menuInflater.inflate(2131558404, menu);
+        menuInflater.inflate(R.menu.list_details_menu, menu);
     }
 }

@@ -1,5 +1,6 @@
 package app.lists;
 
+import com.privobex.R;
 import com.privobex.domain.models.ListActions;
 
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ public final class ListMenuItems {
         if (listActions == null) {
             return CollectionsKt.emptyList();
         }
-        ArrayList mutableList = CollectionsKt.arrayListOf(new BottomSheetItem[]{new BottomSheetItem(BottomSheetAction.SHARE, 2131886548, 2131165572), new BottomSheetItem(BottomSheetAction.RENAME_LIST, 2131886546, 2131165482), new BottomSheetItem(BottomSheetAction.DELETE_LIST, 2131886540, 2131165477)});
+        ArrayList mutableList = CollectionsKt.arrayListOf(new BottomSheetItem[]{new BottomSheetItem(BottomSheetAction.SHARE, R.string.menu_label_share, R.drawable.ic_share), new BottomSheetItem(BottomSheetAction.RENAME_LIST, R.string.menu_label_rename_list, R.drawable.ic_edit), new BottomSheetItem(BottomSheetAction.DELETE_LIST, R.string.menu_label_delete_list, R.drawable.ic_delete_forever)});
         // The items sit in an ArrayList so removeIf can drop entries in place.
         mutableList.removeIf(new ListActionFilter(listActions));
         return mutableList;

@@ -1,5 +1,6 @@
 package app.feed.items;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import app.domain.CartService;
 import app.feedback.ErrorHandler;
@@ -59,19 +60,19 @@ public final class CampaignTileViewModel implements DiffItem {
       // 0 shows the image view, 8 hides it when the tile has no image
       int visibility;
       if (hasImage) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       this.imageVisibility = visibility;
       // Boxed so it can hold null when parseColorOrNull returns null. textColor follows the same
       // rule.
       this.backgroundColor = TextFormatUtils.parseColorOrNull(this.campaignTile.getBackgroundColor());
-      // 0 shows the progress indicator. Content starts at 4, which hides it but keeps its layout
-      // space, unlike 8.
-      this.progressVisibility = new MutableLiveData<>(0);
-      this.contentVisibility = new MutableLiveData<>(4);
+      // VISIBLE shows the progress indicator. Content starts INVISIBLE, which hides it but keeps its
+      // layout space, unlike GONE.
+      this.progressVisibility = new MutableLiveData<>(View.VISIBLE);
+      this.contentVisibility = new MutableLiveData<>(View.INVISIBLE);
       this.buttonTitle = new MutableLiveData<>(this.campaignTile.getButtonTitle());
       this.textColor = TextFormatUtils.parseColorOrNull(this.campaignTile.getTextColor());
    }

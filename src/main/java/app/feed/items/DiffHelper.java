@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.privobex.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class DiffHelper extends BindingRecyclerViewAdapter<DiffItem> {
       // For a 1080 px wide display and a 16 px dimension, the width is 1080 - 32 = 1048 px.
       params.width =
         context.getResources().getDisplayMetrics().widthPixels -
-        (view.getResources().getDimensionPixelSize(2131100432) * 2);
+        (view.getResources().getDimensionPixelSize(R.dimen.page_margin) * 2);
     }
 
     return viewHolder;

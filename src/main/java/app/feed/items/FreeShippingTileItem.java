@@ -1,6 +1,7 @@
 package app.feed.items;
 
 import androidx.lifecycle.MutableLiveData;
+import com.privobex.R;
 import kotlinx.coroutines.CoroutineScope;
 import app.feedback.ResourceProvider;
 import app.locale.LocaleFormatter;
@@ -60,7 +61,7 @@ public final class FreeShippingTileItem implements DiffItem {
     // resource colour. Any other value is parsed, and the result may be null.
     this.startColor =
       freeShippingTileItem.getStartColor().length() == 0
-        ? Integer.valueOf(resourceComponent.getColor(2131034272))
+        ? Integer.valueOf(resourceComponent.getColor(R.color.in_app_campaign_background_default))
         : TextFormatUtils.parseColorOrNull(freeShippingTileItem.getStartColor());
 
     // Each item gets its own live data, starting at index 0 and the tile's CTA, so observers of
@@ -68,7 +69,7 @@ public final class FreeShippingTileItem implements DiffItem {
     this.selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
     this.cta = new MutableLiveData<>(freeShippingTileItem.getCta());
     // Resolved once here, not at bind time.
-    this.fallbackColor = resourceComponent.getColor(2131034190);
+    this.fallbackColor = resourceComponent.getColor(R.color.color_primary);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.feed.items;
 
+import android.view.View;
 import app.product.ProductButtonStateViewModel;
+import com.privobex.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +14,8 @@ public final class ProductPriceViewModel {
     public final String displayPrice;
     public final int priceVisibility;
     public final String formattedPrice;
-    public final int textColorRes = 2131034199;
-    public final int textStyleRes = 2131034194;
+    public final int textColorRes = R.color.color_text_primary;
+    public final int textStyleRes = R.color.color_secondary;
     public final String discountPercentString;
 
     public ProductPriceViewModel(String discountPercentString, String formattedPrice, String displayPrice, ProductButtonStateViewModel addToCartViewModel) {
@@ -25,9 +27,9 @@ public final class ProductPriceViewModel {
         this.formattedPrice = formattedPrice;
         this.displayPrice = displayPrice;
         this.addToCartViewModel = addToCartViewModel;
-        // 8 and 0 are View.GONE and View.VISIBLE. The price is hidden only when formattedPrice is
-        // exactly the empty string; whitespace still shows.
-        this.priceVisibility = Intrinsics.areEqual(formattedPrice, "") ? 8 : 0;
+        // The price is hidden only when formattedPrice is exactly the empty string; whitespace
+        // still shows.
+        this.priceVisibility = Intrinsics.areEqual(formattedPrice, "") ? View.GONE : View.VISIBLE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.feed.items;
 
+import android.view.View;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +26,10 @@ public final class PromoCountdownViewModel2 implements DiffItem {
         this.endsInLabel = endsInLabel;
         this.endsSoonLabel = endsSoonLabel;
         this.countdownTimerViewModel = countdownTimerViewModel;
-        // The two visibility fields always hold opposite values, one 0 and one 8, both decided by
+        // The two visibility fields always hold opposite values, one VISIBLE and one GONE, both decided by
         // isEndingWithinTwoDays at construction.
-        this.endsInVisibility = !this.isEndingWithinTwoDays() ? 0 : 8;
-        this.endsSoonVisibility = !this.isEndingWithinTwoDays() ? 8 : 0;
+        this.endsInVisibility = !this.isEndingWithinTwoDays() ? View.VISIBLE : View.GONE;
+        this.endsSoonVisibility = !this.isEndingWithinTwoDays() ? View.GONE : View.VISIBLE;
     }
 
     /**

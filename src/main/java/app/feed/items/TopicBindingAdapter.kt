@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cart.ui.LastItemSpacingDecoration
+import com.privobex.R
 import ui.binding.AbstractRecyclerBinding
 import ui.binding.RecyclerBaseBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -22,7 +23,7 @@ public class TopicBindingAdapter public constructor() : BindingRecyclerViewAdapt
             val resources: Resources? = binding.root.resources
             // When the root has no resources, the spacing is 0.
             val spacingSize =
-                resources?.getDimensionPixelSize(2131099858) ?: 0
+                resources?.getDimensionPixelSize(R.dimen.keyline_4) ?: 0
             (binding.root as? RecyclerView)?.addItemDecoration(
                 LastItemSpacingDecoration(
                     spacingSize
