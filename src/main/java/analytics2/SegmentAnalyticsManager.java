@@ -147,8 +147,8 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
                 Properties properties = event.properties;
                 // The context keys are added to the event's own properties object immediately
                 // before sending, after its event-specific keys.
-                properties.putValue("country", this.userSettings.getLocale());
-                properties.putValue("currency", this.userSettings.getUserId());
+                properties.putValue("country", this.userSettings.getCountryCode());
+                properties.putValue("currency", this.userSettings.getCurrency());
                 properties.putValue("locale", this.localeProvider.getLanguageTag());
                 segmentClient2.screen(str, properties);
             } else if (event instanceof TrackEvent) {
@@ -161,7 +161,7 @@ public final class SegmentAnalyticsManager implements AnalyticsManager {
     public void setUserProperties(Map<String, String> map) {
         // Identification needs a stored refresh token and a memberType; if either is null nothing
         // is sent.
-        String refreshToken = this.userSettings.getRefreshToken();
+        String refreshToken = this.userSettings.getFederatedId();
         if (refreshToken != null) {
             String str = map.get("memberType");
             if (str == null) {

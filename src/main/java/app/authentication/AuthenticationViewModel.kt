@@ -317,7 +317,7 @@ class AuthenticationViewModel @AssistedInject constructor(
             source == Source.OnBoarding -> {
                 // The session is cleared only when leaving from the failure state on first launch.
                 if (viewState.value is FailureState && firstLaunch) {
-                    preferencesRepository.logout()
+                    preferencesRepository.setNewMemberSignUpCouponEligible()
                 }
                 navigationEvents.emit(
                         StartAsNewMemberDestination(source = source)

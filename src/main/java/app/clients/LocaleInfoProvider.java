@@ -21,7 +21,7 @@ public final class LocaleInfoProvider implements LocaleFormatter {
         this.localeUtil = localeUtil;
         // The country is read once here. Later changes to the session's locale are not seen by
         // formatPrice.
-        this.country = preferencesRepository.getLocale();
+        this.country = preferencesRepository.getCountryCode();
     }
 
     @Override

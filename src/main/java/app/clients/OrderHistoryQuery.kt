@@ -22,7 +22,7 @@ internal class OrderHistoryQuery(
                     mapOf(
                         "after" to after,
                         "first" to first,
-                        "currency" to orderHistoryClient.preferencesRepository.getCurrency(),
+                        "currency" to orderHistoryClient.preferencesRepository.getRefreshToken(),
                         "language" to orderHistoryClient.localeRepository.getLanguageTag()
                     )
                 )

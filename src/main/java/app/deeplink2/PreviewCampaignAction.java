@@ -40,9 +40,9 @@ public final class PreviewCampaignAction implements DeepLinkAction {
       if (value) {
          value = Intrinsics.areEqual(MiscUtilsKt.extractQueryParameter(this.variantKey, uri), this.variantValue);
          if (value) {
-            this.preferencesRepository.setNotifications(true);
+            this.preferencesRepository.setPreviewCampaignVisibility(true);
          } else {
-            this.preferencesRepository.setNotifications(false);
+            this.preferencesRepository.setPreviewCampaignVisibility(false);
          }
       }
 

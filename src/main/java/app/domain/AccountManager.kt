@@ -33,10 +33,10 @@ class AccountManager (
                 response?.let { userLogin ->
                     userLogin.openId?.let {
                         userLogin.email?.let { email ->
-                            preferencesRepository.setName(email)
+                            preferencesRepository.setUserEmail(email)
                         }
-                        preferencesRepository.setCountry(it.openIdToken)
-                        preferencesRepository.setCurrency(it.refreshToken)
+                        preferencesRepository.setOpenIdToken(it.openIdToken)
+                        preferencesRepository.setRefreshToken(it.refreshToken)
                         globalEvents.isSessionValid().postValue(true)
                         globalEvents.attemptCount().postValue(userLogin.totalItemsCount)
                     }
@@ -49,9 +49,9 @@ class AccountManager (
     }
 
     fun isLoggedIn(): Boolean {
-        // Logged-in state depends only on getCurrency(), which setCurrency fills during a
+        // Logged-in state depends only on getRefreshToken(), which setRefreshToken fills during a
         // successful login.
-        return preferencesRepository.getCurrency() != null
+        return preferencesRepository.getRefreshToken() != null
     }
 
     suspend fun userAuthenticate(
@@ -80,8 +80,8 @@ class AccountManager (
         optIn: Boolean,
         captcha: String
     ): ApiResult<AuthenticatedUser> {
-        val currentCountryCode = preferencesRepository.getLocale()
-        val emailValue = preferencesRepository.getUserId()
+        val currentCountryCode = preferencesRepository.getCountryCode()
+        val emailValue = preferencesRepository.getCurrency()
         val languageTag = localeRepository.getLanguageTag()
         val result = accountRepository.userSignUp(
             currentCountryCode,

@@ -86,8 +86,8 @@ class CartManagerImpl(
      * zone.
      */
     override suspend fun getCart(): ApiResult<Cart?> {
-        val deviceId = preferencesRepository.getLocale()
-        val sessionId = preferencesRepository.getSessionId()
+        val deviceId = preferencesRepository.getCountryCode()
+        val sessionId = preferencesRepository.getUserEmail()
         val shopPlatformLang = localeRepository.getLanguageTag()
         val deviceCurrency = localeRepository.getTimeZone()
 
@@ -130,8 +130,8 @@ class CartManagerImpl(
     }
 
     override suspend fun getCartItemsCount(): ApiResult<CartItemsCount?> {
-        val deviceId = preferencesRepository.getLocale()
-        val sessionId = preferencesRepository.getSessionId()
+        val deviceId = preferencesRepository.getCountryCode()
+        val sessionId = preferencesRepository.getUserEmail()
         val shopPlatformLang = localeRepository.getLanguageTag()
         val itemsCount = executeRequest<CartItemsCount?> {
             CartItemsCountCall(
@@ -164,8 +164,8 @@ class CartManagerImpl(
      * Unlike getCart and getCartItemsCount, this never updates the shared count.
      */
     override suspend fun getAppliedCoupon(): ApiResult<AppliedCouponResponse?> {
-        val deviceId = preferencesRepository.getLocale()
-        val sessionId = preferencesRepository.getSessionId()
+        val deviceId = preferencesRepository.getCountryCode()
+        val sessionId = preferencesRepository.getUserEmail()
         val shopPlatformLang = localeRepository.getLanguageTag()
         return executeRequest {
             cartClient.activeCouponCall(
@@ -180,7 +180,7 @@ class CartManagerImpl(
      * Makes no request and is not suspending; the result comes only from the locally stored value.
      */
     override fun getCartToken(): String {
-        return localeRepository.getDisplayName(preferencesRepository.getLocale())
+        return localeRepository.getDisplayName(preferencesRepository.getCountryCode())
     }
 
     /**

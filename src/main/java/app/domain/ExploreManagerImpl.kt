@@ -33,13 +33,13 @@ class ExploreManagerImpl(
    */
   override suspend fun fetchExplore(): ApiResult<Explore> {
     val languageTag = authStore.getLanguageTag()
-    val userId = userPrefs.getUserId()
-    val locale = userPrefs.getLocale()
+    val userId = userPrefs.getCurrency()
+    val locale = userPrefs.getCountryCode()
     val timeZone = authStore.getTimeZone()
 
     val apiParameters = mutableListOf<CouponType>()
 
-    if (couponFeatures.preferences.isSubscribed()) {
+    if (couponFeatures.preferences.isNewMemberSignUpCouponEligible()) {
       apiParameters.add(CouponType.NEW_MEMBER_BONUS_COUPON)
     }
 
@@ -67,19 +67,19 @@ class ExploreManagerImpl(
           // Clearing first means only the first coupon in the feed is stored, replacing any older
           // one.
           couponCache.preferences.apply {
-            clearTokens()
-            setRefreshToken(newMemberCouponContents[0].content.toJsonString())
+            removeNewMemberSignUpCouponEligible()
+            setNewMemberSignUpCoupon(newMemberCouponContents[0].content.toJsonString())
           }
         }
         else {
           var bannerContent: NewMemberCouponBanner? = null
-          if (couponCache.preferences.isVerified()) {
-            bannerContent = couponCache.preferences.getCountry()
+          if (couponCache.preferences.isNewMemberSignUpCouponAvailable()) {
+            bannerContent = couponCache.preferences.getNewMemberSignUpCoupon()
               ?.let { Gson().fromJson(it, NewMemberCouponBanner::class.java) }
             // A banner counts as expired from its expiry instant onward. The expired entry is
             // wiped so it is not shown again.
             if (bannerContent != null && !Date().before(bannerContent.expiryDate)) {
-              couponCache.preferences.clearPrefs()
+              couponCache.preferences.removeNewMemberSignUpCoupon()
               bannerContent = null
             }
           }

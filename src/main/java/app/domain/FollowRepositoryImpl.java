@@ -47,8 +47,8 @@ public final class FollowRepositoryImpl implements FollowRepository {
     @Override
     public final Object getFollowing(int page, String nextPageToken, Continuation<? super ApiResult<FollowingResponse>> continuation) {
         return followClient.fetchFollowing(
-            userSession.getLocale(),
-            userSession.getUserId(),
+            userSession.getCountryCode(),
+            userSession.getCurrency(),
             localeRepository.getLanguageTag(),
             page,
             nextPageToken,

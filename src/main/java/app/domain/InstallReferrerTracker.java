@@ -63,18 +63,18 @@ public final class InstallReferrerTracker implements InstallReferrerHandler {
         public final Object invoke(final Object first, final Object second) {
             final String referrer = (String) first;
             final String campaign = (String) second;
-            // Attribution runs only while isNotificationsOn() is false and a campaign is present.
-            if (!InstallReferrerTracker.this.preferences.isNotificationsOn()) {
+            // Attribution runs only while isReferrerCheckComplete() is false and a campaign is present.
+            if (!InstallReferrerTracker.this.preferences.isReferrerCheckComplete()) {
                 if (campaign != null) {
                     InstallReferrerTracker.this.analytics.setUserProperties(MapsKt.mapOf(
                             new Pair<>("install_source", "branch"),
                             new Pair<>("install_campaign", campaign)
                     ));
                     // Order: properties are set, flushed, the session is reset, then the campaign
-                    // is stored through setEmail.
+                    // is stored through setInstallCampaign.
                     InstallReferrerTracker.this.analytics.flush();
-                    InstallReferrerTracker.this.preferences.resetSession();
-                    InstallReferrerTracker.this.preferences.setEmail(campaign);
+                    InstallReferrerTracker.this.preferences.markReferrerCheckComplete();
+                    InstallReferrerTracker.this.preferences.setInstallCampaign(campaign);
                 }
             }
             // A referrer that arrives with no listener registered is dropped, not queued.

@@ -55,15 +55,15 @@ class ListsManagerImpl(
     type: ListItemEntity
   ) = listsApi.addListItem(
     languageTag = authStore.getLanguageTag(),
-    userId = userPrefs.getUserId(),
+    userId = userPrefs.getCurrency(),
     id = id,
     artId = userId ?: "",
     type = type
   )
 
-  override fun invalidateCache() = userPrefs.clearSession()
+  override fun invalidateCache() = userPrefs.setListMakingOnBoardingComplete()
 
-  override fun hasCachedLists(): Boolean = userPrefs.isLoggedIn()
+  override fun hasCachedLists(): Boolean = userPrefs.listMakingOnBoardingComplete()
 
   override suspend fun addToDefaultList(
     artId: String,
@@ -135,8 +135,8 @@ class ListsManagerImpl(
     removeArtId: String?,
   ) = listsApi.updateListItem(
     languageTag = authStore.getLanguageTag(),
-    locale = userPrefs.getLocale(),
-    userId = userPrefs.getUserId(),
+    locale = userPrefs.getCountryCode(),
+    userId = userPrefs.getCurrency(),
     artId = hid,
     listId = listId,
     removeArtId = removeArtId ?: "",

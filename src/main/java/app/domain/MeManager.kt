@@ -36,11 +36,11 @@ class MeManager (
     )
 
     fun getAuthToken(): String? {
-        return preferencesRepository.getUserId()
+        return preferencesRepository.getCurrency()
     }
 
     fun getCountryCode(): String? {
-        return preferencesRepository.getLocale()
+        return preferencesRepository.getCountryCode()
     }
 
     suspend fun getLocaleInfo(currentCountryCode: String): ApiResult<AllLocales> {
@@ -60,14 +60,14 @@ class MeManager (
                 val userDetails = userDetailsResponse.userDetails
 
                 if (userDetails != null) {
-                    preferencesRepository.setUserId(userDetails.username)
-                    preferencesRepository.setToken(userDetails.displayName)
-                    preferencesRepository.setLocale(userDetails.avatar)
+                    preferencesRepository.setUsername(userDetails.username)
+                    preferencesRepository.setDisplayName(userDetails.displayName)
+                    preferencesRepository.setAvatar(userDetails.avatar)
                     // A missing address is stored as an empty string, never null.
                     val emailAddress = userDetails.emailAddress ?: ""
-                    preferencesRepository.setName(emailAddress)
+                    preferencesRepository.setUserEmail(emailAddress)
                     val country = userDetails.country
-                    preferencesRepository.setDeviceId(country)
+                    preferencesRepository.setCountryCode(country)
                     val currency = userDetails.currency
                     // Passing null locales means the code is matched only against
                     // defaultCurrencies.
@@ -79,8 +79,8 @@ class MeManager (
     }
 
     fun setupCurrencyForCountry(currentCountryCode: String, allLocales: AllLocales?) {
-        // Runs only while getName() is null; otherwise the stored currency is left alone.
-        if (preferencesRepository.getName() == null) {
+        // Runs only while getNullableCurrency() is null; otherwise the stored currency is left alone.
+        if (preferencesRepository.getNullableCurrency() == null) {
             // Prefer the matching country's default currency, else the device currency code from
             // localeRepository.
             val currency = allLocales?.allLocales?.countries?.find { it.code == currentCountryCode }
@@ -103,17 +103,17 @@ class MeManager (
     }
 
     /**
-     * Returns at once when getName() already holds a value.
+     * Returns at once when getNullableCurrency() already holds a value.
      */
     suspend fun setupLocaleDefaults() {
-        if (preferencesRepository.getName() != null) {
+        if (preferencesRepository.getNullableCurrency() != null) {
             return
         }
 
-        // Only the device-derived fallback is written back via setDeviceId; a value from
-        // getToken() is used as-is.
-        val currentCountryCode = preferencesRepository.getToken() ?: localeRepository.getCountryCode().also {
-            preferencesRepository.setDeviceId(it)
+        // Only the device-derived fallback is written back via setCountryCode; a value from
+        // getNullableCountryCode() is used as-is.
+        val currentCountryCode = preferencesRepository.getNullableCountryCode() ?: localeRepository.getCountryCode().also {
+            preferencesRepository.setCountryCode(it)
         }
         val localeResult = getLocaleInfo(currentCountryCode)
         // A locale failure is logged but not fatal; setup continues with default currencies.

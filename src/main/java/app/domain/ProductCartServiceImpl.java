@@ -158,12 +158,12 @@ public final class ProductCartServiceImpl implements ProductCartService {
      */
     @NotNull
     public final String getCountryCode() {
-        return this.preferencesRepository.getLocale();
+        return this.preferencesRepository.getCountryCode();
     }
 
     @NotNull
     public final String getCurrencyCode() {
-        return this.preferencesRepository.getUserId();
+        return this.preferencesRepository.getCurrency();
     }
 
     @NotNull

@@ -84,6 +84,6 @@ public final class SearchRequestBuilder {
         }
         // Many adjacent String and int parameters. Swapping two of them still compiles, so keep
         // this order.
-        return this.searchRepository.searchArtworks(this.preferencesRepository.getLocale(), this.preferencesRepository.getUserId(), query, this.localeRepository.getLanguageTag(), page, pageSize, sortOrder, category, filterQuery, continuation);
+        return this.searchRepository.searchArtworks(this.preferencesRepository.getCountryCode(), this.preferencesRepository.getCurrency(), query, this.localeRepository.getLanguageTag(), page, pageSize, sortOrder, category, filterQuery, continuation);
     }
 }

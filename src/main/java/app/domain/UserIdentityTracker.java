@@ -44,7 +44,7 @@ public final class UserIdentityTracker implements SessionTracker {
 
     @Override
     public final void identifyUser() {
-        final String federatedId = this.preferences.getRefreshToken();
+        final String federatedId = this.preferences.getFederatedId();
         final List split;
         // A null or blank id takes the else branch. There, region and seq are both null and are
         // sent as null.
@@ -55,9 +55,9 @@ public final class UserIdentityTracker implements SessionTracker {
         }
         final String federatedIdRegion = (String) split.get(0);
         final String federatedIdSeq = (String) CollectionsKt.getOrNull(split, 1);
-        final String email = this.preferences.getSessionId();
-        // Membership is judged only by getCurrency() being non-null.
-        boolean isMember = this.preferences.getCurrency() != null;
+        final String email = this.preferences.getUserEmail();
+        // Membership is judged only by getRefreshToken() being non-null.
+        boolean isMember = this.preferences.getRefreshToken() != null;
         this.analytics.setUserProperties(MapsKt.mapOf(
                 new Pair<>("federated_id", federatedId != null && !StringsKt.isBlank(federatedId) ? federatedId : null),
                 new Pair<>("federated_id_region", federatedIdRegion),

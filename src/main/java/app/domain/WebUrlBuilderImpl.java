@@ -136,8 +136,8 @@ public final class WebUrlBuilderImpl implements WebUrlBuilder {
                 .scheme(this.getScheme())
                 .authority(this.getAuthority())
                 .appendPath("mobile_cart")
-                .appendQueryParameter("currency_code", this.preferences.getUserId())
-                .appendQueryParameter("country_code", this.preferences.getLocale())
+                .appendQueryParameter("currency_code", this.preferences.getCurrency())
+                .appendQueryParameter("country_code", this.preferences.getCountryCode())
                 .appendQueryParameter("po_source", "android-app")
                 .build()
                 .toString();

@@ -126,7 +126,7 @@ public final class DomainErrorHandler implements ErrorHandler {
         } else if (resultError instanceof ServerError) {
             // The session country is set to null before logging. The null view makes the message
             // appear on the constructor's view.
-            this.preferences.setCountry(null);
+            this.preferences.setOpenIdToken(null);
             logError(resultError, loggingDiagnostics, null);
             return true;
         } else {

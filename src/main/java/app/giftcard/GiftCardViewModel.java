@@ -56,7 +56,7 @@ public final class GiftCardViewModel extends ViewModel {
     this.source = source;
     // Starts IDLE; AmountChangedLambda launches a submission only while it is IDLE.
     this.loadState = StateFlowKt.MutableStateFlow(LoadState.IDLE);
-    this.initialText = preferences.getDeviceId();
+    this.initialText = preferences.getCurrencySymbol();
     // Each option is initialText followed by one preset, in preset order.
     Iterator it = this.amountOptions.iterator();
     while (it.hasNext()) {

@@ -12,7 +12,7 @@ import com.auth0.android.jwt.JWT;
 
 /**
  * Several methods share a key, so a write through one is seen through another. For example,
- * setDeviceId writes PREF_COUNTRY_SHIP_CODE, which both getLocale and getToken read. Each apply()
+ * setCountryCode writes PREF_COUNTRY_SHIP_CODE, which both getCountryCode and getNullableCountryCode read. Each apply()
  * updates memory at once and writes to disk in the background.
  */
 public final class UserPreferences implements UserSession {
@@ -24,35 +24,35 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public final void clearPrefs() {
+  public final void removeNewMemberSignUpCoupon() {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.remove("NEW_MEMBER_SIGNUP_COUPON").apply();
   }
 
   @Override
-  public final void clearSession() {
+  public final void setListMakingOnBoardingComplete() {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putBoolean("PREF_LIST_MAKING_ON_BOARDING_COMPLETE", true).apply();
   }
 
   @Override
-  public final void clearTokens() {
+  public final void removeNewMemberSignUpCouponEligible() {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.remove("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE").apply();
   }
 
   @Override
-  public String getCountry() {
+  public String getNewMemberSignUpCoupon() {
     return this.preferences.getString("NEW_MEMBER_SIGNUP_COUPON", null);
   }
 
   @Override
-  public String getCurrency() {
+  public String getRefreshToken() {
     return this.preferences.getString("PREF_REFRESH_TOKEN", null);
   }
 
   @Override
-  public String getDeviceId() {
+  public String getCurrencySymbol() {
     String symbol = this.preferences.getString("PREF_CURRENCY_SYMBOL", null);
     // Falls back to "$" while PREF_CURRENCY_SYMBOL is unset. setCurrencies fills that key from
     // getUnit().
@@ -60,44 +60,44 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public String getEmail() {
+  public String getOpenIdToken() {
     return this.preferences.getString("PREF_OPEN_ID_TOKEN", null);
   }
 
   @Override
-  public String getLocale() {
+  public String getCountryCode() {
     String locale = this.preferences.getString("PREF_COUNTRY_SHIP_CODE", null);
     // Falls back to "US" while PREF_COUNTRY_SHIP_CODE is unset.
     return locale == null ? "US" : locale;
   }
 
   @Override
-  public String getName() {
+  public String getNullableCurrency() {
     return this.preferences.getString("PREF_CURRENCY_CODE", null);
   }
 
   @Override
-  public String getRefreshToken() {
+  public String getFederatedId() {
     return this.preferences.getString("PREF_FEDERATED_ID_TOKEN", null);
   }
 
   @Override
-  public String getSessionId() {
+  public String getUserEmail() {
     String name = this.preferences.getString("PREF_EMAIL", null);
-    // Never returns null; gives an empty string while PREF_EMAIL is unset. setName(null) removes
+    // Never returns null; gives an empty string while PREF_EMAIL is unset. setUserEmail(null) removes
     // the key and leads back here.
     return name == null ? "" : name;
   }
 
   @Override
-  public String getToken() {
+  public String getNullableCountryCode() {
     return this.preferences.getString("PREF_COUNTRY_SHIP_CODE", null);
   }
 
   @Override
-  public String getUserId() {
+  public String getCurrency() {
     String currencyCode = this.preferences.getString("PREF_CURRENCY_CODE", null);
-    // Falls back to "USD". getName reads the same PREF_CURRENCY_CODE key but returns null when it
+    // Falls back to "USD". getNullableCurrency reads the same PREF_CURRENCY_CODE key but returns null when it
     // is unset.
     return currencyCode == null ? "USD" : currencyCode;
   }
@@ -109,17 +109,17 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public boolean isGuest() {
+  public boolean isOnBoardingComplete() {
     return this.preferences.getBoolean("PREF_IS_ON_BOARDING_COMPLETE", false);
   }
 
   @Override
-  public boolean isLoggedIn() {
+  public boolean listMakingOnBoardingComplete() {
     return this.preferences.getBoolean("PREF_LIST_MAKING_ON_BOARDING_COMPLETE", false);
   }
 
   @Override
-  public boolean isNotificationsOn() {
+  public boolean isReferrerCheckComplete() {
     return this.preferences.getBoolean("PREF_IS_REFERRER_CHECK_COMPLETE", false);
   }
 
@@ -129,21 +129,21 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public boolean isSubscribed() {
+  public boolean isNewMemberSignUpCouponEligible() {
     return this.preferences.getBoolean("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE", false);
   }
 
   @Override
-  public boolean isVerified() {
-    // True once NEW_MEMBER_SIGNUP_COUPON is stored. clearPrefs removes that key and
-    // setRefreshToken writes it.
-    return getCountry() != null;
+  public boolean isNewMemberSignUpCouponAvailable() {
+    // True once NEW_MEMBER_SIGNUP_COUPON is stored. removeNewMemberSignUpCoupon removes that key and
+    // setNewMemberSignUpCoupon writes it.
+    return getNewMemberSignUpCoupon() != null;
   }
 
   @Override
-  public void logout() {
+  public void setNewMemberSignUpCouponEligible() {
     SharedPreferences.Editor editor = this.preferences.edit();
-    // Sets the flag that isSubscribed reads. clearTokens removes it, and isSubscribed then falls
+    // Sets the flag that isNewMemberSignUpCouponEligible reads. removeNewMemberSignUpCouponEligible removes it, and isNewMemberSignUpCouponEligible then falls
     // back to false.
     editor.putBoolean("NEW_MEMBER_SIGNUP_COUPON_ELIGIBLE", true).apply();
   }
@@ -155,27 +155,27 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public void markSynced() {
+  public void clearAllTokens() {
     SharedPreferences.Editor editor = this.preferences.edit();
     // All three keys go in one editor, so a single apply drops them together.
     editor.remove("PREF_OPEN_ID_TOKEN").remove("PREF_REFRESH_TOKEN").remove("PREF_FEDERATED_ID_TOKEN").apply();
   }
 
   @Override
-  public void refreshToken() {
+  public void clearMemberData() {
     SharedPreferences.Editor editor = this.preferences.edit();
     // All four keys are dropped together in one apply.
     editor.remove("PREF_DISPLAY_NAME").remove("PREF_USERNAME").remove("PREF_EMAIL").remove("PREF_AVATAR").apply();
   }
 
   @Override
-  public void resetSession() {
+  public void markReferrerCheckComplete() {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putBoolean("PREF_IS_REFERRER_CHECK_COMPLETE", true).apply();
   }
 
   @Override
-  public void setCountry(String str) {
+  public void setOpenIdToken(String str) {
     SharedPreferences.Editor editor = this.preferences.edit();
     // The raw token is stored first. Passing null to putString removes the key instead.
     editor.putString("PREF_OPEN_ID_TOKEN", str).apply();
@@ -201,65 +201,65 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public void setCurrency(String str) {
+  public void setRefreshToken(String str) {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_REFRESH_TOKEN", str).apply();
   }
 
   @Override
-  public void setDarkMode(boolean z) {
+  public void setHideMatureContent(boolean z) {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putBoolean("PREF_HIDE_MATURE_CONTENT", z).apply();
   }
 
   @Override
-  public void setDeviceId(String str) {
+  public void setCountryCode(String str) {
     Intrinsics.checkNotNullParameter(str, "code");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_COUNTRY_SHIP_CODE", str).apply();
   }
 
   @Override
-  public void setEmail(String str) {
+  public void setInstallCampaign(String str) {
     Intrinsics.checkNotNullParameter(str, "campaign");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_INSTALL_CAMPAIGN", str).apply();
   }
 
   @Override
-  public void setLocale(String str) {
+  public void setAvatar(String str) {
     Intrinsics.checkNotNullParameter(str, "avatar");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_AVATAR", str).apply();
   }
 
   @Override
-  public void setName(String str) {
+  public void setUserEmail(String str) {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_EMAIL", str).apply();
   }
 
   @Override
-  public void setNotifications(boolean z) {
+  public void setPreviewCampaignVisibility(boolean z) {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putBoolean("PREVIEW_CAMPAIGNS_ENABLED", z).apply();
   }
 
   @Override
-  public void setRefreshToken(String str) {
+  public void setNewMemberSignUpCoupon(String str) {
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("NEW_MEMBER_SIGNUP_COUPON", str).apply();
   }
 
   @Override
-  public void setToken(String str) {
+  public void setDisplayName(String str) {
     Intrinsics.checkNotNullParameter(str, "displayName");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_DISPLAY_NAME", str).apply();
   }
 
   @Override
-  public void setUserId(String str) {
+  public void setUsername(String str) {
     Intrinsics.checkNotNullParameter(str, "username");
     SharedPreferences.Editor editor = this.preferences.edit();
     editor.putString("PREF_USERNAME", str).apply();

@@ -7,87 +7,77 @@ import com.privobex.domain.models.AllLocales;
  * currency and a few flags.
  */
 public interface UserSession {
-    void clearPrefs();
+    void removeNewMemberSignUpCoupon();
 
-    void clearSession();
+    void setListMakingOnBoardingComplete();
 
-    void clearTokens();
+    void removeNewMemberSignUpCouponEligible();
 
-    String getCountry();
-
-    String getCurrency();
-
-    String getDeviceId();
-
-    String getEmail();
-
-    String getLocale();
-
-    String getName();
+    String getNewMemberSignUpCoupon();
 
     String getRefreshToken();
 
-    String getSessionId();
+    String getCurrencySymbol();
 
-    String getToken();
+    String getOpenIdToken();
 
-    String getUserId();
+    String getCountryCode();
+
+    String getNullableCurrency();
+
+    String getFederatedId();
+
+    String getUserEmail();
+
+    String getNullableCountryCode();
+
+    String getCurrency();
 
     boolean hasPremium();
 
-    boolean isGuest();
+    boolean isOnBoardingComplete();
 
-    boolean isLoggedIn();
+    boolean listMakingOnBoardingComplete();
 
-    boolean isNotificationsOn();
+    boolean isReferrerCheckComplete();
 
     boolean isOnboarded();
 
-    boolean isSubscribed();
+    boolean isNewMemberSignUpCouponEligible();
 
-    boolean isVerified();
+    boolean isNewMemberSignUpCouponAvailable();
 
-    void logout();
+    void setNewMemberSignUpCouponEligible();
 
     void markOnboarded();
 
-    void markSynced();
+    void clearAllTokens();
 
-    void refreshToken();
+    void clearMemberData();
 
-    void resetSession();
+    void markReferrerCheckComplete();
 
-    void setCountry(String value);
+    void setOpenIdToken(String value);
 
     void setCurrencies(AllLocales.Currencies currencies);
 
-    void setCurrency(String value);
-
-    void setDarkMode(boolean value);
-
-    void setDeviceId(String value);
-
-    void setEmail(String value);
-
-    void setLocale(String value);
-
-    void setName(String value);
-
-    void setNotifications(boolean value);
-
     void setRefreshToken(String value);
 
-    void setToken(String value);
+    void setHideMatureContent(boolean value);
 
-    void setUserId(String value);
+    void setCountryCode(String value);
 
-    /** The stored email; setName writes it and getSessionId reads the same value. */
-    default String getUserEmail() {
-        return getSessionId();
-    }
+    void setInstallCampaign(String value);
 
-    /** The stored OpenID token; setCountry writes it and getEmail reads the same value. */
-    default String getOpenIdToken() {
-        return getEmail();
-    }
+    void setAvatar(String value);
+
+    void setUserEmail(String value);
+
+    void setPreviewCampaignVisibility(boolean value);
+
+    void setNewMemberSignUpCoupon(String value);
+
+    void setDisplayName(String value);
+
+    void setUsername(String value);
 }

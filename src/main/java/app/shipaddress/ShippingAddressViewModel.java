@@ -71,7 +71,7 @@ public final class ShippingAddressViewModel extends ViewModel {
       // Name and code fall back separately. A country with name "France" and a null code keeps
       // "France" but takes its code from the user's locale.
       if (shippingInfo == null || (country = shippingInfo.getCountry()) == null || (name = country.getName()) == null) {
-         name = localeRepository.getDisplayName(preferencesRepository.getLocale());
+         name = localeRepository.getDisplayName(preferencesRepository.getCountryCode());
       }
       this.countryName = name;
 
@@ -79,7 +79,7 @@ public final class ShippingAddressViewModel extends ViewModel {
       String code;
       // The fallback is the raw locale string from the session, used as the code as it is.
       if (shippingInfo == null || (codeCountry = shippingInfo.getCountry()) == null || (code = codeCountry.getCode()) == null) {
-         code = preferencesRepository.getLocale();
+         code = preferencesRepository.getCountryCode();
       }
       this.countryCode = code;
 

@@ -174,8 +174,8 @@ class WorkScreenViewModel @AssistedInject constructor(
     private suspend fun loadAvailableProducts() {
         val result = workScreenRepository.uploadContent(
             localeRepository.getLanguageTag(),
-            preferencesRepository.getLocale(),
-            preferencesRepository.getUserId(),
+            preferencesRepository.getCountryCode(),
+            preferencesRepository.getCurrency(),
             workId
         )
         when (result) {

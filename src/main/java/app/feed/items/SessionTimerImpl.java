@@ -26,7 +26,7 @@ public final class SessionTimerImpl implements SessionTimer {
       this.lastActivity = new MutableLiveData<>(0L);
       this.sessionValid = new MutableLiveData<>();
       this.sessionState = new MutableLiveData<>();
-      this.isLoggedIn.setValue(preferencesRepository.getRefreshToken() != null);
+      this.isLoggedIn.setValue(preferencesRepository.getFederatedId() != null);
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class WebviewCookieSynchronizer {
       this.isLoading = new MutableLiveData<>(Boolean.TRUE);
       // Both tokens are read from preferencesRepository, not from the refreshToken argument.
       String token = this.preferencesRepository.getOpenIdToken();
-      String refresh = this.preferencesRepository.getRefreshToken();
+      String refresh = this.preferencesRepository.getFederatedId();
       // Cleared first so cookies from an earlier session don't remain beside the new ones.
       this.cookieComponent.clearAll();
       // The open ID cookie is set even when the token is null. The refresh cookie is set only when

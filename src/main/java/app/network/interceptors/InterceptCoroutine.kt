@@ -33,7 +33,7 @@ internal fun CognitoInterceptor.interceptCoroutine(
                         refreshedToken = cognitoClient.fetchToken()
                     } else {
                         val idToken = JWT(storedToken)
-                        val loginToken = preferencesRepository.getCurrency()
+                        val loginToken = preferencesRepository.getRefreshToken()
                         isNewIdentity = false
                         // Without a login token the refresh is anonymous; with one, the token's
                         // "amr" claim is passed along too.
@@ -48,7 +48,7 @@ internal fun CognitoInterceptor.interceptCoroutine(
                         }
                     }
                     token = refreshedToken
-                    preferencesRepository.setCountry(refreshedToken)
+                    preferencesRepository.setOpenIdToken(refreshedToken)
                     if (isNewIdentity) {
                         analyticsPropertiesManager.identifyUser()
                     }
@@ -58,7 +58,7 @@ internal fun CognitoInterceptor.interceptCoroutine(
                 // A 400 or 401 wipes storage so the next request starts a new identity. Either way
                 // the request still goes out, with the old token or an empty header.
                 if (e is HttpException && (e.code() == 400 || e.code() == 401)) {
-                    preferencesRepository.markSynced()
+                    preferencesRepository.clearAllTokens()
                 } else {
                     loggingComponent.logError(LocalError(e), diagnostics)
                 }

@@ -35,8 +35,8 @@ public final class LocaleHeaderInterceptor implements Interceptor {
         // headers.
         Request.Builder requestBuilder = new Request.Builder(request);
         requestBuilder.addHeader(languageHeaderName, localeRepository.getLanguageTag());
-        requestBuilder.addHeader(countryHeaderName, preferencesRepository.getLocale());
-        requestBuilder.addHeader(currencyHeaderName, preferencesRepository.getCurrency());
+        requestBuilder.addHeader(countryHeaderName, preferencesRepository.getCountryCode());
+        requestBuilder.addHeader(currencyHeaderName, preferencesRepository.getRefreshToken());
         Request updatedRequest = requestBuilder.build();
 
         return chain.proceed(updatedRequest);

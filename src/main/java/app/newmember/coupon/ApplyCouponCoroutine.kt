@@ -23,7 +23,7 @@ class ApplyCouponCoroutine(
                 viewModel.resetButtonState()
             } else {
                 viewModel.state.value = ButtonState.SUCCESS
-                viewModel.repository.clearPrefs()
+                viewModel.repository.removeNewMemberSignUpCoupon()
                 viewModel.events.emit(CouponViewModel.CouponEvent.Navigate.instance)
                 val couponCode = viewModel.banner?.couponCode.orEmpty()
                 // A null user id is reported as 0.

@@ -71,7 +71,7 @@ public final class CouponViewModel extends ViewModel {
 
         this.events = new EventLiveData<>();
         // With no stored JSON the banner stays null and the screen dismisses itself below.
-        String bannerJson = preferences.getCountry();
+        String bannerJson = preferences.getNewMemberSignUpCoupon();
         if (bannerJson == null) bannerValue = null;
         else {
             Gson json = new Gson();

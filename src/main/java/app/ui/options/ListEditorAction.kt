@@ -27,17 +27,17 @@ class ListEditorAction(
         try {
             // With no stored OpenID token the refresh is skipped without logging.
             val openIdToken = session.openIdToken?.let { JWT(it) } ?: return
-            val refreshToken = session.currency
+            val refreshToken = session.refreshToken
             val refreshed = if (refreshToken == null) {
                 client.fetchConfig(openIdToken.subject!!)
             } else {
                 client.createSession(openIdToken.subject!!, refreshToken, openIdToken.claims["amr"]?.asList(String::class.java))
             }
-            session.setCountry(refreshed)
+            session.setOpenIdToken(refreshed)
         } catch (throwable: Throwable) {
             val diagnostics = LoggingDiagnostics("ErrorStateViewModel", mapOf("method" to "refreshOpenIdToken"))
             if (throwable is HttpException && (throwable.code() == 400 || throwable.code() == 401)) {
-                session.markSynced()
+                session.clearAllTokens()
             } else {
                 viewModel.loggingComponent.logError(LocalError(throwable), diagnostics)
             }
