@@ -77,7 +77,7 @@ public final class WorkItemViewModel implements DiffItem {
         this.title = this.workItem.getTitle();
         this.subtitle = this.workItem.getSubtitle();
         // images not safe for work are blurred when the preference is on
-        this.blurred = preferencesRepository.hasPremium() ? !workItem.getSafeForWork() : false;
+        this.blurred = preferencesRepository.hideMatureContent() ? !workItem.getSafeForWork() : false;
     }
 
     @Override

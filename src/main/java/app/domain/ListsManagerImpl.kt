@@ -43,7 +43,7 @@ class ListsManagerImpl(
 
   override suspend fun deleteList(listId: String) = listsApi.deleteList(listId = listId)
 
-  override fun isCacheStale(): Boolean = userPrefs.hasPremium()
+  override fun isCacheStale(): Boolean = userPrefs.hideMatureContent()
 
   /**
    * The userId argument is sent as artId, with null becoming an empty string. The user id sent

@@ -95,7 +95,7 @@ public final class ProductCartServiceImpl implements ProductCartService {
 
     @Override
     public final boolean isMemberLoggedIn() {
-        return this.preferencesRepository.hasPremium();
+        return this.preferencesRepository.hideMatureContent();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public boolean hasPremium() {
+  public boolean hideMatureContent() {
     // Unlike the other flags, this one defaults to true when absent.
     return this.preferences.getBoolean("PREF_HIDE_MATURE_CONTENT", true);
   }

@@ -33,7 +33,7 @@ public interface UserSession {
 
     String getCurrency();
 
-    boolean hasPremium();
+    boolean hideMatureContent();
 
     boolean isOnBoardingComplete();
 

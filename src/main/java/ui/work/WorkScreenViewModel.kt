@@ -262,7 +262,7 @@ class WorkScreenViewModel @AssistedInject constructor(
                     // because the tap listener looks positions up in it.
                     if (relatedWorkItems == null && relatedWorks.isNotEmpty()) {
                         // Premium status is read once, when the items are built.
-                        val hasPremium = preferencesRepository.hasPremium()
+                        val hasPremium = preferencesRepository.hideMatureContent()
                         val items = arrayListOf<DiffItem>()
                         items.add(GridHeading(resolver.getStringById(R.string.related_works_header)))
                         // Null entries are dropped from the list shown. The analytics position in
