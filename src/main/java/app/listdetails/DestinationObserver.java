@@ -51,8 +51,7 @@ public final class DestinationObserver extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(Destination obj) {
-        Destination destination = (Destination) obj;
+    public final Unit invoke(Destination destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         if (destination instanceof Destination.ActionMenu) {
             ListDetailsFragment listDetailsFragment = this.fragment;

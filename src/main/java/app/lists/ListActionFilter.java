@@ -23,6 +23,6 @@ public final class ListActionFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         ListActions listActions = this.$listActions;
-        return (Intrinsics.areEqual((Object) ((BottomSheetItem) obj).action, (Object) BottomSheetAction.RENAME_LIST) && !listActions.getEditName()) || (Intrinsics.areEqual((Object) ((BottomSheetItem) obj).action, (Object) BottomSheetAction.DELETE_LIST) && !listActions.getDelete());
+        return (Intrinsics.areEqual(((BottomSheetItem) obj).action, BottomSheetAction.RENAME_LIST) && !listActions.getEditName()) || (Intrinsics.areEqual(((BottomSheetItem) obj).action, BottomSheetAction.DELETE_LIST) && !listActions.getDelete());
     }
 }

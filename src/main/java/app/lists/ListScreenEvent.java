@@ -32,7 +32,7 @@ public abstract class ListScreenEvent {
             if (!(obj instanceof ActionMenu)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.id, (Object) ((ActionMenu) obj).id)) {
+            if (!Intrinsics.areEqual(this.id, ((ActionMenu) obj).id)) {
                 return false;
             }
             return true;
@@ -73,10 +73,10 @@ public abstract class ListScreenEvent {
                 return false;
             }
             DeletedListToast deletedListToast = (DeletedListToast) obj;
-            if (!Intrinsics.areEqual((Object) this.listName, (Object) deletedListToast.listName)) {
+            if (!Intrinsics.areEqual(this.listName, deletedListToast.listName)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.previewUrl, (Object) deletedListToast.previewUrl)) {
+            if (!Intrinsics.areEqual(this.previewUrl, deletedListToast.previewUrl)) {
                 return false;
             }
             return true;
@@ -125,7 +125,7 @@ public abstract class ListScreenEvent {
                 return false;
             }
             ListDetailScreen listDetailScreen = (ListDetailScreen) obj;
-            if (!Intrinsics.areEqual((Object) this.listId, (Object) listDetailScreen.listId)) {
+            if (!Intrinsics.areEqual(this.listId, listDetailScreen.listId)) {
                 return false;
             }
             // source is compared by reference, not with equals.
@@ -180,16 +180,16 @@ public abstract class ListScreenEvent {
                 return false;
             }
             ListEditorScreen listEditorScreen = (ListEditorScreen) obj;
-            if (!Intrinsics.areEqual((Object) this.listId, (Object) listEditorScreen.listId)) {
+            if (!Intrinsics.areEqual(this.listId, listEditorScreen.listId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.previewUrl, (Object) listEditorScreen.previewUrl)) {
+            if (!Intrinsics.areEqual(this.previewUrl, listEditorScreen.previewUrl)) {
                 return false;
             }
             if (this.source != listEditorScreen.source) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.listName, (Object) listEditorScreen.listName)) {
+            if (!Intrinsics.areEqual(this.listName, listEditorScreen.listName)) {
                 return false;
             }
             return true;

@@ -31,7 +31,7 @@ public final class ImagePager implements DiffItem {
     public final boolean isSameItem(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
         // Same item only when both differs compare equal. bindingView and idTag play no part.
-        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual((Object) this.differ, (Object) ((ImagePager)other).differ);
+        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual(this.differ, ((ImagePager)other).differ);
         return isSame;
     }
 
@@ -39,7 +39,7 @@ public final class ImagePager implements DiffItem {
     public final boolean isSameContent(DiffItem other) {
         Intrinsics.checkNotNullParameter(other, "other");
         // Delegates to equals, which compares bindingView and idTag but not the differ.
-        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual((Object) this, (Object) other);
+        boolean isSame = other instanceof ImagePager && Intrinsics.areEqual(this, other);
         return isSame;
     }
 
@@ -56,10 +56,10 @@ public final class ImagePager implements DiffItem {
         if (!(other instanceof ImagePager)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.bindingView, (Object)((ImagePager)other).bindingView)) {
+        if (!Intrinsics.areEqual(this.bindingView, ((ImagePager)other).bindingView)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.idTag, (Object)((ImagePager)other).idTag)) {
+        if (!Intrinsics.areEqual(this.idTag, ((ImagePager)other).idTag)) {
             return false;
         }
         return true;
