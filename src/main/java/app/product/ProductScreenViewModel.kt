@@ -37,7 +37,7 @@ import app.feed.items.ProductAnalyticsTrackingData
 import app.feed.items.ProductDetailsItem
 import app.feed.items.ProductFromPriceItemViewModel
 import app.feed.items.ProductPriceViewModel
-import app.feed.items.PromoCountdownViewModel2
+import app.feed.items.ProductPromoCountdownViewModel
 import app.feed.items.ResultCallback
 import app.feed.items.SessionTimer
 import app.feed.items.SingleEvent
@@ -182,7 +182,7 @@ class ProductScreenViewModel(
         map(AttributeBottomSheetOption::class.java, 3, R.layout.item_product_screen_product_option_text_view_img)
         map(StyleQuickSwitchCarouselItem::class.java, 66, R.layout.product_screen_style_quickswitch)
         map(PricePickerViewModel::class.java, 52, R.layout.product_screen_pick_price_item)
-        map(PromoCountdownViewModel2::class.java, 59, R.layout.product_screen_product_countdown_item)
+        map(ProductPromoCountdownViewModel::class.java, 59, R.layout.product_screen_product_countdown_item)
     }
 
     /**
@@ -751,7 +751,7 @@ class ProductScreenViewModel(
                     val startDate = parseServerDate(it.startTime)
                     val expirationDate = parseServerDate(it.endTime)
                     if (startDate != null && expirationDate != null) {
-                        val countdownItem = PromoCountdownViewModel2(
+                        val countdownItem = ProductPromoCountdownViewModel(
                             percentOff = it.percentOff,
                             startDate = startDate,
                             expirationDate = expirationDate,

@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapters;
 import app.feed.items.CountdownTimer;
-import app.feed.items.PromoCountdownViewModel2;
+import app.feed.items.ProductPromoCountdownViewModel;
 
 /**
- * Binds a PromoCountdownViewModel2 to two labels and to an included countdown timer layout.
+ * Binds a ProductPromoCountdownViewModel to two labels and to an included countdown timer layout.
  */
 public final class CountdownCardBinding extends ItemBinding {
 
@@ -74,7 +74,7 @@ public final class CountdownCardBinding extends ItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      PromoCountdownViewModel2 model = (PromoCountdownViewModel2)this.mBoundObject;
+      ProductPromoCountdownViewModel model = (ProductPromoCountdownViewModel)this.mBoundObject;
       // Bit 2 marks a new model and bit 4 a full rebind. Bit 1 alone (a child change) leaves these
       // views untouched.
       long changed = flags & 6L;
@@ -168,7 +168,7 @@ public final class CountdownCardBinding extends ItemBinding {
       boolean handled;
       // Only variable id 59 is accepted. Any other id returns false.
       if(59 == variableId) {
-         this.mBoundObject = (PromoCountdownViewModel2)value;
+         this.mBoundObject = (ProductPromoCountdownViewModel)value;
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feed item for a percent-off promo with a countdown. Its equality, diff and hash rules differ, so
  * each is described where it is defined.
  */
-public final class PromoCountdownViewModel2 implements DiffItem {
+public final class ProductPromoCountdownViewModel implements DiffItem {
     public final int percentOff;
     public final Date startDate;
     public final Date endDate;
@@ -19,7 +19,7 @@ public final class PromoCountdownViewModel2 implements DiffItem {
     public final int endsInVisibility;
     public final int endsSoonVisibility;
 
-    public PromoCountdownViewModel2(int percentOff, Date startDate, Date endDate, String endsInLabel, String endsSoonLabel, CountdownTimer countdownTimerViewModel) {
+    public ProductPromoCountdownViewModel(int percentOff, Date startDate, Date endDate, String endsInLabel, String endsSoonLabel, CountdownTimer countdownTimerViewModel) {
         this.percentOff = percentOff;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -52,9 +52,9 @@ public final class PromoCountdownViewModel2 implements DiffItem {
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
-        if (diffItem instanceof PromoCountdownViewModel2) {
+        if (diffItem instanceof ProductPromoCountdownViewModel) {
             int percentOff = this.percentOff;
-            PromoCountdownViewModel2 that = (PromoCountdownViewModel2)diffItem;
+            ProductPromoCountdownViewModel that = (ProductPromoCountdownViewModel)diffItem;
             // Labels, start date and timer are ignored here, so changes only to those are not
             // treated as new content.
             if (percentOff == that.percentOff && Intrinsics.areEqual(this.endDate, that.endDate)) {
@@ -74,10 +74,10 @@ public final class PromoCountdownViewModel2 implements DiffItem {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PromoCountdownViewModel2)) {
+        if (!(o instanceof ProductPromoCountdownViewModel)) {
             return false;
         }
-        PromoCountdownViewModel2 that = (PromoCountdownViewModel2)o;
+        ProductPromoCountdownViewModel that = (ProductPromoCountdownViewModel)o;
         if (this.percentOff != that.percentOff) return false;
         if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
         if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
