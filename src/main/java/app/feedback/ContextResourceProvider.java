@@ -70,7 +70,7 @@ public final class ContextResourceProvider implements ResourceProvider {
     @Override
     public SpannableStringBuilder buildSpannable(List bundles, LocaleFormatter localeRepository) {
         Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
+        SpannableStringBuilder result = new SpannableStringBuilder("");
         Iterator it = bundles.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -83,26 +83,26 @@ public final class ContextResourceProvider implements ResourceProvider {
             }
             Bundle bundle = (Bundle) next;
             double amount = bundle.getPrice().getAmount();
-            String str = localeRepository.formatPrice(bundle.getPrice().getCurrency(), amount);
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(getFormattedText(bundle.getDisplay(), str));
+            String formattedPrice = localeRepository.formatPrice(bundle.getPrice().getCurrency(), amount);
+            SpannableStringBuilder line = new SpannableStringBuilder(getFormattedText(bundle.getDisplay(), formattedPrice));
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(str);
+            SpannableStringBuilder boldPrice = new SpannableStringBuilder(formattedPrice);
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take
             // the bold style.
-            spannableStringBuilder3.setSpan(styleSpan, 0, spannableStringBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldPrice.setSpan(styleSpan, 0, boldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Replace the price inside the formatted line with its bold copy
-            int start = StringsKt.indexOf(spannableStringBuilder2, str.toString(), 0, false);
+            int start = StringsKt.indexOf(line, formattedPrice.toString(), 0, false);
             if (start >= 0)
-                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2.replace(start, str.length() + start, spannableStringBuilder3, 0, spannableStringBuilder3.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
+                Intrinsics.checkNotNullExpressionValue(line.replace(start, formattedPrice.length() + start, boldPrice, 0, boldPrice.length()), "this.replace(index, inde\u2026ngth, new, 0, new.length)");
             // Only the last bundle skips the newline. For three bundles the result is "a\nb\nc".
             if (index == bundles.size() - 1) {
-                spannableStringBuilder.append(spannableStringBuilder2);
+                result.append(line);
             } else {
-                spannableStringBuilder.append(spannableStringBuilder2).append("\n");
+                result.append(line).append("\n");
             }
             index = nextIndex;
         }
-        return spannableStringBuilder;
+        return result;
     }
 
     @Override
@@ -140,12 +140,12 @@ public final class ContextResourceProvider implements ResourceProvider {
     public SpannableString buildSpannableString(List items) {
         SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(items, "\n", "", "", -1, "...", null));
         Iterator it = items.iterator();
-        int i = 0;
+        int index = 0;
         int start = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
-            if (i < 0) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
@@ -155,14 +155,14 @@ public final class ContextResourceProvider implements ResourceProvider {
             int size = items.size();
             // Each bullet also covers the newline after its line, except for the last line
             int separatorLength = 1;
-            if (i == size - 1) {
+            if (index == size - 1) {
                 separatorLength = 0;
             }
             int spanEnd = end + separatorLength;
             // 16 is the gap in pixels between the bullet and the text.
             spannableString.setSpan(new BulletSpan(16), start, spanEnd, 0);
             start = spanEnd;
-            i = i2;
+            index = nextIndex;
         }
         return spannableString;
     }

@@ -19,9 +19,9 @@ public abstract class ListScreenEvent {
         /**
          * id must be non-null, because hashCode calls id.hashCode() directly.
          */
-        public ActionMenu(String str) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
+        public ActionMenu(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
         }
 
         @Override
@@ -58,10 +58,10 @@ public abstract class ListScreenEvent {
         /**
          * listName is required. previewUrl may be null and then hashes as 0.
          */
-        public DeletedListToast(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str, "listName");
-            this.listName = str;
-            this.previewUrl = str2;
+        public DeletedListToast(String listName, String previewUrl) {
+            Intrinsics.checkNotNullParameter(listName, "listName");
+            this.listName = listName;
+            this.previewUrl = previewUrl;
         }
 
         @Override
@@ -109,10 +109,10 @@ public abstract class ListScreenEvent {
          * Both arguments are checked for null. The parameter order is source first, then listId,
          * which is the reverse of the field order.
          */
-        public ListDetailScreen(AnalyticsManager.Source source, String str) {
-            Intrinsics.checkNotNullParameter(str, "listId");
+        public ListDetailScreen(AnalyticsManager.Source source, String listId) {
+            Intrinsics.checkNotNullParameter(listId, "listId");
             Intrinsics.checkNotNullParameter(source, "source");
-            this.listId = str;
+            this.listId = listId;
             this.source = source;
         }
 
@@ -163,12 +163,12 @@ public abstract class ListScreenEvent {
          * Only source is checked for null; listId, previewUrl and listName may all be null. The
          * arguments arrive as source, listId, previewUrl, listName.
          */
-        public ListEditorScreen(AnalyticsManager.Source source, String str, String str2, String str3) {
+        public ListEditorScreen(AnalyticsManager.Source source, String listId, String previewUrl, String listName) {
             Intrinsics.checkNotNullParameter(source, "source");
-            this.listId = str;
-            this.previewUrl = str2;
+            this.listId = listId;
+            this.previewUrl = previewUrl;
             this.source = source;
-            this.listName = str3;
+            this.listName = listName;
         }
 
         @Override

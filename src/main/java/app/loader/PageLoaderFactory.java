@@ -11,10 +11,10 @@ public final class PageLoaderFactory implements WorkItemDataProvider.Factory {
     }
 
     @Override
-    public final WorkItemDataProvider create(String str) {
+    public final WorkItemDataProvider create(String canId) {
         ProviderPair providerPair = this.providers;
         // Both providers are read on every create call: the page provider must yield a
         // LocaleFormatter and the config provider an ArtworkApi.
-        return new WorkItemDataProvider((LocaleFormatter) providerPair.pageProvider.get(), (ArtworkApi) providerPair.configProvider.get(), str);
+        return new WorkItemDataProvider((LocaleFormatter) providerPair.pageProvider.get(), (ArtworkApi) providerPair.configProvider.get(), canId);
     }
 }

@@ -175,22 +175,22 @@ public final class UserPreferences implements UserSession {
   }
 
   @Override
-  public void setOpenIdToken(String str) {
+  public void setOpenIdToken(String openIdToken) {
     SharedPreferences.Editor editor = this.preferences.edit();
     // The raw token is stored first. Passing null to putString removes the key instead.
-    editor.putString("PREF_OPEN_ID_TOKEN", str).apply();
-    // The derived key below is always rewritten. It ends up removed when str is null or fails to
+    editor.putString("PREF_OPEN_ID_TOKEN", openIdToken).apply();
+    // The derived key below is always rewritten. It ends up removed when openIdToken is null or fails to
     // parse, so a value from an earlier token does not linger.
-    String str2 = null;
-    if (str != null) {
+    String federatedId = null;
+    if (openIdToken != null) {
       try {
-        str2 = new JWT(str).getSubject();
+        federatedId = new JWT(openIdToken).getSubject();
       } catch (Exception e) {
         // An unparsable token leaves the federated id token unset
       }
     }
     SharedPreferences.Editor editor2 = this.preferences.edit();
-    editor2.putString("PREF_FEDERATED_ID_TOKEN", str2).apply();
+    editor2.putString("PREF_FEDERATED_ID_TOKEN", federatedId).apply();
   }
 
   @Override

@@ -29,12 +29,12 @@ public final class RelatedWorkItem implements DiffItem {
         // The overlay is hidden only when hiding is enabled and the work is not safe for work.
         this.hideMatureOverlay = this.shouldHideMatureContent && !this.relatedWork.getSafeForWork();
         this.imageUrl = new MutableLiveData<>(this.relatedWork.getImage().getUrl());
-        StringBuilder obj = new StringBuilder();
-        obj.append(this.relatedWork.getImage().getWidth());
-        obj.append(':');
-        obj.append(this.relatedWork.getImage().getHeight());
+        StringBuilder sizeBuilder = new StringBuilder();
+        sizeBuilder.append(this.relatedWork.getImage().getWidth());
+        sizeBuilder.append(':');
+        sizeBuilder.append(this.relatedWork.getImage().getHeight());
         // Written as width:height, for example 300 and 400 give "300:400".
-        this.imageSize = obj.toString();
+        this.imageSize = sizeBuilder.toString();
         this.title = this.relatedWork.getTitle();
         this.subtitle = this.relatedWork.getSubtitle();
     }
