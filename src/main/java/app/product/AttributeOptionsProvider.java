@@ -137,7 +137,7 @@ public final class AttributeOptionsProvider {
                 if (!it2.hasNext()) {
                     i = -1;
                     break;
-                } else if (Intrinsics.areEqual((Object) it2.next().value, (Object) value)) {
+                } else if (Intrinsics.areEqual(it2.next().value, value)) {
                     break;
                 } else {
                     i++;

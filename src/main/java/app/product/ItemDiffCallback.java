@@ -8,23 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<PricePickerItemViewModel> {
     @Override
     public boolean areContentsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
-        PricePickerItemViewModel pricePickerItemViewModel3 = pricePickerItemViewModel;
-        PricePickerItemViewModel pricePickerItemViewModel4 = pricePickerItemViewModel2;
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel3, "oldItem");
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel4, "newItem");
+        Intrinsics.checkNotNullParameter(pricePickerItemViewModel, "oldItem");
+        Intrinsics.checkNotNullParameter(pricePickerItemViewModel2, "newItem");
         // Rows match only with equal selection, index and optionLabel, so toggling selection makes
         // them differ here.
-        return pricePickerItemViewModel3.selected == pricePickerItemViewModel4.selected && pricePickerItemViewModel3.index == pricePickerItemViewModel4.index && Intrinsics.areEqual((Object) pricePickerItemViewModel3.optionLabel, (Object) pricePickerItemViewModel4.optionLabel);
+        return pricePickerItemViewModel.selected == pricePickerItemViewModel2.selected && pricePickerItemViewModel.index == pricePickerItemViewModel2.index && Intrinsics.areEqual(pricePickerItemViewModel.optionLabel, pricePickerItemViewModel2.optionLabel);
     }
 
     @Override
     public boolean areItemsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
-        PricePickerItemViewModel pricePickerItemViewModel3 = pricePickerItemViewModel;
-        PricePickerItemViewModel pricePickerItemViewModel4 = pricePickerItemViewModel2;
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel3, "oldItem");
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel4, "newItem");
+        Intrinsics.checkNotNullParameter(pricePickerItemViewModel, "oldItem");
+        Intrinsics.checkNotNullParameter(pricePickerItemViewModel2, "newItem");
         // Only titles are compared; a row whose price changes under the same title still counts as
         // unchanged here.
-        return Intrinsics.areEqual((Object) pricePickerItemViewModel3.title, (Object) pricePickerItemViewModel4.title);
+        return Intrinsics.areEqual(pricePickerItemViewModel.title, pricePickerItemViewModel2.title);
     }
 }

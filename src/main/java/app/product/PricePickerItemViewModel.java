@@ -53,11 +53,10 @@ public final class PricePickerItemViewModel {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof PricePickerItemViewModel) {
-            String str = this.formattedPrice;
             PricePickerItemViewModel pricePickerItemViewModel = (PricePickerItemViewModel) obj;
             // Rows match when the formatted price, title, option label and holder all agree, together
             // with index and selection; anything else falls back to identity.
-            if (Intrinsics.areEqual((Object) str, (Object) pricePickerItemViewModel.formattedPrice) && Intrinsics.areEqual((Object) this.title, (Object) pricePickerItemViewModel.title) && Intrinsics.areEqual((Object) this.optionLabel, (Object) pricePickerItemViewModel.optionLabel) && Intrinsics.areEqual((Object) this.selectedItem, (Object) pricePickerItemViewModel.selectedItem) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
+            if (Intrinsics.areEqual(this.formattedPrice, pricePickerItemViewModel.formattedPrice) && Intrinsics.areEqual(this.title, pricePickerItemViewModel.title) && Intrinsics.areEqual(this.optionLabel, pricePickerItemViewModel.optionLabel) && Intrinsics.areEqual(this.selectedItem, pricePickerItemViewModel.selectedItem) && this.index == pricePickerItemViewModel.index && this.selected == pricePickerItemViewModel.selected) {
                 return true;
             }
         }

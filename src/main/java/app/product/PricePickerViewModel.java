@@ -51,28 +51,26 @@ public final class PricePickerViewModel implements AttributeViewModel {
         Intrinsics.checkNotNullParameter(diffItem, "other");
         // Needs the same name and the same itemDiffer; each picker builds its own differ in the
         // constructor.
-        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name) && Intrinsics.areEqual((Object) this.itemDiffer, (Object) ((PricePickerViewModel) diffItem).itemDiffer);
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual(this.name, ((PricePickerViewModel) diffItem).name) && Intrinsics.areEqual(this.itemDiffer, ((PricePickerViewModel) diffItem).itemDiffer);
     }
 
     @Override
     public boolean isSameContent(DiffItem diffItem) {
         Intrinsics.checkNotNullParameter(diffItem, "other");
-        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual((Object) this.name, (Object) ((PricePickerViewModel) diffItem).name);
+        return (diffItem instanceof PricePickerViewModel) && Intrinsics.areEqual(this.name, ((PricePickerViewModel) diffItem).name);
     }
 
     @Override
     public void update(ProductConfiguration productConfiguration, List<AttributeOption> data, int selectedItemIndex) {
         Object obj;
-        ProductConfiguration product = productConfiguration;
-        List<AttributeOption> data2 = data;
-        this.title.postValue(product.getTitle());
+        this.title.postValue(productConfiguration.getTitle());
         LocaleFormatter localeFormatter = this.localeRepository;
         // Without a formatter or a resource provider nothing past the title runs: no rows,
         // subtitle or selection are set.
         if (localeFormatter != null) {
             ResourceProvider resourceProvider = this.resolver;
             if (resourceProvider != null) {
-                Iterable<AttributeOption> iterable = data2;
+                Iterable<AttributeOption> iterable = data;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 for (AttributeOption attributeOption : iterable) {
@@ -83,14 +81,14 @@ public final class PricePickerViewModel implements AttributeViewModel {
                     if (index >= 0) {
                         // First product option whose value equals this entry's value; the scan
                         // repeats for every entry.
-                        Iterator<Option> it = product.getOptions().iterator();
+                        Iterator<Option> it = productConfiguration.getOptions().iterator();
                         while (true) {
                             if (!it.hasNext()) {
                                 obj = null;
                                 break;
                             } else {
                                 obj = it.next();
-                                if (Intrinsics.areEqual((Object) ((Option) obj).getValue(), (Object) attributeOption.value)) {
+                                if (Intrinsics.areEqual(((Option) obj).getValue(), attributeOption.value)) {
                                     break;
                                 }
                             }
@@ -163,16 +161,16 @@ public final class PricePickerViewModel implements AttributeViewModel {
             return false;
         }
         PricePickerViewModel pricePickerViewModel = (PricePickerViewModel) obj;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) pricePickerViewModel.name)) {
+        if (!Intrinsics.areEqual(this.name, pricePickerViewModel.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.selectedItem, (Object) pricePickerViewModel.selectedItem)) {
+        if (!Intrinsics.areEqual(this.selectedItem, pricePickerViewModel.selectedItem)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.resolver, (Object) pricePickerViewModel.resolver)) {
+        if (!Intrinsics.areEqual(this.resolver, pricePickerViewModel.resolver)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.localeRepository, (Object) pricePickerViewModel.localeRepository)) {
+        if (!Intrinsics.areEqual(this.localeRepository, pricePickerViewModel.localeRepository)) {
             return false;
         }
         return true;

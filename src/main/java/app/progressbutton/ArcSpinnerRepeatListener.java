@@ -15,9 +15,8 @@ public final class ArcSpinnerRepeatListener extends AnimatorListenerAdapter {
     public void onAnimationRepeat(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         ArcSpinnerDrawable arcSpinnerDrawable = this.drawable;
-        ArcSpinnerDrawable target = arcSpinnerDrawable;
         boolean forward = !arcSpinnerDrawable.forward;
-        target.forward = forward;
+        arcSpinnerDrawable.forward = forward;
         if (forward) {
             ArcSpinnerDrawable arcSpinnerDrawable2 = this.drawable;
             arcSpinnerDrawable2.offset += 100.0f;

@@ -87,7 +87,7 @@ public final class CartItemActionMenuFragmentArgs implements NavArgs {
             return false;
         }
         CartItemActionMenuFragmentArgs cartItemActionMenuFragmentArgs = (CartItemActionMenuFragmentArgs) obj;
-        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) cartItemActionMenuFragmentArgs.imageUrl) || this.cartItemId != cartItemActionMenuFragmentArgs.cartItemId || !Intrinsics.areEqual((Object) this.inventoryItemId, (Object) cartItemActionMenuFragmentArgs.inventoryItemId) || this.quantity != cartItemActionMenuFragmentArgs.quantity || this.source != cartItemActionMenuFragmentArgs.source) {
+        if (!Intrinsics.areEqual(this.imageUrl, cartItemActionMenuFragmentArgs.imageUrl) || this.cartItemId != cartItemActionMenuFragmentArgs.cartItemId || !Intrinsics.areEqual(this.inventoryItemId, cartItemActionMenuFragmentArgs.inventoryItemId) || this.quantity != cartItemActionMenuFragmentArgs.quantity || this.source != cartItemActionMenuFragmentArgs.source) {
             return false;
         }
         return true;

@@ -85,7 +85,7 @@ public final class FormFieldController {
     public final void validate() {
         this.buttonTextRes.setValue(Integer.valueOf(R.color.color_focus));
         this.otherErrorText.setValue(null);
-        String str = (String) this.text.getValue();
+        String str = this.text.getValue();
         if (str != null) {
             if (Intrinsics.areEqual(this.validator.getState().getValue(), (Object) true)) {
                 this.otherErrorText.setValue(null);
@@ -94,7 +94,7 @@ public final class FormFieldController {
                 Boolean flag = this.requiredFlag.getValue();
                 Boolean required = flag != null ? flag : false;
                 MutableLiveData<String> helperText = this.helperText;
-                String s = Intrinsics.areEqual((Object) required, (Object) Boolean.valueOf(true)) ? this.placeholder : new String();
+                String s = Intrinsics.areEqual(required, Boolean.valueOf(true)) ? this.placeholder : new String();
                 helperText.setValue(s);
             } else {
                 this.buttonTextRes.setValue(Integer.valueOf(R.color.color_error));

@@ -33,8 +33,7 @@ public final class TextWithButtonItem {
         this.action = action;
         // Blank buttonText, meaning empty or whitespace only, hides the button; later text cannot
         // change this.
-        String str = this.buttonText;
-        this.buttonVisibility = StringsKt.isBlank(str) ? View.GONE : View.VISIBLE;
+        this.buttonVisibility = StringsKt.isBlank(this.buttonText) ? View.GONE : View.VISIBLE;
     }
 
     /**

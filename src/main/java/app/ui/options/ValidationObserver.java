@@ -25,15 +25,15 @@ public final class ValidationObserver implements Observer {
         boolean validate = this.validateOnChange;
         Boolean required = (Boolean) obj;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        String text = (String) controller.text.getValue();
+        String text = controller.text.getValue();
         if (text != null) {
             controller.validator.setText(text);
         }
         MutableLiveData<String> helperText = controller.helperText;
         // areEqual treats a null flag as not TRUE, giving empty helper text.
-        String s = Intrinsics.areEqual((Object) required, (Object) Boolean.valueOf(true)) ? controller.placeholder : new String();
+        String s = Intrinsics.areEqual(required, Boolean.valueOf(true)) ? controller.placeholder : new String();
         helperText.setValue(s);
-        String currentText = (String) controller.text.getValue();
+        String currentText = controller.text.getValue();
         boolean isEmpty = true;
         if (currentText != null) {
             if (currentText.length() != 0) {
