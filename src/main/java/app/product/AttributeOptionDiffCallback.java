@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttributeOptionDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        AttributeOption attributeOption = (AttributeOption) obj;
-        AttributeOption attributeOption2 = (AttributeOption) obj2;
-        Intrinsics.checkNotNullParameter(attributeOption, "old");
-        Intrinsics.checkNotNullParameter(attributeOption2, "new");
-        return Intrinsics.areEqual(attributeOption.value, attributeOption2.value) && Intrinsics.areEqual(attributeOption.label, attributeOption2.label);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        AttributeOption oldOption = (AttributeOption) oldItem;
+        AttributeOption newOption = (AttributeOption) newItem;
+        Intrinsics.checkNotNullParameter(oldOption, "old");
+        Intrinsics.checkNotNullParameter(newOption, "new");
+        return Intrinsics.areEqual(oldOption.value, newOption.value) && Intrinsics.areEqual(oldOption.label, newOption.label);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        AttributeOption attributeOption = (AttributeOption) obj;
-        AttributeOption attributeOption2 = (AttributeOption) obj2;
-        Intrinsics.checkNotNullParameter(attributeOption, "old");
-        Intrinsics.checkNotNullParameter(attributeOption2, "new");
-        return Intrinsics.areEqual(attributeOption, attributeOption2);
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        AttributeOption oldOption = (AttributeOption) oldItem;
+        AttributeOption newOption = (AttributeOption) newItem;
+        Intrinsics.checkNotNullParameter(oldOption, "old");
+        Intrinsics.checkNotNullParameter(newOption, "new");
+        return Intrinsics.areEqual(oldOption, newOption);
     }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<PricePickerItemViewModel> {
     @Override
-    public boolean areContentsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel, "oldItem");
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel2, "newItem");
+    public boolean areContentsTheSame(PricePickerItemViewModel oldItem, PricePickerItemViewModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Rows match only with equal selection, index and optionLabel, so toggling selection makes
         // them differ here.
-        return pricePickerItemViewModel.selected == pricePickerItemViewModel2.selected && pricePickerItemViewModel.index == pricePickerItemViewModel2.index && Intrinsics.areEqual(pricePickerItemViewModel.optionLabel, pricePickerItemViewModel2.optionLabel);
+        return oldItem.selected == newItem.selected && oldItem.index == newItem.index && Intrinsics.areEqual(oldItem.optionLabel, newItem.optionLabel);
     }
 
     @Override
-    public boolean areItemsTheSame(PricePickerItemViewModel pricePickerItemViewModel, PricePickerItemViewModel pricePickerItemViewModel2) {
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel, "oldItem");
-        Intrinsics.checkNotNullParameter(pricePickerItemViewModel2, "newItem");
+    public boolean areItemsTheSame(PricePickerItemViewModel oldItem, PricePickerItemViewModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only titles are compared; a row whose price changes under the same title still counts as
         // unchanged here.
-        return Intrinsics.areEqual(pricePickerItemViewModel.title, pricePickerItemViewModel2.title);
+        return Intrinsics.areEqual(oldItem.title, newItem.title);
     }
 }
