@@ -30,8 +30,6 @@ class AuthenticationFragment : Fragment() {
             val toolbar = appBarBinding?.toolbar
             toolbar?.setNavigationIcon(R.drawable.left_navigation_icon)
             toolbar?.setNavigationOnClickListener { _ ->
-                val fragment = this
-                val viewModel = fragment.viewModel
                 // When the source is onboarding, the navigation icon navigates up; from any other
                 // source it navigates back.
                 viewModel.onUpClick()
@@ -60,12 +58,10 @@ class AuthenticationFragment : Fragment() {
         super.onViewCreated(view, bundle)
         this.binding?.authenticationViewModel = viewModel
 
-        val viewModel = this.viewModel
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed.
         viewModel.errors.observe(viewLifecycleOwner) { getActivityInjector(this).errorsComponent.showError(it) }
 
-        val viewModel2 = this.viewModel
-        viewModel2.navigator.observe(viewLifecycleOwner) { getActivityInjector(this).onBoardingCoordinator.navigateTo(it) }
+        viewModel.navigator.observe(viewLifecycleOwner) { getActivityInjector(this).onBoardingCoordinator.navigateTo(it) }
     }
 
     companion object {

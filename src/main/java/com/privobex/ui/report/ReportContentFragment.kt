@@ -59,7 +59,6 @@ class ReportContentFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val value = viewModel
-        value.analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.ReportContentViewedEvent(value.source))
+        viewModel.analyticsManager.trackEvent(AnalyticsManager.AnalyticsEvent.ReportContentViewedEvent(viewModel.source))
     }
 }

@@ -51,14 +51,13 @@ class SearchCategoryFragment : Fragment() {
                 toolbar.setNavigationOnClickListener {
                     activity?.onBackPressed()
                 }
-                val searchViewModel = viewModel
                 val categoryKey = argsViewModel.categoryKey
                 // Null when there is no key or the categories are not loaded yet. The toolbar,
                 // image and product list then stay empty.
                 val category = if (categoryKey == null) {
                     null
                 } else {
-                    searchViewModel.findCategoryWithKey(categoryKey)
+                    viewModel.findCategoryWithKey(categoryKey)
                 }
                 category?.let {
                     toolbar.title = it.name
@@ -66,9 +65,8 @@ class SearchCategoryFragment : Fragment() {
 
                     // Place category products
                     for (categoryProduct in it.products) {
-                        val layout = productListLinearLayout
                         // attachToRoot adds each row to the list, so rows appear in product order.
-                        ItemSearchCategoryBinding.inflate(inflater, layout, true)
+                        ItemSearchCategoryBinding.inflate(inflater, productListLinearLayout, true)
                             .setVm(SearchCategoryItemViewModel(categoryProduct, viewModel.categoryItemListener))
                     }
                 }
