@@ -68,14 +68,14 @@ public abstract class CheckoutState {
 
     @Override
     public int hashCode() {
-      int str;
-      String str2 = this.orderNumber;
-      if (str2 != null) {
-        str = str2.hashCode();
+      int result;
+      String orderNumber = this.orderNumber;
+      if (orderNumber != null) {
+        result = orderNumber.hashCode();
       } else {
-        str = 0;
+        result = 0;
       }
-      return str;
+      return result;
     }
 
     @Override

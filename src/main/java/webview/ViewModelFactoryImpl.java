@@ -13,10 +13,9 @@ public final class ViewModelFactoryImpl implements WebViewModel.ViewModelFactory
     }
 
     @Override // webview.WebViewModel.ViewModelFactory
-    public final WebViewModel createViewModel(int viewId, AnalyticsManager.Source source) {
+    public final WebViewModel createViewModel(int objectionId, AnalyticsManager.Source source) {
         ViewModelDependencies viewModelDependencies = this.dependencies;
-        // Every provider is queried again on each call. viewId is passed through as the objection
-        // id.
-        return new WebViewModel(viewModelDependencies.analyticsManagerProvider.get(), viewModelDependencies.webviewManagerProvider.get(), viewModelDependencies.preferencesRepositoryProvider.get(), viewModelDependencies.cookieComponentProvider.get(), viewModelDependencies.resourceComponentProvider.get(), viewId, source);
+        // Every provider is queried again on each call.
+        return new WebViewModel(viewModelDependencies.analyticsManagerProvider.get(), viewModelDependencies.webviewManagerProvider.get(), viewModelDependencies.preferencesRepositoryProvider.get(), viewModelDependencies.cookieComponentProvider.get(), viewModelDependencies.resourceComponentProvider.get(), objectionId, source);
     }
 }

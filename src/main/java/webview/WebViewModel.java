@@ -30,12 +30,11 @@ public final class WebViewModel extends ViewModel {
     public final WebviewCookieSynchronizer webView;
 
     public interface ViewModelFactory {
-        WebViewModel createViewModel(int resId, AnalyticsManager.Source source);
+        WebViewModel createViewModel(int objectionId, AnalyticsManager.Source source);
     }
 
     /**
-     * The int arrives from the factory as resId or viewId and is used only to build the objection
-     * URL. webviewManager is not kept as a field.
+     * objectionId is used only to build the objection URL. webviewManager is not kept as a field.
      */
     public WebViewModel(AnalyticsManager analyticsManager, WebUrlBuilder webviewManager, UserSession preferencesRepository, CookieStore cookieComponent, ResourceProvider resourceComponent, int objectionId, AnalyticsManager.Source source) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");

@@ -39,8 +39,8 @@ public final class RemovedCartItem {
 	public final int hashCode() {
 		// A null inventoryItemId contributes 0.
 		int hashCode = Integer.hashCode(this.itemId) * 31;
-		String str = this.inventoryItemId;
-		return Integer.hashCode(this.quantity) + (this.previewUrl.hashCode() + (hashCode + (str == null ? 0 : str.hashCode())) * 31) * 31;
+		String inventoryItemId = this.inventoryItemId;
+		return Integer.hashCode(this.quantity) + (this.previewUrl.hashCode() + (hashCode + (inventoryItemId == null ? 0 : inventoryItemId.hashCode())) * 31) * 31;
 	}
 
 	@Override
