@@ -19,7 +19,7 @@ import app.domain.ListDetailsRepository;
 import app.domain.ListsApi;
 import app.domain.ProductCartService;
 
-import app.feed.items.CookieSink;
+import app.feed.items.WorkIdListener;
 import app.feed.items.EventLiveData;
 import app.feed.items.ListDetailProductListener;
 import app.feed.items.ProductAnalyticsTrackingData;
@@ -137,7 +137,7 @@ public final class ListDetailViewModel extends ViewModel {
      * Each listener below maps a single row callback to one Destination and emits it on actions,
      * so the screen handles navigation rather than the rows.
      */
-    public final class WorkListener implements CookieSink {
+    public final class WorkListener implements WorkIdListener {
         @Override
         public final void accept(String workId) {
             Intrinsics.checkNotNullParameter(workId, "workId");

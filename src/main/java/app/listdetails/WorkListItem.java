@@ -1,6 +1,6 @@
 package app.listdetails;
 
-import app.feed.items.CookieSink;
+import app.feed.items.WorkIdListener;
 import app.feed.items.DiffItem;
 import app.feed.items.ValueListener;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A list row for one work. Its values are read once from the work data at construction.
  */
 public final class WorkListItem implements DiffItem {
-    public final CookieSink listener;
+    public final WorkIdListener listener;
     public final ValueListener actionListener;
     public final boolean isDisabled = false;
     public final boolean isHidden;

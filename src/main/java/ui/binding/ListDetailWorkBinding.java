@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.feed.items.CookieSink;
+import app.feed.items.WorkIdListener;
 import app.feed.items.ValueListener;
 import app.listdetails.WorkListItem;
 import app.storage.MiscUtilsKt;
@@ -161,7 +161,7 @@ public final class ListDetailWorkBinding extends CouponItemBinding implements On
         boolean listenerNotNull = false;
         boolean viewModelNotNull;
         WorkListItem item;
-        CookieSink listener;
+        WorkIdListener listener;
         ValueListener actionListener;
         // A click does nothing when the model or the matching listener is null.
         if (callbackId == 1) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
-import app.feed.items.CookieSink;
+import app.feed.items.WorkIdListener;
 import app.feed.items.RelatedWorkItem;
 import app.storage.MiscUtilsKt;
 import app.ui.ImageViewsKt;
@@ -60,7 +60,7 @@ public final class RelatedWorkItemBinding extends CardBaseBinding2 implements On
         // Nothing happens unless userData, its listener and its relatedWork are all non-null.
         final RelatedWorkItem userData = (RelatedWorkItem) this.userData;
         if (userData != null) {
-            final CookieSink listener = userData.listener;
+            final WorkIdListener listener = userData.listener;
             if (listener != null) {
                 final RelatedWork relatedWork = userData.relatedWork;
                 if (relatedWork != null) {

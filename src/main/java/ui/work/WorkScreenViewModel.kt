@@ -7,7 +7,7 @@ import app.clients.FeatureFlags
 import app.domain.ListDetailsRepository
 import app.domain.ListsApi
 import app.feed.items.CarouselProductViewModel
-import app.feed.items.CookieSink
+import app.feed.items.WorkIdListener
 import app.feed.items.DiffItem
 import app.feed.items.EventLiveData
 import app.feed.items.FanArtLicense2
@@ -101,7 +101,7 @@ class WorkScreenViewModel @AssistedInject constructor(
     /**
      * Listener invoked when the user taps on a related work.
      */
-    private val moreLikeThisListener = CookieSink { workId ->
+    private val moreLikeThisListener = WorkIdListener { workId ->
         analyticsManager.trackEvent(
             AnalyticsEvent.SelectedWorkEvent(
                 position = relatedWorks.indexOfFirst { it?.workId == workId },

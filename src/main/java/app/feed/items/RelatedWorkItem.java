@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RelatedWorkItem implements DiffItem {
     public final RelatedWork relatedWork;
-    public final CookieSink listener;
+    public final WorkIdListener listener;
     public final boolean shouldHideMatureContent;
     public final boolean isFullSpan;
 
@@ -20,7 +20,7 @@ public final class RelatedWorkItem implements DiffItem {
     public final String title;
     public final String subtitle;
 
-    public RelatedWorkItem(RelatedWork relatedWorkItem, CookieSink listener, boolean shouldHideMatureContent) {
+    public RelatedWorkItem(RelatedWork relatedWorkItem, WorkIdListener listener, boolean shouldHideMatureContent) {
         this.relatedWork = relatedWorkItem;
         this.listener = listener;
         this.shouldHideMatureContent = shouldHideMatureContent;

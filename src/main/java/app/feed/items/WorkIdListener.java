@@ -3,6 +3,6 @@ package app.feed.items;
 /**
  * Single-method callback that receives one string value.
  */
-public interface CookieSink {
+public interface WorkIdListener {
    void accept(String value);
 }
