@@ -5,7 +5,7 @@ import com.google.firebase.installations.FirebaseInstallations;
 public final class ComponentBuilder implements ComponentFactory {
 
   /**
-   * Takes the component but keeps no reference to it.
+   * Takes the installations instance but keeps no reference to it.
    */
-  public ComponentBuilder(FirebaseInstallations my_viewmodelcomponent) {}
+  public ComponentBuilder(FirebaseInstallations installations) {}
 }
