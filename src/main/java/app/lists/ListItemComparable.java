@@ -1,7 +1,7 @@
 package app.lists;
 
 import app.feed.items.DiffItem;
-import app.feed.items.SessionTokenSink;
+import app.feed.items.ListItemClickListener;
 
 import com.privobex.domain.models.ListModel;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemComparable implements DiffItem {
 
-    public final SessionTokenSink itemClickListener;
+    public final ListItemClickListener itemClickListener;
 
     public final ListModel listModel;
 
-    public ListItemComparable(ListModel listModel, SessionTokenSink itemClickListener) {
+    public ListItemComparable(ListModel listModel, ListItemClickListener itemClickListener) {
         Intrinsics.checkNotNullParameter(listModel, "listModel");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.listModel = listModel;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.domain.ListsApi
 import app.feed.items.EventLiveData
 import app.feed.items.SessionTimer
-import app.feed.items.SessionTokenSink
+import app.feed.items.ListItemClickListener
 import app.feedback.ErrorHandler
 import app.feedback.ResourceProvider
 import app.lists.ListScreenEvent.ActionMenu
@@ -104,15 +104,15 @@ class YourListsViewModel(
     }
     val diffCallback = ListDiffCallback()
     /**
-     * setOpenIdToken opens the action menu for the tapped id. setRefreshToken opens that list's
+     * onItemLongClick opens the action menu for the tapped id. onItemClick opens that list's
      * detail screen with YourLists as the source.
      */
-    private val itemListener = object : SessionTokenSink {
-        override fun setOpenIdToken(id: String) {
+    private val itemListener = object : ListItemClickListener {
+        override fun onItemLongClick(id: String) {
             events.emit(ActionMenu(id))
         }
 
-        override fun setRefreshToken(id: String) {
+        override fun onItemClick(id: String) {
             events.emit(ListDetailScreen(AnalyticsManager.Source.YourLists, id))
         }
     }

@@ -1,10 +1,10 @@
 package app.feed.items;
 
 /**
- * Receives the open ID token and the refresh token values.
+ * Click callbacks of a list entry, each given the list's id.
  */
-public interface SessionTokenSink {
-   void setOpenIdToken(String token);
+public interface ListItemClickListener {
+   void onItemLongClick(String id);
 
-   void setRefreshToken(String token);
+   void onItemClick(String id);
 }
