@@ -49,8 +49,8 @@ public final class MeViewModelFactory extends AbstractSavedStateViewModelFactory
     }
 
     @Override
-    public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
         AppComponent parentComponent = InjectorExtKt.getInjector(this.meFragment.requireActivity());
         MeManager meManager = parentComponent.getMeManager();
         // The session state, analytics manager and user come from the app graph; the Sift bridge,

@@ -114,8 +114,8 @@ class CheckoutFragment : Fragment() {
     // Observation is tied to the view lifecycle owner. Events are handled only while the view
     // exists.
     viewModel.navigator.observe(getViewLifecycleOwner()) { state ->
-      val fragmentComponent = requireActivity()
-      val navController = fragmentComponent.findNavController(R.id.nav_host_fragment)
+      val hostActivity = requireActivity()
+      val navController = hostActivity.findNavController(R.id.nav_host_fragment)
       when(state) {
         is Destination.PostPurchase -> {
           val bundle = Bundle()

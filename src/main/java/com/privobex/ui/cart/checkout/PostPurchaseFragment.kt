@@ -84,8 +84,8 @@ class PostPurchaseFragment : Fragment() {
     // State handling mirrors CheckoutFragment. A PostPurchase state navigates to this same
     // destination again with the new order id.
     viewModel.navigator.observe(getViewLifecycleOwner()) { state ->
-      val fragmentComponent = requireActivity()
-      val navController = fragmentComponent.findNavController(R.id.nav_host_fragment)
+      val hostActivity = requireActivity()
+      val navController = hostActivity.findNavController(R.id.nav_host_fragment)
       when(state) {
         is Destination.PostPurchase -> {
           val bundle = Bundle()

@@ -24,8 +24,8 @@ public final class ListEditorStateViewModelFactory extends AbstractSavedStateVie
     }
 
     @Override
-    public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // The factory comes from the component of the list editor fragment held here, not from the
         // fragment passed to the base constructor.
         ListEditorViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.listEditorFragment).getListEditorViewModel();

@@ -29,7 +29,7 @@ public final class ListEditorViewModelFactory extends AbstractSavedStateViewMode
 
     @Override
     public final <T extends ViewModel> T create(
-            String str,
+            String key,
             Class<T> modelClass,
             SavedStateHandle handle
     ) {

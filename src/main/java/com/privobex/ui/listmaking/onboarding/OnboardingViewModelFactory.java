@@ -29,8 +29,8 @@ public final class OnboardingViewModelFactory extends AbstractSavedStateViewMode
     }
 
     @Override
-    public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // This uses the activity-level component, so the fragment must be attached.
         // requireActivity throws otherwise.
         FragmentActivity activity = this.onboardingFragment.requireActivity();

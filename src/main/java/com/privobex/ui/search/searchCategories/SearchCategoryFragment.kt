@@ -35,7 +35,7 @@ class SearchCategoryFragment : Fragment() {
         SearchCategoryViewModelFactory(this, arguments, this)
     }
 
-    private val argsViewModel by navArgs<SearchCategoryFragmentArgs>()
+    private val args by navArgs<SearchCategoryFragmentArgs>()
     private var isActive = true
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class SearchCategoryFragment : Fragment() {
                 toolbar.setNavigationOnClickListener {
                     activity?.onBackPressed()
                 }
-                val categoryKey = argsViewModel.categoryKey
+                val categoryKey = args.categoryKey
                 // Null when there is no key or the categories are not loaded yet. The toolbar,
                 // image and product list then stay empty.
                 val category = if (categoryKey == null) {
