@@ -123,9 +123,9 @@ class CartTest {
         val centre = node(root, text).boundsInRoot.center
         fun composeView(v: View): View? = v.takeIf { it is RootForTest } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
         val view = composeView(root)!!
-        val t = android.os.SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+        val downTime = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime + 50, android.view.MotionEvent.ACTION_UP, centre.x, centre.y, 0))
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 

@@ -200,9 +200,9 @@ class MeTest {
     /** The clickable row in a list that shows the text. */
     private fun rowOf(root: View, text: String): View? {
         if (root is TextView && root.text.toString().contains(text)) {
-            var v: View = root
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            return v
+            var row: View = root
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
         }
         if (root is ViewGroup) for (i in 0 until root.childCount) rowOf(root.getChildAt(i), text)?.let { return it }
         return null
