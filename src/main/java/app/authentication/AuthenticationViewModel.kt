@@ -315,7 +315,7 @@ class AuthenticationViewModel @AssistedInject constructor(
     val actions: () -> Unit = {
         when {
             source == Source.OnBoarding -> {
-                // The session is cleared only when leaving from the failure state on first launch.
+                // Only leaving from the failure state on first launch marks the new-member sign-up coupon eligible.
                 if (viewState.value is FailureState && firstLaunch) {
                     preferencesRepository.setNewMemberSignUpCouponEligible()
                 }
