@@ -262,14 +262,14 @@ class WorkScreenViewModel @AssistedInject constructor(
                     // because the tap listener looks positions up in it.
                     if (relatedWorkItems == null && relatedWorks.isNotEmpty()) {
                         // Premium status is read once, when the items are built.
-                        val hasPremium = preferencesRepository.hideMatureContent()
+                        val hideMatureContent = preferencesRepository.hideMatureContent()
                         val items = arrayListOf<DiffItem>()
                         items.add(GridHeading(resolver.getStringById(R.string.related_works_header)))
                         // Null entries are dropped from the list shown. The analytics position in
                         // moreLikeThisListener is an index into relatedWorks, which still counts
                         // them.
                         items += relatedWorks.filterNotNull()
-                            .map { RelatedWorkItem(it, moreLikeThisListener,hasPremium) }
+                            .map { RelatedWorkItem(it, moreLikeThisListener,hideMatureContent) }
                         relatedWorkItems = items
                     }
                     if (relatedWorkItems != null) {
