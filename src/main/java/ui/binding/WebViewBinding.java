@@ -131,7 +131,7 @@ public final class WebViewBinding extends WebScreenBinding {
                 progressBarVisibility = notIsLoadingValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 12L) != 0L && model != null) {
-                title = model.refreshToken;
+                title = model.title;
             } else if ((dirtyFlags & 12L) != 0L && pageModel != null) {
                 title = pageModel.getTitle();
             }

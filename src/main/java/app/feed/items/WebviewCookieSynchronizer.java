@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 public final class WebviewCookieSynchronizer {
    public final WebUrlBuilder webviewManager;
    public final UserSession preferencesRepository;
-   public final String refreshToken;
+   public final String title;
    public final String webViewUrl;
    public final CookieStore cookieComponent;
    public MutableLiveData<Boolean> isLoading;
@@ -22,16 +22,16 @@ public final class WebviewCookieSynchronizer {
       UserSession preferencesRepository,
       CookieStore cookieComponent,
       String webViewUrl,
-      String refreshToken
+      String title
    ) {
       super();
       this.webviewManager = webviewManager;
       this.preferencesRepository = preferencesRepository;
       this.cookieComponent = cookieComponent;
       this.webViewUrl = webViewUrl;
-      this.refreshToken = refreshToken;
+      this.title = title;
       this.isLoading = new MutableLiveData<>(Boolean.TRUE);
-      // Both tokens are read from preferencesRepository, not from the refreshToken argument.
+      // Both tokens are read from preferencesRepository, not from the title argument.
       String token = this.preferencesRepository.getOpenIdToken();
       String refresh = this.preferencesRepository.getFederatedId();
       // Cleared first so cookies from an earlier session don't remain beside the new ones.
