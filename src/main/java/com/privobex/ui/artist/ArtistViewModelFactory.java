@@ -31,8 +31,6 @@ public final class ArtistViewModelFactory extends AbstractSavedStateViewModelFac
    @Override
    public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
       Intrinsics.checkNotNullParameter(handle, "handle");
-      // The component must be a FragmentComponentImpl, or the cast on the next line throws
-      // ClassCastException.
       ArtistScreenViewModel.Factory factory = InjectorExtKt.getActivityInjector(this.fragment).getArtistScreenViewModel();
       // The three args fields are read from the same args value, so they describe one navigation
       // request.
