@@ -56,9 +56,8 @@ public final class DestinationNavigator {
             // The grid always opens with Source.Explore and a null id and title.
             this.navController.navigate(2131231167, new BraneVexFragmentArgs(AnalyticsManager.Source.Explore, null, null).toBundle(), null, null);
         } else if (destination instanceof Destination.ShowSearch) {
-            // the arguments are built, but this destination is never navigated to
-            new SearchResultsFragmentArgs(null, "", null, false, AnalyticsManager.Source.Explore);
-            throw null;
+            // Search results open with empty keywords: this destination carries no topic.
+            this.navController.navigate(2131231275, new SearchResultsFragmentArgs("", "", null, false, AnalyticsManager.Source.Explore).toBundle(), null, null);
         } else if (destination instanceof Destination.ChangeListScreen) {
             // the arguments are built, but this destination is never navigated to
             new ListChooserFragmentArgs(AnalyticsManager.Source.Explore, null, null, null);
