@@ -58,10 +58,10 @@ public final class OnboardingComposables {
       } else {
         // Children are emitted in call order; reordering these calls changes the order the parent
         // receives them.
+        OnboardingScreensKt.Heading(composer2, 0x0);
+        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
         OnboardingScreensKt.LocaleImage(composer2, 0x0);
         OnboardingScreensKt.Footer(composer2, 0x0);
-        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131099856, composer2, 0)), composer2, 0x0);
-        OnboardingScreensKt.Heading(composer2, 0x0);
       }
       return Unit.INSTANCE;
     }
