@@ -40,7 +40,7 @@ class CartItemViewModel(
    * Compares the shown quantity and prices. The undiscounted price only counts when this item has
    * a discount.
    */
-  override fun isSameItemAs(other: ItemViewModel): Boolean {
+  override fun hasSameContentsAs(other: ItemViewModel): Boolean {
     return other is CartItemViewModel
         && this.quantity.value == other.quantity.value
         && if (hasDiscount) {
@@ -50,7 +50,7 @@ class CartItemViewModel(
     }
   }
 
-  override fun hasSameContentsAs(other: ItemViewModel): Boolean {
+  override fun isSameItemAs(other: ItemViewModel): Boolean {
     // Matches on cart item id alone.
     return other is CartItemViewModel && this.item.id == other.item.id
   }

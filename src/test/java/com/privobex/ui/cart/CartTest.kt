@@ -171,6 +171,22 @@ class CartTest {
         assertTrue(vm.rows<CartTotalViewModel>().isNotEmpty())
     }
 
+    /** A line's + updates its row where it stands: the list does not take the row out and put it back. */
+    @Test
+    fun aQuantityChangeUpdatesItsRowInPlace() {
+        val main = cartTab("105-stickers-small" to 2, "101-t-shirts-black-m" to 1)
+        val vm = loaded(main)
+        val line = vm.rows<CartItemViewModel>().first()
+        val at = vm.items.indexOf(line)
+        val removed = mutableListOf<Int>()
+        main.cart().requireView().findViewById<RecyclerView>(R.id.cartRecyclerView).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed += positionStart until positionStart + itemCount }
+        })
+        main.row(vm, line).findViewById<View>(R.id.quantityIncrement).performClick()
+        loaded(main, "the new quantity") { it.rows<CartItemViewModel>().first().item.quantity == 3 }
+        assertTrue("rows removed: $removed, the line's row: $at", at !in removed)
+    }
+
     @Test
     fun aShippingOptionChosenIsStoredAndShownSelected() {
         val main = cartTab("105-stickers-small" to 2)
