@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiPredicate;
 import javax.imageio.ImageIO;
 
 public final class BackendServer {
@@ -49,6 +50,7 @@ public final class BackendServer {
     private final String url;
     final Store store;
     final Mana mana;
+    private BiPredicate<String, JsonObject> withoutData;
 
     private BackendServer(int port) throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -86,6 +88,16 @@ public final class BackendServer {
     public void setPaymentsPaid(boolean paid) {
         synchronized (store) {
             store.paymentsPaid = paid;
+        }
+    }
+
+    /**
+     * For tests only: a GraphQL call that [picks] (its operation name and variables) is answered
+     * with no data and no errors, as a server may answer.
+     */
+    public void answerWithoutData(BiPredicate<String, JsonObject> picks) {
+        synchronized (store) {
+            withoutData = picks;
         }
     }
 
@@ -145,6 +157,10 @@ public final class BackendServer {
         JsonElement vars = request.get("variables");
         JsonObject variables = vars != null && vars.isJsonObject() ? vars.getAsJsonObject() : new JsonObject();
         Map<String, Object> answer = new LinkedHashMap<>();
+        if (withoutData != null && withoutData.test(operationName(query), variables)) {
+            answer.put("data", null);
+            return answer;
+        }
         try {
             Mana.Caller caller = mana.caller(token);
             Map<String, Object> data = mana.run(operationName(query), operationName, variables, caller);

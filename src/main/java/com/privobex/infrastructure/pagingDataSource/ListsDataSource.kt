@@ -3,6 +3,7 @@ package com.privobex.infrastructure.pagingDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.privobex.domain.Failure
+import com.privobex.domain.GeneralError
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Resource
 import com.privobex.domain.Success
@@ -70,7 +71,7 @@ class ListsDataSource(private val listsManager: ListsManager) :
                             networkState.postValue(
                                 Error(
                                     params.key,
-                                    lists.errors.first(),
+                                    lists.errors.firstOrNull() ?: GeneralError("Null lists data"),
                                 ),
                             )
                         }

@@ -1,6 +1,7 @@
 package com.privobex.ui.listmaking
 
 import android.graphics.Bitmap
+import backend.Store
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
@@ -33,6 +34,7 @@ import com.privobex.ui.composeNodes
 import com.privobex.ui.listmaking.yourlists.YourListsFragment
 import com.privobex.ui.mainShown
 import com.privobex.ui.rowShowing
+import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.signInWith
 import com.privobex.ui.tapText
 import com.privobex.ui.textsShown
@@ -134,6 +136,20 @@ class ListsTest {
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the delete") { giftIdeas.id !in backend.store().lists }
+    }
+
+    /** A later page of the lists that the server answers with no data and no errors shows an error; the lists shown stay. */
+    @Test
+    fun aLaterPageOfListsAnsweredWithoutDataShowsAnError() {
+        val main = mainShown()
+        main.signInWith("demo")
+        val addList = Store::class.java.getDeclaredMethod("addList", String::class.java, String::class.java, Boolean::class.javaPrimitiveType)
+        val owner = backend.store().userByLogin("demo").federatedId
+        synchronized(backend.store()) { (1..6).forEach { addList.apply { isAccessible = true }.invoke(backend.store(), owner, "Ideas $it", false) } }
+        backend.answerWithoutData { operation, variables -> operation == "lists" && variables["after"]?.takeUnless { it.isJsonNull }?.asString.orEmpty().isNotEmpty() }
+        val list = main.yourLists().requireView().findViewById<RecyclerView>(R.id.yourLists)
+        scrollToEndUntil(list, "the error") { textsShown(main.window.decorView).contains(main.getString(R.string.error_something_went_wrong)) }
+        assertEquals(5, list.adapter!!.itemCount)
     }
 
     @Test
