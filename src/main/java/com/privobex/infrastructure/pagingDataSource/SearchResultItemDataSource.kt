@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 import com.privobex.domain.Failure
+import com.privobex.domain.GeneralError
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
 import com.privobex.domain.managers.FavoritesManager
@@ -162,7 +163,7 @@ class SearchResultItemDataSource(
                         networkState.postValue(PagingState.LOADED(res.data.search.pagination.currentPage))
                     } else {
                         retry = { loadAfter(params, callback) }
-                        networkState.postValue(PagingState.Error(page, res.errors.first()))
+                        networkState.postValue(PagingState.Error(page, res.errors.firstOrNull() ?: GeneralError("Null search data")))
                     }
                 }
                 is Failure -> {

@@ -312,6 +312,17 @@ class SearchTest {
         assertEquals(first.inventoryItemId, product.arguments?.getString("itemId"))
     }
 
+    /** A later page that the server answers with no data and no errors shows an error; the results shown stay. */
+    @Test
+    fun aLaterPageAnsweredWithoutDataShowsAnError() {
+        backend.answerWithoutData { operation, variables -> operation == "searchProducts" && variables["page"].asInt > 1 }
+        val main = onSearchTab()
+        main.searchFor("animals")
+        val grid = main.shown().requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        scrollToEndUntil(grid, "the error") { shownViews(main.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text }.isNotEmpty() }
+        assertEquals(20, main.results().itemList.value!!.size)
+    }
+
     /** A signed-in user's heart whose save failed (the network gone) takes taps again. */
     @Test
     fun aHeartWhoseSaveFailedCanBeTappedAgain() {
