@@ -10,6 +10,7 @@ import app.domain.ListDetailsRepository
 import app.domain.SearchRequestBuilder
 import app.ui.options.ProminentMessageItem
 import result.Failure
+import result.GeneralError
 import result.NetworkConnectionError
 import result.Success
 
@@ -81,7 +82,7 @@ class SearchResultItemDataSource(
                     } ?: run {
                         // Handle error
                         retry = { loadAfter(params, callback) }
-                        afterState.postValue(LoadState.Error(params.key, result.errors.first()))
+                        afterState.postValue(LoadState.Error(params.key, result.errors.firstOrNull() ?: GeneralError("Null search data")))
                     }
                 }
                 is Failure<SearchProducts> -> {
