@@ -46,9 +46,8 @@ class ItemDataSource<DataType, ViewModelType : Any, Key : Any>(
                                           nextKey: Key?,) -> Unit
     ) {
         itemDataSource.coroutineScope.launch(itemDataSource.coroutineDispatcherProvider.getFlowType()) {
-            // The keys passed to onSuccess are always null, so every callback gets null keys and
-            // only the item list comes from the result.
-            onSuccess(success.data.items.flatMap { itemDataSource.viewModelProvider.mapToList(it) as List<ViewModelType> }, null, null)
+            // The page's own previous and next keys go to onSuccess with its mapped items.
+            onSuccess(success.data.items.flatMap { itemDataSource.viewModelProvider.mapToList(it) as List<ViewModelType> }, success.data.prevKey, success.data.nextKey)
         }
     }
 
