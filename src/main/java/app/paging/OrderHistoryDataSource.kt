@@ -24,9 +24,8 @@ class OrderHistoryDataSource(private val orderHistoryRepository: OrderHistoryRep
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, OrderHistoryLineItem> {
         try {
-            // A null or non-String value from params.a() makes this cast throw, and the catch
-            // below returns that as a failed result.
-            val result = orderHistoryRepository.getOrderHistory(params.key as String, pageSize = 20)
+            // The first load has a null key, which asks for the first page.
+            val result = orderHistoryRepository.getOrderHistory(params.key, pageSize = 20)
 
             if (result is Success<OrderHistoryResponse>) {
                 val orderHistoryData = result?.data
