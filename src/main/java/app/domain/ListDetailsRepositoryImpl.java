@@ -133,7 +133,7 @@ public final class ListDetailsRepositoryImpl implements ListDetailsRepository {
 
     @Override
     public final void addWorkItemIds(ArrayList<String> listId) {
-        this.productItemStore.saveSearches(listId);
+        this.workItemStore.saveSearches(listId);
     }
 
     @Override
