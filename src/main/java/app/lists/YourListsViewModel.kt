@@ -22,6 +22,7 @@ import app.paging.ListSourceFactory
 import app.paging.PagingState
 import app.paging.config.buildConfig
 import app.paging.livedata.buildPagedList
+import app.ui.options.LoadState.DATA_LOADED
 import app.ui.options.LoadState.EMPTY
 import app.ui.options.LoadState.ERROR
 import app.ui.options.LoadState.INITIALIZING
@@ -128,9 +129,15 @@ class YourListsViewModel(
     val globalEventsLiveData = globalEvents.eventsLiveData().map { loadLists() }
 
     init {
-        // isLoading turns true on any non-null paging state from the current source.
+        // isLoading turns true on any non-null paging state from the current source. A delivered
+        // page, an error or an empty result ends the load, so the next loadLists runs again.
         searchQueryLiveData.observeForever { state ->
             isLoading = state != null
+            when (state) {
+                is PagingState.Loading -> viewState.value = DATA_LOADED
+                is PagingState.Error -> viewState.value = ERROR
+                is PagingState.Done -> viewState.value = EMPTY
+            }
         }
     }
 
