@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Failure
+import result.GeneralError
 import result.NetworkConnectionError
 import result.ResultError
 import result.Success
@@ -69,7 +70,7 @@ internal class ListsDataSource(
                     // set the retry action on any error during scroll
                     retryAction = { loadAfter(params, callback) }
                     initialState.postValue(PagingState.Error(params.key,
-                            initialResult.errors.first()))
+                            initialResult.errors.firstOrNull() ?: GeneralError("Null lists data")))
                 }
             } else if (initialResult is Failure<ListsResponse>) {
                 // Other failure types post the error without setting a retry.
