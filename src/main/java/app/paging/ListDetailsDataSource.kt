@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import result.Failure
+import result.GeneralError
 import result.NetworkConnectionError
 import result.Success
 
@@ -168,7 +169,7 @@ class ListDetailsDataSource(
                         }
                     } else {
                         retryAction = { loadAfter(params, callback) }
-                        pagingState.postValue(PagingState.Error(params.key, result.errors.first()))
+                        pagingState.postValue(PagingState.Error(params.key, result.errors.firstOrNull() ?: GeneralError("Null list details data")))
                     }
                 }
                 is Failure<ListDetailsResponse> -> {
