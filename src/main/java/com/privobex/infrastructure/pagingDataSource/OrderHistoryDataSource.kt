@@ -3,6 +3,7 @@ package com.privobex.infrastructure.pagingDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.privobex.domain.Failure
+import com.privobex.domain.GeneralError
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
 import com.privobex.domain.models.OrderHistoryLineItem
@@ -97,7 +98,7 @@ class OrderHistoryDataSource constructor(
                         networkState.postValue(
                             CursorPagingState.Error(
                                 params.key,
-                                orderHistoryResult.errors.first()
+                                orderHistoryResult.errors.firstOrNull() ?: GeneralError("Null order history data")
                             )
                         )
                     }

@@ -1,6 +1,7 @@
 package com.privobex.ui.orderHistory
 
 import android.view.View
+import backend.Store
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
@@ -17,6 +18,7 @@ import com.privobex.ui.destination
 import com.privobex.ui.mainShown
 import com.privobex.ui.me.MeCoordinator
 import com.privobex.ui.rowShowing
+import com.privobex.ui.scrollToEndUntil
 import com.privobex.ui.signInWith
 import com.privobex.ui.textsShown
 import com.privobex.waitUntil
@@ -72,6 +74,21 @@ class OrderHistoryTest {
         val web = (detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last().requireView() as WebView
         assertTrue(shadowOf(web).lastLoadedUrl, "1000" in shadowOf(web).lastLoadedUrl)
+    }
+
+    /** A later page of the orders that the server answers with no data and no errors shows an error; the orders shown stay. */
+    @Test
+    fun aLaterPageOfOrdersAnsweredWithoutDataShowsAnError() {
+        val first = backend.store().orders.single()
+        val order = Store.Order::class.java.declaredConstructors.single().apply { isAccessible = true }
+        synchronized(backend.store()) {
+            (1..20).forEach { backend.store().orders += (order.newInstance(first.number + it, first.owner, first.createdAt, first.total, first.currency, first.email) as Store.Order).apply { lines += first.lines } }
+        }
+        backend.answerWithoutData { operation, variables -> operation == "orderHistory" && variables["after"]?.takeUnless { it.isJsonNull } != null }
+        val main = mainShown()
+        val list = ordersOf(main, "demo").findViewById<RecyclerView>(R.id.orderHistoryList)
+        scrollToEndUntil(list, "the error") { main.getString(R.string.error_something_went_wrong) in textsShown(main.window.decorView) }
+        assertEquals(20, list.adapter!!.itemCount)
     }
 
     @Test
