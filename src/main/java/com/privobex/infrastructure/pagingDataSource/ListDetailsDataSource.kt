@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource
 
 import com.privobex.data.clients.FeatureToggleClient
 import com.privobex.domain.Failure
+import com.privobex.domain.GeneralError
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
 import com.privobex.domain.managers.FavoritesManager
@@ -118,7 +119,7 @@ class ListDetailsDataSource(
                         networkState.postValue(
                             Error(
                                 params.key,
-                                response.errors.first()
+                                response.errors.firstOrNull() ?: GeneralError("Null list details data")
                             )
                         )
                     }

@@ -177,6 +177,25 @@ class ListsTest {
         waitUntil("the removal") { synchronized(backend.store()) { "INVENTORY_ITEM:101-t-shirts-black-m" !in saved.entries } }
     }
 
+    /** A later page of a list's items that the server answers with no data and no errors shows an error; the items shown stay. */
+    @Test
+    fun aLaterPageOfAListsItemsAnsweredWithoutDataShowsAnError() {
+        val saved = backend.store().lists.values.single { it.name == "Saved" }
+        synchronized(backend.store()) {
+            backend.store().items.values.filter { it.representative && "INVENTORY_ITEM:${it.id}" !in saved.entries }.take(20).forEach { saved.entries += "INVENTORY_ITEM:${it.id}" }
+        }
+        backend.answerWithoutData { operation, variables -> operation == "listDetails" && variables["after"]?.takeUnless { it.isJsonNull }?.asString.orEmpty().isNotEmpty() }
+        val main = mainShown()
+        main.signInWith("demo")
+        val yours = main.yourLists()
+        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
+        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
+        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
+        val grid = (main.listsScreen() as ListDetailsFragment).binding.listItemsRecyclerView
+        scrollToEndUntil(grid, "the error") { main.getString(R.string.error_something_went_wrong) in textsShown(main.window.decorView) }
+        assertEquals(20, grid.adapter!!.itemCount)
+    }
+
     /** Two quick taps on a product's cart button in a list put it in the cart once, and the cart badge counts it once. */
     @Test
     fun twoQuickTapsOnAListProductsCartButtonAddItOnce() {
