@@ -3,6 +3,7 @@ package com.privobex.infrastructure.pagingDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.privobex.domain.Failure
+import com.privobex.domain.GeneralError
 import com.privobex.domain.NetworkConnectionError
 import com.privobex.domain.Success
 import com.privobex.domain.managers.FavoritesManager
@@ -107,7 +108,7 @@ class FavoriteItemDataSource constructor(
                         networkState.postValue(
                             CursorPagingState.Error(
                                 params.key,
-                                result.errors.first()
+                                result.errors.firstOrNull() ?: GeneralError("Null favorites data")
                             )
                         )
                     } else {
