@@ -267,15 +267,15 @@ public class ItemProductAttributeSpinnerBindingImpl extends ItemProductAttribute
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, attributeTitleGet);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-
-            // In this pass the position is applied before the adapter below is set.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView2, attributeSelectedItemGetAttributeIntegerNullGet0);
-        }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null attribute passes a null item binding and a null list to the adapter.
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView2, attributeBindingView, null,attributeList, null, 0, null, null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            // In this pass the position is applied after the adapter above is set, which resets it.
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView2, attributeSelectedItemGetAttributeIntegerNullGet0);
         }
         // The listener is installed only on a full refresh. It reads mAttribute when it fires, so
         // it follows later attributes without being reinstalled.

@@ -8,7 +8,10 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.privobex.R
+import com.privobex.ui.product.AttributeOption
+import com.privobex.ui.product.AttributeSpinner
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +61,16 @@ class BindingLayoutsTest {
             result.exceptionOrNull()?.let { failures += "$tag: $it" }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    /** A spinner row bound with its second option selected shows that option once the binding has run. */
+    @Test
+    fun anAttributeSpinnerKeepsItsBoundSelection() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding: ItemProductAttributeSpinnerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_product_attribute_spinner, FrameLayout(context), false)
+        binding.attribute = AttributeSpinner("size", MutableLiveData(1)).apply { list.update(listOf(AttributeOption("A3", "a3"), AttributeOption("A2", "a2"))) }
+        binding.executePendingBindings()
+        assertEquals(1, ((binding.root as android.view.ViewGroup).getChildAt(1) as android.widget.Spinner).selectedItemPosition)
     }
 
     /** Layouts this test cannot inflate on its own, with why. */
