@@ -141,6 +141,9 @@ public final class SpinnerBinding extends BaseFrameBinding
         if ((0x1AL & mDirtyFlags) != 0L) {
             TextBindingAdapters.setText(this.mboundView1, d);
         }
+        if ((mDirtyFlags & 0x19L) != 0L) {
+            BindingCollectionAdapters.setAdapter(this.mboundView2, labelBinding, null, observableList, null, 0, null, null);
+        }
         if ((0x1CL & mDirtyFlags) != 0L) {
             final AdapterView spinner = this.mboundView2;
             // Skipping an unchanged position breaks the loop in which the selection listener
@@ -148,9 +151,6 @@ public final class SpinnerBinding extends BaseFrameBinding
             if (spinner.getSelectedItemPosition() != n) {
                 spinner.setSelection(n);
             }
-        }
-        if ((mDirtyFlags & 0x19L) != 0L) {
-            BindingCollectionAdapters.setAdapter(this.mboundView2, labelBinding, null, observableList, null, 0, null, null);
         }
         // The selection listener is attached only on a full rebind; a null inverse listener
         // removes it.
