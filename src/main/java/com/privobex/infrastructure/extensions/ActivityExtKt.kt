@@ -21,7 +21,7 @@ fun Activity.removeFocusOnOutsideTouch(ev: MotionEvent): Boolean {
             // The raw coordinates are in screen space, which matches the global visible rect.
             if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                 view.clearFocus()
-                hideKeyboard()
+                view.hideKeyboard()
             }
         }
     }
