@@ -846,8 +846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Returns the binding for a layout with a single root view, or null when layoutId is not one of
    * this mapper's layouts. For a known layout, a missing tag throws a RuntimeException and a tag
-   * that does not match throws an IllegalArgumentException, so a known layout never yields null
-   * here.
+   * that does not match throws an IllegalArgumentException, so a known layout yields null only when
+   * its binding stays out of the build (cart_with_list, item_cart_member_coupon).
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case either returns a new binding or throws, and none falls through to the next case.
-      // Only local ids 1 to 100 have cases here, and every value in that range has one.
+      // Only local ids 1 to 100 have cases here, and every value in that range but item_cart_member_coupon has one.
       switch(localizedLayoutId) {
         // The tag check works as in createInnerBinding: only "layout/<name>_0" is accepted, and
         // anything else throws with the layout name and the tag received.
@@ -1473,8 +1473,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createInnerBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached only when layoutIds has no entry for layoutId. Every positive local id either
-    // returns or throws above.
+    // Reached when layoutIds has no entry for layoutId, or for item_cart_member_coupon, whose binding
+    // stays out of the build. Every other positive local id either returns or throws above.
     return null;
   }
 
