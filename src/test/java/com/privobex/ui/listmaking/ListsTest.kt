@@ -78,6 +78,15 @@ class ListsTest {
     private fun MainActivity.yourLists(): YourListsFragment =
         listsTab().childFragmentManager.fragments.filterIsInstance<YourListsFragment>().single()
 
+    /** Opens the Saved list's details from Your lists. */
+    private fun MainActivity.savedListDetails(): ListDetailsFragment {
+        val yours = yourLists()
+        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
+        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
+        waitUntil("the list details") { listsScreen() is ListDetailsFragment }
+        return listsScreen() as ListDetailsFragment
+    }
+
     @Test
     fun theListsTabShowsItsTwoPagesAndFirstTheOnboarding() {
         val main = mainShown(listsOnboarded = false)
@@ -156,11 +165,7 @@ class ListsTest {
     fun aListsDetailsShowItsItemsAndAddOneToTheCartAndRemoveOne() {
         val main = mainShown()
         main.signInWith("demo")
-        val yours = main.yourLists()
-        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
-        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
-        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
-        val details = main.listsScreen() as ListDetailsFragment
+        val details = main.savedListDetails()
         val grid = details.binding.listItemsRecyclerView
         waitUntil("the items") { "Sunset Fox" in textsShown(grid) && "Cosmic Cat" in textsShown(grid) }
 
@@ -187,11 +192,7 @@ class ListsTest {
         backend.answerWithoutData { operation, variables -> operation == "listDetails" && variables["after"]?.takeUnless { it.isJsonNull }?.asString.orEmpty().isNotEmpty() }
         val main = mainShown()
         main.signInWith("demo")
-        val yours = main.yourLists()
-        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
-        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
-        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
-        val grid = (main.listsScreen() as ListDetailsFragment).binding.listItemsRecyclerView
+        val grid = main.savedListDetails().binding.listItemsRecyclerView
         scrollToEndUntil(grid, "the error") { main.getString(R.string.error_something_went_wrong) in textsShown(main.window.decorView) }
         assertEquals(20, grid.adapter!!.itemCount)
     }
@@ -201,11 +202,7 @@ class ListsTest {
     fun twoQuickTapsOnAListProductsCartButtonAddItOnce() {
         val main = mainShown()
         main.signInWith("demo")
-        val yours = main.yourLists()
-        waitUntil("the lists") { "Saved" in textsShown(yours.requireView()) }
-        rowShowing(yours.requireView().findViewById(R.id.yourLists), "Saved").performClick()
-        waitUntil("the list details") { main.listsScreen() is ListDetailsFragment }
-        val grid = (main.listsScreen() as ListDetailsFragment).binding.listItemsRecyclerView
+        val grid = main.savedListDetails().binding.listItemsRecyclerView
         waitUntil("the items") { "Sunset Fox" in textsShown(grid) }
 
         val cart = backend.store().owner(preferences(main.application).getFederatedId()!!).cart
