@@ -99,6 +99,7 @@ public final class ListDetailViewModel extends ViewModel {
     public final TextWithButtonItem emptyState;
     public final LocaleFormatter localeRepository;
     public final SessionTimer globalEvents;
+    public final InfoObserver sessionObserver = new InfoObserver(this, 0);
     public final ObservableFlag stateSource;
     public SignUpViewModel errorState;
 
@@ -203,7 +204,7 @@ public final class ListDetailViewModel extends ViewModel {
         // The navigate-up watcher is attached only under this check at construction. A session
         // that becomes active later is not watched.
         if (Intrinsics.areEqual(this.globalEvents.getSessionActive().d(), Boolean.TRUE)) {
-            this.globalEvents.getSessionActive().f(new InfoObserver(this, 0));
+            this.globalEvents.getSessionActive().f(this.sessionObserver);
         }
         // loadList runs before emptyState, diffCallback, pagedItems and the four listeners are
         // assigned. Anything it triggers synchronously would still see those fields as null.
@@ -357,5 +358,12 @@ public final class ListDetailViewModel extends ViewModel {
             return (ListDetailItem.ListDetailItemData.ListDetailWorkData) listDetailItem;
         }
         return null;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The session flag outlives this view model, so its forever-observer is removed here.
+        this.globalEvents.getSessionActive().removeObserver(this.sessionObserver);
     }
 }
