@@ -24,9 +24,9 @@ public final class AuthenticateWithServerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
-        // Setting the sign bit tells authenticateWithServer that this is a resumption, so it
+        // Setting the sign bit tells authenticate that this is a resumption, so it
         // reuses this object instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return AuthenticationViewModel.authenticateWithServer(this.viewModel, null, this);
+        return AuthenticationViewModel.authenticate(this.viewModel, null, this);
     }
 }
