@@ -54,8 +54,8 @@ public final class ListSummaryBinding extends ListItemBinding implements OnClick
         this.previewView2.setTag(null);
         this.previewView3.setTag(null);
         setRootTag(root);
-        // Id 2 goes on the menu view and id 1 on the row. onListenerClick sends id 2 to
-        // onItemClick and id 1 to onItemLongClick.
+        // Id 2 goes on the menu view and id 1 on the row. onListenerClick sends id 1 to
+        // onItemClick and id 2 to onItemLongClick.
         this.mcallback9 = new OnClickListener(this, 2);
         this.mcallback10 = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -69,13 +69,13 @@ public final class ListSummaryBinding extends ListItemBinding implements OnClick
                 if (presenter != null) {
                     // The list id comes from the presenter's own listModel, not from this
                     // binding's listModel.
-                    presenter.itemClickListener.onItemClick(presenter.listModel.getListId());
+                    presenter.itemClickListener.onItemLongClick(presenter.listModel.getListId());
                 }
             }
         } else {
             final ListItemComparable presenter = this.presenter;
             if (presenter != null) {
-                presenter.itemClickListener.onItemLongClick(presenter.listModel.getListId());
+                presenter.itemClickListener.onItemClick(presenter.listModel.getListId());
             }
         }
     }
