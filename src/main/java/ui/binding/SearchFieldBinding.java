@@ -578,11 +578,11 @@ import app.ui.TextViewExtensions;
                 TextView editorView = (EditText) this.textView;
                 editorView.setOnEditorActionListener(new EditorActionListener(buttonClickHandler));
                 View focusView = (EditText) this.textView;
-                // The tag marks that the focus listener is already attached.
+                // The tag marks the field; the focus listener follows the current model's handler.
                 if (focusView.getTag() == null) {
                     focusView.setTag("set");
-                    focusView.setOnFocusChangeListener(new FocusChangeListener(focusChangeHandler, 0));
                 }
+                focusView.setOnFocusChangeListener(new FocusChangeListener(focusChangeHandler, 0));
             }
             // Only a full invalidation attaches the text watcher and the click listener. Both read
             // the current view model when they fire, so swapping the model needs no rewiring.
