@@ -81,7 +81,9 @@ class SearchResultItemDataSource(
                                 } else {
                                     initialLoad.postValue((PagingState.EMPTY()))
                                 }
-                            }
+                            } ?: initialLoad.postValue(PagingState.EMPTY())
+                        } else {
+                            initialLoad.postValue(PagingState.EMPTY())
                         }
                         // Posted for any error-free response, including one without search data.
                         networkState.postValue(PagingState.LOADED(1))

@@ -323,6 +323,15 @@ class SearchTest {
         assertEquals(20, main.results().itemList.value!!.size)
     }
 
+    /** A first page that the server answers with no data and no errors shows the empty screen. */
+    @Test
+    fun aFirstPageAnsweredWithoutDataShowsTheEmptyScreen() {
+        backend.answerWithoutData { operation, _ -> operation == "searchProducts" }
+        val main = onSearchTab()
+        main.searchFor("animals")
+        waitWithClock("the empty screen") { main.getString(R.string.empty_search_heading) in textsShown(main.shown().requireView()) }
+    }
+
     /** A signed-in user's heart whose save failed (the network gone) takes taps again. */
     @Test
     fun aHeartWhoseSaveFailedCanBeTappedAgain() {
