@@ -12,7 +12,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         DiffItem newItem = (DiffItem) item;
         Intrinsics.checkNotNullParameter(oldItem, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
-        return oldItem.isSameItem(newItem);
+        return oldItem.isSameContent(newItem);
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         DiffItem newItem = (DiffItem) item;
         Intrinsics.checkNotNullParameter(oldItem, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
-        return oldItem.isSameContent(newItem);
+        return oldItem.isSameItem(newItem);
     }
 }
