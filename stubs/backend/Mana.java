@@ -615,7 +615,7 @@ final class Mana {
             tiles.add(m("type", "CAMPAIGN_TILE", "content", m("name", k.name(), "displayOrder", String.valueOf(order++),
                     "headline", k.headline(), "subheading", k.subheading(), "type", "COUPON", "buttonTitle", "Shop now",
                     "imageUrl", s.image("campaign", k.name()), "backgroundColor", "#FCE4EC", "textColor", "#880E4F",
-                    "includesCoupon", k.couponCode() != null, "couponCode", k.couponCode(), "link", null,
+                    "includesCoupon", k.couponCode() != null, "couponCode", k.couponCode(), "link", k.link(),
                     "startDate", k.startDate(), "endDate", k.endDate())));
         }
         sections.add(m("type", "TILE_CAROUSEL", "content", m("title", "Offers", "tiles", tiles)));

@@ -192,7 +192,10 @@ public final class Store {
         }
     }
 
-    public record Campaign(String name, String headline, String subheading, String couponCode, String startDate, String endDate) {
+    public record Campaign(String name, String headline, String subheading, String couponCode, String startDate, String endDate, String link) {
+        public Campaign(String name, String headline, String subheading, String couponCode, String startDate, String endDate) {
+            this(name, headline, subheading, couponCode, startDate, endDate, null);
+        }
     }
 
     /** Country code to {name, default currency}; currency code to {name, prefix, unit, rate per US dollar}. */

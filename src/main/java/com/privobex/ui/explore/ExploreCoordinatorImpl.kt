@@ -3,6 +3,7 @@ package com.privobex.ui.explore
 import androidx.navigation.NavController
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.ui.MainActivity
 import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.artist.ArtistScreenFragmentArgs
@@ -116,6 +117,10 @@ class ExploreCoordinatorImpl(private val navController: NavController) : Explore
                 // Carries no arguments because this destination holds no data.
                 navController.navigate(R.id.newMemberApplyCoupon)
             }
+
+            // A link goes through the activity's deep-link guard, as the campaign listener's URLs do.
+            is ExploreCoordinator.Destination.DeepLink ->
+                (navController.context as MainActivity).appNavigationGuard.setDeepLink(destination.url)
 
             else -> Unit
         }

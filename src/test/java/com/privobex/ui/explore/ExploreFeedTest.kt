@@ -109,6 +109,18 @@ class ExploreFeedTest {
     }
 
     @Test
+    fun aCampaignTileWithALinkOpensItsScreen() {
+        val work = backend.store().works.keys.first()
+        backend.store().campaigns["work-week"] = Store.Campaign("work-week", "Work of the week", "", null, "2024-01-01", "2099-12-31",
+            "https://www.shop.example/explore/works/$work")
+        val main = launched()
+        val tile = main.feed().filterIsInstance<InAppCampaignTileCarousel<*>>().single().list
+            .filterIsInstance<CampaignTileViewModel>().single { it.campaignTile.headline == "Work of the week" }
+        tile.onClick()
+        waitUntil("the work's page") { main.destination() == R.id.workScreen }
+    }
+
+    @Test
     fun aCuratedGridShowsItsTitleAbovePagesThroughItsWorksAndSendsAGuestsHeartToLists() {
         val main = launched()
         main.feed().filterIsInstance<ExploreGridHeading>().first().onClick()
