@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
+import com.privobex.ui.MainActivity
 import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
 import com.privobex.ui.artist.ArtistScreenFragmentArgs
@@ -109,6 +110,9 @@ class WorkCoordinatorImpl(private val navController: NavController) : WorkCoordi
                     ).toBundle()
                 )
             }
+            // A link goes through the activity's deep-link guard, as the campaign listener's URLs do.
+            is WorkCoordinator.Destination.DeepLink ->
+                (navController.context as MainActivity).appNavigationGuard.setDeepLink(destination.url)
             else -> Unit
         }
     }
