@@ -63,9 +63,9 @@ public final class IndicatorPainter {
       int unselectedColor = indConfig.unselectedColor;
       int selectedPosition = indConfig.selectedPosition;
       AnimationType type = indConfig.getAnimationType();
-      // SCALE grows or shrinks in left-to-right layouts and SCALE_DOWN in right-to-left ones. For
-      // example, radius 6 with scaleFactor 0.7 draws at 4.2.
-      if(((type == AnimationType.SCALE) && (!rtlMode)) || ((type == AnimationType.SCALE_DOWN) && rtlMode)) {
+      // SCALE shrinks every unselected dot and SCALE_DOWN the selected one. For example, radius 6
+      // with scaleFactor 0.7 draws at 4.2.
+      if(((type == AnimationType.SCALE) && (position != selectedPosition)) || ((type == AnimationType.SCALE_DOWN) && (position == selectedPosition))) {
         radius *= scaleFactor;
       }
       int color = selectedColor;
