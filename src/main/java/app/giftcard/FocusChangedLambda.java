@@ -21,11 +21,11 @@ public final class FocusChangedLambda extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(focus, "focusState");
     ValidatedTextField field = this.state;
     boolean isFocused = focus.isFocused();
-    // hasError mirrors the current focus, while focused is only ever set to true, so it stays true
+    // focused mirrors the current focus, while touched is only ever set to true, so it stays true
     // after focus is lost.
-    field.hasError.setValue(isFocused);
+    field.focused.setValue(isFocused);
     if (isFocused) {
-      field.focused.setValue(Boolean.TRUE);
+      field.touched.setValue(Boolean.TRUE);
     }
     return Unit.INSTANCE;
   }
