@@ -81,7 +81,9 @@ class ProgressButton(context: Context, attrs: AttributeSet?) : MaterialButton(co
     // The label must be saved before the text is cleared, or it could not be restored later.
     saveIdleText()
     text = null
-    currentAnimator?.totalDuration
+    // A morph still running stops here without its end action, which would undo the new state.
+    currentAnimator?.removeAllListeners()
+    currentAnimator?.cancel()
     currentAnimator = AnimatorSet().apply {
       duration = 300
       playTogether(
