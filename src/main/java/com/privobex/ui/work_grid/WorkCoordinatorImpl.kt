@@ -4,9 +4,9 @@ import androidx.navigation.NavController
 
 import com.privobex.R
 import com.privobex.domain.managers.AnalyticsManager
-import com.privobex.ui.MainActivity
 import com.privobex.infrastructure.extensions.BottomViewDestination
 import com.privobex.infrastructure.extensions.bottomTabNavigationViewNavigator
+import com.privobex.ui.MainActivity
 import com.privobex.ui.artist.ArtistScreenFragmentArgs
 import com.privobex.ui.listmaking.ListMakingFragmentArgs
 import com.privobex.ui.listmaking.chooser.ListChooserFragmentArgs
