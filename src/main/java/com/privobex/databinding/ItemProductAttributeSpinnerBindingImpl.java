@@ -274,7 +274,7 @@ public class ItemProductAttributeSpinnerBindingImpl extends ItemProductAttribute
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // In this pass the position is applied after the adapter above is set, which resets it.
+            // In this pass the position is applied after the adapter above, since setting an adapter resets it.
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView2, attributeSelectedItemGetAttributeIntegerNullGet0);
         }
         // The listener is installed only on a full refresh. It reads mAttribute when it fires, so
