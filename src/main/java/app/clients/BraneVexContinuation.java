@@ -16,10 +16,10 @@ public final class BraneVexContinuation extends kotlin.coroutines.jvm.internal.C
   @Override
   public final java.lang.Object invokeSuspend(java.lang.Object obj) {
     result = obj;
-    // Setting the top bit of label marks this continuation as resumed. fetchArtworkPage can then
+    // Setting the top bit of label marks this continuation as resumed. braneVex can then
     // reuse it instead of wrapping a new one.
     label |= Integer.MIN_VALUE;
     // Re-enters the suspended call with this continuation.
-    return this$0.fetchArtworkPage(0, null, null, this);
+    return this$0.braneVex(0, null, null, this);
   }
 }
