@@ -41,15 +41,15 @@ public final class ArtistMenuProvider implements MenuProvider {
 
     KProperty<Object>[] objArr = ArtistScreenFragment.bindingProperties;
 
-    String shareUrl = outer.getViewModel().shareUrl;
+    String shareUrl = outer.getViewModel().getShareUrl();
     if (shareUrl != null) {
 
       ArtistScreenViewModel artistScreenViewModel = outer.getViewModel();
-      AnalyticsManager analyticsManager = artistScreenViewModel.analyticsManager;
+      AnalyticsManager analyticsManager = artistScreenViewModel.getAnalyticsManager();
 
       AnalyticsManager.Source source = AnalyticsManager.Source.Artist;
 
-      ArtistInfo artistInfo = artistScreenViewModel.artistInfo;
+      ArtistInfo artistInfo = artistScreenViewModel.getArtistInfo();
 
       String artistId = artistInfo != null ? artistInfo.getArtistId() : null;
 
@@ -119,7 +119,7 @@ public final class ArtistMenuProvider implements MenuProvider {
     KProperty<Object>[] objArr = ArtistScreenFragment.bindingProperties;
 
     // A null load state counts as not loaded, which hides the share item.
-    LoadState e = outer.getViewModel().loadingState.getValue();
+    LoadState e = outer.getViewModel().getLoadingState().getValue();
 
     boolean isLoaded;
     if (e != null) {
