@@ -29,6 +29,6 @@ public final class ReviewDetailsViewModelFactory extends AbstractSavedStateViewM
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         ExploreViewModel.ExploreViewModelFactory exploreViewModelFactory = (ExploreViewModel.ExploreViewModelFactory) ((FragmentComponentImpl) AndroidUtils.getComponent(this.fragment)).binderProvider.instance;
         // The supplied key, class and saved state handle go unused.
-        return (T) exploreViewModelFactory.create(((ReviewDetailsDialogFragmentArgs) this.fragment.args.getValue()).inventoryItemId);
+        return (T) exploreViewModelFactory.create(ReviewDetailsDialogFragmentArgs.fromBundle(this.fragment.requireArguments()).inventoryItemId);
     }
 }
