@@ -10,7 +10,7 @@ import result.ApiResult
 import result.Success
 
 class ExploreClient(
-    private val exploreService: ExploreApi,
+    internal val exploreService: ExploreApi,
     private val favoritesManager: ListDetailsRepository,
 ) : ArtworkApi {
     override suspend fun uploadArtwork(

@@ -11,5 +11,5 @@ internal class ExploreQuery(
      * The builder is sent unchanged, so its variables are set entirely by the caller.
      */
     suspend fun invoke() =
-        exploreClient.exploreService.getExplore(queryBuilder = builder)
+        exploreClient.exploreService.getExplore(request = builder)
 }
