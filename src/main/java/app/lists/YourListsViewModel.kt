@@ -73,7 +73,7 @@ class YourListsViewModel(
     }
 
     val searchQueryLiveData = MediatorLiveData<PagingState<String>>()
-    private val listsLiveData = MediatorLiveData<PagedList<ListModel>>()
+    val listsLiveData = MediatorLiveData<PagedList<ListModel>>()
     private var previousListsSource: LiveData<PagingState<String>>? = null
     private var lastRefreshTime = -1L
     private val errorStateLiveData = MutableLiveData<SignUpViewModel>()
