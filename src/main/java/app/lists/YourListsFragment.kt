@@ -43,7 +43,7 @@ class YourListsFragment : Fragment(R.layout.fragment_your_lists), BottomSheetAct
   override fun onResume() {
     super.onResume()
     viewModel.trackScreenView()
-    viewModel.refreshLists()
+    viewModel.loadLists()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
