@@ -31,7 +31,7 @@ public final class NewMemberApplyCouponContent extends Lambda implements Functio
             composer.skipToGroupEnd();
         } else {
             NewMemberApplyCouponFragment fragment = this.fragment;
-            int stable = NewMemberApplyCouponFragment.stable;
+            int stable = NewMemberApplyCouponFragment.$stable;
             ApplyCouponScreenKt.ApplyCouponScreen((CouponViewModel) fragment.viewModel.getValue(), composer, 8);
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class AttributeOptionsContentLambda extends Lambda implements Funct
         // In that case the group is skipped unchanged.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             ProductAttributeOptionFragment productAttributeOptionFragment = this.fragment;
-            int defaultFlags = ProductAttributeOptionFragment.DEFAULT_FLAGS;
+            int defaultFlags = ProductAttributeOptionFragment.$stable;
             OptionsScreen.animatedSheet((ProductAttributeOptionViewModel) productAttributeOptionFragment.viewModel.getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
