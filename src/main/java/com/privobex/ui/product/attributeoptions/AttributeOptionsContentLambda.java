@@ -31,7 +31,7 @@ public final class AttributeOptionsContentLambda extends Lambda implements Funct
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             ProductAttributeOptionFragment productAttributeOptionFragment = this.fragment;
             int defaultFlags = ProductAttributeOptionFragment.$stable;
-            OptionsScreen.animatedSheet((ProductAttributeOptionViewModel) productAttributeOptionFragment.viewModel.getValue(), composer, 8);
+            OptionsScreen.animatedSheet((ProductAttributeOptionViewModel) productAttributeOptionFragment.getViewModel(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ class ProductAttributeOptionFragment : DialogFragment() {
     //endregion
 
     //region viewModel
-    private val viewModel by viewModels<ProductAttributeOptionViewModel>(
+    val viewModel by viewModels<ProductAttributeOptionViewModel>(
         factoryProducer = {
             AttributeOptionsViewModelFactory(
                 this,
