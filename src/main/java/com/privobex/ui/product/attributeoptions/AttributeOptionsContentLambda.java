@@ -1,6 +1,6 @@
 package com.privobex.ui.product.attributeoptions;
 
-import app.productattribute.OptionsScreen;
+import app.productattribute.OptionsScreenKt;
 import app.productattribute.ProductAttributeOptionViewModel;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class AttributeOptionsContentLambda extends Lambda implements Funct
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             ProductAttributeOptionFragment productAttributeOptionFragment = this.fragment;
             int defaultFlags = ProductAttributeOptionFragment.$stable;
-            OptionsScreen.animatedSheet((ProductAttributeOptionViewModel) productAttributeOptionFragment.getViewModel(), composer, 8);
+            OptionsScreenKt.animatedSheet((ProductAttributeOptionViewModel) productAttributeOptionFragment.getViewModel(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
