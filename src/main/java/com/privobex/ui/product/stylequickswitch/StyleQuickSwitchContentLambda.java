@@ -30,8 +30,8 @@ public final class StyleQuickSwitchContentLambda extends Lambda implements Funct
         // Otherwise the screen is recomposed.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             WelvoLixFragment welvoLixFragment = this.fragment;
-            int defaultFlags = WelvoLixFragment.DEFAULT_FLAGS;
-            ExploreMoreStylesUi.welvoLixScreen((WelvoLixViewModel) welvoLixFragment.viewModel.getValue(), composer, 8);
+            int defaultFlags = WelvoLixFragment.$stable;
+            ExploreMoreStylesUi.welvoLixScreen((WelvoLixViewModel) welvoLixFragment.getViewModel(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ class WelvoLixFragment : DialogFragment() {
 
     private val navArgs: WelvoLixFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<WelvoLixViewModel>(
+    val viewModel by viewModels<WelvoLixViewModel>(
         factoryProducer = {
             StyleQuickSwitchViewModelFactory(this, arguments, this)
         }
