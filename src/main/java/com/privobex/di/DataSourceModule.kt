@@ -11,6 +11,7 @@ import com.privobex.domain.repositories.PreferencesRepository
 import com.privobex.infrastructure.GlobalEvents
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -36,12 +37,14 @@ class DataSourceModule {
      */
     @Singleton
     @Provides
+    @Named("PRODUCT_FAVORITES_CACHE")
     fun provideProductFavoritesCacheDataSource(globalEvents: GlobalEvents): FavoritesCacheRepository {
         return ProductFavoritesCacheDataSource(globalEvents)
     }
 
     @Singleton
     @Provides
+    @Named("WORK_FAVORITES_CACHE")
     fun provideWorkFavoritesCacheDataSource(globalEvents: GlobalEvents): FavoritesCacheRepository {
         return WorkFavoritesCacheDataSource(globalEvents)
     }

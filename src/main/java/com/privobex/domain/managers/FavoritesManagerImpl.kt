@@ -24,6 +24,7 @@ import com.privobex.infrastructure.components.ErrorWithDiagnostics
 import com.privobex.infrastructure.components.LoggingDiagnostics
 
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Products and works are kept in two separate caches of the same type. An id is only ever looked
@@ -33,8 +34,8 @@ class FavoritesManagerImpl @Inject constructor(
     private val localeRepository: LocaleRepository,
     private val favoritesRepository: FavoritesRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val productFavoritesCache: FavoritesCacheRepository,
-    private val workFavoritesCache: FavoritesCacheRepository
+    @Named("PRODUCT_FAVORITES_CACHE") private val productFavoritesCache: FavoritesCacheRepository,
+    @Named("WORK_FAVORITES_CACHE") private val workFavoritesCache: FavoritesCacheRepository
 ) : FavoritesManager {
 
     /**

@@ -16,6 +16,7 @@ import com.privobex.infrastructure.GlobalEvents
 import com.privobex.ui.common.ItemAddedToList
 
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Products use the first cache and works the second. A successful change to a list updates the
@@ -26,8 +27,8 @@ class ListsManagerImpl @Inject constructor(
     private val listsRepository: ListsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val globalEvents: GlobalEvents,
-    private val productFavoritesCache: FavoritesCacheRepository,
-    private val workFavoritesCache: FavoritesCacheRepository
+    @Named("PRODUCT_FAVORITES_CACHE") private val productFavoritesCache: FavoritesCacheRepository,
+    @Named("WORK_FAVORITES_CACHE") private val workFavoritesCache: FavoritesCacheRepository
 ) : ListsManager {
 
     override suspend fun lists(pageSize: Int, after: String?, listItemEntity: ListItemEntity?) =
