@@ -19,10 +19,10 @@ public final class FedIdSuccessListener implements vb.t_2 {
   public final void a(JSONObject it) {
     IterableUserManager owner = this.owner;
     String fedId = this.fedId;
-    // A null owner, fedId or response throws here, before updateUser runs.
+    // A null owner, fedId or response throws here, before updateUserId runs.
     Intrinsics.checkNotNullParameter(owner, "this$0");
     Intrinsics.checkNotNullParameter(fedId, "$fedId");
     Intrinsics.checkNotNullParameter(it, "it");
-    owner.updateUser(fedId);
+    owner.updateUserId(fedId);
   }
 }

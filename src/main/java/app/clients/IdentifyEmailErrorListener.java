@@ -35,7 +35,7 @@ public final class IdentifyEmailErrorListener implements vb.q_2 {
         // These two codes still count as identified, so the user is updated with fedId.
         if (Intrinsics.areEqual(it, "EmailAlreadyExists")
           || Intrinsics.areEqual(it, "BadParams")) {
-          owner.updateUser(fedId);
+          owner.updateUserId(fedId);
         } else {
           StringBuilder append = new StringBuilder()
             .append("Unknown error response from Iterable identify: ").append(it);
