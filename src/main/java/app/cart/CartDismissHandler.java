@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * retry tap. The String argument must be non-null but is otherwise unused.
  */
 public final class CartDismissHandler extends Lambda implements Function1 {
-    public final GiftOptionViewModel viewModel;
+    public final GiftingMessageViewModel viewModel;
 
-    public CartDismissHandler(final GiftOptionViewModel viewModel) {
+    public CartDismissHandler(final GiftingMessageViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * url and records the tap. The String argument must be non-null but is unused.
  */
 public final class CheckoutUrlHandler extends Lambda implements Function1 {
-    public final GiftOptionViewModel viewModel;
+    public final GiftingMessageViewModel viewModel;
 
-    public CheckoutUrlHandler(final GiftOptionViewModel viewModel) {
+    public CheckoutUrlHandler(final GiftingMessageViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class CheckoutUrlHandler extends Lambda implements Function1 {
     // Returns null when there is no link to open
     public final Unit invoke(final String s) {
         Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
-        final GiftOptionViewModel viewModel = this.viewModel;
+        final GiftingMessageViewModel viewModel = this.viewModel;
         final String giftRecipient = viewModel.giftRecipient;
         Unit value = null;
         // When giftRecipient is null, no event is sent and nothing is tracked.

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  * existing gift message through a coroutine or refreshes the local save state.
  */
 public final class GiftingToggleHandler extends Lambda implements Function1 {
-    public final GiftOptionViewModel viewModel;
+    public final GiftingMessageViewModel viewModel;
 
-    public GiftingToggleHandler(final GiftOptionViewModel viewModel) {
+    public GiftingToggleHandler(final GiftingMessageViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class GiftingToggleHandler extends Lambda implements Function1 {
             // Must be set first, because the branch below reads isMessageValid back to pick
             // disable or enable.
             this.viewModel.isMessageValid.setValue(enabled);
-            final GiftOptionViewModel viewModel = this.viewModel;
+            final GiftingMessageViewModel viewModel = this.viewModel;
             viewModel.analyticsManager.trackEvent(new AnalyticsManager.AnalyticsEvent.GiftingToggledEvent(enabled, Intrinsics.areEqual(this.viewModel.isSenderValid.getValue(), true)));
             final GiftingMessageInfo giftingMessageInfo = this.viewModel.giftingMessageInfo;
             Unit value = null;
