@@ -1,6 +1,7 @@
 package app.clients
 
 import app.graphql.QueryBuilders
+import com.privobex.data.clients.ListsClient
 
 class ListDetailsFetch(
     private val client: ListsClient,
@@ -17,7 +18,7 @@ class ListDetailsFetch(
      * and after are passed through unchanged.
      */
     suspend operator fun invoke() =
-        client.listsService.getListDetails(
+        client.listsService.listDetails(
             QueryBuilders.queryContainer(operationName = "android_listDetails").putVariables(
                 mapOf(
                     Pair("language", language),
@@ -27,7 +28,7 @@ class ListDetailsFetch(
                     Pair("first", first),
                     Pair("after", after),
                     // Requested image width is scaled by the screen scale
-                    Pair("imageWidth", (imageWidth * client.resolver.screenScale()).toInt())
+                    Pair("imageWidth", (imageWidth * client.resolver.resolveScreenDensity()).toInt())
                 )
             )
         )

@@ -1,6 +1,7 @@
 package app.clients
 
 import app.graphql.QueryBuilders
+import com.privobex.data.clients.ListsClient
 import com.privobex.domain.models.ListItemEntity
 
 class ListsFetch(
@@ -17,13 +18,13 @@ class ListsFetch(
      * query, no country is sent.
      */
     suspend operator fun invoke() =
-        client.listsService.getLists(
+        client.listsService.lists(
             QueryBuilders.queryContainer(operationName = "android_lists").putVariables(
                 mapOf(
                     Pair("language", language),
                     Pair("currency", currency),
                     // Requested image width is scaled by the screen scale
-                    Pair("imageWidth", (imageWidth * client.resolver.screenScale()).toInt()),
+                    Pair("imageWidth", (imageWidth * client.resolver.resolveScreenDensity()).toInt()),
                     Pair("first", first),
                     Pair("after", after),
                     Pair("listEntity", listEntity)

@@ -1,6 +1,7 @@
 package app.clients
 
 import app.graphql.QueryBuilders
+import com.privobex.data.clients.ListsClient
 import com.privobex.domain.models.ListEntityType
 
 /**

@@ -16,8 +16,8 @@ import javax.inject.Inject
  * resolver is used only to scale image widths to the screen density.
  */
 class ListsClient @Inject constructor(
-    private val listsService: ListsService,
-    private val resolver: ResourceComponent,
+    internal val listsService: ListsService,
+    internal val resolver: ResourceComponent,
 ) : ListsRepository {
 
     /**
