@@ -133,6 +133,7 @@ class CartTest {
 
     private fun loaded(main: MainActivity, what: String = "the cart rows", done: (CartViewModel) -> Boolean = { it.rows<CartItemViewModel>().isNotEmpty() }): CartViewModel {
         val vm = main.cart().cartViewModel
+        ShadowLooper.idleMainLooper() // a refresh just started has posted isLoading true: read no earlier state as loaded
         waitWithClock(what) { vm.isLoading.value == false && done(vm) || vm.errors.value != null }
         check(vm.errors.value == null) { "cart error: ${vm.errors.value}" }
         return vm
