@@ -64,11 +64,15 @@ class ProductPageJobsTest {
     /** Scrolls the product list to the first row of type [T] and returns that row's view. */
     private inline fun <reified T> ProductScreenFragment.row(): View {
         val list = requireView().findViewById<RecyclerView>(R.id.productRecyclerView)
-        val at = screenViewModel.list.indexOfFirst { it is T }
+        var at = screenViewModel.list.indexOfFirst { it is T }
         assertTrue("no ${T::class.simpleName} row", at >= 0)
         // The row is laid out on a later frame when the list is still settling; a scroll that a layout of the
-        // adapter's older, shorter list took is asked for again.
-        waitWithClock("the ${T::class.simpleName} row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
+        // adapter's older, shorter list took is asked for again, and rows that arrive later (reviews, carousel)
+        // move the row, so its place is read again each time.
+        waitWithClock("the ${T::class.simpleName} row") {
+            at = screenViewModel.list.indexOfFirst { it is T }
+            list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null
+        }
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
